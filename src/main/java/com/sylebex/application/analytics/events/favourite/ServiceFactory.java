@@ -1,0 +1,25 @@
+package com.sylebex.application.analytics.events.favourite;
+
+import dagger.internal.Factory;
+
+public final class ServiceFactory implements Factory {
+  @Override
+  public DefaultFavouriteEventFactory get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory has no fields, so a single shared instance can serve every injection site.
+   */
+  public static ServiceFactory create() {
+    return ServiceFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultFavouriteEventFactory newInstance() {
+    return new DefaultFavouriteEventFactory();
+  }
+
+  private static final class InstanceHolder {
+    private static final ServiceFactory INSTANCE = new ServiceFactory();
+  }
+}

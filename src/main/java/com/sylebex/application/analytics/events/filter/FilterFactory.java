@@ -1,0 +1,24 @@
+package com.sylebex.application.analytics.events.filter;
+
+import dagger.internal.Factory;
+
+public final class FilterFactory implements Factory {
+  @Override
+  public DefaultFilterEventFactory get() {
+    // There is no caching: each get returns a distinct DefaultFilterEventFactory, so results are
+    // never the same object.
+    return newInstance();
+  }
+
+  public static FilterFactory create() {
+    return FilterFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultFilterEventFactory newInstance() {
+    return new DefaultFilterEventFactory();
+  }
+
+  private static final class InstanceHolder {
+    private static final FilterFactory INSTANCE = new FilterFactory();
+  }
+}

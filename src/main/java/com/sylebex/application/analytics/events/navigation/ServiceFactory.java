@@ -1,0 +1,22 @@
+package com.sylebex.application.analytics.events.navigation;
+
+import dagger.internal.Factory;
+
+public final class ServiceFactory implements Factory {
+  @Override
+  public DefaultNavigationEvents get() {
+    return newInstance();
+  }
+
+  public static ServiceFactory create() {
+    return ServiceFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultNavigationEvents newInstance() {
+    return new DefaultNavigationEvents();
+  }
+
+  private static final class InstanceHolder {
+    private static final ServiceFactory INSTANCE = new ServiceFactory();
+  }
+}

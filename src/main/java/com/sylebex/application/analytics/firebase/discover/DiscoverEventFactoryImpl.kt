@@ -1,0 +1,4 @@
+package com.sylebex.application.analytics.firebase.discover
+
+class DiscoverEventFactoryImpl : DiscoverEventFactory {
+}

@@ -1,0 +1,4 @@
+package com.sylebex.application.analytics.firebase.favourite
+
+class FavouriteEventFactoryImpl : FavouriteEventFactory {
+}

@@ -1,0 +1,30 @@
+package com.sylebex.application.injection.factories;
+
+import com.google.firebase.crashlytics.c_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CrashReporterFactory implements Factory<CrashlyticsInitializer> {
+  private final Provider<c_2> crashlyticsSource;
+
+  public CrashReporterFactory(Provider<c_2> crashlyticsSource) {
+    this.crashlyticsSource = crashlyticsSource;
+  }
+
+  @Override
+  public CrashlyticsInitializer get() {
+    // The provider is resolved again on each get, so the initializer receives whatever c_2
+    // instance the provider hands out.
+    return newInstance(crashlyticsSource.get());
+  }
+
+  public static CrashReporterFactory create(Provider<c_2> crashlyticsSource) {
+    return new CrashReporterFactory(crashlyticsSource);
+  }
+
+  public static CrashlyticsInitializer newInstance(c_2 crashlytics) {
+    return new CrashlyticsInitializer(crashlytics);
+  }
+}

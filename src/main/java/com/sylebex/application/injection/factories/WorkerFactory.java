@@ -1,0 +1,30 @@
+package com.sylebex.application.injection.factories;
+
+import androidx.work.r;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class WorkerFactory implements Factory<WorkManagerInitializer> {
+  private final Provider<r> workManagerSource;
+
+  public WorkerFactory(Provider<r> workManagerSource) {
+    this.workManagerSource = workManagerSource;
+  }
+
+  @Override
+  public WorkManagerInitializer get() {
+    // The r instance is fetched on every get and passed straight to a new WorkManagerInitializer
+    // without any check.
+    return newInstance(workManagerSource.get());
+  }
+
+  public static WorkerFactory create(Provider<r> workManagerSource) {
+    return new WorkerFactory(workManagerSource);
+  }
+
+  public static WorkManagerInitializer newInstance(r workManager) {
+    return new WorkManagerInitializer(workManager);
+  }
+}

@@ -1,0 +1,17 @@
+package com.sylebex.core.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel() {
+
+  val disposables = io.reactivex.b.a()
+
+  /**
+   * onCleared runs once, when the ViewModel's owner is gone for good.
+   */
+  override fun onCleared() {
+    super.onCleared()
+
+    disposables.a()
+  }
+}

@@ -1,0 +1,11 @@
+package com.sylebex.core.models.common
+
+/**
+ * Both properties are nullable and writable, and implementers map them onto their own fields.
+ */
+interface Editable2 {
+    var title: String?
+    var subtitle: String?
+
+    companion object
+}

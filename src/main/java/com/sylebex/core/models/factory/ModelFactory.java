@@ -1,0 +1,26 @@
+package com.sylebex.core.models.factory;
+
+import com.sylebex.core.models.factory.Factory;
+
+public final class ModelFactory implements Factory<AttendanceModels.SubmitAttendance.Factory> {
+    /**
+     * The holder class creates the shared instance only when getInstance is first called.
+     */
+    private static final class SingletonHolder {
+        private static final ModelFactory INSTANCE = new ModelFactory();
+    }
+
+    public static ModelFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static AttendanceModels.SubmitAttendance.Factory newItem() {
+        return new AttendanceModels.SubmitAttendance.Factory();
+    }
+
+    @Override
+    public AttendanceModels.SubmitAttendance.Factory get() {
+        // Returns a new Factory on every call; nothing is cached.
+        return newItem();
+    }
+}

@@ -1,0 +1,24 @@
+package com.sylebex.core.models.label.ui
+
+import com.sylebex.core.models.sync.api.SyncItem
+
+class SelectableLabel(
+        private val label: String,
+        private var selected: Boolean
+) : SyncItem {
+
+    /**
+     * The label text doubles as the id, so labels with equal text share one.
+     */
+    override fun getId(): String {
+        return label
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        this.selected = enabled
+    }
+
+    override fun isEnabled(): Boolean {
+        return selected
+    }
+}

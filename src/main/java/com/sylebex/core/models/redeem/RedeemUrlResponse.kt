@@ -1,0 +1,3 @@
+package com.sylebex.core.models.redeem
+
+data class RedeemUrlResponse(var eventIds: List<String>)

@@ -1,0 +1,10 @@
+package com.sylebex.core.models.survey
+
+/**
+ * All fields are mutable and non-null, so an unset url must still hold a string.
+ */
+data class SurveyPreferencesData(
+    var openedSurvey: Boolean,
+    var timesClosed: Int,
+    var url: String
+)

@@ -1,0 +1,25 @@
+package com.sylebex.data.apollo2;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() shares one instance, while each get() still returns a new
+ * HttpErrorRelay.
+ */
+public final class ApolloBuilderProvider implements Factory<HttpErrorRelay> {
+  @Override public HttpErrorRelay get() {
+    return provideBuilder();
+  }
+
+  public static ApolloBuilderProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HttpErrorRelay provideBuilder() {
+    return new HttpErrorRelay();
+  }
+
+  private static final class InstanceHolder {
+    private static final ApolloBuilderProvider INSTANCE = new ApolloBuilderProvider();
+  }
+}

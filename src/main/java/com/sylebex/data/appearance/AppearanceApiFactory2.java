@@ -1,0 +1,35 @@
+package com.sylebex.data.appearance;
+
+import com.sylebex.data.appearance.network.AppearanceApi;
+
+import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.r;
+
+public final class AppearanceApiFactory2 implements Factory<AppearanceApi> {
+    private final AppearanceApiFactory module;
+    private final Provider<r> retrofit;
+
+    public AppearanceApiFactory2(AppearanceApiFactory module, Provider<r> retrofit) {
+        this.module = module;
+        this.retrofit = retrofit;
+    }
+
+    public static AppearanceApiFactory2 create(AppearanceApiFactory module, Provider<r> retrofit) {
+        return new AppearanceApiFactory2(module, retrofit);
+    }
+
+    public static AppearanceApi provideApi(AppearanceApiFactory module, r retrofit) {
+        // The module's result passes through Preconditions.b before it is returned.
+        return Preconditions.b(module.createAppearanceApi(retrofit));
+    }
+
+    @Override
+    public AppearanceApi get() {
+        // The module is held directly, and only the retrofit value is fetched on each call.
+        return provideApi(module, retrofit.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.sylebex.data.appearance;
+
+import com.sylebex.data.appearance.network.AppearanceApi;
+import com.sylebex.domain.cache2.CacheStore;
+import com.sylebex.domain.config.RemoteConfigController;
+
+import com.sylebex.core.models.factory.Factory;
+
+import io.realm.ab;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves all four providers and builds a new AppearanceRepository; nothing is cached.
+ */
+public final class AppearanceRepositoryFactory implements Factory<AppearanceRepository> {
+    private final Provider<AppearanceApi> apiProvider;
+    private final Provider<ab> realmProvider;
+    private final Provider<RemoteConfigController> useCaseProvider;
+    private final Provider<CacheStore<Long>> idProvider;
+
+    public AppearanceRepositoryFactory(Provider<AppearanceApi> apiProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> useCaseProvider, Provider<CacheStore<Long>> idProvider) {
+        this.apiProvider = apiProvider;
+        this.realmProvider = realmProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.idProvider = idProvider;
+    }
+
+    public static AppearanceRepositoryFactory create(Provider<AppearanceApi> apiProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> useCaseProvider, Provider<CacheStore<Long>> idProvider) {
+        return new AppearanceRepositoryFactory(apiProvider, realmProvider, useCaseProvider, idProvider);
+    }
+
+    /**
+     * Arguments are passed straight to the AppearanceRepository constructor in the order api,
+     * realm, remote config, then the Long cache store.
+     */
+    public static AppearanceRepository newRepository(AppearanceApi api, ab realm, RemoteConfigController useCase, CacheStore<Long> id) {
+        return new AppearanceRepository(api, realm, useCase, id);
+    }
+
+    @Override
+    public AppearanceRepository get() {
+        // Providers are resolved in parameter order on every call.
+        return newRepository(apiProvider.get(), realmProvider.get(), useCaseProvider.get(), idProvider.get());
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.sylebex.data.attendance;
+
+import com.sylebex.data.attendance.network.AttendanceApi;
+import com.sylebex.data.attendance.refresh.RefreshInProgressSource;
+import com.sylebex.data.search.algolia.SearchClient;
+import com.sylebex.domain.cache2.CacheStore;
+import com.sylebex.domain.config.RemoteConfigController;
+
+import dagger.internal.Factory;
+
+import io.realm.ab;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an AttendanceDataSourceFactory from six injected dependencies. Every get() constructs a
+ * new instance; this class holds no cached result.
+ */
+public final class AttendanceRepositoryFactory implements Factory<AttendanceDataSourceFactory> {
+    private final Provider<SearchClient> searchSourceProvider;
+    private final Provider<AttendanceApi> attendanceApiProvider;
+    private final Provider<ab> realmProvider;
+    private final Provider<RemoteConfigController> domainSourceProvider;
+    private final Provider<CacheStore<Long>> longCacheProvider;
+    private final Provider<RefreshInProgressSource> stringCacheProvider;
+
+    public AttendanceRepositoryFactory(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> stringCacheProvider) {
+        this.searchSourceProvider = searchSourceProvider;
+        this.attendanceApiProvider = attendanceApiProvider;
+        this.realmProvider = realmProvider;
+        this.domainSourceProvider = domainSourceProvider;
+        this.longCacheProvider = longCacheProvider;
+        this.stringCacheProvider = stringCacheProvider;
+    }
+
+    /**
+     * Resolves all six providers on every call, in constructor order, so if any one fails to
+     * resolve, nothing is built.
+     */
+    @Override
+    public AttendanceDataSourceFactory get() {
+        return create(searchSourceProvider.get(), attendanceApiProvider.get(), realmProvider.get(), domainSourceProvider.get(), longCacheProvider.get(), stringCacheProvider.get());
+    }
+
+
+    /**
+     * Stores the providers without resolving them; no lookup happens until get().
+     */
+    public static AttendanceRepositoryFactory create(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> stringCacheProvider) {
+        return new AttendanceRepositoryFactory(searchSourceProvider, attendanceApiProvider, realmProvider, domainSourceProvider, longCacheProvider, stringCacheProvider);
+    }
+
+    /**
+     * Builds directly from resolved instances. The six parameter types are all distinct, so
+     * swapping arguments fails to compile rather than silently miswiring.
+     */
+    public static AttendanceDataSourceFactory create(SearchClient searchSource, AttendanceApi attendanceApi, ab realm, RemoteConfigController domainSource, CacheStore<Long> longCache, RefreshInProgressSource stringCache) {
+        return new AttendanceDataSourceFactory(searchSource, attendanceApi, realm, domainSource, longCache, stringCache);
+    }
+}

@@ -1,0 +1,49 @@
+package com.sylebex.data.attendance;
+
+import com.sylebex.data.attendance.refresh.RefreshInProgressSetter;
+import com.sylebex.data.attendance.repository.AttendanceDao;
+import com.sylebex.data.attendance.repository.AttendanceRemoteSource;
+import com.sylebex.data.attendance.repository.AttendanceRepository;
+import com.sylebex.data.base.RemoteDataSourceFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AttendanceRepositoryImpl from a remote/local/repository data source factory and a
+ * RefreshInProgressSetter.
+ */
+public final class AttendanceUseCaseFactory implements Factory<AttendanceRepositoryImpl> {
+    private final Provider<RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceRepository>> repositoryProvider;
+    private final Provider<RefreshInProgressSetter> cacheProvider;
+
+    public AttendanceUseCaseFactory(Provider<RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceRepository>> repositoryProvider, Provider<RefreshInProgressSetter> cacheProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    /**
+     * Both providers are resolved per call, and each call returns a new repository. Any sharing of
+     * one instance has to come from how this binding is scoped.
+     */
+    @Override
+    public AttendanceRepositoryImpl get() {
+        return create(repositoryProvider.get(), cacheProvider.get());
+    }
+
+
+    /**
+     * Keeps the providers unresolved until get().
+     */
+    public static AttendanceUseCaseFactory create(Provider<RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceRepository>> repositoryProvider, Provider<RefreshInProgressSetter> cacheProvider) {
+        return new AttendanceUseCaseFactory(repositoryProvider, cacheProvider);
+    }
+
+    /**
+     * The parameters are named as providers but take already resolved instances.
+     */
+    public static AttendanceRepositoryImpl create(RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceRepository> repositoryProvider, RefreshInProgressSetter cacheProvider) {
+        return new AttendanceRepositoryImpl(repositoryProvider, cacheProvider);
+    }
+}

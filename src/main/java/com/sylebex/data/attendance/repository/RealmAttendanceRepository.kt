@@ -1,0 +1,400 @@
+package com.sylebex.data.attendance.repository
+
+import com.sylebex.core.models.IdOrderComparator
+import com.sylebex.core.models.Optional
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.contact.User
+import com.sylebex.core.models.contact.UserStats
+import com.sylebex.core.models.search.SearchQuery
+import com.sylebex.core.text.stripAccents
+import com.sylebex.data.attendance.refresh.RefreshInProgressSource
+import com.sylebex.data.database.RealmTransactionRunner
+import com.sylebex.data.realm.rx.asFlowable
+import com.sylebex.data.refreshable.firstRealmObject
+import com.sylebex.domain.cache2.CacheStore
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.domain.refreshable.RefreshableListOptional
+import d.a.a_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.RealmList
+import io.realm.RealmResults
+import io.realm.Sort
+import io.realm.kotlin.oneOf
+
+class RealmAttendanceRepository(private val realmConfiguration: RealmConfiguration,
+                                private val remoteConfigController: RemoteConfigController,
+                                private val attendancePerPage: CacheStore<Long>,
+                                private val downloadInProgressObserver: RefreshInProgressSource) : AttendanceDao {
+
+    companion object {}
+
+    /**
+     * The runner is built on first use rather than at construction.
+     */
+    private val schedulerLazy = lazy { RealmTransactionRunner(realmConfiguration) }
+    private val attendanceMapper = AttendanceRealmWriter()
+
+    override fun findResultById(id: String): Observable<Optional<Attendance>> = realmScheduler
+            .executeObservable(AttendanceOptionalQuery(id))
+
+    override fun storeItems(attendanceId: String, socialMutualConnections: List<User>) {
+        // An empty list returns early, so previously stored mutual social connections are kept
+        // rather than cleared.
+        if (socialMutualConnections.isEmpty()) return
+        Realm.b(realmConfiguration).use { realm ->
+            realm.a(object : Realm.Transaction {
+                override fun a(db: Realm) {
+                    val attendance = db.getOrCreateAttendance(attendanceId)
+                    // Clearing before adding replaces the stored connections instead of appending
+                    // to them.
+                    attendance.mutualSocialConnections.clear()
+                    attendance.mutualSocialConnections.addAll(socialMutualConnections)
+                    db.b(attendance)
+                }
+            })
+        }
+    }
+
+    override fun findPage(page: Int): Observable<out List<Attendance>> =
+            realmScheduler.executeObservable(PagedAttendancesQuery(page))
+
+    override fun findAll(valve: Observable<Boolean>): Observable<out List<Attendance>> =
+            realmScheduler.executeObservable(AttendancesByValveQuery(valve))
+
+    /**
+     * A null attendance is ignored.
+     */
+    override fun insert(attendance: Attendance?) {
+        attendance?.apply {
+            Realm.b(realmConfiguration).use { realm ->
+                realm.a(object : Realm.Transaction {
+                    override fun a(db: Realm) {
+                        attendanceMapper.insertOrUpdate(this@apply, db)
+                        db.b(this@apply)
+                    }
+                })
+            }
+        }
+    }
+
+    override fun storeResults(attendanceId: String, attendances: RealmList<Attendance>) {
+        // An empty list returns early, leaving the stored mutual attendee connections unchanged.
+        if (attendances.isEmpty()) return
+
+        Realm.b(realmConfiguration).use { realm ->
+            realm.a(object :Realm.Transaction{
+                override fun a(db: Realm) {
+                   // Replace each entry with its stored copy where one exists
+                   for (index in 0 until attendances.count()) {
+                        val att = attendances[index]
+                        // Entries with no stored record are kept as they were passed in.
+                        db.queryAttendanceById(att.attendanceId)?.let {
+                            attendances[index] = it
+                        }
+                   }
+
+                   // The whole list is assigned, replacing any previous mutual attendee
+                   // connections.
+                   with(db.getOrCreateAttendance(attendanceId)) {
+                        mutualAttendeeConnections = attendances
+                        db.b(this)
+                   }
+                }
+
+            })
+        }
+    }
+
+    override fun count(): Long {
+        var value = remoteConfigController.getAttendancesPerPage()
+
+        // A remote page size of 0 falls back to 500 attendances per page.
+        if (value == 0L) value = 500
+
+        // Stored page records are keyed by page number under the previous size. When the size
+        // changes they are dropped before the new size is recorded, so page numbers cut with the
+        // old size are not reused.
+        if (attendancePerPage.get() != value) {
+            clearPages()
+            attendancePerPage.put(value)
+        }
+        return value
+    }
+
+    override fun getItemAt(page: Int): UserStats? =
+            Realm.b(realmConfiguration).use { realm ->
+                realm.a(UserStats::class.java)
+                        .a("pageNum", page)
+                        .i()?.let { realm.c(it) }
+            }
+
+    /**
+     * Nothing is stored when the refreshable list is null.
+     */
+    override fun fetchPage(refreshableListOptional: RefreshableListOptional<Attendance>, page: Int) {
+        a_2.a("Storing page %d", page)
+        refreshableListOptional.refreshableList?.let { list ->
+            Realm.b(realmConfiguration).use {
+                it.a(SavePageTransaction(list, this, page, refreshableListOptional))
+            }
+        }
+    }
+
+    override fun save(items: List<Attendance>) {
+        if (items.isEmpty()) return
+
+        a_2.a("Attendances to save: ${items.size}")
+        val currentThread = Thread.currentThread()
+        a_2.a("Attendance saving thread: ${currentThread.name}")
+
+        Realm.b(realmConfiguration).use {
+            it.a(object : Realm.Transaction {
+                override fun a(db: Realm) {
+                    items.forEach { attendance ->
+                        attendanceMapper.insertOrUpdate(attendance, db)
+                    }
+                    db.a(items)
+                }
+            })
+        }
+    }
+
+    override fun getByIds(ids: List<String>): Observable<out List<Attendance>> {
+        // An empty id list emits an empty list without querying.
+        if (ids.isEmpty()) return Observable.c(listOf())
+
+        // Only records that are not hidden are returned. The valve is the inverse of the
+        // refresh-in-progress signal, and results are sorted with IdOrderComparator built from the
+        // requested ids.
+        return realmScheduler.executeObservable { db ->
+            db.a(Attendance::class.java)
+                    .oneOf("_id", ids.toTypedArray())
+                    .b("person")
+                    .a("deletedAt")
+                    .a("hidden", false)
+                    .g()
+                    .asFlowable(downloadInProgressObserver.observeRefreshInProgress().k { it.not() })
+                    .i()
+                    .a { it.e() }
+                    .a { it.a() }
+                    .o { list ->
+                        Observable.a(list).a(IdOrderComparator(ids))
+                    }
+        }
+    }
+
+    override fun findById(id: String): Observable<Attendance> = realmScheduler
+            .executeObservable(FindAttendanceQuery(id))
+
+    /**
+     * These arguments are positional and must stay in the same order as the SearchAttendanceQuery
+     * constructor parameters.
+     */
+    override fun query(query: SearchQuery): Observable<out List<Attendance>> = realmScheduler
+            .executeObservable(SearchAttendanceQuery(
+                    "person",
+                    query,
+                    "person.firstNamePlain",
+                    "person.lastNamePlain",
+                    "person.companyName",
+                    "person.jobTitle",
+                    "person.bio",
+                    "offeringTopics.topic.name",
+                    "seekingTopics.topic.name",
+                    "person.country.name",
+                    "conferenceIndustry.industry.name"))
+
+    override fun delete(id: String) {
+        a_2.a("Attendance deletion on thread: ${Thread.currentThread().name}")
+        Realm.b(realmConfiguration).use {
+            it.a(DeleteAttendanceTransaction(id))
+        }
+    }
+
+    private fun upsertPageInfo(page: Int, lastModified: String?, eTag: String?, db: Realm) {
+        // Page info is written only when both validators are present. Otherwise an existing record
+        // for this page is left as it was.
+        if (lastModified.isNullOrBlank() || eTag.isNullOrBlank()) return
+
+        val pageInfo = db.a(UserStats::class.java)
+                .a("pageNum", page)
+                .i()
+
+        if (pageInfo == null) {
+            // Both values are non-null here because of the guard above.
+            val newPageInfo = UserStats(page, eTag!!, lastModified!!)
+            db.b(newPageInfo)
+        } else {
+            // The existing record keeps its pageNum and only its two validator fields are
+            // replaced.
+            pageInfo!!.apply {
+                primary = eTag
+                secondary = lastModified
+                db.b(this)
+            }
+        }
+    }
+
+    /**
+     * Called from count when the page size changes. It applies to every UserStats record, not to a
+     * single page.
+     */
+    private fun clearPages() {
+        Realm.b(realmConfiguration).use { realm ->
+            realm.a(ClearPagesTransaction)
+        }
+    }
+
+    /**
+     * When no record has this id, a new Attendance holding only the id is returned. This helper
+     * does not write it.
+     */
+    private fun Realm.getOrCreateAttendance(id: String): Attendance = queryAttendanceById(id)
+            ?.let { c(it) }
+            ?: Attendance().apply {
+                attendanceId = id
+            }
+
+    private fun Realm.queryAttendanceById(id: String): Attendance? = a(Attendance::class.java)
+            .a("_id", id)
+            .i()
+
+    private val realmScheduler: RealmTransactionRunner
+        get() = schedulerLazy.value
+
+    private class DeleteAttendanceTransaction(private val id:String) : Realm.Transaction {
+        override fun a(db: Realm) {
+            db.a(Attendance::class.java)
+                    .a("_id", id)
+                    .i()
+                    ?.Q()
+        }
+    }
+
+    private class FindAttendanceQuery(private val id: String) : Function<Realm, ObservableSource<Attendance>> {
+        override fun apply(realm: Realm): ObservableSource<Attendance> = realm.a(Attendance::class.java)
+                .a("_id", id)
+                .b("person")
+                .g()
+                .h()
+                .i()
+                .a { it.e() }
+                .a { it.a() }
+                .k { list ->
+                    when (list.size) {
+                        // A missing id maps to a placeholder holding only the id, so one
+                        // Attendance is still emitted for an empty result.
+                        0 -> Attendance().apply {
+                            attendanceId = id
+                        }
+                        else -> list[0]
+                    }
+                }
+    }
+
+    private class SearchAttendanceQuery(private val personField: String,
+                                        private val query: SearchQuery,
+                                        private val firstNameField: String,
+                                        private val lastNameField: String,
+                                        private val companyField: String,
+                                        private val jobTitleField: String,
+                                        private val bioField: String,
+                                        private val offeringTopicsField: String,
+                                        private val seekingTopicsField: String,
+                                        private val countryField: String,
+                                        private val industryField: String) : Function<Realm, ObservableSource<RealmResults<Attendance>>> {
+        override fun apply(realm: Realm): ObservableSource<RealmResults<Attendance>> {
+            val results = realm.a(Attendance::class.java).let { realmQuery ->
+                realmQuery.b(personField).let {
+                    // Accents are stripped from the query text before it is matched, the same way
+                    // the plain name fields are searched.
+                    val queryText = query.textQuery.stripAccents()
+                    val excludedIds = query.excludedIds
+                    if (excludedIds.isNotEmpty()) {
+                        it.e().oneOf("_id", excludedIds.toTypedArray())
+                    }
+                    if (queryText.isNullOrBlank().not()) {
+                        // The text is split on single spaces and each piece becomes one word that
+                        // has to match.
+                        val split = queryText!!.split(" ")
+                        it.a().let {
+                            // Every word has to match at least one of the searchable fields
+                            split.forEach { word ->
+                                it.a().b(firstNameField).c(firstNameField, word, Case.INSENSITIVE).c()
+                                        .b(lastNameField).c(lastNameField, word, Case.INSENSITIVE).c()
+                                        .b(companyField).c(companyField, word, Case.INSENSITIVE).c()
+                                        .b(jobTitleField).c(jobTitleField, word, Case.INSENSITIVE).c()
+                                        .c(bioField).c(bioField, word, Case.INSENSITIVE).c()
+                                        .c(offeringTopicsField).c(offeringTopicsField, word, Case.INSENSITIVE).c()
+                                        .c(seekingTopicsField).c(seekingTopicsField, word, Case.INSENSITIVE).c()
+                                        .c(countryField).c(countryField, word, Case.INSENSITIVE).c()
+                                        .c(industryField).c(industryField, word, Case.INSENSITIVE).b()
+                            }
+                        }
+                        it.b().d().a("hidden", false).a("deletedAt")
+                    }
+                }
+                realmQuery.g().a("oref", Sort.DESCENDING)
+            }
+            return results
+                    .h().i().a { it.e() }
+                    .a { it.a() }
+        }
+    }
+
+    private class AttendancesByValveQuery(private val valve: Observable<Boolean>) : Function<Realm, ObservableSource<RealmResults<Attendance>>> {
+        override fun apply(realm: Realm): ObservableSource<RealmResults<Attendance>> = realm.a(Attendance::class.java)
+                .a("person").g()
+                .asFlowable(valve)
+                .i().a { it.e() }
+                .a { it.a() }
+    }
+
+    private class PagedAttendancesQuery(private val page: Int) : Function<Realm, ObservableSource<List<Attendance>>> {
+        override fun apply(realm: Realm): ObservableSource<List<Attendance>> = realm.a(Attendance::class.java)
+                .a("person").g()
+                .h().i()
+                .a { it.e() }
+                .a { it.a() }
+                .c(1)
+                .d { a_2.a("Missing attendances to fetch: ${it.size}") }
+                .h { it }
+                .b(page)
+                .k { realm.a(it) }
+    }
+
+    private class AttendanceOptionalQuery(private val id: String) : Function<Realm, ObservableSource<Optional<Attendance>>> {
+        override fun apply(realm: Realm): ObservableSource<Optional<Attendance>> = realm.a(Attendance::class.java)
+                .a("_id", id)
+                .j().T<Attendance>().i().a{ it.S() }
+                .a(realm.firstRealmObject())
+    }
+
+    private object ClearPagesTransaction : Realm.Transaction {
+        override fun a(db: Realm) {
+            db.a(UserStats::class.java).f().c()
+        }
+    }
+
+    private class SavePageTransaction(private val attendances: List<Attendance>,
+                                      private val repository: RealmAttendanceRepository,
+                                      private val page: Int,
+                                      private val refreshable: RefreshableListOptional<Attendance>) : Realm.Transaction {
+        /**
+         * Items and page info are written inside the same transaction object, so both are stored
+         * together.
+         */
+        override fun a(db: Realm) {
+            attendances.forEach { item ->
+                repository.attendanceMapper.insertOrUpdate(item, db)
+            }
+            db.a(attendances)
+            repository.upsertPageInfo(page, refreshable.ifModifiedSince, refreshable.ifNoneMatch, db)
+        }
+    }
+}

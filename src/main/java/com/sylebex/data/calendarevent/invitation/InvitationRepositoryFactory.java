@@ -1,0 +1,40 @@
+package com.sylebex.data.calendarevent.invitation;
+
+import com.sylebex.data.calendarevent.invitation.db.InvitationLinker;
+import com.sylebex.data.calendarevent.invitation.network.InvitationApi;
+
+import dagger.internal.Factory;
+
+import io.realm.ab;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an InvitationRepository from the API, the ab instance and an InvitationLinker.
+ */
+public final class InvitationRepositoryFactory implements Factory {
+    private final Provider<InvitationApi> apiProvider;
+    private final Provider<ab> realmProvider;
+    private final Provider<InvitationLinker> invitationMapperProvider;
+
+    public InvitationRepositoryFactory(Provider<InvitationApi> apiProvider, Provider<ab> realmProvider, Provider<InvitationLinker> invitationMapperProvider) {
+        this.apiProvider = apiProvider;
+        this.realmProvider = realmProvider;
+        this.invitationMapperProvider = invitationMapperProvider;
+    }
+
+    @Override
+    public InvitationRepository get() {
+        // Each get asks all three providers again and builds a new repository. Keep the argument
+        // order in step with the constructor.
+        return newInstance(this.apiProvider.get(), this.realmProvider.get(), this.invitationMapperProvider.get());
+    }
+
+    public static InvitationRepositoryFactory create(Provider<InvitationApi> apiProvider, Provider<ab> realmProvider, Provider<InvitationLinker> invitationMapperProvider) {
+        return new InvitationRepositoryFactory(apiProvider, realmProvider, invitationMapperProvider);
+    }
+
+    public static InvitationRepository newInstance(InvitationApi api, ab realm, InvitationLinker invitationMapper) {
+        return new InvitationRepository(api, realm, invitationMapper);
+    }
+}

@@ -1,0 +1,51 @@
+package com.sylebex.data.calendarevent.repository
+
+import com.sylebex.core.models.schedule.Event
+import com.sylebex.data.calendarevent.network.CalendarEventApi
+import com.sylebex.data.calendarevent.network.PinResponse
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.z
+
+/**
+ * Every call applies subscribeOn(Schedulers.io()), so the request runs on RxJava's io pool rather
+ * than on the subscribing thread.
+ */
+class CalendarEventNetworkDataSource internal constructor(private val calendarEventApi: CalendarEventApi) : CalendarEventRemoteDataSource {
+
+    override fun getAll(): z<List<Event>> =
+        calendarEventApi.getAll()
+            .e { it.data }
+            .subscribeOn(Schedulers.io())
+
+    override fun get(id: String): z<Event> =
+        calendarEventApi.get(id)
+            .e { it.data }
+            .subscribeOn(Schedulers.io())
+
+    override fun pin(id: String): z<PinResponse> =
+        calendarEventApi.pin(id)
+            .e { it.data }
+            .subscribeOn(Schedulers.io())
+
+    /**
+     * Passed through with only the scheduler added, since a Completable carries no payload.
+     */
+    override fun unpin(id: String): Completable =
+        calendarEventApi.unpin(id)
+            .subscribeOn(Schedulers.io())
+
+    override fun create(body: Event.PostBody): z<Event> =
+        calendarEventApi.create(body)
+            .e { it.data }
+            .subscribeOn(Schedulers.io())
+
+    override fun update(id: String, body: Event.PutBody): z<Event> =
+        calendarEventApi.update(id, body)
+            .e { it.data }
+            .subscribeOn(Schedulers.io())
+
+    override fun delete(id: String): Completable =
+        calendarEventApi.delete(id)
+            .subscribeOn(Schedulers.io())
+}

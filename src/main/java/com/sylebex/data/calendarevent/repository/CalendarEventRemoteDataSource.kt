@@ -1,0 +1,28 @@
+package com.sylebex.data.calendarevent.repository
+
+import com.sylebex.core.models.schedule.Event
+import com.sylebex.data.base.source.NetworkDataSource
+import com.sylebex.data.calendarevent.network.PinResponse
+import io.reactivex.Completable
+import io.reactivex.z
+
+/**
+ * Remote event operations. unpin and delete report only completion or error; every other call also
+ * yields a value.
+ */
+interface CalendarEventRemoteDataSource : NetworkDataSource {
+
+    fun getAll(): z<List<Event>>
+
+    fun create(body: Event.PostBody): z<Event>
+
+    fun get(id: String): z<Event>
+
+    fun update(id: String, body: Event.PutBody): z<Event>
+
+    fun pin(id: String): z<PinResponse>
+
+    fun unpin(id: String): Completable
+
+    fun delete(id: String): Completable
+}

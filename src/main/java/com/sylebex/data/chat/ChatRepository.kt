@@ -1,0 +1,259 @@
+package com.sylebex.data.chat
+
+import com.sylebex.core.models.Optional
+import com.sylebex.core.models.channel.ChannelEvent
+import com.sylebex.core.models.channel.ChatMessage
+import com.sylebex.core.models.channel.MessageAction
+import com.sylebex.core.models.channel.RealmMessage
+import com.sylebex.core.models.channel.RealmUser
+import com.sylebex.core.models.channel.presence.TypingEvent
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.data.chat.mapper.ChannelDetailsMapper
+import com.sylebex.data.chat.mapper.ChannelListMapper
+import com.sylebex.data.chat.mapper.ChatChannelMapper
+import com.sylebex.data.chat.network.ChatUserDto
+import com.sylebex.data.chat.remote.ChatRemoteDataSource
+import com.sylebex.domain.cache2.CacheStore
+import com.sylebex.domain.message.MessageProviderContract
+import com.sylebex.domain.message.MessageRepository
+import com.sylebex.domain.action.result.Dispatcher
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+
+/**
+ * Channel and message store that combines the local disk source, the live chat service and two
+ * remote sources: retrofit creates and leaves channels, apollo fetches them.
+ */
+class ChatRepository(
+    private val chatChannelsMapper: ChannelListMapper,
+    private val chatChannelMapper: ChannelDetailsMapper,
+    private val retrofitNetworkDataSource: ChatRemoteDataSource,
+    private val apolloNetworkDataSource: ChatRemoteDataSource,
+    private val diskDataSource: MessageProviderContract,
+    private val serviceDataSource: ChatServiceDataSource,
+    private var initFlowController: Dispatcher,
+    private val channelDtoToChatChannelMapper: ChatChannelMapper,
+    private val chatIdentity: CacheStore<String>,
+) : MessageRepository {
+    override fun observeUnreadState(): Flowable<out Dispatcher.Result> {
+        return initFlowController.dispatch {
+            // The identity is stored in chatIdentity before subscribeToken is called, so it is
+            // written even if the subscription later fails.
+            chatIdentity.put(it.identity)
+            serviceDataSource.subscribeToken(it)
+        }
+    }
+
+    fun observeConnectionState(): Observable<Boolean> {
+        return serviceDataSource.observeConnection()
+    }
+
+    override fun clearAll() {
+        // Only asks the service to reconnect. Nothing on disk is removed here.
+        serviceDataSource.reconnect()
+    }
+
+    override fun loadChatUsers(attendances: List<Attendance>): Single<ChatMessage> {
+        // ids and generated follow the order of attendances, so entry n of each belongs to the
+        // same attendance.
+        val ids = attendances.map { it.id }
+        // An attendance without a person still gets a user, with an empty identityId and firstName
+        // and a null lastName and avatarUrl.
+        val generated = attendances.map { attendance ->
+            ChatUserDto(
+                identityId = attendance.person?.id ?: "",
+                participantId = attendance.id,
+                firstName = attendance.person?.firstName ?: "",
+                lastName = attendance.person?.lastName,
+                avatarUrl = attendance.person?.avatarUrl,
+            )
+        }
+        return retrofitNetworkDataSource.createChannel(ids).map {
+            // The locally built users replace whatever chatUsers the created channel came back
+            // with, before mapping.
+            it.chatUsers = generated
+            channelDtoToChatChannelMapper.map(it)
+        }
+    }
+
+    override fun getChannelsByIds(ids: List<String>?): Observable<out List<ChatMessage>> {
+        return diskDataSource.observeMessages(ids)
+    }
+
+    override fun getOptionalChannel(channelId: String): Single<Optional<ChatMessage>> {
+        return diskDataSource.observeFailedMessages(channelId)
+    }
+
+    override fun getChannelsFromProvider(provider: String, ids: List<String>): Observable<List<ChatMessage>> {
+        return apolloNetworkDataSource.fetchChannels(provider, ids).map {
+            chatChannelsMapper.transformTo(it)
+        }
+    }
+
+    override fun sendMessage(channelId: String): Completable {
+        return retrofitNetworkDataSource.leaveChannel(channelId)
+    }
+
+    override fun removeChannelLocally(channelId: String): Completable {
+        return Completable.fromAction {
+            diskDataSource.removeChannel(channelId)
+        }
+    }
+
+    override fun saveChannels(unManagedChannels: List<ChatMessage>, source: MessageProviderContract.SyncMode) {
+        diskDataSource.saveMessagesWithMode(unManagedChannels, source)
+    }
+
+    override fun saveChannel(channel: ChatMessage, source: MessageProviderContract.SyncMode) {
+        diskDataSource.saveMessageWithMode(channel, source)
+    }
+
+    override fun observeUnreadCount(): Observable<Int> {
+        return diskDataSource.countUnread()
+    }
+
+    override fun observeChannel(channelId: String): Observable<RealmMessage> {
+        // take(1) fixes the service key from the channel stored at subscribe time. Later disk
+        // updates don't switch the stream to another key.
+        return diskDataSource.getChannel(channelId).take(1).flatMap { chatChannel ->
+            serviceDataSource.observeLatestMessage(serviceDataSource.channelKey(chatChannel))
+        }
+    }
+
+    override fun observeMessages(): Observable<RealmMessage> {
+        // Logging only. Each update passes through unchanged.
+        return serviceDataSource.getMessageUpdates().doOnNext { Timber.d("New message update: ${it.id}") }
+    }
+
+    override fun observeEvents(): Observable<MessageAction> {
+        return serviceDataSource.observeUnread()
+    }
+
+    override fun observeMessagesFor(channelId: String): Observable<out List<RealmMessage>> {
+        return diskDataSource.observeThreadMessages(channelId)
+    }
+
+    override fun updateMessage(channelId: String, message: String, pendingId: String): Completable {
+        // Without take(1) the disk observable never ends, so the returned Completable would never
+        // complete. deleteChannel must finish before sendChatMessage runs. If it fails, nothing is
+        // sent.
+        return diskDataSource.getChannel(channelId).take(1).flatMapCompletable { chatChannel ->
+            serviceDataSource.deleteChannel(chatChannel).andThen(
+                serviceDataSource.sendChatMessage(chatChannel, message, pendingId)
+            )
+        }
+    }
+
+    override fun saveMessages(channelId: String, unManagedMessages: List<RealmMessage>) {
+        diskDataSource.saveThreadMembers(channelId, unManagedMessages)
+    }
+
+    override fun toggleArchive(channelId: String): Single<Boolean> {
+        // Only this disk call is moved to the io scheduler. The other disk calls run on the
+        // caller's thread.
+        return diskDataSource.toggleArchive(channelId).subscribeOn(Schedulers.io())
+    }
+
+    override fun setArchived(channelId: String, archived: Boolean) {
+        // The archived flag is passed through as the muted value.
+        diskDataSource.setMuted(channelId, archived)
+    }
+
+    override fun clearOlderThan(timestamp: Long) {
+        // Only records timestamp through setLastSyncTime.
+        diskDataSource.setLastSyncTime(timestamp)
+    }
+
+    override fun clearChannelMessages(channelId: String) {
+        diskDataSource.clearThread(channelId)
+    }
+
+    override fun saveMessage(chatMessage: RealmMessage) {
+        diskDataSource.saveThread(chatMessage)
+    }
+
+    override fun getChannelWithMembers(channel: ChatMessage): Single<Pair<RealmMessage, List<MessageAction>>> {
+        return serviceDataSource.observeParticipants(serviceDataSource.channelKey(channel))
+    }
+
+    override fun fetchMessagesWindow(channelId: String, sequence: Long, senderId: String, flagged: Boolean): Completable {
+        // take(1) lets the Completable finish once the flag call for the first stored channel
+        // completes.
+        return diskDataSource.getChannel(channelId).take(1).flatMapCompletable { chatChannel ->
+            serviceDataSource.sendMessageFlagged(
+                serviceDataSource.channelKey(chatChannel),
+                sequence,
+                senderId,
+                flagged,
+            )
+        }
+    }
+
+    override fun fetchMessagesAfter(serviceIdentifier: String, timestamp: Long): Completable {
+        return serviceDataSource.subscribeServiceEvents(serviceIdentifier, timestamp)
+    }
+
+    override fun updateChannel(channel: ChatMessage) {
+        diskDataSource.saveMessage(channel)
+    }
+
+    override fun markChannelRead(channelId: String): Completable {
+        return diskDataSource.getChannel(channelId).take(1).flatMapCompletable { chatChannel ->
+            serviceDataSource.archiveChannel(chatChannel)
+        }
+    }
+
+    override fun observeMessageStatus(channelId: String, userId: String): Observable<ChannelEvent> {
+        // The channel is read once, and the member state stream then runs for as long as the
+        // service emits.
+        return diskDataSource.getChannel(channelId).take(1).flatMap { chatChannel ->
+            serviceDataSource.getChatMemberState(chatChannel, userId)
+        }
+    }
+
+    override fun getThreadSummary(personId: String): RealmUser {
+        return diskDataSource.getThreadInfo(personId)
+    }
+
+    override fun observeMessageById(channelId: String): Observable<ChatMessage> {
+        return diskDataSource.getChannel(channelId)
+    }
+
+    override fun observeStatus(): Observable<TypingEvent> {
+        return serviceDataSource.observeStatus()
+    }
+
+    override fun observeProviderChannel(providerId: String): Observable<Optional<ChatMessage>> {
+        return apolloNetworkDataSource.fetchProvider(providerId).map {
+            chatChannelMapper.transformTo(it)
+        }
+    }
+
+    // Runs the block with the service key of the stored channel, or emits an empty list when none is stored.
+    private fun withOptionalChannel(
+        channelId: String,
+        block: (String) -> Single<List<RealmMessage>>,
+    ): Single<List<RealmMessage>> {
+        return getOptionalChannel(channelId).flatMap {
+            // A missing channel yields an empty list rather than an error, so callers see the same
+            // result as a channel with no messages.
+            if (it.hasValue()) {
+                // value!! relies on hasValue() having been true just above.
+                block(serviceDataSource.channelKey(it.value!!))
+            } else {
+                Single.just(emptyList())
+            }
+        }
+    }
+    /**
+     * The three loaders share the same missing-channel rule. page, timestamp and limit are passed
+     * through unchanged.
+     */
+    override fun loadMessagesPage(channelId: String, page: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadPage(it, page) }
+    override fun loadMessagesSince(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadMessagesAfter(it, timestamp, limit) }
+    override fun loadMessagesBefore(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadMessagesBefore(it, timestamp, limit) }
+}

@@ -1,0 +1,571 @@
+package com.sylebex.data.chat.impl
+
+import com.sylebex.core.models.DataResponse
+import com.sylebex.core.models.IdOrderComparator
+import com.sylebex.core.models.agenda.session.Session
+import com.sylebex.core.models.channel.ChatMessage
+import com.sylebex.core.models.channel.MessageReference
+import com.sylebex.core.models.channel.RealmMessage
+import com.sylebex.core.models.channel.RealmUser
+import com.sylebex.core.models.channel.message.MessageStatus
+import com.sylebex.core.models.channel.sessionId
+import com.sylebex.data.base.RealmEntityMapper
+import com.sylebex.data.chat.impl.realm.ChannelRealmSaver
+import com.sylebex.data.chat.impl.realm.ChannelRealmWriter
+import com.sylebex.data.database.RealmTransactionRunner
+import com.sylebex.data.response.bindToRealm
+import com.sylebex.domain.message.MessageProviderContract
+import d.a.a_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.realm.ImportFlag
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.RealmResults
+import io.realm.Sort
+import io.realm.kotlin.oneOf
+
+/**
+ * Repository of chat channels and messages stored in Realm.
+ */
+class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
+    : MessageProviderContract {
+
+    /**
+     * The runner is created on first use, not when the repository is constructed.
+     */
+    private val realmProvider: RealmTransactionRunner by lazy { RealmTransactionRunner(realmConfiguration) }
+
+    private val channelWriter = ChannelRealmWriter()
+
+    private val messageWriter = ChannelRealmSaver()
+
+    /**
+     * A null list observes every channel, while an empty list yields an empty list without
+     * querying.
+     */
+    override fun observeChatMessages(ids: List<String>?): Observable<out List<ChatMessage>> {
+        return realmProvider.executeObservable(ChannelsByIdsQuery(ids))
+    }
+
+    override fun observeMessage(channelId: String): Observable<ChatMessage> {
+        return realmProvider.executeObservable(ChannelByIdQuery(channelId))
+    }
+
+    override fun observeFailedMessages(channelId: String): Single<DataResponse<ChatMessage>> {
+        return realmProvider.executeSingle(ChannelServiceQuery(channelId))
+    }
+
+    override fun saveChatMessages(unManagedChannels: List<ChatMessage>, source: MessageProviderContract.SyncMode) {
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(Realm.Transaction { db ->
+                unManagedChannels.forEach { channel ->
+                    val writer: RealmEntityMapper<ChatMessage> = getMessageWriter(source)
+                    writer.prepare(channel, db)
+                }
+                db.a(unManagedChannels)
+            })
+        }
+    }
+
+    override fun saveMessageWithMode(channel: ChatMessage, source: MessageProviderContract.SyncMode) {
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(Realm.Transaction { db ->
+                val writer: RealmEntityMapper<ChatMessage> = getMessageWriter(source)
+                writer.prepare(channel, db)
+                if (channel.R()) {
+                    db.b(channel)
+                }
+            })
+        }
+    }
+
+    override fun saveThreadMembers(channelId: String, unManagedMessages: List<RealmMessage>) {
+        // An empty list returns before any Realm is opened, and the `first()` call further down
+        // would throw on an empty list.
+        if (unManagedMessages.isEmpty()) {
+            return
+        }
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(Realm.Transaction { db ->
+                val info = findChannelById(channelId, db)
+                unManagedMessages.forEach { message ->
+                    if (info?.receivedReference != null && info.readReference != null) {
+                        // The channel's receivedReference is passed as `lastReadReference` and its
+                        // readReference as `lastReceivedReference`, matching the parameter order
+                        // below.
+                        updateMessageStatus(message, info.receivedReference!!, info.readReference!!, info.readReceiptsEnabled)
+                    }
+                    message.channelSid = channelId
+                    // The author is swapped for the stored RealmUser with the same personId. When
+                    // none is stored, the incoming author is kept.
+                    attachPerson(message, db)
+                    attachMessageReference(message, db)
+                }
+                db.a(unManagedMessages)
+                // The first message's indexValue is offered as the new last reference. It only
+                // replaces the stored one when it is higher.
+                updateLastReadReference(channelId, unManagedMessages.first().indexValue, db)
+            })
+        }
+    }
+
+    override fun countUnread(): Observable<Int> {
+        return realmProvider.executeObservable(UnreadCountQuery)
+    }
+
+    override fun observeChannelMessages(channelId: String): Observable<out List<RealmMessage>> {
+        return realmProvider.executeObservable(MessagesByChannelQuery(channelId))
+    }
+
+    override fun deleteMessages(channelId: String) {
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(ChannelClearTransaction(channelId))
+        }
+    }
+
+    override fun setLastSyncTime(reference: Long) {
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(Realm.Transaction { db ->
+                val message = findMessageByReference(reference, db)
+                if (message != null) {
+                    val attachment = findMessageReceipt(message.id, db)
+                    if (attachment != null) {
+                        val identifier = message.sessionId()
+                        if (!identifier.isNullOrEmpty()) {
+                            val info = findChannelInfo(identifier, db)
+                                    ?: Session().apply { id = identifier }
+                            attachment.session = info
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    override fun saveMessage(channel: ChatMessage) {
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(Realm.Transaction { db ->
+                val existing = findChannelById(channel.id, db)
+                // Only an existing channel is updated, and only these three fields. An unknown id
+                // does nothing.
+                if (existing != null) {
+                    existing.lastMessage = channel.lastMessage
+                    existing.receivedReference = channel.receivedReference
+                    existing.readReference = channel.readReference
+                }
+            })
+        }
+    }
+
+    override fun clearThread(channelId: String) {
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(Realm.Transaction { db ->
+                val data = findChannelById(channelId, db)
+                // A missing channel falls back to -1 for both limits, and its null flag leads to
+                // the read path.
+                val receivedReference = data?.receivedReference ?: -1L
+                val readReference = data?.readReference ?: -1L
+                // Only an explicit false takes the received-only path. Both null and true mark
+                // messages as read.
+                if (data?.readReceiptsEnabled != false) {
+                    markReadUpTo(db, channelId, receivedReference, readReference)
+                } else {
+                    markReceivedUpTo(db, channelId, receivedReference)
+                }
+            })
+        }
+    }
+
+    override fun saveThread(chatMessage: RealmMessage) {
+        val channelSid = chatMessage.serviceChannelSid
+        // Blank service sids return without opening a Realm.
+        if (channelSid.isBlank()) return
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(Realm.Transaction { db ->
+                val existing = findChannelByServiceId(chatMessage.serviceChannelSid, db)
+                // When no channel has this service id, the message is not stored.
+                if (existing != null) {
+                    // prepareMessage receives the service sid before channelSid is overwritten
+                    // with the local channel id on the next line.
+                    messageWriter.prepareMessage(channelSid, chatMessage, db)
+                    chatMessage.channelSid = existing.id
+                    existing.lastMessage = db.b(chatMessage, *emptyArray<ImportFlag>())
+                }
+            })
+        }
+    }
+
+    override fun getThreadInfo(personId: String): RealmUser? {
+        val realm = Realm.getInstance(realmConfiguration)
+        // The copy is taken inside `use`, so the returned object is unmanaged and stays readable
+        // after the Realm is closed. It is null when no user matches the personId.
+        var person: RealmUser? = null
+        realm.use { database ->
+            a_2.a("Getting chat user copy on thread: ${Thread.currentThread().name}")
+            val user = database.where(RealmUser::class.java)
+                    .a("personId", personId)
+                    .i()
+            person = if (user != null && user.R()) {
+                database.copyFromRealm(user)
+            } else {
+                null
+            }
+        }
+        return person
+    }
+
+    override fun isThreadPending(channelId: String): Single<Boolean> {
+        return Single.create(ChannelToggleSingle(channelId))
+    }
+
+    override fun setMuted(channelId: String, isMuted: Boolean) {
+        val realm = Realm.getInstance(realmConfiguration)
+        realm.use { database ->
+            database.a(ChannelSetFlagTransaction(database, channelId, isMuted))
+        }
+    }
+
+    /**
+     * Overwrite maps to ChannelRealmWriter and Append to ChannelRealmSaver. A new SyncMode subtype
+     * needs a branch here for the `when` to stay exhaustive.
+     */
+    private fun getMessageWriter(mode: MessageProviderContract.SyncMode): RealmEntityMapper<ChatMessage> {
+        return when (mode) {
+            is MessageProviderContract.SyncMode.Overwrite -> channelWriter
+            is MessageProviderContract.SyncMode.Append -> messageWriter
+        }
+    }
+
+    private fun markReceivedUpTo(realm: Realm, channelSid: String, referenceLimit: Long) {
+        val toUpdate = realm.where(RealmMessage::class.java)
+                .a("channelSid", channelSid)
+                .b("reference", referenceLimit)
+                .b("status", MessageStatus.RECEIVED.id as Long?)
+                .f()
+        toUpdate.forEach { message ->
+            message.assignStatusId(MessageStatus.RECEIVED.id)
+        }
+    }
+
+    /**
+     * The READ pass runs before the RECEIVED pass. The second query is bounded by both readLimit
+     * and receivedLimit on reference.
+     */
+    private fun markReadUpTo(realm: Realm, channelSid: String, receivedLimit: Long, readLimit: Long) {
+        val readNow = realm.where(RealmMessage::class.java)
+            .a("channelSid", channelSid)
+            .b("reference", readLimit)
+            .b("status", MessageStatus.READ.id as Long?)
+            .f()
+        readNow.forEach { message ->
+            message.assignStatusId(MessageStatus.READ.id)
+        }
+        val receivedNow = realm.where(RealmMessage::class.java)
+            .a("channelSid", channelSid)
+            .a("reference", readLimit)
+            .b("reference", receivedLimit)
+            .b("status", MessageStatus.RECEIVED.id as Long?)
+            .f()
+        receivedNow.forEach { message ->
+            message.assignStatusId(MessageStatus.RECEIVED.id)
+        }
+    }
+
+    private fun updateLastReadReference(channelSid: String, newReference: Long, realm: Realm) {
+        val info = findChannelById(channelSid, realm)
+        if (info != null) {
+            val current = info.lastMessageReference
+            // The stored reference only moves forward. For example, current 40 with newReference
+            // 35 keeps 40, and null with 35 becomes 35.
+            if (current == null || newReference > current) {
+                info.lastMessageReference = newReference
+            }
+        }
+    }
+
+    /**
+     * Messages with indexValue in 0..lastReceivedReference become READ, or RECEIVED when
+     * isSubscribed is false. A null isSubscribed counts as subscribed. Messages in the range just
+     * above lastReceivedReference up to lastReadReference become RECEIVED. For example, with 5 and
+     * 8: index 3 becomes READ, 7 becomes RECEIVED, and 10 or -1 are left unchanged. If
+     * lastReadReference is 5 or less, the second range is empty.
+     */
+    private fun updateMessageStatus(message: RealmMessage, lastReadReference: Long, lastReceivedReference: Long, isSubscribed : Boolean?) {
+        val reference = message.indexValue
+        if (reference in 0..lastReceivedReference) {
+            if (isSubscribed != false) {
+                message.assignStatusId(MessageStatus.READ.id)
+            } else {
+                message.assignStatusId(MessageStatus.RECEIVED.id)
+            }
+        } else if (reference in (lastReceivedReference + 1)..lastReadReference) {
+            message.assignStatusId(MessageStatus.RECEIVED.id)
+        }
+    }
+
+    private fun attachPerson(message: RealmMessage, realm: Realm) {
+        val person = message.author
+        if (person != null) {
+            val copy = realm.where(RealmUser::class.java)
+                    .a("personId", person.personId)
+                    .i()
+            if (copy != null) {
+                message.author = copy
+            }
+        }
+    }
+
+    private fun attachMessageReference(message: RealmMessage, realm: Realm) {
+        val identifier = message.sessionId()
+        if (identifier.isNullOrEmpty()) return
+        val info = findChannelInfo(identifier, realm) ?: Session().apply { id = identifier }
+        message.messageReference = MessageReference(message.id, info)
+    }
+
+    private fun findMessageByReference(reference: Long, realm: Realm): RealmMessage? {
+        return realm.where(RealmMessage::class.java)
+                .a("reference", reference as Long?)
+                .i()
+    }
+
+    private fun findMessageReceipt(messageId: String?, realm: Realm): MessageReference? {
+        return realm.where(MessageReference::class.java)
+            .a("messageId", messageId)
+            .i()
+    }
+
+    private fun findChannelInfo(identifier: String, realm: Realm): Session? {
+        return realm.where(Session::class.java)
+            .a("_id", identifier)
+            .i()
+    }
+
+    private fun findChannelById(identifier: String, realm: Realm): ChatMessage? {
+        return realm.where(ChatMessage::class.java)
+            .a("_id", identifier)
+            .i()
+    }
+
+    private fun findChannelByServiceId(serviceId: String, realm: Realm): ChatMessage? {
+        return realm.where(ChatMessage::class.java)
+            .a("serviceIdentifier", serviceId)
+            .i()
+    }
+
+    private class ChannelsByIdsQuery(private val ids: List<String>?) : Function<Realm, ObservableSource<List<ChatMessage>>> {
+        override fun apply(db: Realm): ObservableSource<List<ChatMessage>> {
+            val query = db.where(ChatMessage::class.java)
+            // This check has to come before the `oneOf` filter, because an empty id array would
+            // not select "no channels".
+            if (ids?.isEmpty() == true) {
+                return Observable.c(emptyList<ChatMessage>())
+            }
+            if (!ids.isNullOrEmpty()) {
+                query.oneOf("_id", ids.toTypedArray())
+            }
+            return query.g()
+                    .h()
+                    .i()
+                    .a(NonEmptyResultFilter)
+                    .a(LoadedResultFilter)
+                    .k(ChannelListMapper(db))
+                    .run {
+                        // Reordering by the requested ids applies only when ids were given.
+                        // Otherwise results keep the query order.
+                        if (!ids.isNullOrEmpty()) {
+                            // Restores the order of the requested ids
+                            o(Function<List<ChatMessage>, SingleSource<List<ChatMessage>>> { objects ->
+                                Observable.a(objects)
+                                        .a(IdOrderComparator(ids))
+                            })
+                        } else {
+                            this
+                        }
+                    }
+        }
+
+        private object NonEmptyResultFilter : Predicate<RealmResults<ChatMessage>> {
+            override fun test(it: RealmResults<ChatMessage>) = it.e()
+        }
+
+        private object LoadedResultFilter : Predicate<RealmResults<ChatMessage>> {
+            override fun test(it: RealmResults<ChatMessage>) = it.a()
+        }
+
+        private class ChannelListMapper(private val realm: Realm) : Function<RealmResults<ChatMessage>, List<ChatMessage>> {
+            /**
+             * Subscribers get unmanaged copies, so the lists are not tied to this Realm instance.
+             */
+            override fun apply(it: RealmResults<ChatMessage>): List<ChatMessage> = realm.copyFromRealm(it)
+        }
+    }
+
+    private class MessagesByChannelQuery(private val channelId: String) : Function<Realm, ObservableSource<List<RealmMessage>>> {
+
+        private object MessagesNonEmptyFilter : Predicate<RealmResults<RealmMessage>> {
+            override fun test(it: RealmResults<RealmMessage>) = it.e()
+        }
+
+        private object MessagesLoadedFilter : Predicate<RealmResults<RealmMessage>> {
+            override fun test(it: RealmResults<RealmMessage>) = it.a()
+        }
+
+        private class MessageListMapper(private val realm: Realm) : Function<RealmResults<RealmMessage>, List<RealmMessage>> {
+            override fun apply(it: RealmResults<RealmMessage>): List<RealmMessage> = realm.copyFromRealm(it)
+        }
+
+        override fun apply(db: Realm): ObservableSource<List<RealmMessage>> {
+            return db.where(RealmMessage::class.java)
+                .a("channelSid", channelId)
+                .g()
+                .a("date", Sort.DESCENDING)
+                .h()
+                .i()
+                .a(MessagesNonEmptyFilter)
+                .a(MessagesLoadedFilter)
+                .k(MessageListMapper(db))
+        }
+    }
+
+    private class ChannelByIdQuery(private val channelId: String) : Function<Realm, ObservableSource<ChatMessage>> {
+
+        private object ChannelNonEmptyFilter : Predicate<RealmResults<ChatMessage>> {
+            override fun test(it: RealmResults<ChatMessage>) = it.e()
+        }
+
+        private object ChannelLoadedFilter : Predicate<RealmResults<ChatMessage>> {
+            override fun test(it: RealmResults<ChatMessage>) = it.a()
+        }
+
+        private object ChannelExistsFilter : Predicate<RealmResults<ChatMessage>> {
+            /**
+             * This check guards the mapper below, which asserts a non-null first element.
+             */
+            override fun test(it: RealmResults<ChatMessage>) = it.size > 0
+        }
+
+        private class ChannelFirstMapper(private val realm: Realm) : Function<RealmResults<ChatMessage>, ChatMessage> {
+            override fun apply(it: RealmResults<ChatMessage>): ChatMessage = realm.copyFromRealm(it.b()!!)
+        }
+
+        override fun apply(db: Realm): ObservableSource<ChatMessage> {
+            return db.where(ChatMessage::class.java)
+                .a("_id", channelId)
+                .g()
+                .h()
+                .i()
+                .a(ChannelNonEmptyFilter)
+                .a(ChannelLoadedFilter)
+                .a(ChannelExistsFilter)
+                .k(ChannelFirstMapper(db))
+        }
+    }
+
+    private class ChannelServiceQuery(private val serviceId: String) : Function<Realm, SingleSource<DataResponse<ChatMessage>>> {
+        override fun apply(realm: Realm): SingleSource<DataResponse<ChatMessage>> {
+            // The same serviceId is compared against both serviceIdentifier and _id.
+            return realm.where(ChatMessage::class.java)
+                .a("serviceIdentifier", serviceId)
+                .c()
+                .a("_id", serviceId)
+                .j()
+                .T()
+                .i()
+                .a(Predicate<ChatMessage> { it.S() })
+                .a(bindToRealm(realm))
+                .o()
+        }
+    }
+
+    private object UnreadCountQuery : Function<Realm, ObservableSource<Int>> {
+
+        private object UnreadNonEmptyFilter : Predicate<RealmResults<ChatMessage>> {
+            override fun test(it: RealmResults<ChatMessage>) = it.e()
+        }
+
+        private object UnreadLoadedFilter : Predicate<RealmResults<ChatMessage>> {
+            override fun test(it: RealmResults<ChatMessage>) = it.a()
+        }
+
+        private object UnreadSizeMapper : Function<RealmResults<ChatMessage>, Int> {
+            override fun apply(it: RealmResults<ChatMessage>): Int = it.size
+        }
+
+        override fun apply(db: Realm): ObservableSource<Int> {
+            // The emitted value is the number of matching channels, not a sum of their unread
+            // counts.
+            return db.where(ChatMessage::class.java)
+                    .a("unreadMessageCount", 0)
+                    .g()
+                    .h()
+                    .i()
+                    .a(UnreadNonEmptyFilter)
+                    .a(UnreadLoadedFilter)
+                    .k(UnreadSizeMapper)
+        }
+    }
+
+    private class ChannelClearTransaction(private val channelId: String) : Realm.Transaction {
+        override fun execute(db: Realm) {
+            val channel = db.where(ChatMessage::class.java)
+                    .a("_id", channelId)
+                    .i()
+            channel?.Q()
+        }
+    }
+
+    private class ChannelSetFlagTransaction(private val realm: Realm, private val channelId: String, private val muted: Boolean) : Realm.Transaction {
+        override fun execute(db: Realm) {
+            // This queries through the Realm given to the constructor. The caller passes the same
+            // instance that runs this transaction.
+            val channel = realm.where(ChatMessage::class.java)
+                    .a("_id", channelId)
+                    .i()
+            // An unknown channel id is ignored without error.
+            channel?.muted = muted
+        }
+    }
+
+    /**
+     * This is inner so it can read realmConfiguration. Each subscription opens and closes its own
+     * Realm.
+     */
+    private inner class ChannelToggleSingle(private val channelId: String) : SingleOnSubscribe<Boolean> {
+        override fun subscribe(emitter: SingleEmitter<Boolean>) {
+            val realm = Realm.getInstance(realmConfiguration)
+            realm.use { database ->
+                database.a(Realm.Transaction {
+                    val channel = database.where(ChatMessage::class.java)
+                            .a("_id", channelId)
+                            .i()
+                    // A missing channel is handed to the emitter as an IllegalStateException
+                    // instead of a value.
+                    if (channel == null) {
+                        emitter.a(IllegalStateException("Channel with id $channelId not found."))
+                    } else {
+                        // The flag is flipped and the new value is emitted, so true means the
+                        // channel is now muted.
+                        val newValue = !channel.muted
+                        channel.muted = newValue
+                        emitter.onSuccess(newValue)
+                    }
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.sylebex.data.chat.mapper;
+
+import dagger.internal.Factory;
+
+/**
+ * Provides ChannelList mapper.
+ */
+public final class EventFactory implements Factory<ChannelListMapper> {
+
+    @Override public ChannelListMapper get() {
+        return build ();
+    }
+
+    public ChannelListMapper build() {
+        return createEvent ();
+    }
+
+    public static EventFactory create() {
+        return Holder.INSTANCE;
+    }
+
+    /**
+     * This static entry point builds the mapper without a factory instance; get() and build() both
+     * end up here.
+     */
+    public static ChannelListMapper createEvent() {
+        return new ChannelListMapper();
+    }
+
+    private static final class Holder {
+
+        private static final EventFactory INSTANCE = new EventFactory();
+
+    }
+}

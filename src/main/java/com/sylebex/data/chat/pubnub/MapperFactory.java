@@ -1,0 +1,40 @@
+package com.sylebex.data.chat.pubnub;
+
+import com.google.gson.f;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builder provides PubNubChatClient with its dependencies.
+ */
+public final class MapperFactory implements Factory<PubNubChatClient> {
+
+    private final Provider<PubNubConfigFactory> configProvider;
+    private final Provider<f> gsonProvider;
+
+    @Override public PubNubChatClient get() {
+        return create ();
+    }
+
+    public MapperFactory (final Provider<PubNubConfigFactory> configProvider, final Provider<f> gsonProvider) {
+        this.configProvider = configProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public PubNubChatClient create() {
+        // Config and gson are fetched on every call and passed in this order. newInstance and the
+        // PubNubChatClient constructor take them by position in the same order.
+        return newInstance (this.configProvider.get(), this.gsonProvider.get());
+    }
+
+    /**
+     * No provider is queried here.
+     */
+    public static MapperFactory createProvider (final Provider<PubNubConfigFactory> config, final Provider<f> gson) {
+        return new MapperFactory (config, gson);
+    }
+
+    public static PubNubChatClient newInstance (final PubNubConfigFactory configProvider, final f gsonProvider) {
+        return new PubNubChatClient (configProvider, gsonProvider);
+    }
+}

@@ -1,0 +1,28 @@
+package com.sylebex.data.chat.pubnub.mapper
+
+import com.sylebex.core.models.Converter
+import com.sylebex.core.models.channel.MessageAction
+import com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatter
+import com.pubnub.api.models.consumer.pubsub.message_actions.PNMessageActionResult
+
+class MessageActionMapper(
+    private val pubNubPublisherIdFormatter: AndroidUuidFormatter
+) : Converter<PNMessageActionResult, MessageAction> {
+
+
+    /**
+     * The id joins the message and action timetokens, e.g. "16000000000000000-16000000000000123".
+     * ActionHistoryMapper builds the same form, so a live action and a fetched one get the same
+     * id.
+     */
+    override fun convert(from: PNMessageActionResult): MessageAction =
+        MessageAction(
+            channelSid = from.channel,
+            actionedAt = from.messageAction.actionTimetoken,
+            actionOf = from.messageAction.messageTimetoken,
+            actionBy = pubNubPublisherIdFormatter.removePlatformSuffix(from.messageAction.uuid),
+            type = from.messageAction.type,
+            value = from.messageAction.value,
+            id = "${from.messageAction.messageTimetoken}-${from.messageAction.actionTimetoken}"
+        )
+}

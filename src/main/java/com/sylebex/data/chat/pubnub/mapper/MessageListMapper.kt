@@ -1,0 +1,41 @@
+package com.sylebex.data.chat.pubnub.mapper
+
+import com.sylebex.core.models.Converter
+import com.sylebex.core.models.channel.RealmMessage
+import com.sylebex.data.chat.pubnub.parsing.FetchMessageParser
+import com.pubnub.api.models.consumer.history.PNFetchMessageItem
+import d.a.a_2
+
+class MessageListMapper(
+    private val mapper: MessageItemMapper,
+    private val converter: FetchMessageParser,
+    private val pubNubTimeTokenMapper: TimeTokenMapper
+) : Converter<List<PNFetchMessageItem>, List<RealmMessage>> {
+
+    override fun convert(from: List<PNFetchMessageItem>): List<RealmMessage> {
+        return mutableListOf<RealmMessage>()
+            .apply {
+                // The result of map is unused. Each parsed message is added to the receiving list
+                // inside the loop.
+                from.map {
+                    // A message that fails parsing, or lacks an id or sentAt, is logged and
+                    // dropped. One bad item does not fail the whole page.
+                    try {
+                        converter.parse(it)?.let { chatMessage ->
+                            this.add(
+                                mapper.convert(chatMessage).apply {
+                                    // The timetoken sets both the ordering index and the creation
+                                    // date.
+                                    assignIndex(it.timetoken)
+                                    assignCreatedAt(pubNubTimeTokenMapper.convert(it.timetoken))
+                                }
+                            )
+                        }
+                    } catch (e: PubNubMessageIntegrityException) {
+                        a_2.c(e, "PubNubMessageListToChatMessageListMapper error")
+                    }
+                }
+            }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.sylebex.data.chat.pubnub.mapper
+
+import com.sylebex.core.models.Converter
+import com.sylebex.core.models.channel.RealmMessage
+import com.sylebex.data.chat.pubnub.parsing.MessageParser
+import com.pubnub.api.models.consumer.pubsub.PNMessageResult
+import d.a.a_2
+
+class MessageResultMapper(
+    private val pubNubMessageResultConverter: MessageParser,
+    private val pubNubMessageMapper: MessageItemMapper,
+    private val pubNubTimeTokenMapper: TimeTokenMapper
+) : Converter<PNMessageResult, RealmMessage?> {
+
+    /**
+     * Returns null when parsing yields nothing or the message lacks an id or sentAt. That failure
+     * is logged, not thrown.
+     */
+    override fun convert(from: PNMessageResult): RealmMessage? {
+
+        return try {
+            pubNubMessageResultConverter.parse(from)
+                ?.let { chatMessage ->
+                    pubNubMessageMapper.convert(chatMessage).apply {
+                        // The channel is set from the live result; MessageListMapper leaves it
+                        // unset.
+                        assignChannelSid(from.channel)
+                        assignIndex(from.timetoken)
+                        assignCreatedAt(pubNubTimeTokenMapper.convert(from.timetoken))
+                    }
+                }
+        } catch (e: PubNubMessageIntegrityException) {
+            a_2.c(e, "PubNubMessageResultMapper error")
+            null
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.sylebex.data.chat.pubnub.model
+
+/**
+ * Sealed, so a `when` over MessageParam stays exhaustive. TextParam is the only case.
+ */
+internal sealed class MessageParam {
+
+    internal data class TextParam(val body: String) : MessageParam()
+}

@@ -1,0 +1,19 @@
+package com.sylebex.data.chat.pubnub.model
+
+import d.a.a_2
+import java.util.concurrent.CopyOnWriteArrayList
+
+ class PendingMediaTracker {
+
+    private val pendingMediaIds = CopyOnWriteArrayList<String>()
+
+    /**
+     * toTypedArray copies the list, so later changes to the tracker don't show in the returned
+     * array.
+     */
+    fun snapshot() = run {
+        a_2.a("Pending media ids in progress size: ${pendingMediaIds.size}")
+        return@run pendingMediaIds.toTypedArray()
+    }
+
+}

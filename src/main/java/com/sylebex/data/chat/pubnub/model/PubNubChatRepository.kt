@@ -1,0 +1,32 @@
+package com.sylebex.data.chat.pubnub.model
+
+import com.sylebex.data.chat.PubNubEventFactory
+import com.sylebex.data.chat.pubnub.uuid.UuidFormatter
+import com.sylebex.domain.cache2.CacheStore
+import java.util.Date
+
+internal class PubNubChatRepository(
+        private val formatter: UuidFormatter,
+        private val chatIdentity: CacheStore<String>
+
+) : PubNubEventFactory {
+
+    companion object {
+        private const val MESSAGE_TYPE_TEXT = "text"
+    }
+
+    override fun mapMessage(pendingId: String, body: MessageParam.TextParam): ChatMessage {
+        return buildTextMessage(pendingId, body)
+    }
+
+    /**
+     * Reuses pendingId as the message id. sentAt is the device clock at the moment of mapping.
+     */
+    private fun buildTextMessage(pendingId: String, body: MessageParam.TextParam) = ChatMessage(
+            id = pendingId,
+            publisher = Publisher(formatter.addPlatformSuffix(chatIdentity.get())),
+            sentAt = Date(),
+            type = MESSAGE_TYPE_TEXT,
+            data = MessageBody(body.body)
+    )
+}

@@ -1,0 +1,35 @@
+package com.sylebex.data.chat.pubnub.parsing;
+
+import com.google.gson.f;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builder provides MessageParser with its dependencies.
+ */
+public final class GsonFactory implements Factory<MessageParser> {
+
+    private final Provider<f> gsonProvider;
+
+    @Override public MessageParser get() {
+        return create ();
+    }
+
+    public GsonFactory(final Provider<f> gsonProvider) {
+        this.gsonProvider = gsonProvider;
+    }
+
+    public MessageParser create() {
+        // Every get() builds a new MessageParser around the gson instance the provider returns at
+        // that moment; nothing is reused between calls.
+        return newInstance(this.gsonProvider.get());
+    }
+
+    public static GsonFactory createProvider (final Provider<f> gson) {
+        return new GsonFactory(gson);
+    }
+
+    public static MessageParser newInstance (final f gson) {
+        return new MessageParser(gson);
+    }
+}

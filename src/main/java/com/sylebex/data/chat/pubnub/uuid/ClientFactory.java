@@ -1,0 +1,35 @@
+package com.sylebex.data.chat.pubnub.uuid;
+
+import dagger.internal.Factory;
+
+/**
+ * Provides AndroidUuidFormatter.
+ */
+public final class ClientFactory implements Factory<AndroidUuidFormatter> {
+
+    @Override public AndroidUuidFormatter get() {
+        return createClient ();
+    }
+
+    public AndroidUuidFormatter createClient() {
+        return newInstance();
+    }
+
+    public static ClientFactory create() {
+        return Holder.INSTANCE;
+    }
+
+    public static AndroidUuidFormatter newInstance() {
+        return new AndroidUuidFormatter();
+    }
+
+    /**
+     * The lazy holder keeps one shared factory, created on the first create() call; get() still
+     * returns a new formatter every time.
+     */
+    private static final class Holder {
+
+        private static final ClientFactory INSTANCE = new ClientFactory();
+
+    }
+}

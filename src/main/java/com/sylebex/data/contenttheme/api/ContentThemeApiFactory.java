@@ -1,0 +1,41 @@
+package com.sylebex.data.contenttheme.api;
+
+import com.sylebex.data.contenttheme.network.ContentThemeApi;
+
+import dagger.a.j;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * The module is held as a plain object rather than a Provider, so every get() calls into the same
+ * module instance.
+ */
+public final class ContentThemeApiFactory implements Factory<ContentThemeApi> {
+  private final ContentThemeModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ContentThemeApiFactory(ContentThemeModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ContentThemeApi get() {
+    return provideContentThemeApi(module, retrofitProvider.get());
+  }
+
+  public static ContentThemeApiFactory create(ContentThemeModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ContentThemeApiFactory(module, retrofitProvider);
+  }
+
+  public static ContentThemeApi provideContentThemeApi(ContentThemeModule module, Retrofit retrofit) {
+    // The module's result passes through j.b before it is returned.
+    return j.b(module.provideContentThemeApi(retrofit));
+  }
+}

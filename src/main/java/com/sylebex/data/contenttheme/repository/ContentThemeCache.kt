@@ -1,0 +1,66 @@
+package com.sylebex.data.contenttheme.repository
+
+import com.sylebex.core.models.Identified
+import com.sylebex.core.models.contenttheme.Conference
+import com.sylebex.data.database.RealmTransactionRunner
+import io.reactivex.s
+import io.realm.a.a
+import io.realm.ab
+import io.realm.an
+import io.realm.Realm
+
+class ContentThemeCache(
+    private val conferenceTopicResolver: ContentThemeStore,
+    private val realmConfiguration: ab
+) : ContentThemeLocalSource {
+
+    private val transactionRunner by lazy { RealmTransactionRunner(realmConfiguration) }
+
+    /**
+     * Themes are listed by their "order" field, lowest first.
+     */
+    override fun getContentThemes(): s<out List<Conference>> {
+        return transactionRunner.executeObservable { realm ->
+            realm.a(Conference::class.java)
+                .g()
+                .a("order", an.ASCENDING)
+                .h()
+                .i()
+                .a { it.e() }
+                .a { it.a() }
+        }
+    }
+
+    override fun setContentThemes(items: List<Conference>) {
+        // Stale themes are removed before saving, so the new items are never deleted. Topics are
+        // resolved before the themes are written.
+        Realm.b(realmConfiguration).use { realm ->
+            realm.a { db ->
+                deleteStaleThemes(items, db)
+                // localId is the position in the given list, starting at 0, so it follows the
+                // caller's order.
+                items.forEachIndexed { idx, conferenceTopic ->
+                    conferenceTopic.localId = idx
+                    conferenceTopicResolver.update(conferenceTopic, db)
+                }
+                db.a(items)
+            }
+        }
+    }
+
+    /**
+     * An empty list deletes every stored theme.
+     */
+    private fun deleteStaleThemes(items: List<Conference>, db: Realm) {
+        val query = db.a(Conference::class.java)
+
+        // with new items, only the stored themes missing from them are deleted
+        if (items.isNotEmpty()) {
+            query.e()
+                .a("_id", Identified.from(items))
+        }
+
+        query.f()
+            .c()
+    }
+}

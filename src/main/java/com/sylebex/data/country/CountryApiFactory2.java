@@ -1,0 +1,40 @@
+package com.sylebex.data.country;
+
+import com.sylebex.data.country.network.CountryApi;
+
+import dagger.a.j;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class CountryApiFactory2 implements Factory<CountryApi> {
+  /**
+   * Here CountryApiFactory is the module type. It is held directly, so every get() calls
+   * createCountryApi on the same object.
+   */
+  private final CountryApiFactory module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CountryApiFactory2(CountryApiFactory module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CountryApi get() {
+    return provideCountryApi(module, retrofitProvider.get());
+  }
+
+  public static CountryApiFactory2 create(CountryApiFactory module,
+      Provider<Retrofit> retrofitProvider) {
+    return new CountryApiFactory2(module, retrofitProvider);
+  }
+
+  public static CountryApi provideCountryApi(CountryApiFactory module, Retrofit retrofit) {
+    // The result of createCountryApi passes through j.b before being returned.
+    return j.b(module.createCountryApi(retrofit));
+  }
+}

@@ -1,0 +1,30 @@
+package com.sylebex.data.defaults;
+
+import dagger.a.d_2;
+
+/**
+ * create() always returns one shared factory, made lazily by the holder class. Every get() still
+ * builds a new EventMapper.
+ */
+public final class DefaultFactory implements d_2 {
+  @Override
+  public Object b() {
+    return get();
+  }
+
+  public EventMapper get() {
+    return newStore();
+  }
+
+  public static DefaultFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EventMapper newStore() {
+    return new EventMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final DefaultFactory INSTANCE = new DefaultFactory();
+  }
+}

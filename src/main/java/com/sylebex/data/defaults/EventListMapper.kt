@@ -1,0 +1,39 @@
+package com.sylebex.data.defaults
+
+import com.sylebex.core.connectionrequest.ConnectionRequestsQuery
+import com.sylebex.core.models.Converter
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.realm.Appearance
+import com.sylebex.core.models.request.ConnectionRequest
+import com.sylebex.data.DateFormatter
+import java.text.ParseException
+
+class EventListMapper : Converter<ConnectionRequestsQuery.Data, List<ConnectionRequest>> {
+
+    override fun toDomain(from: ConnectionRequestsQuery.Data): List<ConnectionRequest> {
+        // A null at any step of me, connectionRequests or edges yields an empty list, not null.
+        return from.me?.connectionRequests?.edges?.map { it.node.fragments }
+                ?.map { it.apolloConnectionRequest }
+                ?.map {
+                    with(it) {
+                        // An unparseable date gives a null createdAt, so one bad entry does not
+                        // fail the whole list; a value that is not a String still throws.
+                        val created = try {
+                            DateFormatter.dateFormat().parse(createdAt as String)
+                        } catch (e: ParseException) {
+                            null
+                        }
+                        ConnectionRequest(
+                                id = id,
+                                status = status,
+                                from = this.from?.asAttendee?.let { Attendance(attendanceId = it.id) },
+                                fromAppearance = this.from?.asAppearance?.let { Appearance(it.id) },
+                                to = this.to?.asAttendee1?.let { Attendance(attendanceId = it.id) },
+                                toAppearance = this.to?.asAppearance1?.let { Appearance(it.id) },
+                                createdAt = created
+                        )
+                    }
+                } ?: emptyList()
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.sylebex.data.defaults
+
+import com.sylebex.core.connection.ApolloConnectionRequest
+import com.sylebex.core.models.Converter
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.realm.Appearance
+import com.sylebex.core.models.request.ConnectionRequest
+import com.sylebex.data.DateFormatter
+
+class EventMapper : Converter<ApolloConnectionRequest, ConnectionRequest> {
+
+    /**
+     * A sender or receiver that is neither attendee nor appearance leaves both of its fields null.
+     * Unlike EventListMapper, a date that fails to parse throws ParseException here instead of
+     * giving null.
+     */
+    override fun toDomain(from: ApolloConnectionRequest): ConnectionRequest = with(from) {
+        ConnectionRequest(
+                id = id,
+                status = status,
+                from = this.from?.asAttendee?.let { Attendance(attendanceId = it.id) },
+                fromAppearance = this.from?.asAppearance?.let { Appearance(it.id) },
+                to = this.to?.asAttendee1?.let { Attendance(attendanceId = it.id) },
+                toAppearance = this.to?.asAppearance1?.let { Appearance(it.id) },
+                createdAt = DateFormatter.dateFormat().parse(createdAt as String)
+        )
+    }
+
+}

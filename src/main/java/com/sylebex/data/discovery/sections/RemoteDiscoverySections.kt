@@ -1,0 +1,48 @@
+package com.sylebex.data.discovery.sections
+
+import com.sylebex.core.models.discover.DiscoveryTab
+import com.sylebex.core.util.BuildFlavorChecker
+import com.sylebex.domain.config.RemoteConfigController
+
+class RemoteDiscoverySections(remoteConfigController: RemoteConfigController) : DiscoverySections {
+
+    private val controller: RemoteConfigController = remoteConfigController
+
+    /**
+     * Rebuilt on each call, so the attendance ids always reflect the current remote config values.
+     */
+    override fun getSections(): List<DiscoveryTab> {
+        // Only the second tab's title depends on the build flavor. Its endpoint does not.
+        val trendingAttendancesTitle = if (BuildFlavorChecker.isCollisionFlavor()) {
+            "Attendees"
+        } else {
+            "Trending"
+        }
+        // Endpoints are "me/attendances/" followed by the configured id. The last two tabs have an
+        // empty endpoint.
+        return listOf(
+            DiscoveryTab(
+                endpoint = "me/attendances/" + controller.recommendedAttendancesId(),
+                title = "Recommended",
+                emptyGetMessage = ""
+            ),
+            DiscoveryTab(
+                endpoint = "me/attendances/" + controller.trendingAttendancesId(),
+                title = trendingAttendancesTitle,
+                emptyGetMessage = ""
+            ),
+            DiscoveryTab(
+                endpoint = "",
+                title = "My connections",
+                emptyGetMessage = ""
+            ),
+            DiscoveryTab(
+                endpoint = "",
+                title = "My contacts",
+                emptyGetMessage = ""
+            )
+        )
+    }
+
+    companion object
+}

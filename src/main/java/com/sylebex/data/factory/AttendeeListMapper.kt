@@ -1,0 +1,40 @@
+package com.sylebex.data.factory
+
+import com.sylebex.core.connectionrequest.ConnectionLinksQuery
+import com.sylebex.core.models.Converter
+import com.sylebex.core.models.connectionlink.CheckIn
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.realm.Appearance
+import com.sylebex.data.DateFormats
+
+/**
+ * Maps connection links to CheckIns; a null me, connectionLinks or edges gives an empty list
+ * instead of an error.
+ */
+class AttendeeListMapper : Converter<ConnectionLinksQuery.Data, List<CheckIn>>{
+    override fun convert(from: ConnectionLinksQuery.Data): List<CheckIn> {
+        return from.me?.connectionLinks?.edges?.map {
+            // fragments() is asserted non-null, so an edge without fragments throws
+            // NullPointerException.
+            val connectionLink = it.node.fragments()!!.connectionLink
+            val id = connectionLink.id
+            val attendeeId = connectionLink.entity.asAttendee()?.id
+            // Only the side whose cast succeeds is filled; a failed cast leaves attendance or
+            // appearance null in the CheckIn.
+            val attendance = attendeeId?.let { attendanceId ->
+                Attendance(attendanceId = attendanceId)
+            }
+            val appearanceId = connectionLink.entity.asAppearance()?.id
+            val appearance = appearanceId?.let {  appearanceId ->
+                Appearance(id = appearanceId)
+            }
+            return@map CheckIn(
+                    checkinId = id,
+                    attendance = attendance,
+                    appearance = appearance,
+                    createdAt = DateFormats.apiDateFormat().parse(connectionLink.createdAt as String)
+            )
+        } ?: emptyList()
+    }
+
+}

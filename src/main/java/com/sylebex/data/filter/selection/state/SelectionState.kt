@@ -1,0 +1,9 @@
+package com.sylebex.data.filter.selection.state
+
+/**
+ * Contract for anything whose selection can be queried and reset.
+ */
+interface SelectionState {
+    fun hasSelection(): Boolean
+    fun clearSelection()
+}

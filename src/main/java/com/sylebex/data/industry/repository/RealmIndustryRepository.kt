@@ -1,0 +1,105 @@
+package com.sylebex.data.industry.repository
+
+import com.sylebex.core.models.Identified
+import com.sylebex.core.models.Optional
+import com.sylebex.core.models.industry.Company
+import com.sylebex.core.models.industry.Industry
+import com.sylebex.data.database.RealmTransactionRunner
+import com.sylebex.data.refreshable.firstRealmObject
+import io.reactivex.c.h
+import io.reactivex.c.n
+import io.reactivex.s
+import io.reactivex.v
+import io.realm.Case
+import io.realm.Realm
+import io.realm.a.a
+import io.realm.ab
+import io.realm.ak
+import io.realm.an
+
+class RealmIndustryRepository(
+    private val realmConfiguration: ab
+): IndustryRepository {
+
+  /**
+   * Built on first read. saveIndustries opens its own Realm and never touches this runner.
+   */
+  private val dataSource by lazy { RealmTransactionRunner(realmConfiguration) }
+
+  /**
+   * Emits the id of a stored Company whose industry name matches, ignoring case. With no match it
+   * emits an empty string.
+   */
+  override fun getIndustryName(industryName: String): s<String> {
+    return dataSource.executeObservable { realm ->
+      realm.a(Company::class.java).b("industry")
+          .a("industry.name", industryName, Case.INSENSITIVE)
+          .j()
+          .T<Company>().i()
+          .a(IsPresentFilter)
+          .a(firstRealmObject(realm))
+          .k(IndustryNameMapper)
+    }
+  }
+
+  override fun getIndustries(): s<List<Industry>> {
+    return dataSource.executeObservable{ realm ->
+      IndustriesQuery.queryIndustries(realm)
+    }
+  }
+
+  override fun saveIndustries(industries: List<Company>) {
+    // Ids of the incoming list. Stored records with any other id are deleted below, so the store
+    // ends up matching the list.
+    val industryIdsToKeep = Identified.extractIds(industries)
+
+    // use closes this Realm instance even if the write throws.
+    Realm.b(realmConfiguration).use { realm ->
+      realm.a { realm ->
+        // Remove every stored industry that is not in the new list
+        realm.a<Company>(Company::class.java).e()
+            .a("_id", industryIdsToKeep)
+            .f()
+            .c()
+
+        realm.a(industries)
+      }
+    }
+  }
+
+  private object IndustriesQuery {
+    fun queryIndustries(realm: Realm): v<List<Industry>>
+    {
+      // Sorted by name, ascending, before the filters and mapping.
+      return realm.a(Industry::class.java)
+          .c("name").g()
+          .a("name", an.ASCENDING).h()
+          .i()
+          .a(IsLoadedFilter)
+          .a(IsValidFilter)
+          .k { realm.a(it) }
+    }
+
+    object IsValidFilter: n<ak<Industry>> {
+      override fun a(industries: ak<Industry>): Boolean = industries.a()
+    }
+
+    object IsLoadedFilter: n<ak<Industry>> {
+      override fun a(industries: ak<Industry>): Boolean = industries.e()
+    }
+  }
+
+  private object IndustryNameMapper: h<Optional<Company>, String> {
+    override fun apply(industry: Optional<Company>): String {
+      // A missing match becomes an empty string rather than an error, so the stream keeps
+      // emitting.
+      return if (industry.hasValue()) industry.value!!.id else ""
+    }
+  }
+
+  private object IsPresentFilter : n<Company> {
+    override fun a(company: Company): Boolean {
+      return company.S()
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.sylebex.data.links;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() shares one instance, while each get() returns a new
+ * AppLinkBodyBuilder.
+ */
+public final class AppLinkModule implements Factory<AppLinkBodyBuilder> {
+  @Override public AppLinkBodyBuilder get() {
+    return provideApi();
+  }
+
+  public static AppLinkModule create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AppLinkBodyBuilder provideApi() {
+    return new AppLinkBodyBuilder();
+  }
+
+  private static final class InstanceHolder {
+    private static final AppLinkModule INSTANCE = new AppLinkModule();
+  }
+}

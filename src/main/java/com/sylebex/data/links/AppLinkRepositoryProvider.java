@@ -1,0 +1,37 @@
+package com.sylebex.data.links;
+
+import com.sylebex.domain.config.RemoteConfigController;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a RemoteAppLinkDataSource, not a repository, combining the app link API with the
+ * RemoteConfigController.
+ */
+public final class AppLinkRepositoryProvider implements Factory<RemoteAppLinkDataSource> {
+  private final Provider<AppLinkApi> apiProvider;
+
+  private final Provider<RemoteConfigController> domainProvider;
+
+  public AppLinkRepositoryProvider(Provider<AppLinkApi> apiProvider, Provider<RemoteConfigController> domainProvider) {
+    this.apiProvider = apiProvider;
+    this.domainProvider = domainProvider;
+  }
+
+  /**
+   * Both providers are resolved on each call, API first, so a new data source is built every time.
+   */
+  @Override public RemoteAppLinkDataSource get() {
+    return provideRepository(apiProvider.get(), domainProvider.get());
+  }
+
+  public static AppLinkRepositoryProvider create(Provider<AppLinkApi> apiProvider, Provider<RemoteConfigController> domainProvider) {
+    return new AppLinkRepositoryProvider(apiProvider, domainProvider);
+  }
+
+  public static RemoteAppLinkDataSource provideRepository(AppLinkApi api, RemoteConfigController domain) {
+    return new RemoteAppLinkDataSource(api, domain);
+  }
+}

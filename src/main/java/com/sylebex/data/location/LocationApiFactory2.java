@@ -1,0 +1,40 @@
+package com.sylebex.data.location;
+
+import com.sylebex.data.location.network.LocationApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.r;
+
+/**
+ * Same shape as AppLinkApiFactory2: the module's createLocationApi builds the LocationApi from
+ * whatever the retrofit provider supplies.
+ */
+public final class LocationApiFactory2 implements Factory<LocationApi> {
+  private final LocationApiFactory module;
+
+  private final Provider<r> retrofitProvider;
+
+  public LocationApiFactory2(LocationApiFactory module, Provider<r> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * The retrofit provider is resolved again on each call.
+   */
+  @Override public LocationApi get() {
+    return provideApi(module, retrofitProvider.get());
+  }
+
+  public static LocationApiFactory2 create(LocationApiFactory module, Provider<r> retrofitProvider) {
+    return new LocationApiFactory2(module, retrofitProvider);
+  }
+
+  public static LocationApi provideApi(LocationApiFactory instance, r retrofit) {
+    return Preconditions.b(instance.createLocationApi(retrofit));
+  }
+}

@@ -1,0 +1,42 @@
+package com.sylebex.data.logout.di;
+
+import com.sylebex.data.logout.network.LogoutApi;
+
+import dagger.a.j;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies LogoutApi by asking the LogoutApiFactory module on every call. The Retrofit is fetched
+ * each time get runs, not when the factory is constructed.
+ */
+public final class LogoutApiFactory2 implements Factory<LogoutApi> {
+  private final LogoutApiFactory module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public LogoutApiFactory2(LogoutApiFactory module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LogoutApi get() {
+    return createLogoutApi(module, retrofitProvider.get());
+  }
+
+  public static LogoutApiFactory2 create(LogoutApiFactory module, Provider<Retrofit> retrofitProvider) {
+    return new LogoutApiFactory2(module, retrofitProvider);
+  }
+
+  /**
+   * Static so callers that already hold a Retrofit can skip the Provider. The module's result
+   * passes through j.b before it is returned.
+   */
+  public static LogoutApi createLogoutApi(LogoutApiFactory module, Retrofit retrofit) {
+    return j.b(module.createLogoutApi(retrofit));
+  }
+}

@@ -1,0 +1,16 @@
+package com.sylebex.data.me.contacts.scans.source
+
+import com.sylebex.core.models.connection2.ConnectionRecord
+import io.realm.Realm
+
+/**
+ * Deletes only records flagged as synced; unsynced scans survive.
+ */
+object ClearSyncedContactsTransaction : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.where(ConnectionRecord::class.java)
+            .a("isSynced", true)
+            .f()
+            .c()
+    }
+}

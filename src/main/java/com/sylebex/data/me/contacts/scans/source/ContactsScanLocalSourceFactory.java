@@ -1,0 +1,35 @@
+package com.sylebex.data.me.contacts.scans.source;
+
+import dagger.internal.Factory;
+
+import io.realm.ab;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a new ContactsScanRealmDataSource per get, over whatever ab value the provider returns
+ * at that moment.
+ */
+public final class ContactsScanLocalSourceFactory implements Factory<ContactsScanRealmDataSource> {
+  private final Provider<ab> realmProvider;
+
+  public ContactsScanLocalSourceFactory(Provider<ab> realmProvider) {
+    this.realmProvider = realmProvider;
+  }
+
+  @Override
+  public ContactsScanRealmDataSource get() {
+    return newSource(realmProvider.get());
+  }
+
+  public static ContactsScanLocalSourceFactory create(Provider<ab> realmProvider) {
+    return new ContactsScanLocalSourceFactory(realmProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the ab value.
+   */
+  public static ContactsScanRealmDataSource newSource(ab realm) {
+    return new ContactsScanRealmDataSource(realm);
+  }
+}

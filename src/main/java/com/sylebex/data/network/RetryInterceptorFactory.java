@@ -1,0 +1,42 @@
+package com.sylebex.data.network;
+
+import com.sylebex.domain.config.RemoteConfigController;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Supplies the interceptor from provideRetryInterceptor, built around the bound
+ * RemoteConfigController. The controller is resolved again on every get().
+ */
+public final class RetryInterceptorFactory implements Factory<Interceptor> {
+  private final NetworkModule interceptorModule;
+
+  private final Provider<RemoteConfigController> requestConfigProvider;
+
+  public RetryInterceptorFactory(NetworkModule interceptorModule,
+      Provider<RemoteConfigController> requestConfigProvider) {
+    this.interceptorModule = interceptorModule;
+    this.requestConfigProvider = requestConfigProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    return proxyProvideRetryInterceptor(interceptorModule, requestConfigProvider.get());
+  }
+
+  public static RetryInterceptorFactory create(NetworkModule interceptorModule,
+      Provider<RemoteConfigController> requestConfigProvider) {
+    return new RetryInterceptorFactory(interceptorModule, requestConfigProvider);
+  }
+
+  public static Interceptor proxyProvideRetryInterceptor(NetworkModule instance,
+      RemoteConfigController requestConfig) {
+    // A null from the module fails here with NullPointerException rather than later in the client.
+    return Preconditions.checkNotNull(instance.provideRetryInterceptor(requestConfig));
+  }
+}

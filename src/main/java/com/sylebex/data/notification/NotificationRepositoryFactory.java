@@ -1,0 +1,41 @@
+package com.sylebex.data.notification;
+
+import com.sylebex.data.notification.network.NotificationApi;
+
+import dagger.internal.Factory;
+
+import io.realm.ab;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a NotificationDataSourceFactory, not a repository, from a NotificationApi and an ab
+ * value. Each get builds a new one.
+ */
+public final class NotificationRepositoryFactory implements Factory<NotificationDataSourceFactory> {
+  private final Provider<NotificationApi> apiProvider;
+
+  private final Provider<ab> realmProvider;
+
+  public NotificationRepositoryFactory(Provider<NotificationApi> apiProvider,
+      Provider<ab> realmProvider) {
+    this.apiProvider = apiProvider;
+    this.realmProvider = realmProvider;
+  }
+
+  @Override
+  public NotificationDataSourceFactory get() {
+    // The api provider is asked before the ab provider, since Java evaluates arguments left to
+    // right.
+    return newRepository(apiProvider.get(), realmProvider.get());
+  }
+
+  public static NotificationRepositoryFactory create(Provider<NotificationApi> apiProvider,
+      Provider<ab> realmProvider) {
+    return new NotificationRepositoryFactory(apiProvider, realmProvider);
+  }
+
+  public static NotificationDataSourceFactory newRepository(NotificationApi api, ab realm) {
+    return new NotificationDataSourceFactory(api, realm);
+  }
+}

@@ -1,0 +1,34 @@
+package com.sylebex.data.schedule.track
+
+import com.sylebex.data.base.DataSourceFactory
+import com.sylebex.data.schedule.track.network.ScheduleTrackApi
+import com.sylebex.data.schedule.track.repository.ScheduleTrackDataSource
+import com.sylebex.data.schedule.track.repository.ScheduleTrackNetworkDataSource
+import com.sylebex.data.schedule.track.repository.ScheduleTrackRealmDataSource
+import com.sylebex.data.schedule.track.repository.ScheduleTrackRemoteDataSource
+import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
+import io.realm.ab
+
+/**
+ * The disk source gets the timeslot contract because updating a track also caches its timeslots.
+ */
+class ScheduleTrackDataSourceFactory(
+        private val scheduleTrackApi: ScheduleTrackApi,
+        private val realmConfiguration: ab,
+        private val scheduleTimeslotProviderContract: ScheduleTimeslotProviderContract
+) : DataSourceFactory<ScheduleTrackRemoteDataSource, ScheduleTrackDataSource>() {
+
+    /**
+     * Builds a new instance on each call; the repository keeps the one it gets.
+     */
+    override fun getDiskDataSource(): ScheduleTrackRealmDataSource {
+        return ScheduleTrackRealmDataSource(realmConfiguration, scheduleTimeslotProviderContract)
+    }
+
+    /**
+     * Builds a new instance on each call; the repository keeps the one it gets.
+     */
+    override fun getNetworkDataSource(): ScheduleTrackNetworkDataSource {
+        return ScheduleTrackNetworkDataSource(scheduleTrackApi)
+    }
+}

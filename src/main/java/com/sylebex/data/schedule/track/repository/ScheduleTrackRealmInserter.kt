@@ -1,0 +1,29 @@
+package com.sylebex.data.schedule.track.repository
+
+import com.sylebex.core.models.agenda.track.Track
+import com.sylebex.core.models.venue.Venue
+import com.sylebex.data.base.RealmEntityMapper
+import io.realm.x
+
+class ScheduleTrackRealmInserter : RealmEntityMapper<Track>() {
+    override fun update(entity: Track, db: x) {
+        this.linkTimeslot(entity, db)
+    }
+
+    private fun linkTimeslot(track: Track, db: x) {
+
+        val venue = track.defaultLocation
+
+        // A track with no default location is left unchanged.
+        if (venue != null) {
+            val location = db.a(Venue::class.java)
+                    .a("_id", venue.id)
+                    .i()
+
+            // When no Venue with that id is stored, the track keeps its original default location.
+            if (location != null) {
+                track.setDefaultLocationSafe(location)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.sylebex.data.search.algolia
+
+import com.algolia.search.saas.Client
+import com.algolia.search.saas.Index
+import com.sylebex.core.models.ai.config.KeyValuePair
+import com.sylebex.core.models.ai.config.SearchConfig
+
+class SearchClient(builder: Builder) {
+
+    private val indices: List<KeyValuePair>
+
+    private val client: Client
+
+    init {
+        // Each missing value fails fast with IllegalStateException from error(), so a constructed
+        // SearchClient always holds a Client and an index list.
+        val apiKey = builder.searchConfig?.apiKey ?: error("ApiKey cannot be null")
+        val appId = builder.appId ?: error("AppId cannot be null")
+        indices = builder.searchConfig?.indexes ?: error("The index need to be applied")
+        client = Client(appId, apiKey)
+    }
+
+    fun getIndex(name: String): Index {
+        // Maps a logical name to the configured index name by the first matching key. An unknown
+        // name throws NoSuchElementException.
+        return client.getIndex(indices.first { it.key == name }.value)
+    }
+
+    companion object {}
+
+    class Builder {
+        var appId: String? = null
+            private set
+        var searchConfig: SearchConfig? = null
+            private set
+
+        fun withAppId(appId: String): Builder {
+            this.appId = appId
+            return this
+        }
+
+        fun withSearchConfig(searchConfig: SearchConfig): Builder {
+            this.searchConfig = searchConfig
+            return this
+        }
+
+        fun build() = SearchClient(this)
+    }
+}

@@ -1,0 +1,26 @@
+package com.sylebex.data.search.di;
+
+import dagger.internal.Factory;
+
+public final class SearchEngineFactory implements Factory<FilterQueryBuilder> {
+  @Override
+  public FilterQueryBuilder get() {
+    // Each call returns a new FilterQueryBuilder, and nothing is cached here.
+    return provideInstance();
+  }
+
+  public static FilterQueryBuilder provideInstance() {
+    return new FilterQueryBuilder();
+  }
+
+  public static SearchEngineFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The holder defers building the single factory until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final SearchEngineFactory INSTANCE = new SearchEngineFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.sylebex.data.settings.factory
+
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.domain.profile.UserProviderContract
+import d.a.a_2
+
+class RemoteReadReceiptsSource(
+    private val remoteConfigController: RemoteConfigController,
+    private val converter: RoleIdsConverter,
+    private val userProviderContract: UserProviderContract
+) : ReadReceiptsSource {
+    /**
+     * Returns null when the current user has no public role, so callers keep the value unknown.
+     * With config ids ["a", "b"], role "b" gives false and role "c" gives true.
+     */
+    override fun isReadReceiptsEnabled(): Boolean? {
+        val publicRoleId = userProviderContract.getCurrentUser().publicRole?.publicRoleId
+        return publicRoleId?.let {
+            val roleIds = remoteConfigController.getPublicRoleIds()
+            val publicRoleIds = converter.parseRoleIds(roleIds)
+            // Roles listed in the remote config do not send read receipts
+            val result = !publicRoleIds.contains(publicRoleId)
+
+            a_2.a("Sends read receipts value: $result for publicRoleId: $publicRoleId")
+            result
+        }
+    }
+}

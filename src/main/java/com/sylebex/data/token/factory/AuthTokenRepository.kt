@@ -1,0 +1,24 @@
+package com.sylebex.data.token.factory
+
+import com.sylebex.data.token.factory.source.AuthDataSource
+import com.sylebex.domain.storage.StringStoreContract
+
+/**
+ * Exposes the auth token as a plain string store; reads and writes go straight to the data source.
+ */
+class AuthTokenRepository(private val dataSourceFactory: AuthDataSourceFactoryContract) :
+    StringStoreContract {
+
+    /**
+     * Created on first access and then reused, so the factory runs once per repository.
+     */
+    private val dataSource: AuthDataSource by lazy {
+        dataSourceFactory.createAuthDataSource()
+    }
+
+    override fun getStoredValue(): String = dataSource.getToken()
+
+    override fun setStoredValue(authToken: String) = dataSource.setToken(authToken)
+
+    fun clearToken() = dataSource.clearToken()
+}

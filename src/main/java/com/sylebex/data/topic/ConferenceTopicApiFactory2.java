@@ -1,0 +1,39 @@
+package com.sylebex.data.topic;
+
+import com.sylebex.data.topic.network.ConferenceTopicApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.r;
+
+/**
+ * Builds the topic API through a module instance held directly, not through a provider, so every
+ * call uses that same module.
+ */
+public final class ConferenceTopicApiFactory2 implements Factory<ConferenceTopicApi> {
+    private final ConferenceTopicApiFactory module;
+    private final Provider<r> retrofitProvider;
+
+    public ConferenceTopicApiFactory2(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<r> retrofitProvider) {
+        this.module = conferenceTopicApiFactory;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public ConferenceTopicApi get() {
+        return provide(this.module, this.retrofitProvider.get());
+    }
+
+    public static ConferenceTopicApiFactory2 create(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<r> retrofitProvider) {
+        return new ConferenceTopicApiFactory2(conferenceTopicApiFactory, retrofitProvider);
+    }
+
+    public static ConferenceTopicApi provide(ConferenceTopicApiFactory conferenceTopicApiFactory, r retrofit) {
+        // A null from the module becomes a NullPointerException here, so an absent API fails when
+        // injected, not when first called.
+        return Preconditions.checkNotNull(conferenceTopicApiFactory.createConferenceTopicApi(retrofit));
+    }
+}

@@ -1,0 +1,40 @@
+package com.sylebex.data.tracktype;
+
+import com.sylebex.data.tracktype.network.TrackTypeApi;
+
+import dagger.internal.Factory;
+
+import io.realm.ab;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a TrackTypeFactory from a track type API and an ab instance, both obtained through
+ * providers.
+ */
+public final class TrackTypeRepositoryFactory implements Factory<TrackTypeFactory> {
+    private final Provider<TrackTypeApi> apiProvider;
+    private final Provider<ab> realmProvider;
+
+    public TrackTypeRepositoryFactory(Provider<TrackTypeApi> apiProvider, Provider<ab> realmProvider) {
+        this.apiProvider = apiProvider;
+        this.realmProvider = realmProvider;
+    }
+
+    @Override
+    public TrackTypeFactory get() {
+        // Both providers are asked again per call, API first. Reuse depends on their scoping.
+        return provide(this.apiProvider.get(), this.realmProvider.get());
+    }
+
+    public static TrackTypeRepositoryFactory create(Provider<TrackTypeApi> apiProvider, Provider<ab> realmProvider) {
+        return new TrackTypeRepositoryFactory(apiProvider, realmProvider);
+    }
+
+    /**
+     * Always constructs a new TrackTypeFactory. Arguments are not null-checked.
+     */
+    public static TrackTypeFactory provide(TrackTypeApi trackTypeApi, ab realm) {
+        return new TrackTypeFactory(trackTypeApi, realm);
+    }
+}

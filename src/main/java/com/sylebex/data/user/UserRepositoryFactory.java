@@ -1,0 +1,39 @@
+package com.sylebex.data.user;
+
+import com.sylebex.data.user.network.MeApi;
+
+import dagger.internal.Factory;
+
+import io.realm.ab;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a UserFactory from the MeApi and an ab instance, both obtained through providers.
+ */
+public final class UserRepositoryFactory implements Factory<UserFactory> {
+    private final Provider<MeApi> apiProvider;
+    private final Provider<ab> realmProvider;
+
+    public UserRepositoryFactory(Provider<MeApi> apiProvider, Provider<ab> realmProvider) {
+        this.apiProvider = apiProvider;
+        this.realmProvider = realmProvider;
+    }
+
+    @Override
+    public UserFactory get() {
+        // Both providers are asked again each call, MeApi first. Sharing depends on their scoping.
+        return provide(this.apiProvider.get(), this.realmProvider.get());
+    }
+
+    public static UserRepositoryFactory create(Provider<MeApi> apiProvider, Provider<ab> realmProvider) {
+        return new UserRepositoryFactory(apiProvider, realmProvider);
+    }
+
+    /**
+     * Always constructs a new UserFactory. Nothing is null-checked.
+     */
+    public static UserFactory provide(MeApi meApi, ab realm) {
+        return new UserFactory(meApi, realm);
+    }
+}

@@ -1,0 +1,10 @@
+package com.sylebex.data.user.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Sent as {"seeking_topic_ids": [...]}. An empty list sends an empty array.
+ */
+data class EditUserSeekingTopicsPut(
+    @SerializedName("seeking_topic_ids") private val conferenceTopicsIdsList: List<String>
+)

@@ -1,0 +1,21 @@
+package com.sylebex.data.video.source
+
+import com.sylebex.data.video.network.live.LiveVideoApi
+import com.sylebex.data.video.network.vimeo.VimeoApi
+import retrofit2.Retrofit
+
+class VideoApiFactory {
+
+    /**
+     * Both endpoint interfaces use absolute URLs, so the Retrofit instance's base URL does not
+     * affect them.
+     */
+    fun createVimeoApi(retrofit: Retrofit): VimeoApi {
+        return retrofit.create(VimeoApi::class.java)
+    }
+
+    fun createLiveVideoApi(retrofit: Retrofit): LiveVideoApi {
+        return retrofit.create(LiveVideoApi::class.java)
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.sylebex.data.webapp;
+
+import com.sylebex.data.webapp.network.WebAppApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.r;
+
+/**
+ * Creates the web app API through one module instance that is held for every call. Only the r
+ * value is requested per call.
+ */
+public final class WebAppApiFactory2 implements Factory<WebAppApi> {
+    private final WebAppApiFactory module;
+    private final Provider<r> retrofitProvider;
+
+    public WebAppApiFactory2(WebAppApiFactory webAppApiFactory, Provider<r> retrofitProvider) {
+        this.module = webAppApiFactory;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public WebAppApi get() {
+        return provide(this.module, this.retrofitProvider.get());
+    }
+
+    public static WebAppApiFactory2 create(WebAppApiFactory webAppApiFactory, Provider<r> retrofitProvider) {
+        return new WebAppApiFactory2(webAppApiFactory, retrofitProvider);
+    }
+
+    public static WebAppApi provide(WebAppApiFactory webAppApiFactory, r retrofit) {
+        // A null from createWebAppApi becomes a NullPointerException here, so an absent API fails
+        // at injection rather than on first login call.
+        return Preconditions.checkNotNull(webAppApiFactory.createWebAppApi(retrofit));
+    }
+}

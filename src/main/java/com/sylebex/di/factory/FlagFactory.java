@@ -1,0 +1,39 @@
+package com.sylebex.di.factory;
+
+import com.sylebex.data.factory2.RxPreferenceDelegate;
+import com.sylebex.domain.cache2.CacheStore;
+
+import dagger.a.j;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the CacheStore<Boolean> returned by module.getScanAutoAcceptDialogShown. Each get()
+ * call resolves the provider and calls the module again; nothing is cached here.
+ */
+public final class FlagFactory implements Factory<CacheStore<Boolean>> {
+  private final PreferenceFactory module;
+
+  private final Provider<RxPreferenceDelegate> providerProvider;
+
+  public FlagFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    this.module = module;
+    this.providerProvider = provider;
+  }
+
+  @Override
+  public CacheStore<Boolean> get() {
+    return provideInstance(module, providerProvider.get());
+  }
+
+  public static FlagFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    return new FlagFactory(module, provider);
+  }
+
+  public static CacheStore<Boolean> provideInstance(PreferenceFactory module,
+      RxPreferenceDelegate provider) {
+    // This static form builds the store from plain arguments, without a factory instance.
+    return j.b(module.getScanAutoAcceptDialogShown(provider));
+  }
+}

@@ -1,0 +1,28 @@
+package com.sylebex.di.factory;
+
+import com.sylebex.di.ui.Factory;
+
+/**
+ * Supplies the Gson instance from GsonModule. It takes no other dependencies.
+ */
+public final class GsonFactory implements Factory<com.google.gson.f> {
+  private final GsonModule module;
+
+  public GsonFactory(GsonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.google.gson.f get() {
+    // Each get() calls into the module again; this class holds no instance.
+    return provideGson(module);
+  }
+
+  public static GsonFactory create(GsonModule module) {
+    return new GsonFactory(module);
+  }
+
+  public static com.google.gson.f provideGson(GsonModule instance) {
+    return dagger.a.j.b(instance.provideGson());
+  }
+}

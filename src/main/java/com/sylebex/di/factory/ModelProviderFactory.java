@@ -1,0 +1,35 @@
+package com.sylebex.di.factory;
+
+import com.sylebex.core.models.device.DeviceInfo;
+
+import dagger.a.d_2;
+import dagger.a.j;
+
+/**
+ * Supplies the DeviceInfo from AppModule.provideClientInfo. No providers are involved, so each
+ * call goes straight to the module.
+ */
+public final class ModelProviderFactory implements d_2 {
+  private final AppModule appModule;
+
+  public ModelProviderFactory(AppModule appModule) {
+    this.appModule = appModule;
+  }
+
+  @Override
+  public Object b() {
+    return getModelProvider();
+  }
+
+  public DeviceInfo getModelProvider() {
+    return provideModelProvider(appModule);
+  }
+
+  public static ModelProviderFactory create(AppModule appModule) {
+    return new ModelProviderFactory(appModule);
+  }
+
+  public static DeviceInfo provideModelProvider(AppModule appModule) {
+    return j.b(appModule.provideClientInfo());
+  }
+}

@@ -1,0 +1,39 @@
+package com.sylebex.di.factory;
+
+import com.sylebex.data.factory2.RxPreferenceDelegate;
+import com.sylebex.domain.cache2.CacheStore;
+
+import dagger.a.j;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the CacheStore<String> returned by module.getFcmToken. Each get() call resolves the
+ * provider and calls the module again; nothing is cached here.
+ */
+public final class NameFactory implements Factory<CacheStore<String>> {
+  private final PreferenceFactory module;
+
+  private final Provider<RxPreferenceDelegate> providerProvider;
+
+  public NameFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    this.module = module;
+    this.providerProvider = provider;
+  }
+
+  @Override
+  public CacheStore<String> get() {
+    return provideInstance(module, providerProvider.get());
+  }
+
+  public static NameFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    return new NameFactory(module, provider);
+  }
+
+  public static CacheStore<String> provideInstance(PreferenceFactory module,
+      RxPreferenceDelegate provider) {
+    // This static form builds the store from plain arguments, without a factory instance.
+    return j.b(module.getFcmToken(provider));
+  }
+}

@@ -1,0 +1,38 @@
+package com.sylebex.di.factory;
+
+import java.util.Map;
+
+import com.sylebex.di.ui.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies the remote config that RemoteConfigModule builds from a map of values.
+ */
+public final class RemoteConfigFactory implements Factory<com.google.firebase.remoteconfig.a_2> {
+  private final RemoteConfigModule module;
+
+  private final Provider<Map<String, Object>> mapProvider;
+
+  public RemoteConfigFactory(RemoteConfigModule module, Provider<Map<String, Object>> mapProvider) {
+    this.module = module;
+    this.mapProvider = mapProvider;
+  }
+
+  @Override
+  public com.google.firebase.remoteconfig.a_2 get() {
+    // The map provider is resolved on every call, so each get() builds from that provider's
+    // current result.
+    return provideRemoteConfig(module, mapProvider.get());
+  }
+
+  public static RemoteConfigFactory create(RemoteConfigModule module,
+      Provider<Map<String, Object>> mapProvider) {
+    return new RemoteConfigFactory(module, mapProvider);
+  }
+
+  public static com.google.firebase.remoteconfig.a_2 provideRemoteConfig(RemoteConfigModule instance,
+      Map<String, Object> map) {
+    // The module's result is passed through dagger.a.j.b before it is returned.
+    return dagger.a.j.b(instance.provideRemoteConfig(map));
+  }
+}

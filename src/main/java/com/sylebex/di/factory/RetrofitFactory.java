@@ -1,0 +1,34 @@
+package com.sylebex.di.factory;
+
+import com.sylebex.di.ui.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies the converter factory that GsonModule builds on top of a Gson instance.
+ */
+public final class RetrofitFactory implements Factory<retrofit2.a.a.a_2> {
+  private final GsonModule module;
+
+  private final Provider<com.google.gson.f> gsonProvider;
+
+  public RetrofitFactory(GsonModule module, Provider<com.google.gson.f> gsonProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public retrofit2.a.a.a_2 get() {
+    // The Gson provider is resolved on every call and is not kept here.
+    return provideRetrofit(module, gsonProvider.get());
+  }
+
+  public static RetrofitFactory create(GsonModule module,
+      Provider<com.google.gson.f> gsonProvider) {
+    return new RetrofitFactory(module, gsonProvider);
+  }
+
+  public static retrofit2.a.a.a_2 provideRetrofit(GsonModule instance,
+      com.google.gson.f gson) {
+    return dagger.a.j.b(instance.provideGsonConverterFactory(gson));
+  }
+}

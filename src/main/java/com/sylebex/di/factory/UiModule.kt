@@ -1,0 +1,46 @@
+package com.sylebex.di.factory
+
+import android.content.Context
+import android.content.res.Resources
+import com.sylebex.ui.common.navigation.QrCodeHelper
+import com.sylebex.ui.common.file.FileDownloader
+import com.sylebex.ui.common.file.FileImageProcessor
+import com.sylebex.utils.FileUtils
+import com.sylebex.utils.SoftKeyboardHelper
+import dagger.Module
+import dagger.Provides
+
+/**
+ * No binding here is scoped, so every injection point gets a new instance.
+ */
+@Module
+class UiModule {
+
+    /**
+     * The FileDownloader comes from provideStreamUtils below.
+     */
+    @Provides
+    fun provideStreamHelper(context: Context, streamUtils: FileDownloader): FileImageProcessor {
+        return FileImageProcessor(context, streamUtils)
+    }
+
+    @Provides
+    fun provideFileUtils(context: Context): FileUtils {
+        return FileUtils(context)
+    }
+
+    @Provides
+    fun provideNetworkUtils(context: Context): SoftKeyboardHelper {
+        return SoftKeyboardHelper(context)
+    }
+
+    @Provides
+    fun provideResourceWrapper(resources: Resources): QrCodeHelper {
+        return QrCodeHelper(resources)
+    }
+
+    @Provides
+    fun provideStreamUtils(context: Context): FileDownloader {
+        return FileDownloader(context)
+    }
+}

@@ -1,0 +1,18 @@
+package com.sylebex.domain.connection.links
+
+import com.sylebex.core.models.connectionlink.CheckIn
+import com.sylebex.core.models.connectionlink.ConnectionRequestAction
+import com.sylebex.domain.cache3.PaginatedProvider
+import io.reactivex.Single
+
+interface ConnectionLinksProvider : PaginatedProvider<CheckIn> {
+    val links: Single<out List<CheckIn>>
+
+    /**
+     * visitorId comes first, then the target's id; GetConnectionLinks passes the current user's
+     * id.
+     */
+    fun fetchAttendance(visitorId: String, attendanceId: String): Single<ConnectionRequestAction>
+
+    fun fetchAppearance(visitorId: String, appearanceId: String): Single<ConnectionRequestAction>
+}

@@ -1,0 +1,50 @@
+package com.sylebex.domain.connection.usecase.links
+
+import com.sylebex.core.models.connectionlink.ConnectionRequestAction
+import com.sylebex.domain.connection.links.ConnectionLinksProvider
+import com.sylebex.domain.profile.UserProviderContract
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class GetConnectionLinks(
+    private val connectionLinksProviderContract: ConnectionLinksProvider,
+    private val userProviderContract: UserProviderContract
+) {
+
+    /**
+     * Exactly one param is required: single() throws at the call itself, not as an error signal,
+     * for zero params or for more than one.
+     */
+    fun execute(vararg params: ConnectionLinkParams): Single<out ConnectionRequestAction> {
+        // The user id is read when execute is called, on the caller's thread, not when the Single
+        // is subscribed.
+        return userProviderContract.currentUser.id.let { userId ->
+            params.single().let { connectionLinkParam ->
+                when (connectionLinkParam.type) {
+                    ConnectionType.APPEARANCE ->
+                        connectionLinksProviderContract.fetchAppearance(
+                            userId,
+                            connectionLinkParam.id
+                        )
+                    ConnectionType.ATTENDANCE ->
+                        connectionLinksProviderContract.fetchAttendance(
+                            userId,
+                            connectionLinkParam.id
+                        )
+                }
+            }
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * id is an appearance id or an attendance id, depending on type.
+     */
+    data class ConnectionLinkParams(val id: String, val type: ConnectionType)
+
+    enum class ConnectionType {
+        APPEARANCE,
+        ATTENDANCE
+    }
+}

@@ -1,0 +1,51 @@
+package com.sylebex.domain.contenttheme.usecase
+
+import com.sylebex.core.models.contenttheme.Conference
+import com.sylebex.core.models.themeview.ConferenceTopicUiModel
+import com.sylebex.core.models.themeview.ContentThemeUiModel
+import com.sylebex.core.models.user.Attendee
+import com.sylebex.core.themefilter.ListingIntent
+import com.sylebex.domain.contenttheme.ContentThemeProviderContract
+import com.sylebex.domain.profile.UserProviderContract
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
+
+class GetContentThemesUseCase(
+    private val contentThemeProviderContract: ContentThemeProviderContract,
+    private val userProviderContract: UserProviderContract
+) {
+
+    fun execute(vararg param: ListingIntent): Observable<List<ContentThemeUiModel>> {
+        // Only the first intent is read; calling with no arguments throws
+        // ArrayIndexOutOfBoundsException.
+        val listingIntent = param[0]
+        // zipWith pairs themes and user emissions by index, so each theme list waits for a new
+        // user emission and output stops when either stream completes.
+        return contentThemeProviderContract.contentThemes
+            .zipWith(
+                userProviderContract.user,
+                BiFunction<List<Conference>, Attendee, List<ContentThemeUiModel>> { contentThemes, user ->
+                    val currentUserSelectedInterestsIds =
+                        if (listingIntent == ListingIntent.SEEKING) user.offeringTopicNames else user.seekingTopicNames
+
+                    // For SEEKING, selection comes from the user's offering topics, otherwise
+                    // seeking; topic!! throws if a conference topic has none.
+                    contentThemes.map { contentTheme ->
+                        ContentThemeUiModel(
+                            iconCharacter = contentTheme.iconCharacter,
+                            name = contentTheme.name,
+                            conferenceTopics = contentTheme.conferenceTopics.map { conferenceTopic ->
+                                ConferenceTopicUiModel(
+                                    conferenceTopic.id,
+                                    conferenceTopic.topic!!.name,
+                                    currentUserSelectedInterestsIds.contains(conferenceTopic.id)
+                                )
+                            }
+                        )
+                    }
+                }
+            )
+            .subscribeOn(Schedulers.io())
+    }
+}

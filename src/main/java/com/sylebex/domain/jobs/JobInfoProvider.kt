@@ -1,0 +1,14 @@
+package com.sylebex.domain.jobs
+
+import com.sylebex.core.models.task.status.StatusRecord
+import io.reactivex.Observable
+
+interface JobInfoProvider {
+    fun save(statusRecord: StatusRecord)
+    /**
+     * Synchronous lookup; the declared StatusRecord return type is non-null.
+     */
+    fun getJobInfo(tag: String): StatusRecord
+    fun getJobInfos(tags: List<String>): Observable<out List<StatusRecord>>
+    fun clear()
+}

@@ -1,0 +1,11 @@
+package com.sylebex.domain.location
+
+import com.sylebex.core.models.venue.Venue
+import com.sylebex.domain.cache.base.RefreshListUseCase
+
+/**
+ * Venue refreshing is inherited wholly from RefreshListUseCase over the location provider.
+ */
+internal class LocationUseCase(
+    locationProviderContract: LocationProviderContract
+) : RefreshListUseCase<Venue>(locationProviderContract)

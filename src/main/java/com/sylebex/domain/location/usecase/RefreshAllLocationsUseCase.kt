@@ -1,0 +1,16 @@
+package com.sylebex.domain.location.usecase
+
+import com.sylebex.domain.jobs.job.Job
+import com.sylebex.domain.location.LocationUseCase
+import io.reactivex.Completable
+
+internal class RefreshAllLocationsUseCase(
+    private val refreshAllLocationsUseCase: LocationUseCase
+) : Job() {
+
+    /**
+     * Each run of this job performs one venue list refresh through LocationUseCase.
+     */
+    override fun createJob2(): Completable =
+        refreshAllLocationsUseCase.refresh(Unit)
+}

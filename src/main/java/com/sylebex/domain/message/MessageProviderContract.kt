@@ -1,0 +1,48 @@
+package com.sylebex.domain.message
+
+import com.sylebex.core.models.Optional
+import com.sylebex.core.models.channel.ChatMessage
+import com.sylebex.core.models.channel.RealmMessage
+import com.sylebex.core.models.channel.RealmUser
+import io.reactivex.Single
+import io.reactivex.s
+
+/**
+ * Write methods return no Rx type, so callers get no completion or error signal beyond thrown
+ * exceptions.
+ */
+interface MessageProviderContract {
+    fun observeFailedMessages(threadId: String) : Single<Optional<ChatMessage>>
+
+    fun observeMessages(threadId: List<String>) : s<out List<ChatMessage>>
+    fun saveMessages(messages : List<ChatMessage>, syncMode: SyncMode)
+
+    fun observeThreadMessages(id: String) : s<out List<RealmMessage>>
+    fun getThreadInfo(id: String) : RealmUser?
+    fun saveThread(message: RealmMessage)
+
+    fun countUnread(): s<Int>
+    fun isThreadPending(id: String): Single<Boolean>
+
+    fun setLastSyncTime(time: Long)
+    fun setMuted(id: String, muted: Boolean)
+
+
+    fun saveMessage(message: ChatMessage, syncMode: SyncMode)
+    fun updateMessage(message: ChatMessage)
+
+    fun observeMessage(messageId: String): s<ChatMessage>
+
+    fun deleteMessages(id: String)
+    fun saveThreadMembers(threadId: String, members: List<RealmMessage>)
+
+    fun clearThread(id: String)
+
+    /**
+     * Sealed, so a when over SyncMode can cover Append and Overwrite exhaustively.
+     */
+    sealed class SyncMode {
+        object Append : SyncMode()
+        object Overwrite: SyncMode()
+    }
+}

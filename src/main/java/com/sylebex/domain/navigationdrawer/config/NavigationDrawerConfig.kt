@@ -1,0 +1,18 @@
+package com.sylebex.domain.navigationdrawer.config
+
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.domain.jobs.scheduling.constraints.DefaultJobConstraints
+
+class NavigationDrawerConfig(remoteConfigController: RemoteConfigController) : DefaultJobConstraints(remoteConfigController) {
+
+    private var enabled: Boolean = false
+
+    /**
+     * Read once at construction, so later remote config changes don't change getInterval().
+     */
+    private val timeout = remoteConfigController.getRefreshInterval()
+
+    override fun getInterval(): Long = timeout
+
+    override fun isEnabled() = enabled
+}

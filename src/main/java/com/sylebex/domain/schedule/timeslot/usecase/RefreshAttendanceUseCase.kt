@@ -1,0 +1,27 @@
+package com.sylebex.domain.schedule.timeslot.usecase
+
+import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
+import io.reactivex.Completable
+
+class RefreshAttendanceUseCase(
+    private val scheduleTimeslotProviderContract: ScheduleTimeslotProviderContract,
+) {
+
+  fun refreshAttendance(value: String): Completable {
+
+    // The stored session is looked up first so its notes and summary can be passed to fetch; the
+    // fetched session is then saved.
+    return scheduleTimeslotProviderContract
+        .findSession(value)
+        .flatMapCompletable { session ->
+          scheduleTimeslotProviderContract
+              .fetch(
+                  value,
+                  session.value?.notes,
+                  session.value?.summary
+              )
+              .doOnSuccess { scheduleTimeslotProviderContract.saveSession(it.value) }
+              .ignoreElement()
+        }
+  }
+}

@@ -1,0 +1,21 @@
+package com.sylebex.domain.sessiontimeout
+
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.domain.jobs.scheduling.constraints.DefaultJobConstraints
+
+/**
+ * Drawer refresh settings for the job scheduler; the interval comes from remote config.
+ */
+class SessionTimeoutConfig(remoteConfigController: RemoteConfigController) : DefaultJobConstraints(remoteConfigController) {
+
+    private var enabled: Boolean = false
+
+    /**
+     * Read once at construction; later remote config changes don't affect getInterval().
+     */
+    private val timeout = remoteConfigController.getRefreshInterval()
+
+    override fun getInterval() = timeout
+
+    override fun isEnabled() = enabled
+}

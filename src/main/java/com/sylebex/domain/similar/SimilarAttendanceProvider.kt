@@ -1,0 +1,16 @@
+package com.sylebex.domain.similar
+
+import com.sylebex.core.models.contact.similar.SimilarAttendance
+import com.sylebex.domain.base.JobCreator
+import io.reactivex.s
+
+/**
+ * Also a JobCreator.
+ */
+interface SimilarAttendanceProvider : JobCreator {
+
+    /**
+     * Each SimilarAttendance carries an attendanceId that callers resolve into a full attendance.
+     */
+    fun getSimilarAttendances(id: String): s<out List<SimilarAttendance>>
+}

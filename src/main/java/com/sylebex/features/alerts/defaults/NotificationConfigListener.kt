@@ -1,0 +1,8 @@
+package com.sylebex.features.alerts.defaults
+
+/**
+ * Called whenever the active notification config changes.
+ */
+interface NotificationConfigListener {
+    fun onConfigChanged(config: NotificationConfigType)
+}

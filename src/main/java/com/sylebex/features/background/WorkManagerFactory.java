@@ -1,0 +1,64 @@
+package com.sylebex.features.background;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.r;
+
+import com.sylebex.features.background.task.workmanager.RxWorkerFactory;
+
+import dagger.a.j;
+import com.sylebex.features.background.task.workmanager.Factory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the r instance through JobModule. The module, the worker factory map and the context are
+ * fixed at construction, and the map and context are resolved again on every get.
+ */
+public final class WorkManagerFactory implements Factory<r> {
+  private final JobModule module;
+
+  private final Provider<Map<Class<? extends ListenableWorker>, Provider<RxWorkerFactory>>> workerFactoriesProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public WorkManagerFactory(JobModule module,
+      Provider<Map<Class<? extends ListenableWorker>, Provider<RxWorkerFactory>>> workerFactoriesProvider,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.workerFactoriesProvider = workerFactoriesProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public r get() {
+    return workManager();
+  }
+
+  /**
+   * The map provider is resolved before the context provider, because Java evaluates arguments
+   * left to right.
+   */
+  public r workManager() {
+    return provideWorkManager(module, workerFactoriesProvider.get(), contextProvider.get());
+  }
+
+  public static WorkManagerFactory create(JobModule module,
+      Provider<Map<Class<? extends ListenableWorker>, Provider<RxWorkerFactory>>> workerFactoriesProvider,
+      Provider<Context> contextProvider) {
+    return new WorkManagerFactory(module, workerFactoriesProvider, contextProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the module, map and context; the module's result is
+   * passed through j.b.
+   */
+  public static r provideWorkManager(JobModule instance,
+      Map<Class<? extends ListenableWorker>, Provider<RxWorkerFactory>> workerFactories,
+      Context context) {
+    return j.b(instance.provideWorkManager(workerFactories, context));
+  }
+}

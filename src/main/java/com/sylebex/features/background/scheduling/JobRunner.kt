@@ -1,0 +1,77 @@
+package com.sylebex.features.background.scheduling
+
+import com.sylebex.core.models.job.info.JobStatus
+import com.sylebex.domain.jobs.job.Job
+import com.sylebex.domain.jobs.scheduling.JobExecutor
+import com.sylebex.features.background.jobs.JobManager
+import d.a.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.z
+
+class JobRunner internal constructor(
+    private val jobDelegate: JobManager
+) : JobExecutor {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Only jobs not already IN_PROGRESS run; if none remain, no status is written.
+     */
+    override fun cancelByTag(vararg jobClasses: Class<out Job>) {
+        val jobClassesNames = jobClasses.map { it.name }
+
+        val jobsRunningOnStart: List<Job> = jobDelegate.createJobs(jobClassesNames)
+        a.a("Created jobs size: ${jobsRunningOnStart.size}")
+
+        val filteredJobs: List<Job> = jobDelegate.filterJobs(jobsRunningOnStart)
+        a.a("Jobs ready to start size: ${filteredJobs.size}")
+        if (filteredJobs.isEmpty()) {
+            a.a("Jobs ready to start 0, skip executing")
+            return
+        }
+
+        runJobs(filteredJobs)
+    }
+
+    /**
+     * clear keeps the composite usable, so later runs can still be added.
+     */
+    override fun cancelAll() {
+        disposables.clear()
+    }
+
+    /**
+     * Status becomes IN_PROGRESS before run() is called, so a concurrent call filters these jobs
+     * out.
+     */
+    private fun runJobs(jobs: List<Job>) {
+        jobs.forEach { job ->
+            val tag = job.tag
+            a.a("Job: $tag status pending")
+            jobDelegate.updateStatus(tag, JobStatus.PENDING)
+        }
+
+        val observables = jobs.map { job ->
+            val tag = job.tag
+            a.a("Job: $tag status in progress")
+            jobDelegate.updateStatus(tag, JobStatus.IN_PROGRESS)
+            job.run()
+        }
+
+        disposables.add(
+            z.a(observables)
+                .doOnNext { jobResult ->
+                    jobDelegate.updateStatus(jobResult.tag, jobResult.status)
+                    a.a("Job: ${jobResult.tag} results: ${jobResult.status}")
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe({
+                    a.a("Finish downloading data")
+                }, {
+                    a.c(it, "Error downloading data")
+                })
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.sylebex.features.bundles.providers;
+
+import com.sylebex.domain.jobs.scheduling.JobExecutor;
+import com.sylebex.domain.storage.StringStoreContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies ContactsRefreshJob instances built from a JobExecutor and a StringStoreContract.
+ */
+public final class GalleryFactory implements Factory<ContactsRefreshJob> {
+  private final javax.inject.Provider<JobExecutor> jobExecutorProvider;
+
+  private final javax.inject.Provider<StringStoreContract> stringStoreContractProvider;
+
+  public GalleryFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+      javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
+    this.jobExecutorProvider = jobExecutorProvider;
+    this.stringStoreContractProvider = stringStoreContractProvider;
+  }
+
+  /**
+   * Every call builds a new job, and nothing is cached.
+   */
+  @Override
+  public ContactsRefreshJob get() {
+    return create();
+  }
+
+  public ContactsRefreshJob create() {
+    return create(jobExecutorProvider.get(), stringStoreContractProvider.get());
+  }
+
+  /**
+   * Stores the providers without resolving or null-checking them. A null provider fails only when
+   * get() runs.
+   */
+  public static GalleryFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+      javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
+    return new GalleryFactory(jobExecutorProvider, stringStoreContractProvider);
+  }
+
+  /**
+   * Builds the job from dependencies that are already resolved.
+   */
+  public static ContactsRefreshJob create(JobExecutor jobExecutor,
+      StringStoreContract stringStoreContract) {
+    return new ContactsRefreshJob(jobExecutor, stringStoreContract);
+  }
+}

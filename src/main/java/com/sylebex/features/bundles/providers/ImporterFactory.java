@@ -1,0 +1,51 @@
+package com.sylebex.features.bundles.providers;
+
+import com.sylebex.domain.jobs.scheduling.JobExecutor;
+import com.sylebex.domain.storage.StringStoreContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies ResponseStatusesRefreshJob instances built from a JobExecutor and a
+ * StringStoreContract.
+ */
+public final class ImporterFactory implements Factory<ResponseStatusesRefreshJob> {
+  private final javax.inject.Provider<JobExecutor> jobExecutorProvider;
+
+  private final javax.inject.Provider<StringStoreContract> stringStoreContractProvider;
+
+  public ImporterFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+      javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
+    this.jobExecutorProvider = jobExecutorProvider;
+    this.stringStoreContractProvider = stringStoreContractProvider;
+  }
+
+  /**
+   * Every call builds a new job, and nothing is cached.
+   */
+  @Override
+  public ResponseStatusesRefreshJob get() {
+    return create();
+  }
+
+  public ResponseStatusesRefreshJob create() {
+    return create(jobExecutorProvider.get(), stringStoreContractProvider.get());
+  }
+
+  /**
+   * Stores the providers without resolving or null-checking them. A null provider fails only when
+   * get() runs.
+   */
+  public static ImporterFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+      javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
+    return new ImporterFactory(jobExecutorProvider, stringStoreContractProvider);
+  }
+
+  /**
+   * Builds the job from dependencies that are already resolved.
+   */
+  public static ResponseStatusesRefreshJob create(JobExecutor jobExecutor,
+      StringStoreContract stringStoreContract) {
+    return new ResponseStatusesRefreshJob(jobExecutor, stringStoreContract);
+  }
+}

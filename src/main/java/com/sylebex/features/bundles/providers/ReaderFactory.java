@@ -1,0 +1,50 @@
+package com.sylebex.features.bundles.providers;
+
+import com.sylebex.domain.jobs.scheduling.JobExecutor;
+import com.sylebex.domain.storage.StringStoreContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies DiscoveryRefreshJob instances built from a JobExecutor and a StringStoreContract.
+ */
+public final class ReaderFactory implements Factory<DiscoveryRefreshJob> {
+  private final javax.inject.Provider<JobExecutor> jobExecutorProvider;
+
+  private final javax.inject.Provider<StringStoreContract> stringStoreContractProvider;
+
+  public ReaderFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+      javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
+    this.jobExecutorProvider = jobExecutorProvider;
+    this.stringStoreContractProvider = stringStoreContractProvider;
+  }
+
+  /**
+   * Every call builds a new job, and nothing is cached.
+   */
+  @Override
+  public DiscoveryRefreshJob get() {
+    return create();
+  }
+
+  public DiscoveryRefreshJob create() {
+    return create(jobExecutorProvider.get(), stringStoreContractProvider.get());
+  }
+
+  /**
+   * Stores the providers without resolving or null-checking them. A null provider fails only when
+   * get() runs.
+   */
+  public static ReaderFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+      javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
+    return new ReaderFactory(jobExecutorProvider, stringStoreContractProvider);
+  }
+
+  /**
+   * Builds the job from dependencies that are already resolved.
+   */
+  public static DiscoveryRefreshJob create(JobExecutor jobExecutor,
+      StringStoreContract stringStoreContract) {
+    return new DiscoveryRefreshJob(jobExecutor, stringStoreContract);
+  }
+}

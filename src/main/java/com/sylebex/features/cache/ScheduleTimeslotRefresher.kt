@@ -1,0 +1,29 @@
+package com.sylebex.features.cache
+
+import com.sylebex.core.models.channel.UploadState
+import com.sylebex.data.base.RemoteFetcher
+import com.sylebex.domain.schedule.timeslot.usecase.RefreshAttendanceUseCase
+import com.sylebex.domain.message.MessageRepository
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Action
+
+class ScheduleTimeslotRefresher(private val refreshScheduleTimeslotUseCase: RefreshAttendanceUseCase, private val chatProviderContract: MessageRepository) : RemoteFetcher<AttachmentQueue.Item.ScheduleTimeslotItem, AttachmentQueue.Item.ScheduleTimeslotItem> {
+
+    /**
+     * Emits the same item only after the attendance refresh completes; a refresh error skips the
+     * message refresh and Single.just.
+     */
+    override fun fetch(item: AttachmentQueue.Item.ScheduleTimeslotItem): Single<AttachmentQueue.Item.ScheduleTimeslotItem> {
+        return refreshScheduleTimeslotUseCase.refreshAttendance(item.scheduleTimeslotId)
+                .b(Action { chatProviderContract.refreshMessage(item.messageIndex) })
+                .andThen(Single.just(item))
+    }
+
+    /**
+     * This fetcher reports no progress, so the stream completes at once without items.
+     */
+    override fun getResult(): Observable<UploadState> {
+        return Observable.empty()
+    }
+}

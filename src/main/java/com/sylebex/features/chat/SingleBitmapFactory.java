@@ -1,0 +1,29 @@
+package com.sylebex.features.chat;
+
+import android.graphics.Bitmap;
+
+import com.sylebex.imagecore.Transformation;
+
+import dagger.a.j;
+import com.sylebex.features.background.task.workmanager.Factory;
+
+/**
+ * Supplies a single bitmap transformation from ChatModule; its type matches the source that
+ * BitmapListFactory takes.
+ */
+public final class SingleBitmapFactory implements Factory<Transformation<Bitmap>> {
+  private ChatModule module;
+
+  @Override
+  public Transformation<Bitmap> get() {
+    return bitmap();
+  }
+
+  public Transformation<Bitmap> bitmap() {
+    return provideBitmap(module);
+  }
+
+  public static Transformation<Bitmap> provideBitmap(ChatModule instance) {
+    return j.b(instance.provideTransformation());
+  }
+}

@@ -1,0 +1,37 @@
+package com.sylebex.features.chat.channels
+
+import com.sylebex.domain.cache2.CacheStore
+import com.sylebex.domain.message.MessageProviderContract
+import com.sylebex.domain.message.MessageRepository
+import com.sylebex.features.chat.channels2.ChannelFetcher
+import d.a.a_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+
+class ChannelSyncer(
+    private val chatProviderContract: MessageRepository,
+    private val fetchChannelsUseCase: ChannelFetcher,
+    private val firstLoadChannelsPreference: CacheStore<Boolean>
+) {
+
+    fun syncChannels(value: Unit): Completable =
+        fetchChannelsUseCase(ChannelFetcher.ChannelFetchParam(emptyList()))
+            .flatMapCompletable { result ->
+                a_2.a("Saving chat channels, size: ${result.size}")
+
+                // The save runs synchronously inside the flatMap on the io scheduler; if it
+                // throws, the Completable errors and the flag below stays unset.
+                chatProviderContract
+                    .saveMessagesWithMode(
+                        messages = result,
+                        mode = MessageProviderContract.SyncMode.Overwrite
+                    )
+
+                // Set only after the save returns, so a failed first sync is not recorded.
+                firstLoadChannelsPreference.put(true)
+
+                Completable.complete()
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+}

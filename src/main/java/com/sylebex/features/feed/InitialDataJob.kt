@@ -1,0 +1,11 @@
+package com.sylebex.features.feed
+
+import com.sylebex.domain.jobs.cleanup.Cleaner
+
+abstract class InitialDataJob : Cleaner {
+
+    /**
+     * Gives the job whose jobClass a subclass hands to its executor.
+     */
+    protected abstract fun getPeriodicJob(): PeriodicJobName
+}

@@ -1,0 +1,22 @@
+package com.sylebex.features.feed.summary
+
+import io.reactivex.Observable
+
+class InitDataProgressTracker constructor(
+    private val initDataProgressSubject: InitDataProgressSubject
+){
+    data class InitDataProgress(val progress: Float)
+
+    // Starts at zero and only ever emits a higher progress value.
+    fun observe(vararg param: Any): Observable<InitDataProgress> = initDataProgressSubject.observe().f(InitDataProgress(0f)).a { prev, cur ->
+        if (cur.progress > prev.progress) cur else prev
+    }.distinctUntilChanged()
+
+    /**
+     * Goes through the shared subject, so observers never see a value below the highest seen so
+     * far.
+     */
+    fun publish(progress: InitDataProgress) {
+        initDataProgressSubject.emit(progress)
+    }
+}

@@ -1,0 +1,87 @@
+package com.sylebex.features.inappupdate
+
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus.UpdateAvailable
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus.UpdateFinishedRequireRestart
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus.UpdateInProgress
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus.UpdateNotAvailable
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+import d.a.a_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+
+class AppUpdateProvider(
+    private val appUpdateManager: AppUpdateManager
+) : AppUpdateProviderContract {
+
+    /**
+     * Each subscription queries the update info once and emits a single status or an error. To
+     * check again, subscribe again.
+     */
+    override fun observeUpdateStatus(): Single<AppUpdateStatus> =
+        Single.create { emitter ->
+            val startUpdateFlowTask = appUpdateManager.appUpdateInfo
+                .addOnSuccessListener { info ->
+                    emitStatus(emitter, info)
+                }
+                .addOnFailureListener {
+                    // Wraps the task's exception so the subscriber receives the failure as an
+                    // error.
+                    emitter.onError(Throwable(it))
+                }
+
+            // Runs when the subscriber disposes. The Single emitter also calls it after success or
+            // error.
+            emitter.setCancellable {
+                a_2.a("Listeners for app update info are removing")
+                startUpdateFlowTask
+                    .addOnSuccessListener(null)
+                    .addOnFailureListener(null)
+            }
+        }
+
+    private fun emitStatus(emitter: SingleEmitter<AppUpdateStatus>, info: AppUpdateInfo) {
+        val updateAvailability = info.updateAvailability()
+        val installStatus = info.installStatus()
+        val isFlexibleTypeAllowed = info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+        val isImmediateTypeAllowed = info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+
+        a_2.a("Package to update: ${info.packageName()}")
+
+        // Order matters. A downloaded update is reported as restart-required before availability
+        // is looked at, and an in-progress update comes next.
+        when {
+            // Check if the app update is downloaded and requires a restart
+            installStatus == InstallStatus.DOWNLOADED -> {
+                a_2.a("App update downloaded, restart required")
+                emitter.onSuccess(UpdateFinishedRequireRestart(info))
+            }
+            // Check if an app update is already in progress
+            updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
+                a_2.a("App update already in progress")
+                emitter.onSuccess(UpdateInProgress(info))
+            }
+            // Check if the app new version available and if it's update type (AppUpdateType.FLEXIBLE/IMMEDIATE) is allowed
+            updateAvailability == UpdateAvailability.UPDATE_AVAILABLE -> {
+                // An available update that allows neither flexible nor immediate type is reported
+                // as UpdateNotAvailable, so no flow is started.
+                if(isFlexibleTypeAllowed || isImmediateTypeAllowed) {
+                    a_2.a("New update available")
+                    emitter.onSuccess(UpdateAvailable(info))
+                } else {
+                    a_2.a("Cannot request update: flexible, immediate type not allowed!!!")
+                    emitter.onSuccess(UpdateNotAvailable(info))
+                }
+            }
+            else -> {
+                // Covers every other availability value reported by Play.
+                a_2.a("App update not available")
+                emitter.onSuccess(UpdateNotAvailable(info))
+            }
+        }
+    }
+}

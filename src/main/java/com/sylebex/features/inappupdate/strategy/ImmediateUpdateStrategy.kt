@@ -1,0 +1,35 @@
+package com.sylebex.features.inappupdate.strategy
+
+import android.app.Activity
+import android.content.Context
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.UpdateState.UpdateFinishedRequireRestart
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import io.reactivex.Maybe
+
+class ImmediateUpdateStrategy: UpdateStrategy {
+
+    private lateinit var appUpdateManager: AppUpdateManager
+    private lateinit var activityContext: Context
+
+    override fun startUpdate(appUpdateInfo: AppUpdateInfo): Maybe<UpdateFinishedRequireRestart> {
+        // This Maybe never emits. It only launches the immediate flow when IMMEDIATE is allowed.
+        return Maybe.create<UpdateFinishedRequireRestart> { emitter ->
+            if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                d.a.a.a( "Immediate update not available")
+            } else {
+                // Request code 123 keeps this flow's result apart from the flexible flow's 124.
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activityContext as Activity, 123)
+            }
+            // Completes right after launching, without waiting for the flow's result.
+            emitter.onComplete()
+        }
+    }
+
+    override fun completeUpdate() {
+        appUpdateManager.completeUpdate()
+    }
+
+    companion object
+}

@@ -1,0 +1,66 @@
+package com.sylebex.features.initialdata;
+
+import com.sylebex.domain.cache2.CacheStore;
+import com.sylebex.domain.contenttheme.usecase.RefreshContentThemesUseCase;
+import com.sylebex.domain.country.usecase.CountryCacheUseCase;
+import com.sylebex.domain.industry.usecase.IndustryUseCase;
+import com.sylebex.domain.responsestatuses.usecase.RefreshAllResponseStatusesUseCase;
+import com.sylebex.domain.attendance.di.RefreshPublicRolesUseCase;
+import com.sylebex.domain.topic.ConferenceTopicStore;
+import com.sylebex.domain.tracktype.impl.TrackTypeStore;
+import com.sylebex.features.iconfont.IconFontDownloader;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NonAuthInitialDataFetcher. Names such as router and cart do not describe the held types,
+ * and wiring goes by position.
+ */
+public final class ListViewModelFactory implements Factory<NonAuthInitialDataFetcher> {
+    private final Provider<ConferenceTopicStore> repository;
+    private final Provider<IndustryUseCase> session;
+    private final Provider<CountryCacheUseCase> account;
+    private final Provider<TrackTypeStore> profile;
+    private final Provider<RefreshPublicRolesUseCase> cart;
+    private final Provider<RefreshAllResponseStatusesUseCase> orders;
+    private final Provider<RefreshContentThemesUseCase> coupons;
+    /**
+     * Any Provider<IconFontDownloader> fits here, including a PresenterFactory, since that class
+     * is a Factory of this type.
+     */
+    private final Provider<IconFontDownloader> router;
+    private final Provider<CacheStore<Boolean>> flags;
+
+    public ListViewModelFactory(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> cart, Provider<RefreshAllResponseStatusesUseCase> orders, Provider<RefreshContentThemesUseCase> coupons, Provider<IconFontDownloader> router, Provider<CacheStore<Boolean>> flags) {
+        this.repository = repository;
+        this.session = session;
+        this.account = account;
+        this.profile = profile;
+        this.cart = cart;
+        this.orders = orders;
+        this.coupons = coupons;
+        this.router = router;
+        this.flags = flags;
+    }
+
+    @Override
+    public NonAuthInitialDataFetcher get() {
+        // The providers are resolved on each call in argument order, and a new fetcher is returned
+        // every time.
+        return newInstance(repository.get(), session.get(), account.get(), profile.get(), cart.get(), orders.get(), coupons.get(), router.get(), flags.get());
+    }
+
+    public static ListViewModelFactory create(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> cart, Provider<RefreshAllResponseStatusesUseCase> orders, Provider<RefreshContentThemesUseCase> coupons, Provider<IconFontDownloader> router, Provider<CacheStore<Boolean>> flags) {
+        return new ListViewModelFactory(repository, session, account, profile, cart, orders, coupons, router, flags);
+    }
+
+    /**
+     * For callers that already hold the instances. The order must match the
+     * NonAuthInitialDataFetcher constructor.
+     */
+    public static NonAuthInitialDataFetcher newInstance(ConferenceTopicStore repository, IndustryUseCase session, CountryCacheUseCase account, TrackTypeStore profile, RefreshPublicRolesUseCase cart, RefreshAllResponseStatusesUseCase orders, RefreshContentThemesUseCase coupons, IconFontDownloader router, CacheStore<Boolean> flags) {
+        return new NonAuthInitialDataFetcher(repository, session, account, profile, cart, orders, coupons, router, flags);
+    }
+}

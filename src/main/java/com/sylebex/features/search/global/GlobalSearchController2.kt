@@ -1,0 +1,73 @@
+package com.sylebex.features.search.global
+
+import com.sylebex.core.models.schedule2.Nameable
+import com.sylebex.core.models.search.SearchScope
+import com.sylebex.features.search.SearchRepository
+import com.sylebex.features.search.appearance.GetAllAppearancesForQueryUseCase
+import com.sylebex.features.search.attendance.GetAllAttendancesForQueryUseCase
+import com.sylebex.features.search2.SearchHitsRepository
+import com.sylebex.ui.feature.search.global.GlobalSearchQuery
+import com.jakewharton.rxrelay2.PublishRelay
+import d.a.a_2
+import io.reactivex.Observable
+
+class GlobalSearchController2(
+    private val getAllAttendancesForQueryUseCase: GetAllAttendancesForQueryUseCase,
+    private val getAllAppearancesForQueryUseCase: GetAllAppearancesForQueryUseCase,
+    private val getAllTimeslotsForQueryUseCase: SearchHitsRepository
+) : GlobalSearchActions {
+
+    companion object
+
+    /**
+     * A PublishRelay does not replay, so queries dispatched before observeResults is subscribed
+     * are lost.
+     */
+    private val publishRelay = PublishRelay.create<GlobalSearchQuery>()
+
+    override fun dispatch(input: GlobalSearchActions.GlobalSearchInput) {
+        publishRelay.accept(input.globalSearchQuery)
+    }
+
+    /**
+     * With a scope set, results come from one source and are not truncated.
+     */
+    private val useCasesByType: Map<SearchScope, (SearchRepository.SearchParam) -> Observable<List<Nameable>>> = mapOf(
+        SearchScope.ATTENDANCE to { param -> getAllAttendancesForQueryUseCase.searchOffline(param).map { it.items } },
+        SearchScope.APPEARANCE to { param -> getAllAppearancesForQueryUseCase.searchOffline(param).map { it.items } },
+        SearchScope.TIMESLOT to { param -> getAllTimeslotsForQueryUseCase.searchOffline(param).map { it.items } }
+    )
+
+    fun observeResults(vararg params: Unit): Observable<out List<Nameable>> =
+        publishRelay.hide().m { globalQuery ->
+
+            val (context, query) = with(globalQuery) { searchContext to this.query }
+
+            a_2.a("Current context: ${context ?: ""}", *emptyArray<Any>())
+
+            // The cache page follows the page of the incoming query.
+            val param = SearchRepository.SearchParam(
+                query = query,
+                filter = globalQuery.filter,
+                cachePage = query.page
+            )
+
+            // A scope with no entry in the map gives an error stream instead of an empty list.
+            if (context != null) {
+                useCasesByType[context]?.invoke(param)
+                    ?: Observable.error<List<Nameable>>(Throwable("Query cannot be performed"))
+            } else {
+                // With no scope, the results are capped at three per type: up to 9 items, in the
+                // order attendances, appearances, timeslots. combineLatest emits only after all
+                // three sources have emitted.
+                Observable.combineLatest(
+                    getAllAttendancesForQueryUseCase.searchOffline(param).map { it.items.take(3) },
+                    getAllAppearancesForQueryUseCase.searchOffline(param).map { it.items.take(3) },
+                    getAllTimeslotsForQueryUseCase.searchOffline(param).map { it.items.take(3) }) { attendances, appearances, scheduleTimeslots ->
+                    mutableListOf<Nameable>().apply {
+                        addAll(attendances); addAll(appearances); addAll(scheduleTimeslots)
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,19 @@
+package com.sylebex.features.social.connection
+
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.domain.profile.UserProviderContract
+
+class NetworkRemover(
+    private val userProviderContract: UserProviderContract,
+    private val firebaseAnalyticTracker: ChatAnalyticsView
+) {
+    /**
+     * first is the id passed for removal, second the analytics label, tracked only if removal
+     * completes.
+     */
+    fun removeNetwork(value: Pair<String, String>) =
+        userProviderContract.removeSocialNetwork(value.first)
+            .doOnComplete {
+                firebaseAnalyticTracker.trackRemovedNetwork(value.second)
+            }
+}

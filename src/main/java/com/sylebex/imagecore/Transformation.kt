@@ -1,0 +1,6 @@
+package com.sylebex.imagecore
+
+/**
+ * Marks a transformation applied to a loaded resource.
+ */
+interface Transformation<T>

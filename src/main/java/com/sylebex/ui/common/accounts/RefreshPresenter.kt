@@ -1,0 +1,66 @@
+package com.sylebex.ui.common.accounts
+
+import a.b.c
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.ui.common.navigation.RxOptionals
+import d.a.a
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+
+open class RefreshPresenter<T> : c<T>() {
+
+	lateinit var firebaseAnalyticTracker: ChatAnalyticsView
+
+	/**
+	 * Errors from anywhere in this chain reach RefreshErrorHandler and are only logged, never
+	 * rethrown.
+	 */
+	open fun refresh() {
+		a(
+			createWork()
+				.e(Action { loadData() })
+				.subscribe(RefreshCompleteAction, RefreshErrorHandler)
+		)
+	}
+
+	/**
+	 * Completes at once by default; subclasses override it to run work before loadData.
+	 */
+	protected open fun createWork(): Completable = Completable.complete()
+
+	// Stops the refresh indicator of the attached list once the work is done.
+	private fun loadData() {
+		a(
+			B()
+				.a(AndroidSchedulers.mainThread())
+				.a(RxOptionals.unwrapOptional())
+				.f(ListRefreshCaller)
+		)
+	}
+
+	private object RefreshCompleteAction : Action {
+		override fun run() {
+			a.a("Data refreshed")
+		}
+	}
+
+	private object RefreshErrorHandler : Consumer<Throwable> {
+		override fun accept(t: Throwable) = logError(t)
+
+		fun logError(t: Throwable) {
+			a.c(t, "Data refresh error")
+		}
+	}
+
+	/**
+	 * Every emitted value must be a SwipeRefreshListFragment, or the cast throws
+	 * ClassCastException.
+	 */
+	private object ListRefreshCaller : Consumer<Any> {
+		override fun accept(o: Any) {
+			(o as SwipeRefreshListFragment<*, *>).stopRefreshing()
+		}
+	}
+}

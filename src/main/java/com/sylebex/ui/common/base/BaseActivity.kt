@@ -1,0 +1,226 @@
+package com.sylebex.ui.common.base
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.sylebex.application.CilabsApplication
+import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.data.events.EventSingleFactory
+import com.sylebex.data.store.ProgressStatus
+import com.sylebex.domain.base.network.error.ApiErrorController
+import com.sylebex.domain.jobs.cleanup.ExecutorCleaner
+import com.sylebex.ui.common.dialog.MessageDialogFragment
+import com.sylebex.ui.common.di.ActivityComponent
+import com.sylebex.ui.feature.home.HomeActivity
+import com.sylebex.ui.feature.splash.factories.SplashView
+import com.sylebex.utils.SnackbarHelper
+import com.sylebex.utils.SnackbarHelper.Companion.SnackbarStyle
+import com.sylebex.utils.getRootView
+import com.sylebex.utils.network.ConnectionManager
+import com.sylebex.utils.network.ConnectionState
+import com.sylebex.view.ConnectivityIndicator
+import com.collision.R
+import a.b.b_2
+import d.a.a_2
+import io.reactivex.b.Disposables
+import java.net.UnknownHostException
+import javax.inject.Inject
+
+/**
+ * Injects its component in onCreate, observes connectivity and chat action events only while
+ * resumed, and reports errors as a snackbar, toast or dialog.
+ */
+abstract class BaseActivity<T : b_2<*>> : a.c.a_2<T>() {
+
+    @Inject lateinit var apiErrorController: ApiErrorController
+    @Inject lateinit var splashRouter: SplashView
+    @Inject lateinit var networkStateController: ConnectionManager
+    @Inject lateinit var crashlyticsAnalyticTracker: CrashlyticsTracker
+    @Inject lateinit var firebaseAnalyticTracker: ChatAnalyticsView
+    @Inject lateinit var executeSyncableJobsUseCase: ExecutorCleaner
+
+    private var chatDisposable = Disposables.disposed()
+
+    open val binding: androidx.o.a_2? = null
+
+    private val disposables = io.reactivex.b.a_2()
+
+    protected abstract val screenName: String
+
+    private var networkState: ConnectionState = ConnectionState.CONNECTED
+
+    open val shouldInject: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The content view is set here only when a subclass supplies a binding; otherwise the
+        // subclass sets it.
+        binding?.let {
+            setContentView(it.a())
+        }
+        applyEnterTransition()
+        // injectComponent always runs; shouldInject only controls the session component step after
+        // it.
+        onSelectionCompleted()
+        getChannelTitle()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        crashlyticsAnalyticTracker.logForeground(screenName)
+        onLoadingFinished()
+        observeChatActions()
+        // connect runs on every resume, but disconnect is called only when HomeActivity is
+        // destroyed.
+        networkStateController.connect()
+    }
+
+    override fun onPause() {
+        // The chat subscription lives only between onResume and onPause; observeChatActions
+        // replaces it on the next resume.
+        chatDisposable.dispose()
+        crashlyticsAnalyticTracker.logExit(screenName)
+        disposables.a()
+        super.onPause()
+    }
+
+    override fun finish() {
+        super.finish()
+        // overridePendingTransition must follow finish() to affect the closing transition.
+        applyExitTransition()
+    }
+
+    override fun onDestroy() {
+        if (this is HomeActivity) {
+            networkStateController.disconnect()
+        }
+        super.onDestroy()
+    }
+
+    fun handleError(throwable: Throwable) {
+        apiErrorController.handleError(throwable)
+                .a({
+                       it.let {
+                           if (!it.dialog) {
+                               // Shows the first non-empty text, e.g. empty title and detail
+                               // "Timeout" gives "Timeout"; with both empty, the generic message.
+                               showToast(listOf(it.title, it.detail, getString(R.string.common_general_error))
+                                                 .firstOrNull { it.isNotEmpty() } ?: "")
+                           } else {
+                               MessageDialogFragment.factory.newInstance(it.title,
+                                                                         it.detail)
+                                       .show(supportFragmentManager, "base_dialog_error")
+                           }
+                       }
+
+                   },
+                   {
+                       // If error mapping itself fails, an untitled dialog shows a message chosen
+                       // from the throwable type.
+                       MessageDialogFragment.factory.newInstance(null,
+                                                                 onError(it))
+                               .show(supportFragmentManager, "base_dialog_error")
+                   })
+                .dispose()
+    }
+
+    private fun onError(it: Throwable) = when (it) {
+        is UnknownHostException -> getString(R.string.common_check_internet_connection_error)
+        else                    -> getString(R.string.common_general_error)
+    }
+
+    protected fun navigateToSplash() {
+        splashRouter.stopVideoService()
+    }
+
+    protected open fun applyEnterTransition() {
+        overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
+    }
+
+    protected open fun applyExitTransition() {
+        overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right)
+    }
+
+    protected abstract fun injectComponent(component: ActivityComponent)
+
+    //this is used for chat action
+    protected open fun handleActionEvent(action: ProgressStatus) {
+
+    }
+
+    private fun observeChatActions() {
+        // 43 is the chat action event type
+        chatDisposable = EventSingleFactory.takeAll(43).f { handleActionEvent(it) }
+    }
+
+    /**
+     * Built once per activity on first access; BaseDialogFragment builds its own component from
+     * this one.
+     */
+    private val presenterLazy = lazy {
+        ActivityComponent.create(this, (application as CilabsApplication).applicationComponent)
+    }
+
+    val presenter: ActivityComponent by presenterLazy
+
+    private fun onSelectionCompleted() {
+        injectComponent(presenter)
+    }
+
+    private fun getChannelTitle() {
+        if (shouldInject) {
+            presenter.sessionComponent()
+        } else {
+            a_2.a("%s skips injection", screenName)
+        }
+    }
+
+    protected val cilabsApplication: CilabsApplication
+        get() =
+            application as CilabsApplication
+
+
+    private fun onLoadingFinished() {
+        disposables.a(
+                networkStateController.observeState()
+                        .a(io.reactivex.a.b.a_2.a())
+                        .f { onNetworkStateChanged(it) }
+        )
+    }
+
+    protected open fun onNetworkStateChanged(currentNetworkState: ConnectionState) {
+        a_2.a("Network state: %s", currentNetworkState)
+        // Layouts without a connectivityIndicator simply skip the update.
+        findViewById<ConnectivityIndicator>(R.id.connectivityIndicator)
+         ?.setNetworkState(currentNetworkState)
+
+        onConnectionStateChanged(currentNetworkState)
+    }
+
+    private fun showToast(message: String) {
+        // Snackbar when a root view exists, otherwise a short Toast.
+        getRootView()?.let { rootView ->
+            showSnackbar(rootView, message)
+        } ?: run { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    protected open fun showSnackbar(view: View, message: String?) {
+        val defaultMessage = message ?: getString(R.string.common_general_error)
+        // The callback flag is true only when this activity implements SnackbarCallback.
+        SnackbarHelper.showMessage(view, defaultMessage, SnackbarStyle.FAILURE, callback = this is SnackbarHelper.SnackbarCallback)
+    }
+
+    private fun onConnectionStateChanged(newState: ConnectionState) {
+        // Repeated states are ignored; since networkState starts as CONNECTED, the first CONNECTED
+        // emission triggers no cleanup.
+        if (networkState == newState) {
+            return
+        }
+        networkState = newState
+        if (ConnectionState.CONNECTED == newState) {
+            // Runs only on a change into CONNECTED.
+            executeSyncableJobsUseCase.clear()
+        }
+    }
+}

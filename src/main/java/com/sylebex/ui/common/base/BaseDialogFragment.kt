@@ -1,0 +1,62 @@
+package com.sylebex.ui.common.base
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.o.a_2
+import com.sylebex.ui.common.di.FragmentComponent
+import a.b.b_2
+
+abstract class BaseDialogFragment<T : b_2<*>>(private val layoutResId: Int? = null) : BaseMvpDialogFragment<T>() {
+
+    /**
+     * Throws ClassCastException if the host activity is not a BaseActivity.
+     */
+    private val parentActivity: BaseActivity<*>
+        get() = activity as BaseActivity<*>
+
+
+    /**
+     * Built on first use in onCreateDialog, which needs the fragment attached to its activity.
+     */
+    private val stateHolderLazy = lazy {
+        FragmentComponent.factory.create(parentActivity.presenter)
+    }
+
+    protected val stateHolder: FragmentComponent by stateHolderLazy
+
+    abstract fun setBinding(binding: a_2?)
+
+    abstract fun createBinding(): a_2?
+
+    protected abstract fun injectComponent(component: FragmentComponent)
+
+    protected abstract fun setupDialog()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val alertDialogBuilder = AlertDialog.Builder(activity)
+        // createBinding must return non-null here; null throws.
+        val binding = createBinding()!!
+        alertDialogBuilder.setView(binding.a())
+        val alertDialog = alertDialogBuilder.create()
+        alertDialog.setCanceledOnTouchOutside(true)
+        // Injection follows view creation, so setupDialog sees both the binding and injected
+        // fields.
+        injectComponent(stateHolder)
+        setupDialog()
+        return alertDialog
+    }
+
+    override fun onDestroy() {
+        // presenter may be null; the binding is released before super.onDestroy.
+        presenter?.b()
+        setBinding(null)
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+}

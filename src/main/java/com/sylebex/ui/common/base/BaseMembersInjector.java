@@ -1,0 +1,53 @@
+package com.sylebex.ui.common.base;
+
+import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker;
+import com.sylebex.application.analytics2.ChatAnalyticsView;
+import com.sylebex.domain.base.network.error.ApiErrorController;
+import com.sylebex.domain.jobs.cleanup.ExecutorCleaner;
+import com.sylebex.ui.feature.splash.factories.SplashView;
+import com.sylebex.utils.network.ConnectionManager;
+
+/**
+ * Static setters that write straight into BaseActivity fields, so those fields must stay visible
+ * to this package.
+ */
+public final class BaseMembersInjector<T extends a.b.b_2<?>> {
+    /**
+     * Sets only apiErrorController, whatever the method name suggests.
+     */
+    public static <T extends a.b.b_2<?>> void injectAppComponent(BaseActivity<T> baseActivity, ApiErrorController apiErrorController) {
+        baseActivity.apiErrorController = apiErrorController;
+    }
+
+    public static <T extends a.b.b_2<?>> void injectCrashlyticsTracker(BaseActivity<T> baseActivity, CrashlyticsTracker crashlyticsTracker) {
+        baseActivity.crashlyticsTracker = crashlyticsTracker;
+    }
+
+    /**
+     * Stores the ExecutorCleaner in the executeSyncableJobsUseCase field.
+     */
+    public static <T extends a.b.b_2<?>> void injectDomainTracker(BaseActivity<T> baseActivity, ExecutorCleaner executorCleaner) {
+        baseActivity.executeSyncableJobsUseCase = executorCleaner;
+    }
+
+    /**
+     * The ChatAnalyticsView goes into firebaseAnalyticTracker.
+     */
+    public static <T extends a.b.b_2<?>> void injectFirebaseAnalyticTracker(BaseActivity<T> baseActivity, ChatAnalyticsView chatAnalyticsView) {
+        baseActivity.firebaseAnalyticTracker = chatAnalyticsView;
+    }
+
+    /**
+     * The ConnectionManager is stored as networkStateController.
+     */
+    public static <T extends a.b.b_2<?>> void injectConnectionManager(BaseActivity<T> baseActivity, ConnectionManager connectionManager) {
+        baseActivity.networkStateController = connectionManager;
+    }
+
+    /**
+     * The SplashView goes into splashRouter.
+     */
+    public static <T extends a.b.b_2<?>> void injectSplashHandler(BaseActivity<T> baseActivity, SplashView splashView) {
+        baseActivity.splashRouter = splashView;
+    }
+}

@@ -1,0 +1,128 @@
+package com.sylebex.ui.feature.about
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import a.a.a_2
+import a.a.d_2
+import com.sylebex.R.id.anti_harassment
+import com.sylebex.R.id.appVersion
+import com.sylebex.R.id.conferenceLogo
+import com.sylebex.R.id.designedByLabel
+import com.sylebex.R.id.faq
+import com.sylebex.R.id.licenses
+import com.sylebex.R.id.terms
+import com.sylebex.R.id.toolbar
+import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.di.FragmentComponent
+import com.collision.R
+
+@d_2(a = AboutPresenter::class)
+class AboutFragment : BaseFragment2<AboutPresenter>()
+{
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
+		View
+	{
+		return inflater.inflate(R.layout.fragment_about, container, false)
+	}
+	
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+	{
+		super.onViewCreated(view, savedInstanceState)
+		
+		requireView().findViewById<TextView>(designedByLabel).setText(getString(R.string.designed_by))
+		// Back navigation goes through the presenter, which closes the screen via its navigator.
+		requireView().findViewById<Toolbar>(toolbar).setNavigationOnClickListener { y().onBackPressed() }
+			
+		setupClickListeners()
+	}
+	
+	override fun setUpView()
+	{
+		// Read once, outside the wrapper, so the object below delegates to the factory that was in
+		// place before this call.
+		val presenterFactory = super.x()
+		// Wraps the default factory so every created presenter gets injected
+		a(object : a_2<AboutPresenter> {
+			override fun a(): AboutPresenter {
+				val presenter = presenterFactory.a()
+				// Injected before being returned, so the presenter's lateinit fields are set
+				// before anyone receives it.
+				fragmentComponent.inject(presenter)
+				return presenter
+			}
+		})
+	}
+	
+	override fun onCountrySelected(component: FragmentComponent)
+	{
+		component.inject(this)
+	}
+	
+	override fun getScreenName() = getString(R.string.fragment_about)
+	
+	private fun setupClickListeners()
+	{
+		requireView().findViewById<TextView>(faq).setOnClickListener { showFaq() }
+		requireView().findViewById<TextView>(licenses).setOnClickListener { showLicenses() }
+		requireView().findViewById<ImageView>(conferenceLogo).setOnClickListener { showConferenceLogo() }
+		// The terms label is handled by onGalleryPicked, which logs to both trackers and opens the
+		// Terms page.
+		requireView().findViewById<TextView>(terms).setOnClickListener { onGalleryPicked() }
+		requireView().findViewById<TextView>(anti_harassment).setOnClickListener { showAntiHarassment() }
+	}
+	
+	private fun showFaq()
+	{
+		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.about_faq))
+		y().openWebView(AboutPresenter.AboutWebViewType.Faq)
+	}
+	
+	private fun showLicenses()
+	{
+		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.about_licenses))
+		y().openLicenses()
+	}
+	
+	private fun onGalleryPicked()
+	{
+		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.common_terms_and_conditions_title))
+		firebaseAnalyticTracker.logTermsAndConditionsClick()
+		y().openWebView(AboutPresenter.AboutWebViewType.Terms)
+	}
+	
+	private fun showAntiHarassment()
+	{
+		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.common_anti_harassment_policy_title))
+		firebaseAnalyticTracker.logAntiHarassmentPolicyClick()
+		y().openWebView(AboutPresenter.AboutWebViewType.AntiHarassment)
+	}
+	
+	private fun showConferenceLogo()
+	{
+		// The logo's view tag supplies the analytics click label, so the layout must set one.
+		val conferenceLogImage = requireView().findViewById<ImageView>(conferenceLogo)
+		crashlyticsAnalyticTracker.logClick(getScreenName(), conferenceLogImage.tag.toString())
+		// This opens the conference website, not a licence list; licences are reached through
+		// showLicenses.
+		y().openWebView(AboutPresenter.AboutWebViewType.Licenses)
+	}
+	
+	/**
+	 * Called by the presenter; requireView throws if the fragment's view does not exist.
+	 */
+	fun showAppVersion(versionInfo: String) =
+		requireView().findViewById<TextView>(appVersion).setText(getString(R.string.about_app_version, versionInfo))
+	
+	companion object
+	{
+		fun newInstance() = AboutFragment()
+		
+		val tag = AboutFragment::class.java.simpleName
+	}
+	
+}

@@ -1,0 +1,86 @@
+package com.sylebex.ui.feature.about
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import a.b.c_2
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.about.injection.AboutNavigator
+import com.sylebex.ui.feature.links.LinkOpener
+import com.collision.R
+import d.a.a_2
+import io.realm.Realm
+import io.realm.RealmConfiguration
+
+class AboutPresenter : c_2<AboutFragment>() {
+	
+	lateinit var infoRouter: LinkOpener
+	
+	lateinit var aboutRouter: AboutNavigator
+	
+	lateinit var remoteConfigController: RemoteConfigController
+	
+	lateinit var realmConfiguration: RealmConfiguration
+	
+	override fun a(savedState: Bundle?) {
+		super.a(savedState)
+		loadAppVersion()
+	}
+	
+	private fun loadAppVersion()
+	{
+		a(B().a(RxOptionals.unwrapOptional())
+			.f { view ->
+				view.activity?.let {
+					// Fallbacks if the package lookup fails: the label then starts with an empty
+					// name and code -1.
+					var versionName = ""
+					var realmVersionCode = -1
+					try {
+						val packageInfo = it.packageManager.getPackageInfo(it.packageName, 0)
+						versionName = packageInfo.versionName
+						realmVersionCode = packageInfo.versionCode
+					} catch (e: PackageManager.NameNotFoundException) {
+						a_2.c("Cannot find package name: %s", e.localizedMessage)
+					}
+					
+					val realm = Realm.getInstance(realmConfiguration)
+					val dataVersion = realm.i()
+					// E.g. versionName "2.3", versionCode 45 and data version 7 give "2.3 (45-7)".
+					view.showAppVersion("$versionName ($realmVersionCode-$dataVersion)")
+				}
+			})
+	}
+	
+	fun onBackPressed() {
+		aboutRouter.close()
+	}
+	
+	fun openWebView(type: AboutWebViewType) {
+		val url = when (type) {
+			AboutWebViewType.Faq -> remoteConfigController.getFaqUrl()
+			AboutWebViewType.Terms -> remoteConfigController.getTermsAndConditionsUrl()
+			AboutWebViewType.AntiHarassment -> remoteConfigController.getAntiHarassmentPolicyUrl()
+			// Licenses maps to the conference website URL.
+			AboutWebViewType.Licenses -> remoteConfigController.getConferenceWebsiteUrl()
+		}
+		infoRouter.openTitledLink(type.titleResId, url)
+	}
+	
+	fun openLicenses()
+	{
+		aboutRouter.openLicenses()
+	}
+	
+	/**
+	 * Title is nullable because Licenses opens its page without one; openWebView passes it through
+	 * unchanged.
+	 */
+	sealed class AboutWebViewType(val titleResId : Int?)
+	{
+		object Faq : AboutWebViewType(R.string.about_faq)
+		object Terms : AboutWebViewType(R.string.common_terms_and_conditions_title)
+		object AntiHarassment : AboutWebViewType(R.string.common_anti_harassment_policy_title)
+		object Licenses : AboutWebViewType(null)
+	}
+}

@@ -1,0 +1,458 @@
+package com.sylebex.ui.feature.attendeeprofile
+
+import com.sylebex.view.decoration.ActionType
+import com.sylebex.core.models.blocking.BlockedUser
+import com.sylebex.core.models.connectionlinks.ConnectionLinkStatus
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.schedule2.Schedulable
+import com.sylebex.core.models.social.NetworkType
+import com.sylebex.core.models.social.SocialNetworkUi
+import com.sylebex.core.models.user.SocialAccount
+import com.sylebex.data.chatblock.ChatBlockRepository
+import com.sylebex.domain.cache2.CacheStore
+import com.sylebex.domain.connection.requests.ConnectionRequestsProvider
+import com.sylebex.domain.connection.usecase.links.GetConnectionLinks
+import com.sylebex.domain.connection.usecase.requests.AcceptConnectionRequest
+import com.sylebex.domain.connection.usecase.requests.CreateConnectionRequest
+import com.sylebex.features.chat.channels2.block.BlockChatUseCase
+import com.sylebex.features.chat.channels2.block.ChatBlockAttendeeUseCase
+import com.sylebex.features.chat.channels2.block.ChatBlockDialogUseCase
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.common.presenter.BasePresenter
+import com.sylebex.ui.common.presenter.pin.PinView
+import com.sylebex.utils.doOnFirst
+import com.sylebex.view.ErrorView
+import d.a.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+
+class AttendanceProfilePresenter : AttendancePresenter() {
+    @Inject
+    lateinit var chatBlockProviderContract: ChatBlockRepository
+
+    @Inject
+    lateinit var getConnectionRequestsUseCase: ConnectionRequestsProvider
+
+    @Inject
+    lateinit var chatDelegate: BasePresenter<List<Attendance>, ErrorView>
+
+    @Inject
+    lateinit var toggleBlockStatusUseCase: ChatBlockDialogUseCase
+
+    @Inject
+    lateinit var blockAttendanceUseCase: BlockChatUseCase
+
+    @Inject
+    lateinit var unblockAttendanceUseCase: ChatBlockAttendeeUseCase
+
+    @Inject
+    lateinit var staticSocialNetworkUiFactory: SocialNetworkMapper
+
+    @Inject
+    lateinit var pinDelegate: BasePresenter<Schedulable, PinView>
+
+    @Inject
+    lateinit var unpinDelegate: BasePresenter<Schedulable, PinView>
+
+    @Inject
+    lateinit var getConnectionLinkStatusUseCase: GetConnectionLinks
+
+    @Inject
+    lateinit var createConnectionRequestUseCase: CreateConnectionRequest
+
+    @Inject
+    lateinit var acceptConnectionRequestUseCase: AcceptConnectionRequest
+
+    @Inject
+    lateinit var isWarningConnectShown: CacheStore<Boolean>
+
+    /**
+     * Cached from the last successful fetch. A failed fetch leaves the previous value in place.
+     */
+    private var connectionLinkStatus: ConnectionLinkStatus? = null
+    private var shouldShowConnectDialog: Boolean? = null
+
+    val hasConnectionLinkStatus get() = connectionLinkStatus != null
+
+    val isAttendanceConnected get() = remoteConfigController.isChatDisabled()
+
+    override fun attachView(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+        super.attachView(view)
+        chatDelegate.setView(view)
+        // The pin delegates need the concrete AttendanceProfileFragment. Any other view type
+        // throws ClassCastException here.
+        pinDelegate.setView(view as AttendanceProfileFragment)
+        unpinDelegate.setView(view)
+    }
+
+    override fun detachView() {
+        chatDelegate.dropView()
+        super.detachView()
+    }
+
+    override fun renderAttendance(details: Attendance) {
+        showSocialLinks(details)
+        showAttendanceInView(details)
+    }
+
+    val initDetailsLoader: String
+        get() = remoteConfigController.getInitDetailsLoader()
+
+    override fun createDetailsSingle(detailId: String): io.reactivex.s<Attendance> {
+        return super
+            .createDetailsSingle(detailId)
+            .doOnFirst { attendance ->
+                loadChatBlock(attendance)
+                // The chat block and the connection link status are loaded from the details
+                // stream, so both follow the attendee that was actually loaded.
+                fetchConnectionLinkStatus(attendance.id)
+            }
+    }
+
+    fun fetchDetails() {
+        a_2.a("Open chat from attendance")
+        // Does nothing when no attendee is loaded yet.
+        getAttendance()?.let { attendance ->
+            tracker().onTextRemoved(attendance.id)
+            chatDelegate.present(listOf(attendance))
+        }
+    }
+
+    fun blockAttendance(attendance: Attendance) {
+        addDisposable(
+            blockAttendanceUseCase
+                .a(attendance.id)
+                .a(AndroidSchedulers.mainThread())
+                .a(
+                    {
+                        // The UI update goes through observeView, so it runs against the attached
+                        // view rather than one captured when the call started.
+                        addDisposable(
+                            observeView()
+                                .a(RxOptionals.unwrapOptional())
+                                .f { view ->
+                                    a_2.a("Attendance blocked")
+                                    tracker().onAttachmentTracked(attendance)
+                                    updateAttendanceView(attendance, view, shouldShowConnectDialog = true)
+                                },
+                        )
+                    },
+                    { showError(it) },
+                ),
+        )
+    }
+
+    fun unblockAttendance(chatBlock: BlockedUser) {
+        addDisposable(
+            unblockAttendanceUseCase
+                .a(chatBlock)
+                .c(1L)
+                .a(AndroidSchedulers.mainThread())
+                .a(
+                    { attendance ->
+                        addDisposable(
+                            observeView()
+                                .a(RxOptionals.unwrapOptional())
+                                .f { view ->
+                                    a_2.a("Attendance unblocked")
+                                    tracker().onAttachmentRemoved(attendance)
+                                    updateAttendanceView(attendance, view, shouldShowConnectDialog = false)
+                                },
+                        )
+                    },
+                    { showError(it) },
+                ),
+        )
+    }
+
+    fun loadConferenceTopics() {
+        // Acts only on the Ignore and Accept statuses. Before the first fetch the status is null,
+        // and then, like any other status, nothing happens.
+        when (val action = connectionLinkStatus) {
+            is ConnectionLinkStatus.Ignore -> sendConnectionRequest()
+            is ConnectionLinkStatus.Accept -> acceptConnectionRequest(action.connectionRequestId)
+            else -> {}
+        }
+    }
+
+    fun toggleBlockStatus() {
+        addDisposable(
+            toggleBlockStatusUseCase
+                .a(attendanceId)
+                .a(
+                    { action ->
+                        addDisposable(
+                            observeView()
+                                .a(RxOptionals.unwrapOptional())
+                                .f { view ->
+                                    when (action) {
+                                        is ChatBlockDialogUseCase.DialogAction.ShowBlockDialog ->
+                                            (view as AttendanceProfileFragment).showBlockDialog(action.attendee)
+                                        is ChatBlockDialogUseCase.DialogAction.ShowUnblockDialog ->
+                                            (view as AttendanceProfileFragment).showUnblockDialog(action.chatBlock, action.attendee)
+                                    }
+                                },
+                        )
+                    },
+                    { showError(it) },
+                ),
+        )
+    }
+
+    fun onItemAction(itemPair: Pair<Schedulable, ActionType>) {
+        val (item, type) = itemPair
+        when (type) {
+            ActionType.PIN -> {
+                // isEnabled marks an item that is already pinned, so the same action toggles it
+                // off.
+                if (item.isEnabled) {
+                    unpinDelegate.present(item)
+                } else {
+                    pinDelegate.present(item)
+                }
+            }
+            else -> throw IllegalArgumentException("ProfileFragment doesn't handle this action $type")
+        }
+    }
+
+    private fun showSocialLinks(attendance: Attendance) {
+        val authentications = attendance.person?.socialAuthentications
+        // A missing person, a null list or an empty list all show the no-links state. An empty
+        // list after filtering does the same, at the else below.
+        if (!authentications.isNullOrEmpty()) {
+            val socialNetworks = buildSocialNetworkList(authentications)
+            if (socialNetworks.isNotEmpty()) {
+                // Orders links by the declaration order of NetworkType, so the list looks the same
+                // whatever order the accounts arrived in.
+                val sortedSocialNetworks = socialNetworks.sortedWith { one, other ->
+                    if (one.networkType.ordinal > other.networkType.ordinal) {
+                        1
+                    } else {
+                        -1
+                    }
+                }
+                showSocialNetworks(sortedSocialNetworks)
+            } else {
+                showNoSocialLinks()
+            }
+        } else {
+            showNoSocialLinks()
+        }
+    }
+
+    private fun createSocialNetworkUi(account: SocialAccount): SocialNetworkUi {
+        return staticSocialNetworkUiFactory.fromAuthentication(account)
+    }
+
+    private fun showSocialNetworks(list: List<SocialNetworkUi>) {
+        addDisposable(
+            observeView()
+                .a(RxOptionals.unwrapOptional())
+                .f { view -> (view as AttendanceProfileFragment).showSocialNetworks(list) },
+        )
+    }
+
+    private fun showNoSocialLinks() {
+        addDisposable(
+            observeView()
+                .a(RxOptionals.unwrapOptional())
+                .f { view -> view.hideSocialNetworks() },
+        )
+    }
+
+    // Twitter accounts need a username, other networks a display name.
+    private fun buildSocialNetworkList(list: List<SocialAccount>): List<SocialNetworkUi> {
+        val socialNetworks = mutableListOf<SocialNetworkUi>()
+        for (item in list) {
+            val isTwitter = NetworkType.TWITTER.toString() == item.provider
+            if (!isTwitter || !item.username.isNullOrBlank()) {
+                // Twitter passes this check whatever its display name, because the username was
+                // already required above. A Twitter account with a blank username is dropped, as
+                // is a non-Twitter account with a blank display name.
+                val showSocialNetworkItem = NetworkType.TWITTER.toString().equals(item.provider) ||
+                    item.displayName.isNullOrBlank().not()
+                if (showSocialNetworkItem) {
+                    socialNetworks.add(createSocialNetworkUi(item))
+                }
+            }
+        }
+        return socialNetworks
+    }
+
+    private fun loadChatBlock(attendance: Attendance) {
+        addDisposable(
+            chatBlockProviderContract.a(attendance.id).d { chatBlockOptional ->
+                addDisposable(
+                    observeView().a(RxOptionals.unwrapOptional()).f { view ->
+                        updateAttendanceView(attendance, view, shouldShowConnectDialog = chatBlockOptional.hasValue())
+                    },
+                )
+            },
+        )
+    }
+
+    private fun acceptConnectionRequest(connectionRequestId: String) {
+        addDisposable(
+            acceptConnectionRequestUseCase
+                .a(connectionRequestId)
+                .b { showConnectionProgress() }
+                .a(AndroidSchedulers.mainThread())
+                .a(
+                    { onConnectionAccepted() },
+                    { throwable ->
+                        a_2.c(throwable, "Accept connection failed")
+                        showError(throwable)
+                    },
+                ),
+        )
+    }
+
+    private fun onConnectionAccepted() {
+        addDisposable(
+            createConnectionRequestUseCase
+                .a(CreateConnectionRequest.CreateRequestParams(attendanceId, CreateConnectionRequest.RequestType.ATTENDANCE))
+                .a(AndroidSchedulers.mainThread())
+                .a(
+                    {
+                        // Refetches the link status so the connect button reflects the new state,
+                        // then binds the subtitle for the same attendee.
+                        fetchConnectionLinkStatus(attendanceId)
+                        acceptConnection(attendanceId)
+                    },
+                    { throwable ->
+                        a_2.c(throwable, "Create connection failed")
+                        showError(throwable)
+                    },
+                ),
+        )
+    }
+
+    private fun sendConnectionRequest() {
+        addDisposable(
+            createConnectionRequestUseCase
+                .a(CreateConnectionRequest.CreateRequestParams(attendanceId, CreateConnectionRequest.RequestType.ATTENDANCE))
+                .b { showConnectionProgress() }
+                .a(AndroidSchedulers.mainThread())
+                .a(
+                    { fetchConnectionLinkStatus(attendanceId) },
+                    { throwable ->
+                        a_2.c(throwable, "Create connection failed")
+                        showError(throwable)
+                    },
+                ),
+        )
+    }
+
+    private fun showConnectionProgress() {
+        addDisposable(
+            observeView()
+                .a(RxOptionals.unwrapOptional())
+                .f { view -> (view as AttendanceProfileFragment).showConnectionLoading() },
+        )
+    }
+
+    private fun fetchConnectionLinkStatus(attendanceId: String) {
+        val connectionLinkParams = GetConnectionLinks.ConnectionLinkParams(
+            attendanceId,
+            GetConnectionLinks.ConnectionType.ATTENDANCE,
+        )
+        val connectionLinkStatus = getConnectionLinkStatusUseCase.a(connectionLinkParams)
+        addDisposable(
+            connectionLinkStatus.a(
+                { status -> onConnectionLinkStatusFetched(status) },
+                { throwable ->
+                    addDisposable(
+                        observeView()
+                            .a(RxOptionals.unwrapOptional())
+                            .f { view -> (view as AttendanceProfileFragment).refreshView() },
+                    )
+                    a_2.c(throwable, "Error fetching connection requests ")
+                },
+            ),
+        )
+    }
+
+    private fun onConnectionLinkStatusFetched(status: ConnectionLinkStatus) {
+        connectionLinkStatus = status
+        // The connect button is always built enabled, whatever the status.
+        val buttonType = status.toConnectButtonType(isEnabled = true)
+        addDisposable(
+            observeView().a(RxOptionals.unwrapOptional()).f { view ->
+                view as AttendanceProfileFragment
+                view.setConnectButton(buttonType)
+
+                // The flag stays null until updateAttendanceView first runs, so comparing with
+                // true treats "not yet known" as false. This matters when the status fetch
+                // finishes before the chat block is loaded.
+                if (shouldShowConnectDialog == true) {
+                    view.updateConnectButton(buttonType)
+                }
+            },
+        )
+    }
+
+    private fun updateAttendanceView(
+        attendance: Attendance,
+        view: AttendeeProfileFragment2<out AttendancePresenter>,
+        shouldShowConnectDialog: Boolean,
+    ) {
+        // Stored because the link status can arrive after this call, and
+        // onConnectionLinkStatusFetched reads this value to decide whether to also call
+        // updateConnectButton.
+        this.shouldShowConnectDialog = shouldShowConnectDialog
+        view as AttendanceProfileFragment
+
+        // When isChatDisabled is true, chat actions are hidden. No block, connect or availability
+        // state is rendered in that case.
+        if (isAttendanceConnected) {
+            view.setChatActionsVisible(isVisible = false)
+        } else {
+            // An empty name is used when the person is missing, so the blocked and unavailable
+            // messages still render.
+            val attendeeFirstName = attendance.person?.firstName ?: ""
+            // The link status is null until the first fetch completes, so the view may get a null
+            // button type here. It is set again once onConnectionLinkStatusFetched runs.
+            val toConnectButtonType = connectionLinkStatus?.toConnectButtonType(isEnabled = true)
+
+            // A true flag selects the blocked layout. Block passes true, unblock passes false, and
+            // loadChatBlock passes whether a chat block exists.
+            if (shouldShowConnectDialog) {
+                view.showBlockedState(attendeeFirstName, toConnectButtonType)
+            } else {
+                view.showUnblockedState(toConnectButtonType)
+            }
+
+            // An unavailable attendee gets the interaction-unavailable state instead of the photo,
+            // reusing the same connect button type.
+            if (attendance.isAvailable) {
+                view.setupPhoto()
+            } else {
+                view.showInteractionUnavailable(attendeeFirstName, toConnectButtonType)
+            }
+        }
+    }
+
+    private fun showAttendanceInView(attendance: Attendance) {
+        addDisposable(
+            observeView()
+                .a(RxOptionals.unwrapOptional())
+                .f { view -> (view as AttendanceProfileFragment).bindProfile(attendance) },
+        )
+    }
+
+    private fun acceptConnection(attendanceId: String) {
+        addDisposable(
+            observeView()
+                .a(RxOptionals.unwrapOptional())
+                .f { view -> view.bindSubtitle(attendanceId) },
+        )
+    }
+
+    private fun showError(e: Throwable) {
+        addDisposable(
+            observeView()
+                .a(RxOptionals.unwrapOptional())
+                .f { view -> view.showApiError(e) },
+        )
+    }
+}

@@ -1,0 +1,340 @@
+package com.sylebex.ui.feature.attendeeprofile
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.f
+import com.sylebex.adapter.DelegateAdapter
+import com.sylebex.core.models.blocking.BlockedUser
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.schedule2.Schedulable
+import com.sylebex.core.models.social.SocialNetworkUi
+import com.sylebex.ui.common.presenter.pin.PinView
+import com.sylebex.ui.common.socialnetwork.adapter.SocialNetworkAdapter
+import com.sylebex.ui.common.di.FragmentComponent
+import com.sylebex.ui.feature.injectors.notes.NotesListFragment
+import com.sylebex.ui.feature.similarattendances.SimilarAttendancesFragment
+import com.sylebex.utils.MessageUtils
+import com.sylebex.utils.ViewUtils
+import com.sylebex.view.error.showApiError
+import com.sylebex.view.setTintedTextColor
+import com.collision.R
+import kotlinx.android.synthetic.main.fragment_attendance_profile.*
+import kotlinx.android.synthetic.main.view_topics_container.view.*
+import java.util.concurrent.TimeUnit
+
+@a.a.d_2(a = AttendanceProfilePresenter::class)
+class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>(), PinView {
+
+    private val disposables2 = io.reactivex.b.a_2()
+
+    private val socialNetworksAdapter by lazy { DelegateAdapter<SocialNetworkUi>(SocialNetworkAdapter()) }
+
+    override fun inject(fragmentComponent: FragmentComponent) {
+        fragmentComponent.inject(this)
+    }
+
+    override fun setUpView() {
+        val factory = super.x()
+        a(object : a.a.a_2<AttendanceProfilePresenter> {
+            override fun a() = createPresenter()
+
+            fun createPresenter(): AttendanceProfilePresenter {
+                val presenter = factory.a() as AttendanceProfilePresenter
+                // The key must match the one written in newInstance; a missing argument becomes an
+                // empty string, never null.
+                presenter.setAttendeeId(arguments?.getString("attendee_id") ?: "")
+                component.inject(presenter)
+                return presenter
+            }
+
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupSections(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // These subscriptions are rebuilt on every resume and handed to disposables2, which
+        // onPause processes, so each resume/pause cycle starts from its own set.
+        disposables2.a(
+                com.d.a.b.a_2.a(sayHelloButton).e(1, TimeUnit.SECONDS).f {
+                    y().onSayHelloClicked()
+                },
+                com.d.a.b.a_2.a(blockAction).f {
+                    y().onBlockActionClicked()
+                },
+                com.d.a.b.a_2.a(blockChat).f {
+                    y().onBlockActionClicked()
+                },
+                socialNetworksAdapter.allClicks().f {
+                    y().onSocialNetworkClicked(it)
+                },
+                com.d.a.b.a_2.a(mutualConnectionsView).f {
+                    y().onMutualConnectionsClicked()
+                },
+                talksAdapter.actionClicks().f {
+                    y().onTalkAction(it)
+                }
+        )
+
+        // setOnClickListener replaces any earlier listener, so setting it on every resume never
+        // stacks handlers, unlike the streams above.
+        profileConnectButton.setOnClickListener {
+            confirmAndRun {
+                y().onConnectClicked()
+            }
+        }
+    }
+
+    override fun onPause() {
+        // Runs before super.onPause(), while the fragment is still resumed.
+        disposables2.a()
+        super.onPause()
+    }
+
+    override fun setupTopicContainers() {
+        super.setupTopicContainers()
+        offeringTopicsContainer.topicsContainer.setShowCommonsView(true)
+        offeringTopicsContainer.topicsLabel.setEditVisible(false)
+
+        seekingTopicsContainer.topicsContainer.setShowCommonsView(true)
+        seekingTopicsContainer.topicsLabel.setEditVisible(false)
+    }
+
+    override fun onSuccess() {
+        MessageUtils.showMessage(view, R.string.calendar_event_pinned, MessageUtils.Companion.MessageType.SUCCESS, true)
+    }
+
+    override fun showItem(item: Schedulable) {
+        MessageUtils.showMessage(view, R.string.calendar_event_unpinned, MessageUtils.Companion.MessageType.SUCCESS, true)
+    }
+
+    override fun showError(throwable: Throwable) = showApiError(throwable)
+
+    override fun bindTopicLabels(details: Attendance) {
+        // Falls back to the my_profile_me string when there is no person or no first name.
+        with((details.person)?.firstName ?: getString(R.string.my_profile_me)) {
+            offeringTopicsContainer.topicsLabel.setTitle(getString(R.string.my_profile_offering_topics_label, this))
+            seekingTopicsContainer.topicsLabel.setTitle(getString(R.string.attendance_profile_seeking_topics_label, this))
+        }
+    }
+
+    fun bindProfile(attendance: Attendance) {
+        val hasMutualCompanies = attendance.hasTopics()
+        // The connections view is hidden unless hasTopics() is true, and its contents are filled
+        // only in that case.
+        mutualConnectionsView.visibility = if (hasMutualCompanies) View.VISIBLE else View.GONE
+
+        if (hasMutualCompanies) {
+            socialNetworksView.visibility = View.VISIBLE
+            val mutualCount = attendance.mutualConnectionsCount
+            // mutualCount is passed twice: once to choose the plural form and once as the format
+            // argument, e.g. 3 gives the "other" form showing 3.
+            val mutualTitle = resources.getQuantityString(R.plurals.show_mutual_connections, mutualCount, mutualCount)
+            // Company names come before social connection names, so take(4) keeps companies first;
+            // with 3 companies and 5 social names, only one social name is shown.
+            val mutualCompaniesNames = attendance.companyNames + attendance.socialConnectionNames
+            mutualConnectionsView.setConnections(
+                mutualCompaniesNames.take(4),
+                mutualTitle
+            )
+        }
+    }
+
+    fun showBlockedState(personName: String, connectButtonType: ConnectButtonType?) {
+        setChatActionsVisible(true)
+        ViewUtils.showAndHide(blockUserView, interactionUnavailableView)
+        setupToolbar()
+
+        blockAction.text = getString(R.string.chat_unblock)
+        blockUserMessage.text = getString(R.string.attendance_block_message, personName)
+        blockIndicator.visibility = View.VISIBLE
+        connectButtonType?.let { onCountrySelected(it) }
+        // Blocked profiles get a single secondary text colour and a non-clickable meeting action;
+        // showUnblockedState restores both colours and clickability.
+        attendanceCreateMeeting.setTintedTextColor(resources.getColor(R.color.text_secondary, requireActivity().theme))
+        attendanceCreateMeeting.isClickable = false
+    }
+
+    private fun setupToolbar() {
+        sayHelloButton.isEnabled = false
+    }
+
+    fun onCountrySelected(connectButtonType: ConnectButtonType?) {
+        connectButtonType?.let {
+            applyDisabled(connectButtonType, profileConnectButton)
+        }
+    }
+
+    fun showUnblockedState(connectButtonType: ConnectButtonType?) {
+        setChatActionsVisible(true)
+        enableSayHello()
+
+        blockAction.text = getString(R.string.chat_block)
+        blockUserView.visibility = View.GONE
+        blockIndicator.visibility = View.GONE
+        // A null type leaves the connect button's current state unchanged.
+        connectButtonType?.let { updateConnectButton(it) }
+        attendanceCreateMeeting.setTintedTextColor(
+            resources.getColor(R.color.text_primary, requireActivity().theme),
+            resources.getColor(R.color.secondary, requireActivity().theme)
+        )
+        attendanceCreateMeeting.isClickable = true
+    }
+
+    private fun enableSayHello() {
+        sayHelloButton.isEnabled = true
+    }
+
+    fun updateConnectButton(connectButtonType: ConnectButtonType?) {
+        profileConnectButton.visibility =
+            if (y().hasConnectionLinkStatus()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        connectButtonType?.let { applyEnabled(connectButtonType, profileConnectButton) }
+    }
+
+    fun setupPhoto() {
+        ViewUtils.showAndHide(sayHelloButton, interactionUnavailableView)
+    }
+
+    fun showInteractionUnavailable(personName: String, connectButtonType: ConnectButtonType?) {
+        interactionUnavailableView.text = getString(R.string.interaction_unavailable, personName)
+        ViewUtils.showAndHide(interactionUnavailableView)
+        setupToolbar()
+        lockedIndicator.visibility = View.VISIBLE
+        attendanceCreateMeeting.setTintedTextColor(resources.getColor(R.color.text_secondary, requireActivity().theme))
+        attendanceCreateMeeting.isClickable = false
+        onCountrySelected(connectButtonType)
+    }
+
+    fun confirmUnblock(attendee: Attendance, chatBlock: BlockedUser) {
+        dialogUtils.showTextConfirmDialog(
+            getString(R.string.chat_unblock_dialog_title, attendee.person?.firstName),
+            getString(R.string.chat_unblock_dialog_short_description),
+            { y().unblockAttendance(chatBlock) },
+            text1 = R.string.chat_unblock,
+            text2 = R.string.cancel
+        )
+    }
+
+    fun confirmBlock(attendee: Attendance) {
+        dialogUtils.showTextConfirmDialog(
+            getString(R.string.chat_block_dialog_title, attendee.person?.firstName),
+            getString(R.string.chat_block_dialog_description),
+            { y().blockAttendance(attendee) },
+            text1 = R.string.chat_block,
+            text2 = R.string.cancel
+        )
+    }
+
+    fun setChatActionsVisible(visible: Boolean) {
+        profileChatActionsView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun showSocialNetworks(socialNetworkUis: MutableList<SocialNetworkUi>) {
+        socialNetworksAdapter.run {
+            socialNetworksView.visibility = View.VISIBLE
+            // Items are cleared before the new list is set, so repeated calls replace rather than
+            // append.
+            clearItems()
+            setItems(socialNetworkUis)
+            d()
+        }
+    }
+
+    fun showConnectButton(connectButtonType: ConnectButtonType) {
+        applyState(connectButtonType, profileConnectButton, true)
+    }
+
+    fun setupTalks() {
+        profileConnectButton.showLoader()
+    }
+
+    fun onGalleryPicked() {
+        profileConnectButton.visibility = View.GONE
+    }
+
+    // Shows the connect disclaimer until it has been accepted once
+    private fun confirmAndRun(action: () -> Unit) {
+        // The action runs only from the positive button, after the preference is stored;
+        // cancelling runs nothing and leaves the preference unset, so the dialog returns on the
+        // next tap.
+        if (!y().connectDisclaimerPreference().b()) {
+            dialogUtils.showTextConfirmDialog(
+                    body = y().connectDisclaimerMessage(),
+                    onPositive = {
+                        y().connectDisclaimerPreference().a(true)
+                        action()
+                    },
+                    text1 = R.string.ok,
+                    text2 = R.string.cancel
+            )
+        }
+        else {
+            action()
+        }
+    }
+
+    private fun setupSections(savedInstanceState: Bundle?) {
+        setupNotes(savedInstanceState)
+        setupSimilarAttendances(savedInstanceState)
+        setupSocialNetworks()
+    }
+
+    private fun setupNotes(savedInstanceState: Bundle?) {
+        notes.visibility = View.VISIBLE
+        // Child fragments are added only on first creation; after recreation the fragment manager
+        // restores them from savedInstanceState, so adding them again would stack duplicates in
+        // the container.
+        savedInstanceState ?: run {
+            childFragmentManager.a().apply {
+                b(R.id.notes, NotesListFragment.newInstance(y().getAttendeeId()))
+            }.b()
+        }
+    }
+
+    private fun setupSimilarAttendances(savedInstanceState: Bundle?) {
+        similarAttendances.visibility = View.VISIBLE
+        // Same first-creation-only rule as the notes section, so restored state does not produce a
+        // second similar-attendances fragment.
+        savedInstanceState ?: run {
+            childFragmentManager.a().apply {
+                b(R.id.similarAttendances,
+                    SimilarAttendancesFragment.newInstance(y().getAttendeeId())
+                )
+            }.b()
+        }
+    }
+
+    private fun setupSocialNetworks() {
+        networksList.run {
+            adapter = socialNetworksAdapter
+            addItemDecoration(f(requireContext(), LinearLayout.VERTICAL))
+            isFocusable = false
+            // Nested scrolling is disabled so this horizontal list does not take over vertical
+            // scrolling from the surrounding profile.
+            isNestedScrollingEnabled = false
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        }
+    }
+
+    companion object {
+        fun newInstance(attendanceId: String, allowChat: Boolean): AttendanceFragment<out AttendancePresenter> =
+            AttendeeProfileFragment().apply {
+                arguments = Bundle().also {
+                    it.putString("attendee_id", attendanceId)
+                    // "attendee_id" must match the key read when creating the presenter;
+                    // "allow_chat" is not read in this class.
+                    it.putBoolean("allow_chat", allowChat)
+                }
+            }
+    }
+}

@@ -1,0 +1,204 @@
+package com.sylebex.ui.feature.attendeeprofile
+
+import android.content.Intent
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.social.NetworkType
+import com.sylebex.core.models.social.SocialNetworkUi
+import com.sylebex.features.login.ProfileRepository
+import com.sylebex.features.social.SocialNetworksConnectController
+import com.sylebex.features.social.SocialNetworksConnectController.SocialNetworksConnectResult
+import com.sylebex.domain.calendar.mapping.CalendarEventModelMapper
+import com.sylebex.domain.user.GetUserSingleUseCase
+import com.sylebex.domain.user.GetUserUseCase
+import com.sylebex.ui.common.navigation.RxOptionals
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class UserProfilePresenter : AttendancePresenter() {
+    @Inject
+    lateinit var getUserUseCase: GetUserUseCase
+    @Inject
+    lateinit var refreshUserUsecase : GetUserSingleUseCase
+    @Inject
+    lateinit var userToAttendanceMapper: CalendarEventModelMapper
+    @Inject
+    lateinit var socialNetworkController: ProfileRepository
+    @Inject
+    lateinit var socialNetworksConnectController: SocialNetworksConnectController
+
+    // Start as already-disposed placeholders until the first connect/disconnect call
+    private var connectDisposable = Disposables.disposed()
+    private var disconnectDisposable = Disposables.disposed()
+
+    /**
+     * The details argument is not used. This refreshes the user in the background and then binds
+     * the profile and the social network list.
+     */
+    override fun renderAttendance(details: Attendance) {
+        refreshUser()
+        loadUserProfile()
+        loadConferenceTopics()
+    }
+
+    fun fetchDetails(): Boolean =
+        remoteConfigController.isRemoteConfigEnabled()
+
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        socialNetworksConnectController.onActivityResult(requestCode, resultCode, data)
+    }
+
+    private fun loadUserProfile() {
+        restartable(
+            RESTARTABLE_USER_DETAILS,
+            {
+                getUserUseCase.execute(Unit)
+            },
+            { view, user ->
+                with(view as UserProfileFragment) {
+                    onCountrySelected(user.ticket)
+                    bindEditClicks(user.isPersonOnboarded)
+                    showDetails(userToAttendanceMapper.map(user))
+                }
+            },
+            { view, throwable ->
+                RxOptionals.error(view, throwable)
+            }
+        )
+        // Register the restartable under its id before starting it.
+        start(RESTARTABLE_USER_DETAILS)
+    }
+
+    /**
+     * Runs on the io scheduler. Success and failure are only logged and never reach the view.
+     */
+    private fun refreshUser() {
+        d.a.a_2.a("Updating user")
+        track(
+            refreshUserUsecase.execute(Unit)
+                .subscribeOn(Schedulers.io())
+                .subscribe({   d.a.a_2.a("User updated")
+                }, {
+                    errorThrowable -> d.a.a_2.c(errorThrowable, "Update logged user error")
+                })
+        )
+
+    }
+
+    fun loadConferenceTopics() {
+        val topicsRestartable = object : a.b.a_2<Observable<List<SocialNetworkUi>>> {
+            override fun create(): Observable<List<SocialNetworkUi>> {
+                return socialNetworkController.fetchProfiles()
+            }
+        }
+        restartable(RESTARTABLE_CONFERENCE_TOPICS, topicsRestartable, {
+            view, profilesList ->
+            (view as UserProfileFragment).setSocialNetworks(profilesList) },
+            RxOptionals::error
+        )
+        start(RESTARTABLE_CONFERENCE_TOPICS)
+    }
+
+    /**
+     * A null type does nothing. Results are observed on the main thread because the handlers reach
+     * the view.
+     */
+    fun connectSocialNetwork(networkType: NetworkType?) {
+        if (networkType != null) {
+            // Drop a connection attempt that may still be running
+            untrack(connectDisposable)
+            connectDisposable =
+                socialNetworksConnectController.connectSocialNetwork(networkType)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        this::handleConnectionResult,
+                        this::handleConnectionError
+                    )
+            track(connectDisposable)
+        }
+    }
+
+    fun disconnectSocialNetwork(socialNetworkUi: SocialNetworkUi) {
+        // A network that is not connected, or has a null or empty subtitle, is logged and skipped
+        // without calling the controller.
+        if (!socialNetworkUi.isConnected || socialNetworkUi.subtitle.isNullOrEmpty()) {
+            d.a.a_2.c("Trying to remove a social connection that isn't connected: " + socialNetworkUi.score)
+            return
+        }
+
+        // Untrack the previous disconnect before replacing it, so one disconnect subscription is
+        // held at a time.
+        untrack(disconnectDisposable)
+        disconnectDisposable = socialNetworksConnectController.disconnectSocialNetwork(socialNetworkUi)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { d.a.a_2.a("Social network removed") },
+                this::handleConnectionError
+            )
+        track(disconnectDisposable)
+    }
+
+    /**
+     * A logged-in user gets the photo set up. Otherwise the subtitle gets the phone number, which
+     * is null when there is no user.
+     */
+    fun showUserProfile() {
+        track(viewObservable()
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe({
+                    view ->
+                    if (proxyState.userState.isLoggedIn) {
+                        (view as UserProfileFragment).setupPhoto()
+                    } else {
+                        val user = proxyState.userState.user
+                        (view as UserProfileFragment).bindSubtitle(user?.phoneNumber)
+                    }
+                }))
+    }
+
+    /**
+     * Only Cancel reloads the social network list; Success is just logged. Failure goes through
+     * the same error path as a stream error.
+     */
+    private fun handleConnectionResult(result: SocialNetworksConnectResult) {
+        if (result is SocialNetworksConnectResult.Success) {
+            d.a.a_2.a("Social network connected: %s", result.networkToConnect)
+        } else if (result is SocialNetworksConnectResult.Cancel) {
+            loadConferenceTopics()
+        } else if (result is SocialNetworksConnectResult.Failure) {
+            handleConnectionError(result.throwable)
+        }
+    }
+
+    /**
+     * The error is shown only once a view is present. Each call adds its own tracked subscription.
+     */
+    private fun handleConnectionError(exception: Throwable) {
+        track(viewObservable()
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe({
+                    view ->
+                    view.showApiError(exception)
+                }))
+    }
+
+    fun showUserDetails() {
+        track(viewObservable()
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe({
+                    view ->
+                    val user = proxyState.userState.user
+                    (view as UserProfileFragment).bindSubtitle(user?.phoneNumber)
+                }))
+    }
+
+    /**
+     * Each restartable needs its own id.
+     */
+    companion object {
+        private const val RESTARTABLE_USER_DETAILS = 2
+        private const val RESTARTABLE_CONFERENCE_TOPICS = 1
+    }
+}

@@ -1,0 +1,134 @@
+package com.sylebex.ui.feature.connections.injection
+
+import android.os.Bundle
+import com.sylebex.view.decoration.ActionType
+import com.sylebex.core.models.request.ConnectionRequest
+import com.sylebex.domain.attendance.fetch.FetchMissingAttendancesUseCase
+import com.sylebex.domain.cache2.CacheStore
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.domain.connection.usecase.requests.AcceptConnectionRequest
+import com.sylebex.domain.connection.usecase.requests.DeclineConnectionRequest
+import com.sylebex.domain.connection.usecase.requests.GetPendingRequests
+import com.sylebex.domain.connection.usecase.requests.GetRequestsStream
+import com.sylebex.ui.common.accounts.RefreshPresenter
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
+import d.a.a_2
+import io.reactivex.Completable
+import javax.inject.Inject
+
+/**
+ * Loads pending connection requests and handles the approve and reject actions from the list.
+ */
+class PendingConnectionsPresenter : RefreshPresenter<PendingConnectionsFragment>() {
+
+    @Inject lateinit var observePendingConnectionRequestsUseCase: GetPendingRequests
+    @Inject lateinit var missingAttendancesUseCase: FetchMissingAttendancesUseCase
+    @Inject lateinit var refreshConnectionRequestsUseCase: GetRequestsStream
+    @Inject lateinit var rejectConnectionRequestUseCase: DeclineConnectionRequest
+    @Inject lateinit var acceptConnectionRequestUseCase: AcceptConnectionRequest
+    @Inject lateinit var isWarningConnectShown: CacheStore<Boolean>
+    @Inject lateinit var remoteConfigController: RemoteConfigController
+    @Inject lateinit var profileRouter: ProfileNavigator
+
+    fun getWarningText() = remoteConfigController.getWarningText()
+
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
+
+        observeConnectionRequests()
+    }
+
+    /**
+     * Refreshes requests first, then fetches missing attendances. The second step starts only
+     * after the first completes, and an error in either fails the whole work.
+     */
+    override fun createWork(): Completable {
+        return refreshConnectionRequestsUseCase
+                        .execute(Unit)
+                        .andThen(missingAttendancesUseCase.execute(Unit))
+    }
+
+    /**
+     * Each emission of requests subscribes to the view stream again and adds that subscription
+     * through addDisposable, so every update adds one more disposable.
+     */
+    private fun observeConnectionRequests() {
+        addDisposable(
+                observePendingConnectionRequestsUseCase.observe()
+                        .subscribe({ requests ->
+                            addDisposable(
+                                    viewObservable
+                                            .compose(RxOptionals.unwrapOptional())
+                                            .subscribe({view -> view.showContacts(requests)},
+                                                        { e -> a_2.c(e, "Could not load find the view") })
+                            )},
+                            {
+                                e -> a_2.c(e, "Loading contacts data failed") }
+                        )
+        )
+    }
+
+    fun openProfile(item: ConnectionRequest) {
+        // Passes the sender's attendance id, which is null when fromAttendance is missing.
+        profileRouter.openAttendance(item.fromAttendance?.id, true)
+    }
+
+    fun handleAction(viewData: Pair<ConnectionRequest, ActionType>) {
+        val contact = viewData.first
+        when (viewData.second) {
+            // Confirmation is asked only while the cached flag reads false. Any other value
+            // accepts the request directly.
+            ActionType.CONTACT_APPROVE -> { if (isWarningConnectShown.get() == false) {
+                showConfirmation(contact)
+            } else {
+                acceptConnectionRequest(contact)
+            }
+            }
+            ActionType.CONTACT_REJECT -> {
+                rejectConnectionRequest(contact)
+            }
+            else -> {
+                // Only approve and reject come from this list; any other action type throws.
+                throw IllegalArgumentException("Action not handled in search list: ${viewData.second}")
+            }
+        }
+    }
+
+    /**
+     * The flag is stored before accepting, so confirmation is not asked again even if the accept
+     * call fails.
+     */
+    fun confirmAndAccept(connectionRequest: ConnectionRequest) {
+        isWarningConnectShown.put(true)
+        acceptConnectionRequest(connectionRequest)
+    }
+
+    private fun showConfirmation(acceptRequest: ConnectionRequest) {
+        addDisposable(
+                viewObservable
+                        .compose(RxOptionals.unwrapOptional())
+                        .subscribe({ view -> view.showConfirmation(acceptRequest)},
+                        { e -> a_2.c(e, "Cannot find the view") })
+        )
+    }
+
+    private fun acceptConnectionRequest(contact: ConnectionRequest) {
+        addDisposable(
+                acceptConnectionRequestUseCase.acceptRequest(contact.id)
+                        .subscribe({a_2.a("Connection request accepted")},
+                                   { e -> a_2.c(e, "Connection request has not been accepted") }))
+    }
+
+    private fun rejectConnectionRequest(contact: ConnectionRequest) {
+        addDisposable(
+                rejectConnectionRequestUseCase.declineRequest(contact.id)
+                        .subscribe({a_2.a("Connection request rejected")},
+                                  {e -> a_2.c(e, "Connection request has not been rejected")}))
+    }
+
+    fun navigateBack() {
+        profileRouter.close()
+    }
+
+}

@@ -1,0 +1,256 @@
+package com.sylebex.ui.feature.details.schedule.calendarevent
+
+import android.os.Bundle
+import com.sylebex.application.analytics.screen.ScreenTitle
+import com.sylebex.core.models.schedule.Event
+import com.sylebex.core.models.invitation.Invitation
+import com.sylebex.core.models.category.Category
+import com.sylebex.domain.invitation.FetchInvitationsUseCase
+import com.sylebex.domain.invitation.InvitationProviderContract
+import com.sylebex.domain.schedule.timeslot.usecase.ScheduleTimeslotUseCase
+import com.sylebex.ui.common.attendance.AttendanceItem
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator
+import com.sylebex.ui.feature.details.schedule.AbstractSchedulePresenter
+import com.sylebex.utils.doOnFirst
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+import timber.log.Timber
+
+class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDetailsView, Event>() {
+
+    @Inject lateinit var calendarEventCreateEditRouter: CalendarEventNavigator
+    @Inject lateinit var observeInvitationsUseCase: FetchInvitationsUseCase
+    @Inject lateinit var invitationProviderContract: InvitationProviderContract
+    @Inject lateinit var observeScheduleTimeslotUseCase: ScheduleTimeslotUseCase
+
+    var details: Event? = null
+        private set
+    private var currentInvitation: Invitation? = null
+    // Start out disposed so that the first request is allowed to run
+    private var invitationDisposable: Disposable = Disposables.disposed()
+    private var providerDisposable: Disposable = Disposables.disposed()
+    private var invitationsDisposable: Disposable = Disposables.disposed()
+
+    /**
+     * Only statuses with both a label and an icon can be shown. With no own invitation this is
+     * empty.
+     */
+    private val filteredAttendees: List<Category>
+        get() = currentInvitation?.validStatuses?.filter {
+            it.label != null && it.icon != null
+        } ?: emptyList()
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        firebaseAnalyticTracker.trackScreen(ScreenTitle.CALENDAR_EVENTS_DETAIL)
+    }
+
+    override fun onDestroy() {
+        // These three are disposed explicitly because the status and delete requests are held
+        // outside addDisposable.
+        invitationDisposable.dispose()
+        providerDisposable.dispose()
+        invitationsDisposable.dispose()
+
+        super.onDestroy()
+    }
+
+    override fun openProfile(view: CalendarEventDetailsView) {
+        addDisposable(calendarEventProvider.deleteCalendarEvent(detailId)
+                .a(AndroidSchedulers.mainThread())
+                .subscribe(Action {
+                    Timber.d("Removing calendar event complete")
+                    view.showNotFoundError()
+                }, Consumer {
+                    Timber.d("Removing calendar event error")
+                }))
+    }
+
+    override fun onEventRemoved(view: CalendarEventDetailsView) {
+        view.showNotFoundErrorRetry()
+    }
+
+    override fun hasCachedDetails(detailId: String): Boolean =
+            matchDbQuery.matches(detailId, Event::class.java, "_id", "startsAt")
+
+    override fun updateDetailsCompletable(detailId: String): Completable = calendarEventProvider.refreshCalendarEvent(detailId)
+
+    override fun createDetailsSingle(detailId: String): Single<Event> =
+            doOnFirst(calendarEventProvider.getCalendarEvent(detailId), Consumer<Event> { event -> firebaseAnalyticTracker.trackCalendarEvent(event.title) })
+
+    override fun showDetails(view: CalendarEventDetailsView, details: Event) {
+        this.details = details
+
+        // Must be set before bindView, which reads it through filteredAttendees and for the
+        // selected status.
+        currentInvitation = findOwnInvitation(details)
+
+        bindView(view, details)
+        view.showItem(details)
+        if (details.isFree) {
+            // A free event is expected to carry a track; a null track throws here.
+            observeTimeslot(details.track!!.id)
+        }
+
+        bindInvitations(details, view)
+    }
+
+    private fun observeTimeslot(trackId: String) {
+        addDisposable(observeScheduleTimeslotUseCase.getTimeslotsForId(trackId)
+                .a(AndroidSchedulers.mainThread())
+                .a(Consumer { session ->
+                    addDisposable(observeView()
+                            .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                            .f { view -> view.showTimeslot(session) })
+                    Timber.d("Fetching schedule track successful")
+                }, Consumer { throwable ->
+                    Timber.d("Error fetching schedule track")
+                }))
+    }
+
+    override fun loadSchedule() {
+        // Does nothing until details have been shown. Each call toggles the pinned state.
+        details?.let { details ->
+            if (details.isPinned) {
+                unpinDelegate.execute(details)
+            } else {
+                pinDelegate.execute(details)
+            }
+        }
+    }
+
+    override fun refreshSchedule() {
+        // Only events with a call can be joined.
+        details?.let { details ->
+            details.call
+                    ?.let { joinCallDelegate.execute(it) }
+        }
+    }
+
+    fun openEditRouter() {
+        details?.id
+                ?.let { calendarEventCreateEditRouter.openEditEvent(it) }
+    }
+
+    fun connectProvider() {
+        // Guarded the same way, so repeated calls while a delete is in flight do not start a
+        // second one.
+        if (providerDisposable.isDisposed) {
+            providerDisposable = calendarEventProvider.deleteCalendarEvent(detailId)
+                    .a(AndroidSchedulers.mainThread())
+                    .subscribe(Action {
+                        addDisposable(observeView()
+                                .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                                .f { view -> view.closeScreen() })
+                    }, Consumer { throwable ->
+                        addDisposable(observeView()
+                                .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                                .f { view -> view.showApiError(throwable) })
+                    })
+        }
+    }
+
+    fun onResponseStatusSelected(responseStatus: Category) {
+        Timber.d("Status selected: " + responseStatus.id)
+
+        // Without an own invitation id, no status change is sent.
+        currentInvitation
+                ?.id
+                ?.let { invitationId ->
+                    if (invitationDisposable.isDisposed && !isCurrentStatus(responseStatus.id)) {
+                        // Only one status update runs at a time: a new request starts only after
+                        // the previous one has terminated or been disposed, and choosing the
+                        // status already held sends nothing.
+                        invitationDisposable = invitationProviderContract
+                                .fetchInvitationsWithFilter(detailId, invitationId,
+                                        Invitation.PutRequest(
+                                                Invitation.ResponseNetwork(responseStatus.id)))
+                                .doOnSubscribe(Consumer { showProgress() })
+                                .e(Action { loadInvitations() })
+                                .subscribe(Action { Timber.d("status updated") }, Consumer { throwable ->
+                                    Timber.e(throwable, "status update error")
+                                    addDisposable(observeView()
+                                            .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                                            .a(AndroidSchedulers.mainThread())
+                                            .f { view -> view.showApiError(throwable) })
+                                }
+                                )
+                    }
+                }
+    }
+
+    private fun bindInvitations(details: Event, view: CalendarEventDetailsView) {
+        // Drops the subscription from an earlier showDetails call, so only the latest event's
+        // invitations update the attendee list.
+        removeDisposable(invitationsDisposable)
+        invitationsDisposable = observeInvitationsUseCase
+                .fetchInvitations(details.invitations.map { invitation -> invitation.id })
+                .a(Consumer { invitations ->
+                    val currentAttendader = this.details
+                            ?.owner
+                    val currentAttendeeId = currentAttendader?.id
+
+                    // Invitations without a profile are skipped. With no owner, no attendee is
+                    // marked as the current one.
+                    val attendances = invitations
+                            .filter { invitation -> invitation.profile != null }
+                            .map { invitation ->
+                                val profile = invitation.profile!!
+
+                                AttendanceItem(profile,
+                                        profile.id == currentAttendeeId,
+                                        invitation.invitee)
+                            }
+
+                    view.setAttendees(attendances)
+                }, Consumer { t ->
+                    Timber.e(t, "Fetching invitations failed")
+                })
+        addDisposable(invitationsDisposable)
+    }
+
+    private fun showProgress() {
+        addDisposable(observeView()
+                .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                .a(AndroidSchedulers.mainThread())
+                .f(Consumer { it.showProgress() }))
+    }
+
+    private fun loadInvitations() {
+        addDisposable(observeView()
+                .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                .a(AndroidSchedulers.mainThread())
+                .f { it.hideProgress() })
+    }
+
+    /**
+     * False when there is no current invitation or invitee.
+     */
+    private fun isCurrentStatus(statusId: String): Boolean =
+            statusId == currentInvitation?.invitee?.id
+
+    private fun bindView(view: CalendarEventDetailsView, details: Event) {
+        // Action buttons show only when scheduleId equals the owner's id, so a missing owner hides
+        // them.
+        view.setActionButtonsVisible(scheduleId == details.owner?.id)
+
+        view.showResponseStatuses(filteredAttendees, currentInvitation?.invitee)
+        view.setLocationLabel(details.isFree)
+    }
+
+    /**
+     * Takes the first invitation whose profile id equals scheduleId. This is null when none
+     * matches or profiles are missing.
+     */
+    private fun findOwnInvitation(details: Event): Invitation? {
+        return details.invitations
+                .firstOrNull { invitation -> invitation.profile?.id == scheduleId }
+    }
+}

@@ -1,0 +1,109 @@
+package com.sylebex.ui.feature.details.schedule.presenter
+
+import android.os.Bundle
+import com.sylebex.application.analytics.screen.ScreenTitle
+import com.sylebex.core.models.agenda.session.Session
+import com.sylebex.core.models.schedule.CalendarEvent
+import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
+import com.sylebex.domain.schedule.timeslot.usecase.AttendanceScheduleUseCase
+import com.sylebex.domain.video.usecase.GetVideoUseCase
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.details.schedule.AbstractSchedulePresenter
+import com.sylebex.utils.doOnFirst
+import d.a.a_2
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+
+class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment, Session>() {
+
+    @Inject
+    lateinit var scheduleTimeslotProviderContract: ScheduleTimeslotProviderContract
+
+    @Inject
+    lateinit var refreshParticipantsScheduleTimeslotUseCase: AttendanceScheduleUseCase
+
+    @Inject
+    lateinit var getVideoUseCase: GetVideoUseCase
+
+    /**
+     * Null until bindData runs, so openStream, loadSchedule and refreshSchedule do nothing before
+     * the first bind.
+     */
+    private var details: Session? = null
+
+    override fun loadDetails(bundle: Bundle?) {
+        super.loadDetails(bundle)
+        firebaseAnalyticTracker.trackScreen(ScreenTitle.TALK_DETAILS)
+    }
+
+    /**
+     * A cached session is one whose "_id" matches detailId.
+     */
+    override fun hasCachedDetails(detailId: String) = matchDbQuery.hasRecord(detailId, Session::class.java, "_id")
+
+    override fun updateDetailsCompletable(detailId: String) = refreshParticipantsScheduleTimeslotUseCase.refreshAttendance(detailId)
+
+    override fun createDetailsSingle(detailId: String) = scheduleTimeslotProviderContract.provideTimeslot(detailId)
+            .doOnFirst { loadVideo(it) }
+            .doOnFirst { firebaseAnalyticTracker.trackTitle(it.name) }
+
+
+    // Only the video sources enabled in the settings are requested.
+    private fun loadVideo(session: Session) {
+        val liveUrl = if (settings.isLivestreamEnabled()) session.livestreamUrl else null
+        val staticUrl = if (settings.isStaticVideoEnabled()) session.staticVideoUrl else null
+        val disposable = getVideoUseCase.execute(GetVideoUseCase.Param(
+                staticVideoUrl = staticUrl,
+                livestreamUrl = liveUrl,
+                youTubeUrl = session.vimeoUrl,
+                userId = "VIDEO_API_KEY_PLACEHOLDER"
+        )).subscribe({
+            // Runs only after the video request succeeds. The header is then shown on the view,
+            // and the subscription is kept with the presenter's other disposables.
+            addDisposable(viewObservable.compose(RxOptionals.unwrapOptional()).subscribe(ViewRefreshConsumer))
+        }, ErrorLogConsumer)
+        // Kept so the video request is disposed along with the presenter's other subscriptions.
+        addDisposable(disposable)
+    }
+
+
+    private object ErrorLogConsumer : Consumer<Throwable> {
+        override fun accept(e: Throwable) {
+            a_2.c(e, "Fetching video data error")
+        }
+    }
+
+    fun openStream() {
+        details?.scheduleTrack?.let { streamRouter.openStream(it.id) }
+    }
+
+    override fun bindData(fragmentSchedule: TalkScheduleFragment, details: Session) {
+        this.details = details
+        fragmentSchedule.showDetails(details)
+    }
+
+    override fun loadSchedule() {
+        // Toggles the pin: a pinned event is unpinned, anything else is pinned. Nothing happens
+        // when details or its calendar event is null.
+        if (details?.calendarEvent?.isPinned() == true) { details?.calendarEvent?.let { unpinDelegate.execute(it) } } else { details?.calendarEvent?.let { pinDelegate.execute(it) } }
+    }
+
+    override fun attachView(view: TalkScheduleFragment) {
+        view.showCalendarError()
+    }
+
+    override fun refreshSchedule() {
+        // Only the event id is passed on, wrapped in a new CalendarEvent.
+        details?.calendarEvent?.id?.let { joinCallDelegate.execute(CalendarEvent(it)) }
+    }
+
+    private object ViewRefreshConsumer : Consumer<TalkScheduleFragment> {
+        override fun accept(view: TalkScheduleFragment) {
+            refreshView(view)
+        }
+
+        private fun refreshView(view: TalkScheduleFragment) {
+            view.showHeader()
+        }
+    }
+}

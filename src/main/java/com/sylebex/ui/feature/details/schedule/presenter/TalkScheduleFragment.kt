@@ -1,0 +1,188 @@
+package com.sylebex.ui.feature.details.schedule.presenter
+
+import a.a.a_2
+import a.a.d_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import com.sylebex.core.models.agenda.session.Session
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.topic.TopicEntry
+import com.sylebex.core.models.topics.TopicItem
+import com.sylebex.domain.topics.AttendanceTopicMapper
+import com.sylebex.ui.common.di.FragmentComponent
+import com.sylebex.ui.feature.details.schedule.BaseScheduleFragment
+import com.sylebex.video.exo.FixedAspectRatioFrameLayout
+import com.sylebex.video.view.smallscreen.SmallScreenVideoPlayerFragment
+import com.sylebex.view.LabelView
+import com.sylebex.view.conferencetopic.ConferenceTopicTagView
+import com.sylebex.view.conferencetopic.ConferenceTopicsContainer
+import com.sylebex.view.conferencetopic.TagModel
+import com.collision.R
+import io.reactivex.disposables.Disposables
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import com.sylebex.R as CoreR
+
+@d_2(a = ScheduleTimeslotPresenter::class)
+class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
+
+    @Inject
+    lateinit var topicModelMapper: AttendanceTopicMapper
+
+    /**
+     * Starts already disposed, so onPause can always call dispose().
+     */
+    private var disposable = Disposables.disposed()
+
+    override fun onResume() {
+        super.onResume()
+        // The subscription on mainScheduleTrack calls openScheduleTrack. It lives only from
+        // onResume to onPause.
+        disposable = com.d.a.b.a_2.a(requireView().findViewById<LinearLayout>(CoreR.id.mainScheduleTrack))
+            .e(1, TimeUnit.MILLISECONDS)
+            .f { (presenter as ScheduleTimeslotPresenter).openScheduleTrack() }
+    }
+
+    override fun onPause() {
+        disposable.dispose()
+        super.onPause()
+    }
+
+    /**
+     * Wraps the parent provider. Each presenter it hands out is injected and given timeslotId
+     * before it is returned.
+     */
+    override fun setUpView() {
+        val parentProvider = super.getPresenterProvider()
+        setPresenterProvider(object : a_2<ScheduleTimeslotPresenter> {
+            override fun a(): ScheduleTimeslotPresenter {
+                val timeslotPresenter = parentProvider.a() as ScheduleTimeslotPresenter
+                component.inject(timeslotPresenter)
+                timeslotPresenter.detailId = timeslotId
+                return timeslotPresenter
+            }
+        })
+    }
+
+    /**
+     * The presenter gets every activity result after the base fragment has handled it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        presenter.onActivityResultHandled(requestCode, resultCode, data)
+    }
+
+    /**
+     * Despite the name, this sets up the container rather than hiding it: title, no edit control,
+     * no commons view, not focusable, and tag clicks routed to topicsListener.
+     */
+    override fun hideTopicsContainer() {
+        with(requireView().findViewById<View>(CoreR.id.topicsContainer)) {
+            findViewById<LabelView>(CoreR.id.topicContainerLabel).title = getString(R.string.schedule_timeslot_conference_topics)
+            findViewById<LabelView>(CoreR.id.topicContainerLabel).setEditVisible(false)
+            findViewById<ConferenceTopicsContainer>(CoreR.id.conferenceTopics).showCommonsView = false
+            with(findViewById<ConferenceTopicsContainer>(CoreR.id.conferenceTopics)) {
+                isFocusable = false
+                listener = topicsListener
+            }
+        }
+    }
+
+    /**
+     * Uses the child fragment manager with a new SmallScreenVideoPlayerFragment for headerView.
+     */
+    override fun hideVideoLayout() {
+        childFragmentManager
+            .a()
+            .b(R.id.headerView, SmallScreenVideoPlayerFragment.newInstance())
+            .j()
+            .b()
+    }
+
+    override fun onCountrySelected(component: FragmentComponent) {
+        component.inject(this)
+    }
+
+    override fun getScreenName(): String = getString(R.string.fragment_talk_details)
+
+    override val timeslotId: String
+        get() = arguments?.getString("arg:timeslot_id")!!
+
+    fun bindTalk(talk: Session) {
+        setTalkTitle(talk.title)
+        setDescription(talk.description)
+        setTrack(talk.scheduleTrack)
+        // Location comes from remote config, not from the session.
+        setLocation(remoteConfigController.eventLocation)
+        // End time is passed before start time.
+        setTime(talk.endsAt, talk.startsAt)
+        setAttendees(Attendance.fromParticipations(talk.timeslotParticipations))
+        setFormat(talk.format)
+        updatePinIcon(talk.isPinned)
+        bindTopics(talk.conferenceTopicIds)
+        // The main button is shown only when the session has a calendar event.
+        setMainButtonVisible(talk.calendarEvent != null)
+    }
+
+    fun showHeader() {
+        with(requireView().findViewById<FixedAspectRatioFrameLayout>(CoreR.id.headerView)) {
+            visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Visibility follows the raw list, but entries with a null topic are dropped. With 3 entries
+     * and one null topic, the container is shown with 2 tags.
+     */
+    private fun bindTopics(list: List<TopicEntry>) {
+        val layout = requireView().findViewById<View>(CoreR.id.topicsContainer)
+        layout.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
+        renderTopics(list.mapNotNull { entry -> entry.topic?.let { topicModelMapper.map(it) } }, layout)
+    }
+
+    private fun renderTopics(list: List<TopicItem>, view: View) {
+        val topics = list.map {
+            TagModel(it.conferenceTopicId, it.title, it.isSelected)
+        }
+        view.findViewById<ConferenceTopicsContainer>(CoreR.id.conferenceTopics).setTags(topics)
+    }
+
+    /**
+     * Tags with no title are ignored.
+     */
+    private val topicsListener = object : ConferenceTopicsContainer.OnTagClickListener {
+        override fun onTagClick(tagView: ConferenceTopicTagView) {
+            tagView.tagModelViewTitle?.let {
+                presenter.openSearchTopic(it)
+            }
+        }
+    }
+
+    /**
+     * Cannot be dismissed; confirming leaves the screen through goBack.
+     */
+    fun showCalendarError() {
+        onGalleryPicked().showTextDialog(
+            message = getString(R.string.calendar_event_dialog_message_not_found_error),
+            onConfirm = {
+                (presenter as ScheduleTimeslotPresenter).goBack()
+            },
+            cancelable = false
+        )
+    }
+
+    companion object {
+        /**
+         * Stores the id under the key that timeslotId reads.
+         */
+        fun newInstance(timeslotId: String): TalkScheduleFragment {
+            return TalkScheduleFragment().apply {
+                arguments = Bundle().apply {
+                    putString("arg:timeslot_id", timeslotId)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,407 @@
+package com.sylebex.ui.feature.home;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+
+import com.sylebex.application.analytics2.ChatAnalyticsView;
+import com.sylebex.application.analytics.screen.ScreenTitle;
+import com.sylebex.core.models.user.Attendee;
+import com.sylebex.core.util.TextChecks;
+import com.sylebex.data.session.LogoutNotifier;
+import com.sylebex.data.token.fcm.PushTokenRegistry;
+import com.sylebex.domain.config.RemoteConfigController;
+import com.sylebex.domain.connection.ConnectionProvider;
+import com.sylebex.domain.appearance2.AppearanceRequestProvider;
+import com.sylebex.domain.contacts.request.ContactsRequestProviderContract;
+import com.sylebex.domain.contacts.scan.ContactsScanProviderContract;
+import com.sylebex.domain.link.LinkBuilder;
+import com.sylebex.domain.navigationdrawer.NavigationDrawerProvider;
+import com.sylebex.domain.notification.NotificationRepository;
+import com.sylebex.domain.preferences.store.Store;
+import com.sylebex.domain.profile.UserProviderContract;
+import com.sylebex.features.attendance.AttendanceObserver;
+import com.sylebex.features.chat.ChatRepository;
+import com.sylebex.features.alerts.defaults.NotificationConfigListener;
+import com.sylebex.features.alerts.defaults.NotificationConfigResolver;
+import com.sylebex.features.inappupdate.AppUpdateController;
+import com.sylebex.features.inappupdate.state.AppUpdateState;
+import com.sylebex.ui.common.navigation.RxOptionals;
+import com.sylebex.ui.deeplink.BranchReferringParameters;
+import com.sylebex.ui.deeplink.DeepLinkPage;
+import com.sylebex.ui.deeplink.LinkItem;
+import com.sylebex.ui.feature.about.injection.AboutNavigator;
+import com.sylebex.ui.feature.checkin.di.CheckInNavigator;
+import com.sylebex.ui.feature.debug.factories.DebugNavigator;
+import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator;
+import com.sylebex.ui.feature.helper.FileIntentSender;
+import com.sylebex.ui.feature.home.menu.HomeTab;
+import com.sylebex.ui.feature.links.LinkOpener;
+import com.sylebex.ui.feature.notification.factories.NotificationNavigator;
+import com.sylebex.ui.feature.perks.navigation.PerksNavigator;
+import com.sylebex.ui.feature.qrscan.intents.QrScanLauncher;
+import com.sylebex.ui.feature.schedule.router.ScheduleRouter;
+import com.sylebex.ui.feature.search.navigation.SearchNavigator;
+import com.sylebex.ui.feature.splash.factories.SplashView;
+import com.sylebex.ui.feature.webapp.intent.WebAppLoginLauncher;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.s;
+
+import java.util.List;
+
+/**
+ * Presenter for HomeActivity. Its fields are filled by injection. The Disposable fields below stop
+ * a sync or badge subscription from being started twice.
+ */
+public final class HomePresenter extends a.b.c_2<HomeActivity> {
+    SearchNavigator searchNavigator;
+    ChatAnalyticsView chatAnalyticsView;
+    ChatRepository chatRepository;
+    RemoteConfigController remoteConfigController;
+    NotificationRepository notificationRepository;
+    Resources resources;
+    NotificationNavigator notificationNavigator;
+    LinkOpener linkOpener;
+    NotificationConfigListener notificationConfigListener;
+    NavigationDrawerProvider navigationDrawerProvider;
+    AttendanceObserver attendanceObserver;
+    AppUpdateController appUpdateController;
+    protected SplashView splashView;
+    CheckInNavigator checkInNavigator;
+    ContactsRequestProviderContract contactsRequestProviderContract;
+    ContactsScanProviderContract contactsScanProviderContract;
+    ConnectionProvider connectionProvider;
+    AppearanceRequestProvider appearanceRequestProvider;
+    DebugNavigator debugNavigator;
+    WebAppLoginLauncher webAppLoginLauncher;
+    UserProviderContract userProviderContract;
+    NotificationConfigResolver notificationConfigResolver;
+    PushTokenRegistry pushTokenRegistry;
+    Store<Boolean> displayLoadingOnScreenStore;
+    ScheduleRouter scheduleRouter;
+    LogoutNotifier logoutUseCase;
+    ProfileNavigator profileNavigator;
+    LinkBuilder linkBuilder;
+    AboutNavigator aboutNavigator;
+    QrScanLauncher qrScanLauncher;
+    FileIntentSender fileIntentSender;
+    PerksNavigator perksNavigator;
+    /**
+     * Null until setCurrentTab or a tab selection runs. The attach override passes it to
+     * forMenuItem as it is.
+     */
+    private HomeTab currentTab;
+    // Start out disposed so that the first sync request runs
+    private Disposable contactsDisposable = Disposables.disposed();
+    private Disposable connectionsDisposable = Disposables.disposed();
+    private Disposable notificationsDisposable = Disposables.disposed();
+    /**
+     * The attach override overwrites this without disposing the old value, so d() must run between
+     * two attaches.
+     */
+    private Disposable badgeDisposable = Disposables.disposed();
+
+    @Override
+    protected void a(Bundle bundle) {
+        super.a(bundle);
+        loadUserState();
+        loadUserProfile();
+        // The registration result is only logged, and nothing here retries a failure.
+        a(this.pushTokenRegistry.registerPushToken().a(() -> onPushTokenRegistered(), error -> onPushTokenRegistrationFailed(error)));
+        a(3, () -> loadSchedule(), (activity, count) -> showNotificationBadge(activity, count));
+        d(3);
+        a(this.appUpdateController.observeUpdateState().f(event -> onAppUpdateEvent(event)));
+        this.attendanceObserver.startObserving();
+    }
+
+    private static void onPushTokenRegistered() throws Exception {
+        d.a.a_2.a("FCM token registered", new Object[0]);
+    }
+
+    private static void onPushTokenRegistrationFailed(Throwable th) throws Exception {
+        d.a.a_2.c(th, "FCM token registration fail");
+    }
+
+    private s loadSchedule() {
+        return this.notificationRepository.countUnread();
+    }
+
+    private static void showNotificationBadge(HomeActivity activity, Integer count) throws Exception {
+        // Any positive count shows the badge: 0 hides it, and 1 or more shows it. A null count
+        // would throw on unboxing.
+        activity.setNotificationBadgeVisible(count.intValue() > 0);
+    }
+
+    private void onAppUpdateEvent(AppUpdateState.UpdateFinishedRequireRestart event) throws Exception {
+        a(B().a(RxOptionals.unwrapOptional()).f(HomeActivity::showAppUpdateRestartPrompt));
+    }
+
+    @Override
+    protected void d() {
+        // Restores the config for all items, because attaching narrows it to the current tab.
+        this.notificationConfigListener.onConfigChanged(this.notificationConfigResolver.allConfig());
+        // The badge subscription holds the activity through a method reference, so it is ended
+        // here.
+        this.badgeDisposable.dispose();
+        super.d();
+    }
+
+    @Override
+    protected void a(HomeActivity activity) {
+        super.a(activity);
+        // Reapplies the per-tab config that d() widened.
+        this.notificationConfigListener.onConfigChanged(this.notificationConfigResolver.forMenuItem(this.currentTab));
+        // Counts are delivered on the main thread because they go straight into the activity.
+        this.badgeDisposable = this.chatRepository.getUnreadCount().a(AndroidSchedulers.mainThread()).f(activity::setNavigationBadgeCount);
+    }
+
+    void createWork() {
+        this.appUpdateController.completeUpdate();
+    }
+
+    void openCompanyDetails(BranchReferringParameters branchReferringParameters) {
+        // The parameters must not be null. A null or blank token goes to loadData instead, which
+        // notifies logout with null rather than these parameters.
+        if (!TextChecks.isNullOrBlank(branchReferringParameters.getToken())) {
+            saveNavigationEvent(branchReferringParameters);
+        } else {
+            loadData();
+        }
+    }
+
+    void handleLoginRedirect(BranchReferringParameters parameters) {
+        // Null parameters, or ones not from a clicked link, are ignored.
+        if (parameters != null && parameters.isClickedBranchLink()) {
+            a(B().a(RxOptionals.unwrapOptional()).f(activity -> showLoginRedirect(parameters, activity)));
+        }
+    }
+
+    private static void showLoginRedirect(BranchReferringParameters parameters, HomeActivity activity) throws Exception {
+        String error = parameters.getError();
+        // An error message takes precedence over the page type. Page types other than LOGIN do
+        // nothing.
+        if (!TextChecks.isNullOrBlank(error)) {
+            activity.showMessageDialog(error);
+        } else if (parameters.getType() == DeepLinkPage.LOGIN) {
+            activity.openLogin(parameters);
+        }
+    }
+
+    void loadData() {
+        saveNavigationEvent((BranchReferringParameters) null);
+    }
+
+    void openTab(HomeTab tab) {
+        a(B().a(RxOptionals.unwrapOptional()).f(activity -> openTabInView(tab, activity)));
+    }
+
+    void onTabSelected(HomeTab tab) {
+        a(B().a(RxOptionals.unwrapOptional()).f(activity -> showTab(tab, activity)));
+    }
+
+    private static void openTabInView(HomeTab tab, HomeActivity activity) throws Exception {
+        // The QR code tab opens the scanner instead of going through the drawer.
+        if (tab != HomeTab.QRCODE) {
+            activity.handleDrawerItem(tab);
+        } else {
+            activity.openQrScanner();
+        }
+    }
+
+    private void showTab(HomeTab tab, HomeActivity activity) throws Exception {
+        // This must be set before the lookup below, which reads the field.
+        this.currentTab = tab;
+        this.notificationConfigListener.onConfigChanged(this.notificationConfigResolver.forMenuItem(this.currentTab));
+        // Only CHAT and PEOPLE start syncs. SCHEDULE and COMPANIES only log the screen, and any
+        // other tab does neither.
+        if (this.currentTab == HomeTab.CHAT) {
+            this.chatAnalyticsView.onScreenSelected(ScreenTitle.CHAT);
+            startNotificationsSync();
+        } else if (this.currentTab == HomeTab.PEOPLE) {
+            startSyncs();
+            this.chatAnalyticsView.onScreenSelected(ScreenTitle.PEOPLE);
+        } else if (this.currentTab == HomeTab.SCHEDULE) {
+            this.chatAnalyticsView.onScreenSelected(ScreenTitle.SCHEDULE);
+        } else if (this.currentTab == HomeTab.COMPANIES) {
+            this.chatAnalyticsView.onScreenSelected(ScreenTitle.COMPANIES);
+        }
+    }
+
+    void openDeepLink(String str) {
+        this.splashView.openUrl(str);
+    }
+
+    void openSupportLink(String str) {
+        this.fileIntentSender.openUrl(str);
+    }
+
+    void setCurrentTab(HomeTab homeTab) {
+        this.currentTab = homeTab;
+    }
+
+    /**
+     * Logs the About screen as shown, then opens it.
+     */
+    void observeConnectionState() {
+        this.chatAnalyticsView.onScreenShown(ScreenTitle.ABOUT);
+        this.aboutNavigator.openAbout();
+    }
+
+    void openSupportChat(String str) {
+        this.chatAnalyticsView.onScreenShown(ScreenTitle.SUPPORT);
+        this.fileIntentSender.sendEmail(str, null);
+    }
+
+    /**
+     * Logs a chat refresh and the registration info screen, then opens check-in.
+     */
+    void openSearch() {
+        this.chatAnalyticsView.onChatRefreshed();
+        this.chatAnalyticsView.onScreenShown(ScreenTitle.REGISTRATION_INFO);
+        this.checkInNavigator.navigate();
+    }
+
+    void loadStartups() {
+        this.debugNavigator.open();
+    }
+
+    void observeNetworkState() {
+        this.scheduleRouter.openMeetingsSchedule();
+    }
+
+    void openDetailsList() {
+        this.profileNavigator.openMyProfile();
+    }
+
+    void openScheduleSettings() {
+        this.scheduleRouter.openMySchedule();
+    }
+
+    void openNotifications() {
+        this.notificationNavigator.navigate();
+    }
+
+    void showQrScanner(View view) {
+        // The launch point is the root view's horizontal centre on its bottom edge. For a 1080 x
+        // 2340 root that is (540, 2340), and an odd width rounds down.
+        this.qrScanLauncher.launch(view, view.getRootView().getWidth() / 2, view.getRootView().getHeight());
+    }
+
+    void openSearch2() {
+        this.chatAnalyticsView.onChatUnmuted();
+        this.searchNavigator.showGlobalSearch();
+    }
+
+    void openDetailsEdit() {
+        this.profileNavigator.openSettings();
+    }
+
+    void openWebAppLogin() {
+        this.chatAnalyticsView.onScreenShown(ScreenTitle.WEB_APP_LOGIN);
+        this.webAppLoginLauncher.launch();
+    }
+
+    void showAlert(LinkItem linkItem) {
+        this.linkOpener.openLink(linkItem.getTitle(), linkItem.getUrl());
+    }
+
+    void openPerks() {
+        this.chatAnalyticsView.onScreenShown(ScreenTitle.PERKS_LIST);
+        this.perksNavigator.navigateToPerks();
+    }
+
+    void dialPhoneNumber(String str) {
+        // The string is first turned into a user-token URL, then opened.
+        this.fileIntentSender.openUrl(this.linkBuilder.buildUserTokenUrl(str));
+    }
+
+    private void saveNavigationEvent(BranchReferringParameters branchReferringParameters) {
+        this.logoutUseCase.notifyLogout(branchReferringParameters);
+    }
+
+    private void loadUserProfile() {
+        // Drawer items reach the activity on the main thread. Errors go to
+        // RxOptionals.handleError.
+        a(this.navigationDrawerProvider.fetchDrawerData().a(AndroidSchedulers.mainThread()).a(C())
+                .f(a((activity, list) -> showProfileList(activity, list), RxOptionals::handleError)));
+    }
+
+    // Falls back to the cached drawer items when the fetched list is empty
+    private void showProfileList(HomeActivity activity, List list) throws Exception {
+        if (!list.isEmpty()) {
+            activity.setDrawerMenuItems(list);
+        } else {
+            activity.setDrawerMenuItems(this.navigationDrawerProvider.getCachedDrawerData());
+        }
+    }
+
+    private void loadUserState() {
+        a(2, () -> getUserStatus(), (activity, attendee) -> showUserStatus(activity, attendee), RxOptionals::handleError);
+        d(2);
+    }
+
+    private s getUserStatus() {
+        return this.userProviderContract.getUser();
+    }
+
+    private void showUserStatus(HomeActivity activity, Attendee attendee) throws Exception {
+        activity.bindUser(attendee);
+        // Shown only once for attendees that have not checked in yet
+        if (attendee.getCheckedInAt() == null && !this.displayLoadingOnScreenStore.get().booleanValue() && this.remoteConfigController.isCheckInReminderEnabled()) {
+            activity.onLoadingFinished();
+            // The flag is written only here, so once a reminder has been shown this branch never
+            // runs again for this store.
+            this.displayLoadingOnScreenStore.put(true);
+        }
+    }
+
+    private void startSyncs() {
+        // The three syncs are chained into one subscription, so a single disposable guards all of
+        // them.
+        if (this.contactsDisposable.isDisposed()) {
+            // The field is assigned inside the call so it tracks the live subscription. While that
+            // subscription is live, repeated PEOPLE selections start nothing new.
+            a(this.contactsDisposable = this.contactsRequestProviderContract.sync().b(this.appearanceRequestProvider.sync()).b(this.contactsScanProviderContract.sync()).a(() -> onContactsSynced(), error -> onContactsSyncError(error)));
+        }
+        // Connections have their own guard, so they can start again independently of the contacts
+        // chain.
+        if (this.connectionsDisposable.isDisposed()) {
+            a(this.connectionsDisposable = this.connectionProvider.sync().a(() -> onConnectionsSynced(), error -> onConnectionsSyncError(error)));
+        }
+    }
+
+    private static void onContactsSynced() throws Exception {
+        d.a.a_2.a("Contacts synced", new Object[0]);
+    }
+
+    private static void onContactsSyncError(Throwable th) throws Exception {
+        d.a.a_2.c(th, "Contacts sync error");
+    }
+
+    private static void onConnectionsSynced() throws Exception {
+        d.a.a_2.a("Connections synced", new Object[0]);
+    }
+
+    private static void onConnectionsSyncError(Throwable th) throws Exception {
+        d.a.a_2.c(th, "Connections sync error");
+    }
+
+    private void startNotificationsSync() {
+        // This is the same guard as in startSyncs: a notifications sync starts only when no
+        // earlier one is live.
+        if (this.notificationsDisposable.isDisposed()) {
+            a(this.notificationsDisposable = this.notificationRepository.sync().a(() -> onNotificationsSynced(), error -> onNotificationsSyncError(error)));
+        }
+    }
+
+    private static void onNotificationsSynced() throws Exception {
+        d.a.a_2.a("Notifications synced", new Object[0]);
+    }
+
+    private static void onNotificationsSyncError(Throwable th) throws Exception {
+        d.a.a_2.c(th, "Notifications sync error");
+    }
+}

@@ -1,0 +1,82 @@
+package com.sylebex.ui.feature.home.chats
+
+import com.sylebex.features.chat.channels2.AttendanceChannelAssigner
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.home.chats.di.ChannelRouter
+import com.sylebex.ui.feature.search.attendance.list.AttendanceSearchPresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import logging.core.Logger
+
+class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
+{
+    @Inject
+    lateinit var createChannelFromAttendanceIdsUseCase: AttendanceChannelAssigner
+
+    @Inject
+    lateinit var router: ChannelRouter
+
+    override fun initialize()
+    {
+        // Paging is reset to page 1 before the base initialization runs.
+        resetPage(1)
+        super.initialize()
+    }
+
+    override fun attachView(view: ChatsScreenG)
+    {
+        super.attachView(view)
+        // Every attach reloads page 1.
+        loadPage(1)
+    }
+
+    fun refreshEmptyState()
+    {
+        add(viewStream().compose(RxOptionals.unwrapOptional()).subscribe {
+            // With a selection, the action creates channels; with none, it only shows the empty
+            // state again.
+            if (selectedAttendanceIds.value.isNotEmpty()) {
+                runCreateChannel()
+            } else {
+                it.showEmptyState()
+            }
+        })
+    }
+
+    private fun runCreateChannel()
+    {
+        // Progress shows when the call is subscribed and hides in doFinally, on success, error or
+        // disposal. Success closes the screen; an error is logged and shown.
+        add(createChannelFromAttendanceIdsUseCase.assignChannels(selectedAttendanceIds.value.toList())
+            .doOnSubscribe { runOpenChannel() }
+            .doFinally { runCloseScreen() }
+            .subscribe(
+                { add(viewStream().compose(RxOptionals.unwrapOptional()).subscribe { it.close() }) },
+                { throwable ->
+                    Logger.error("Cannot create the channel: ${throwable.localizedMessage}")
+                    add(viewStream().compose(RxOptionals.unwrapOptional()).subscribe { it.showApiError(throwable) })
+                }
+            ))
+    }
+
+    private fun runOpenChannel()
+    {
+        // View updates are delivered on the main thread.
+        add(viewStream()
+            .compose(RxOptionals.unwrapOptional())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                it.showProgress()
+            })
+    }
+
+    private fun runCloseScreen()
+    {
+        add(viewStream()
+            .compose(RxOptionals.unwrapOptional())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                it.hideProgress()
+            })
+    }
+}

@@ -1,0 +1,55 @@
+package com.sylebex.ui.feature.home.chats.channel.adapter.typing
+
+import com.sylebex.core.models.channel.Attachment
+import com.sylebex.core.models.channel.ChannelEvent
+import com.sylebex.core.models.channel.MessageReference
+import com.sylebex.core.models.channel.message.MessageDetails
+import com.sylebex.core.models.channel.message.MessageStatus
+import com.stfalcon.chatkit.a.a.c_2
+import java.util.Date
+
+/**
+ * Every instance reports the same fixed id, so any two typing events match each other.
+ */
+data class TypingMessage(
+    private val typingUpdate: ChannelEvent
+) : MessageDetails {
+
+    private var messageStatus: MessageStatus? = null
+    private var messageMedia: Attachment? = null
+    private var messageReply: MessageReference? = null
+    private val model = typingUpdate.member
+
+    override fun a(): String = "TypingIndicatorId"
+
+    override val status: MessageStatus?
+        get() = messageStatus
+
+    override val media: Attachment?
+        get() = messageMedia
+
+    override val replyTo: MessageReference?
+        get() = messageReply
+
+    /**
+     * Returns a new Date with the current time on every call.
+     */
+    override fun f(): Date = Date()
+
+    /**
+     * Always throws, so callers must not read this for a typing row.
+     */
+    override fun h(): String? = throw IllegalStateException("Typing doesn't have text")
+
+    override fun g(): c_2 = model as c_2
+
+    override val imageUrl: String?
+        get() = null
+
+    override fun matches(other: Any, position: Int?): Boolean {
+        if (other !is MessageDetails)
+            return false
+        // Equal only to another TypingMessage carrying the same fixed id.
+        return if (other.a() != a()) false else other is TypingMessage
+    }
+}

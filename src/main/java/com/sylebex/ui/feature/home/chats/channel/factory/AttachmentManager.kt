@@ -1,0 +1,93 @@
+package com.sylebex.ui.feature.home.chats.channel.factory
+
+import com.sylebex.core.models.channel.Attachment
+import com.sylebex.core.models.channel.RealmMessage
+import com.sylebex.core.models.channel.UploadState
+import com.sylebex.core.models.channel.createUniqueFileName
+import com.sylebex.core.models.channel.getScheduleTimeslotId
+import com.sylebex.data.cache.file.FileCache
+import com.sylebex.features.cache.AttachmentQueue
+import com.sylebex.ui.common.file.FileRepository
+import io.reactivex.s
+
+/**
+ * Combines the download queue state, the disk cache and the file repository for message
+ * attachments.
+ */
+class AttachmentManager(private val fileController: FileRepository, private val downloadQueue: AttachmentQueue,
+                        private val simpleDiskCache: FileCache) {
+
+    val observeDownloads: s<UploadState>
+        get() = downloadQueue.observeItems()
+
+    fun hasCachedFile(pendingId: String) = getCachedFile(pendingId) != null
+
+    fun getCachedFile(pendingId: String) = simpleDiskCache.getFile(pendingId)
+
+    fun isMediaStored(media: Attachment?) = media != null && fileController.isCached(media)
+
+    fun getMediaFile(media: Attachment) = fileController.getCacheFile(media.createUniqueFileName())
+
+    /**
+     * Enqueues a download of the attachment unless one is already tracked
+     *
+     * @return current status of the download
+     */
+    fun requestAttachment(message: RealmMessage): UploadState {
+        val status = downloadQueue.getItem(message.sid)
+        // A tracked download that has not failed is returned as it is. An absent or Failed entry
+        // is enqueued again, so a failed download is retried on the next request.
+        if (status != null && status !is UploadState.Failed) {
+            d.a.a_2.a("Attachment current status: ${message.sid}")
+            return status
+        }
+
+        d.a.a_2.a("Attachment download from holder enqueued: ${message.sid}")
+
+        downloadQueue.fetchFile(
+                AttachmentQueue.Item.FileItem(message.channelSid, message.sid)
+        )
+
+        // Reports Started at once. Later states come from observeDownloads.
+        return UploadState.Started(message.sid)
+    }
+
+    fun enqueueNamedDownload(message: RealmMessage) {
+        val slotId = message.getScheduleTimeslotId()
+        // Messages without a schedule timeslot id enqueue nothing.
+        if (!slotId.isNullOrEmpty())
+            downloadQueue.fetchScheduleTimeslot(
+                    AttachmentQueue.Item.ScheduleTimeslotItem(message.channelSid, message.sid, slotId)
+            )
+    }
+
+    /**
+     * Enqueues a download of the image unless one is already tracked
+     *
+     * @return current status of the download
+     */
+    fun requestImage(message: RealmMessage): UploadState {
+        val status = downloadQueue.getItem(message.sid)
+        if (status != null && status !is UploadState.Failed) {
+            d.a.a_2.a("Attachment current status: ${message.sid}")
+            return status
+        }
+
+        d.a.a_2.a("Image download from holder enqueued: ${message.sid}")
+        // A missing preview text is passed as an empty string.
+        val previewText = message.previewText ?: ""
+
+        downloadQueue.fetchImage(
+                AttachmentQueue.Item.ImageItem(message.channelSid, message.sid, previewText)
+        )
+
+        return UploadState.Started(message.sid)
+    }
+
+    /**
+     * Releases the whole queue, not only the downloads started through this manager.
+     */
+    fun cancelAll() {
+        downloadQueue.release()
+    }
+}

@@ -1,0 +1,49 @@
+package com.sylebex.ui.feature.home.company
+
+import android.os.Bundle
+import com.sylebex.data.discovery.sections.DiscoverySections
+import com.sylebex.ui.common.accounts.DiscoveryPresenter
+import com.sylebex.ui.common.navigation.RxOptionals
+import d.a.a_2
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+
+class CompanyPresenter : DiscoveryPresenter() {
+
+    @Inject
+    lateinit var tabFactory: DiscoverySections
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The refresh result is only logged. Tabs come from tabFactory below, not from this call.
+        addDisposable(discoveryProvider
+                .refresh()
+                .subscribe(RefreshAction, RefreshErrorLogger))
+        // Tabs are set again from tabFactory every time the view observable emits.
+        addDisposable(viewObservable()
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe { it.tabs = tabFactory.getSections() })
+    }
+
+    /**
+     * These are stateless singletons, so each subscribe passes the same instance.
+     */
+    private object RefreshAction : Action {
+
+        override fun run() {
+            a_2.a("Discovery refreshed")
+        }
+    }
+
+    private object RefreshErrorLogger : Consumer<Throwable> {
+
+        override fun accept(e: Throwable) {
+            logError(e)
+        }
+
+        private fun logError(e: Throwable) {
+            a_2.c(e, "Discovery refreshing error")
+        }
+    }
+}

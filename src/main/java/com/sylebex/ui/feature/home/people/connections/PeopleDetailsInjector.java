@@ -1,0 +1,68 @@
+package com.sylebex.ui.feature.home.people.connections;
+
+import com.sylebex.data.DateFormatter;
+import com.sylebex.domain.cache2.CacheStore;
+import com.sylebex.domain.connection.ConnectionProvider;
+import com.sylebex.domain.profile.UserProviderContract;
+import com.sylebex.features.chat.channels2.AttendanceChannelAssigner;
+import com.sylebex.features.login.ProfileRepository;
+import com.sylebex.features.login.SocialConnectionInteractor;
+import com.sylebex.features.syncphonebook.SyncPhoneBookFeature;
+import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator;
+import com.sylebex.ui.feature.home.chats.di.ChannelRouter;
+
+/**
+ * Every method assigns one NetworkPresenter field directly. None checks its argument, so nulls
+ * pass through to the presenter.
+ */
+public final class PeopleDetailsInjector {
+    public static void injectConnectionProvider(NetworkPresenter instance, ConnectionProvider connectionProvider) {
+        instance.connectionsProvider = connectionProvider;
+    }
+
+    public static void injectProfileRouter(NetworkPresenter instance, ProfileNavigator profileNavigator) {
+        instance.profileRouter = profileNavigator;
+    }
+
+    public static void injectChatsRouter(NetworkPresenter instance, ChannelRouter channelRouter) {
+        instance.chatsRouter = channelRouter;
+    }
+
+    public static void injectDateUtils(NetworkPresenter instance, DateFormatter dateFormatter) {
+        instance.dateUtils = dateFormatter;
+    }
+
+    public static void injectSocialNetworksConnectController(NetworkPresenter instance, SocialConnectionInteractor socialConnectionInteractor) {
+        instance.socialNetworksConnectController = socialConnectionInteractor;
+    }
+
+    /**
+     * socialNetworkController receives a ProfileRepository, while socialNetworksConnectController
+     * takes the SocialConnectionInteractor. The two names differ by one letter.
+     */
+    public static void injectSocialNetworkController(NetworkPresenter instance, ProfileRepository profileRepository) {
+        instance.socialNetworkController = profileRepository;
+    }
+
+    /**
+     * Needs a CacheStore of Long. A store with another value type does not compile here.
+     */
+    public static void injectLastPhonebookSyncPreference(NetworkPresenter instance, CacheStore<Long> cacheStore) {
+        instance.lastPhonebookSyncPreference = cacheStore;
+    }
+
+    /**
+     * contactsUseCase is filled with the UserProviderContract instance.
+     */
+    public static void injectContactsUseCase(NetworkPresenter instance, UserProviderContract userProviderContract) {
+        instance.contactsUseCase = userProviderContract;
+    }
+
+    public static void injectSyncPhoneBookController(NetworkPresenter instance, SyncPhoneBookFeature syncPhoneBookFeature) {
+        instance.syncPhoneBookController = syncPhoneBookFeature;
+    }
+
+    public static void injectCreateChannelFromAttendanceIdsUseCase(NetworkPresenter instance, AttendanceChannelAssigner attendanceChannelAssigner) {
+        instance.createChannelFromAttendanceIdsUseCase = attendanceChannelAssigner;
+    }
+}

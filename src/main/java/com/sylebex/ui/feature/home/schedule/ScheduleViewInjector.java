@@ -1,0 +1,62 @@
+package com.sylebex.ui.feature.home.schedule;
+
+import android.content.Context;
+import com.sylebex.domain.location.LocationUseCase;
+import com.sylebex.domain.config.RemoteConfigController;
+import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract;
+import com.sylebex.domain.schedule.timeslot.refresh.RefreshScheduleTimeslotUseCase;
+import com.sylebex.domain.schedule.track.ScheduleTrackProviderContract;
+import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase;
+import com.sylebex.domain.profile.UserProviderContract;
+
+/**
+ * Setters for SchedulePresenter. Several store into refreshAll fields whose names differ from the
+ * type passed, so match by field, not by setter name.
+ */
+public final class ScheduleViewInjector {
+    public static void setScheduleTrackProvider(SchedulePresenter schedulePresenter, ScheduleTrackProviderContract scheduleTrackProviderContract) {
+        schedulePresenter.scheduleTrackProvider = scheduleTrackProviderContract;
+    }
+
+    public static void setScheduleTimeslotProvider(SchedulePresenter schedulePresenter, ScheduleTimeslotProviderContract scheduleTimeslotProviderContract) {
+        schedulePresenter.scheduleTimeslotProvider = scheduleTimeslotProviderContract;
+    }
+
+    /**
+     * A RefreshScheduleTimeslotUseCase fills refreshAllScheduleTimeslotUseCase.
+     */
+    public static void setRefreshScheduleTimeslotUseCase(SchedulePresenter schedulePresenter, RefreshScheduleTimeslotUseCase refreshScheduleTimeslotUseCase) {
+        schedulePresenter.refreshAllScheduleTimeslotUseCase = refreshScheduleTimeslotUseCase;
+    }
+
+    /**
+     * ScheduleTrackUseCase goes into refreshAllScheduleTrackUseCase, next to the timeslot
+     * refresher above.
+     */
+    public static void setScheduleTrackUseCase(SchedulePresenter schedulePresenter, ScheduleTrackUseCase scheduleTrackUseCase) {
+        schedulePresenter.refreshAllScheduleTrackUseCase = scheduleTrackUseCase;
+    }
+
+    /**
+     * LocationUseCase is stored as refreshAllLocationsUseCase.
+     */
+    public static void setLocationUseCase(SchedulePresenter schedulePresenter, LocationUseCase locationUseCase) {
+        schedulePresenter.refreshAllLocationsUseCase = locationUseCase;
+    }
+
+    public static void setRemoteConfigController(SchedulePresenter schedulePresenter, RemoteConfigController remoteConfigController) {
+        schedulePresenter.remoteConfigController = remoteConfigController;
+    }
+
+    /**
+     * The presenter keeps this Context reference; passing an Activity keeps that Activity
+     * reachable for as long as the field holds it.
+     */
+    public static void setContext(SchedulePresenter schedulePresenter, Context context) {
+        schedulePresenter.context = context;
+    }
+
+    public static void setUserProvider(SchedulePresenter schedulePresenter, UserProviderContract userProviderContract) {
+        schedulePresenter.userProvider = userProviderContract;
+    }
+}

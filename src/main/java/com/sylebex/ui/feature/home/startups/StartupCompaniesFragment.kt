@@ -1,0 +1,151 @@
+package com.sylebex.ui.feature.home.startups
+
+import a.a.a_2
+import a.a.d_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.sylebex.adapter.DelegateAdapter
+import com.sylebex.view.decoration.HeaderItemDecoration
+import com.sylebex.core.models.realm.Appearance
+import com.sylebex.emptystate.EmptyState
+import com.sylebex.imagecore.ImageLoader
+import com.sylebex.ui.common.accounts.SwipeRefreshListFragment
+import com.sylebex.ui.common.adapter.AppearanceDelegate
+import com.sylebex.ui.common.di.FragmentComponent
+import com.sylebex.ui.deeplink.DetailsType
+import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.utils.ExtendedFabScrollListener
+import com.collision.R
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_company_tab_list.*
+
+@d_2(a = StartupCompaniesPresenter::class)
+class StartupCompaniesFragment(
+    private val emptyScreenState: EmptyState = EmptyState.TRENDING_PARTNER_STARTUP_COMPANIES
+) : SwipeRefreshListFragment<StartupCompaniesPresenter, Appearance>() {
+    companion object {
+        fun newInstance(): Fragment {
+            return StartupCompaniesFragment().apply {
+                arguments = Bundle().apply {
+                    // Constructed without arguments, so emptyScreenState keeps its default value.
+                    putBoolean("arg:refresh_enabled", true)
+                }
+            }
+        }
+    }
+
+    @Inject lateinit var imageLoader: ImageLoader
+    // Lazy so the adapter is built on first use, after imageLoader has been injected. Reading the
+    // lateinit field earlier throws.
+    private val adapter = lazy { DelegateAdapter(AppearanceDelegate(imageLoader)) }
+    // Keyed by section title, so reloading a section replaces its header instead of stacking a
+    // second one.
+    private val headerDecorations = mutableMapOf<String, HeaderItemDecoration>()
+
+    override fun getEmptyState(): EmptyState = emptyScreenState
+
+    override fun getAdapter(): DelegateAdapter<Appearance> = adapter.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_company_tab_list, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.observeConnectionState()
+    }
+
+    override fun setUpView() {
+        // Captured before the field is replaced. Calling presenterProvider from inside the wrapper
+        // would call the wrapper itself.
+        val originalProvider = presenterProvider
+        // Wraps the presenter factory so every created presenter gets its dependencies injected
+        presenterProvider = object : a_2<StartupCompaniesPresenter> {
+            override fun a(): StartupCompaniesPresenter = injectPresenter()
+
+            fun injectPresenter(): StartupCompaniesPresenter {
+                val presenter = originalProvider.a()
+                component.inject(presenter)
+                return presenter
+            }
+        }
+    }
+
+    override fun getTitle(): String = getString(R.string.fragment_startup_company_list)
+
+    override fun onModelLoaded(item: Appearance) {
+        presenter.openCompanyDetails(item)
+    }
+
+    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+        fragmentComponent.inject(this)
+    }
+
+    fun showStartups(data: List<Pair<String, List<Appearance>>>) {
+        getAdapter().clearItems()
+        for ((title, companies) in data) {
+            // The header is placed before this section's companies are appended, so it marks the
+            // section's first item. For sections of 3 and 2 companies, the headers sit at
+            // positions 0 and 3.
+            updateHeaderDecoration(title)
+            getAdapter().items += companies
+        }
+        // The filter button is disabled while the list has nothing in it.
+        companiesFilterFab.isEnabled = !getAdapter().isEmpty
+        getAdapter().notifyDataSetChanged()
+    }
+
+    fun openAppearance(appearanceId: String) {
+        startActivity(DetailsActivity.newIntent(requireContext(), DetailsType.APPEARANCE, appearanceId))
+    }
+
+    fun setFilterEnabled(enabled: Boolean) {
+        companiesFilterFab.isEnabled = enabled
+    }
+
+    private fun updateHeaderDecoration(title: String) {
+        // Item count before this section is appended, which is the index of its first item.
+        val pos = adapter.value.itemCount
+
+        headerDecorations[title]?.let {
+            recyclerView.removeItemDecoration(it)
+        }
+
+        val headerDecoration = createHeaderDecoration(pos, title)
+        headerDecorations[title] = headerDecoration
+        recyclerView.addItemDecoration(headerDecoration, -1)  // Append to the end
+    }
+
+    private fun createHeaderDecoration(
+        pos: Int,
+        title: String
+    ): HeaderItemDecoration {
+        // Inflated against recyclerView for layout params but not attached, since the decoration
+        // draws it.
+        val header = layoutInflater.inflate(R.layout.header_generic_label, recyclerView, false) as TextView
+        header.text = title
+        header.isAllCaps = true
+        return HeaderItemDecoration(header, pos)
+    }
+
+    private fun setupListeners() {
+        companiesFilterFab.apply {
+            visibility = View.VISIBLE
+
+            setOnClickListener {
+                presenter.openSearch()
+            }
+
+            recyclerView.addOnScrollListener(ExtendedFabScrollListener(this))
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.sylebex.ui.feature.injectors.events
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.di.FragmentComponent
+import com.sylebex.ui.feature.helper.PermissionDeniedPresenter
+import com.collision.R
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.phonebook_cta_layout.*
+
+@a.a.d_2(a = PhonebookCtaPresenter::class)
+class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
+
+    private lateinit var listener: ProfileSyncPhonebookListener
+
+    @Inject lateinit var permissionDeniedHelper: PermissionDeniedPresenter
+
+    companion object {
+
+        fun create() = PhonebookCtaFragment()
+    }
+
+    override val screenName: String
+        get() = getString(R.string.fragment_profile_sync_phonebook)
+
+    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+        fragmentComponent.inject(this)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host context must implement ProfileSyncPhonebookListener, or attaching fails with a
+        // ClassCastException that names the interface.
+        try {
+            listener = context as ProfileSyncPhonebookListener
+        } catch (e: ClassCastException) {
+            throw ClassCastException("Activity must implement ProfileSyncPhonebookListener")
+        }
+    }
+
+    override fun setUpView() {
+        val provider = super.x()
+        a(object : a.a.a_2<PhonebookCtaPresenter> {
+            override fun a(): PhonebookCtaPresenter {
+                val presenter = provider.a() as PhonebookCtaPresenter
+                component.inject(presenter)
+
+                return presenter
+            }
+        })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+            inflater.inflate(R.layout.phonebook_cta_layout, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onGalleryPicked()
+        bindSyncButton()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs again on every resume. The presenter disposes the previous subscription first,
+        // so repeated resumes never stack observers.
+        y().observeLastSyncDate()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        // This is forwarded before super. The presenter ignores any request code other than 1.
+        y().onPermissionResult(requestCode, grantResults)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    fun showLastSyncDate(lastPhoneBookSyncDate: String) {
+        // An empty date means no sync has happened yet, since the presenter maps 0 millis to an
+        // empty string, so the label is hidden.
+        if (lastPhoneBookSyncDate.isEmpty()) {
+            with(phonebookCtaSyncDate) {
+                visibility = View.GONE
+            }
+        } else {
+            with(phonebookCtaSyncDate) {
+                visibility = View.VISIBLE
+                text = getString(R.string.my_profile_last_sync_text, lastPhoneBookSyncDate)
+            }
+        }
+    }
+
+    fun onPhonebookSyncRequested() {
+        listener.onSyncRequested()
+    }
+
+    // This is reached after the contacts permission was denied. It shows the denied explanation
+    // rather than asking again.
+    fun requestContactsPermission() {
+        permissionDeniedHelper.showPermissionDenied(activity, PermissionDeniedPresenter.PermissionType.CONTACTS_FOR_ADDRESS_BOOK)
+    }
+
+    private fun bindSyncButton() {
+        phonebookCtaButton.setOnClickListener { syncPhonebookIfPermitted() }
+    }
+
+    private fun syncPhonebookIfPermitted() {
+        if (androidx.core.content.a_2.b(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            onPhonebookSyncRequested()
+        } else {
+            // Request code 1 must match the check in PhonebookCtaPresenter.onPermissionResult,
+            // which starts the sync only when the first result is granted.
+            requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
+        }
+    }
+
+    private fun onGalleryPicked() {
+        with(phonebookCtaTitle) {
+            setText(R.string.address_book_title)
+        }
+        with(phonebookCtaSubtitle) {
+            // The app name is formatted into the subtitle string.
+            text = getString(R.string.my_profile_address_book_subtitle, getString(com.wang.avi.R.string.app_name))
+        }
+        with(phonebookCtaButton) {
+            setText(R.string.my_profile_details_get_started)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    interface ProfileSyncPhonebookListener {
+        fun onSyncRequested()
+    }
+}

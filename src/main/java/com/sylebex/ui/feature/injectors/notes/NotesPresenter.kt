@@ -1,0 +1,71 @@
+package com.sylebex.ui.feature.injectors.notes
+
+import android.os.Bundle
+import com.sylebex.domain.attendance.storage.AttendanceStore
+import com.sylebex.domain.login.di.JobScheduler
+import com.sylebex.domain.login.di.PendingNotesJobRunner
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.notes.factories.NoteRouter
+import d.a.a_2
+import a.b.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+
+class NotesPresenter : c_2<NotesListFragment>() {
+  /**
+   * Set by NotesListFragment before injection and must be assigned before a() calls loadNotes.
+   */
+  lateinit var detailId: String
+
+  @Inject internal lateinit var attendanceNoteProviderContract: AttendanceStore
+  @Inject internal lateinit var noteRouter: NoteRouter
+  @Inject internal lateinit var syncAllNotesJobUseCase: PendingNotesJobRunner
+  @Inject internal lateinit var cancelSyncNotesJobUseCase: JobScheduler
+
+  override fun a(savedState: Bundle?) {
+    super.a(savedState)
+    loadNotes()
+  }
+
+  override fun p_() {
+    // Cancels the sync job that loadNotes starts, before the base p_ runs.
+    cancelSyncNotesJobUseCase.execute()
+    super.p_()
+  }
+
+  private fun loadNotes() {
+    // The view is fetched on each emission, so notes shown after a reload reach whichever view is
+    // current.
+    a(attendanceNoteProviderContract.getAttendances(detailId).subscribe({ notes ->
+      a(B().compose(RxOptionals.unwrapOptional<NotesListFragment>())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe { view -> view.showNotes(notes) })
+    }, { e -> a_2.c(e, "Cannot load notes") }))
+    // Runs after subscribing to the store, so notes written by the sync reach the list through
+    // that subscription.
+    syncAllNotesJobUseCase.execute()
+  }
+
+  fun addNote() {
+    noteRouter.openNewNote(detailId)
+  }
+
+  fun editNote(noteId: String) {
+    noteRouter.openNote(noteId)
+  }
+
+  fun deleteNote(noteId: String, position: Int) {
+    a(attendanceNoteProviderContract.deleteAttendance(noteId)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ a_2.a("Note has been deleted") }) { e ->
+          a(B().compose(RxOptionals.unwrapOptional<NotesListFragment>())
+              .subscribe { view ->
+                a_2.c(e, "Error trying to delete note")
+                // On failure the error is shown and the swiped row at position is redrawn, since
+                // it stays in the list.
+                view.showApiError(e)
+                view.swipeItem(position)
+              })
+        })
+  }
+}

@@ -1,0 +1,104 @@
+package com.sylebex.ui.feature.login.deeplink
+
+import a.a.d_2
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.collision.R
+import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.di.FragmentComponent
+import com.sylebex.ui.common.navigation.DialogHelper
+import javax.inject.Inject
+
+@d_2(a = DeepLinkSignInPresenter::class)
+class DeepLinkSignInFragment : BaseFragment2<DeepLinkSignInPresenter>() {
+    /**
+     * The host context must implement this, because onAttach casts to it and throws
+     * ClassCastException otherwise.
+     */
+    interface DeepLinkListener {
+        fun onLoadingFinished()
+        fun onLoginFailed()
+    }
+
+    /**
+     * This is cleared in onDetach, so notifications after detach are silently dropped.
+     */
+    private var listener: DeepLinkListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = context as DeepLinkListener
+    }
+
+    /**
+     * newInstance is the only place that stores ARGS_TOKEN. Creating the fragment any other way
+     * makes setUpView throw.
+     */
+    companion object FACTORY {
+        val TAG = DeepLinkSignInFragment::class.java.simpleName
+        private const val ARGS_TOKEN = "args:token"
+        fun newInstance(token: String): DeepLinkSignInFragment {
+            return DeepLinkSignInFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARGS_TOKEN, token)
+                }
+            }
+        }
+    }
+
+    override fun setUpView() {
+        val superFactory = super.x()
+
+        // Wraps the default presenter factory to hand over the token and inject the presenter
+        a {
+            superFactory.a().apply {
+                // The !! throws NullPointerException when the token argument is absent.
+                token = arguments?.getString(ARGS_TOKEN)!!
+                // The token is set and the presenter injected before the factory returns it, so
+                // its lateinit fields are filled in.
+                this@DeepLinkSignInFragment.component.inject(this)
+            }
+        }
+    }
+
+    override fun onDetach() {
+        listener = null
+        super.onDetach()
+    }
+
+    @Inject
+    lateinit var dialogUtils: DialogHelper
+
+    override fun getScreenName() = getString(R.string.fragment_deep_link_sign_in)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_deep_link_sign_in, container, false)
+
+    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+        fragmentComponent.inject(this)
+    }
+
+    fun showDialog(title: String, detailMessage: String) {
+        // The dialog callback reports a login failure, so a dialog ends the flow the same way
+        // notifyFailure does.
+        dialogUtils.showTextDialog(title, detailMessage, { listener?.onLoginFailed() })
+    }
+
+    fun notifySuccess() {
+        listener?.onLoadingFinished()
+    }
+
+    fun notifyFailure() {
+        listener?.onLoginFailed()
+    }
+
+    /**
+     * The generic error goes through showDialog, so its callback also reports the failure to the
+     * host.
+     */
+    fun showGenericError() {
+        showDialog(getString(R.string.sign_in_generic_error_title), getString(R.string.sign_in_generic_error_message))
+    }
+}

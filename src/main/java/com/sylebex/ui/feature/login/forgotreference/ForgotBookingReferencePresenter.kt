@@ -1,0 +1,119 @@
+package com.sylebex.ui.feature.login.forgotreference
+
+import a.b.c_2
+import android.os.Bundle
+import com.sylebex.application.analytics.screen.ScreenTitle
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.domain.actions.ActionProvider
+import com.sylebex.ui.common.navigation.RxOptionals
+import io.reactivex.a.b.a_2
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.s
+import io.reactivex.v
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class ForgotBookingReferencePresenter : c_2<ForgotBookingReferenceFragment>() {
+
+    @Inject
+    lateinit var authenticationProviderContract: ActionProvider
+
+
+    @Inject
+    lateinit var firebaseAnalyticTracker: ChatAnalyticsView
+
+    override fun a(savedState: Bundle?) {
+        super.a(savedState)
+        firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.FORGOT_ID)
+    }
+
+
+    /**
+     * Only an empty string counts as missing. Whitespace-only input is still sent to the provider.
+     */
+    fun submitEmail(email: String) {
+        if (email.isEmpty()) {
+            a(B()
+                    .a(RxOptionals.unwrapOptional())
+                    .f(SuccessAlerter))
+        } else {
+            // On completion the success message is shown and the screen closes. Any failure goes
+            // to showApiError.
+            a(authenticationProviderContract.start(email)
+                    .a(a_2.a())
+                    .a(Action { showSuccessAndClose() },
+                            Consumer(this::showError)))
+        }
+    }
+
+    private fun showError(error: Throwable) {
+        a(B()
+                .a(RxOptionals.unwrapOptional())
+                .f(ErrorHandler(error)))
+
+    }
+
+    /**
+     * Errors in this chain are only logged, so a failure here shows nothing to the user.
+     */
+    private fun showSuccessAndClose() {
+        a(B()
+                .a(RxOptionals.unwrapOptional())
+                .a(ResendDelay)
+                .a(FragmentClose, ErrorLogger))
+    }
+
+    private class ErrorHandler(private val error: Throwable) : Consumer<ForgotBookingReferenceFragment> {
+
+        override fun accept(forgotBookingReferenceFragment: ForgotBookingReferenceFragment) {
+            forgotBookingReferenceFragment.showApiError(error)
+        }
+    }
+
+    private object ResendDelay : Function<ForgotBookingReferenceFragment, v<out ForgotBookingReferenceFragment>> {
+        override fun apply(view: ForgotBookingReferenceFragment): v<out ForgotBookingReferenceFragment> {
+            // The snackbar appears at once. Navigation back follows 500 ms later.
+            view.showSuccess()
+
+            // After delay send event to trigger navigation
+            return s.a(500, TimeUnit.MILLISECONDS)
+                    .c(1)
+                    .a(ResendDelayStep(view))
+        }
+
+        /**
+         * The tick value is ignored; the captured view is emitted.
+         */
+        private class ResendDelayStep(private val view: ForgotBookingReferenceFragment) : Function<Long, v<ForgotBookingReferenceFragment>> {
+            override fun apply(tick: Long): v<ForgotBookingReferenceFragment> {
+                return s.c(view)
+            }
+        }
+    }
+
+    private object FragmentClose : Consumer<ForgotBookingReferenceFragment> {
+        override fun accept(forgotBookingReferenceFragment: ForgotBookingReferenceFragment) {
+            forgotBookingReferenceFragment.navigateBack()
+        }
+    }
+
+    private object ErrorLogger : Consumer<Throwable> {
+        override fun accept(error: Throwable) {
+            d.a.a_2.c(error, "ForgotBookingReferenceFragment error")
+        }
+    }
+
+    /**
+     * Used for the empty-email case, where it shows the missing-email message.
+     */
+    private object SuccessAlerter : Consumer<ForgotBookingReferenceFragment> {
+        override fun accept(forgotBookingReferenceFragment: ForgotBookingReferenceFragment) {
+            forgotBookingReferenceFragment.showMissingEmail()
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,76 @@
+package com.sylebex.ui.feature.login.magiclink
+
+import a.a.a
+import a.a.d
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.collision.R
+import com.sylebex.ResourceIds
+import com.sylebex.ui.common.base.BaseInitActivity
+import com.sylebex.ui.common.di.ActivityComponent
+
+@d(a = MagicLinkPresenter::class)
+class MagicLinkActivity : BaseInitActivity<MagicLinkPresenter>() {
+
+    companion object {
+        fun newIntent(context: Context, bookingReference: String):Intent {
+            val intent = Intent(context, MagicLinkActivity::class.java)
+
+            // The extra key must match the one read in the click listener in onCreate.
+            intent.putExtra("booking_reference", bookingReference)
+
+            return intent
+        }
+    }
+
+    override fun getScreenName(): String = getString(R.string.activity_magic_link)
+
+    override fun injectDependencies(activityComponent: ActivityComponent) {
+        activityComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_magic_link)
+
+        findViewById<Toolbar>(ResourceIds.ViewIds.toolbarView).setNavigationOnClickListener {
+            this.onBackPressed()
+        }
+
+        with(findViewById<TextView>(ResourceIds.ViewIds.toLoginTextView)) {
+            setOnClickListener {
+                // The extra is read when the link is clicked. It falls back to an empty string
+                // when absent, so the presenter always gets a non-null reference.
+                presenter.onLinkSubmitted(intent.getStringExtra("booking_reference") ?: "")
+            }
+
+            // The flag is checked once in onCreate. GONE (not INVISIBLE) makes the link take no
+            // layout space when it is off.
+            visibility = if (presenter.isRemoteFeatureEnabled()) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+    }
+
+    override fun observeChatActions() {
+        // The current provider is captured first so the wrapper delegates to it instead of to
+        // itself.
+        val presenterProvider = super.getPresenterProvider()
+
+        // Wraps the default factory so every created presenter gets its dependencies injected
+        this.setPresenterProvider(object : a<MagicLinkPresenter> {
+            override fun a(): MagicLinkPresenter {
+                return presenterProvider.a().apply {
+                    activityComponent.inject(this)
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,290 @@
+package com.sylebex.ui.feature.login.signin
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import com.sylebex.application.analytics.screen.ScreenTitle
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.data.session.SessionDisposable
+import com.sylebex.domain.attendance.SyncAttendanceUseCase
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.domain.login.AuthenticationUseCase
+import com.sylebex.domain.login.LoginUseCase
+import com.sylebex.domain.login.exception.GetAuthenticatedAttendeeException
+import com.sylebex.features.bundles.PeriodicalRefreshGroup
+import com.sylebex.features.chat.channels2.ChatAuthRefresher
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.helper.FileIntentSender
+import com.sylebex.ui.feature.links.LinkOpener
+import d.a.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+import a.b.c_2
+
+internal class SignInPresenter : c_2<SignInFragment>() {
+    @Inject
+    lateinit var signInUseCase: LoginUseCase
+    @Inject
+    lateinit var magicLinkUseCase: AuthenticationUseCase
+    @Inject
+    lateinit var createAttendanceOfMeUseCase: SyncAttendanceUseCase
+    @Inject
+    lateinit var initializationUseCase: ChatAuthRefresher
+    @Inject
+    lateinit var preferenceDisposable: SessionDisposable
+    @Inject
+    lateinit var remoteConfigController: RemoteConfigController
+    @Inject
+    lateinit var systemRouter: FileIntentSender
+    @Inject
+    lateinit var infoRouter: LinkOpener
+    @Inject
+    lateinit var firebaseAnalyticTracker: ChatAnalyticsView
+    @Inject
+    lateinit var authPeriodicallyExecuteUseCaseCollection: PeriodicalRefreshGroup
+
+    // Start disposed so that the first request is allowed to run.
+    private var signInDisposable: Disposable = Disposables.disposed()
+    private var magicLinkDisposable: Disposable = Disposables.disposed()
+    /**
+     * Logs only the localized message, not the stack trace.
+     */
+    private val errorHandler: (Throwable) -> Unit = ViewErrorLogger::logViewError
+
+    override fun a(savedInstanceState: Bundle?) {
+        super.a(savedInstanceState)
+        firebaseAnalyticTracker.trackScreen(ScreenTitle.LOGIN)
+        a(
+            B().subscribe {
+                it.a?.let { view ->
+                    val supportUrl = remoteConfigController.supportUrl
+                    val buyTicketLabel = remoteConfigController.buyTicketText
+                    // The buy-ticket entry needs both the support URL and its label. If either is
+                    // empty, it is hidden.
+                    if (supportUrl.isNotEmpty() && buyTicketLabel.isNotEmpty()) {
+                        view.showBuyYourTicket(buyTicketLabel)
+                    } else {
+                        view.hideBuyYourTicket()
+                    }
+                }
+            }
+        )
+        loadAppVersion()
+    }
+
+    internal fun openSupportLink() {
+        systemRouter.openUrl(remoteConfigController.supportUrl)
+    }
+
+    internal fun signIn(email: String, bookingReference: String) {
+        if (email.isBlank()) {
+            showEmailRequired()
+        } else if (bookingReference.isBlank()) {
+            showReferenceRequired()
+        } else if (signInDisposable.isDisposed) {
+            // Steps run strictly in order: login, then attendance sync, then auth refresh. The
+            // first failure skips the rest and goes to handleLoginError.
+            signInDisposable = signInUseCase.login(LoginUseCase.Params(email, bookingReference))
+                .andThen(
+                    createAttendanceOfMeUseCase.syncAttendance(Unit)
+                )
+                .doOnComplete {
+                    // Fires only after login and attendance sync both complete, so it is recorded
+                    // even if the later auth refresh fails.
+                    firebaseAnalyticTracker.onChatSearched()
+                }
+                .andThen(
+                    initializationUseCase.refreshAuth(Unit)
+                )
+                .doOnSubscribe { showSignInStarted() }
+                .doFinally { hideSignInProgress() }
+                .subscribe({ onLoginCompleted() }, { error -> handleLoginError(error) })
+            a(signInDisposable)
+        }
+    }
+
+    internal fun signInWithMagicLink(bookingReference: String) {
+        if (bookingReference.isBlank()) {
+            showReferenceRequired()
+        } else if (remoteConfigController.isMagicLinkEnabled && magicLinkDisposable.isDisposed) {
+            magicLinkDisposable = magicLinkUseCase.authenticate(bookingReference)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { showSignInStarted() }
+                .doFinally { hideSignInProgress() }
+                .subscribe({ onMagicLinkCompleted() }, { error -> showAuthError(error) })
+            a(magicLinkDisposable)
+        }
+    }
+
+    internal fun showInfo(title: String, url: String) {
+        infoRouter.openLink(title, url)
+    }
+
+    private fun showSignInStarted() {
+        a(
+            B().compose(RxOptionals.unwrapOptional()).subscribe(ShowProgressAction)
+        )
+    }
+
+    private fun hideSignInProgress() {
+        a(
+            B().compose(RxOptionals.unwrapOptional()).subscribe(HideProgressAction)
+        )
+    }
+
+    private fun showEmailRequired() {
+        a(
+            B().compose(RxOptionals.unwrapOptional())
+                .subscribe(ShowEmailRequiredAction, { errorHandler(it) })
+        )
+    }
+
+    private fun showAuthError(error: Throwable) {
+        a(
+            B().compose(RxOptionals.unwrapOptional()).subscribe(ShowErrorAction(error))
+        )
+    }
+
+    private fun handleLoginError(error: Throwable) {
+        b(signInDisposable)
+        a_2.c(error, "Handling Login procedure error")
+        // Subscribed without handlers, so its outcome is not observed and does not delay the error
+        // shown below.
+        a(
+            preferenceDisposable.getSessionCompletable().subscribe()
+        )
+        // A GetAuthenticatedAttendeeException gets the generic login-failed message. Any other
+        // error is shown through its cause rather than the outer throwable.
+        if (error is GetAuthenticatedAttendeeException) {
+            showFallbackError()
+        } else {
+            showAuthError(error.cause!!)
+        }
+    }
+
+    private fun showFallbackError() {
+        a(
+            B().compose(RxOptionals.unwrapOptional())
+                .subscribe(ShowLoginErrorAction, { errorHandler(it) })
+        )
+    }
+
+    private fun showReferenceRequired() {
+        a(
+            B().compose(RxOptionals.unwrapOptional())
+                .subscribe(ShowReferenceRequiredAction, { errorHandler(it) })
+        )
+    }
+
+    private fun onLoginCompleted() {
+        // Runs before the success action reaches the view.
+        authPeriodicallyExecuteUseCaseCollection.runAll()
+        b(signInDisposable)
+        a_2.a("Login procedure successful")
+        a(
+            B().compose(RxOptionals.unwrapOptional())
+                .subscribe(ShowLoginSuccessAction, LoginErrorLogger)
+        )
+    }
+
+    private fun onMagicLinkCompleted() {
+        b(magicLinkDisposable)
+        a_2.a("Magic link procedure successful")
+        a(
+            B().compose(RxOptionals.unwrapOptional())
+                .subscribe(ShowMagicLinkSuccessAction, MagicLinkErrorLogger)
+        )
+    }
+
+    private fun loadAppVersion() {
+        a(
+            B().compose(RxOptionals.unwrapOptional())
+                .subscribe(AppVersionLoader)
+        )
+    }
+
+    private object ShowProgressAction : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) = with(view) { showSignInLoading() }
+    }
+
+    private object HideProgressAction : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) = with(view) { hideSignInLoading() }
+    }
+
+    private object ShowEmailRequiredAction : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) = with(view) { setEmailErrorVisible(true) }
+    }
+
+    private object ShowReferenceRequiredAction : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) = with(view) { setBookingReferenceErrorVisible(true) }
+    }
+
+    private object ShowLoginErrorAction : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) = with(view) { showLoginFailedMessage() }
+    }
+
+    private object ViewErrorLogger {
+
+        fun logViewError(it: Throwable) {
+            a_2.a("Return SignIn view error: %s", it.localizedMessage)
+        }
+    }
+
+    private object LoginErrorLogger : Consumer<Throwable> {
+
+        override fun accept(error: Throwable) {
+            a_2.c(error, "SignIn Fragment error")
+        }
+    }
+
+    private object MagicLinkErrorLogger : Consumer<Throwable> {
+
+        override fun accept(error: Throwable) {
+            a_2.c(error, "SignIn Fragment error")
+        }
+    }
+
+    private object ShowLoginSuccessAction : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) = with(view) { onGalleryPicked() }
+    }
+
+    private object ShowMagicLinkSuccessAction : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) = with(view) { onTicketReferenceSubmit() }
+    }
+
+    private class ShowErrorAction(private val throwable: Throwable) : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) = with(view) { showApiError(throwable) }
+    }
+
+    private object AppVersionLoader : Consumer<SignInFragment> {
+
+        override fun accept(view: SignInFragment) {
+            with(view) {
+                // With no attached activity, the version label is left unchanged.
+                val activity = activity ?: return
+                val packageName = activity.packageName
+                val versionName = try {
+                    val packageInfo = activity.packageManager.getPackageInfo(packageName, 0)
+                    packageInfo.versionName
+                } catch (exception: PackageManager.NameNotFoundException) {
+                    // If the package cannot be found, the version is logged and shown as an empty
+                    // string.
+                    a_2.c("Cannot find package name: %s", exception.localizedMessage)
+                    ""
+                }
+
+                setAppVersion(versionName)
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.sylebex.ui.feature.logout
+
+import a.a.a
+import a.a.d
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import com.collision.R
+import com.sylebex.ResourceIds
+import com.sylebex.ui.common.base.BaseInitActivity
+import com.sylebex.ui.common.di.ActivityComponent
+import com.sylebex.ui.deeplink.BranchReferringParameters
+import com.sylebex.ui.feature.login.factories.SessionNavigator
+import javax.inject.Inject
+
+@d(a = LogoutPresenter::class)
+class LogoutActivity : BaseInitActivity<LogoutPresenter>() {
+
+    companion object {
+        fun newIntent(context: Context, deepLinkParams: BranchReferringParameters?): Intent {
+            val intent = Intent(context, LogoutActivity::class.java)
+
+            // The extra is added only when non-null. getChannelTitle treats its absence as a plain
+            // login.
+            if (deepLinkParams != null) {
+                intent.putExtra("extra:deep_link_params", deepLinkParams)
+            }
+
+            return intent
+        }
+    }
+
+    @Inject lateinit var sessionRouter: SessionNavigator
+
+    private var loggingOut = false
+
+    override fun getScreenName(): String = getString(R.string.activity_logout)
+
+
+    override fun shouldInject() = loggingOut
+
+    override fun injectDependencies(activityComponent: ActivityComponent) {
+        activityComponent.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_logout)
+    }
+
+    override fun observeChatActions() {
+        // The current provider is captured first so the wrapper delegates to it instead of to
+        // itself.
+        val presenterProvider = super.getPresenterProvider()
+
+        // Wraps the default factory so every created presenter gets its dependencies injected
+        this.setPresenterProvider(object : a<LogoutPresenter> {
+            override fun a(): LogoutPresenter {
+                return presenterProvider.a().apply {
+                    activityComponent.inject(this)
+                }
+            }
+        })
+    }
+
+    /**
+     * The presenter calls this on the STARTING state. Nothing in this class hides the progress bar
+     * again.
+     */
+    fun onSelectionCompleted() {
+
+        findViewById<ProgressBar>(ResourceIds.ViewIds.loadingProgress).apply{
+            visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * The presenter calls this after logout ends. It routes to deep-link login when params were
+     * passed in, otherwise to plain login. With a null intent it does nothing.
+     */
+    fun getChannelTitle() {
+        intent?.let {
+            // The key must match the one written in newIntent.
+            val deepLinkParams = it.getParcelableExtra("extra:deep_link_params") as BranchReferringParameters?
+
+            if (deepLinkParams != null ) {
+                sessionRouter.openDeepLinkLogin(deepLinkParams)
+            } else {
+                sessionRouter.openLogin()
+            }
+        }
+    }
+    /**
+     * A failed logout still routes to plain login, and any deep-link params are not used.
+     */
+    fun onLogoutError() {
+        sessionRouter.openLogin()
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.sylebex.ui.feature.logout
+
+import a.b.c
+import android.os.Bundle
+import com.sylebex.data.session.SessionDisposer
+import com.sylebex.ui.common.navigation.RxOptionals
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+
+class LogoutPresenter: c<LogoutActivity>() {
+
+    @Inject
+    lateinit var sessionDisposer: SessionDisposer
+
+    override fun a(savedInstanceState: Bundle?) {
+        super.a(savedInstanceState)
+
+        // Disposer states are observed from this point.
+        observeSession()
+    }
+
+    companion object
+
+    private fun observeSession() {
+        // STARTING shows progress, END hands navigation to the view, and ERROR routes to plain
+        // login. Any other state is ignored.
+        a(
+                sessionDisposer.states()
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe ({
+                            when (it) {
+                                SessionDisposer.DisposerState.STARTING -> logout()
+                                SessionDisposer.DisposerState.END -> {
+                                    // The view is fetched through B() when the state arrives, not
+                                    // captured beforehand.
+                                    a(B()
+                                            .compose(RxOptionals.unwrapOptional())
+                                            .subscribe({
+                                                d.a.a.a("LogoutActivityPresenter - Success logging out")
+                                                it.getChannelTitle()
+
+                                            },
+                                                    {
+                                                        // When the view cannot be obtained, this is only
+                                                        // logged and no navigation happens.
+                                                        d.a.a.c("Cannot find a view")
+                                                    }
+                                            ))
+                                }
+
+                                SessionDisposer.DisposerState.ERROR -> {
+
+                                    // The view is fetched at this point, as in the END branch.
+                                    a(B()
+                                            .compose(RxOptionals.unwrapOptional())
+                                            .subscribe({
+                                                d.a.a.a("LogoutActivityPresenter - There's been an error logging out")
+                                                it.onLogoutError()
+
+                                            },
+                                                    {
+                                                        d.a.a.c("Cannot find a view")
+                                                    }
+                                            ))
+
+                                }
+
+                                else -> {}
+                            }
+
+                        })
+        )
+    }
+
+    private fun logout() {
+        a(
+                B()
+                        .compose(RxOptionals.unwrapOptional())
+                        .subscribe({
+                            // This only shows the progress bar. Navigation waits for END or ERROR.
+                            it.onSelectionCompleted()
+                        })
+        )
+    }
+}

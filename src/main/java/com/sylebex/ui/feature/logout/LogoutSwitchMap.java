@@ -1,0 +1,18 @@
+package com.sylebex.ui.feature.logout;
+
+import com.sylebex.data.session.SessionDisposer;
+
+public final class LogoutSwitchMap {
+  /**
+   * Indexed by SessionDisposer.State ordinal. STARTING, END and ERROR map to 1, 2 and 3, and any
+   * other state stays 0.
+   */
+  public static final int[] $SwitchMap$com$sylebex$data$session$SessionDisposer$State =
+      new int[SessionDisposer.State.values().length];
+
+  static {
+    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.State.STARTING.ordinal()] = 1;
+    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.State.END.ordinal()] = 2;
+    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.State.ERROR.ordinal()] = 3;
+  }
+}

@@ -1,0 +1,166 @@
+package com.sylebex.ui.feature.notes
+
+import android.os.Bundle
+import a.b.c_2
+import com.sylebex.core.models.record.AttendanceRecord
+import com.sylebex.domain.attendance.storage.AttendanceStore
+import com.sylebex.domain.login.di.SubmitPendingNoteUseCase
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.notes.factories.NoteRouter
+import d.a.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+
+/**
+ * Drives the create/edit note screen. A set noteId means edit that note; otherwise a new note is
+ * created for attendanceId.
+ */
+class NoteEditPresenter : c_2<NoteView2>() {
+
+    lateinit var noteProviderContract: AttendanceStore
+    lateinit var router: NoteRouter
+    lateinit var createNoteUseCase: SubmitPendingNoteUseCase
+
+    var attendanceId: String? = null
+    var noteId: String? = null
+
+    // Start disposed so that the first request of each kind is allowed to run
+    private var createDisposable: Disposable = Disposables.disposed()
+    private var updateDisposable: Disposable = Disposables.disposed()
+    private var deleteDisposable: Disposable = Disposables.disposed()
+
+    fun hasNoteId() = noteId != null
+
+    override fun a(bundle: Bundle?) {
+        super.a(bundle)
+        // Only an existing note has content to load. A new note starts empty.
+        if (noteId != null) {
+            loadNote(noteId!!)
+        }
+    }
+
+    fun saveContent(content: String) {
+        // Blank content is never saved. noteId wins over attendanceId, and with neither set
+        // nothing happens.
+        if (content.isBlank()) return
+        if (noteId != null) {
+            updateNote(noteId!!, content)
+        } else if (attendanceId != null) {
+            createNote(attendanceId!!, content)
+        }
+    }
+
+    fun finish() {
+        router.finish()
+    }
+
+    fun onTextEdited(text: String) {
+        // A new note left empty closes at once. Any other edit asks before discarding.
+        if (!hasNoteId() && text.isEmpty()) {
+            close()
+        } else {
+            confirmDiscard()
+        }
+    }
+
+    fun deleteNote() {
+        // Ignores a repeat call while a delete is still pending, so only one delete runs at a
+        // time.
+        if (noteId != null && deleteDisposable.isDisposed) {
+            deleteDisposable = noteProviderContract.deleteAttendance(noteId!!)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { setLoading(true) }
+                .doFinally { setLoading(false) }
+                .subscribe(
+                    { close() },
+                    { e ->
+                        a_2.c(e, "Error trying to delete note")
+                        a(B().compose(RxOptionals.filterPresent())
+                            .subscribe { view -> view.showError(e) })
+                    }
+                )
+            a(deleteDisposable)
+        }
+    }
+
+    private fun createNote(attendanceId: String, content: String) {
+        // A second save while a create is pending is dropped, so only one note is created.
+        if (createDisposable.isDisposed) {
+            createDisposable = createNoteUseCase.execute(
+                AttendanceRecord.Local(attendanceId, content)
+            )
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { setLoading(true) }
+                .doFinally { setLoading(false) }
+                .subscribe(
+                    { close() },
+                    { e ->
+                        a_2.c(e, "Error server note remotely, storing to retry later")
+                        // A failed create still closes the screen and shows no error, unlike
+                        // update and delete.
+                        close()
+                    }
+                )
+            a(createDisposable)
+        }
+    }
+
+    private fun updateNote(noteId: String, content: String) {
+        // Same single-request rule as create: repeat saves during a pending update are ignored.
+        if (updateDisposable.isDisposed) {
+            updateDisposable = noteProviderContract.updateStatus(noteId, content)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { setLoading(true) }
+                .doFinally { setLoading(false) }
+                .subscribe(
+                    { close() },
+                    { e ->
+                        a(B().compose(RxOptionals.filterPresent())
+                            .subscribe { view ->
+                                a_2.c(e, "Error updating note")
+                                view.showError(e)
+                            })
+                    }
+                )
+            a(updateDisposable)
+        }
+    }
+
+    private fun loadNote(noteId: String) {
+        a(noteProviderContract.getAttendanceById(noteId)
+            .subscribe(
+                { note ->
+                    a(B().compose(RxOptionals.filterPresent())
+                        .subscribe { view -> view.showNote(note) })
+                },
+                { e ->
+                    a(B().compose(RxOptionals.filterPresent())
+                        .subscribe { view ->
+                            a_2.c(e, "Error displaying note")
+                            view.showError(e)
+                        })
+                }
+            )
+        )
+    }
+
+    private fun close() {
+        a(B().compose(RxOptionals.filterPresent())
+            .subscribe { view -> view.closeScreen() })
+    }
+
+    private fun confirmDiscard() {
+        a(B().compose(RxOptionals.filterPresent())
+            .subscribe { view -> view.showDiscardConfirmation() })
+    }
+
+    /**
+     * Every request turns loading on when subscribed and off after success, error or disposal.
+     */
+    private fun setLoading(isLoading: Boolean) {
+        a(B().compose(RxOptionals.filterPresent())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { view -> view.showLoading(isLoading) })
+    }
+}

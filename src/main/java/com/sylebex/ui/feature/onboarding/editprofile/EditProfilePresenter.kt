@@ -1,0 +1,277 @@
+package com.sylebex.ui.feature.onboarding.editprofile
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import a.b.c_2
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.application.analytics.screen.ScreenTitle
+import com.sylebex.domain.attendance.SyncAttendanceUseCase
+import com.sylebex.domain.country.CountryProviderContract
+import com.sylebex.domain.industry.IndustryProviderContract
+import com.sylebex.domain.profile.UserProviderContract
+import com.sylebex.domain.profile.form.ProfileFormUseCase
+import com.sylebex.features.profile.SaveUserAvatarUseCase
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.common.file.FileImageProcessor
+import com.sylebex.ui.feature.helper.FileIntentSender
+import com.sylebex.utils.PermissionHelper
+import d.a.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
+import io.reactivex.s
+
+class EditProfilePresenter : c_2<EditProfileFragment>() {
+
+    /**
+     * URI string of the last picked image, kept in the saved state so a picked but unsubmitted
+     * photo survives recreation. It is set even when decoding fails, and cleared only after a
+     * successful submit.
+     */
+    private var bitmapPath: String? = null
+
+    lateinit var industryProviderContract: IndustryProviderContract
+    lateinit var countryProviderContract: CountryProviderContract
+    lateinit var firebaseAnalyticTracker: ChatAnalyticsView
+    lateinit var systemRouter: FileIntentSender
+    lateinit var bitmapUtils: FileImageProcessor
+    lateinit var userProviderContract: UserProviderContract
+    lateinit var getPrefilledUserFormUseCase: ProfileFormUseCase
+    lateinit var editUserUseCase: SaveUserAvatarUseCase
+    lateinit var createAttendanceOfMeUseCase: SyncAttendanceUseCase
+
+    private var editUserDisposable = Disposables.disposed()
+    private var userDisposable = Disposables.disposed()
+
+    override fun a(savedInstanceState: Bundle?) {
+        super.a(savedInstanceState)
+        firebaseAnalyticTracker.trackScreen(ScreenTitle.EDIT_PROFILE)
+
+        // The saved value may itself be null, because the path is written even when nothing was
+        // picked.
+        if (savedInstanceState?.containsKey(KEY_BITMAP_PATH) == true) {
+            bitmapPath = savedInstanceState.getString(KEY_BITMAP_PATH)
+        }
+
+        // Runs after bitmapPath is restored, so loadPrefilledForm can prefer the restored local
+        // photo over the stored avatar.
+        loadCurrentUser()
+        loadPrefilledForm()
+    }
+
+    override fun b(outState: Bundle) {
+        super.b(outState)
+        outState.putString(KEY_BITMAP_PATH, bitmapPath)
+    }
+
+    fun handleImagePicked(requestCode: Int, data: Intent?) {
+        if (requestCode == Activity.RESULT_OK) {
+            setAvatar(data?.data)
+        }
+    }
+
+    fun bindCameraClick() {
+        a(B()
+            .a(RxOptionals.unwrapOptional())
+            .a({ fragment -> requestCameraPermission(fragment) },
+                { throwable -> a_2.c(throwable, "EditProfilePresenter take picture error") }))
+    }
+
+    fun bindAvatarOrDefault() {
+        a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+            if (userProviderContract.getSession().isAnonymous()) {
+                fragment.showDefaultAvatar()
+            } else {
+                with(userProviderContract.getSession().getProfile()) {
+                    fragment.setAvatarUrlOrClear(this?.getAvatarUrl())
+                }
+            }
+        })
+    }
+
+    fun bindAvatarState() {
+        a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+            with(userProviderContract.getSession().getProfile()) {
+                fragment.setAvatarUrlOrClear(this?.getAvatarUrl())
+            }
+        })
+    }
+
+    fun submitProfile(form: SaveUserAvatarUseCase.Params) {
+        b(editUserDisposable) // remove the previous request's subscription
+
+        editUserDisposable = editUserUseCase.execute(form)
+            .b(createAttendanceOfMeUseCase.syncAttendance(Unit))
+            .a(AndroidSchedulers.mainThread())
+            .b {
+                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                    fragment.showLoading()
+                })
+            }
+            .e {
+                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                    fragment.hideLoading()
+                })
+            }
+            .a({
+                // Cleared only on success, so a later form load shows the saved avatar instead of
+                // the local file; after a failure the picked photo stays in use.
+                bitmapPath = null
+                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                    fragment.showSuccess()
+                })
+            }, { throwable ->
+                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                    fragment.showError(throwable)
+                })
+            })
+        a(editUserDisposable)
+    }
+
+    fun loadCurrentUser() {
+        // Drops the previous user subscription so repeated calls don't stack listeners that bind
+        // the user twice.
+        b(userDisposable)
+        userDisposable = userProviderContract.getUser()
+            .f { event ->
+                a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.bindUser(event) })
+            }
+        a(userDisposable)
+    }
+
+    private fun loadPrefilledForm() {
+        a(getPrefilledUserFormUseCase.execute(RxOptionals.Singleton)
+            .d { form ->
+                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                    val usesBitmap = !bitmapPath.isNullOrBlank()
+
+                    fragment.bindProfileForm(form)
+
+                    if (usesBitmap) {
+                        fragment.loadSocialPhoto(bitmapPath)
+                    } else {
+                        fragment.loadAvatarIfMissing(form.getAvatarUrl())
+                    }
+                })
+            })
+    }
+
+    private fun requestCameraPermission(fragment: EditProfileFragment) {
+        // With no attached activity, nothing is opened and no permission is requested.
+        fragment.activity?.let { activity ->
+            if (PermissionHelper.isPermissionGranted(activity, Manifest.permission.CAMERA) &&
+                PermissionHelper.isPermissionGranted(
+                    activity,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
+                openCamera()
+            } else {
+                fragment.requestPermissions(
+                    arrayOf(
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    ),
+                    REQUEST_CAMERA_PERMISSIONS
+                )
+            }
+        }
+    }
+
+    fun bindGalleryClick() {
+        a(B()
+            .a(RxOptionals.unwrapOptional())
+            .a(
+                { fragment -> requestGalleryPermission(fragment) },
+                { throwable -> a_2.c(throwable, "EditProfilePresenter choose picture error") }
+            ))
+    }
+
+    private fun requestGalleryPermission(fragment: EditProfileFragment) {
+        fragment.activity?.let { activity ->
+            if (PermissionHelper.isPermissionGranted(
+                    activity,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+            ) {
+                openGallery()
+            } else {
+                fragment.requestPermissions(
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                    REQUEST_READ_PERMISSIONS
+                )
+            }
+        }
+    }
+
+    fun handlePermissionResult(requestCode: Int, grantResults: IntArray) {
+        when (requestCode) {
+            REQUEST_CAMERA_PERMISSIONS -> {
+                // The camera opens only when every requested permission was granted.
+                if (PermissionHelper.areAllGranted(grantResults)) {
+                    openCamera()
+                } else {
+                    a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.requestCameraAndStoragePermission() })
+                }
+            }
+            REQUEST_READ_PERMISSIONS -> {
+                // Only one permission is requested on this path, so checking the first result is
+                // enough.
+                if (PermissionHelper.isFirstResultGranted(grantResults)) {
+                    openGallery()
+                } else {
+                    a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.requestStoragePermission() })
+                }
+            }
+        }
+    }
+
+    fun searchCountries(name: String): s<String> {
+        return countryProviderContract.getCountryName(name)
+    }
+
+    fun searchIndustries(industryName: String): s<String> {
+        return industryProviderContract.getIndustryName(industryName)
+    }
+
+    private fun openCamera() {
+        systemRouter.openCamera(REQUEST_CAMERA)
+    }
+
+    private fun openGallery() {
+        systemRouter.pickImage(REQUEST_GALLERY)
+    }
+
+    private fun setAvatar(uri: Uri?) {
+        a_2.a("Trying to set avatar...")
+
+        val bitmap = bitmapUtils.loadScaledBitmap(uri)
+        // Stored before the decode result is checked, so the URI fallback below is also restored
+        // after recreation.
+        bitmapPath = uri.toString()
+
+        if (bitmap != null) {
+            a_2.a("Using bitmap.")
+            a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.setAvatarBitmap(bitmap) })
+        } else {
+            a_2.b("Using URI.")
+            a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.loadSocialPhoto(uri.toString()) })
+        }
+    }
+
+    companion object {
+
+        /**
+         * All four codes must stay distinct: results are routed purely by comparing against these
+         * values.
+         */
+        private val REQUEST_GALLERY = 1984
+        private val REQUEST_CAMERA = 1978
+        private val REQUEST_CAMERA_PERMISSIONS = 16
+        private val REQUEST_READ_PERMISSIONS = 127
+
+        private val KEY_BITMAP_PATH = "edit_profile_presenter_bitmap_path"
+    }
+}

@@ -1,0 +1,42 @@
+package com.sylebex.ui.feature.onboarding.industrypicker
+
+import a.b.c_2
+import android.os.Bundle
+import com.sylebex.domain.industry2.SubIndustryListLoader
+import com.sylebex.ui.common.navigation.RxOptionals
+import d.a.a_2
+import javax.inject.Inject
+
+class IndustryItemPickerPresenter : c_2<IndustryItemPickerFragment>() {
+    @Inject
+    lateinit var getIndustryItemPickerUseCase: SubIndustryListLoader
+
+    private var selectedItem: String? = null
+
+    /**
+     * Must be called before loading starts, because loadIndustries reads selectedItem once; null
+     * is passed to the loader unchanged.
+     */
+    fun setSelectedItem(selectedItem: String?) {
+        this.selectedItem = selectedItem
+    }
+
+    override fun a(bundle: Bundle?) {
+        super.a(bundle)
+        loadIndustries()
+    }
+
+    private fun loadIndustries() {
+        // On error the failure is only logged and the view receives no items.
+        a(getIndustryItemPickerUseCase.load(selectedItem)
+                .subscribe({ items ->
+                    a(B()
+                            .compose(RxOptionals.unwrapOptional())
+                            .subscribe { view -> view.showItems(items) })
+
+                }) { error ->
+                    a_2.c(error, "Error obtaining industries")
+                })
+    }
+
+}

@@ -1,0 +1,156 @@
+package com.sylebex.ui.feature.onboarding.phone.countrycode
+
+import a.a.a_2
+import a.a.d_2
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sylebex.adapter.DelegateAdapter
+import com.sylebex.databinding.DialogCountryCodeBinding
+import com.sylebex.domain.country.CountryProviderContract
+import com.sylebex.ui.common.base.BaseDialogFragment
+import com.sylebex.ui.common.di.FragmentComponent
+import com.collision.R
+import javax.inject.Inject
+
+@d_2(a = CountryCodePresenter::class)
+class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCodePresenter>() {
+
+    @Inject
+    lateinit var countryProvider: CountryProviderContract
+
+    private var listener: CountrySelectionListener? = null
+
+    private val adapter = CountryCodeAdapter()
+    private val wrapper = DelegateAdapter<CountryItem>(adapter)
+    private val disposables = io.reactivex.b.a_2()
+
+    /**
+     * These are lazy because binding is declared below. Its initializer has not run yet when these
+     * properties are initialized, so the lookup waits until first use.
+     */
+    private val countryCodeRecycler: RecyclerView by lazy { (createBinding() as DialogCountryCodeBinding).countryCodeRecycler }
+    private val titleView: TextView by lazy { (createBinding() as DialogCountryCodeBinding).countryCodeTitle }
+
+    private var binding: androidx.o.a_2? = DialogCountryCodeBinding.inflate(LayoutInflater.from(context))
+
+    override fun setBinding(binding: androidx.o.a_2?) {
+        this.binding = binding
+    }
+
+    override fun createBinding(): androidx.o.a_2? = binding
+
+    override fun injectComponent(fragmentComponent: FragmentComponent) =
+            fragmentComponent.inject(this)
+
+    override fun setupDialog() {
+        // The inherited provider is captured before it is replaced, so the new provider wraps it
+        // instead of calling itself.
+        val presenterProvider = super.getPresenterProvider()
+
+        // Injects every presenter created by the provider before handing it out
+        setPresenterProvider(object : a_2<CountryCodePresenter> {
+            override fun a(): CountryCodePresenter {
+                val presenter = presenterProvider.a() as CountryCodePresenter
+                stateHolder.inject(presenter)
+                return presenter
+            }
+        })
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // The recycler gets its adapter in setUpViews before the presenter is asked to load
+        // countries.
+        setUpViews()
+        return dialog
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A target fragment takes precedence, and the activity is the fallback. With no activity
+        // attached, the !! throws a NullPointerException, which the catch below does not handle.
+        listener = targetFragment as? CountrySelectionListener
+        if (listener == null) {
+            try {
+                val activity = this.activity!!
+                d.a.a_2.a("Using parent activity (" +
+                        activity.javaClass.simpleName + ") as " +
+                        CountrySelectionListener::class.java.simpleName)
+                listener = activity as CountrySelectionListener
+            } catch (cce: ClassCastException) {
+                throw ClassCastException(this.activity.toString() + " must implement " +
+                        CountrySelectionListener::class.java.simpleName)
+            }
+        }
+    }
+
+    override fun onDetach() {
+        // Cleared so that no selection reaches a host that is no longer attached.
+        listener = null
+        super.onDetach()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Clicks are subscribed while resumed and disposed in onPause, so no click is forwarded
+        // while paused.
+        disposables.a(
+                wrapper.allClicks()
+                        .f {
+                            // After detach the listener is null and the click is dropped.
+                            listener?.onCountrySelected(it)
+                            aM_()
+                        }
+        )
+
+    }
+
+    override fun onPause() {
+        disposables.a()
+        super.onPause()
+    }
+
+    fun showCountries(countries: List<CountryItem>, defaultCountryRegion: String) {
+        titleView.setText(R.string.verify_phone_number_country_code_dialog)
+        wrapper.clearItems()
+        wrapper.addItems(countries)
+        wrapper.notifyChanged()
+
+        // Searches the rows just added. On -1 the list is left where it is.
+        val position = adapter.indexOfCountry(defaultCountryRegion, wrapper.items)
+        if (position != -1) {
+            countryCodeRecycler.layoutManager?.e(position)
+        }
+    }
+
+    private fun setUpViews() {
+        countryCodeRecycler.setHasFixedSize(true)
+        countryCodeRecycler.adapter = wrapper
+        // A missing argument becomes an empty region, because the presenter takes a non-null
+        // String.
+        presenter.setDefaultCountryRegion(arguments?.getString(ARGUMENT_DEFAULT_COUNTRY_REGION) ?: "")
+    }
+
+    companion object {
+        private const val ARGUMENT_DEFAULT_COUNTRY_REGION = "arg:country_region"
+
+        val TAG = CountryCodeDialogFragment::class.java.simpleName
+
+        /**
+         * countryRegion may be null. It is stored as given and replaced with an empty string when
+         * read in setUpViews.
+         */
+        fun newInstance(context: Context, countryRegion: String?): CountryCodeDialogFragment {
+            val dialogFragment = CountryCodeDialogFragment(context)
+            val args = Bundle()
+            args.putString(ARGUMENT_DEFAULT_COUNTRY_REGION, countryRegion)
+
+            dialogFragment.setArguments(args)
+            return dialogFragment
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.sylebex.ui.feature.onboarding.phone.countrycode
+
+import a.b.c_2
+import com.sylebex.core.models.country.Country
+import com.sylebex.domain.country.CountryProviderContract
+import com.sylebex.ui.common.navigation.RxOptionals
+import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+
+class CountryCodePresenter : c_2<CountryCodeDialogFragment>() {
+
+    @Inject
+    lateinit var countryProviderContract: CountryProviderContract
+
+    private lateinit var defaultCountryRegion: String
+
+    /**
+     * Must run before any list is built. createCountryList and showCountries read
+     * defaultCountryRegion, and reading it before it is set throws.
+     */
+    fun setDefaultCountryRegion(defaultCountryRegion: String) {
+        this.defaultCountryRegion = defaultCountryRegion
+        a(
+                countryProviderContract
+                        .countries
+                        .c(1)
+                        .i({ countries -> createCountryList(countries).b(io.reactivex.i.a_2.b()) })
+                        .a(AndroidSchedulers.mainThread())
+                        .f({ this.showCountries(it) })
+        )
+    }
+
+    /**
+     * Turns each country into a row. The calling code gets a leading plus, so 44 becomes "+44". A
+     * row is selected when its alpha-2 code matches the default region ignoring case.
+     */
+    private fun createCountryList(countries: List<Country>): Single<List<CountryItem>> {
+        return Single.create(SingleOnSubscribe<List<CountryItem>> { emitter ->
+            emitter.onSuccess(countries
+                    .map { country ->
+                        CountryItem(country.getLabel(),
+                                String.format("+%s", country.getCallingCode2()), country.getAlpha2Code2(),
+                                country.getAlpha2Code2().equals(this.defaultCountryRegion, ignoreCase = true))
+                    })
+        })
+    }
+
+    private fun showCountries(countries: List<CountryItem>) {
+        a(
+                B().a(RxOptionals.unwrapOptional())
+                        .f {
+                            it as CountryCodeDialogFragment
+                            it.showCountries(countries, defaultCountryRegion)
+                        }
+        )
+    }
+}

@@ -1,0 +1,98 @@
+package com.sylebex.ui.feature.onboarding.photodialog
+
+import a.a.a_2
+import a.a.d_2
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.sylebex.databinding.DialogEditPhotoBinding
+import com.sylebex.ui.common.base.BaseDialogFragment
+import com.sylebex.ui.common.di.FragmentComponent
+import com.collision.R
+
+/**
+ * The presenter factory is replaced in setupDialog so that every presenter is injected before use.
+ */
+@d_2(a = ChoosePhotoPresenter::class)
+class ChoosePhotoDialog(
+        context: Context
+) : BaseDialogFragment<ChoosePhotoPresenter>() {
+    private var listener: PhotoChoiceListener? = null
+    /**
+     * Inflated when the dialog is constructed, so the Context passed to the constructor is the one
+     * used for layout inflation.
+     */
+    override var binding: androidx.o.a_2? = DialogEditPhotoBinding.inflate(LayoutInflater.from(context))
+
+    override fun inject(fragmentComponent: FragmentComponent) = fragmentComponent.inject(this)
+
+    override fun setupDialog() {
+        // Captured before presenterFactory is reassigned; the new factory delegates to it, and
+        // reading presenterFactory inside it instead would call itself.
+        val superFactory = super.presenterFactory
+        presenterFactory = object : a_2<ChoosePhotoPresenter> {
+            override fun a(): ChoosePhotoPresenter {
+                val presenter = superFactory.a()
+                fragmentComponent.inject(presenter)
+                return presenter
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        val binding = binding as DialogEditPhotoBinding
+        binding.galleryText.setOnClickListener {
+            onGalleryClicked()
+        }
+        binding.takeAPhotoText.setOnClickListener {
+            onTakePhotoClicked()
+        }
+        return dialog
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The target fragment is tried first; only if it is not a PhotoChoiceListener does the
+        // host activity have to implement it, or attaching fails with a ClassCastException.
+        listener = (targetFragment as? PhotoChoiceListener) ?: run {
+            val listenerName = PhotoChoiceListener::class.java.simpleName
+            try {
+                val parentActivity = activity!!
+                d.a.a_2.a("Using parent activity (" + parentActivity.javaClass.simpleName + ") as $listenerName")
+                parentActivity as PhotoChoiceListener
+            } catch (e: ClassCastException) {
+                throw ClassCastException("$activity must implement $listenerName")
+            }
+        }
+    }
+
+    override fun onDetach() {
+        // Cleared so clicks after detach reach no host; the click handlers use listener?. for
+        // this.
+        listener = null
+        super.onDetach()
+    }
+
+    /**
+     * The click is tracked before the listener is notified.
+     */
+    private fun onGalleryClicked() {
+        presenter.trackClick(resources.getResourceName(R.id.dialogProfilePhotoGalleryText))
+        listener?.onGalleryPicked()
+        b()
+    }
+
+    private fun onTakePhotoClicked() {
+        presenter.trackClick(resources.getResourceName(R.id.dialogProfileTakeAPhotoText))
+        listener?.onTakePhotoPicked()
+        b()
+    }
+
+    companion object {
+        fun create(context: Context): ChoosePhotoDialog {
+            return ChoosePhotoDialog(context)
+        }
+    }
+}

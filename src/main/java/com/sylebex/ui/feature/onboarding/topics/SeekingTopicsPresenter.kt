@@ -1,0 +1,38 @@
+package com.sylebex.ui.feature.onboarding.topics
+
+import com.sylebex.core.models.themeview.ContentThemeUiModel
+import com.sylebex.core.themefilter.ListingIntent
+import com.sylebex.domain.sync.NotificationSync
+import com.sylebex.ui.common.navigation.RxOptionals
+import io.reactivex.s
+import javax.inject.Inject
+import util.log.Logger
+
+/**
+ * Loads SEEKING themes, hands them to putUserSeekingTopicsUseCase via syncAll, and reports the
+ * outcome to the fragment.
+ */
+open class SeekingTopicsPresenter : ConferenceTopicsPresenter<SeekingTopicsFragment>() {
+    @Inject
+    lateinit var putUserSeekingTopicsUseCase: NotificationSync
+
+    override fun getContentThemes(): s<List<ContentThemeUiModel>> {
+        return contentThemesUseCase.execute(ListingIntent.SEEKING)
+    }
+
+    override fun showContentThemes(data: List<ContentThemeUiModel>) {
+        // Both outcomes reach the fragment through viewObservable(), never through a direct call.
+        track(putUserSeekingTopicsUseCase.syncAll(data).subscribe({
+
+            track(viewObservable()
+                    .a(RxOptionals.unwrapOptional())
+                    .f(SeekingTopicsSuccessHandler))
+
+        }, { error ->
+            Logger.e(error, "Update seeking topics error")
+            track(viewObservable()
+                    .a(RxOptionals.unwrapOptional())
+                    .f(SeekingTopicsErrorHandler(error)))
+        }))
+    }
+}

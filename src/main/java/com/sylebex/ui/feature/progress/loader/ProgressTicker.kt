@@ -1,0 +1,50 @@
+package com.sylebex.ui.feature.progress.loader
+
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.features.feed.summary.InitDataProgressSubject
+import com.sylebex.features.feed.summary.InitDataProgressTracker.InitDataProgress
+import com.sylebex.ui.feature.progress.loader.ProgressResourceFactory.ProgressResource
+import com.sylebex.utils.secondsToMillis
+import d.a.a_2
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class ProgressTicker @Inject constructor(
+  private val remoteConfigController: RemoteConfigController,
+  private val initDataProgressSubject: InitDataProgressSubject,
+  progressResourceFactory: ProgressResourceFactory
+) {
+  companion object
+  private val resources = progressResourceFactory.createResources()
+
+  fun start(vararg param: Any): Observable<out ProgressResource> {
+    val period = secondsToMillis(remoteConfigController.refreshInterval)
+    // The first tick fires at once (zero delay), so the first resource shows without waiting a
+    // full period.
+    return Observable.interval(0L, period, TimeUnit.MILLISECONDS)
+      .b { tick ->
+        val elapsedTime = period * tick
+        // The index wraps modulo the list size, so resources cycle in order; an empty list would
+        // throw ArithmeticException.
+        val elementToGet = (tick % resources.size).toInt()
+        a_2.a("Elapsed time : $elapsedTime, resource index : $elementToGet")
+        // Ends once more than 80 seconds have passed and the cycle is back at the first resource
+        return@b !(elapsedTime > 80000 && elementToGet == 0).also {
+          if (it) a_2.a("Stop loading animation resources")
+        }
+      }.k { tick ->
+        val elementToGet = (tick % resources.size).toInt()
+        a_2.a("Element to get: $elementToGet")
+        // With 8 resources, index 0 gives 100/9 ≈ 11.1% and index 7 gives 800/9 ≈ 88.9%, so the
+        // ticker never reports 100%.
+        val progressPercentage = ((elementToGet + 1) * 100f / (resources.size + 1))
+        // The percentage is published as a side effect of each tick, so every subscription emits
+        // its own progress values.
+        initDataProgressSubject.emit(InitDataProgress(progressPercentage))
+        return@k resources[elementToGet]
+      }
+  }
+
+
+}

@@ -1,0 +1,21 @@
+package com.sylebex.ui.feature.qrscan.scan
+
+import android.view.View
+import com.sylebex.core.models.contact.Attendance
+
+/** Passes the attendance id to the view callback when the contact panel is tapped. */
+internal class ContactClickListener(
+    private val attendance: Attendance,
+    private val binder: QrScanFragment.ContactBinder,
+    private val onViewClick: (String) -> Unit,
+    private val onNoteActionClick: (String) -> Unit
+) : View.OnClickListener {
+
+    /**
+     * Uses the attendance captured when this listener was created; each bind installs a new
+     * listener for the current contact.
+     */
+    override fun onClick(v: View) {
+        onViewClick(attendance.id)
+    }
+}

@@ -1,0 +1,90 @@
+package com.sylebex.ui.feature.schedule.track
+
+import android.os.Bundle
+import com.sylebex.core.models.agenda.ScheduleQueryParams
+import com.sylebex.core.models.agenda.session.Session
+import com.sylebex.core.models.agenda.track.Track
+import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
+import com.sylebex.domain.schedule.track.usecase.GetScheduleTrackUseCase
+import com.sylebex.domain.schedule.track.usecase.RefreshScheduleTrackUseCase
+import com.sylebex.domain.video.usecase.GetVideoUseCase
+import com.sylebex.ui.feature.schedule.screen.BaseSchedulePresenter
+import com.sylebex.ui.feature.schedule.screen.ScheduleTitle
+import com.sylebex.utils.doOnFirst
+import io.reactivex.b_2
+import io.reactivex.s
+
+class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
+
+    override val titleSource: ScheduleTitle = ScheduleTitle.TextTitle(null)
+
+    lateinit var getScheduleTrackUseCase: GetScheduleTrackUseCase
+    lateinit var refreshScheduleTimeslotsForTrackUseCase: RefreshScheduleTrackUseCase
+    lateinit var getVideoUseCase: GetVideoUseCase
+    lateinit var trackId: String
+    lateinit var scheduleTimeslotProviderContract: ScheduleTimeslotProviderContract
+
+    /**
+     * Lazy because trackId is assigned after construction. Reading queryParams before trackId is
+     * set throws UninitializedPropertyAccessException.
+     */
+    override val queryParams: ScheduleQueryParams by lazy { ScheduleQueryParams(trackId) }
+
+    override fun onSetup(savedState: Bundle?) {
+        super.onSetup(savedState)
+
+        a(
+            1,
+            {
+                // Each track emitted is mapped to its name. The activity shows that name as its
+                // title, and the same name goes to the screen, track and schedule analytics
+                // events.
+                getScheduleTrackUseCase
+                    .execute(trackId)
+                    .d { loadVideo(it) }
+                    .map { it.name }
+                    .doOnFirst { title ->
+                        analytics.trackScreenTitle(title)
+                        analytics.trackTrackViewed(title, trackId)
+                        analytics.trackScheduleViewed(title)
+                    }
+            },
+            { activity, name -> activity.setTitle(name) }
+        )
+
+        d(1)
+    }
+
+    /**
+     * Keyed by the same trackId as the timeslot stream, so a refresh updates the list being shown.
+     */
+    override fun getRefreshObservable(): b_2 {
+        return refreshScheduleTimeslotsForTrackUseCase.refreshTrack(trackId)
+    }
+
+    override fun getDatesStream(): s<out List<Session>> {
+        return scheduleTimeslotProviderContract.getTrackTimeslots(trackId)
+    }
+
+    /**
+     * The video result is only logged on success or error. Neither outcome changes the schedule
+     * content.
+     */
+    private fun loadVideo(track: Track) {
+        getVideoUseCase
+            .execute(
+                GetVideoUseCase.Param(
+                    null,
+                    track.defaultLocation?.notesText,
+                    null,
+                    "ohsaong2GaeFoh1udiechahv5vaumama"
+                )
+            )
+            .a(
+                { d.a.a_2.a("Fetching video data success") },
+                { d.a.a_2.c(it, "Fetching video data error") }
+            )
+    }
+
+    companion object
+}

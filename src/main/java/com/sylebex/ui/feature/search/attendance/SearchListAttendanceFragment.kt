@@ -1,0 +1,55 @@
+package com.sylebex.ui.feature.search.attendance
+
+import a.a.a_2
+import a.a.d_2
+import a.b.b_2
+import com.sylebex.ResourceIds
+import com.sylebex.ui.common.di.FragmentComponent
+import com.sylebex.ui.feature.search.attendance.list.AttendanceListFragment
+import com.sylebex.view.ButtonWithLoaderView
+
+@d_2(a = SearchListAttendancePresenter::class)
+abstract class SearchListAttendanceFragment : AttendanceListFragment<SearchListAttendancePresenter>() {
+
+    /**
+     * Wraps the provider so each presenter gets its fragment component injections before it is
+     * used.
+     */
+    override fun setUpView() {
+        val delegate = presenterProvider
+        presenterProvider = object : a_2 {
+
+            override fun a(): b_2 {
+                val presenter = delegate.a() as SearchListAttendancePresenter
+                component.inject(presenter)
+                return presenter
+            }
+
+        }
+    }
+
+    /**
+     * Wires the click streams and the host's selection-complete signal on each resume. listener
+     * must be set by then, or !! throws.
+     */
+    override fun onResume() {
+        super.onResume()
+        disposables.addAll(
+                adapter.addClicks.subscribe{ attendeeClick -> presenter.addAttendance(attendeeClick)},
+                adapter.removeClicks.subscribe{ attendeeClick -> presenter.removeAttendance(attendeeClick)},
+                listener!!.onSelectionCompleted().subscribe { presenter.inviteSelected() }
+                )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun bindActionButton() {
+        super.bindActionButton()
+        // Does the same thing as the host's selection-complete signal: both call inviteSelected.
+        requireView().findViewById<ButtonWithLoaderView>(ResourceIds.ViewIds.buttonWithLoader).setOnClickListener { presenter.inviteSelected() }
+    }
+
+    override fun inject(fragmentComponent: FragmentComponent) = fragmentComponent.inject(this)
+}

@@ -1,0 +1,44 @@
+package com.sylebex.ui.feature.search.attendance
+
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.domain.paged.ContentListContract
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.search.attendance.list.AttendanceSearchPresenter
+import javax.inject.Inject
+
+open class SearchListAttendancePresenter : AttendanceSearchPresenter<SearchListAttendanceFragment>() {
+
+    @field:Inject
+    lateinit var attendanceRepository: ContentListContract<Attendance>
+
+    /**
+     * startPage is set before super.initPresenter so the base setup starts from page 1.
+     */
+    override fun initPresenter() {
+        this.startPage = 1
+        super.initPresenter()
+    }
+
+    /**
+     * Requests the first page on every attach, including reattaches.
+     */
+    override fun attachView(searchListAttendanceFragment: SearchListAttendanceFragment) {
+        super.attachView(searchListAttendanceFragment)
+        sendPage(1)
+    }
+
+    /**
+     * Reads the selection once a view is available. An empty selection shows a message instead of
+     * sending invites. The view receives a new mutable copy of the list.
+     */
+    fun inviteSelected() {
+        addDisposable(viewObservable().compose(RxOptionals.unwrapOptional<SearchListAttendanceFragment>())
+                .subscribe { activity ->
+                    if (selectedAttendancesOrderedUseCase.value.isNotEmpty()) {
+                        activity.inviteAttendances(selectedAttendancesOrderedUseCase.value.toMutableList())
+                    } else {
+                        activity.showInvitationEmptyMessage()
+                    }
+                })
+    }
+}

@@ -1,0 +1,44 @@
+package com.sylebex.ui.feature.search.filter;
+
+import androidx.lifecycle.h;
+import com.sylebex.features.filter.AllFiltersUseCase;
+import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * This factory shares the FilterComponentSubject result type with the video and appearance
+ * factories. Only createFilterTimeslotTypeSubject, fed with an AllFiltersUseCase, distinguishes
+ * it.
+ */
+public final class FilterTimeslotTypeSubjectFactory implements Factory<FilterComponentSubject> {
+    private final FilterModule module;
+    private final Provider<AllFiltersUseCase> allFiltersUseCaseProvider;
+    private final Provider<h> lifecycleProvider;
+    
+    public FilterTimeslotTypeSubjectFactory(FilterModule filterModule, Provider<AllFiltersUseCase> allFiltersUseCaseProvider, Provider<h> lifecycleProvider) {
+        this.module = filterModule;
+        this.allFiltersUseCaseProvider = allFiltersUseCaseProvider;
+        this.lifecycleProvider = lifecycleProvider;
+    }
+    
+    @Override
+    public FilterComponentSubject get() {
+        // Both providers are asked on every call and the module method runs each time; nothing is
+        // cached here.
+        return provideFilterSubject(module, allFiltersUseCaseProvider.get(), lifecycleProvider.get());
+    }
+
+    public static FilterTimeslotTypeSubjectFactory create(FilterModule filterModule, Provider<AllFiltersUseCase> allFiltersUseCaseProvider, Provider<h> lifecycleProvider) {
+        return new FilterTimeslotTypeSubjectFactory(filterModule, allFiltersUseCaseProvider, lifecycleProvider);
+    }
+    
+    /**
+     * The module's result passes through dagger.a.j.b before this method returns it.
+     */
+    public static FilterComponentSubject provideFilterSubject(FilterModule module, AllFiltersUseCase allFiltersUseCase, h lifecycle) {
+        FilterComponentSubject instance = module.createFilterTimeslotTypeSubject(allFiltersUseCase, lifecycle);
+        return dagger.a.j.b(instance);
+    }
+    
+}

@@ -1,0 +1,35 @@
+package com.sylebex.ui.feature.search.filter.adapter.row
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.sylebex.adapter.delegate.ClickableDelegate
+import com.sylebex.data.filter.items.FilterItem
+import com.sylebex.data.filter.items.SingleSelectionFilterItem
+import com.collision.R
+
+/**
+ * Single-selection items share the selectable-items layout with the other grid rows but are bound
+ * by FilterItemBinder.
+ */
+class ExpandableSelectableItemsViewFactory : ClickableDelegate() {
+
+    override fun isForViewType(item: Any, items: MutableList<*>, position: Int): Boolean {
+        return isItemVisible(item as FilterItem, items as List<FilterItem>, position)
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return inflateHolder(parent)
+    }
+
+    protected open fun inflateHolder(parent: ViewGroup): FilterItemBinder {
+        return FilterItemBinder(LayoutInflater.from(parent.context).inflate(R.layout.item_filter_selectable_items, parent, false))
+    }
+
+    /**
+     * Matches only SingleSelectionFilterItem.
+     */
+    protected open fun isItemVisible(item: FilterItem, items: List<FilterItem>, position: Int): Boolean {
+        return item is SingleSelectionFilterItem
+    }
+}

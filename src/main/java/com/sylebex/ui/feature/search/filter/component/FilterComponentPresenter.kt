@@ -1,0 +1,62 @@
+package com.sylebex.ui.feature.search.filter.component
+
+import a.b.c_2
+import android.os.Bundle
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.core.j.Receiver
+import com.sylebex.core.models.search.SearchContext
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate
+import com.sylebex.ui.feature.search.filter.controller.FilterEvent
+import com.sylebex.ui.feature.search.filter.maps.SearchFilterType
+import d.a.a_2
+import javax.inject.Inject
+
+class FilterComponentPresenter : c_2<FilterComponentFragment>() {
+    /**
+     * Set by the fragment's factory wrapper before the presenter is returned, so it is available
+     * in every method here.
+     */
+    lateinit var searchContext: SearchContext
+
+    @Inject lateinit var globalSearchEvent: Receiver<FilterEvent>
+    @Inject lateinit var firebaseAnalyticTracker: ChatAnalyticsView
+    @Inject lateinit var filterComponentDelegate: FilterComponentDelegate
+
+    /**
+     * The bundle is not read. Items are always reloaded from the delegate.
+     */
+    fun restoreItems(savedInstanceState: Bundle?) {
+        loadFilterItems()
+    }
+
+    fun clearFilters() {
+        a_2.a("Clearing for: $searchContext")
+        globalSearchEvent.accept(FilterEvent.Open)
+        firebaseAnalyticTracker.onChatUnpinned()
+    }
+
+    fun applyFilter() {
+        // fromContext can return null. Analytics are then skipped, but the ContextCleared event is
+        // still sent.
+        val filterType = SearchFilterType.fromContext(searchContext)
+        if (filterType != null) {
+            firebaseAnalyticTracker.onAttachmentRemoved(filterType)
+        }
+        globalSearchEvent.accept(FilterEvent.ContextCleared(searchContext))
+    }
+
+    override fun p_() {
+        filterComponentDelegate.selectContext(searchContext)
+        super.p_()
+    }
+
+    // Pushes the non-empty filter items to the attached view
+    private fun loadFilterItems() {
+        a(B()
+            .a(RxOptionals.unwrapOptional())
+            .f { fragment: FilterComponentFragment ->
+                fragment.setFilterItems(filterComponentDelegate.filterComponent.value.filter { !it.isEmpty })
+            })
+    }
+}

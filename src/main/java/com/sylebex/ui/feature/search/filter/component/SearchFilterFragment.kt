@@ -1,0 +1,69 @@
+package com.sylebex.ui.feature.search.filter.component
+
+import a.b.c_2
+import android.os.Bundle
+import com.sylebex.data.filter.ValueSelector
+import com.sylebex.data.filter2.SingleSelectableFilterSubitem
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate
+import com.sylebex.ui.feature.search.filter.controller.FilterController
+import d.a.a_2
+import io.reactivex.functions.Consumer
+
+/**
+ * Shows the filter item whose key equals query, and forwards selection changes to it.
+ */
+class SearchFilterFragment: c_2<FilterItemBottomSheetFragment>() {
+
+    lateinit var filterComponentDelegate: FilterComponentDelegate
+    lateinit var globalSearchController: FilterController
+
+    var query: String? = null
+
+    private var filterListener: ValueSelector? = null
+
+    override fun a(bundle: Bundle?) {
+        super.a(bundle)
+
+        loadFilterComponent()
+    }
+
+    private fun loadFilterComponent() {
+        val filterComponent = filterComponentDelegate.getFilterComponent()
+
+        val disposable = B()
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe(Consumer<FilterItemBottomSheetFragment> {
+                // If nothing matches query, the error view is shown and filterListener stays null,
+                // so later selection changes are ignored.
+                val item = filterComponent.findItemByKey(query)
+                if (item != null) {
+                    it.showFilterItem(item)
+                    filterListener = item as ValueSelector
+                } else {
+                    it.showError()
+                }
+            }, Consumer<Throwable> { a_2.c(it, "Cannot load the view") })
+
+        a(disposable)
+    }
+
+    /**
+     * Enabled subitems are selected and disabled ones deselected. Nothing happens until an item
+     * has been shown.
+     */
+    fun onFilterSelectionChanged(it: SingleSelectableFilterSubitem) {
+        if (it.isEnabled) {
+            filterListener?.select(it)
+        } else {
+            filterListener?.deselect(it)
+        }
+    }
+
+    override fun p_() {
+        // Cleared before teardown so no later selection change reaches the item.
+        filterListener = null
+        super.p_()
+    }
+
+}

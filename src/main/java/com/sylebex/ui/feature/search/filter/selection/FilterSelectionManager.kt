@@ -1,0 +1,72 @@
+package com.sylebex.ui.feature.search.filter.selection
+
+import com.sylebex.adapter.DelegateAdapter
+import com.sylebex.core.g.a.Toggleable
+import d.a.a_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+
+/**
+ * Ensures single selection list behaviour for given adapter
+ */
+class FilterSelectionManager private constructor(private val adapter: DelegateAdapter<out Toggleable>) {
+
+    companion object
+
+    private val disposables = CompositeDisposable()
+    /**
+     * -1 means nothing is selected yet, so the first click has nothing to uncheck.
+     */
+    private var selectedIndex: Int = -1
+
+    class Builder internal constructor() {
+
+        private var adapter: DelegateAdapter<out Toggleable>? = null
+
+        fun setAdapter(adapter: DelegateAdapter<out Toggleable>): Builder {
+            this.adapter = adapter
+            return this
+        }
+
+        /**
+         * Throws IllegalStateException if setAdapter was never called.
+         */
+        fun build(): FilterSelectionManager = FilterSelectionManager(adapter ?: throw IllegalStateException("Adapter cannot be null"))
+    }
+
+    init {
+        // If several items start enabled, the last enabled one becomes the selection.
+        adapter.items.forEachIndexed { index, item ->
+            if (item.isEnabled) {
+                selectedIndex = index
+            }
+        }
+        disposables.addAll(adapter.allClicks().subscribe(Consumer {
+            if (selectedIndex != -1) {
+                // Uncheck the previously selected item and refresh its row
+                adapter.getItem(selectedIndex)?.isEnabled = false
+                adapter.b_(selectedIndex)
+            }
+            // indexOf gives -1 for an item not in the list, which resets to no selection.
+            selectedIndex = adapter.items.indexOf(it)
+        }, ErrorLogConsumer))
+    }
+
+    fun dispose() {
+        disposables.dispose()
+    }
+
+    /**
+     * In RxJava an error ends the click subscription, so clicks after it are no longer handled.
+     */
+    private object ErrorLogConsumer : Consumer<Throwable> {
+
+        override fun accept(throwable: Throwable) {
+            logError(throwable)
+        }
+
+        private fun logError(throwable: Throwable) {
+            a_2.c(throwable, "Error filter item clicked")
+        }
+    }
+}

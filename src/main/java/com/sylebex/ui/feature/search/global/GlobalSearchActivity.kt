@@ -1,0 +1,113 @@
+package com.sylebex.ui.feature.search.global
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.sylebex.ui.common.di.ActivityComponent
+import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialogFragment
+import com.sylebex.ui.feature.search.view.BaseSearchView
+import com.sylebex.utils.network.ConnectionState
+import com.collision.R
+import kotlinx.android.synthetic.main.activity_search.*
+
+@a.a.d_2(a = GlobalSearchPresenter::class)
+class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, GlobalSearchActivity::class.java)
+
+        /**
+         * A null startContextId adds no extra at all, while a null query is still stored under its
+         * key.
+         */
+        fun createIntentWithQuery(context: Context, submittedQuery: String?, startContextId: Int?, autoShowBottomSheet: Boolean): Intent {
+            return Intent(context, GlobalSearchActivity::class.java).apply {
+                putExtra("extra_search_query", submittedQuery)
+                startContextId?.let {
+                    putExtra("extra_start_context", it)
+                }
+                putExtra("extra_auto_show_bottom_sheet", autoShowBottomSheet)
+            }
+        }
+    }
+
+    override fun getScreenName(): String = "GlobalSearchActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_search)
+        onLoadingFinished()
+        setEditorActionListener()
+        // Only on a fresh start. After recreation the fragment manager restores the list fragment
+        // itself, so adding it again would duplicate it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.a()
+                .b(R.id.contentContainer, SearchListFragment.newInstance(), "GlobalSearchFragment")
+                .b()
+        }
+        // The intent keeps this extra across recreation, so the flag reaches the presenter again
+        // each time the activity is created.
+        val autoShowBottomSheet = intent?.getBooleanExtra("extra_auto_show_bottom_sheet", false) ?: false
+        presenter.setAutoShowBottomSheet(autoShowBottomSheet)
+    }
+
+    override fun inject(activityComponent: ActivityComponent) {
+        activityComponent.inject(this)
+    }
+
+    // Wraps the presenter factory so every created presenter gets injected.
+    override fun observeChatActions() {
+        // Captured before reassignment. Calling presenterFactory inside the wrapper would call the
+        // wrapper itself and recurse.
+        val superFactory = super.presenterFactory
+        presenterFactory = object : a.a.a_2<GlobalSearchPresenter> {
+            override fun a(): GlobalSearchPresenter {
+                val presenter = superFactory.a()
+                activityComponent.inject(presenter)
+                return presenter
+            }
+        }
+    }
+
+    fun onNetworkStateChanged(networkState: ConnectionState) {
+        // Filtering needs a connection, so any state other than CONNECTED disables the button.
+        filterButton.isEnabled = networkState == ConnectionState.CONNECTED
+    }
+
+    // The presenter passes whether filters are applied, so the filter button is shown only while
+    // they are.
+    fun setFabExtended(value: Boolean) {
+        updateFilterButtonVisibility(value)
+    }
+
+    fun setQuery(query: String) {
+        editText.setText(query)
+    }
+
+    fun onSelectionCompleted() {
+        // The tag lookup stops a second sheet from stacking when the button is tapped while one is
+        // already open.
+        val filterBottomSheetDialogFragment = supportFragmentManager.findFragmentByTag(FilterBottomSheetDialogFragment.fragmentTag())
+        if (filterBottomSheetDialogFragment == null) {
+            keyboardManager.hideKeyboard(currentFocus)
+            FilterBottomSheetDialogFragment.newInstance().b(supportFragmentManager, FilterBottomSheetDialogFragment.fragmentTag())
+        }
+    }
+
+    private fun setEditorActionListener() {
+        filterButton.setOnClickListener {
+            // The sheet is opened before the tap is tracked.
+            onSelectionCompleted()
+            presenter.trackSearch()
+        }
+    }
+
+    private fun updateFilterButtonVisibility(visible: Boolean) {
+        if (visible) {
+            filterButton.show()
+        } else {
+            filterButton.hide()
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.sylebex.ui.feature.search.view
+
+import mvp.presenter.BasePresenter2
+import com.sylebex.core.models.search.SearchQuery
+import io.reactivex.functions.Consumer
+
+abstract class SearchPresenter<T> : BasePresenter2<T>() {
+    abstract fun submitSearch(query: SearchQuery)
+    /**
+     * The view subscribes this consumer to debounced, length-filtered text changes.
+     */
+    abstract fun queryObservable(): Consumer<SearchQuery>
+}

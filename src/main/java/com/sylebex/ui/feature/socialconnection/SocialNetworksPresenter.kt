@@ -1,0 +1,161 @@
+package com.sylebex.ui.feature.socialconnection
+
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import com.sylebex.application.analytics.screen.ScreenTitle
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.core.models.social.NetworkType
+import com.sylebex.core.models.social.SocialNetworkUi
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.features.login.ProfileRepository
+import com.sylebex.features.social.SocialNetworksConnectController
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.wang.avi.R
+import d.a.a_2
+import a.b.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+
+class SocialNetworksPresenter : c_2<SocialNetworksFragment>() {
+
+    @Inject
+    lateinit var firebaseAnalyticTracker: ChatAnalyticsView
+    @Inject
+    lateinit var userSocialNetworks: ProfileRepository
+    @Inject
+    lateinit var socialNetworksConnectController: SocialNetworksConnectController
+    @Inject
+    lateinit var remoteConfigController: RemoteConfigController
+    @Inject
+    lateinit var resources: Resources
+
+    /**
+     * Start as already-disposed placeholders so they hold a value before the first connect or
+     * remove.
+     */
+    private var connectDisposable = Disposables.disposed()
+    private var removeDisposable = Disposables.disposed()
+
+    // Fills the conference placeholder of the remote template with the app name
+    val conferenceTitle: String
+        get() {
+            val conferenceTitle = remoteConfigController.getConferenceTitleTemplate()
+            val conferenceName = resources.getString(R.string.app_name)
+            return conferenceTitle.replace("\$conference", conferenceName)
+        }
+
+    override fun a(savedState: Bundle?) {
+        super.a(savedState)
+
+        firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.ONBOARDING_CONNECT)
+
+        loadSocialNetworks()
+    }
+
+    fun loadSocialNetworks() {
+        a(1,
+                { userSocialNetworks.fetchProfiles() },
+                this::onUserNetworks)
+
+        d(1)
+    }
+
+    fun connectNetwork(networkToConnect: NetworkType) {
+        b(connectDisposable)
+        connectDisposable = socialNetworksConnectController
+                .connectSocialNetwork(networkToConnect)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        this::handleConnectionResult,
+                        this::handleConnectionError)
+        a(connectDisposable)
+    }
+
+    fun disconnectNetwork(networkToRemove: SocialNetworkUi) {
+        // Only networks that are connected and have a non-empty subtitle can be removed. Otherwise
+        // it logs and returns without reloading.
+        if (!networkToRemove.isConnected || networkToRemove.subtitle.isNullOrEmpty()) {
+            a_2.c("Trying to remove a social connection that isn't connected: " + networkToRemove.networkName)
+            return
+        }
+
+        b(removeDisposable)
+        removeDisposable = socialNetworksConnectController.disconnectSocialNetwork(networkToRemove)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        NetworkRemovedAction,
+                        this::handleConnectionError
+                )
+        a(removeDisposable)
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        socialNetworksConnectController.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * An empty list gives false.
+     */
+    private fun hasConnectedNetwork(items: List<SocialNetworkUi>): Boolean {
+        return items.any { it.isConnected }
+    }
+
+    private fun onUserNetworks(view: SocialNetworksFragment, items: List<SocialNetworkUi>) {
+        view.setLoading(hasConnectedNetwork(items))
+        view.showNetworks(items)
+    }
+
+    /**
+     * Idle reloads the list, Success only logs, and Failure takes the same path as a stream error.
+     */
+    private fun handleConnectionResult(result: SocialNetworksConnectController.SocialNetworksConnectResult) {
+        when (result) {
+            is SocialNetworksConnectController.SocialNetworksConnectResult.Idle -> {
+                loadSocialNetworks()
+            }
+            is SocialNetworksConnectController.SocialNetworksConnectResult.Success -> {
+                a_2.a("Social network connected: %s", result.networkToConnect)
+            }
+            is SocialNetworksConnectController.SocialNetworksConnectResult.Failure -> {
+                handleConnectionError(result.throwable)
+            }
+        }
+    }
+
+    /**
+     * The error is shown through ConnectionErrorConsumer, which keeps the throwable until a view
+     * is delivered.
+     */
+    private fun handleConnectionError(throwable: Throwable) {
+        a(this.B()
+                .compose(RxOptionals.unwrapOptional<SocialNetworksFragment>())
+                .subscribe(ConnectionErrorConsumer(throwable)))
+    }
+
+    companion object
+
+    private class ConnectionErrorConsumer internal constructor(private val throwable: Throwable) : Consumer<SocialNetworksFragment> {
+
+        override fun accept(view: SocialNetworksFragment) {
+            showError(view)
+        }
+
+        private fun showError(view: SocialNetworksFragment) {
+            view.showApiError(throwable)
+        }
+    }
+
+    /**
+     * A single stateless instance serves every removal; it only logs and does not reload the list.
+     */
+    internal object NetworkRemovedAction : Action {
+
+        override fun run() {
+            a_2.a("Social network removed")
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.sylebex.ui.feature.socialconnection.injection
+
+import a.a.a_2
+import a.a.d_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.collision.R
+import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.di.FragmentComponent
+import kotlinx.android.synthetic.main.twitter_banner.*
+
+@d_2(a = TwitterConnectPresenter::class)
+class TwitterConnectFragment: BaseFragment2<TwitterConnectPresenter>() {
+
+    override val screenName = ""
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        presenter.forwardActivityResult(requestCode, resultCode, data)
+    }
+
+    companion object {
+        fun create(): TwitterConnectFragment {
+            return TwitterConnectFragment()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.twitter_banner, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupClickListeners()
+    }
+
+    // Wraps the default factory so that every created presenter gets its dependencies injected.
+    override fun setupPresenterFactory() {
+        val factory = super.presenterFactory
+        presenterFactory = object : a_2<TwitterConnectPresenter> {
+            override fun a(): TwitterConnectPresenter {
+                // The presenter's @Inject lateinit fields must be filled before it is returned;
+                // reading one earlier throws UninitializedPropertyAccessException.
+                val presenter = factory.a()
+                fragmentComponent.inject(presenter)
+                return presenter
+            }
+        }
+    }
+
+    override fun injectComponent(fragmentComponent: FragmentComponent) {
+        fragmentComponent.inject(this)
+    }
+
+    private fun setupClickListeners() {
+        // The banner starts hidden, and only the presenter makes it visible again.
+        setTwitterVisible(false)
+        // Both clickable views need a tag in the layout, since view.tag.toString() throws on a
+        // null tag.
+        twitterClose
+                .setOnClickListener { view ->
+                    crashlyticsAnalyticTracker.logClick(screenName, view.tag.toString())
+                    // Each close adds one to the stored prompt count, and the banner is not
+                    // offered again once the count reaches CONNECT_PROMPT_COUNT.
+                    presenter.incrementPromptCount()
+                }
+        twitterContainer
+                .setOnClickListener { view ->
+                    crashlyticsAnalyticTracker.logClick(screenName, view.tag.toString())
+                    presenter.connectTwitter()
+                }
+    }
+
+    fun setTwitterVisible(visible: Boolean) {
+        val layout = twitterContainer
+        layout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+}

@@ -1,0 +1,125 @@
+package com.sylebex.ui.feature.socialconnection.injection
+
+import a.b.c_2
+import android.content.Intent
+import android.os.Bundle
+import com.sylebex.core.models.social.NetworkType
+import com.sylebex.domain.config.RemoteConfigController
+import com.sylebex.domain.cache2.CacheStore
+import com.sylebex.features.login.ProfileRepository
+import com.sylebex.features.social.SocialNetworksConnectController
+import com.sylebex.features.social.SocialNetworksConnectController.SocialNetworksConnectResult
+import com.sylebex.ui.common.navigation.RxOptionals
+import d.a.a_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import javax.inject.Inject
+
+class TwitterConnectPresenter: c_2<TwitterConnectFragment>() {
+
+    // Injections
+    @Inject lateinit var socialNetworkController: ProfileRepository
+    @Inject lateinit var socialNetworksConnectController: SocialNetworksConnectController
+    @Inject lateinit var remoteConfigController: RemoteConfigController
+    @Inject lateinit var twitterPreference: CacheStore<Int>
+
+    private var connectPromptShown: Boolean = false
+    /**
+     * Starts as an already-disposed instance so the first connectTwitter call has a non-null value
+     * to hand over.
+     */
+    private var connectionDisposable: Disposable = Disposables.disposed()
+
+    override fun a(savedState: Bundle?) {
+        super.a(savedState)
+        // With the remote flag off the banner can never become visible, since only this
+        // observation ever passes true.
+        if (remoteConfigController.isSocialConnectionPromptEnabled()) {
+            observeTwitterNetwork()
+        }
+
+        a(twitterPreference.observe().f {
+            setTwitterVisibility(false)
+        })
+    }
+
+    fun incrementPromptCount() {
+        // Each close counts as one prompt: 4 becomes 5, which already fails the check against
+        // CONNECT_PROMPT_COUNT.
+        twitterPreference.put(twitterPreference.get() + 1)
+    }
+
+    fun forwardActivityResult(
+            requestCode: Int,
+            resultCode: Int,
+            data: Intent?
+    ) {
+        socialNetworksConnectController.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun connectTwitter() {
+        b(connectionDisposable)
+
+        connectionDisposable = socialNetworksConnectController
+                .connectSocialNetwork(NetworkType.TWITTER)
+                .a(io.reactivex.a.b.a_2.a())
+                .a(this::handleConnectionResult, this::handleConnectionError)
+
+        a(connectionDisposable)
+    }
+
+    /**
+     * Observes the Twitter entry among the social networks and, on the first emission,
+     * shows the Twitter connection banner when the profile is not connected to Twitter yet.
+     */
+    private fun observeTwitterNetwork() {
+        a(
+            socialNetworkController.fetchProfiles()
+                .h { it.asIterable() }
+                .a { it.networkType == NetworkType.TWITTER }
+                .e { it.isConnected }
+                .f { network ->
+                a_2.a("Social network: %s", network.toString())
+                // The banner is shown at most once per presenter, because the flag is set after
+                // the first evaluation even when the banner stays hidden. With a count of 4 it may
+                // show; with 5 it never does.
+                val visible = !connectPromptShown && twitterPreference.get() < CONNECT_PROMPT_COUNT && !network.isConnected
+                setTwitterVisibility(visible)
+                connectPromptShown = true
+            }
+        )
+    }
+
+    private fun setTwitterVisibility(visible: Boolean) {
+        a(
+                B()
+                        .a(RxOptionals.unwrapOptional())
+                        .f { it.setTwitterVisible(visible) }
+        )
+    }
+
+    private fun handleConnectionResult(networkLink: SocialNetworksConnectResult) {
+        // Idle leaves the banner as it is, and Failure takes the same path as an error from the
+        // stream.
+        when (networkLink) {
+            is SocialNetworksConnectResult.Success -> {
+                a_2.a("Twitter connected")
+                setTwitterVisibility(false)
+            }
+            is SocialNetworksConnectResult.Idle -> { }
+            is SocialNetworksConnectResult.Failure -> handleConnectionError(networkLink.throwable)
+        }
+    }
+
+    private fun handleConnectionError(e: Throwable) {
+        a(
+                B()
+                        .a(RxOptionals.unwrapOptional())
+                        .f { it.showApiError(e) }
+        )
+    }
+
+    companion object {
+        const val CONNECT_PROMPT_COUNT = 5
+    }
+}

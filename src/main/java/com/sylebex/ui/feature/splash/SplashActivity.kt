@@ -1,0 +1,87 @@
+package com.sylebex.ui.feature.splash
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import com.sylebex.application.injection.factories.NewRelicInitializer
+import com.sylebex.ui.common.base.BaseInitActivity
+import com.sylebex.ui.common.di.ActivityComponent
+import com.collision.R
+import logging.core.Logger
+import mvp.factory.PresenterProvider
+import mvp.factory.RequiresPresenter
+import javax.inject.Inject
+
+@RequiresPresenter(value = SplashPresenter::class)
+class SplashActivity : BaseInitActivity<SplashPresenter>() {
+
+    @Inject
+    lateinit var newRelicInitializer: NewRelicInitializer
+
+    private var ignoreLaunch = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs the New Relic initialization before the launch check and before the presenter sees
+        // any intent in onStart.
+        getChannelTitle()
+        onSelectionCompleted()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        presenter.handleIntent(intent)
+    }
+
+    public override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so later reads of intent, such as the one in onStart, see the
+        // new one.
+        setIntent(intent)
+        presenter.handleNewIntent(intent)
+    }
+
+    override val screenTag: String
+        get() = getString(R.string.activity_splash)
+
+    private fun onSelectionCompleted() {
+        // True when the launcher reopens the app over an existing task: this activity is not the
+        // task root and the intent is a MAIN/LAUNCHER one. The presenter then finishes without
+        // navigating.
+        val alreadyRunning = !isTaskRoot &&
+                intent.hasCategory(Intent.CATEGORY_LAUNCHER) &&
+                intent.action != null &&
+                intent.action == Intent.ACTION_MAIN
+
+        Logger.debug("Is app already running: $alreadyRunning")
+        presenter.setSkipNavigation(alreadyRunning)
+    }
+
+    override val ignoreLaunchFlags: Boolean
+        get() = ignoreLaunch
+
+    override fun inject(component: ActivityComponent) {
+        component.inject(this)
+    }
+
+    override fun injectWithProviders() {
+        val presenterProvider = super.presenterProvider
+        // Wraps the inherited provider so each presenter it creates also gets its fields injected
+        // from component.
+        this.presenterProvider = PresenterProvider {
+            (presenterProvider.get() as SplashPresenter).also {
+                component.inject(it)
+            }
+        }
+    }
+
+    private fun getChannelTitle() {
+        val app: Application = application
+        newRelicInitializer.initialize(app)
+    }
+
+    override fun restoreState() = Unit
+    override fun saveState() = Unit
+
+    companion object
+}

@@ -1,0 +1,50 @@
+package com.sylebex.ui.feature.webapp
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import com.sylebex.ui.common.base.BaseActivity
+import com.sylebex.ui.common.di.ActivityComponent
+import com.collision.R
+
+import kotlinx.android.synthetic.main.activity_toolbar.*
+
+class WebAppLoginActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_toolbar)
+
+        observeChatActions()
+
+        // Adds the fragment only on first creation; after recreation the fragment manager restores
+        // it itself, and adding again would stack a duplicate.
+        if (savedInstanceState == null) {
+            val login = WebAppLoginFragment.newInstance()
+            supportFragmentManager.beginTransaction()
+                .b(R.id.activity_container, login, WebAppLoginFragment.tag)
+                .b()
+        }
+    }
+
+    private fun observeChatActions() {
+        // Empty title leaves only the navigation icon, whose click goes through normal back
+        // handling.
+        toolbar.title = ""
+        setSupportActionBar(toolbar)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+    }
+
+    override fun inject(activityComponent: ActivityComponent) {
+        activityComponent.inject(this)
+    }
+
+    override fun getScreenName(): String = getString(R.string.activity_web_app_login)
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, WebAppLoginActivity::class.java)
+        }
+    }
+}

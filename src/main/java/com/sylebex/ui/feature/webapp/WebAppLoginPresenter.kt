@@ -1,0 +1,156 @@
+package com.sylebex.ui.feature.webapp
+
+import android.os.Bundle
+
+import androidx.camera.view.PreviewView
+
+import com.sylebex.data.webapp.LoginRepository
+import com.sylebex.ui.common.navigation.RxOptionals
+import com.sylebex.ui.common.navigation.VibratorHelper
+import com.sylebex.ui.feature.camera.capture.AnalysisCameraController
+import com.sylebex.ui.feature.camera.capture.CameraController
+import com.sylebex.utils.PermissionHelper
+import com.collision.R
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+
+import javax.inject.Inject
+
+import a.b.c_2
+
+class WebAppLoginPresenter : c_2<WebAppLoginFragment>() {
+
+    @Inject
+    lateinit var webAppProviderContract: LoginRepository
+
+    @Inject
+    lateinit var cameraHandler: AnalysisCameraController
+
+    @Inject
+    lateinit var beepManager: VibratorHelper
+
+    /**
+     * Set on the first scan result so later frames are ignored. It is cleared on login error and
+     * by the QR error dialog action.
+     */
+    private var scanBlocked = false
+
+    override fun a(savedInstanceState: Bundle?) {
+        super.a(savedInstanceState)
+        // Every scan result reaches onScanResult; scanBlocked, not the subscription, decides
+        // whether it is used.
+        a(cameraHandler.bindCamera().f(::onScanResult))
+    }
+
+    override fun b() {
+        cameraHandler.release()
+        super.b()
+    }
+
+    fun pauseScanning() {
+        scanBlocked = true
+    }
+
+    fun resumeScanning() {
+        scanBlocked = false
+    }
+
+    fun startCamera(fragment: WebAppLoginFragment, cameraViewContainer: PreviewView) {
+        val disposable = cameraHandler.startPreview(fragment, cameraViewContainer)
+            .a(AndroidSchedulers.mainThread())
+            .a({
+                // Only CameraUnavailable is acted on; other states pass through, since this when
+                // is a statement and need not be exhaustive.
+                when (it) {
+                    is CameraController.CameraState.CameraUnavailable -> handleIrrecoverableError()
+                }
+            }, {
+                d.a.a_2.c(it, "Unexpected error initializing camera")
+                handleIrrecoverableError()
+            })
+
+        a(disposable)
+    }
+
+    fun requestCameraPermission() {
+        a(B()
+            .a(RxOptionals.unwrapOptional())
+            .f(CameraPermissionConsumer))
+    }
+
+    fun onPermissionResult(requestCode: Int, grantResults: IntArray) {
+        // 123 matches the code used in WebAppLoginFragment.checkCameraPermission; results for
+        // other codes are dropped.
+        if (requestCode == 123) {
+            // Only the first result is checked, as camera is the sole permission requested.
+            val granted = PermissionHelper.isFirstResultGranted(grantResults)
+            if (granted) {
+                a(B()
+                    .a(RxOptionals.unwrapOptional())
+                    .f(CameraPreviewConsumer))
+            } else {
+                a(B()
+                    .a(RxOptionals.unwrapOptional())
+                    .f(PermissionDeniedConsumer))
+            }
+        }
+    }
+
+    private fun onScanResult(result: Result<String>) {
+        if (!scanBlocked) {
+            // Blocks before handling, so frames arriving during login or the error dialog cannot
+            // start a second attempt.
+            pauseScanning()
+            when {
+                result.isSuccess -> {
+                    beepManager.vibrate()
+                    login(result.getOrDefault(""))
+                }
+                // Scanning stays paused until the error dialog action resumes it.
+                result.isFailure -> syncContacts(R.string.qr_scan_unknown_qr_format)
+            }
+        }
+    }
+
+    private fun login(hash: String) {
+        a(webAppProviderContract.login(hash)
+            .a(AndroidSchedulers.mainThread())
+            .a(::onLoginSuccessful, ::onLoginError))
+    }
+
+    private fun onLoginSuccessful() {
+        a(B()
+            .a(RxOptionals.unwrapOptional())
+            .f(CloseScreenConsumer))
+    }
+
+    private fun onLoginError(throwable: Throwable) {
+        a(B()
+            .a(RxOptionals.unwrapOptional())
+            .f(Consumer<WebAppLoginFragment> {
+                it.showApiError(throwable)
+                // Resumes right after showing the error, so the next scanned code retries the
+                // login.
+                resumeScanning()
+            }))
+    }
+
+    private fun syncContacts(errorMessage: Int) {
+        a(B()
+            .a(RxOptionals.unwrapOptional())
+            .a(QrErrorConsumer(errorMessage), Consumer<Throwable> {
+                d.a.a_2.c(it, "QrScanFragment onSyncContactError")
+                resumeScanning()
+            }))
+    }
+
+    /**
+     * Camera failure cannot be retried here; the dialog action closes the screen.
+     */
+    private fun handleIrrecoverableError() {
+        a(B()
+            .a(RxOptionals.unwrapOptional())
+            .f(IrrecoverableErrorConsumer))
+    }
+}

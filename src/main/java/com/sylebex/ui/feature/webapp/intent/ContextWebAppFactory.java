@@ -1,0 +1,32 @@
+package com.sylebex.ui.feature.webapp.intent;
+
+import android.content.Context;
+
+/**
+ * Creates a new WebAppIntentFactoryImpl on every request and queries the context provider each
+ * time, so nothing is cached here.
+ */
+public final class ContextWebAppFactory implements dagger.a.d_2 {
+  private final javax.a.a_2<Context> contextProvider;
+
+  @Override
+  public Object b() {
+    return createWebApp();
+  }
+
+  public ContextWebAppFactory(javax.a.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public WebAppIntentFactoryImpl createWebApp() {
+    return provideWebApp(contextProvider.b());
+  }
+
+  public static ContextWebAppFactory create(javax.a.a_2<Context> contextProvider) {
+    return new ContextWebAppFactory(contextProvider);
+  }
+
+  public static WebAppIntentFactoryImpl provideWebApp(Context context) {
+    return new WebAppIntentFactoryImpl(context);
+  }
+}

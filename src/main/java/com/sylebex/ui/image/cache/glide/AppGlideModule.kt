@@ -1,0 +1,19 @@
+package com.sylebex.ui.image.cache.glide
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.sylebex.imagecore.LocalFile
+import com.sylebex.ui.image.cache.FileModelLoader
+import java.io.InputStream
+
+/**
+ * Registers the loader that lets Glide read [LocalFile] models.
+ */
+class AppGlideModule : com.sylebex.ui.image.cache.glide.AppGlideModule() {
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // Sends every LocalFile model through FileModelLoader, producing an InputStream.
+        registry.b(LocalFile::class.java, InputStream::class.java, FileModelLoader.FileInputStreamFactory())
+    }
+}

@@ -1,0 +1,28 @@
+package com.sylebex.ui.image.cache.glide;
+
+public final class GlideCacheFactory implements dagger.a.d_2 {
+  @Override
+  public Object b() {
+    return createDiskCache();
+  }
+
+  public GlideImageLoader createDiskCache() {
+    return newDiskCache();
+  }
+
+  /**
+   * The holder class creates one shared factory on first use. Each call to the factory still
+   * returns a new GlideImageLoader.
+   */
+  public static GlideCacheFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GlideImageLoader newDiskCache() {
+    return new GlideImageLoader();
+  }
+
+  private static final class InstanceHolder {
+    private static final GlideCacheFactory INSTANCE = new GlideCacheFactory();
+  }
+}

@@ -1,0 +1,51 @@
+package com.sylebex.ui.image.cache.glide;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Static entry points cast the library's manager to GlideRequestManager. If the library hands back
+ * any other manager type, the caller gets a ClassCastException.
+ */
+public final class GlideRequestManagers {
+
+  /**
+   * GlideRequestManager factory method
+   *
+   * @param context Context
+   */
+  public static GlideRequestManager withContext(Context context) {
+    return (GlideRequestManager) com.bumptech.glide.c_2.b(context);
+  }
+
+  /**
+   * GlideRequestManager factory method
+   *
+   * @param activity Activity
+   */
+  public static GlideRequestManager withActivity(Activity activity) {
+    return (GlideRequestManager) com.bumptech.glide.c_2.a(activity);
+  }
+
+  /**
+   * GlideRequestManager factory method
+   *
+   * @param fragmentActivity FragmentActivity
+   */
+  public static GlideRequestManager withFragmentActivity(androidx.fragment.app.e fragmentActivity) {
+    // This overload takes the fragment-activity type, separate from the plain Activity overload
+    // above.
+    return (GlideRequestManager) com.bumptech.glide.c_2.a(fragmentActivity);
+  }
+
+  /**
+   * GlideRequestManager factory method
+   *
+   * @param fragment Fragment
+   */
+  public static GlideRequestManager withFragment(Fragment fragment) {
+    return (GlideRequestManager) com.bumptech.glide.c_2.a(fragment);
+  }
+}

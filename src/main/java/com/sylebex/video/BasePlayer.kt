@@ -1,0 +1,60 @@
+package com.sylebex.video
+
+import com.sylebex.core.models.Optional
+import com.sylebex.core.models.playback.VideoSource
+import com.sylebex.video.listener.PlayerListener
+import com.sylebex.video.listener.VolumeListener
+import io.reactivex.Observable
+import java.util.concurrent.CopyOnWriteArrayList
+
+abstract class BasePlayer<Player> {
+
+    var media: VideoSource? = null
+
+    /**
+     * Copy-on-write lists let listeners be added or removed while another thread iterates. Each
+     * iteration sees a snapshot.
+     */
+    protected val progressListeners = CopyOnWriteArrayList<PlayerListener>()
+    protected val playerListeners = CopyOnWriteArrayList<VolumeListener>()
+
+    /**
+     * Adding the same listener twice registers it twice. Each remove call drops only one
+     * occurrence.
+     */
+    fun addProgressListener(listener: PlayerListener) {
+        progressListeners.add(listener)
+    }
+
+    fun removeProgressListener(listener: PlayerListener) {
+        progressListeners.remove(listener)
+    }
+
+    fun addPlayerListener(listener: VolumeListener) {
+        playerListeners.add(listener)
+    }
+
+    fun removePlayerListener(listener: VolumeListener) {
+        playerListeners.remove(listener)
+    }
+
+    /**
+     * Optional allows the stream to signal that no player instance is present.
+     */
+    abstract fun observePlayer(): Observable<Optional<Player>>
+
+    abstract val player: Player
+
+    abstract val isPlaying: Boolean
+    abstract val position: Long
+
+    abstract fun load(source: VideoSource)
+
+    abstract fun play(source: VideoSource)
+
+    abstract val isPrepared: Boolean
+
+    abstract fun release()
+
+    abstract fun setVolume(volume: Float)
+}

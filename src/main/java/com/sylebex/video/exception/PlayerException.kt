@@ -1,0 +1,6 @@
+package com.sylebex.video.exception
+
+/**
+ * Open base type so listeners can handle every player failure through one type.
+ */
+open class PlayerException(throwable: Throwable) : Exception(throwable)

@@ -1,0 +1,24 @@
+package com.sylebex.video.provider;
+
+import dagger.internal.Factory;
+
+public final class PlayerViewProvider implements Factory<PublishVideoSourceRelay> {
+  private static final class PlayerViewHolder {
+    private static final PlayerViewProvider instance = new PlayerViewProvider();
+  }
+
+  public static PlayerViewProvider getInstance() {
+    return PlayerViewHolder.instance;
+  }
+
+  @Override
+  public PublishVideoSourceRelay get() {
+    // Returns a new PublishVideoSourceRelay on every call; only the factory itself is one shared
+    // instance.
+    return newInstance();
+  }
+
+  public static PublishVideoSourceRelay newInstance() {
+    return new PublishVideoSourceRelay();
+  }
+}

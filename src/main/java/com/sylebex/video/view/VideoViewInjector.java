@@ -1,0 +1,53 @@
+package com.sylebex.video.view;
+
+import com.sylebex.core.models.playback.VideoSource;
+import com.sylebex.core.j.AsyncProvider;
+import com.sylebex.core.j.Receiver;
+import com.sylebex.utils.network.ConnectionManager;
+import com.sylebex.video.BasePlayer;
+import com.sylebex.video.control.PlayerController;
+import com.sylebex.video.provider.BehaviorVideoSourceRelay;
+import com.sylebex.video.provider.CommandRelay;
+import com.google.android.exoplayer2.ae;
+
+/**
+ * Assigns BaseVideoPresenter fields directly, so those fields must stay visible to this package.
+ * Nothing is null-checked.
+ */
+public final class VideoViewInjector {
+  public static void setPlayer(BaseVideoPresenter instance, BasePlayer<ae> context) {
+    instance.playerController = context;
+  }
+
+  public static void setFeed(BaseVideoPresenter instance,
+      AsyncProvider<VideoSource> videoSourceSubject) {
+    instance.videoSourceObserver = videoSourceSubject;
+  }
+
+  public static void setConnectivity(BaseVideoPresenter instance,
+      ConnectionManager connectionStateController) {
+    instance.networkStateController = connectionStateController;
+  }
+
+  public static void setSubtitles(BaseVideoPresenter instance, BehaviorVideoSourceRelay source) {
+    instance.screenModeSubject = source;
+  }
+
+  public static void setPlaybackEvents(BaseVideoPresenter instance,
+      AsyncProvider<CommandRelay.Command> commandSource) {
+    instance.playerCommandObserver = commandSource;
+  }
+
+  /**
+   * Commands come in through setPlaybackEvents as an AsyncProvider and go out through this
+   * Receiver; the two may be one object or two.
+   */
+  public static void setPlayerCommandPublisher(BaseVideoPresenter instance,
+      Receiver<CommandRelay.Command> commandSource) {
+    instance.playerCommandPublisher = commandSource;
+  }
+
+  public static void setRouter(BaseVideoPresenter instance, PlayerController router) {
+    instance.router = router;
+  }
+}

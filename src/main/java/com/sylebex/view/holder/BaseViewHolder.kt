@@ -1,0 +1,18 @@
+package com.sylebex.view.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseViewHolder<Type>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    abstract fun bind(type: Type)
+
+    /**
+     * Replaces any click listener already set on itemView.
+     */
+    open fun setClickAction(action: () -> Unit) {
+        this.itemView.setOnClickListener {
+            action()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Field accessors; code casts both proxies and unmanaged StatusRecord objects to this.
+ */
+public interface JobInfoRealmProxyInterface {
+    public String getId();
+    public void setId(String value);
+    public String getStatus();
+    public void setStatus(String value);
+}
