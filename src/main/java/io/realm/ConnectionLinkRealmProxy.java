@@ -73,12 +73,12 @@ public class ConnectionLinkRealmProxy extends CheckIn
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy; a second call keeps the existing columnInfo and proxyState.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (ConnectionLinkColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
         proxyState.a(context.a());
@@ -127,7 +127,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
             }
             // A value for which RealmObject.d is false is first passed through realm.a, and the
             // returned object is linked instead of the one given.
-            if (value != null && !RealmObject.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.a();
                 value = realm.a(value, new ImportFlag[]{});
             }
@@ -137,7 +137,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
                 row.nullifyLink(columnInfo.attendanceIndex);
             } else {
                 proxyState.a(value);
-                row.getTable().b(columnInfo.attendanceIndex, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+                row.getTable().b(columnInfo.attendanceIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             }
             return;
         }
@@ -149,7 +149,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
             return;
         }
         proxyState.a(value);
-        proxyState.b().setLink(columnInfo.attendanceIndex, ((RealmObjectProxy) value).aR_().b().getIndex());
+        proxyState.b().setLink(columnInfo.attendanceIndex, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
             if (proxyState.d().contains("appearance")) {
                 return;
             }
-            if (value != null && !RealmObject.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.a();
                 value = realm.a(value, new ImportFlag[]{});
             }
@@ -180,7 +180,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
                 row.nullifyLink(columnInfo.appearanceIndex);
             } else {
                 proxyState.a(value);
-                row.getTable().b(columnInfo.appearanceIndex, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+                row.getTable().b(columnInfo.appearanceIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             }
             return;
         }
@@ -191,7 +191,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
             return;
         }
         proxyState.a(value);
-        proxyState.b().setLink(columnInfo.appearanceIndex, ((RealmObjectProxy) value).aR_().b().getIndex());
+        proxyState.b().setLink(columnInfo.appearanceIndex, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
     }
 
     @Override
@@ -252,7 +252,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
     private static ConnectionLinkRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         // objectContext.a is called before the proxy is constructed and f() after it, the same
         // pairing copyOrUpdate keeps with f() in a finally block.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.l().c(CheckIn.class), false, Collections.<String>emptyList());
         ConnectionLinkRealmProxy proxy = new ConnectionLinkRealmProxy();
         objectContext.f();
@@ -265,8 +265,8 @@ public class ConnectionLinkRealmProxy extends CheckIn
         // equals this realm's are returned unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy anyProxy = (RealmObjectProxy) object;
-            if (anyProxy.aR_().a() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).aR_().a();
+            if (anyProxy.realmGet$proxyState().a() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -275,7 +275,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so the same source reached twice in one graph
         // maps to one managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -362,8 +362,8 @@ public class ConnectionLinkRealmProxy extends CheckIn
     public static long insert(Realm realm, CheckIn object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same g() is not rewritten; its existing
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(CheckIn.class);
         long tableNativePtr = table.getNativePtr();
@@ -379,7 +379,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Unlike insertOrUpdate, a found key is handed to Table.a before the row is reused.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // Cached before links are written so a cycle back to this object finds its row index
         // instead of inserting again.
@@ -414,8 +414,8 @@ public class ConnectionLinkRealmProxy extends CheckIn
     }
 
     public static long insertOrUpdate(Realm realm, CheckIn object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(CheckIn.class);
         long tableNativePtr = table.getNativePtr();
@@ -481,8 +481,8 @@ public class ConnectionLinkRealmProxy extends CheckIn
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                 continue;
             }
             // The loop writes links and dates the same way as insertOrUpdate, nulling them when
@@ -543,11 +543,11 @@ public class ConnectionLinkRealmProxy extends CheckIn
             // A copy made at the same or a shallower depth is reused as is. When this object is
             // reached at a shallower depth, the copy is refilled so deeper links get included, and
             // the new depth is recorded.
-            if (currentDepth >= cachedObject.a) {
-                return (CheckIn) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CheckIn) cachedObject.object;
             }
-            unmanagedObject = (CheckIn) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CheckIn) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ConnectionLinkRealmProxyInterface unmanagedCopy = (ConnectionLinkRealmProxyInterface) unmanagedObject;
         ConnectionLinkRealmProxyInterface realmSource = (ConnectionLinkRealmProxyInterface) realmObject;
@@ -602,7 +602,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
     @Override
     public String toString() {
         // The guard on RealmObject.b returns a fixed string without reading any column.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ConnectionLink = proxy[");
@@ -627,7 +627,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

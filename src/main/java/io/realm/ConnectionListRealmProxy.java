@@ -70,12 +70,12 @@ public class ConnectionListRealmProxy extends Subscription
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (ConnectionListColumnInfo) realmObjectContext.c();
         this.proxyState = new ProxyState<Subscription>(this);
         proxyState.a(realmObjectContext.a());
@@ -160,7 +160,7 @@ public class ConnectionListRealmProxy extends Subscription
                 RealmList<Attendance> original = value;
                 value = new RealmList<Attendance>();
                 for (Attendance item : original) {
-                    if (item == null || RealmObject.d(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.a(item));
@@ -179,7 +179,7 @@ public class ConnectionListRealmProxy extends Subscription
             for (int i = 0; i < objects; i++) {
                 Attendance linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.b(i, ((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         } else {
             osList.b();
@@ -191,7 +191,7 @@ public class ConnectionListRealmProxy extends Subscription
             for (int i = 0; i < objects; i++) {
                 Attendance linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                osList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -215,7 +215,7 @@ public class ConnectionListRealmProxy extends Subscription
     }
 
     private static ConnectionListRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled right before the constructor runs and reset with objectContext.f()
         // right after, so it only holds this row while the proxy is being built.
         objectContext.a(realm, row,
@@ -234,8 +234,8 @@ public class ConnectionListRealmProxy extends Subscription
     public static Subscription copyOrUpdate(Realm realm, ConnectionListColumnInfo columnInfo, Subscription object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.aR_().a() != null) {
-                final BaseRealm otherRealm = objProxy.aR_().a();
+            if (objProxy.realmGet$proxyState().a() != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -245,7 +245,7 @@ public class ConnectionListRealmProxy extends Subscription
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Subscription) cachedRealmObject;
@@ -333,9 +333,9 @@ public class ConnectionListRealmProxy extends Subscription
      */
     public static long insert(Realm realm, Subscription object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Subscription.class);
         long tableNativePtr = table.getNativePtr();
@@ -350,7 +350,7 @@ public class ConnectionListRealmProxy extends Subscription
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // Caching the row index before walking attendances lets an Attendance that refers back to
         // this object reuse the index instead of inserting again.
@@ -382,9 +382,9 @@ public class ConnectionListRealmProxy extends Subscription
      */
     public static long insertOrUpdate(Realm realm, Subscription object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Subscription.class);
         long tableNativePtr = table.getNativePtr();
@@ -456,9 +456,9 @@ public class ConnectionListRealmProxy extends Subscription
             object = (Subscription) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).aR_().a() != null
-                        && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                     continue;
                 }
                 ConnectionListRealmProxyInterface object_source = (ConnectionListRealmProxyInterface) object;
@@ -523,11 +523,11 @@ public class ConnectionListRealmProxy extends Subscription
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Subscription)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Subscription)cachedObject.object;
             }
-            unmanagedObject = (Subscription)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Subscription)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ConnectionListRealmProxyInterface unmanagedCopy = (ConnectionListRealmProxyInterface) unmanagedObject;
         ConnectionListRealmProxyInterface realmSource = (ConnectionListRealmProxyInterface) realmObject;
@@ -588,9 +588,9 @@ public class ConnectionListRealmProxy extends Subscription
 
     @Override
     public String toString() {
-        // Only when RealmObject.b(this) holds are the fields read; otherwise the fixed text
+        // Only when RealmObject.isValid(this) holds are the fields read; otherwise the fixed text
         // "Invalid object" is returned.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ConnectionList = proxy[");
@@ -610,7 +610,7 @@ public class ConnectionListRealmProxy extends Subscription
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

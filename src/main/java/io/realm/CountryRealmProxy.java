@@ -36,7 +36,7 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Setup runs once per instance. Later calls keep the realm, row and column info from the
         // first call.
         if (proxyState != null) {
@@ -44,7 +44,7 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
         }
         // This reads a shared context and must run between context.a(...) and context.f().
         // newProxyInstance and copyOrUpdate construct the proxy inside that window.
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (CountryColumnInfo) context.c();
         proxyState = new ProxyState<Country>(this);
         proxyState.a(context.a());
@@ -211,8 +211,8 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
 
     private static CountryRealmProxy newProxyInstance(BaseRealm realm,
                                                       Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
-        // The context is filled before the constructor runs, because aQ_ reads it during
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        // The context is filled before the constructor runs, because realm$injectObjectContext reads it during
         // construction. context.f() afterwards stops the values leaking into the next proxy.
         context.a(realm, row, realm.l().c(Country.class), false, Collections.<String>emptyList());
         CountryRealmProxy obj = new CountryRealmProxy();
@@ -228,7 +228,7 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
         // is returned as it is. One whose c differs is rejected.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = objectProxy.aR_().a();
+            final BaseRealm otherRealm = objectProxy.realmGet$proxyState().a();
             if (otherRealm != null) {
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -239,7 +239,7 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // If the same unmanaged object appears twice in one copy, both uses map to a single
         // managed object and only one row is created.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -299,8 +299,8 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
     public static long insert(Realm realm, Country object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm is not written again. Its current row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Country.class);
         long tableNativePtr = table.getNativePtr();
@@ -318,7 +318,7 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
         } else {
             // Unlike insertOrUpdate, a row found with this key is not reused for writing. The key
             // is passed to Table.a instead.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // The row index is recorded before the fields are written, so callers can resolve this
         // object to its row.
@@ -342,8 +342,8 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
     }
 
     public static long insertOrUpdate(Realm realm, Country object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Country.class);
         long tableNativePtr = table.getNativePtr();
@@ -395,10 +395,10 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // only once. Each new object is handled like insertOrUpdate.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
                     // A managed object of this realm only has its row index recorded. None of its
                     // fields are rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((CountryRealmProxyInterface) object).getId();
@@ -448,11 +448,11 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
             // object is reached again at a shallower depth, the same copy is refilled and the
             // stored depth is lowered. For example, first seen at depth 2 and later at depth 1,
             // the stored depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Country) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Country) cachedObject.object;
             } else {
-                standardObject = (Country) cachedObject.b;
-                cachedObject.a = currentDepth;
+                standardObject = (Country) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         CountryRealmProxyInterface standardDest = (CountryRealmProxyInterface) standardObject;
@@ -493,7 +493,7 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
     public String toString() {
         // Checked before any getter runs, so an object that fails RealmObject.b never reaches the
         // row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Country = proxy[");
@@ -521,7 +521,7 @@ public class CountryRealmProxy extends Country implements CountryRealmProxyInter
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

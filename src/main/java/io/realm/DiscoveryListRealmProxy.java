@@ -134,7 +134,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
         final RealmList<com.sylebex.core.models.discover.Person> original = value;
         value = new RealmList<com.sylebex.core.models.discover.Person>();
         for (com.sylebex.core.models.discover.Person item : original) {
-          if (item == null || RealmObject.d(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.a(item, new ImportFlag[0]));
@@ -550,7 +550,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
 
   @Override
   public java.lang.String toString() {
-    if (!RealmObject.b(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // Items are shown only by count. Example: "DiscoveryList =

@@ -60,11 +60,11 @@ public class JobInfoRealmProxy extends StatusRecord
      * copyOrUpdate fill the context with the realm and row just before constructing a proxy.
      */
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (JobInfoColumnInfo) context.c();
         proxyState = new ProxyState<StatusRecord>(this);
         proxyState.a(context.a());
@@ -74,7 +74,7 @@ public class JobInfoRealmProxy extends StatusRecord
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -153,7 +153,7 @@ public class JobInfoRealmProxy extends StatusRecord
 
     @SuppressWarnings("cast")
     private static JobInfoRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.a(realm, row, realm.l().c(StatusRecord.class), false,
                 Collections.<String>emptyList());
         JobInfoRealmProxy obj = new JobInfoRealmProxy();
@@ -169,8 +169,8 @@ public class JobInfoRealmProxy extends StatusRecord
     public static StatusRecord copyOrUpdate(Realm realm, JobInfoColumnInfo columnInfo, StatusRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy localProxy = (RealmObjectProxy) object;
-            if (localProxy.aR_().a() != null) {
-                BaseRealm otherRealm = localProxy.aR_().a();
+            if (localProxy.realmGet$proxyState().a() != null) {
+                BaseRealm otherRealm = localProxy.realmGet$proxyState().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -180,7 +180,7 @@ public class JobInfoRealmProxy extends StatusRecord
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (StatusRecord) cachedRealmObject;
@@ -244,8 +244,8 @@ public class JobInfoRealmProxy extends StatusRecord
      * writes nothing.
      */
     public static long insert(Realm realm, StatusRecord object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(StatusRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -260,7 +260,7 @@ public class JobInfoRealmProxy extends StatusRecord
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$status = ((JobInfoRealmProxyInterface)object).getStatus();
@@ -277,8 +277,8 @@ public class JobInfoRealmProxy extends StatusRecord
      * null when the source has none.
      */
     public static long insertOrUpdate(Realm realm, StatusRecord object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(StatusRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -315,8 +315,8 @@ public class JobInfoRealmProxy extends StatusRecord
         while (objects.hasNext()) {
             object = (StatusRecord) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy)object).aR_().b().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((JobInfoRealmProxyInterface) object).getId();
@@ -382,7 +382,7 @@ public class JobInfoRealmProxy extends StatusRecord
     @Override
     public String toString() {
         // Fields are not read from an invalid object.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // For example, id "7" and status "done" print as JobInfo = proxy[{id:7},{_status:done}].

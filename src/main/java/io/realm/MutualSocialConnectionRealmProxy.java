@@ -83,13 +83,13 @@ public class MutualSocialConnectionRealmProxy extends User
      * state taken from the context then.
      */
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // This reads values that createProxy or copyOrUpdate put into the shared context just
         // before building the proxy. It takes no arguments of its own.
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (MutualSocialConnectionColumnInfo) context.c();
         proxyState = new ProxyState<User>(this);
         proxyState.a(context.a());
@@ -275,7 +275,7 @@ public class MutualSocialConnectionRealmProxy extends User
      * one construction.
      */
     private static MutualSocialConnectionRealmProxy createProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         realmContext.a(realm, row, realm.l().c(User.class), false, Collections.emptyList());
         MutualSocialConnectionRealmProxy proxy = new MutualSocialConnectionRealmProxy();
         realmContext.f();
@@ -290,7 +290,7 @@ public class MutualSocialConnectionRealmProxy extends User
     public static User copyOrUpdate(Realm realm, MutualSocialConnectionColumnInfo columnInfo, User realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
-            final BaseRealm otherRealm = proxy.aR_().a();
+            final BaseRealm otherRealm = proxy.realmGet$proxyState().a();
             if (otherRealm != null) {
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -300,7 +300,7 @@ public class MutualSocialConnectionRealmProxy extends User
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Maps each source object to its managed copy, so an object reached twice in one call is
         // copied once.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(realmObject);
@@ -366,8 +366,8 @@ public class MutualSocialConnectionRealmProxy extends User
      * straight to row creation with a null key.
      */
     public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(User.class);
         long tableNativePtr = table.getNativePtr();
@@ -383,7 +383,7 @@ public class MutualSocialConnectionRealmProxy extends User
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // insertOrUpdate has no such branch; there a matching row is reused and overwritten.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // Cached by source object before any field is written.
         cache.put(object, rowIndex);
@@ -412,8 +412,8 @@ public class MutualSocialConnectionRealmProxy extends User
      * nulls included, so no value from the earlier row survives.
      */
     public static long insertOrUpdate(Realm realm, User object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(User.class);
         long tableNativePtr = table.getNativePtr();
@@ -473,9 +473,9 @@ public class MutualSocialConnectionRealmProxy extends User
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
                 // Managed objects of this realm are only recorded with their existing row index.
-                cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                 continue;
             }
             MutualSocialConnectionRealmInterface u = (MutualSocialConnectionRealmInterface) object;
@@ -533,11 +533,11 @@ public class MutualSocialConnectionRealmProxy extends User
             // A copy made at this depth or a shallower one is reused as is. A source now reached
             // at a shallower depth has its copy refilled and its depth lowered. For example, a
             // copy first made at depth 3 and seen again at depth 1 is refilled and recorded at 1.
-            if (currentDepth >= cachedObject.a) {
-                return (User) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (User) cachedObject.object;
             }
-            unmanagedObject = (User) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (User) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // User must implement MutualSocialConnectionRealmInterface for these casts to succeed.
         MutualSocialConnectionRealmInterface unmanagedCopy = (MutualSocialConnectionRealmInterface) unmanagedObject;
@@ -572,7 +572,7 @@ public class MutualSocialConnectionRealmProxy extends User
     @Override
     public String toString() {
         // An object failing RealmObject.b gets a fixed string, so no getter runs on it.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MutualSocialConnection = proxy[");
@@ -600,7 +600,7 @@ public class MutualSocialConnectionRealmProxy extends User
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -83,11 +83,11 @@ public class av extends Company implements aw, RealmObjectProxy {
      * context set.
      */
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (this.e != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.d = (a_2) realmContext.c();
         this.e = new ProxyState<Company>(this);
         e.a(realmContext.a());
@@ -208,7 +208,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 row.nullifyLink(d.e);
             } else {
                 e.a(value);
-                row.getTable().b(d.e, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+                row.getTable().b(d.e, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             }
         } else {
             e.a().e();
@@ -216,7 +216,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 e.b().nullifyLink(d.e);
             } else {
                 e.a(value);
-                e.b().setLink(d.e, ((RealmObjectProxy) value).aR_().b().getIndex());
+                e.b().setLink(d.e, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -281,7 +281,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 row.nullifyLink(d.g);
             } else {
                 e.a(value);
-                row.getTable().b(d.g, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+                row.getTable().b(d.g, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             }
         } else {
             e.a().e();
@@ -289,7 +289,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 e.b().nullifyLink(d.g);
             } else {
                 e.a(value);
-                e.b().setLink(d.g, ((RealmObjectProxy) value).aR_().b().getIndex());
+                e.b().setLink(d.g, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -324,7 +324,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 row.nullifyLink(d.h);
             } else {
                 e.a(value);
-                row.getTable().b(d.h, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+                row.getTable().b(d.h, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             }
         } else {
             e.a().e();
@@ -332,7 +332,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 e.b().nullifyLink(d.h);
             } else {
                 e.a(value);
-                e.b().setLink(d.h, ((RealmObjectProxy) value).aR_().b().getIndex());
+                e.b().setLink(d.h, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -365,7 +365,7 @@ public class av extends Company implements aw, RealmObjectProxy {
      * and clearing it afterwards.
      */
     private static av a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         realmContext.a(realm, row, realm.l().c(Company.class), false, Collections.<String>emptyList());
         av obj = new av();
         realmContext.f();
@@ -375,8 +375,8 @@ public class av extends Company implements aw, RealmObjectProxy {
     public static com.sylebex.core.models.realm.Company a(Realm realm, a_2 columnInfo, Company object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.aR_().a() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.aR_().a();
+            if (cachedRealmObject.realmGet$proxyState().a() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().a();
                 // Proxies from a realm whose c differs are rejected with the cross-thread message.
                 // A proxy whose realm has the same g() is returned as is, without a copy.
                 if (otherRealm.c != realm.c) {
@@ -387,7 +387,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy for the whole operation. An object reached
         // twice, or through a cycle, is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -406,7 +406,7 @@ public class av extends Company implements aw, RealmObjectProxy {
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // aQ_ fills a proxy from this thread-local context, so the context is set around
+                // realm$injectObjectContext fills a proxy from this thread-local context, so the context is set around
                 // new av(). The finally clears it even if construction throws.
                 try {
                     realmContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -497,9 +497,9 @@ public class av extends Company implements aw, RealmObjectProxy {
      */
     public static long a(Realm realm, Company object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Company.class);
         long tableNativePtr = table.getNativePtr();
@@ -516,7 +516,7 @@ public class av extends Company implements aw, RealmObjectProxy {
         } else {
             // Only this variant calls Table.a when the key is already present. b and the iterator
             // variant write straight into the found row.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before any link is followed, so a link cycle that leads back to
         // this object finds this row instead of recursing without end.
@@ -571,9 +571,9 @@ public class av extends Company implements aw, RealmObjectProxy {
      */
     public static long b(Realm realm, Company object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Company.class);
         long tableNativePtr = table.getNativePtr();
@@ -664,9 +664,9 @@ public class av extends Company implements aw, RealmObjectProxy {
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).aR_().a() != null
-                    && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -748,14 +748,14 @@ public class av extends Company implements aw, RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Company) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Company) cachedObject.object;
             } else {
                 // The same instance is refilled and its recorded depth lowered, so links cut off
                 // on the deeper visit are copied now. Every holder of that instance sees the
                 // fuller copy.
-                unmanagedObject = (Company) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Company) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         aw unmanagedCopy = (aw) unmanagedObject;
@@ -873,7 +873,7 @@ public class av extends Company implements aw, RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 

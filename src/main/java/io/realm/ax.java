@@ -58,13 +58,13 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Repeat calls return here, so state is built once from the per-thread context that
         // a(BaseRealm, Row) fills before creating the proxy.
         if (d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.c = (a_2) context.c();
         this.d = new ProxyState<com.sylebex.core.models.realm.PitchVideo>(this);
         d.a(context.a());
@@ -124,7 +124,7 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
      * afterwards.
      */
     private static ax a(final BaseRealm realm, final Row row) {
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         final ColumnInfo columnInfo = realm.l().c(com.sylebex.core.models.realm.PitchVideo.class);
         context.a(realm, row, columnInfo, false, Collections.<String>emptyList());
         final ax target;
@@ -137,8 +137,8 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
         if (object instanceof RealmObjectProxy) {
             // An object already held by a Realm on another thread is rejected. One already in a
             // Realm with this path is returned unchanged.
-            if (((RealmObjectProxy) object).aR_().a() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).aR_().a();
+            if (((RealmObjectProxy) object).realmGet$proxyState().a() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().a();
                 // Managed objects may only be copied within the thread that owns them
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -148,7 +148,7 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache is keyed by source object, so a source met twice in one copy yields a single
         // new row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -181,9 +181,9 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
      */
     public static long a(Realm realm, com.sylebex.core.models.realm.PitchVideo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
-            if (((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
                 // An object already in this Realm keeps its row, and no new row is made.
-                return ((RealmObjectProxy) object).aR_().b().getIndex();
+                return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
             }
         }
         final Table table = realm.b(com.sylebex.core.models.realm.PitchVideo.class);
@@ -204,8 +204,8 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
      */
     public static long b(Realm realm, com.sylebex.core.models.realm.PitchVideo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
-            if (((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-                return ((RealmObjectProxy) object).aR_().b().getIndex();
+            if (((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
             }
         }
         final Table table = realm.b(com.sylebex.core.models.realm.PitchVideo.class);
@@ -233,8 +233,8 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
             // row.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
-                    if (((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-                        cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                    if (((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                         continue;
                     }
                 }
@@ -269,11 +269,11 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
         } else {
             // A copy cached at depth 3 and reached again at depth 1 is reused, but its fields are
             // copied again and its depth is lowered to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (com.sylebex.core.models.realm.PitchVideo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.sylebex.core.models.realm.PitchVideo) cachedObject.object;
             }
-            unmanagedObject = (com.sylebex.core.models.realm.PitchVideo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (com.sylebex.core.models.realm.PitchVideo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((ay) unmanagedObject).a(((ay) realmObject).b());
         return unmanagedObject;
@@ -282,7 +282,7 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
     @Override
     public String toString() {
         // An invalid object prints without reading any column.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PitchVideo = proxy[");
@@ -296,7 +296,7 @@ public class ax extends com.sylebex.core.models.realm.PitchVideo
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

@@ -5,7 +5,7 @@ import io.realm.internal.OsList;
 import java.util.Locale;
 
 // List operations for byte[] values
-final class b_2 extends o<byte[]> {
+final class b_2 extends ManagedListOperator<byte[]> {
 
     @Override
     public Object b(int location) {

@@ -54,20 +54,20 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
     private ProxyState<com.sylebex.core.models.contact.similar.AttendanceRecord> d;
 
     /**
-     * No state is set up here; aQ_ fills in c and d from the thread's realm context.
+     * No state is set up here; realm$injectObjectContext fills in c and d from the thread's realm context.
      */
     bf() {
         d.f();
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Only the first call reads the thread context; later calls return at once and keep the
         // existing state.
         if (d != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         c = (a_2) context.c();
         d = new ProxyState<com.sylebex.core.models.contact.similar.AttendanceRecord>(this);
         d.a(context.a());
@@ -111,10 +111,10 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
 
     /**
      * new bf() runs between context.a(...) and context.f(), while the context holds this realm and
-     * row. aQ_ reads its state from that same thread context.
+     * row. realm$injectObjectContext reads its state from that same thread context.
      */
     private static bf a(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.a(realm, row, realm.l().c(com.sylebex.core.models.contact.similar.AttendanceRecord.class), false, Collections.<String>emptyList());
         bf obj = new bf();
         context.f();
@@ -126,8 +126,8 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
         // proxy already in this realm (same g()) is returned unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.aR_().a() != null) {
-                BaseRealm otherRealm = cachedRealmObject.aR_().a();
+            if (cachedRealmObject.realmGet$proxyState().a() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -136,7 +136,7 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache is keyed on the input object, so the same instance reached twice in one copy
         // maps to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -198,9 +198,9 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
      */
     public static long a(Realm realm, com.sylebex.core.models.contact.similar.AttendanceRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(com.sylebex.core.models.contact.similar.AttendanceRecord.class);
         final long nativePtr = table.getNativePtr();
@@ -216,7 +216,7 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         cache.put(object, rowIndex);
         return rowIndex;
@@ -228,9 +228,9 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
      */
     public static long b(Realm realm, com.sylebex.core.models.contact.similar.AttendanceRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(com.sylebex.core.models.contact.similar.AttendanceRecord.class);
         final long nativePtr = table.getNativePtr();
@@ -264,9 +264,9 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
             } else {
                 String primaryKeyValue = ((bg) object).b();
                 long rowIndex = -1L;
@@ -297,11 +297,11 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
         } else {
             // An object first copied at depth 1 and met again at depth 3 returns the cached copy.
             // One first met at 3 and later at 1 is refilled and its depth set to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (com.sylebex.core.models.contact.similar.AttendanceRecord) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.sylebex.core.models.contact.similar.AttendanceRecord) cachedObject.object;
             } else {
-                unmanagedObject = (com.sylebex.core.models.contact.similar.AttendanceRecord) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.sylebex.core.models.contact.similar.AttendanceRecord) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         bg unmanagedCopy = (bg) unmanagedObject;
@@ -326,9 +326,9 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
 
     @Override
     public String toString() {
-        // Fields are not read when RealmObject.b(this) is false. A valid object prints, for
+        // Fields are not read when RealmObject.isValid(this) is false. A valid object prints, for
         // example, SimilarAttendance = proxy[{_id:abc}].
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SimilarAttendance = proxy[");
@@ -340,7 +340,7 @@ public class bf extends com.sylebex.core.models.contact.similar.AttendanceRecord
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

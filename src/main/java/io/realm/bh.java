@@ -80,11 +80,11 @@ public class bh extends Attendance
      * bh()". The early return keeps a proxy bound to whatever it got first.
      */
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         this.columnInfo = (a_2) realmContext.c();
         this.proxyState = new ProxyState<Attendance>(this);
         this.proxyState.a(realmContext.a());
@@ -140,7 +140,7 @@ public class bh extends Attendance
                 value = new RealmList<AttendanceRecord>();
 
                 for (AttendanceRecord item : originalList) {
-                    if (item == null || RealmObject.d(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.a(item, new ImportFlag[0]));
@@ -159,7 +159,7 @@ public class bh extends Attendance
                 proxyState.a(linkedObject);
                 // Every element must be a RealmObjectProxy; the cast throws otherwise. The list
                 // stores the target's row index, not the object.
-                modelList.b(i, ((RealmObjectProxy)linkedObject).aR_().b().getIndex());
+                modelList.b(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().b().getIndex());
             }
         } else {
             // A null value leaves the stored list empty rather than absent.
@@ -171,7 +171,7 @@ public class bh extends Attendance
             for (int i = 0; i < objects; i++) {
                 AttendanceRecord linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                modelList.b(((RealmObjectProxy)linkedObject).aR_().b().getIndex());
+                modelList.b(((RealmObjectProxy)linkedObject).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -260,7 +260,7 @@ public class bh extends Attendance
     }
 
     private static bh newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is set only around the constructor and reset right after. Constructing bh
         // anywhere else finds no row to bind to.
         objectContext.a(realm, row, realm.l().c(Attendance.class), false, Collections.<String>emptyList());
@@ -272,8 +272,8 @@ public class bh extends Attendance
     public static Attendance copyOrUpdate(Realm realm, a_2 columnInfo, Attendance object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy whose Realm has the same g() as the target is returned unchanged, so copying an
         // already managed object does nothing. A Realm with a different c is rejected first.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).aR_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().a();
             if (otherRealm.c != realm.c) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -281,7 +281,7 @@ public class bh extends Attendance
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // One managed copy per source object across a whole graph. Shared references and cycles
         // map to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -371,8 +371,8 @@ public class bh extends Attendance
      * index and records it in cache.
      */
     public static long insert(Realm realm, Attendance object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Attendance.class);
         long tableNativePtr = table.getNativePtr();
@@ -387,7 +387,7 @@ public class bh extends Attendance
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the list is written so elements that link back here reuse this row
         // index.
@@ -421,8 +421,8 @@ public class bh extends Attendance
      * including nulls.
      */
     public static long insertOrUpdate(Realm realm, Attendance object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Attendance.class);
         long tableNativePtr = table.getNativePtr();
@@ -498,10 +498,10 @@ public class bh extends Attendance
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
                 // Managed objects from the same Realm path are only recorded by row index; their
                 // fields are not rewritten.
-                cache.put(object, ((RealmObjectProxy)object).aR_().b().getIndex());
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex());
                 continue;
             }
             Object primaryKeyValue = ((bi) object).getAttendanceId();
@@ -569,11 +569,11 @@ public class bh extends Attendance
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Attendance) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Attendance) cachedObject.object;
             }
-            unmanagedObject = (Attendance) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Attendance) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         bi unmanagedCopy = (bi) unmanagedObject;
         bi realmSource = (bi) realmObject;
@@ -639,7 +639,7 @@ public class bh extends Attendance
     public String toString() {
         // Invalid objects print a fixed text instead of reading the row. The list shows only its
         // size.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SimilarAttendanceWrapper = proxy[");
@@ -663,7 +663,7 @@ public class bh extends Attendance
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -77,11 +77,11 @@ public class bp extends Category
    * this must run before them.
    */
   @Override
-  public void aQ_() {
+  public void realm$injectObjectContext() {
     if (this.d != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.c = (a_2) context.c();
     this.d = new ProxyState<Category>(this);
     d.a(context.a());
@@ -196,7 +196,7 @@ public class bp extends Category
       if (!d.d().contains("location")) {
         // An unmanaged Venue is first copied into the Realm, so the link always points at a
         // managed row.
-        if (value != null && !RealmObject.d(value)) {
+        if (value != null && !RealmObject.isManaged(value)) {
           value = ((Realm) d.a()).a(value, new ImportFlag[0]);
         }
         final Row row = d.b();
@@ -204,7 +204,7 @@ public class bp extends Category
           row.nullifyLink(c.e);
         } else {
           d.a(value);
-          row.getTable().b(c.e, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+          row.getTable().b(c.e, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
         }
       }
       return;
@@ -215,7 +215,7 @@ public class bp extends Category
       d.b().nullifyLink(c.e);
     } else {
       d.a(value);
-      d.b().setLink(c.e, ((RealmObjectProxy)value).aR_().b().getIndex());
+      d.b().setLink(c.e, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
     }
   }
 
@@ -248,7 +248,7 @@ public class bp extends Category
    */
   private static bp a(BaseRealm realm, Row row) {
     // Default values are not accepted for the proxy created here.
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.a(realm, row, realm.l().c(Category.class), false, Collections.<String>emptyList());
     bp obj = new bp();
     objectContext.f();
@@ -263,8 +263,8 @@ public class bp extends Category
   public static Category a(Realm realm, a_2 columnInfo, Category object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.aR_().a() != null) {
-        BaseRealm otherRealm = proxy.aR_().a();
+      if (proxy.realmGet$proxyState().a() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().a();
         if (otherRealm.c != realm.c) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -273,7 +273,7 @@ public class bp extends Category
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Category) cachedRealmObject;
@@ -350,8 +350,8 @@ public class bp extends Category
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already managed by this Realm returns its row index without writing anything.
-      if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-        return proxy.aR_().b().getIndex();
+      if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+        return proxy.realmGet$proxyState().b().getIndex();
       }
     }
     Table table = realm.b(Category.class);
@@ -366,7 +366,7 @@ public class bp extends Category
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.a((Object) primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
     }
     // Cached before the link is followed, so cycles reuse this row index.
     cache.put(object, rowIndex);
@@ -398,8 +398,8 @@ public class bp extends Category
   public static long b(Realm realm, Category object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-        return proxy.aR_().b().getIndex();
+      if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+        return proxy.realmGet$proxyState().b().getIndex();
       }
     }
     Table table = realm.b(Category.class);
@@ -458,8 +458,8 @@ public class bp extends Category
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-            cache.put(object, proxy.aR_().b().getIndex());
+          if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+            cache.put(object, proxy.realmGet$proxyState().b().getIndex());
             continue;
           }
         }
@@ -516,13 +516,13 @@ public class bp extends Category
     } else {
       // Another object in the graph has already created an unmanaged copy of this object
       // Did we cache the copy recently enough or should we update it?
-      if (currentDepth >= cachedObject.a) {
-        return (Category) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Category) cachedObject.object;
       } else {
-        unmanagedObject = (Category) cachedObject.b;
+        unmanagedObject = (Category) cachedObject.object;
         // We are just about to update the cache with fresh data,
         // set the minimum depth of the cached one to be sure we get a cache hit
-        cachedObject.a = currentDepth;
+        cachedObject.minDepth = currentDepth;
       }
     }
     bq unmanagedCopy = (bq) unmanagedObject;
@@ -573,7 +573,7 @@ public class bp extends Category
    */
   @Override
   public String toString() {
-    if (!RealmObject.b(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("CalendarLocation = proxy[");
@@ -597,7 +597,7 @@ public class bp extends Category
   }
 
   @Override
-  public ProxyState<?> aR_() {
+  public ProxyState<?> realmGet$proxyState() {
     return d;
   }
 

@@ -515,7 +515,7 @@ public class bt extends Invitation
     if (rowIndex == Table.NO_MATCH) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.a(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // Caching the row index before following links ends cycles: a linked object that points back
     // here finds this row in the cache.

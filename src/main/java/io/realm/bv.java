@@ -67,7 +67,7 @@ public class bv extends MessageReference
   private ProxyState<MessageReference> d;
 
   /**
-   * d is only assigned in aQ_, so that must already have run for this instance when this line
+   * d is only assigned in realm$injectObjectContext, so that must already have run for this instance when this line
    * executes.
    */
   bv() {
@@ -79,11 +79,11 @@ public class bv extends MessageReference
    * thread's object context, which the creator fills before construction and clears afterwards.
    */
   @Override
-  public void aQ_() {
+  public void realm$injectObjectContext() {
     if (d != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     c = (a_2) context.c();
     d = new ProxyState<MessageReference>(this);
     d.a(context.a());
@@ -129,7 +129,7 @@ public class bv extends MessageReference
       }
       // A Session not yet managed by any Realm is copied in first, so the link always points to a
       // stored row.
-      if (value != null && !RealmObject.d(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) d.a()).a(value, new ImportFlag[] {});
       }
       Row row = d.b();
@@ -137,7 +137,7 @@ public class bv extends MessageReference
         row.nullifyLink(c.c);
       } else {
         d.a(value);
-        row.getTable().b(c.c, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+        row.getTable().b(c.c, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
       }
       return;
     }
@@ -148,7 +148,7 @@ public class bv extends MessageReference
       return;
     }
     d.a(value);
-    d.b().setLink(c.c, ((RealmObjectProxy) value).aR_().b().getIndex());
+    d.b().setLink(c.c, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
   }
 
   /**
@@ -174,7 +174,7 @@ public class bv extends MessageReference
    * Wraps an existing row. The context is filled only for the duration of the constructor.
    */
   private static bv a(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.a(realm, row, realm.l().c(MessageReference.class), false, Collections.<String>emptyList());
     bv obj = new bv();
     context.f();
@@ -192,8 +192,8 @@ public class bv extends MessageReference
         Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.aR_().a() != null) {
-        BaseRealm otherRealm = proxy.aR_().a();
+      if (proxy.realmGet$proxyState().a() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().a();
         if (otherRealm.c != realm.c) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
@@ -203,7 +203,7 @@ public class bv extends MessageReference
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (MessageReference) cachedRealmObject;
@@ -280,8 +280,8 @@ public class bv extends MessageReference
   public static long a(Realm realm, MessageReference object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-        return proxy.aR_().b().getIndex();
+      if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+        return proxy.realmGet$proxyState().b().getIndex();
       }
     }
     Table table = realm.b(MessageReference.class);
@@ -299,7 +299,7 @@ public class bv extends MessageReference
     } else {
       // Unlike b, an existing key goes to Table.a rather than being reused directly. A null link
       // here also leaves the stored link as it is.
-      Table.a((Object) primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
     }
     cache.put(object, rowIndex);
 
@@ -323,8 +323,8 @@ public class bv extends MessageReference
   public static long b(Realm realm, MessageReference object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-        return proxy.aR_().b().getIndex();
+      if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+        return proxy.realmGet$proxyState().b().getIndex();
       }
     }
     Table table = realm.b(MessageReference.class);
@@ -372,8 +372,8 @@ public class bv extends MessageReference
       }
       if (object instanceof RealmObjectProxy) {
         RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-          cache.put(object, proxy.aR_().b().getIndex());
+        if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+          cache.put(object, proxy.realmGet$proxyState().b().getIndex());
           continue;
         }
       }
@@ -419,11 +419,11 @@ public class bv extends MessageReference
       // An object already copied at the same or a shallower depth is reused as is. If it was
       // copied deeper, the same instance is refilled from this shallower depth so its links reach
       // further.
-      if (currentDepth >= cachedObject.a) {
-        return (MessageReference) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (MessageReference) cachedObject.object;
       }
-      unmanagedObject = (MessageReference) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (MessageReference) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     bw unmanagedCopy = (bw) unmanagedObject;
     bw realmSource = (bw) realmObject;
@@ -470,7 +470,7 @@ public class bv extends MessageReference
   @Override
   public String toString() {
     // An invalid proxy has no row to read, so it prints fixed text.
-    if (!RealmObject.b(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("AttachmentWrapper = proxy[");
@@ -487,7 +487,7 @@ public class bv extends MessageReference
   }
 
   @Override
-  public ProxyState<?> aR_() {
+  public ProxyState<?> realmGet$proxyState() {
     return d;
   }
 

@@ -220,7 +220,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                 RealmList<com.sylebex.core.models.channel.RealmUser> original = value;
                 value = new RealmList<com.sylebex.core.models.channel.RealmUser>();
                 for (com.sylebex.core.models.channel.RealmUser item : original) {
-                    if (item == null || RealmObject.d(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.a(item));
@@ -300,7 +300,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
             }
             // A message that does not pass RealmObject.d is replaced by the result of realm.a
             // before the link is written.
-            if (value != null && !RealmObject.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.a()).a(value);
             }
             com.sylebex.core.models.channel.RealmMessage col = value;
@@ -717,7 +717,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the linked objects are inserted. A participant or message
         // that links back to this object then gets this row instead of creating another.
@@ -1040,11 +1040,11 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
         if (cachedObject == null) {
             unmanagedObject = new com.sylebex.core.models.channel.ChatMessage();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (com.sylebex.core.models.channel.ChatMessage) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (com.sylebex.core.models.channel.ChatMessage) cachedObject.object;
         } else {
-            unmanagedObject = (com.sylebex.core.models.channel.ChatMessage) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (com.sylebex.core.models.channel.ChatMessage) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         by unmanagedCopy = (by) unmanagedObject;
         by realmSource = (by) realmObject;
@@ -1152,8 +1152,8 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
 
     @Override
     public String toString() {
-        // When RealmObject.b(this) is false, no field is read and "Invalid object" is returned.
-        if (!RealmObject.b(this)) {
+        // When RealmObject.isValid(this) is false, no field is read and "Invalid object" is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ChatChannel = proxy[");

@@ -80,14 +80,14 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Only the first call fills d; later calls return and keep the existing state.
         if (d != null) {
             return;
         }
         // The context read here is filled in before a proxy is constructed, as in a(BaseRealm,
         // Row) and the update branch of the copy method.
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         c = (a_2) context.c();
         d = new ProxyState<com.sylebex.core.models.channel.MessageAction>(this);
         d.a(context.a());
@@ -300,7 +300,7 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
 
     // Creates a proxy bound to the given row.
     private static cd a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext baseRealmContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext baseRealmContext = BaseRealm.objectContext.get();
         // The context is filled before new cd() so the proxy can read the realm, row and column
         // info while it is being constructed.
         baseRealmContext.a(realm, row, realm.l().c(com.sylebex.core.models.channel.MessageAction.class), false, Collections.<String>emptyList());
@@ -315,7 +315,7 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
     public static com.sylebex.core.models.channel.MessageAction a(Realm realm, a_2 columnInfo, com.sylebex.core.models.channel.MessageAction object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final ProxyState proxyState = proxy.aR_();
+            final ProxyState proxyState = proxy.realmGet$proxyState();
             // An object managed by a realm on another thread is refused; one already in a realm
             // with the same path is returned as is, with nothing copied.
             if (proxyState.a() != null) {
@@ -329,7 +329,7 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
                 }
             }
         }
-        final BaseRealm.RealmObjectContext baseRealmContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext baseRealmContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy is
         // written once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -395,7 +395,7 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
     public static long a(Realm realm, com.sylebex.core.models.channel.MessageAction object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            ProxyState proxyState = realmObjectProxy.aR_();
+            ProxyState proxyState = realmObjectProxy.realmGet$proxyState();
             // An object already managed by a realm with the same path only reports its row index;
             // none of its fields are written.
             if (proxyState.a() != null && proxyState.a().g().equals(realm.g())) {
@@ -416,7 +416,7 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // The index is cached before the field writes, as in the other insert methods.
         cache.put(object, rowIndex);
@@ -448,7 +448,7 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
     public static long b(Realm realm, com.sylebex.core.models.channel.MessageAction object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            ProxyState proxyState = realmObjectProxy.aR_();
+            ProxyState proxyState = realmObjectProxy.realmGet$proxyState();
             if (proxyState.a() != null && proxyState.a().g().equals(realm.g())) {
                 return proxyState.b().getIndex();
             }
@@ -516,7 +516,7 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                ProxyState proxyState = realmObjectProxy.aR_();
+                ProxyState proxyState = realmObjectProxy.realmGet$proxyState();
                 // Managed objects from a realm with the same path are only recorded in the cache,
                 // not rewritten.
                 if (proxyState.a() != null && proxyState.a().g().equals(realm.g())) {
@@ -579,13 +579,13 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.sylebex.core.models.channel.MessageAction) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.sylebex.core.models.channel.MessageAction) cachedObject.object;
             }
-            unmanagedObject = (com.sylebex.core.models.channel.MessageAction) cachedObject.b;
+            unmanagedObject = (com.sylebex.core.models.channel.MessageAction) cachedObject.object;
             // The copy is kept but its recorded depth is lowered, and its fields are filled again
             // below.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         ce unmanagedCopy = (ce) unmanagedObject;
         ce realmSource = (ce) realmObject;
@@ -659,7 +659,7 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

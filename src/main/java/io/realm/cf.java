@@ -66,7 +66,7 @@ public class cf extends Attachment
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     /**
-     * proxyState must already be set by aQ_ when this body runs; aQ_ is the only place that
+     * proxyState must already be set by realm$injectObjectContext when this body runs; realm$injectObjectContext is the only place that
      * assigns it.
      */
     cf() {
@@ -74,12 +74,12 @@ public class cf extends Attachment
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must have been filled (as newInstanceFromRow and copyOrUpdate do) before a
         // proxy is built, or these reads get stale values.
         this.columnInfo = (a_2) context.c();
@@ -241,8 +241,8 @@ public class cf extends Attachment
     }
 
     private static cf newInstanceFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
-        // Fills the shared context so the new proxy's aQ_ picks up this realm and row. It is
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        // Fills the shared context so the new proxy's realm$injectObjectContext picks up this realm and row. It is
         // cleared right after construction.
         context.a(
                 realm,
@@ -261,8 +261,8 @@ public class cf extends Attachment
             // Objects already managed by a realm are not copied. Objects from a realm whose c
             // differs are rejected, and objects from the realm with the same g() are returned
             // unchanged.
-            if (proxy.aR_().a() != null) {
-                BaseRealm otherRealm = proxy.aR_().a();
+            if (proxy.realmGet$proxyState().a() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (otherRealm.g().equals(realm.g())) {
@@ -270,7 +270,7 @@ public class cf extends Attachment
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache makes a source that is reached twice in one operation map to a single managed
         // copy.
         RealmObjectProxy cacheObject = cache.get(object);
@@ -333,8 +333,8 @@ public class cf extends Attachment
     public static long insert(Realm realm, Attachment object, Map<RealmModel,Long> cache) {
         // An object that is already managed by this realm is not written again; its existing row
         // index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Attachment.class);
         long tableNativePtr = table.getNativePtr();
@@ -350,7 +350,7 @@ public class cf extends Attachment
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // An existing key is not overwritten here; Table.a receives the key instead.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, ((cg)object).getFileSize(), false);
@@ -372,8 +372,8 @@ public class cf extends Attachment
     }
 
     public static long insertOrUpdate(Realm realm, Attachment object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Attachment.class);
         long tableNativePtr = table.getNativePtr();
@@ -423,9 +423,9 @@ public class cf extends Attachment
             // Objects already in the cache are skipped, so duplicates in the iterator are written
             // only once.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
                     // Managed objects of this realm are only recorded, not written.
-                    cache.put(object, ((RealmObjectProxy)object).aR_().b().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex());
                 } else {
                     long rowIndex = Table.NO_MATCH;
                     Object primaryKeyValue = ((cg) object).getFileName();
@@ -479,11 +479,11 @@ public class cf extends Attachment
             // again at a shallower depth, the copy is refilled and its recorded depth is lowered.
             // For example, a copy first made at depth 3 and reached again at depth 1 is refilled
             // and recorded as depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Attachment) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Attachment) cachedObject.object;
             } else {
-                unmanagedObject = (Attachment) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Attachment) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 
@@ -528,7 +528,7 @@ public class cf extends Attachment
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed marker instead of reading its row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MessageMedia = proxy[");
@@ -557,7 +557,7 @@ public class cf extends Attachment
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

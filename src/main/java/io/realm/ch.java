@@ -61,12 +61,12 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (e != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.d = (a_2) context.c();
         this.e = new ProxyState<com.sylebex.core.models.blocking.BlockedUser>(this);
         e.a(context.a());
@@ -152,7 +152,7 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
      * can read its realm, row and column info from it.
      */
     private static ch a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.l().c(com.sylebex.core.models.blocking.BlockedUser.class), false, Collections.emptyList());
         ch obj = new ch();
         objectContext.f();
@@ -166,8 +166,8 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
      * new one is created.
      */
     public static com.sylebex.core.models.blocking.BlockedUser a(Realm realm, a_2 columnInfo, com.sylebex.core.models.blocking.BlockedUser object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).aR_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().a();
             if (otherRealm.c != realm.c) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -175,7 +175,7 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.sylebex.core.models.blocking.BlockedUser) cachedRealmObject;
@@ -242,8 +242,8 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
      * reused. A null attendanceId leaves the column unwritten.
      */
     public static long a(Realm realm, com.sylebex.core.models.blocking.BlockedUser object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(com.sylebex.core.models.blocking.BlockedUser.class);
         long tableNativePtr = table.getNativePtr();
@@ -257,7 +257,7 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$attendanceId = ((ci) object).d();
@@ -272,8 +272,8 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
      * written as null.
      */
     public static long b(Realm realm, com.sylebex.core.models.blocking.BlockedUser object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(com.sylebex.core.models.blocking.BlockedUser.class);
         long tableNativePtr = table.getNativePtr();
@@ -312,8 +312,8 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy)object).aR_().b().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -346,11 +346,11 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
         com.sylebex.core.models.blocking.BlockedUser unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.sylebex.core.models.blocking.BlockedUser)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.sylebex.core.models.blocking.BlockedUser)cachedObject.object;
             }
-            unmanagedObject = (com.sylebex.core.models.blocking.BlockedUser)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (com.sylebex.core.models.blocking.BlockedUser)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new com.sylebex.core.models.blocking.BlockedUser();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
@@ -384,7 +384,7 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints a placeholder and never calls the getters.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ChatBlock = proxy[");
@@ -400,7 +400,7 @@ public class ch extends com.sylebex.core.models.blocking.BlockedUser
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 

@@ -71,7 +71,7 @@ public class cn extends ConnectionRequest
   }
 
   /**
-   * d and e stay null until aQ_ runs.
+   * d and e stay null until realm$injectObjectContext runs.
    */
   private a d;
   private ProxyState<ConnectionRequest> e;
@@ -81,12 +81,12 @@ public class cn extends ConnectionRequest
   }
 
   @Override
-  public void aQ_() {
+  public void realm$injectObjectContext() {
     // Returning early keeps the state captured on the first call; later calls never replace it.
     if (e != null) {
       return;
     }
-    // objectContext is thread-local, so aQ_ only sees what was put into it on this thread just
+    // objectContext is thread-local, so realm$injectObjectContext only sees what was put into it on this thread just
     // before new cn().
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     d = (a) context.c();
@@ -190,7 +190,7 @@ public class cn extends ConnectionRequest
         return;
       }
       e.a(value);
-      row.getTable().b(d.d, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+      row.getTable().b(d.d, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
     } else {
       e.a().e();
       if (value == null) {
@@ -200,7 +200,7 @@ public class cn extends ConnectionRequest
       e.a(value);
       // The cast requires value to be a RealmObjectProxy, because the link stores the row index
       // from its proxy state.
-      e.b().setLink(d.d, ((RealmObjectProxy)value).aR_().b().getIndex());
+      e.b().setLink(d.d, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
     }
   }
 
@@ -236,7 +236,7 @@ public class cn extends ConnectionRequest
         return;
       }
       e.a(value);
-      row.getTable().b(d.e, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+      row.getTable().b(d.e, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
     } else {
       e.a().e();
       if (value == null) {
@@ -244,7 +244,7 @@ public class cn extends ConnectionRequest
         return;
       }
       e.a(value);
-      e.b().setLink(d.e, ((RealmObjectProxy)value).aR_().b().getIndex());
+      e.b().setLink(d.e, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
     }
   }
 
@@ -280,7 +280,7 @@ public class cn extends ConnectionRequest
         return;
       }
       e.a(value);
-      row.getTable().b(d.f, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+      row.getTable().b(d.f, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
     } else {
       e.a().e();
       if (value == null) {
@@ -288,7 +288,7 @@ public class cn extends ConnectionRequest
         return;
       }
       e.a(value);
-      e.b().setLink(d.f, ((RealmObjectProxy)value).aR_().b().getIndex());
+      e.b().setLink(d.f, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
     }
   }
 
@@ -324,7 +324,7 @@ public class cn extends ConnectionRequest
         return;
       }
       e.a(value);
-      row.getTable().b(d.g, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+      row.getTable().b(d.g, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
     } else {
       e.a().e();
       if (value == null) {
@@ -332,7 +332,7 @@ public class cn extends ConnectionRequest
         return;
       }
       e.a(value);
-      e.b().setLink(d.g, ((RealmObjectProxy)value).aR_().b().getIndex());
+      e.b().setLink(d.g, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
     }
   }
 
@@ -423,7 +423,7 @@ public class cn extends ConnectionRequest
   public static com.sylebex.core.models.request.ConnectionRequest a(Realm realm, a columnInfo, com.sylebex.core.models.request.ConnectionRequest object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objProxy = (RealmObjectProxy) object;
-      BaseRealm otherRealm = objProxy.aR_().a();
+      BaseRealm otherRealm = objProxy.realmGet$proxyState().a();
       if (otherRealm != null) {
         if (otherRealm.c != realm.c) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -453,7 +453,7 @@ public class cn extends ConnectionRequest
         canUpdate = false;
       } else {
         try {
-          // The context is filled just before new cn() so aQ_ can pick it up, and context.f() sits
+          // The context is filled just before new cn() so realm$injectObjectContext can pick it up, and context.f() sits
           // in finally so it runs even if construction throws.
           context.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new cn();
@@ -551,9 +551,9 @@ public class cn extends ConnectionRequest
    */
   public static long a(Realm realm, com.sylebex.core.models.request.ConnectionRequest object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).aR_().a() != null
-        && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-      return ((RealmObjectProxy) object).aR_().b().getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
     }
     Table table = realm.b(com.sylebex.core.models.request.ConnectionRequest.class);
     long tableNativePtr = table.getNativePtr();
@@ -568,7 +568,7 @@ public class cn extends ConnectionRequest
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.a(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached before links are followed, so a link back to this object resolves
     // from the cache instead of recursing.
@@ -628,9 +628,9 @@ public class cn extends ConnectionRequest
    */
   public static long b(Realm realm, com.sylebex.core.models.request.ConnectionRequest object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).aR_().a() != null
-        && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-      return ((RealmObjectProxy) object).aR_().b().getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
     }
     Table table = realm.b(com.sylebex.core.models.request.ConnectionRequest.class);
     long tableNativePtr = table.getNativePtr();
@@ -720,11 +720,11 @@ public class cn extends ConnectionRequest
       object = (com.sylebex.core.models.request.ConnectionRequest) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
           // A proxy from this same Realm only records its row index; none of its fields are
           // rewritten.
-          cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
           continue;
         }
         long rowIndex = -1L;
@@ -813,11 +813,11 @@ public class cn extends ConnectionRequest
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (com.sylebex.core.models.request.ConnectionRequest) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (com.sylebex.core.models.request.ConnectionRequest) cachedObject.object;
       } else {
-        unmanagedObject = (com.sylebex.core.models.request.ConnectionRequest) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (com.sylebex.core.models.request.ConnectionRequest) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     co unmanagedCopy = (co) unmanagedObject;
@@ -940,7 +940,7 @@ public class cn extends ConnectionRequest
   }
 
   @Override
-  public ProxyState<?> aR_() {
+  public ProxyState<?> realmGet$proxyState() {
     return e;
   }
 

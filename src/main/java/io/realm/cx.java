@@ -74,7 +74,7 @@ public class cx extends Menu2
   }
 
   @Override
-  public void aQ_() {
+  public void realm$injectObjectContext() {
     // The state is created only once, so repeated calls keep the first column info and realm
     // context.
     if (this.e != null) {
@@ -82,7 +82,7 @@ public class cx extends Menu2
     }
     // The context must have been filled by context.a(...) before the proxy was created, as in the
     // row-binding factory and in the update lookup.
-    final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.d = (a_2) context.c();
     this.e = new ProxyState<Menu2>(this);
     e.a(context.a());
@@ -243,7 +243,7 @@ public class cx extends Menu2
         for (MenuSection item : original) {
           // Null entries and objects that are already managed are kept as they are; only the other
           // items are copied into the realm first.
-          if (item == null || RealmObject.d(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.a(item, new ImportFlag[0]));
@@ -263,7 +263,7 @@ public class cx extends Menu2
       for (int i = 0; i < objects; i++) {
         MenuSection linkedObject = value.get(i);
         e.a(linkedObject);
-        osList.b(i, ((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+        osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
       }
     } else {
       osList.b();
@@ -274,7 +274,7 @@ public class cx extends Menu2
       for (int i = 0; i < objects; i++) {
         MenuSection linkedObject = value.get(i);
         e.a(linkedObject);
-        osList.b(((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+        osList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
       }
     }
   }
@@ -305,7 +305,7 @@ public class cx extends Menu2
 
   // creates a proxy bound to the given row
   private static cx a(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context is filled before the proxy is built and released right after, so it never leaks
     // to the next proxy created.
     context.a(realm, row, realm.l().c(Menu2.class), false, Collections.<String>emptyList());
@@ -318,8 +318,8 @@ public class cx extends Menu2
   public static Menu2 a(Realm realm, a_2 columnInfo, Menu2 newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy)newObject;
-      if (cachedRealmObject.aR_().a() != null) {
-        BaseRealm otherRealm = cachedRealmObject.aR_().a();
+      if (cachedRealmObject.realmGet$proxyState().a() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().a();
         if (otherRealm.c != realm.c) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -328,7 +328,7 @@ public class cx extends Menu2
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cache maps each source object to its managed copy, so an object reached twice, or
     // through a cycle, is copied only once.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -414,9 +414,9 @@ public class cx extends Menu2
     // An object already managed by a Realm with this path is not written again; its own row index
     // is returned.
     if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-      return ((RealmObjectProxy) object).aR_().b().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
     }
     Table table = realm.b(Menu2.class);
     long tableNativePtr = table.getNativePtr();
@@ -432,7 +432,7 @@ public class cx extends Menu2
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$id);
     } else {
-      Table.a(realmGet$id);
+      Table.throwDuplicatePrimaryKeyException(realmGet$id);
     }
     cache.put(object, rowIndex);
     // Null fields are not written here, so the new row keeps its column defaults for them.
@@ -476,9 +476,9 @@ public class cx extends Menu2
       // iterator is written only once.
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy
-          && ((RealmObjectProxy) object).aR_().a() != null
-          && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-          cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+          && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+          && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
           continue;
         }
         cy object_ = ((cy) object);
@@ -545,9 +545,9 @@ public class cx extends Menu2
   // inserts the object or updates the row with the same id
   public static long b(Realm realm, Menu2 object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-      return ((RealmObjectProxy) object).aR_().b().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
     }
     Table table = realm.b(Menu2.class);
     long tableNativePtr = table.getNativePtr();
@@ -628,11 +628,11 @@ public class cx extends Menu2
     } else {
       // An object already copied at this depth or a shallower one is reused as is. One first met
       // deeper is refilled here, because it may now have more levels left to copy.
-      if (currentDepth >= cachedObject.a) {
-        return (Menu2) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Menu2) cachedObject.object;
       } else {
-        unmanagedObject = (Menu2) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Menu2) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
 
@@ -704,7 +704,7 @@ public class cx extends Menu2
   @Override
   public String toString() {
     // No getter runs on an invalid object; the check must come first.
-    if (!RealmObject.b(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ConfigurableMenu = proxy[");
@@ -733,7 +733,7 @@ public class cx extends Menu2
   }
 
   @Override
-  public ProxyState<?> aR_() {
+  public ProxyState<?> realmGet$proxyState() {
     return e;
   }
 

@@ -71,11 +71,11 @@ public class cz extends MenuItem2
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.a_3 context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
         columnInfo = (MenuItemColumnInfo)context.c();
         proxyState  = new ProxyState<MenuItem2>(this);
@@ -216,7 +216,7 @@ public class cz extends MenuItem2
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 must equal the number of property calls below. id is declared with all three flags
         // true, the other four with all false.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("MenuItem", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MenuItem", 5, 0);
         builder.a("id", RealmFieldType.STRING, true, true, true);
         builder.a("type", RealmFieldType.STRING, false, false, false);
         builder.a("title", RealmFieldType.STRING, false, false, false);
@@ -237,7 +237,7 @@ public class cz extends MenuItem2
      * Same context order as in copyOrUpdate: fill, construct, then f().
      */
     private static cz createProxyForRow(BaseRealm realm, Row row) {
-        final BaseRealm.a_3 context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.a(
             realm,
             row,
@@ -257,16 +257,16 @@ public class cz extends MenuItem2
      */
     public static MenuItem2 copyOrUpdate(Realm realm, MenuItemColumnInfo columnInfo, MenuItem2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy)object).aR_().a().c != realm.c) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().a().c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.a_3 context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MenuItem2) cachedRealmObject;
@@ -284,7 +284,7 @@ public class cz extends MenuItem2
                 canUpdate = false;
             } else {
                 try {
-                    // The context is filled before new cz() because aQ_ reads it while the proxy
+                    // The context is filled before new cz() because realm$injectObjectContext reads it while the proxy
                     // is set up; the finally calls f() even if construction throws.
                     context.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new cz();
@@ -333,9 +333,9 @@ public class cz extends MenuItem2
 
     public static long insert(Realm realm, MenuItem2 object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(MenuItem2.class);
         long tableNativePtr = table.getNativePtr();
@@ -352,7 +352,7 @@ public class cz extends MenuItem2
         } else {
             // An id that already has a row goes to Table.a here instead of reusing the row, unlike
             // insertOrUpdate.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Null fields are skipped, so a new row keeps its column defaults for them. insertOrUpdate
@@ -378,9 +378,9 @@ public class cz extends MenuItem2
 
     public static long insertOrUpdate(Realm realm, MenuItem2 object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).aR_().a() != null
-            && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(MenuItem2.class);
         long tableNativePtr = table.getNativePtr();
@@ -438,11 +438,11 @@ public class cz extends MenuItem2
             object = (MenuItem2) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).aR_().a() != null
-                    && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
                     // A managed object from this realm is recorded with its own row index and is
                     // not written again.
-                    cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -500,11 +500,11 @@ public class cz extends MenuItem2
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (MenuItem2) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MenuItem2) cachedObject.object;
             } else {
-                unmanagedObject = (MenuItem2) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (MenuItem2) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         da unmanagedCopy = (da) unmanagedObject;
@@ -569,7 +569,7 @@ public class cz extends MenuItem2
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -60,7 +60,7 @@ public class dh extends Company
     private ProxyState<Company> proxyState;
 
     /**
-     * The constructor does not assign proxyState and calls it at once, so aQ_ must have set it
+     * The constructor does not assign proxyState and calls it at once, so realm$injectObjectContext must have set it
      * before this body runs. Callers fill the thread-local context first; see newProxyInstance.
      */
     dh() {
@@ -68,14 +68,14 @@ public class dh extends Company
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Runs once per instance, and later calls return early, so a bound proxy is never rebound.
         if(proxyState != null) {
             return;
         }
         // Column info and state come from the thread-local context the caller filled just before
         // construction.
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<Company>(this);
         proxyState.a(context.a());
@@ -123,7 +123,7 @@ public class dh extends Company
             }
             // The cast to RealmObjectProxy below reads the value's row, so a value failing
             // RealmObject.d is first replaced by what the Realm's a(...) returns.
-            if (value != null && !RealmObject.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.a()).a(value, new ImportFlag[0]);
             }
 
@@ -133,7 +133,7 @@ public class dh extends Company
                 row.nullifyLink(columnInfo.industryColumnIndex);
             } else {
                 proxyState.a(value);
-                row.getTable().b(columnInfo.industryColumnIndex, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+                row.getTable().b(columnInfo.industryColumnIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
             }
             return;
         }
@@ -143,7 +143,7 @@ public class dh extends Company
         } else {
             // Here value is cast to RealmObjectProxy directly, so it must already be a proxy.
             proxyState.a(value);
-            proxyState.b().setLink(columnInfo.industryColumnIndex, ((RealmObjectProxy)value).aR_().b().getIndex());
+            proxyState.b().setLink(columnInfo.industryColumnIndex, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
         }
     }
 
@@ -164,11 +164,11 @@ public class dh extends Company
     }
 
     /**
-     * The context is filled before new dh() because aQ_ reads it during construction.
+     * The context is filled before new dh() because realm$injectObjectContext reads it during construction.
      */
     private static dh newProxyInstance(
             BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.a(realm, row, realm.l().c(Company.class), false, Collections.<String>emptyList());
         dh obj = new dh();
         context.f();
@@ -178,8 +178,8 @@ public class dh extends Company
     public static Company copyOrUpdate(Realm realm, a_2 columnInfo, Company object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.aR_().a() != null) {
-                final BaseRealm otherRealm = proxy.aR_().a();
+            if (proxy.realmGet$proxyState().a() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().a();
                 // An object from a Realm with a different c is rejected.
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -191,7 +191,7 @@ public class dh extends Company
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Reaching the same object twice through links returns the first copy instead of making a
         // second.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -270,9 +270,9 @@ public class dh extends Company
     public static long insert(Realm realm, Company object, Map<RealmModel,Long> cache) {
         // Proxies of this Realm return their row index and nothing is written.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Company.class);
         long tableNativePtr = table.getNativePtr();
@@ -290,7 +290,7 @@ public class dh extends Company
         } else {
             // Unlike insertOrUpdate, a found row is not reused silently, and the key is handed to
             // Table.a.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // Cached before following industry, so a cycle back to this object finds its row index.
         cache.put(object, rowIndex);
@@ -311,9 +311,9 @@ public class dh extends Company
      */
     public static long insertOrUpdate(Realm realm, Company object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Company.class);
         long tableNativePtr = table.getNativePtr();
@@ -355,9 +355,9 @@ public class dh extends Company
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).aR_().a() != null
-                    && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -397,11 +397,11 @@ public class dh extends Company
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Company) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Company) cachedObject.object;
             }
-            unmanagedObject = (Company) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Company) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         di unmanagedCopy = (di) unmanagedObject;
         di realmSource = (di) realmObject;
@@ -449,7 +449,7 @@ public class dh extends Company
 
     @Override
     public String toString() {
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ConferenceIndustry = proxy[");
@@ -466,7 +466,7 @@ public class dh extends Company
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

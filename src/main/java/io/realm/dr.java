@@ -85,12 +85,12 @@ public class dr extends ContactRequest
      * set before this runs.
      */
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (this.e != null) {
             return;
         }
 
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.d = (a_2) context.c();
         this.e = new ProxyState<ContactRequest>(this);
         e.a(context.a());
@@ -209,7 +209,7 @@ public class dr extends ContactRequest
             if (e.d().contains("attendance")) {
                 return;
             }
-            if (value != null && !RealmObject.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) e.a()).a(value, new ImportFlag[0]);
             }
 
@@ -219,7 +219,7 @@ public class dr extends ContactRequest
             } else {
                 // Runs before the link is set in both branches.
                 e.a(value);
-                row.getTable().b(d.e, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+                row.getTable().b(d.e, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             }
             return;
         }
@@ -230,7 +230,7 @@ public class dr extends ContactRequest
             return;
         }
         e.a(value);
-        e.b().setLink(d.e, ((RealmObjectProxy) value).aR_().b().getIndex());
+        e.b().setLink(d.e, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
     }
 
     @Override
@@ -312,7 +312,7 @@ public class dr extends ContactRequest
      * try/finally here, so an exception in the constructor leaves the context set.
      */
     private static dr a(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         objectContext.a(realm, row, realm.l().c(ContactRequest.class), false, Collections.<String> emptyList());
         dr realmObjectContext = new dr();
         objectContext.f();
@@ -326,8 +326,8 @@ public class dr extends ContactRequest
      */
     public static ContactRequest a(Realm realm, a_2 columnInfo, ContactRequest object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).aR_().a();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().a();
             if (otherRealm.c != realm.c) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
@@ -336,7 +336,7 @@ public class dr extends ContactRequest
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ContactRequest) cachedRealmObject;
@@ -421,9 +421,9 @@ public class dr extends ContactRequest
      */
     public static long a(Realm realm, ContactRequest object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(ContactRequest.class);
         long tableNativePtr = table.getNativePtr();
@@ -438,7 +438,7 @@ public class dr extends ContactRequest
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Reached only when a row with this _id already exists.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         cache.put(object, rowIndex);
         java.util.Date realmGet$acceptedAt = ((ds) object).g();
@@ -472,9 +472,9 @@ public class dr extends ContactRequest
      */
     public static long b(Realm realm, ContactRequest object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).aR_().a() != null
-                && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).aR_().b().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(ContactRequest.class);
         long tableNativePtr = table.getNativePtr();
@@ -538,9 +538,9 @@ public class dr extends ContactRequest
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).aR_().a() != null
-                    && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
                 continue;
             }
             String primaryKeyValue = ((ds) object).f();
@@ -602,11 +602,11 @@ public class dr extends ContactRequest
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ContactRequest) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ContactRequest) cachedObject.object;
             }
-            unmanagedObject = (ContactRequest) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ContactRequest) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ds unmanagedCopy = (ds) unmanagedObject;
         ds realmSource = (ds) realmObject;
@@ -659,7 +659,7 @@ public class dr extends ContactRequest
     public String toString() {
         // An object for which RealmObject.b is false prints a fixed text instead of reading its
         // row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ContactRequest = proxy[");
@@ -693,7 +693,7 @@ public class dr extends ContactRequest
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 

@@ -86,14 +86,14 @@ public  class dv extends Message
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // A second call keeps the existing state, so the setup runs once per proxy.
         if (proxyState != null) {
             return;
         }
         // The state comes from the thread-local context, so this must run while newProxyInstance
         // or copyOrUpdate has it filled.
-        final BaseRealm.a_3 context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (a_2) context.c();
         proxyState = new ProxyState<Message>(this);
         proxyState.a(context.a());
@@ -266,7 +266,7 @@ public  class dv extends Message
                 return;
             }
             proxyState.a(value);
-            row.getTable().b(columnInfo.participantIndex, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+            row.getTable().b(columnInfo.participantIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
         } else {
             proxyState.a().e();
             if (value == null) {
@@ -274,7 +274,7 @@ public  class dv extends Message
                 return;
             }
             proxyState.a(value);
-            proxyState.b().setLink(columnInfo.participantIndex, ((RealmObjectProxy)value).aR_().b().getIndex());
+            proxyState.b().setLink(columnInfo.participantIndex, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
         }
     }
 
@@ -309,7 +309,7 @@ public  class dv extends Message
                 return;
             }
             proxyState.a(value);
-            row.getTable().b(columnInfo.mediaIndex, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+            row.getTable().b(columnInfo.mediaIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
         } else {
             proxyState.a().e();
             if (value == null) {
@@ -317,7 +317,7 @@ public  class dv extends Message
                 return;
             }
             proxyState.a(value);
-            proxyState.b().setLink(columnInfo.mediaIndex, ((RealmObjectProxy)value).aR_().b().getIndex());
+            proxyState.b().setLink(columnInfo.mediaIndex, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
         }
     }
 
@@ -352,7 +352,7 @@ public  class dv extends Message
                 return;
             }
             proxyState.a(value);
-            row.getTable().b(columnInfo.attachmentWrapperIndex, row.getIndex(), ((RealmObjectProxy)value).aR_().b().getIndex(), true);
+            row.getTable().b(columnInfo.attachmentWrapperIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex(), true);
         } else {
             proxyState.a().e();
             if (value == null) {
@@ -360,7 +360,7 @@ public  class dv extends Message
                 return;
             }
             proxyState.a(value);
-            proxyState.b().setLink(columnInfo.attachmentWrapperIndex, ((RealmObjectProxy)value).aR_().b().getIndex());
+            proxyState.b().setLink(columnInfo.attachmentWrapperIndex, ((RealmObjectProxy)value).realmGet$proxyState().b().getIndex());
         }
     }
 
@@ -404,7 +404,7 @@ public  class dv extends Message
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 9 must match super(9) in a_2 and the fields listed below, and the table name
         // must match the one a_2 looks up.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("MessageQueue", 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MessageQueue", 9, 0);
         builder.a("_id", RealmFieldType.STRING, true, true, true);
         // channelSid and date, whose setters refuse null, carry true as the last flag; body and
         // status, whose setters accept null, carry false.
@@ -428,7 +428,7 @@ public  class dv extends Message
     }
 
     private static dv newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.a_3 context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context is filled with Message's column info before construction so the new proxy
         // can pick it up, and context.f() follows right after.
         context.a(realm, row, realm.l().c(Message.class), false, Collections.<String>emptyList());
@@ -444,8 +444,8 @@ public  class dv extends Message
     public static Message copyOrUpdate(Realm realm, a_2 columnInfo, Message object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.aR_().a() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.aR_().a();
+            if (realmObjectProxy.realmGet$proxyState().a() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().a();
                 // An object from a Realm whose c differs is refused. An object whose Realm has the
                 // same g() is already stored here and is returned without copying.
                 if (otherRealm.c != realm.c) {
@@ -456,7 +456,7 @@ public  class dv extends Message
                 }
             }
         }
-        final BaseRealm.a_3 context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so an object reached twice in one call,
         // or through a cycle, is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -476,7 +476,7 @@ public  class dv extends Message
                 canUpdate = false;
             } else {
                 try {
-                    // The context must be filled before new dv() runs, because aQ_ takes its
+                    // The context must be filled before new dv() runs, because realm$injectObjectContext takes its
                     // column info and state from that thread-local context. context.f() sits in
                     // finally so it runs even if construction throws.
                     context.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -571,8 +571,8 @@ public  class dv extends Message
      */
     public static long insert(Realm realm, Message object, Map<RealmModel,Long> cache) {
         // An object already stored in this Realm is not written again; its row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Message.class);
         long tableNativePtr = table.getNativePtr();
@@ -590,7 +590,7 @@ public  class dv extends Message
         } else {
             // insert takes this branch when a row with the same _id already exists, unlike
             // insertOrUpdate, which writes over that row.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -651,8 +651,8 @@ public  class dv extends Message
      * Like insert, but a row with the same _id is reused and overwritten.
      */
     public static long insertOrUpdate(Realm realm, Message object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(Message.class);
         long tableNativePtr = table.getNativePtr();
@@ -752,8 +752,8 @@ public  class dv extends Message
             if(!cache.containsKey(object)) {
                 // An object already stored in this Realm is not written again; its own row index
                 // is recorded so links to it from later objects resolve.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy)object).aR_().b().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -856,11 +856,11 @@ public  class dv extends Message
             // further. With maxDepth 1, a message first met at depth 1 gets null links, since
             // depth 2 is past the limit; meeting it again at depth 0 refills it and copies its
             // owner at depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Message) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Message) cachedObject.object;
             } else {
-                unmanagedObject = (Message) cachedObject.b;
-                cachedObject.a = currentDepth; // Remember the lower depth for the cached object
+                unmanagedObject = (Message) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Remember the lower depth for the cached object
             }
         }
         dw unmanagedCopy = (dw) unmanagedObject;
@@ -1004,7 +1004,7 @@ public  class dv extends Message
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -78,14 +78,14 @@ public class dz extends com.sylebex.core.models.notification.Notification2
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Initialises only once: a later call keeps the existing state instead of reading the
         // context again.
         if (this.e != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.d = (a_2) context.c();
         this.e = new ProxyState<>(this);
         e.a(context.a());
@@ -336,11 +336,11 @@ public class dz extends com.sylebex.core.models.notification.Notification2
     }
 
     /**
-     * The proxy takes its column info and state from f_3 in aQ_. So the context is filled before
+     * The proxy takes its column info and state from f_3 in realm$injectObjectContext. So the context is filled before
      * the constructor runs and cleared right after it.
      */
     private static dz a(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.a(
             realm,
             row,
@@ -359,8 +359,8 @@ public class dz extends com.sylebex.core.models.notification.Notification2
      * hit overwrites that row, and a miss (-1) falls back to creating a new object through b.
      */
     public static com.sylebex.core.models.notification.Notification2 a(Realm realm, a_2 columnInfo, com.sylebex.core.models.notification.Notification2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).aR_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().a();
             if (otherRealm.c != realm.c) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -368,7 +368,7 @@ public class dz extends com.sylebex.core.models.notification.Notification2
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.sylebex.core.models.notification.Notification2) cachedRealmObject;
@@ -431,8 +431,8 @@ public class dz extends com.sylebex.core.models.notification.Notification2
      * A null _id skips the search and always goes to row creation.
      */
     public static long a(Realm realm, com.sylebex.core.models.notification.Notification2 object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(com.sylebex.core.models.notification.Notification2.class);
         long tableNativePtr = table.getNativePtr();
@@ -444,7 +444,7 @@ public class dz extends com.sylebex.core.models.notification.Notification2
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$title = ob.l();
@@ -484,8 +484,8 @@ public class dz extends com.sylebex.core.models.notification.Notification2
      * field for field.
      */
     public static long b(Realm realm, com.sylebex.core.models.notification.Notification2 object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).aR_().b().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex();
         }
         Table table = realm.b(com.sylebex.core.models.notification.Notification2.class);
         long tableNativePtr = table.getNativePtr();
@@ -555,8 +555,8 @@ public class dz extends com.sylebex.core.models.notification.Notification2
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).aR_().a() != null && ((RealmObjectProxy)object).aR_().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy)object).aR_().b().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().a() != null && ((RealmObjectProxy)object).realmGet$proxyState().a().g().equals(realm.g())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().b().getIndex());
                 continue;
             }
             ea ob = (ea) object;
@@ -623,11 +623,11 @@ public class dz extends com.sylebex.core.models.notification.Notification2
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.sylebex.core.models.notification.Notification2) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.sylebex.core.models.notification.Notification2) cachedObject.object;
             } else {
-                unmanagedObject = (com.sylebex.core.models.notification.Notification2) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.sylebex.core.models.notification.Notification2) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ea unmanagedCopy = (ea) unmanagedObject;
@@ -668,7 +668,7 @@ public class dz extends com.sylebex.core.models.notification.Notification2
     @Override
     public String toString() {
         // An invalid object prints a fixed text before any getter reads its row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TargetPushNotification = proxy[");
@@ -708,7 +708,7 @@ public class dz extends com.sylebex.core.models.notification.Notification2
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return e;
     }
 

@@ -281,7 +281,7 @@ public class eb extends Offer
                 // link below needs the row index of a RealmObjectProxy, and the cast on a plain
                 // Appearance would fail.
                 if (value != null) {
-                    final boolean isManaged = RealmObject.d(value);
+                    final boolean isManaged = RealmObject.isManaged(value);
                     if (!isManaged) {
                         value = ((Realm) proxyState.a()).a(value, new ImportFlag[0]);
                     }
@@ -605,7 +605,7 @@ public class eb extends Offer
         if (rowIndex == io.realm.internal.Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // The row index is cached before the Appearance link is handled, so later lookups of this
         // object in the same cache find this row.
@@ -859,17 +859,17 @@ public class eb extends Offer
             cache.put(realmObject, new CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // Already copied at this depth or a shallower one: the earlier copy is returned
                 // unchanged.
-                return (Offer) cachedObject.b;
+                return (Offer) cachedObject.object;
             } else {
                 // Reached now at a shallower depth: the same instance is refilled and its depth
                 // lowered, so links cut off before can be copied. With maxDepth 2, an object first
                 // met at depth 2 has its appearance cut at depth 3; met again at depth 1, its
                 // appearance is copied at depth 2.
-                unmanagedObject = (Offer) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Offer) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         final ec perkUnmanagedCopy = (ec) unmanagedObject;
@@ -932,9 +932,9 @@ public class eb extends Offer
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // When RealmObject.b(this) is false no field is read and only "Invalid object" is
+        // When RealmObject.isValid(this) is false no field is read and only "Invalid object" is
         // returned.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Perk = proxy[");

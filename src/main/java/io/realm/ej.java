@@ -134,7 +134,7 @@ public class ej extends Session
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy; later calls return because f is already set.
         if (this.f != null) {
             return;
@@ -142,7 +142,7 @@ public class ej extends Session
 
         // Takes the realm, row, column info and field lists that were put into the thread-local
         // context just before this proxy was constructed.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.e = (ej.a_2) context.c();
         this.f = new ProxyState<Session>(this);
         f.a(context.a());
@@ -355,7 +355,7 @@ public class ej extends Session
                 RealmList<TopicEntry> original = conferenceTopics;
                 conferenceTopics = new RealmList<TopicEntry>();
                 for (TopicEntry item : original) {
-                    if (item == null || RealmObject.d(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         conferenceTopics.add(item);
                     } else {
                         conferenceTopics.add(realm.a(item, new ImportFlag[0]));
@@ -376,7 +376,7 @@ public class ej extends Session
                 // Each entry is passed to f.a before its row index is taken. The index is read
                 // through the entry's own proxy, so every entry must be a proxy by now.
                 f.a(linkedObject);
-                modelList.b(i, ((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                modelList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         } else {
             // Otherwise, clear the list and copy the elements.
@@ -390,7 +390,7 @@ public class ej extends Session
             for (int i = 0; i < objects; i++) {
                 TopicEntry linkedObject = conferenceTopics.get(i);
                 f.a(linkedObject);
-                modelList.b(((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                modelList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -415,7 +415,7 @@ public class ej extends Session
             if (f.d().contains("scheduleLocation")) {
                 return;
             }
-            if (value != null && !RealmObject.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) f.a();
                 // ImportFlag[0] passes no import flags to the copy.
                 value = realm.a(value, new ImportFlag[0]);
@@ -429,7 +429,7 @@ public class ej extends Session
             }
             // The target is passed to f.a before its row index is written into this row.
             f.a(value);
-            row.getTable().b(e.i, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+            row.getTable().b(e.i, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             return;
         }
 
@@ -439,7 +439,7 @@ public class ej extends Session
             return;
         }
         f.a(value);
-        f.b().setLink(e.i, ((RealmObjectProxy) value).aR_().b().getIndex());
+        f.b().setLink(e.i, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
     }
 
     @Override
@@ -460,7 +460,7 @@ public class ej extends Session
             if (f.d().contains("scheduleTrack")) {
                 return;
             }
-            if (value != null && !RealmObject.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) f.a();
                 value = realm.a(value, new ImportFlag[0]);
             }
@@ -471,7 +471,7 @@ public class ej extends Session
                 return;
             }
             f.a(value);
-            row.getTable().b(e.j, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+            row.getTable().b(e.j, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             return;
         }
 
@@ -481,7 +481,7 @@ public class ej extends Session
             return;
         }
         f.a(value);
-        f.b().setLink(e.j, ((RealmObjectProxy) value).aR_().b().getIndex());
+        f.b().setLink(e.j, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
     }
 
     @Override
@@ -510,7 +510,7 @@ public class ej extends Session
                 RealmList<Track> original = scheduleTracks;
                 scheduleTracks = new RealmList<Track>();
                 for (Track item : original) {
-                    if (item == null || RealmObject.d(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         scheduleTracks.add(item);
                     } else {
                         scheduleTracks.add(realm.a(item, new ImportFlag[0]));
@@ -527,7 +527,7 @@ public class ej extends Session
             for (int i = 0; i < objects; i++) {
                 Track linkedObject = scheduleTracks.get(i);
                 f.a(linkedObject);
-                modelList.b(i, ((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                modelList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         } else {
             // Otherwise, clear the list and copy the elements.
@@ -539,7 +539,7 @@ public class ej extends Session
             for (int i = 0; i < objects; i++) {
                 Track linkedObject = scheduleTracks.get(i);
                 f.a(linkedObject);
-                modelList.b(((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                modelList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -562,7 +562,7 @@ public class ej extends Session
             if (f.d().contains("calendarEvent")) {
                 return;
             }
-            if (value != null && !RealmObject.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) f.a();
                 value = realm.a(value, new ImportFlag[0]);
             }
@@ -573,7 +573,7 @@ public class ej extends Session
                 return;
             }
             f.a(value);
-            row.getTable().b(e.l, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+            row.getTable().b(e.l, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             return;
         }
 
@@ -583,7 +583,7 @@ public class ej extends Session
             return;
         }
         f.a(value);
-        f.b().setLink(e.l, ((RealmObjectProxy) value).aR_().b().getIndex());
+        f.b().setLink(e.l, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
     }
 
     @Override
@@ -728,7 +728,7 @@ public class ej extends Session
                 RealmList<TimeslotParticipation> original = timeslotParticipations;
                 timeslotParticipations = new RealmList<TimeslotParticipation>();
                 for (TimeslotParticipation item : original) {
-                    if (item == null || RealmObject.d(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         timeslotParticipations.add(item);
                     } else {
                         timeslotParticipations.add(realm.a(item, new ImportFlag[0]));
@@ -745,7 +745,7 @@ public class ej extends Session
             for (int i = 0; i < objects; i++) {
                 TimeslotParticipation linkedObject = timeslotParticipations.get(i);
                 f.a(linkedObject);
-                modelList.b(i, ((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                modelList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         } else {
             // Otherwise, clear the list and copy the elements.
@@ -757,7 +757,7 @@ public class ej extends Session
             for (int i = 0; i < objects; i++) {
                 TimeslotParticipation linkedObject = timeslotParticipations.get(i);
                 f.a(linkedObject);
-                modelList.b(((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                modelList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -951,9 +951,9 @@ public class ej extends Session
 
     // Creates a proxy bound to the given row.
     private static ej a(BaseRealm realm, Row row) {
-        // Order matters: the context is filled, the proxy is built and reads it in aQ_, and then
+        // Order matters: the context is filled, the proxy is built and reads it in realm$injectObjectContext, and then
         // f() clears it for the next use on this thread.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Column info comes from the realm's schema for Session, not from a fresh a_2.
         objectContext.a(realm, row, realm.l().c(Session.class), false, Collections.<String>emptyList());
         ej proxy = new ej();
@@ -970,8 +970,8 @@ public class ej extends Session
     public static Session a(Realm realm, ej.a_2 columnInfo, Session object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.aR_().a() != null) {
-                final BaseRealm otherRealm = proxy.aR_().a();
+            if (proxy.realmGet$proxyState().a() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().a();
                 // Proxies whose realm has a different c may not be mixed in; the message ties this
                 // to threads.
                 if (otherRealm.c != realm.c) {
@@ -984,7 +984,7 @@ public class ej extends Session
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so a graph that reaches one object twice gets
         // one managed row for it.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1003,7 +1003,7 @@ public class ej extends Session
             } else {
                 try {
                     // The thread-local context must be filled before the proxy is constructed,
-                    // because aQ_ reads its realm, row and column info from it.
+                    // because realm$injectObjectContext reads its realm, row and column info from it.
                     objectContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new ej();
                     // Cached before the update so that links back to this object during the update
@@ -1162,8 +1162,8 @@ public class ej extends Session
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Same realm path: the existing row index is returned and nothing is written.
-            if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-                return proxy.aR_().b().getIndex();
+            if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                return proxy.realmGet$proxyState().b().getIndex();
             }
         }
         Table table = realm.b(Session.class);
@@ -1184,7 +1184,7 @@ public class ej extends Session
         } else {
             // When the key already exists, the found row is handed to Table.a here. The update
             // variant b() writes over that row without this step.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // Recorded before links are written, so a linked object pointing back here gets this row
         // index.
@@ -1314,8 +1314,8 @@ public class ej extends Session
     public static long b(Realm realm, Session object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-                return proxy.aR_().b().getIndex();
+            if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                return proxy.realmGet$proxyState().b().getIndex();
             }
         }
         Table table = realm.b(Session.class);
@@ -1545,8 +1545,8 @@ public class ej extends Session
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A proxy of this realm is only recorded with its row index; it is not rewritten.
-                if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-                    cache.put(object, proxy.aR_().b().getIndex());
+                if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                    cache.put(object, proxy.realmGet$proxyState().b().getIndex());
                     continue;
                 }
             }
@@ -1765,15 +1765,15 @@ public class ej extends Session
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Session) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Session) cachedObject.object;
             }
             // Seen before, but deeper than now: the same copy is refilled at the shallower depth
             // so it can hold more of the graph. Example: with maxDepth 2, an object first met at
             // depth 2 gets null lists; met again at depth 1, its lists are rebuilt with one more
             // level.
-            unmanagedObject = (Session) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Session) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ek unmanagedCopy = (ek) unmanagedObject;
         ek realmSource = (ek) realmObject;
@@ -1978,7 +1978,7 @@ public class ej extends Session
     @Override
     public String toString() {
         // An invalid object is not read at all, since the accessors would touch its row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ScheduleTimeslot = proxy[");
@@ -2072,7 +2072,7 @@ public class ej extends Session
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return f;
     }
 

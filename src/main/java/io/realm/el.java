@@ -34,7 +34,7 @@ public class el extends TimeslotParticipation
     private a_2 c;
 
     /**
-     * d is assigned only in aQ_(), so aQ_() must already have run when this body executes;
+     * d is assigned only in realm$injectObjectContext(), so realm$injectObjectContext() must already have run when this body executes;
      * otherwise this line throws NullPointerException.
      */
     el() {
@@ -46,13 +46,13 @@ public class el extends TimeslotParticipation
      * Returning early when d is already set keeps a second call from replacing the state.
      */
     @Override
-    public void aQ_()
+    public void realm$injectObjectContext()
     {
         if (this.d != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.c = (a_2) context.c();
 
         this.d = new ProxyState<TimeslotParticipation>(this);
@@ -104,7 +104,7 @@ public class el extends TimeslotParticipation
                 return;
             }
             // Objects not yet in this Realm are copied into it first
-            if (value != null && !(RealmObject.d(value))) {
+            if (value != null && !(RealmObject.isManaged(value))) {
                 Realm realm = (Realm) d.a();
                 value = realm.a(value, new ImportFlag[]{});
             }
@@ -116,7 +116,7 @@ public class el extends TimeslotParticipation
                 this.d.a(value);
                 // value is a RealmObjectProxy here because any unmanaged value was copied into
                 // this Realm above. The link stores the row index of that copy.
-                row.getTable().b(c.c, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+                row.getTable().b(c.c, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
             }
         } else {
             d.a().e();
@@ -124,7 +124,7 @@ public class el extends TimeslotParticipation
                 d.b().nullifyLink(c.c);
             } else {
                 this.d.a(value);
-                d.b().setLink(c.c, ((RealmObjectProxy) value).aR_().b().getIndex());
+                d.b().setLink(c.c, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -182,12 +182,12 @@ public class el extends TimeslotParticipation
     }
 
     /**
-     * The context has to be filled before new el(), because aQ_() takes the column info and row
+     * The context has to be filled before new el(), because realm$injectObjectContext() takes the column info and row
      * from it rather than from arguments.
      */
     @SuppressWarnings("cast")
     private static el a(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.a(realm,
                    row,
                 realm.l().c(TimeslotParticipation.class),
@@ -206,8 +206,8 @@ public class el extends TimeslotParticipation
     public static TimeslotParticipation a(Realm realm, a_2 columnInfo, TimeslotParticipation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.aR_().a() != null) {
-                BaseRealm otherRealm = objectProxy.aR_().a();
+            if (objectProxy.realmGet$proxyState().a() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().a();
                 // As the message says, objects from a Realm on another thread (a different c)
                 // cannot be copied.
                 if (otherRealm.c != realm.c) {
@@ -218,7 +218,7 @@ public class el extends TimeslotParticipation
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TimeslotParticipation) cachedRealmObject;
@@ -307,8 +307,8 @@ public class el extends TimeslotParticipation
     public static long a(Realm realm, TimeslotParticipation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.aR_().a() != null && objectProxy.aR_().a().g().equals(realm.g())) {
-                return objectProxy.aR_().b().getIndex();
+            if (objectProxy.realmGet$proxyState().a() != null && objectProxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                return objectProxy.realmGet$proxyState().b().getIndex();
             }
         }
         Table table = realm.b(TimeslotParticipation.class);
@@ -326,7 +326,7 @@ public class el extends TimeslotParticipation
         } else {
             // An id that already has a row is passed to Table.a; b(...) skips this call and writes
             // straight into the found row.
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -352,8 +352,8 @@ public class el extends TimeslotParticipation
     public static long b(Realm realm, TimeslotParticipation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.aR_().a() != null && objectProxy.aR_().a().g().equals(realm.g())) {
-                return objectProxy.aR_().b().getIndex();
+            if (objectProxy.realmGet$proxyState().a() != null && objectProxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                return objectProxy.realmGet$proxyState().b().getIndex();
             }
         }
         Table table = realm.b(TimeslotParticipation.class);
@@ -404,8 +404,8 @@ public class el extends TimeslotParticipation
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    if (objectProxy.aR_().a() != null && objectProxy.aR_().a().g().equals(realm.g())) {
-                        cache.put(object, objectProxy.aR_().b().getIndex());
+                    if (objectProxy.realmGet$proxyState().a() != null && objectProxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                        cache.put(object, objectProxy.realmGet$proxyState().b().getIndex());
                         continue;
                     }
                 }
@@ -455,13 +455,13 @@ public class el extends TimeslotParticipation
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (TimeslotParticipation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TimeslotParticipation) cachedObject.object;
             }
             // The object is now reached at a lower depth than before, so the same copy is refilled
             // and its depth lowered. Links that were cut off earlier are then copied further.
-            unmanagedObject = (TimeslotParticipation) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (TimeslotParticipation) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         em unmanagedCopy = (em) unmanagedObject;
         em realmSource = (em) realmObject;
@@ -507,7 +507,7 @@ public class el extends TimeslotParticipation
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first so an invalid object is never read, since the getters below touch the row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TimeslotParticipation = proxy[");
@@ -529,7 +529,7 @@ public class el extends TimeslotParticipation
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

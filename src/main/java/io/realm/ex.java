@@ -67,11 +67,11 @@ public class ex extends Tag
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column info must come from the context before any accessor runs, since every getter
         // and setter reads indices from it.
         this.columnInfo = (a_2) context.c();
@@ -208,7 +208,7 @@ public class ex extends Tag
     }
 
     private static ex createFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must be set before the constructor runs, because the proxy reads its state
         // from it. It is cleared right after.
         context.a(realm, row, realm.l().c(Tag.class), false, Collections.<String>emptyList());
@@ -227,8 +227,8 @@ public class ex extends Tag
             Set<ImportFlag> importFlags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.aR_().a() != null) {
-                final BaseRealm otherRealm = objectProxy.aR_().a();
+            if (objectProxy.realmGet$proxyState().a() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -237,7 +237,7 @@ public class ex extends Tag
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.f_3.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache keeps objects reached twice in one graph as one managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -305,8 +305,8 @@ public class ex extends Tag
     public static long a(Realm realm, Tag object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.aR_().a() != null && objectProxy.aR_().a().g().equals(realm.g())) {
-                return objectProxy.aR_().b().getIndex();
+            if (objectProxy.realmGet$proxyState().a() != null && objectProxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                return objectProxy.realmGet$proxyState().b().getIndex();
             }
         }
         Table table = realm.b(Tag.class);
@@ -324,7 +324,7 @@ public class ex extends Tag
         } else {
             // This path only runs when a row with this key exists. b has no such step and simply
             // writes over the row.
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$name = ((ey) object).d();
@@ -346,8 +346,8 @@ public class ex extends Tag
     public static long b(Realm realm, Tag object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.aR_().a() != null && objectProxy.aR_().a().g().equals(realm.g())) {
-                return objectProxy.aR_().b().getIndex();
+            if (objectProxy.realmGet$proxyState().a() != null && objectProxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                return objectProxy.realmGet$proxyState().b().getIndex();
             }
         }
         Table table = realm.b(Tag.class);
@@ -393,8 +393,8 @@ public class ex extends Tag
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                   RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                  if (objectProxy.aR_().a() != null && objectProxy.aR_().a().g().equals(realm.g())) {
-                        cache.put(object, Long.valueOf(objectProxy.aR_().b().getIndex()));
+                  if (objectProxy.realmGet$proxyState().a() != null && objectProxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                        cache.put(object, Long.valueOf(objectProxy.realmGet$proxyState().b().getIndex()));
                         continue;
                     }
                 }
@@ -438,11 +438,11 @@ public class ex extends Tag
             // The cache keeps the shallowest depth seen. For example, if the object was first
             // copied at depth 3 and is reached again at depth 1, 1 < 3, so it is refilled and its
             // depth set to 1. A later visit at depth 2 returns the cached copy.
-            if (currentDepth >= cachedObject.a) {
-                return (Tag) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Tag) cachedObject.object;
             }
-            unmanagedObject = (Tag) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Tag) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((ey) unmanagedObject).a(((ey) realmObject).c());
         ((ey) unmanagedObject).b(((ey) realmObject).d());
@@ -468,14 +468,14 @@ public class ex extends Tag
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
         // An invalid object returns early, before any field read.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TrackType = proxy[");

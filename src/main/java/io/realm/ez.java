@@ -110,15 +110,15 @@ public class ez extends UserProfile
 
   /**
    * Runs once per proxy: later calls return early because proxyState is already set. Column info
-   * and proxy state come from the context object obtained from BaseRealm.f_3, so this must run
+   * and proxy state come from the context object obtained from BaseRealm.objectContext, so this must run
    * while that context holds this object's row.
    */
   @Override
-  public void aQ_() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.a_3 context = (BaseRealm.a_3) BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (a_2) context.c();
     this.proxyState = new ProxyState<UserProfile>(this);
     proxyState.a(context.a());
@@ -446,7 +446,7 @@ public class ez extends UserProfile
       if (proxyState.d().contains("country")) {
         return;
       }
-      if (value != null && !RealmObject.d(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.a()).a(value, new ImportFlag[] {});
       }
       final Row row = proxyState.b();
@@ -455,7 +455,7 @@ public class ez extends UserProfile
         return;
       }
       proxyState.a(value);
-      row.getTable().b(columnInfo.countryIndex, row.getIndex(), ((RealmObjectProxy) value).aR_().b().getIndex(), true);
+      row.getTable().b(columnInfo.countryIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex(), true);
       return;
     }
     proxyState.a().e();
@@ -464,7 +464,7 @@ public class ez extends UserProfile
       return;
     }
     proxyState.a(value);
-    proxyState.b().setLink(columnInfo.countryIndex, ((RealmObjectProxy) value).aR_().b().getIndex());
+    proxyState.b().setLink(columnInfo.countryIndex, ((RealmObjectProxy) value).realmGet$proxyState().b().getIndex());
   }
 
   /**
@@ -536,7 +536,7 @@ public class ez extends UserProfile
         RealmList<SocialAccount> original = value;
         value = new RealmList<SocialAccount>();
         for (SocialAccount item : original) {
-          if (item == null || RealmObject.d(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.a(item, new ImportFlag[] {}));
@@ -555,7 +555,7 @@ public class ez extends UserProfile
       for (i = 0; i < size; i++) {
         SocialAccount linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        items.b(i, ((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+        items.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
       }
     }
     else {
@@ -568,7 +568,7 @@ public class ez extends UserProfile
       for (i = 0; i < objects; i++) {
         SocialAccount linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        items.b(((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+        items.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
       }
     }
   }
@@ -670,7 +670,7 @@ public class ez extends UserProfile
     // only property with all three flags true. phoneNumberVerified, the only BOOLEAN, sets only
     // the last flag. country links to "Country", and socialAuthentications is a list of
     // "SocialAuthentication".
-    final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Person", 16, 0);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Person", 16, 0);
     builder.a("firstNamePlain", RealmFieldType.STRING, false, false, false);
     builder.a("lastNamePlain", RealmFieldType.STRING, false, false, false);
     builder.a("namePlain", RealmFieldType.STRING, false, false, false);
@@ -707,8 +707,8 @@ public class ez extends UserProfile
    */
   public static UserProfile copyOrUpdate(Realm realm, a_2 columnInfo, UserProfile object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
-      if (((RealmObjectProxy) object).aR_().a() != null) {
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).aR_().a();
+      if (((RealmObjectProxy) object).realmGet$proxyState().a() != null) {
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().a();
         if (otherRealm.c != realm.c) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -719,7 +719,7 @@ public class ez extends UserProfile
         }
       }
     }
-    final BaseRealm.a_3 baseRealmContext = (BaseRealm.a_3) BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext baseRealmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // An object already copied during this call tree returns its earlier copy, so one source
     // object never produces two rows.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -737,7 +737,7 @@ public class ez extends UserProfile
         canUpdate = false;
       } else {
         try {
-          // aQ_ reads the Realm, row and column info from this same context object. The proxy is
+          // realm$injectObjectContext reads the Realm, row and column info from this same context object. The proxy is
           // therefore created between baseRealmContext.a(...) and f(), and the finally runs f()
           // even when construction throws.
           baseRealmContext.a(realm, table.i(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -827,8 +827,8 @@ public class ez extends UserProfile
    * Realm returns its own row index without writing.
    */
   public static long insert(Realm realm, UserProfile object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-      return ((RealmObjectProxy) object).aR_().b().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
     }
     Table table = realm.b(UserProfile.class);
     long tableNativePtr = table.getNativePtr();
@@ -843,7 +843,7 @@ public class ez extends UserProfile
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.a((Object) primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
     }
     // Callers here check the cache before inserting a linked object, so the row index is stored
     // before any link is followed.
@@ -930,8 +930,8 @@ public class ez extends UserProfile
    * createRowWithPrimaryKey.
    */
   public static long insertOrUpdate(Realm realm, UserProfile object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-      return ((RealmObjectProxy) object).aR_().b().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
     }
     Table table = realm.b(UserProfile.class);
     long tableNativePtr = table.getNativePtr();
@@ -1073,8 +1073,8 @@ public class ez extends UserProfile
     while (objects.hasNext()) {
       object = (UserProfile) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).aR_().a() != null && ((RealmObjectProxy) object).aR_().a().g().equals(realm.g())) {
-          cache.put(object, ((RealmObjectProxy) object).aR_().b().getIndex());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().a() != null && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex());
           continue;
         }
         String primaryKeyValue = ((fa) object).getId();
@@ -1202,7 +1202,7 @@ public class ez extends UserProfile
    * and before context.f().
    */
   private static ez newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.a_3 context = (BaseRealm.a_3) BaseRealm.f_3.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     context.a(realm, row, realm.l().c(UserProfile.class), false, Collections.<String> emptyList());
     ez obj = new ez();
     context.f();
@@ -1215,26 +1215,26 @@ public class ez extends UserProfile
    * reached twice therefore yields one copy, and a reference cycle ends instead of recursing. A
    * null source, or a currentDepth already past maxDepth, returns null.
    */
-  public static UserProfile createDetachedCopy(UserProfile realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a_2<RealmModel>> cache) {
+  public static UserProfile createDetachedCopy(UserProfile realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a_2<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     UserProfile unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new UserProfile();
-      cache.put(realmObject, new RealmObjectProxy.a_2<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // An entry made at the same or a shallower depth is returned as is, because it is already at
       // least as complete. An entry made deeper is reused, but its fields are filled again and the
       // smaller depth is recorded, since a shallower visit can follow links further before
       // reaching maxDepth. Example: with maxDepth 2, an object first met at depth 2 gets a null
       // list. If it is met again at depth 1, it is refilled and its list is copied at depth 2.
-      if (currentDepth >= cachedObject.a) {
-        return (UserProfile) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (UserProfile) cachedObject.object;
       }
-      unmanagedObject = (UserProfile) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (UserProfile) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     ((fa) unmanagedObject).setFirstNamePlain(((fa) realmObject).getFirstNamePlain());
     ((fa) unmanagedObject).setLastNamePlain(((fa) realmObject).getLastNamePlain());
@@ -1339,7 +1339,7 @@ public class ez extends UserProfile
    */
   @Override
   public String toString() {
-    if (!RealmObject.b(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Person = proxy[");
@@ -1411,7 +1411,7 @@ public class ez extends UserProfile
   }
 
   @Override
-  public ProxyState<?> aR_() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -82,7 +82,7 @@ public class fh extends com.sylebex.core.models.user.Ticket
     private RealmList<com.sylebex.core.models.user.TicketAddOn> e;
 
     /**
-     * d must already be non-null here because this body never assigns it. Only aQ_() sets it, from
+     * d must already be non-null here because this body never assigns it. Only realm$injectObjectContext() sets it, from
      * the thread's object context, so that context has to be filled before the constructor runs.
      */
     fh() {
@@ -90,7 +90,7 @@ public class fh extends com.sylebex.core.models.user.Ticket
     }
 
     @Override
-    public void aQ_() {
+    public void realm$injectObjectContext() {
         // Runs at most once per proxy. Once d exists, later calls keep the first state and column
         // info.
         if (this.d != null) {
@@ -324,7 +324,7 @@ public class fh extends com.sylebex.core.models.user.Ticket
                 RealmList<com.sylebex.core.models.user.TicketAddOn> original = value;
                 value = new RealmList<com.sylebex.core.models.user.TicketAddOn>();
                 for (com.sylebex.core.models.user.TicketAddOn item : original) {
-                    if (item == null || RealmObject.d(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.a(item, new ImportFlag[0]));
@@ -345,7 +345,7 @@ public class fh extends com.sylebex.core.models.user.Ticket
                 d.a(linkedObject);
                 // Each element is cast to RealmObjectProxy, so it must already be managed by the
                 // time it is linked.
-                osList.b(i, ((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                osList.b(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         } else {
             osList.b();
@@ -357,7 +357,7 @@ public class fh extends com.sylebex.core.models.user.Ticket
             for (int i = 0; i < objectCount; i++) {
                 com.sylebex.core.models.user.TicketAddOn linkedObject = value.get(i);
                 d.a(linkedObject);
-                osList.b(((RealmObjectProxy) linkedObject).aR_().b().getIndex());
+                osList.b(((RealmObjectProxy) linkedObject).realmGet$proxyState().b().getIndex());
             }
         }
     }
@@ -390,7 +390,7 @@ public class fh extends com.sylebex.core.models.user.Ticket
 
     /**
      * The context must hold the realm, the row and this class's column info before new fh(),
-     * because aQ_() takes the proxy state from it. context.f() pairs with the context.a(...) call
+     * because realm$injectObjectContext() takes the proxy state from it. context.f() pairs with the context.a(...) call
      * above.
      */
     private static fh a(BaseRealm realm, Row row) {
@@ -409,8 +409,8 @@ public class fh extends com.sylebex.core.models.user.Ticket
     public static com.sylebex.core.models.user.Ticket a(Realm realm, a_2 columnInfo, com.sylebex.core.models.user.Ticket object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.aR_().a() != null) {
-                final BaseRealm otherRealm = proxy.aR_().a();
+            if (proxy.realmGet$proxyState().a() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().a();
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -510,8 +510,8 @@ public class fh extends com.sylebex.core.models.user.Ticket
     public static long a(Realm realm, com.sylebex.core.models.user.Ticket object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-                return proxy.aR_().b().getIndex();
+            if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                return proxy.realmGet$proxyState().b().getIndex();
             }
         }
         Table table = realm.b(com.sylebex.core.models.user.Ticket.class);
@@ -529,7 +529,7 @@ public class fh extends com.sylebex.core.models.user.Ticket
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // a row with this primary key already exists
-            Table.a((Object) primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // Cached before the add-ons are inserted, so a cycle back to this ticket finds this row
         // index.
@@ -582,8 +582,8 @@ public class fh extends com.sylebex.core.models.user.Ticket
     public static long b(Realm realm, com.sylebex.core.models.user.Ticket object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-                return proxy.aR_().b().getIndex();
+            if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                return proxy.realmGet$proxyState().b().getIndex();
             }
         }
         Table table = realm.b(com.sylebex.core.models.user.Ticket.class);
@@ -687,8 +687,8 @@ public class fh extends com.sylebex.core.models.user.Ticket
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // An object already managed by this realm is only recorded with its row index, and
                 // none of its columns are written.
-                if (proxy.aR_().a() != null && proxy.aR_().a().g().equals(realm.g())) {
-                    cache.put(object, proxy.aR_().b().getIndex());
+                if (proxy.realmGet$proxyState().a() != null && proxy.realmGet$proxyState().a().g().equals(realm.g())) {
+                    cache.put(object, proxy.realmGet$proxyState().b().getIndex());
                     continue;
                 }
             }
@@ -787,14 +787,14 @@ public class fh extends com.sylebex.core.models.user.Ticket
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.sylebex.core.models.user.Ticket) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.sylebex.core.models.user.Ticket) cachedObject.object;
             }
-            unmanagedObject = (com.sylebex.core.models.user.Ticket) cachedObject.b;
+            unmanagedObject = (com.sylebex.core.models.user.Ticket) cachedObject.object;
             // The same unmanaged object is refilled at the shallower depth so it can hold more
             // levels. Example: maxDepth 2, first reached at depth 2 with no add-ons, later reached
             // at depth 0, so it is refilled with add-ons down to depth 2.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         fi unmanagedCopy = (fi) unmanagedObject;
         fi realmSource = (fi) realmObject;
@@ -868,9 +868,9 @@ public class fh extends com.sylebex.core.models.user.Ticket
 
     @Override
     public String toString() {
-        // When RealmObject.b(this) is false, no row access is attempted and a fixed text is
+        // When RealmObject.isValid(this) is false, no row access is attempted and a fixed text is
         // returned.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserTicket = proxy[");
@@ -911,7 +911,7 @@ public class fh extends com.sylebex.core.models.user.Ticket
     }
 
     @Override
-    public ProxyState<?> aR_() {
+    public ProxyState<?> realmGet$proxyState() {
         return d;
     }
 

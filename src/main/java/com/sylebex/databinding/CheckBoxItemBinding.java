@@ -21,13 +21,13 @@ public final class CheckBoxItemBinding implements ViewBinding {
   public final MaterialCheckBox checkbox;
 
   @NonNull
-  public final TextView description;
+  public final TextView checkboxDescription;
 
   private CheckBoxItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialCheckBox checkbox, @NonNull TextView description) {
     this.rootView = rootView;
     this.checkbox = checkbox;
-    this.description = description;
+    this.checkboxDescription = description;
   }
 
   @Override

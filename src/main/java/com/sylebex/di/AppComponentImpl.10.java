@@ -236,7 +236,7 @@ import com.sylebex.video.state.PlaybackStateStore_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -283,7 +283,7 @@ public final class AppComponentImpl implements AppComponent {
    * data sources. Each captures the field's value at wiring time, so it must be assigned before
    * initializeProviders runs.
    */
-  private Provider<ab> realmProvider;
+  private Provider<RealmConfiguration> realmProvider;
 
   private Provider<NavigationHost> navigationHostProvider;
 
@@ -592,7 +592,7 @@ public final class AppComponentImpl implements AppComponent {
    * is scoped.
    */
   @Override
-  public com.google.firebase.remoteconfig.a_2 remoteConfig() {
+  public com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig() {
     return remoteConfigProvider.get();
   }
 

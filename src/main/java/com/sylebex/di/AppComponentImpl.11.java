@@ -195,7 +195,7 @@ import com.sylebex.workers.chat.sync.handler.ChatSyncHandler;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import java.util.Date;
 import java.util.Map;
 
@@ -275,7 +275,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.google.firebase.crashlytics.c_2> provideFirebaseCrashlyticsProvider;
     private Provider<CrashlyticsStartupTask> crashlyticsStartupTaskProvider;
     private Provider<SessionTracker> sessionTrackerProvider;
-    private Provider<ab> realmProvider;
+    private Provider<RealmConfiguration> realmProvider;
 
     /**
      * Activity-scoped component; its providers are set up by the initialize methods.

@@ -13,7 +13,7 @@ import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.SingleCheck;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import java.util.Map;
 import java.util.Set;
 
@@ -276,7 +276,7 @@ public final class AppComponentImpl implements AppComponent {
     private com.sylebex.data.search.attendance2.SearchAttendanceDataSourceFactory createSearchRepository() {
       // Each cast assumes the provider's value implements the named type. A mismatch throws
       // ClassCastException when this method runs, not when the providers are wired.
-      return new com.sylebex.data.search.attendance2.SearchAttendanceDataSourceFactory(AppComponentImpl.this.searchRepository(), (ab) AppComponentImpl.this.realm.get(), (com.sylebex.domain.network.NetworkStateContract) AppComponentImpl.this.networkStateProvider.get(), AppComponentImpl.this.attendanceCountFlow.get(), (com.sylebex.data.attendance.refresh.RefreshInProgressHolderContract) AppComponentImpl.this.attendanceMapperProvider.get(), AppComponentImpl.this.userRepository2.get());
+      return new com.sylebex.data.search.attendance2.SearchAttendanceDataSourceFactory(AppComponentImpl.this.searchRepository(), (RealmConfiguration) AppComponentImpl.this.realm.get(), (com.sylebex.domain.network.NetworkStateContract) AppComponentImpl.this.networkStateProvider.get(), AppComponentImpl.this.attendanceCountFlow.get(), (com.sylebex.data.attendance.refresh.RefreshInProgressHolderContract) AppComponentImpl.this.attendanceMapperProvider.get(), AppComponentImpl.this.userRepository2.get());
     }
 
     private com.sylebex.data.search.attendance2.SearchAttendanceRepository createSearchRepositoryModule() {

@@ -17,7 +17,7 @@ import com.sylebex.ui.feature.search.global.GlobalSearchActivity;
 import com.sylebex.utils.SoftKeyboardHelper;
 import com.sylebex.video.view.fullscreen.FullScreenVideoPlayerActivity;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.domain.schedule.data.ScheduleRepository> scheduleRepositoryProvider;
     private Provider<com.sylebex.data.session.SessionRepositoryImpl> sessionRepositoryProvider;
     private Provider<com.sylebex.ui.feature.login.manager.LoginManager> loginManagerProvider;
-    private Provider<ab> realmProvider;
+    private Provider<RealmConfiguration> realmProvider;
     private Provider<SoftKeyboardHelper> softKeyboardHelperProvider;
     private Provider<com.sylebex.navigation.Navigator> navigatorProvider;
     private Provider<com.sylebex.ui.image.cache.ImageCache> imageCacheProvider;

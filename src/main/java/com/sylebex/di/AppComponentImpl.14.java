@@ -14,7 +14,7 @@ import com.sylebex.ui.feature.schedule.user.MyScheduleActivity;
 import com.sylebex.ui.feature.search.filter.controller.GlobalSearchController;
 import com.sylebex.utils.SoftKeyboardHelper;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 /**
  * Root object graph for the app. Each field holds a javax.inject.Provider, and the graph hands out
@@ -42,7 +42,7 @@ public final class AppComponentImpl implements com.sylebex.di.AppComponent {
     private javax.inject.Provider<com.sylebex.features.attendance.AttendanceObserver> featureBProvider;
     private javax.inject.Provider<com.sylebex.data.session.LogoutNotifier> sessionBProvider;
     private javax.inject.Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> booleanResultProviderC;
-    private javax.inject.Provider<ab> realm;
+    private javax.inject.Provider<RealmConfiguration> realm;
     private javax.inject.Provider<SoftKeyboardHelper> appUtilsProvider;
     private javax.inject.Provider<Resources> resources;
     private javax.inject.Provider<com.sylebex.features.alerts.PushNotificationHandler> connectionUseCaseProvider;

@@ -90,7 +90,7 @@ import com.sylebex.ui.feature.webview.WebViewActivity;
 import com.sylebex.utils.SoftKeyboardHelper;
 import com.sylebex.utils.network.ConnectionManager;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -463,7 +463,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ContactRepository> contactRepository;
     private Provider<PerksProvider> connectionRepository;
     private Provider<SessionNavigator> sessionNavigator;
-    private Provider<ab> realm;
+    private Provider<RealmConfiguration> realm;
     private Provider<SoftKeyboardHelper> appUtilsProvider;
     private Provider<ImageLoader> analytics;
     private Provider<NotificationRemover> notificationManager;

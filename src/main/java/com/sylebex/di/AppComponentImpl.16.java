@@ -137,7 +137,7 @@ import com.sylebex.ui.feature.splash.deeplink.InitDeepLinkUseCase;
 import com.sylebex.ui.feature.topics.observe.TopicsObserver;
 import com.sylebex.utils.ClipboardHelper;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -197,7 +197,7 @@ public final class AppComponentImpl implements AppComponent {
      * Supplies the TopicRepository used by both topic use cases.
      */
     private Provider<TopicRepository> scheduleRepository;
-    private Provider<ab> realm;
+    private Provider<RealmConfiguration> realm;
     private Provider<Context> contextProvider;
     private Provider<CalendarEventRepository> calendarEventRepository;
     /**

@@ -164,7 +164,7 @@ import com.sylebex.ui.feature.webview.WebViewPresenter;
 import com.sylebex.video.view.BaseVideoPresenter;
 import com.sylebex.video.view.VideoPlayerFragment;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -188,7 +188,7 @@ public final class AppComponentImpl implements AppComponent {
    * class runs. A field that is still null throws NullPointerException on the first get() during
    * injection.
    */
-  private Provider<ab> realm;
+  private Provider<RealmConfiguration> realm;
 
   private Provider<ChatAnalyticsView> appPreferences;
 

@@ -98,7 +98,7 @@ import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 import com.sylebex.ui.feature.search.filter.subject.FilterSubjectFactory;
 import com.sylebex.ui.feature.splash.navigation.SplashNavigator;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import java.util.Date;
 import java.util.Map;
 
@@ -150,7 +150,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ValueSource<Long>> longSource;
 
-    private Provider<ab> realm;
+    private Provider<RealmConfiguration> realm;
 
     private Provider<Resources> resources;
 

@@ -108,7 +108,7 @@ import com.sylebex.ui.feature.splash.navigation.SplashNavigationDataHolder;
 import com.sylebex.ui.common.navigation.QrCodeHelper;
 import com.sylebex.utils.SoftKeyboardHelper;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import okhttp3.u;
 
@@ -167,7 +167,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CacheStore<Long>> longCacheStoreProvider;
 
-  private Provider<ab> realmProvider;
+  private Provider<RealmConfiguration> realmProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 

@@ -210,7 +210,7 @@ import com.sylebex.ui.feature.shared.navigation.SharedNavigator;
 import com.sylebex.utils.SoftKeyboardHelper;
 import com.sylebex.video.exo.ExoPlayerFactory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import java.util.Collection;
 import java.util.List;
@@ -324,9 +324,9 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<IndustryProviderContract> countryUseCaseHolderProvider;
     private javax.inject.Provider<IndustryUseCase> countryUseCaseHolderImplProvider;
     /**
-     * Typed by com.google.firebase.remoteconfig.a_2, exactly as it stands.
+     * Typed by com.google.firebase.remoteconfig.FirebaseRemoteConfig, exactly as it stands.
      */
-    private javax.inject.Provider<com.google.firebase.remoteconfig.a_2> remoteConfig;
+    private javax.inject.Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig;
     private javax.inject.Provider<PendingNotesJob> domainProviderA;
     private javax.inject.Provider<RefreshAllUseCase> contentRepository;
     private javax.inject.Provider<RefreshAllCalendarEventsAction> domainProviderC;
@@ -499,7 +499,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Typed by io.realm.ab, exactly as it stands.
      */
-    private javax.inject.Provider<ab> realm;
+    private javax.inject.Provider<RealmConfiguration> realm;
     private javax.inject.Provider<ChatsModule> chatsBProvider;
     private javax.inject.Provider<ChatsConfig> chatsAProvider;
     private javax.inject.Provider<TypingUpdateCache> jobBProvider;

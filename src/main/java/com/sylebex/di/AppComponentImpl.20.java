@@ -70,7 +70,7 @@ import com.sylebex.ui.feature.search.filter.FilterModule;
 import com.sylebex.ui.feature.search.filter.controller.GlobalSearchController;
 import com.sylebex.ui.feature.search.navigation.SearchNavigator;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -137,7 +137,7 @@ public final class AppComponentImpl implements CiLabsSdkAppComponent {
 
   private Provider<BookmarkUseCase> bookmarkUseCaseProvider;
 
-  private Provider<ab> realm;
+  private Provider<RealmConfiguration> realm;
 
   private Provider<Analytics> analytics;
 

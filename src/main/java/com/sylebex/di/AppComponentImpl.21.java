@@ -90,7 +90,7 @@ import com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter;
 import com.sylebex.ui.feature.socialconnection.SocialNetworksPresenterInjector;
 import com.sylebex.utils.SoftKeyboardHelper;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import java.util.Map;
 import java.util.Set;
 
@@ -144,7 +144,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SessionDisposable> sessionDisposableProvider;
 
-  private Provider<ab> realmProvider;
+  private Provider<RealmConfiguration> realmProvider;
 
   private Provider<SoftKeyboardHelper> softKeyboardHelperProvider;
 

@@ -102,7 +102,7 @@ import com.sylebex.video.view.VideoPlayerFragmentInjector;
 import com.sylebex.video.view.VideoPlayerPresenter;
 import com.sylebex.video.view.VideoPlayerPresenterInjector;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import java.util.Date;
 import javax.inject.Provider;
 
@@ -144,7 +144,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Preference<Integer>> intPreference;
 
-  private Provider<ab> realmProvider;
+  private Provider<RealmConfiguration> realmProvider;
 
   private Provider<Analytics> analytics;
 

@@ -7,7 +7,7 @@ import com.sylebex.ui.feature.search.filter.controller.GlobalSearchController;
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 
 import dagger.internal.Preconditions;
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker> crashlyticsTracker;
     private Provider<com.sylebex.domain.onboarding.OnboardingRepository> onboardingRepository;
     private Provider<com.sylebex.domain.value.source.ValueProvider<Boolean>> booleanValueProvider;
-    private Provider<ab> realm;
+    private Provider<RealmConfiguration> realm;
     private Provider<com.sylebex.navigation.Navigator> navigator;
     private Provider<com.sylebex.ui.common.viewmodel.ViewModelFactory> featureViewModelProvider;
     private Provider<com.sylebex.domain.value.source.ValueProvider<String>> stringValueProvider;

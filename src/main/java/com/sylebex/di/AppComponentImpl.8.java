@@ -7,7 +7,7 @@ import com.sylebex.domain.preferences.model.Preference;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -103,7 +103,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.sylebex.domain.industry.usecase.IndustryUseCase> industryUseCaseProvider;
 
-  private Provider<com.google.firebase.remoteconfig.a_2> firebaseRemoteConfigProvider;
+  private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   private Provider<com.sylebex.domain.login2.PendingNotesJob> pendingNotesJobProvider;
 
@@ -131,7 +131,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.sylebex.domain.perks.usecase.PerksUseCase> perksUseCaseProvider;
 
-  private Provider<ab> realmProvider;
+  private Provider<RealmConfiguration> realmProvider;
 
   /**
    * Assigns the second batch of providers in dependency order. Each factory captures the provider

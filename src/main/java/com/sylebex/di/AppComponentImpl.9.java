@@ -197,7 +197,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.SetFactory;
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import java.util.List;
 import javax.inject.Provider;
 
@@ -242,7 +242,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<Preference<Boolean>> booleanPreferenceProvider;
     private Provider<Preference<String>> stringPreferenceProvider;
     private Provider<FirebaseNotificationDispatcher> firebaseNotificationDispatcherProvider;
-    private Provider<ab> realmProvider;
+    private Provider<RealmConfiguration> realmProvider;
     private Provider<ChatsNavigatorImpl> chatsNavigatorImplProvider;
     private Provider<ChatsNavigator> chatsNavigatorProvider;
     private Provider<ChannelMapper> channelMapperProvider;

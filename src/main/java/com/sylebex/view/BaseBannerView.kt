@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.r
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager
-import com.bekawestberg.loopinglayout.library.c_2
+import com.bekawestberg.loopinglayout.library.LoopingSnapHelper
 import com.sylebex.adapter.DelegateAdapter
 import com.sylebex.resources.AppResources
 import com.sylebex.utils.SimpleAnimationListener
@@ -178,7 +178,7 @@ abstract class BaseBannerView<T> : ConstraintLayout {
 
     private fun getSnapHelper(): SnapHelper {
         return if (loopingEnabled) {
-            c_2()
+            LoopingSnapHelper()
         } else {
             r()
         }

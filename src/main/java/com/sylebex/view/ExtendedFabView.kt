@@ -20,7 +20,7 @@ import com.sylebex.ui.AppResources.Drawables
 import com.sylebex.ui.AppResources.Layout
 import com.sylebex.ui.AppResources.Styleable
 import com.google.android.material.stateful.ExtendableSavedState
-import kotlinx.android.synthetic.main.extendedFabLayout.view.*
+import kotlinx.android.synthetic.main.extended_fab_layout.view.*
 
 class ExtendedFabView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                                 defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {

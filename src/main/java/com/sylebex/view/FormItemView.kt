@@ -44,7 +44,7 @@ class FormItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
   private var maxLength = 0
   private var inError = false
 
-  private val errorIconLazy = lazy { ContextCompat.getDrawable(context, R.drawable.errorIcon) }
+  private val errorIconLazy = lazy { ContextCompat.getDrawable(context, R.drawable.error_icon) }
   private val disabledColorLazy = lazy { ContextCompat.getColor(context, R.color.disabledColor) }
   private val focusedColorLazy = lazy { ContextCompat.getColor(context, R.color.focusedColor) }
   /**

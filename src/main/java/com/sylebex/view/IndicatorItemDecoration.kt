@@ -95,7 +95,7 @@ class IndicatorItemDecoration(
         return when (val layoutManager = parent.layoutManager) {
             is LinearLayoutManager -> layoutManager.c(position)
 
-            is LoopingLayoutManager -> layoutManager.c(position)
+            is LoopingLayoutManager -> layoutManager.findViewByPosition(position)
 
             else -> null
         }
@@ -111,7 +111,7 @@ class IndicatorItemDecoration(
                 val itemCount = parent.adapter?.itemCount ?: 1
                 // The index is reduced modulo the item count. A count of zero uses 1 so the modulo
                 // never divides by zero.
-                layoutManager.i() % (if (itemCount != 0) itemCount else 1)
+                layoutManager.topLeftIndex % (if (itemCount != 0) itemCount else 1)
             }
 
             else -> {

@@ -11,7 +11,7 @@ import com.sylebex.ui.AppResources.Layout
 import com.sylebex.ui.AppResources.Styleable
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.labelLayout.view.*
+import kotlinx.android.synthetic.main.label_layout.view.*
 
 class LabelView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStylecontrol: Int = 0) :
         LinearLayout(context, attributeSet, defStylecontrol) {

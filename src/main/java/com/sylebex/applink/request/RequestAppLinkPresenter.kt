@@ -20,7 +20,7 @@ class RequestAppLinkPresenter(private val joinCallRequestUseCase: SaveAppLinkUse
                     d.a.a.c(it, "Error on request app link")
                     view?.showApiError(it)
                 })
-        addDisposable(disposable)
+        add(disposable)
     }
 
     companion object

@@ -6,7 +6,7 @@ import com.sylebex.domain.config.RemoteConfigController;
 
 import com.sylebex.core.models.factory.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
  */
 public final class AppearanceRepositoryFactory implements Factory<AppearanceRepository> {
     private final Provider<AppearanceApi> apiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
     private final Provider<RemoteConfigController> useCaseProvider;
     private final Provider<CacheStore<Long>> idProvider;
 
-    public AppearanceRepositoryFactory(Provider<AppearanceApi> apiProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> useCaseProvider, Provider<CacheStore<Long>> idProvider) {
+    public AppearanceRepositoryFactory(Provider<AppearanceApi> apiProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> useCaseProvider, Provider<CacheStore<Long>> idProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
         this.useCaseProvider = useCaseProvider;
         this.idProvider = idProvider;
     }
 
-    public static AppearanceRepositoryFactory create(Provider<AppearanceApi> apiProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> useCaseProvider, Provider<CacheStore<Long>> idProvider) {
+    public static AppearanceRepositoryFactory create(Provider<AppearanceApi> apiProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> useCaseProvider, Provider<CacheStore<Long>> idProvider) {
         return new AppearanceRepositoryFactory(apiProvider, realmProvider, useCaseProvider, idProvider);
     }
 
@@ -34,7 +34,7 @@ public final class AppearanceRepositoryFactory implements Factory<AppearanceRepo
      * Arguments are passed straight to the AppearanceRepository constructor in the order api,
      * realm, remote config, then the Long cache store.
      */
-    public static AppearanceRepository newRepository(AppearanceApi api, ab realm, RemoteConfigController useCase, CacheStore<Long> id) {
+    public static AppearanceRepository newRepository(AppearanceApi api, RealmConfiguration realm, RemoteConfigController useCase, CacheStore<Long> id) {
         return new AppearanceRepository(api, realm, useCase, id);
     }
 

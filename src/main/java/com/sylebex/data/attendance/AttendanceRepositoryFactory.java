@@ -8,7 +8,7 @@ import com.sylebex.domain.config.RemoteConfigController;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -19,12 +19,12 @@ import javax.inject.Provider;
 public final class AttendanceRepositoryFactory implements Factory<AttendanceDataSourceFactory> {
     private final Provider<SearchClient> searchSourceProvider;
     private final Provider<AttendanceApi> attendanceApiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
     private final Provider<RemoteConfigController> domainSourceProvider;
     private final Provider<CacheStore<Long>> longCacheProvider;
     private final Provider<RefreshInProgressSource> stringCacheProvider;
 
-    public AttendanceRepositoryFactory(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> stringCacheProvider) {
+    public AttendanceRepositoryFactory(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> stringCacheProvider) {
         this.searchSourceProvider = searchSourceProvider;
         this.attendanceApiProvider = attendanceApiProvider;
         this.realmProvider = realmProvider;
@@ -46,7 +46,7 @@ public final class AttendanceRepositoryFactory implements Factory<AttendanceData
     /**
      * Stores the providers without resolving them; no lookup happens until get().
      */
-    public static AttendanceRepositoryFactory create(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> stringCacheProvider) {
+    public static AttendanceRepositoryFactory create(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> stringCacheProvider) {
         return new AttendanceRepositoryFactory(searchSourceProvider, attendanceApiProvider, realmProvider, domainSourceProvider, longCacheProvider, stringCacheProvider);
     }
 
@@ -54,7 +54,7 @@ public final class AttendanceRepositoryFactory implements Factory<AttendanceData
      * Builds directly from resolved instances. The six parameter types are all distinct, so
      * swapping arguments fails to compile rather than silently miswiring.
      */
-    public static AttendanceDataSourceFactory create(SearchClient searchSource, AttendanceApi attendanceApi, ab realm, RemoteConfigController domainSource, CacheStore<Long> longCache, RefreshInProgressSource stringCache) {
+    public static AttendanceDataSourceFactory create(SearchClient searchSource, AttendanceApi attendanceApi, RealmConfiguration realm, RemoteConfigController domainSource, CacheStore<Long> longCache, RefreshInProgressSource stringCache) {
         return new AttendanceDataSourceFactory(searchSource, attendanceApi, realm, domainSource, longCache, stringCache);
     }
 }

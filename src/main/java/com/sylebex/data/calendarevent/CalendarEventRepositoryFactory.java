@@ -7,7 +7,7 @@ import com.sylebex.domain.profile.UserProviderContract;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
  */
 public final class CalendarEventRepositoryFactory implements Factory {
     private final Provider<CalendarEventApi> apiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
     private final Provider<DateFormatter> dataSourceProvider;
     private final Provider<InvitationLinker> invitationMapperProvider;
     private final Provider<UserProviderContract> domainModelProvider;
 
-    public CalendarEventRepositoryFactory(Provider<CalendarEventApi> apiProvider, Provider<ab> realmProvider, Provider<DateFormatter> dataSourceProvider, Provider<InvitationLinker> invitationMapperProvider, Provider<UserProviderContract> domainModelProvider) {
+    public CalendarEventRepositoryFactory(Provider<CalendarEventApi> apiProvider, Provider<RealmConfiguration> realmProvider, Provider<DateFormatter> dataSourceProvider, Provider<InvitationLinker> invitationMapperProvider, Provider<UserProviderContract> domainModelProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -38,14 +38,14 @@ public final class CalendarEventRepositoryFactory implements Factory {
         return newInstance(this.apiProvider.get(), this.realmProvider.get(), this.dataSourceProvider.get(), this.invitationMapperProvider.get(), this.domainModelProvider.get());
     }
 
-    public static CalendarEventRepositoryFactory create(Provider<CalendarEventApi> apiProvider, Provider<ab> realmProvider, Provider<DateFormatter> dataSourceProvider, Provider<InvitationLinker> invitationMapperProvider, Provider<UserProviderContract> domainModelProvider) {
+    public static CalendarEventRepositoryFactory create(Provider<CalendarEventApi> apiProvider, Provider<RealmConfiguration> realmProvider, Provider<DateFormatter> dataSourceProvider, Provider<InvitationLinker> invitationMapperProvider, Provider<UserProviderContract> domainModelProvider) {
         return new CalendarEventRepositoryFactory(apiProvider, realmProvider, dataSourceProvider, invitationMapperProvider, domainModelProvider);
     }
 
     /**
      * Callers that already hold resolved values can build the source here without any providers.
      */
-    public static CalendarEventDataSourceFactory newInstance(CalendarEventApi api, ab realm, DateFormatter dateFormatter, InvitationLinker invitationMapper, UserProviderContract domainModel) {
+    public static CalendarEventDataSourceFactory newInstance(CalendarEventApi api, RealmConfiguration realm, DateFormatter dateFormatter, InvitationLinker invitationMapper, UserProviderContract domainModel) {
         return new CalendarEventDataSourceFactory(api, realm, dateFormatter, invitationMapper, domainModel);
     }
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.chatblock.network.ChatBlockApi;
 
 import dagger.a.d_2;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.a.a_2;
 
@@ -15,14 +15,14 @@ import javax.a.a_2;
 public final class ChatBlockRepositoryFactory implements d_2 {
   private final a_2<ChatBlockApi> apiProvider;
 
-  private final a_2<ab> dbProvider;
+  private final a_2<RealmConfiguration> dbProvider;
 
   @Override
   public Object b() {
     return get();
   }
 
-  public ChatBlockRepositoryFactory(a_2<ChatBlockApi> apiProvider, a_2<ab> dbProvider) {
+  public ChatBlockRepositoryFactory(a_2<ChatBlockApi> apiProvider, a_2<RealmConfiguration> dbProvider) {
     this.apiProvider = apiProvider;
     this.dbProvider = dbProvider;
   }
@@ -31,11 +31,11 @@ public final class ChatBlockRepositoryFactory implements d_2 {
     return newInstance(apiProvider.b(), dbProvider.b());
   }
 
-  public static ChatBlockRepositoryFactory create(a_2<ChatBlockApi> apiProvider, a_2<ab> dbProvider) {
+  public static ChatBlockRepositoryFactory create(a_2<ChatBlockApi> apiProvider, a_2<RealmConfiguration> dbProvider) {
     return new ChatBlockRepositoryFactory(apiProvider, dbProvider);
   }
 
-  public static ChatBlockDataSourceFactory newInstance(ChatBlockApi api, ab db) {
+  public static ChatBlockDataSourceFactory newInstance(ChatBlockApi api, RealmConfiguration db) {
     return new ChatBlockDataSourceFactory(api, db);
   }
 }

@@ -6,7 +6,7 @@ import com.sylebex.domain.config.RemoteConfigController;
 
 import dagger.a.d_2;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import javax.a.a_2;
 public final class ConnectionRepositoryFactory implements d_2 {
   private final a_2<ConnectionApi> apiProvider;
 
-  private final a_2<ab> dbProvider;
+  private final a_2<RealmConfiguration> dbProvider;
 
   private final a_2<Map<String, ConnectionConfig>> mapProvider;
 
@@ -34,7 +34,7 @@ public final class ConnectionRepositoryFactory implements d_2 {
 
   public ConnectionRepositoryFactory(
       a_2<ConnectionApi> apiProvider,
-      a_2<ab> dbProvider,
+      a_2<RealmConfiguration> dbProvider,
       a_2<Map<String, ConnectionConfig>> mapProvider,
       a_2<RemoteConfigController> domainProvider,
       a_2<RefreshInProgressSource> attendanceProvider) {
@@ -53,14 +53,14 @@ public final class ConnectionRepositoryFactory implements d_2 {
 
   public static ConnectionRepositoryFactory create(
       a_2<ConnectionApi> apiProvider,
-      a_2<ab> dbProvider,
+      a_2<RealmConfiguration> dbProvider,
       a_2<Map<String, ConnectionConfig>> mapProvider,
       a_2<RemoteConfigController> domainProvider,
       a_2<RefreshInProgressSource> attendanceProvider) {
     return new ConnectionRepositoryFactory(apiProvider, dbProvider, mapProvider, domainProvider, attendanceProvider);
   }
 
-  public static ConnectionRepository newInstance(ConnectionApi api, ab db, Map<String, ConnectionConfig> map, RemoteConfigController domain, RefreshInProgressSource attendance) {
+  public static ConnectionRepository newInstance(ConnectionApi api, RealmConfiguration db, Map<String, ConnectionConfig> map, RemoteConfigController domain, RefreshInProgressSource attendance) {
     return new ConnectionRepository(api, db, map, domain, attendance);
   }
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.country.network.CountryApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class CountryRepositoryFactory implements Factory<CountryRepository> {
   private final Provider<CountryApi> apiProvider;
 
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
   public CountryRepositoryFactory(Provider<CountryApi> apiProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     this.apiProvider = apiProvider;
     this.realmProvider = realmProvider;
   }
@@ -29,14 +29,14 @@ public final class CountryRepositoryFactory implements Factory<CountryRepository
   }
 
   public static CountryRepositoryFactory create(Provider<CountryApi> apiProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     return new CountryRepositoryFactory(apiProvider, realmProvider);
   }
 
   /**
    * The API comes first and ab second, as the constructor expects.
    */
-  public static CountryRepository newInstance(CountryApi apiProvider, ab realmProvider) {
+  public static CountryRepository newInstance(CountryApi apiProvider, RealmConfiguration realmProvider) {
     return new CountryRepository(apiProvider, realmProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.sylebex.data.di2;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import com.sylebex.data.database.RealmCleaner;
 
@@ -14,9 +14,9 @@ import dagger.a.j;
 public final class ModelMapperFactory implements d_2 {
   private final RealmModule2 gateway;
 
-  private final javax.a.a_2<ab> realmProvider;
+  private final javax.a.a_2<RealmConfiguration> realmProvider;
 
-  public ModelMapperFactory(RealmModule2 gateway, javax.a.a_2<ab> realmProvider) {
+  public ModelMapperFactory(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
@@ -30,14 +30,14 @@ public final class ModelMapperFactory implements d_2 {
     return provideRecord(gateway, realmProvider.b());
   }
 
-  public static ModelMapperFactory create(RealmModule2 gateway, javax.a.a_2<ab> realmProvider) {
+  public static ModelMapperFactory create(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
     return new ModelMapperFactory(gateway, realmProvider);
   }
 
   /**
    * Static, so it can be called without a factory instance.
    */
-  public static RealmCleaner provideRecord(RealmModule2 gateway, ab realm) {
+  public static RealmCleaner provideRecord(RealmModule2 gateway, RealmConfiguration realm) {
     return j.b(gateway.provideSessionRepository(realm));
   }
 }

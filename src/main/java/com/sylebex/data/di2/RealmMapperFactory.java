@@ -1,6 +1,6 @@
 package com.sylebex.data.di2;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import com.sylebex.data.database.RealmExistenceChecker;
 
@@ -14,9 +14,9 @@ import dagger.a.j;
 public final class RealmMapperFactory implements d_2 {
   private final RealmModule2 gateway;
 
-  private final javax.a.a_2<ab> realmProvider;
+  private final javax.a.a_2<RealmConfiguration> realmProvider;
 
-  public RealmMapperFactory(RealmModule2 gateway, javax.a.a_2<ab> realmProvider) {
+  public RealmMapperFactory(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
@@ -30,14 +30,14 @@ public final class RealmMapperFactory implements d_2 {
     return provideProfile(gateway, realmProvider.b());
   }
 
-  public static RealmMapperFactory create(RealmModule2 gateway, javax.a.a_2<ab> realmProvider) {
+  public static RealmMapperFactory create(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
     return new RealmMapperFactory(gateway, realmProvider);
   }
 
   /**
    * Static, so it can be called without a factory instance.
    */
-  public static RealmExistenceChecker provideProfile(RealmModule2 gateway, ab realm) {
+  public static RealmExistenceChecker provideProfile(RealmModule2 gateway, RealmConfiguration realm) {
     return j.b(gateway.provideRepository(realm));
   }
 }

@@ -1,6 +1,6 @@
 package com.sylebex.data.di2;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import com.sylebex.data.misc.di.AppRealmMigration;
 
@@ -26,7 +26,7 @@ public final class RealmWrapperFactory implements d_2 {
     return get();
   }
 
-  public ab get() {
+  public RealmConfiguration get() {
     return provideRealm(gateway, dtoProvider.b());
   }
 
@@ -37,7 +37,7 @@ public final class RealmWrapperFactory implements d_2 {
   /**
    * Static, so it can be called without a factory instance.
    */
-  public static ab provideRealm(RealmModule2 gateway, AppRealmMigration migration) {
+  public static RealmConfiguration provideRealm(RealmModule2 gateway, AppRealmMigration migration) {
     return j.b(gateway.provideRealmConfiguration(migration));
   }
 }

@@ -6,11 +6,11 @@ import com.sylebex.data.discovery.store.ApiDiscoverySource
 import com.sylebex.data.discovery.store.DiscoveryCache
 import com.sylebex.data.discovery.store.RealmDiscoveryCache
 import com.sylebex.data.discovery.store.RemoteDiscoverySource
-import io.realm.ab
+import io.realm.RealmConfiguration
 
 class DiscoveryDataSourceFactory(
     private val discoveryApi: DiscoveryApi,
-    private val realmConfiguration: ab
+    private val realmConfiguration: RealmConfiguration
 ): DataSourceFactory<RemoteDiscoverySource, DiscoveryCache>() {
 
     /**

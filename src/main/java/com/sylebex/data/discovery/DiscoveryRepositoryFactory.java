@@ -4,15 +4,15 @@ import com.sylebex.data.discovery.network.DiscoveryApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 public final class DiscoveryRepositoryFactory implements Factory {
   private final javax.inject.Provider<DiscoveryApi> apiProvider;
 
-  private final javax.inject.Provider<ab> realmProvider;
+  private final javax.inject.Provider<RealmConfiguration> realmProvider;
 
   public DiscoveryRepositoryFactory(
-      javax.inject.Provider<DiscoveryApi> apiProvider, javax.inject.Provider<ab> realmProvider) {
+      javax.inject.Provider<DiscoveryApi> apiProvider, javax.inject.Provider<RealmConfiguration> realmProvider) {
     this.apiProvider = apiProvider;
     this.realmProvider = realmProvider;
   }
@@ -31,14 +31,14 @@ public final class DiscoveryRepositoryFactory implements Factory {
   }
 
   public static DiscoveryRepositoryFactory create(
-      javax.inject.Provider<DiscoveryApi> apiProvider, javax.inject.Provider<ab> realmProvider) {
+      javax.inject.Provider<DiscoveryApi> apiProvider, javax.inject.Provider<RealmConfiguration> realmProvider) {
     return new DiscoveryRepositoryFactory(apiProvider, realmProvider);
   }
 
   /**
    * Argument order must match the DiscoveryDataSourceFactory constructor: api first, then realm.
    */
-  public static DiscoveryDataSourceFactory newInstance(DiscoveryApi api, ab realm) {
+  public static DiscoveryDataSourceFactory newInstance(DiscoveryApi api, RealmConfiguration realm) {
     return new DiscoveryDataSourceFactory(api, realm);
   }
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.industry.network.IndustryApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class IndustryRepositoryFactory implements Factory<IndustryDataSourceFactory> {
   private final Provider<IndustryApi> apiProvider;
 
-  private final Provider<ab> realmDatabaseProvider;
+  private final Provider<RealmConfiguration> realmDatabaseProvider;
 
   public IndustryRepositoryFactory(Provider<IndustryApi> apiProvider,
-      Provider<ab> realmDatabaseProvider) {
+      Provider<RealmConfiguration> realmDatabaseProvider) {
     this.apiProvider = apiProvider;
     this.realmDatabaseProvider = realmDatabaseProvider;
   }
@@ -31,12 +31,12 @@ public final class IndustryRepositoryFactory implements Factory<IndustryDataSour
   }
 
   public static IndustryRepositoryFactory create(Provider<IndustryApi> apiProvider,
-      Provider<ab> realmDatabaseProvider) {
+      Provider<RealmConfiguration> realmDatabaseProvider) {
     return new IndustryRepositoryFactory(apiProvider, realmDatabaseProvider);
   }
 
   public static IndustryDataSourceFactory newIndustryDataSourceFactory(IndustryApi api,
-      ab realmDatabase) {
+      RealmConfiguration realmDatabase) {
     return new IndustryDataSourceFactory(api, realmDatabase);
   }
 }

@@ -2,22 +2,22 @@ package com.sylebex.data.job;
 
 import com.sylebex.core.models.factory.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
 public final class RealmSourceFactory implements Factory<RealmJobDataSourceFactory> {
-    private final Provider<ab> realm;
+    private final Provider<RealmConfiguration> realm;
 
-    public RealmSourceFactory(Provider<ab> realm) {
+    public RealmSourceFactory(Provider<RealmConfiguration> realm) {
         this.realm = realm;
     }
 
-    public static RealmSourceFactory create(Provider<ab> realm) {
+    public static RealmSourceFactory create(Provider<RealmConfiguration> realm) {
         return new RealmSourceFactory(realm);
     }
 
-    public static RealmJobDataSourceFactory newSource(ab realm) {
+    public static RealmJobDataSourceFactory newSource(RealmConfiguration realm) {
         return new RealmJobDataSourceFactory(realm);
     }
 

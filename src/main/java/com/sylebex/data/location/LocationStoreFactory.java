@@ -4,7 +4,7 @@ import com.sylebex.data.location.network.LocationApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class LocationStoreFactory implements Factory<LocationSourceFactory> {
   private final Provider<LocationApi> apiProvider;
 
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public LocationStoreFactory(Provider<LocationApi> apiProvider, Provider<ab> realmProvider) {
+  public LocationStoreFactory(Provider<LocationApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
     this.apiProvider = apiProvider;
     this.realmProvider = realmProvider;
   }
@@ -26,14 +26,14 @@ public final class LocationStoreFactory implements Factory<LocationSourceFactory
     return provideStore(apiProvider.get(), realmProvider.get());
   }
 
-  public static LocationStoreFactory create(Provider<LocationApi> apiProvider, Provider<ab> realmProvider) {
+  public static LocationStoreFactory create(Provider<LocationApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
     return new LocationStoreFactory(apiProvider, realmProvider);
   }
 
   /**
    * Static so callers can build the store without holding a factory instance.
    */
-  public static LocationSourceFactory provideStore(LocationApi api, ab realm) {
+  public static LocationSourceFactory provideStore(LocationApi api, RealmConfiguration realm) {
     return new LocationSourceFactory(api, realm);
   }
 }

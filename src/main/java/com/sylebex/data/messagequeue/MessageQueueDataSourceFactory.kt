@@ -4,10 +4,10 @@ import com.sylebex.data.base.DiskProvider
 import com.sylebex.data.chat.pubnub.model.PendingMediaTracker
 import com.sylebex.data.messagequeue.disk.MessageQueueDiskDataSource
 import com.sylebex.data.messagequeue2.RealmMessageQueueRepository
-import io.realm.ab
+import io.realm.RealmConfiguration
 
 class MessageQueueDataSourceFactory(
-    private val realmConfiguration: ab,
+    private val realmConfiguration: RealmConfiguration,
     private val pendingMediaInProgressList: PendingMediaTracker
 ) : DiskProvider<MessageQueueDiskDataSource> {
 

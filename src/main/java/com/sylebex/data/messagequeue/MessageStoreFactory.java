@@ -4,7 +4,7 @@ import com.sylebex.data.chat.pubnub.model.PendingMediaTracker;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * per get().
  */
 public final class MessageStoreFactory implements Factory<MessageQueueDataSourceFactory> {
-  private final Provider<ab> realmDatabaseProvider;
+  private final Provider<RealmConfiguration> realmDatabaseProvider;
 
   private final Provider<PendingMediaTracker> pubNubClientProvider;
 
-  public MessageStoreFactory(Provider<ab> realmDatabaseProvider,
+  public MessageStoreFactory(Provider<RealmConfiguration> realmDatabaseProvider,
       Provider<PendingMediaTracker> pubNubClientProvider) {
     this.realmDatabaseProvider = realmDatabaseProvider;
     this.pubNubClientProvider = pubNubClientProvider;
@@ -30,13 +30,13 @@ public final class MessageStoreFactory implements Factory<MessageQueueDataSource
     return newMessageQueueDataSourceFactory(realmDatabaseProvider.get(), pubNubClientProvider.get());
   }
 
-  public static MessageStoreFactory create(Provider<ab> realmDatabaseProvider,
+  public static MessageStoreFactory create(Provider<RealmConfiguration> realmDatabaseProvider,
       Provider<PendingMediaTracker> pubNubClientProvider) {
     return new MessageStoreFactory(realmDatabaseProvider, pubNubClientProvider);
   }
 
   public static MessageQueueDataSourceFactory newMessageQueueDataSourceFactory(
-      ab realmDatabase, PendingMediaTracker pubNubClient) {
+      RealmConfiguration realmDatabase, PendingMediaTracker pubNubClient) {
     return new MessageQueueDataSourceFactory(realmDatabase, pubNubClient);
   }
 }

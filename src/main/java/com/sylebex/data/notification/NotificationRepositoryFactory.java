@@ -4,7 +4,7 @@ import com.sylebex.data.notification.network.NotificationApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class NotificationRepositoryFactory implements Factory<NotificationDataSourceFactory> {
   private final Provider<NotificationApi> apiProvider;
 
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
   public NotificationRepositoryFactory(Provider<NotificationApi> apiProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     this.apiProvider = apiProvider;
     this.realmProvider = realmProvider;
   }
@@ -31,11 +31,11 @@ public final class NotificationRepositoryFactory implements Factory<Notification
   }
 
   public static NotificationRepositoryFactory create(Provider<NotificationApi> apiProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     return new NotificationRepositoryFactory(apiProvider, realmProvider);
   }
 
-  public static NotificationDataSourceFactory newRepository(NotificationApi api, ab realm) {
+  public static NotificationDataSourceFactory newRepository(NotificationApi api, RealmConfiguration realm) {
     return new NotificationDataSourceFactory(api, realm);
   }
 }

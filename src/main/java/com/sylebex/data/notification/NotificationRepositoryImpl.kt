@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import logging.log.Logger
+import util.log.Logger
 import java.util.Collections
 import java.util.Date
 

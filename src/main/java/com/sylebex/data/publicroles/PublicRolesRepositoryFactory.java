@@ -4,7 +4,7 @@ import com.sylebex.data.publicroles.network.PublicRolesApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class PublicRolesRepositoryFactory implements Factory {
     private final Provider<PublicRolesApi> apiProvider;
 
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class PublicRolesRepositoryFactory implements Factory {
     }
 
     public PublicRolesRepositoryFactory(Provider<PublicRolesApi> apiProvider,
-            Provider<ab> realmProvider) {
+            Provider<RealmConfiguration> realmProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
     }
@@ -36,11 +36,11 @@ public final class PublicRolesRepositoryFactory implements Factory {
     }
 
     public static PublicRolesRepositoryFactory create(Provider<PublicRolesApi> apiProvider,
-            Provider<ab> realmProvider) {
+            Provider<RealmConfiguration> realmProvider) {
         return new PublicRolesRepositoryFactory(apiProvider, realmProvider);
     }
 
-    public static PublicRolesSourceFactory create(PublicRolesApi publicRolesApi, ab realm) {
+    public static PublicRolesSourceFactory create(PublicRolesApi publicRolesApi, RealmConfiguration realm) {
         return new PublicRolesSourceFactory(publicRolesApi, realm);
     }
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.responsestatuses.network.ResponseStatusApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ public final class ResponseStatusRepositoryFactory implements Factory {
 
     private final Provider<ResponseStatusApi> apiProvider;
 
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
     @Override
     public Object get() {
@@ -24,7 +24,7 @@ public final class ResponseStatusRepositoryFactory implements Factory {
     }
 
     public ResponseStatusRepositoryFactory(Provider<ResponseStatusApi> apiProvider,
-            Provider<ab> realmProvider) {
+            Provider<RealmConfiguration> realmProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
     }
@@ -37,12 +37,12 @@ public final class ResponseStatusRepositoryFactory implements Factory {
     }
 
     public static ResponseStatusRepositoryFactory create(Provider<ResponseStatusApi> apiProvider,
-            Provider<ab> realmProvider) {
+            Provider<RealmConfiguration> realmProvider) {
         return new ResponseStatusRepositoryFactory(apiProvider, realmProvider);
     }
 
     public static ResponseStatusSourceFactory create(ResponseStatusApi responseStatusApi,
-            ab realm) {
+            RealmConfiguration realm) {
         return new ResponseStatusSourceFactory(responseStatusApi, realm);
     }
 }

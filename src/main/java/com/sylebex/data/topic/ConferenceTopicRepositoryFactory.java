@@ -4,7 +4,7 @@ import com.sylebex.data.topic.network.ConferenceTopicApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  */
 public final class ConferenceTopicRepositoryFactory implements Factory<ConferenceTopicDataSourceFactory> {
     private final Provider<ConferenceTopicApi> apiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
-    public ConferenceTopicRepositoryFactory(Provider<ConferenceTopicApi> apiProvider, Provider<ab> realmProvider) {
+    public ConferenceTopicRepositoryFactory(Provider<ConferenceTopicApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
     }
@@ -28,14 +28,14 @@ public final class ConferenceTopicRepositoryFactory implements Factory<Conferenc
         return provide(this.apiProvider.get(), this.realmProvider.get());
     }
 
-    public static ConferenceTopicRepositoryFactory create(Provider<ConferenceTopicApi> apiProvider, Provider<ab> realmProvider) {
+    public static ConferenceTopicRepositoryFactory create(Provider<ConferenceTopicApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         return new ConferenceTopicRepositoryFactory(apiProvider, realmProvider);
     }
 
     /**
      * Always builds a new data source factory. No null check is made on either argument.
      */
-    public static ConferenceTopicDataSourceFactory provide(ConferenceTopicApi conferenceTopicApi, ab realm) {
+    public static ConferenceTopicDataSourceFactory provide(ConferenceTopicApi conferenceTopicApi, RealmConfiguration realm) {
         return new ConferenceTopicDataSourceFactory(conferenceTopicApi, realm);
     }
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.tracktype.network.TrackTypeApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  */
 public final class TrackTypeRepositoryFactory implements Factory<TrackTypeFactory> {
     private final Provider<TrackTypeApi> apiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
-    public TrackTypeRepositoryFactory(Provider<TrackTypeApi> apiProvider, Provider<ab> realmProvider) {
+    public TrackTypeRepositoryFactory(Provider<TrackTypeApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
     }
@@ -27,14 +27,14 @@ public final class TrackTypeRepositoryFactory implements Factory<TrackTypeFactor
         return provide(this.apiProvider.get(), this.realmProvider.get());
     }
 
-    public static TrackTypeRepositoryFactory create(Provider<TrackTypeApi> apiProvider, Provider<ab> realmProvider) {
+    public static TrackTypeRepositoryFactory create(Provider<TrackTypeApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         return new TrackTypeRepositoryFactory(apiProvider, realmProvider);
     }
 
     /**
      * Always constructs a new TrackTypeFactory. Arguments are not null-checked.
      */
-    public static TrackTypeFactory provide(TrackTypeApi trackTypeApi, ab realm) {
+    public static TrackTypeFactory provide(TrackTypeApi trackTypeApi, RealmConfiguration realm) {
         return new TrackTypeFactory(trackTypeApi, realm);
     }
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.user.network.MeApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class UserRepositoryFactory implements Factory<UserFactory> {
     private final Provider<MeApi> apiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
-    public UserRepositoryFactory(Provider<MeApi> apiProvider, Provider<ab> realmProvider) {
+    public UserRepositoryFactory(Provider<MeApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
     }
@@ -26,14 +26,14 @@ public final class UserRepositoryFactory implements Factory<UserFactory> {
         return provide(this.apiProvider.get(), this.realmProvider.get());
     }
 
-    public static UserRepositoryFactory create(Provider<MeApi> apiProvider, Provider<ab> realmProvider) {
+    public static UserRepositoryFactory create(Provider<MeApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         return new UserRepositoryFactory(apiProvider, realmProvider);
     }
 
     /**
      * Always constructs a new UserFactory. Nothing is null-checked.
      */
-    public static UserFactory provide(MeApi meApi, ab realm) {
+    public static UserFactory provide(MeApi meApi, RealmConfiguration realm) {
         return new UserFactory(meApi, realm);
     }
 }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class ConfigFactory implements Factory<RemoteConfigController> {
   private final RemoteConfigModule module;
 
-  private final Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   public ConfigFactory(RemoteConfigModule module,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -27,13 +27,13 @@ public final class ConfigFactory implements Factory<RemoteConfigController> {
   }
 
   public static ConfigFactory create(RemoteConfigModule module,
-      Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
     // Only the providers are stored, so nothing is built until get() is called.
     return new ConfigFactory(module, remoteConfigProvider);
   }
 
   public static RemoteConfigController provideConfig(RemoteConfigModule instance,
-      com.google.firebase.remoteconfig.a_2 remoteConfig) {
+      com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
     return dagger.a.j.b(instance.provideConfigRepository(remoteConfig));
   }
 }

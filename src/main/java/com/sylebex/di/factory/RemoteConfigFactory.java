@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies the remote config that RemoteConfigModule builds from a map of values.
  */
-public final class RemoteConfigFactory implements Factory<com.google.firebase.remoteconfig.a_2> {
+public final class RemoteConfigFactory implements Factory<com.google.firebase.remoteconfig.FirebaseRemoteConfig> {
   private final RemoteConfigModule module;
 
   private final Provider<Map<String, Object>> mapProvider;
@@ -19,7 +19,7 @@ public final class RemoteConfigFactory implements Factory<com.google.firebase.re
   }
 
   @Override
-  public com.google.firebase.remoteconfig.a_2 get() {
+  public com.google.firebase.remoteconfig.FirebaseRemoteConfig get() {
     // The map provider is resolved on every call, so each get() builds from that provider's
     // current result.
     return provideRemoteConfig(module, mapProvider.get());
@@ -30,7 +30,7 @@ public final class RemoteConfigFactory implements Factory<com.google.firebase.re
     return new RemoteConfigFactory(module, mapProvider);
   }
 
-  public static com.google.firebase.remoteconfig.a_2 provideRemoteConfig(RemoteConfigModule instance,
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig provideRemoteConfig(RemoteConfigModule instance,
       Map<String, Object> map) {
     // The module's result is passed through dagger.a.j.b before it is returned.
     return dagger.a.j.b(instance.provideRemoteConfig(map));

@@ -18,10 +18,10 @@ class RemoteConfigModule {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         // 12 hours, that is 43,200 seconds.
         val cacheExpiration = TimeUnit.HOURS.toSeconds(12)
-        val setting = FirebaseRemoteConfigSettings.Builder().b(cacheExpiration).build()
+        val setting = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(cacheExpiration).build()
 
-        remoteConfig.a(setting)
-        remoteConfig.a(defaultsMap)
+        remoteConfig.setConfigSettings(setting)
+        remoteConfig.setDefaults(defaultsMap)
         return remoteConfig
     }
 

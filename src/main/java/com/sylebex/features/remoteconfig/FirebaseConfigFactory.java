@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Every get() builds a new RemoteConfigFetcher; nothing is cached in this factory.
  */
 public final class FirebaseConfigFactory implements Factory<RemoteConfigFetcher> {
-    private final Provider<com.google.firebase.remoteconfig.a_2> provider;
+    private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> provider;
 
-    public FirebaseConfigFactory(Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider) {
+    public FirebaseConfigFactory(Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
         this.provider = remoteConfigProvider;
     }
 
-    public static FirebaseConfigFactory create(Provider<com.google.firebase.remoteconfig.a_2> remoteConfigProvider) {
+    public static FirebaseConfigFactory create(Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
         return new FirebaseConfigFactory(remoteConfigProvider);
     }
 
@@ -22,7 +22,7 @@ public final class FirebaseConfigFactory implements Factory<RemoteConfigFetcher>
      * Shares its name with the provider-taking create and differs only by parameter type; this
      * overload returns the fetcher itself.
      */
-    public static RemoteConfigFetcher create(com.google.firebase.remoteconfig.a_2 remoteConfig) {
+    public static RemoteConfigFetcher create(com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
         return new RemoteConfigFetcher(remoteConfig);
     }
 

@@ -1,6 +1,6 @@
 package com.sylebex.video.view
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.core.models.playback.VideoSource
 import com.sylebex.core.models.playback.Volume
@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
-abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
+abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
 
     private var active: Boolean = false
 
@@ -61,15 +61,15 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
     private var commandDisposable: Disposable = Disposables.disposed()
 
 
-    override fun b(state: Bundle) {
-        super.b(state)
+    override fun onSave(state: Bundle) {
+        super.onSave(state)
 
         state.putParcelable(KEY_VIDEO_SOURCE, videoSource)
         state.putSerializable(KEY_SCREEN_MODE, getScreenMode())
     }
 
-    override fun a(state: Bundle?) {
-        super.a(state)
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
 
         // Runs before the command subscription below exists, so a Pause sent here reaches only
         // subscribers that are already listening.
@@ -135,14 +135,14 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
         publisherPlayerCommand.accept(command)
     }
 
-    override fun a(fragment: VideoPlayerFragment?) {
-        super.a(fragment)
+    override fun onTakeView(fragment: VideoPlayerFragment?) {
+        super.onTakeView(fragment)
         observeNetworkState()
     }
 
-    override fun d() {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+    override fun onDropView() {
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe { fragment ->
                     val activity = fragment.requireActivity()
                     // Pause is sent only when the activity is leaving for good, not on a
@@ -157,7 +157,7 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
 
         // Ends the subscription made in the fragment attach override.
         networkDisposable.dispose()
-        super.d()
+        super.onDropView()
     }
 
     // <editor-fold defaultstate="collapsed" desc="Player service">
@@ -165,8 +165,8 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
     private val volumeListener = object : VolumeListener {
 
         override fun onVolumeChanged(volume: Float) {
-            a(
-                B().compose(RxOptionals.unwrapOptional())
+            add(
+                view().compose(RxOptionals.unwrapOptional())
                     .subscribe { fragment ->
                         fragment.setMutedIcon(volume == Volume.MUTE.value)
                     }
@@ -216,8 +216,8 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
     protected open fun loadSource(videoSource: VideoSource) {
         applyVolumeMode()
 
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe { fragment ->
                     fragment.setVideoSource(videoSource)
                     // Requires a non-null player; callers reach this after
@@ -358,8 +358,8 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ source ->
                 if (!videoPlayerController.isPrepared()) {
-                    a(
-                        B().compose(RxOptionals.unwrapOptional())
+                    add(
+                        view().compose(RxOptionals.unwrapOptional())
                             .subscribe { view ->
                                 view.showPlayer(source.thumbnail)
                             }
@@ -371,8 +371,8 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
                 loadSource(source)
 
             }, { error ->
-                a(
-                    B().compose(RxOptionals.unwrapOptional())
+                add(
+                    view().compose(RxOptionals.unwrapOptional())
                         .subscribe { view ->
                             view.hidePlayer()
                         }
@@ -401,8 +401,8 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
 
 
     private fun showPlayerError(playerException: PlayerException) {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe { view ->
                     view.hidePlayer()
                 }
@@ -410,8 +410,8 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
     }
 
     private fun showSourceError(sourceException: VideoSourceException) {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe { view ->
                     if (networkStateController.getState() == ConnectionState.CONNECTED) {
                         view.hidePlayer()
@@ -421,8 +421,8 @@ abstract class BaseVideoPresenter : c_2<VideoPlayerFragment>() {
     }
 
     private fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe { view ->
                     val isFinished = playbackState == Player.STATE_ENDED
                     val isIdle = playbackState == Player.STATE_IDLE

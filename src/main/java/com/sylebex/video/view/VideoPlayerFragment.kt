@@ -14,8 +14,8 @@ import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import mvp.provider.PresenterProvider
-import mvp.presenter.Presenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.presenter.Presenter
 import com.sylebex.application.di.AppComponentProvider
 import com.sylebex.core.models.playback.VideoSource
 import com.sylebex.imagecore.ImageLoader
@@ -55,11 +55,11 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
     override fun setUpView() {
         // The current provider is captured in a local so the wrapper delegates to it rather than
         // to itself. Every presenter it creates is injected before use.
-        val presenterProvider = presenterProvider
-        setPresenterProvider(object : PresenterProvider {
+        val presenterFactory = presenterFactory
+        setPresenterFactory(object : PresenterFactory {
 
-            override fun providePresenter(): Presenter<*> {
-                val presenter = presenterProvider.providePresenter()
+            override fun createPresenter(): Presenter<*> {
+                val presenter = presenterFactory.createPresenter()
                 component.inject(presenter as BaseVideoPresenter)
                 return presenter
             }

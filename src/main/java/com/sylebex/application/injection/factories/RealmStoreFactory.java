@@ -7,7 +7,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * new RealmInitializer on every get.
  */
 public final class RealmStoreFactory implements Factory<RealmInitializer> {
-  private final Provider<ab> realmSource;
+  private final Provider<RealmConfiguration> realmSource;
 
   private final Provider<CacheStore<String>> keySource;
 
@@ -24,7 +24,7 @@ public final class RealmStoreFactory implements Factory<RealmInitializer> {
 
   private final Provider<SharedPreferences> prefsSource;
 
-  public RealmStoreFactory(Provider<ab> realmSource, Provider<CacheStore<String>> keySource,
+  public RealmStoreFactory(Provider<RealmConfiguration> realmSource, Provider<CacheStore<String>> keySource,
       Provider<RemoteConfigController> storeSource, Provider<SharedPreferences> prefsSource) {
     this.realmSource = realmSource;
     this.keySource = keySource;
@@ -39,13 +39,13 @@ public final class RealmStoreFactory implements Factory<RealmInitializer> {
     return newInstance(realmSource.get(), keySource.get(), storeSource.get(), prefsSource.get());
   }
 
-  public static RealmStoreFactory create(Provider<ab> realmSource,
+  public static RealmStoreFactory create(Provider<RealmConfiguration> realmSource,
       Provider<CacheStore<String>> keySource, Provider<RemoteConfigController> storeSource,
       Provider<SharedPreferences> prefsSource) {
     return new RealmStoreFactory(realmSource, keySource, storeSource, prefsSource);
   }
 
-  public static RealmInitializer newInstance(ab realm, CacheStore<String> key,
+  public static RealmInitializer newInstance(RealmConfiguration realm, CacheStore<String> key,
       RemoteConfigController store, SharedPreferences preferences) {
     return new RealmInitializer(realm, key, store, preferences);
   }

@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import io.realm.RealmList
-import logging.core.Logger
+import util.log.Logger
 import java.lang.reflect.Type
 
 /**

@@ -4,7 +4,7 @@ import com.sylebex.data.attendance.note.network.AttendanceNoteApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  */
 public final class AttendanceNoteRepositoryFactory implements Factory<AttendanceNoteDataSourceFactory> {
     private final Provider<AttendanceNoteApi> apiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
-    public AttendanceNoteRepositoryFactory(Provider<AttendanceNoteApi> apiProvider, Provider<ab> realmProvider) {
+    public AttendanceNoteRepositoryFactory(Provider<AttendanceNoteApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
     }
@@ -30,14 +30,14 @@ public final class AttendanceNoteRepositoryFactory implements Factory<Attendance
     }
 
 
-    public static AttendanceNoteRepositoryFactory create(Provider<AttendanceNoteApi> apiProvider, Provider<ab> realmProvider) {
+    public static AttendanceNoteRepositoryFactory create(Provider<AttendanceNoteApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         return new AttendanceNoteRepositoryFactory(apiProvider, realmProvider);
     }
 
     /**
      * Builds directly from resolved instances, with no Provider lookup.
      */
-    public static AttendanceNoteDataSourceFactory create(AttendanceNoteApi api, ab realm) {
+    public static AttendanceNoteDataSourceFactory create(AttendanceNoteApi api, RealmConfiguration realm) {
         return new AttendanceNoteDataSourceFactory(api, realm);
     }
 }

@@ -46,8 +46,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         // An empty list returns early, so previously stored mutual social connections are kept
         // rather than cleared.
         if (socialMutualConnections.isEmpty()) return
-        Realm.b(realmConfiguration).use { realm ->
-            realm.a(object : Realm.Transaction {
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction(object : Realm.Transaction {
                 override fun a(db: Realm) {
                     val attendance = db.getOrCreateAttendance(attendanceId)
                     // Clearing before adding replaces the stored connections instead of appending
@@ -71,8 +71,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
      */
     override fun insert(attendance: Attendance?) {
         attendance?.apply {
-            Realm.b(realmConfiguration).use { realm ->
-                realm.a(object : Realm.Transaction {
+            Realm.getInstance(realmConfiguration).use { realm ->
+                realm.executeTransaction(object : Realm.Transaction {
                     override fun a(db: Realm) {
                         attendanceMapper.insertOrUpdate(this@apply, db)
                         db.b(this@apply)
@@ -86,8 +86,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         // An empty list returns early, leaving the stored mutual attendee connections unchanged.
         if (attendances.isEmpty()) return
 
-        Realm.b(realmConfiguration).use { realm ->
-            realm.a(object :Realm.Transaction{
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction(object :Realm.Transaction{
                 override fun a(db: Realm) {
                    // Replace each entry with its stored copy where one exists
                    for (index in 0 until attendances.count()) {
@@ -127,8 +127,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
     }
 
     override fun getItemAt(page: Int): UserStats? =
-            Realm.b(realmConfiguration).use { realm ->
-                realm.a(UserStats::class.java)
+            Realm.getInstance(realmConfiguration).use { realm ->
+                realm.where(UserStats::class.java)
                         .a("pageNum", page)
                         .i()?.let { realm.c(it) }
             }
@@ -139,8 +139,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
     override fun fetchPage(refreshableListOptional: RefreshableListOptional<Attendance>, page: Int) {
         a_2.a("Storing page %d", page)
         refreshableListOptional.refreshableList?.let { list ->
-            Realm.b(realmConfiguration).use {
-                it.a(SavePageTransaction(list, this, page, refreshableListOptional))
+            Realm.getInstance(realmConfiguration).use {
+                it.executeTransaction(SavePageTransaction(list, this, page, refreshableListOptional))
             }
         }
     }
@@ -152,8 +152,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         val currentThread = Thread.currentThread()
         a_2.a("Attendance saving thread: ${currentThread.name}")
 
-        Realm.b(realmConfiguration).use {
-            it.a(object : Realm.Transaction {
+        Realm.getInstance(realmConfiguration).use {
+            it.executeTransaction(object : Realm.Transaction {
                 override fun a(db: Realm) {
                     items.forEach { attendance ->
                         attendanceMapper.insertOrUpdate(attendance, db)
@@ -172,7 +172,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         // refresh-in-progress signal, and results are sorted with IdOrderComparator built from the
         // requested ids.
         return realmScheduler.executeObservable { db ->
-            db.a(Attendance::class.java)
+            db.where(Attendance::class.java)
                     .oneOf("_id", ids.toTypedArray())
                     .b("person")
                     .a("deletedAt")
@@ -180,8 +180,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                     .g()
                     .asFlowable(downloadInProgressObserver.observeRefreshInProgress().k { it.not() })
                     .i()
-                    .a { it.e() }
-                    .a { it.a() }
+                    .a { it.isLoaded }
+                    .a { it.isValid }
                     .o { list ->
                         Observable.a(list).a(IdOrderComparator(ids))
                     }
@@ -211,8 +211,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
 
     override fun delete(id: String) {
         a_2.a("Attendance deletion on thread: ${Thread.currentThread().name}")
-        Realm.b(realmConfiguration).use {
-            it.a(DeleteAttendanceTransaction(id))
+        Realm.getInstance(realmConfiguration).use {
+            it.executeTransaction(DeleteAttendanceTransaction(id))
         }
     }
 
@@ -221,7 +221,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         // for this page is left as it was.
         if (lastModified.isNullOrBlank() || eTag.isNullOrBlank()) return
 
-        val pageInfo = db.a(UserStats::class.java)
+        val pageInfo = db.where(UserStats::class.java)
                 .a("pageNum", page)
                 .i()
 
@@ -245,7 +245,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
      * single page.
      */
     private fun clearPages() {
-        Realm.b(realmConfiguration).use { realm ->
+        Realm.getInstance(realmConfiguration).use { realm ->
             realm.a(ClearPagesTransaction)
         }
     }
@@ -269,7 +269,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
 
     private class DeleteAttendanceTransaction(private val id:String) : Realm.Transaction {
         override fun a(db: Realm) {
-            db.a(Attendance::class.java)
+            db.where(Attendance::class.java)
                     .a("_id", id)
                     .i()
                     ?.Q()
@@ -277,14 +277,14 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
     }
 
     private class FindAttendanceQuery(private val id: String) : Function<Realm, ObservableSource<Attendance>> {
-        override fun apply(realm: Realm): ObservableSource<Attendance> = realm.a(Attendance::class.java)
+        override fun apply(realm: Realm): ObservableSource<Attendance> = realm.where(Attendance::class.java)
                 .a("_id", id)
                 .b("person")
                 .g()
                 .h()
                 .i()
-                .a { it.e() }
-                .a { it.a() }
+                .a { it.isLoaded }
+                .a { it.isValid }
                 .k { list ->
                     when (list.size) {
                         // A missing id maps to a placeholder holding only the id, so one
@@ -309,7 +309,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                                         private val countryField: String,
                                         private val industryField: String) : Function<Realm, ObservableSource<RealmResults<Attendance>>> {
         override fun apply(realm: Realm): ObservableSource<RealmResults<Attendance>> {
-            val results = realm.a(Attendance::class.java).let { realmQuery ->
+            val results = realm.where(Attendance::class.java).let { realmQuery ->
                 realmQuery.b(personField).let {
                     // Accents are stripped from the query text before it is matched, the same way
                     // the plain name fields are searched.
@@ -342,25 +342,25 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                 realmQuery.g().a("oref", Sort.DESCENDING)
             }
             return results
-                    .h().i().a { it.e() }
-                    .a { it.a() }
+                    .h().i().a { it.isLoaded }
+                    .a { it.isValid }
         }
     }
 
     private class AttendancesByValveQuery(private val valve: Observable<Boolean>) : Function<Realm, ObservableSource<RealmResults<Attendance>>> {
-        override fun apply(realm: Realm): ObservableSource<RealmResults<Attendance>> = realm.a(Attendance::class.java)
+        override fun apply(realm: Realm): ObservableSource<RealmResults<Attendance>> = realm.where(Attendance::class.java)
                 .a("person").g()
                 .asFlowable(valve)
-                .i().a { it.e() }
-                .a { it.a() }
+                .i().a { it.isLoaded }
+                .a { it.isValid }
     }
 
     private class PagedAttendancesQuery(private val page: Int) : Function<Realm, ObservableSource<List<Attendance>>> {
-        override fun apply(realm: Realm): ObservableSource<List<Attendance>> = realm.a(Attendance::class.java)
+        override fun apply(realm: Realm): ObservableSource<List<Attendance>> = realm.where(Attendance::class.java)
                 .a("person").g()
                 .h().i()
-                .a { it.e() }
-                .a { it.a() }
+                .a { it.isLoaded }
+                .a { it.isValid }
                 .c(1)
                 .d { a_2.a("Missing attendances to fetch: ${it.size}") }
                 .h { it }
@@ -369,15 +369,15 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
     }
 
     private class AttendanceOptionalQuery(private val id: String) : Function<Realm, ObservableSource<Optional<Attendance>>> {
-        override fun apply(realm: Realm): ObservableSource<Optional<Attendance>> = realm.a(Attendance::class.java)
+        override fun apply(realm: Realm): ObservableSource<Optional<Attendance>> = realm.where(Attendance::class.java)
                 .a("_id", id)
-                .j().T<Attendance>().i().a{ it.S() }
+                .j().asFlowable<Attendance>().i().a{ it.S() }
                 .a(realm.firstRealmObject())
     }
 
     private object ClearPagesTransaction : Realm.Transaction {
         override fun a(db: Realm) {
-            db.a(UserStats::class.java).f().c()
+            db.where(UserStats::class.java).f().c()
         }
     }
 

@@ -4,7 +4,7 @@ import com.sylebex.data.attendance.similar.network.SimilarAttendanceApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  */
 public final class SimilarAttendanceRepositoryFactory implements Factory<SimilarAttendanceFactory> {
     private final Provider<SimilarAttendanceApi> apiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
-    public SimilarAttendanceRepositoryFactory(Provider<SimilarAttendanceApi> apiProvider, Provider<ab> realmProvider) {
+    public SimilarAttendanceRepositoryFactory(Provider<SimilarAttendanceApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
     }
@@ -29,14 +29,14 @@ public final class SimilarAttendanceRepositoryFactory implements Factory<Similar
         return create(apiProvider.get(), realmProvider.get());
     }
 
-    public static SimilarAttendanceRepositoryFactory create(Provider<SimilarAttendanceApi> apiProvider, Provider<ab> realmProvider) {
+    public static SimilarAttendanceRepositoryFactory create(Provider<SimilarAttendanceApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
         return new SimilarAttendanceRepositoryFactory(apiProvider, realmProvider);
     }
 
     /**
      * Builds directly from resolved instances, bypassing the providers.
      */
-    public static SimilarAttendanceFactory create(SimilarAttendanceApi api, ab realm) {
+    public static SimilarAttendanceFactory create(SimilarAttendanceApi api, RealmConfiguration realm) {
         return new SimilarAttendanceFactory(api, realm);
     }
 }

@@ -7,7 +7,7 @@ import com.sylebex.data.calendarevent.invitation.repository.InvitationRemoteData
 import com.sylebex.data.calendarevent.invitation.repository.InvitationRepository
 import com.sylebex.data.calendarevent.invitation.repository.RealmInvitationRepository
 import com.sylebex.data.calendarevent.invitation.db.InvitationLinker
-import io.realm.ab
+import io.realm.RealmConfiguration
 
 /**
  * Builds invitation data sources from shared dependencies. Callers needing one instance must keep
@@ -15,7 +15,7 @@ import io.realm.ab
  */
 class InvitationDataSourceFactory internal constructor(
     private val invitationApi: InvitationApi,
-    private val realmConfiguration: ab,
+    private val realmConfiguration: RealmConfiguration,
     private val invitationSolver: InvitationLinker
 ) : DataSourceFactory<InvitationRemoteDataSource, InvitationRepository>() {
 

@@ -5,7 +5,7 @@ import com.sylebex.data.calendarevent.invitation.network.InvitationApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  */
 public final class InvitationRepositoryFactory implements Factory {
     private final Provider<InvitationApi> apiProvider;
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
     private final Provider<InvitationLinker> invitationMapperProvider;
 
-    public InvitationRepositoryFactory(Provider<InvitationApi> apiProvider, Provider<ab> realmProvider, Provider<InvitationLinker> invitationMapperProvider) {
+    public InvitationRepositoryFactory(Provider<InvitationApi> apiProvider, Provider<RealmConfiguration> realmProvider, Provider<InvitationLinker> invitationMapperProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
         this.invitationMapperProvider = invitationMapperProvider;
@@ -30,11 +30,11 @@ public final class InvitationRepositoryFactory implements Factory {
         return newInstance(this.apiProvider.get(), this.realmProvider.get(), this.invitationMapperProvider.get());
     }
 
-    public static InvitationRepositoryFactory create(Provider<InvitationApi> apiProvider, Provider<ab> realmProvider, Provider<InvitationLinker> invitationMapperProvider) {
+    public static InvitationRepositoryFactory create(Provider<InvitationApi> apiProvider, Provider<RealmConfiguration> realmProvider, Provider<InvitationLinker> invitationMapperProvider) {
         return new InvitationRepositoryFactory(apiProvider, realmProvider, invitationMapperProvider);
     }
 
-    public static InvitationRepository newInstance(InvitationApi api, ab realm, InvitationLinker invitationMapper) {
+    public static InvitationRepository newInstance(InvitationApi api, RealmConfiguration realm, InvitationLinker invitationMapper) {
         return new InvitationRepository(api, realm, invitationMapper);
     }
 }

@@ -17,7 +17,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.Sort
 import io.realm.kotlin.oneOf
-import logging.log.Logger
+import util.log.Logger
 import java.util.Calendar
 import java.util.Date
 

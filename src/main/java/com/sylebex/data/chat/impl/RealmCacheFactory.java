@@ -1,7 +1,7 @@
 package com.sylebex.data.chat.impl;
 
 import dagger.internal.Factory;
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
@@ -13,13 +13,13 @@ public final class RealmCacheFactory implements Factory<ChatRealmRepository> {
      * Each call to the provider is deferred until a repository is built, so the repository gets
      * whatever instance the provider returns at that moment.
      */
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
     @Override public ChatRealmRepository get() {
         return create ();
     }
 
-    public RealmCacheFactory (Provider<ab> realmProvider) {
+    public RealmCacheFactory (Provider<RealmConfiguration> realmProvider) {
         this.realmProvider = realmProvider;
     }
 
@@ -29,11 +29,11 @@ public final class RealmCacheFactory implements Factory<ChatRealmRepository> {
         return createCache (realmProvider.get());
     }
 
-    public static RealmCacheFactory create (Provider<ab> realm) {
+    public static RealmCacheFactory create (Provider<RealmConfiguration> realm) {
         return new RealmCacheFactory (realm);
     }
 
-    public static ChatRealmRepository createCache (ab realm) {
+    public static ChatRealmRepository createCache (RealmConfiguration realm) {
         return new ChatRealmRepository (realm);
     }
 }

@@ -2,12 +2,12 @@ package com.sylebex.data.connections.source;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 public final class RealmSourceFactory implements Factory {
-  private final javax.inject.Provider<ab> realmProvider;
+  private final javax.inject.Provider<RealmConfiguration> realmProvider;
 
-  public RealmSourceFactory(javax.inject.Provider<ab> realmProvider) {
+  public RealmSourceFactory(javax.inject.Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -28,11 +28,11 @@ public final class RealmSourceFactory implements Factory {
    * Keeps the provider unresolved until provide() runs.
    */
   public static RealmSourceFactory create(
-      javax.inject.Provider<ab> realmProvider) {
+      javax.inject.Provider<RealmConfiguration> realmProvider) {
     return new RealmSourceFactory(realmProvider);
   }
 
-  public static RealmConnectionRequestDiskSource newInstance(ab realm) {
+  public static RealmConnectionRequestDiskSource newInstance(RealmConfiguration realm) {
     return new RealmConnectionRequestDiskSource(realm);
   }
 }

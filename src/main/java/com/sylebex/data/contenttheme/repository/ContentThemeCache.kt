@@ -4,14 +4,14 @@ import com.sylebex.core.models.Identified
 import com.sylebex.core.models.contenttheme.Conference
 import com.sylebex.data.database.RealmTransactionRunner
 import io.reactivex.s
-import io.realm.a.a
-import io.realm.ab
-import io.realm.an
+import io.realm.kotlin.oneOf
+import io.realm.RealmConfiguration
+import io.realm.Sort
 import io.realm.Realm
 
 class ContentThemeCache(
     private val conferenceTopicResolver: ContentThemeStore,
-    private val realmConfiguration: ab
+    private val realmConfiguration: RealmConfiguration
 ) : ContentThemeLocalSource {
 
     private val transactionRunner by lazy { RealmTransactionRunner(realmConfiguration) }
@@ -21,21 +21,21 @@ class ContentThemeCache(
      */
     override fun getContentThemes(): s<out List<Conference>> {
         return transactionRunner.executeObservable { realm ->
-            realm.a(Conference::class.java)
+            realm.where(Conference::class.java)
                 .g()
-                .a("order", an.ASCENDING)
+                .a("order", Sort.ASCENDING)
                 .h()
                 .i()
-                .a { it.e() }
-                .a { it.a() }
+                .a { it.isLoaded }
+                .a { it.isValid }
         }
     }
 
     override fun setContentThemes(items: List<Conference>) {
         // Stale themes are removed before saving, so the new items are never deleted. Topics are
         // resolved before the themes are written.
-        Realm.b(realmConfiguration).use { realm ->
-            realm.a { db ->
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction { db ->
                 deleteStaleThemes(items, db)
                 // localId is the position in the given list, starting at 0, so it follows the
                 // caller's order.
@@ -52,12 +52,12 @@ class ContentThemeCache(
      * An empty list deletes every stored theme.
      */
     private fun deleteStaleThemes(items: List<Conference>, db: Realm) {
-        val query = db.a(Conference::class.java)
+        val query = db.where(Conference::class.java)
 
         // with new items, only the stored themes missing from them are deleted
         if (items.isNotEmpty()) {
             query.e()
-                .a("_id", Identified.from(items))
+                .oneOf("_id", Identified.from(items))
         }
 
         query.f()

@@ -2,7 +2,7 @@ package com.sylebex.data.contenttheme.repository;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class ContentThemeLocalStoreFactory implements Factory<ContentThemeCache> {
   private final Provider<ContentThemeStore> storeProvider;
 
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
   public ContentThemeLocalStoreFactory(Provider<ContentThemeStore> storeProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     this.storeProvider = storeProvider;
     this.realmProvider = realmProvider;
   }
@@ -28,12 +28,12 @@ public final class ContentThemeLocalStoreFactory implements Factory<ContentTheme
 
   public static ContentThemeLocalStoreFactory create(
       Provider<ContentThemeStore> storeProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     return new ContentThemeLocalStoreFactory(storeProvider, realmProvider);
   }
 
   public static ContentThemeCache newInstance(ContentThemeStore storeProvider,
-      ab realmProvider) {
+      RealmConfiguration realmProvider) {
     return new ContentThemeCache(storeProvider, realmProvider);
   }
 }

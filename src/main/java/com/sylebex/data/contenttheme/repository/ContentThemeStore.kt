@@ -26,12 +26,12 @@ class ContentThemeStore : RealmEntityMapper<Conference>() {
                 // A non-blank id takes priority, and the topic name is used only when the id is
                 // blank. If neither finds a stored entry, the original entry is kept.
                 val resolved = if (id.isNotBlank()) {
-                    db.a(TopicEntry::class.java)
+                    db.where(TopicEntry::class.java)
                         .a("_id", id)
                         .i()
                 } else if (topicName != null && !topicName.isBlank()) {
                     a_2.a("Solving topic for name: $topicName")
-                    db.a(TopicEntry::class.java)
+                    db.where(TopicEntry::class.java)
                         .a("topic.name", topicName)
                         .i()
                 } else {

@@ -2,12 +2,12 @@ package com.sylebex.data.drawer.source;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 public final class NavigationDrawerRealmFactory implements Factory {
-  private final javax.inject.Provider<ab> realmProvider;
+  private final javax.inject.Provider<RealmConfiguration> realmProvider;
 
-  public NavigationDrawerRealmFactory(javax.inject.Provider<ab> realmProvider) {
+  public NavigationDrawerRealmFactory(javax.inject.Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -24,11 +24,11 @@ public final class NavigationDrawerRealmFactory implements Factory {
     return newInstance(realmProvider.get());
   }
 
-  public static NavigationDrawerRealmFactory create(javax.inject.Provider<ab> realmProvider) {
+  public static NavigationDrawerRealmFactory create(javax.inject.Provider<RealmConfiguration> realmProvider) {
     return new NavigationDrawerRealmFactory(realmProvider);
   }
 
-  public static DrawerDiskSource newInstance(ab realm) {
+  public static DrawerDiskSource newInstance(RealmConfiguration realm) {
     return new DrawerDiskSource(realm);
   }
 }

@@ -1,6 +1,6 @@
 package com.sylebex.data.eventformat.datasource;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import dagger.a.d_2;
 
@@ -9,9 +9,9 @@ import dagger.a.d_2;
  * RealmEventFormatSource. Nothing is cached.
  */
 public final class RealmEventFormatFactory implements d_2 {
-  private final javax.a.a_2<ab> realmProvider;
+  private final javax.a.a_2<RealmConfiguration> realmProvider;
 
-  public RealmEventFormatFactory(javax.a.a_2<ab> realmProvider) {
+  public RealmEventFormatFactory(javax.a.a_2<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -24,11 +24,11 @@ public final class RealmEventFormatFactory implements d_2 {
     return newStore(realmProvider.b());
   }
 
-  public static RealmEventFormatFactory create(javax.a.a_2<ab> realmProvider) {
+  public static RealmEventFormatFactory create(javax.a.a_2<RealmConfiguration> realmProvider) {
     return new RealmEventFormatFactory(realmProvider);
   }
 
-  public static RealmEventFormatSource newStore(ab realm) {
+  public static RealmEventFormatSource newStore(RealmConfiguration realm) {
     return new RealmEventFormatSource(realm);
   }
 }

@@ -1,6 +1,6 @@
 package com.sylebex.data.feed.local;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * get().
  */
 public final class FeedRealmSourceFactory implements Factory<RealmDiskDataSource> {
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public FeedRealmSourceFactory(Provider<ab> realmProvider) {
+  public FeedRealmSourceFactory(Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -22,11 +22,11 @@ public final class FeedRealmSourceFactory implements Factory<RealmDiskDataSource
     return newInstance(realmProvider.get());
   }
 
-  public static FeedRealmSourceFactory create(Provider<ab> realmProvider) {
+  public static FeedRealmSourceFactory create(Provider<RealmConfiguration> realmProvider) {
     return new FeedRealmSourceFactory(realmProvider);
   }
 
-  public static RealmDiskDataSource newInstance(ab realmProvider) {
+  public static RealmDiskDataSource newInstance(RealmConfiguration realmProvider) {
     return new RealmDiskDataSource(realmProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.sylebex.data.iconfont.datasource;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * is re-read from its provider each time.
  */
 public final class IconFontLocalDataSourceFactory implements Factory<IconFontRealmDataSource> {
-  private final Provider<ab> realmDatabaseProvider;
+  private final Provider<RealmConfiguration> realmDatabaseProvider;
 
-  public IconFontLocalDataSourceFactory(Provider<ab> realmDatabaseProvider) {
+  public IconFontLocalDataSourceFactory(Provider<RealmConfiguration> realmDatabaseProvider) {
     this.realmDatabaseProvider = realmDatabaseProvider;
   }
 
@@ -22,11 +22,11 @@ public final class IconFontLocalDataSourceFactory implements Factory<IconFontRea
     return newIconFontRealmDataSource(realmDatabaseProvider.get());
   }
 
-  public static IconFontLocalDataSourceFactory create(Provider<ab> realmDatabaseProvider) {
+  public static IconFontLocalDataSourceFactory create(Provider<RealmConfiguration> realmDatabaseProvider) {
     return new IconFontLocalDataSourceFactory(realmDatabaseProvider);
   }
 
-  public static IconFontRealmDataSource newIconFontRealmDataSource(ab realmDatabase) {
+  public static IconFontRealmDataSource newIconFontRealmDataSource(RealmConfiguration realmDatabase) {
     return new IconFontRealmDataSource(realmDatabase);
   }
 }

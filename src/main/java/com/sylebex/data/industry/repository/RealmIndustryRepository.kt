@@ -12,13 +12,13 @@ import io.reactivex.s
 import io.reactivex.v
 import io.realm.Case
 import io.realm.Realm
-import io.realm.a.a
-import io.realm.ab
-import io.realm.ak
-import io.realm.an
+import io.realm.kotlin.oneOf
+import io.realm.RealmConfiguration
+import io.realm.RealmResults
+import io.realm.Sort
 
 class RealmIndustryRepository(
-    private val realmConfiguration: ab
+    private val realmConfiguration: RealmConfiguration
 ): IndustryRepository {
 
   /**
@@ -32,10 +32,10 @@ class RealmIndustryRepository(
    */
   override fun getIndustryName(industryName: String): s<String> {
     return dataSource.executeObservable { realm ->
-      realm.a(Company::class.java).b("industry")
+      realm.where(Company::class.java).b("industry")
           .a("industry.name", industryName, Case.INSENSITIVE)
           .j()
-          .T<Company>().i()
+          .asFlowable<Company>().i()
           .a(IsPresentFilter)
           .a(firstRealmObject(realm))
           .k(IndustryNameMapper)
@@ -54,11 +54,11 @@ class RealmIndustryRepository(
     val industryIdsToKeep = Identified.extractIds(industries)
 
     // use closes this Realm instance even if the write throws.
-    Realm.b(realmConfiguration).use { realm ->
-      realm.a { realm ->
+    Realm.getInstance(realmConfiguration).use { realm ->
+      realm.executeTransaction { realm ->
         // Remove every stored industry that is not in the new list
-        realm.a<Company>(Company::class.java).e()
-            .a("_id", industryIdsToKeep)
+        realm.where(Company::class.java).e()
+            .oneOf("_id", industryIdsToKeep)
             .f()
             .c()
 
@@ -71,21 +71,21 @@ class RealmIndustryRepository(
     fun queryIndustries(realm: Realm): v<List<Industry>>
     {
       // Sorted by name, ascending, before the filters and mapping.
-      return realm.a(Industry::class.java)
+      return realm.where(Industry::class.java)
           .c("name").g()
-          .a("name", an.ASCENDING).h()
+          .a("name", Sort.ASCENDING).h()
           .i()
           .a(IsLoadedFilter)
           .a(IsValidFilter)
           .k { realm.a(it) }
     }
 
-    object IsValidFilter: n<ak<Industry>> {
-      override fun a(industries: ak<Industry>): Boolean = industries.a()
+    object IsValidFilter: n<RealmResults<Industry>> {
+      override fun a(industries: RealmResults<Industry>): Boolean = industries.isValid
     }
 
-    object IsLoadedFilter: n<ak<Industry>> {
-      override fun a(industries: ak<Industry>): Boolean = industries.e()
+    object IsLoadedFilter: n<RealmResults<Industry>> {
+      override fun a(industries: RealmResults<Industry>): Boolean = industries.isLoaded
     }
   }
 

@@ -45,8 +45,8 @@ class RealmLocationCache(private val realmConfiguration: RealmConfiguration) : L
             if (userSelectableOnly) query.a("userSelectable", true)
 
             query.g().h().i()
-                    .a { it.e() }
-                    .a { it.a() }
+                    .a { it.isLoaded }
+                    .a { it.isValid }
                     .k { realm -> it.a(realm) }
 
         }

@@ -15,22 +15,22 @@ class AppRealmMigration : RealmMigration {
 
         if (version == MigrationVersions.VersionBase.EndorsedAppearancesVersion.version) {
             // If the class is absent, the step is skipped but the version still advances.
-            schema.a("Appearance")
-                ?.a("endorsedAppearancesIds", String::class.java)
+            schema.get("Appearance")
+                ?.addRealmListField("endorsedAppearancesIds", String::class.java)
                 ?.addField("endorserAppearanceId", String::class.java)
 
             version++
         }
 
         if (version == MigrationVersions.VersionBase.TimeslotDescriptionVersion.version) {
-            schema.a("ScheduleTimeslot")
-                ?.a("description", true)
+            schema.get("ScheduleTimeslot")
+                ?.setNullable("description", true)
 
             version++
         }
 
         if (version == MigrationVersions.EventFormatVersion.EventFormatTableVersion.version) {
-            schema.b("EventFormat")
+            schema.create("EventFormat")
                 .addField("_id", String::class.java, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED)
                 .addField("label", String::class.java, FieldAttribute.REQUIRED)
                 .addField("color", String::class.java)
@@ -40,24 +40,24 @@ class AppRealmMigration : RealmMigration {
 
         if (version == MigrationVersions.ScheduleVersion.CalendarEventFormatVersion.version) {
 
-            val timeslot = schema.a("ScheduleTimeslot")
+            val timeslot = schema.get("ScheduleTimeslot")
             timeslot?.addField("calendarEventFormatId", String::class.java)
 
             version++
         }
 
         if (version == MigrationVersions.ScheduleVersion.LivestreamUrlVersion.version) {
-            val location = schema.a("Location")
+            val location = schema.get("Location")
             location?.addField("livestreamUrl", String::class.java)
-            val track = schema.a("ScheduleTrack")
-            track?.a("location", location)
+            val track = schema.get("ScheduleTrack")
+            track?.addRealmObjectField("location", location)
 
             version++
         }
 
         // The last step needs no increment, since no step follows it.
         if (version == MigrationVersions.VideoVersion.StaticVideoUrlVersion.version) {
-            val timeslot = schema.a("ScheduleTimeslot")
+            val timeslot = schema.get("ScheduleTimeslot")
             timeslot?.addField("staticVideoUrl", String::class.java)
         }
     }

@@ -2,19 +2,19 @@ package com.sylebex.data.perks.datasource;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
 public final class PerksLocalDataSourceFactory implements Factory {
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
     @Override
     public Object get() {
         return provide();
     }
 
-    public PerksLocalDataSourceFactory(Provider<ab> realmProvider) {
+    public PerksLocalDataSourceFactory(Provider<RealmConfiguration> realmProvider) {
         this.realmProvider = realmProvider;
     }
 
@@ -26,11 +26,11 @@ public final class PerksLocalDataSourceFactory implements Factory {
         return create(realmProvider.get());
     }
 
-    public static PerksLocalDataSourceFactory create(Provider<ab> realmProvider) {
+    public static PerksLocalDataSourceFactory create(Provider<RealmConfiguration> realmProvider) {
         return new PerksLocalDataSourceFactory(realmProvider);
     }
 
-    public static RealmPerksDataSource create(ab realm) {
+    public static RealmPerksDataSource create(RealmConfiguration realm) {
         return new RealmPerksDataSource(realm);
     }
 }

@@ -44,12 +44,12 @@ class RealmRxFactory : RealmObservableFactory(), RxFactory {
             // decrement finds no entry and throws.
             counters.get()?.increment(results)
             // Emits the first loaded results once, whatever the condition says
-            results.a(object : RealmChangeListener<RealmResults<E>> {
+            results.addChangeListener(object : RealmChangeListener<RealmResults<E>> {
                 override fun onChange(update: RealmResults<E>) {
-                    if (!emitter.isCancelled && update.e() && update.a()) {
+                    if (!emitter.isCancelled && update.isLoaded && update.isValid) {
                         a_2.a("First items loaded")
                         emitter.onNext(update)
-                        results.b(this)
+                        results.removeChangeListener(this)
                     }
                 }
             })
@@ -60,11 +60,11 @@ class RealmRxFactory : RealmObservableFactory(), RxFactory {
 
                 if (shouldObserve) {
                     a_2.a("Start observing changes")
-                    results.b(listener)
-                    results.a(listener)
+                    results.removeChangeListener(listener)
+                    results.addChangeListener(listener)
                 } else {
                     a_2.a("Stop observing changes")
-                    results.b(listener)
+                    results.removeChangeListener(listener)
                 }
             }
 
@@ -73,7 +73,7 @@ class RealmRxFactory : RealmObservableFactory(), RxFactory {
             emitter.setDisposable(Disposables.fromRunnable {
                 conditionDisposable.dispose()
 
-                results.g()
+                results.removeAllChangeListeners()
                 // Balances the getInstance call made at subscription.
                 owningThread.close()
                 counters.get()?.decrement(results)

@@ -7,7 +7,7 @@ import com.sylebex.data.user.network.MeApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class ScheduleTimeslotRepositoryFactory implements Factory {
     private final Provider<ScheduleTimeslotApi> apiProvider;
 
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
     private final Provider<DateFormatter> userStoreProvider;
 
@@ -31,7 +31,7 @@ public final class ScheduleTimeslotRepositoryFactory implements Factory {
         return provide();
     }
 
-    public ScheduleTimeslotRepositoryFactory(Provider<ScheduleTimeslotApi> apiProvider, Provider<ab> realmProvider,
+    public ScheduleTimeslotRepositoryFactory(Provider<ScheduleTimeslotApi> apiProvider, Provider<RealmConfiguration> realmProvider,
             Provider<DateFormatter> userStoreProvider, Provider<MeApi> meApiProvider, Provider<TimeslotLinker> localStoreProvider) {
         this.apiProvider = apiProvider;
         this.realmProvider = realmProvider;
@@ -47,7 +47,7 @@ public final class ScheduleTimeslotRepositoryFactory implements Factory {
     }
 
     public static ScheduleTimeslotRepositoryFactory create(Provider<ScheduleTimeslotApi> apiProvider,
-            Provider<ab> realmProvider, Provider<DateFormatter> userStoreProvider, Provider<MeApi> meApiProvider,
+            Provider<RealmConfiguration> realmProvider, Provider<DateFormatter> userStoreProvider, Provider<MeApi> meApiProvider,
             Provider<TimeslotLinker> localStoreProvider) {
         return new ScheduleTimeslotRepositoryFactory(apiProvider, realmProvider, userStoreProvider, meApiProvider,
                 localStoreProvider);
@@ -56,7 +56,7 @@ public final class ScheduleTimeslotRepositoryFactory implements Factory {
     /**
      * Each call constructs a new TimeslotDataFactory; nothing here is cached.
      */
-    public static TimeslotDataFactory create(ScheduleTimeslotApi scheduleTimeslotApi, ab realm,
+    public static TimeslotDataFactory create(ScheduleTimeslotApi scheduleTimeslotApi, RealmConfiguration realm,
             DateFormatter DateFormatter, MeApi meApi, TimeslotLinker timeslotLinker) {
         return new TimeslotDataFactory(scheduleTimeslotApi, realm, DateFormatter, meApi, timeslotLinker);
     }

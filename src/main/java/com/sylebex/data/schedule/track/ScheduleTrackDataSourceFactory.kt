@@ -7,14 +7,14 @@ import com.sylebex.data.schedule.track.repository.ScheduleTrackNetworkDataSource
 import com.sylebex.data.schedule.track.repository.ScheduleTrackRealmDataSource
 import com.sylebex.data.schedule.track.repository.ScheduleTrackRemoteDataSource
 import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
-import io.realm.ab
+import io.realm.RealmConfiguration
 
 /**
  * The disk source gets the timeslot contract because updating a track also caches its timeslots.
  */
 class ScheduleTrackDataSourceFactory(
         private val scheduleTrackApi: ScheduleTrackApi,
-        private val realmConfiguration: ab,
+        private val realmConfiguration: RealmConfiguration,
         private val scheduleTimeslotProviderContract: ScheduleTimeslotProviderContract
 ) : DataSourceFactory<ScheduleTrackRemoteDataSource, ScheduleTrackDataSource>() {
 

@@ -5,18 +5,18 @@ import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
 public final class ScheduleTrackRepositoryFactory implements Factory<ScheduleTrackDataSourceFactory> {
   private final Provider<ScheduleTrackApi> apiProvider;
   
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
   
   private final Provider<ScheduleTimeslotProviderContract> domainProvider;
   
-  public ScheduleTrackRepositoryFactory(Provider<ScheduleTrackApi> apiProvider, Provider<ab> realmProvider, Provider<ScheduleTimeslotProviderContract> domainProvider) {
+  public ScheduleTrackRepositoryFactory(Provider<ScheduleTrackApi> apiProvider, Provider<RealmConfiguration> realmProvider, Provider<ScheduleTimeslotProviderContract> domainProvider) {
     this.apiProvider = apiProvider;
     this.realmProvider = realmProvider;
     this.domainProvider = domainProvider;
@@ -28,7 +28,7 @@ public final class ScheduleTrackRepositoryFactory implements Factory<ScheduleTra
     return provideRepository(this.apiProvider.get(), this.realmProvider.get(), this.domainProvider.get());
   }
   
-  public static ScheduleTrackRepositoryFactory create(Provider<ScheduleTrackApi> apiProvider, Provider<ab> realmProvider, Provider<ScheduleTimeslotProviderContract> domainProvider) {
+  public static ScheduleTrackRepositoryFactory create(Provider<ScheduleTrackApi> apiProvider, Provider<RealmConfiguration> realmProvider, Provider<ScheduleTimeslotProviderContract> domainProvider) {
     return new ScheduleTrackRepositoryFactory(apiProvider, realmProvider, domainProvider);
   }
   
@@ -36,7 +36,7 @@ public final class ScheduleTrackRepositoryFactory implements Factory<ScheduleTra
    * Bypasses the providers. Each call builds a separate data source factory, even when the
    * arguments are identical.
    */
-  public static ScheduleTrackDataSourceFactory provideRepository(ScheduleTrackApi api, ab realm, ScheduleTimeslotProviderContract domain) {
+  public static ScheduleTrackDataSourceFactory provideRepository(ScheduleTrackApi api, RealmConfiguration realm, ScheduleTimeslotProviderContract domain) {
     return new ScheduleTrackDataSourceFactory(api, realm, domain);
   }
   

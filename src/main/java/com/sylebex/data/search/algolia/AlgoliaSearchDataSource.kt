@@ -7,7 +7,7 @@ import com.sylebex.core.models.Identified
 import com.sylebex.core.models.ai.search.SearchResult
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.profile.UserProviderContract
-import logging.core.Logger
+import util.log.Logger
 import io.reactivex.Single
 
 class AlgoliaSearchDataSource<T: Identified>(

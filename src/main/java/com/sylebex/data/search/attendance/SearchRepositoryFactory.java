@@ -7,14 +7,14 @@ import com.sylebex.domain.profile.UserProviderContract;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
 public final class SearchRepositoryFactory implements Factory<SearchAttendanceDataSourceFactory> {
   private final Provider<SearchClient> dataSourceProvider;
   
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
   
   private final Provider<RemoteConfigController> domainProvider;
   
@@ -25,7 +25,7 @@ public final class SearchRepositoryFactory implements Factory<SearchAttendanceDa
   
   private final Provider<UserProviderContract> filterProvider;
   
-  public SearchRepositoryFactory(Provider<SearchClient> dataSourceProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> domainProvider, Provider<CacheStore<Long>> timestampProvider, Provider<UserProviderContract> filterProvider) {
+  public SearchRepositoryFactory(Provider<SearchClient> dataSourceProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainProvider, Provider<CacheStore<Long>> timestampProvider, Provider<UserProviderContract> filterProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.realmProvider = realmProvider;
     this.domainProvider = domainProvider;
@@ -39,7 +39,7 @@ public final class SearchRepositoryFactory implements Factory<SearchAttendanceDa
     return provideRepository(this.dataSourceProvider.get(), this.realmProvider.get(), this.domainProvider.get(), this.timestampProvider.get(), this.filterProvider.get());
   }
   
-  public static SearchRepositoryFactory create(Provider<SearchClient> dataSourceProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> domainProvider, Provider<CacheStore<Long>> timestampProvider, Provider<UserProviderContract> filterProvider) {
+  public static SearchRepositoryFactory create(Provider<SearchClient> dataSourceProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainProvider, Provider<CacheStore<Long>> timestampProvider, Provider<UserProviderContract> filterProvider) {
     return new SearchRepositoryFactory(dataSourceProvider, realmProvider, domainProvider, timestampProvider, filterProvider);
   }
   
@@ -47,7 +47,7 @@ public final class SearchRepositoryFactory implements Factory<SearchAttendanceDa
    * The parameter types all differ, so swapping two arguments fails to compile instead of wiring
    * the wrong part.
    */
-  public static SearchAttendanceDataSourceFactory provideRepository(SearchClient dataSource, ab realm, RemoteConfigController domain, CacheStore<Long> timestamp, UserProviderContract filter) {
+  public static SearchAttendanceDataSourceFactory provideRepository(SearchClient dataSource, RealmConfiguration realm, RemoteConfigController domain, CacheStore<Long> timestamp, UserProviderContract filter) {
     return new SearchAttendanceDataSourceFactory(dataSource, realm, domain, timestamp, filter);
   }
   

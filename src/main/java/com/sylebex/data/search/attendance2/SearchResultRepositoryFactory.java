@@ -8,14 +8,14 @@ import com.sylebex.domain.profile.UserProviderContract;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
 public final class SearchResultRepositoryFactory implements Factory<SearchResultDataSourceFactory> {
   private final Provider<SearchClient> dataSourceProvider;
   
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
   
   private final Provider<RemoteConfigController> domainProvider;
   
@@ -29,7 +29,7 @@ public final class SearchResultRepositoryFactory implements Factory<SearchResult
    * Takes the same parts as the attendance search factory, plus a RefreshInProgressSource that
    * only this result factory receives.
    */
-  public SearchResultRepositoryFactory(Provider<SearchClient> dataSourceProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> domainProvider, Provider<CacheStore<Long>> timestampProvider, Provider<RefreshInProgressSource> attendanceProvider, Provider<UserProviderContract> filterProvider) {
+  public SearchResultRepositoryFactory(Provider<SearchClient> dataSourceProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainProvider, Provider<CacheStore<Long>> timestampProvider, Provider<RefreshInProgressSource> attendanceProvider, Provider<UserProviderContract> filterProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.realmProvider = realmProvider;
     this.domainProvider = domainProvider;
@@ -44,7 +44,7 @@ public final class SearchResultRepositoryFactory implements Factory<SearchResult
     return provideResultRepository(this.dataSourceProvider.get(), this.realmProvider.get(), this.domainProvider.get(), this.timestampProvider.get(), this.attendanceProvider.get(), this.filterProvider.get());
   }
   
-  public static SearchResultRepositoryFactory create(Provider<SearchClient> dataSourceProvider, Provider<ab> realmProvider, Provider<RemoteConfigController> domainProvider, Provider<CacheStore<Long>> timestampProvider, Provider<RefreshInProgressSource> attendanceProvider, Provider<UserProviderContract> filterProvider) {
+  public static SearchResultRepositoryFactory create(Provider<SearchClient> dataSourceProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainProvider, Provider<CacheStore<Long>> timestampProvider, Provider<RefreshInProgressSource> attendanceProvider, Provider<UserProviderContract> filterProvider) {
     return new SearchResultRepositoryFactory(dataSourceProvider, realmProvider, domainProvider, timestampProvider, attendanceProvider, filterProvider);
   }
   
@@ -52,7 +52,7 @@ public final class SearchResultRepositoryFactory implements Factory<SearchResult
    * All parameter types differ, so reordering the arguments fails to compile instead of silently
    * mixing up parts.
    */
-  public static SearchResultDataSourceFactory provideResultRepository(SearchClient dataSource, ab realm, RemoteConfigController domain, CacheStore<Long> timestamp, RefreshInProgressSource attendance, UserProviderContract filter) {
+  public static SearchResultDataSourceFactory provideResultRepository(SearchClient dataSource, RealmConfiguration realm, RemoteConfigController domain, CacheStore<Long> timestamp, RefreshInProgressSource attendance, UserProviderContract filter) {
     return new SearchResultDataSourceFactory(dataSource, realm, domain, timestamp, attendance, filter);
   }
   

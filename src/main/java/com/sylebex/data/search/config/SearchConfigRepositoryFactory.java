@@ -5,7 +5,7 @@ import com.sylebex.data.search.config.repository.SearchConfigConverter;
 import com.sylebex.domain.config.RemoteConfigController;
 
 import dagger.internal.Factory;
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * SearchConfigSourceFactory.
  */
 public final class SearchConfigRepositoryFactory implements Factory<SearchConfigSourceFactory> {
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
   private final Provider<SearchConfigApi> apiProvider;
 
@@ -21,7 +21,7 @@ public final class SearchConfigRepositoryFactory implements Factory<SearchConfig
 
   private final Provider<SearchConfigConverter> sourceProvider;
 
-  public SearchConfigRepositoryFactory(Provider<ab> realmProvider,
+  public SearchConfigRepositoryFactory(Provider<RealmConfiguration> realmProvider,
       Provider<SearchConfigApi> apiProvider, Provider<RemoteConfigController> domainProvider,
       Provider<SearchConfigConverter> sourceProvider) {
     this.realmProvider = realmProvider;
@@ -37,7 +37,7 @@ public final class SearchConfigRepositoryFactory implements Factory<SearchConfig
     return newInstance(realmProvider.get(), apiProvider.get(), domainProvider.get(), sourceProvider.get());
   }
 
-  public static SearchConfigRepositoryFactory create(Provider<ab> realmProvider,
+  public static SearchConfigRepositoryFactory create(Provider<RealmConfiguration> realmProvider,
       Provider<SearchConfigApi> apiProvider, Provider<RemoteConfigController> domainProvider,
       Provider<SearchConfigConverter> sourceProvider) {
     return new SearchConfigRepositoryFactory(realmProvider, apiProvider, domainProvider, sourceProvider);
@@ -46,7 +46,7 @@ public final class SearchConfigRepositoryFactory implements Factory<SearchConfig
   /**
    * Lets callers that already hold the dependencies skip the providers.
    */
-  public static SearchConfigSourceFactory newInstance(ab realm, SearchConfigApi api,
+  public static SearchConfigSourceFactory newInstance(RealmConfiguration realm, SearchConfigApi api,
       RemoteConfigController domain, SearchConfigConverter source) {
     return new SearchConfigSourceFactory(realm, api, domain, source);
   }

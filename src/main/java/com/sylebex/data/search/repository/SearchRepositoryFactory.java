@@ -7,7 +7,7 @@ import com.sylebex.domain.config.RemoteConfigController;
 import com.sylebex.domain.profile.UserProviderContract;
 
 import dagger.internal.Factory;
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class SearchRepositoryFactory implements Factory<TimeslotSearchDataSourceFactory> {
   private final Provider<SearchClient> localSourceProvider;
 
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
   private final Provider<RemoteConfigController> domainProvider;
 
@@ -28,7 +28,7 @@ public final class SearchRepositoryFactory implements Factory<TimeslotSearchData
   private final Provider<TimeslotCopier> scheduleProvider;
 
   public SearchRepositoryFactory(Provider<SearchClient> localSourceProvider,
-      Provider<ab> realmProvider, Provider<RemoteConfigController> domainProvider,
+      Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainProvider,
       Provider<DateFormatter> dataProvider, Provider<UserProviderContract> timeslotProvider,
       Provider<TimeslotCopier> scheduleProvider) {
     this.localSourceProvider = localSourceProvider;
@@ -46,7 +46,7 @@ public final class SearchRepositoryFactory implements Factory<TimeslotSearchData
   }
 
   public static SearchRepositoryFactory create(Provider<SearchClient> localSourceProvider,
-      Provider<ab> realmProvider, Provider<RemoteConfigController> domainProvider,
+      Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainProvider,
       Provider<DateFormatter> dataProvider, Provider<UserProviderContract> timeslotProvider,
       Provider<TimeslotCopier> scheduleProvider) {
     return new SearchRepositoryFactory(localSourceProvider, realmProvider, domainProvider, dataProvider, timeslotProvider, scheduleProvider);
@@ -56,7 +56,7 @@ public final class SearchRepositoryFactory implements Factory<TimeslotSearchData
    * Parameter order mirrors the TimeslotSearchDataSourceFactory constructor, so keep both in step
    * when adding a dependency.
    */
-  public static TimeslotSearchDataSourceFactory newInstance(SearchClient localSource, ab realm,
+  public static TimeslotSearchDataSourceFactory newInstance(SearchClient localSource, RealmConfiguration realm,
       RemoteConfigController domain, DateFormatter data, UserProviderContract timeslot,
       TimeslotCopier schedule) {
     return new TimeslotSearchDataSourceFactory(localSource, realm, domain, data, timeslot, schedule);

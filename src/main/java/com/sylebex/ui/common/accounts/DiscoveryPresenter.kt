@@ -1,9 +1,9 @@
 package com.sylebex.ui.common.accounts
 
-import a.b.c
+import nucleus5.presenter.RxPresenter
 import com.sylebex.domain.chat.DiscoveryProviderContract
 
-open class DiscoveryPresenter : c<DynamicContentFragment>() {
+open class DiscoveryPresenter : RxPresenter<DynamicContentFragment>() {
 	/**
 	 * Must be assigned before use; an earlier read throws UninitializedPropertyAccessException.
 	 */

@@ -1,6 +1,6 @@
 package com.sylebex.ui.common.accounts
 
-import a.b.c
+import nucleus5.presenter.RxPresenter
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.ui.common.navigation.RxOptionals
 import d.a.a
@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
-open class RefreshPresenter<T> : c<T>() {
+open class RefreshPresenter<T> : RxPresenter<T>() {
 
 	lateinit var firebaseAnalyticTracker: ChatAnalyticsView
 
@@ -18,7 +18,7 @@ open class RefreshPresenter<T> : c<T>() {
 	 * rethrown.
 	 */
 	open fun refresh() {
-		a(
+		add(
 			createWork()
 				.e(Action { loadData() })
 				.subscribe(RefreshCompleteAction, RefreshErrorHandler)
@@ -32,8 +32,8 @@ open class RefreshPresenter<T> : c<T>() {
 
 	// Stops the refresh indicator of the attached list once the work is done.
 	private fun loadData() {
-		a(
-			B()
+		add(
+			view()
 				.a(AndroidSchedulers.mainThread())
 				.a(RxOptionals.unwrapOptional())
 				.f(ListRefreshCaller)

@@ -21,7 +21,7 @@ import com.sylebex.utils.network.ConnectionManager
 import com.sylebex.utils.network.ConnectionState
 import com.sylebex.view.ConnectivityIndicator
 import com.collision.R
-import a.b.b_2
+import nucleus5.presenter.Presenter
 import d.a.a_2
 import io.reactivex.b.Disposables
 import java.net.UnknownHostException
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Injects its component in onCreate, observes connectivity and chat action events only while
  * resumed, and reports errors as a snackbar, toast or dialog.
  */
-abstract class BaseActivity<T : b_2<*>> : a.c.a_2<T>() {
+abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatActivity<T>() {
 
     @Inject lateinit var apiErrorController: ApiErrorController
     @Inject lateinit var splashRouter: SplashView
@@ -162,6 +162,7 @@ abstract class BaseActivity<T : b_2<*>> : a.c.a_2<T>() {
         ActivityComponent.create(this, (application as CilabsApplication).applicationComponent)
     }
 
+    @get:JvmName("getActivityComponent")
     val presenter: ActivityComponent by presenterLazy
 
     private fun onSelectionCompleted() {

@@ -6,28 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import a.a.a_2
-import a.a.c_2
-import a.b.b_2
-import a.c.e
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.ReflectionPresenterFactory
+import nucleus5.presenter.Presenter
+import nucleus5.view.PresenterLifecycleDelegate
 
-abstract class BaseBottomSheetFragment<P : b_2<*>>(private val layoutResId: Int? = null) : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetFragment<P : Presenter<*>>(private val layoutResId: Int? = null) : BottomSheetDialogFragment() {
 
     /**
      * The delegate is built from this fragment's runtime class, so each subclass gets its own
      * factory.
      */
-    private val presenterDelegate: e<P> = e(
-            c_2.a(this::class.java) as a_2<P>
+    private val presenterDelegate: PresenterLifecycleDelegate<P> = PresenterLifecycleDelegate(
+            ReflectionPresenterFactory.fromViewClass<P>(this::class.java) as PresenterFactory<P>
     )
 
-    fun getPresenterFactory(): a_2<P> = presenterDelegate.a()
+    fun getPresenterFactory(): PresenterFactory<P> = presenterDelegate.presenterFactory
 
-    fun setPresenterFactory(presenterFactory: a_2<P>) {
-        presenterDelegate.a(presenterFactory)
+    fun setPresenterFactory(presenterFactory: PresenterFactory<P>) {
+        presenterDelegate.setPresenterFactory(presenterFactory)
     }
 
-    val presenter: P get() = presenterDelegate.b()
+    val presenter: P get() = presenterDelegate.presenter
 
 
     override fun onCreateView(
@@ -47,14 +47,14 @@ abstract class BaseBottomSheetFragment<P : b_2<*>>(private val layoutResId: Int?
         // PRESENTER_STATE in onSaveInstanceState.
         savedInstanceState?.let {
             val bundle: Bundle? = it.getBundle(PRESENTER_STATE)
-            presenterDelegate.a(bundle)
+            presenterDelegate.onRestoreInstanceState(bundle)
         }
     }
 
     override fun onSaveInstanceState(bundle: Bundle) {
         super.onSaveInstanceState(bundle)
 
-        bundle.putBundle(PRESENTER_STATE, presenterDelegate.c())
+        bundle.putBundle(PRESENTER_STATE, presenterDelegate.onSaveInstanceState())
     }
 
     @CallSuper
@@ -62,20 +62,20 @@ abstract class BaseBottomSheetFragment<P : b_2<*>>(private val layoutResId: Int?
         super.onResume()
         // Paired with presenterDelegate.d() in onPause, so the view is handed over only while
         // resumed.
-        presenterDelegate.a(this)
+        presenterDelegate.onResume(this)
     }
 
     @CallSuper
     override fun onPause() {
         super.onPause()
-        presenterDelegate.d()
+        presenterDelegate.onDropView()
     }
 
     @CallSuper
     override fun onDestroy() {
         super.onDestroy()
         // The flag is false during a configuration change such as rotation and true otherwise.
-        presenterDelegate.a(!requireActivity().isChangingConfigurations)
+        presenterDelegate.onDestroy(!requireActivity().isChangingConfigurations)
     }
 
     @CallSuper

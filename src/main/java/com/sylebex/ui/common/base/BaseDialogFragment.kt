@@ -5,9 +5,9 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.o.a_2
 import com.sylebex.ui.common.di.FragmentComponent
-import a.b.b_2
+import nucleus5.presenter.Presenter
 
-abstract class BaseDialogFragment<T : b_2<*>>(private val layoutResId: Int? = null) : BaseMvpDialogFragment<T>() {
+abstract class BaseDialogFragment<T : Presenter<*>>(private val layoutResId: Int? = null) : BaseMvpDialogFragment<T>() {
 
     /**
      * Throws ClassCastException if the host activity is not a BaseActivity.
@@ -49,7 +49,7 @@ abstract class BaseDialogFragment<T : b_2<*>>(private val layoutResId: Int? = nu
 
     override fun onDestroy() {
         // presenter may be null; the binding is released before super.onDestroy.
-        presenter?.b()
+        presenter?.destroy()
         setBinding(null)
         super.onDestroy()
     }

@@ -21,15 +21,15 @@ import com.collision.R
 import com.google.android.material.snackbar.Snackbar
 import java.net.UnknownHostException
 import javax.inject.Inject
-import mvp.fragment.BaseMvpFragment
-import mvp.presenter.Presenter
+import nucleus5.view.NucleusSupportFragment
+import nucleus5.presenter.Presenter
 
 /**
  * Screens pass a layout here to have it inflated in onCreateView; with none, view creation falls
  * to the superclass.
  */
 abstract class BaseFragment2<T : Presenter<*>?> @JvmOverloads constructor(@param:LayoutRes private val layoutRes: Int? = null) :
-    BaseMvpFragment<T>(), ErrorView {
+    NucleusSupportFragment<T>(), ErrorView {
 
     @Inject lateinit var firebaseAnalyticTracker: ChatAnalyticsView
     @Inject lateinit var crashlyticsAnalyticTracker: CrashlyticsTracker

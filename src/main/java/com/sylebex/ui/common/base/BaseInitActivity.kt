@@ -1,9 +1,9 @@
 package com.sylebex.ui.common.base
 
 import android.os.Bundle
-import a.b.b_2
+import nucleus5.presenter.Presenter
 
-abstract class BaseInitActivity<T : b_2<*>> : BaseActivity<T>() {
+abstract class BaseInitActivity<T : Presenter<*>> : BaseActivity<T>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

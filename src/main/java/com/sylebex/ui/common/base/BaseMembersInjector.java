@@ -11,43 +11,43 @@ import com.sylebex.utils.network.ConnectionManager;
  * Static setters that write straight into BaseActivity fields, so those fields must stay visible
  * to this package.
  */
-public final class BaseMembersInjector<T extends a.b.b_2<?>> {
+public final class BaseMembersInjector<T extends nucleus5.presenter.Presenter<?>> {
     /**
      * Sets only apiErrorController, whatever the method name suggests.
      */
-    public static <T extends a.b.b_2<?>> void injectAppComponent(BaseActivity<T> baseActivity, ApiErrorController apiErrorController) {
+    public static <T extends nucleus5.presenter.Presenter<?>> void injectAppComponent(BaseActivity<T> baseActivity, ApiErrorController apiErrorController) {
         baseActivity.apiErrorController = apiErrorController;
     }
 
-    public static <T extends a.b.b_2<?>> void injectCrashlyticsTracker(BaseActivity<T> baseActivity, CrashlyticsTracker crashlyticsTracker) {
+    public static <T extends nucleus5.presenter.Presenter<?>> void injectCrashlyticsTracker(BaseActivity<T> baseActivity, CrashlyticsTracker crashlyticsTracker) {
         baseActivity.crashlyticsTracker = crashlyticsTracker;
     }
 
     /**
      * Stores the ExecutorCleaner in the executeSyncableJobsUseCase field.
      */
-    public static <T extends a.b.b_2<?>> void injectDomainTracker(BaseActivity<T> baseActivity, ExecutorCleaner executorCleaner) {
+    public static <T extends nucleus5.presenter.Presenter<?>> void injectDomainTracker(BaseActivity<T> baseActivity, ExecutorCleaner executorCleaner) {
         baseActivity.executeSyncableJobsUseCase = executorCleaner;
     }
 
     /**
      * The ChatAnalyticsView goes into firebaseAnalyticTracker.
      */
-    public static <T extends a.b.b_2<?>> void injectFirebaseAnalyticTracker(BaseActivity<T> baseActivity, ChatAnalyticsView chatAnalyticsView) {
+    public static <T extends nucleus5.presenter.Presenter<?>> void injectFirebaseAnalyticTracker(BaseActivity<T> baseActivity, ChatAnalyticsView chatAnalyticsView) {
         baseActivity.firebaseAnalyticTracker = chatAnalyticsView;
     }
 
     /**
      * The ConnectionManager is stored as networkStateController.
      */
-    public static <T extends a.b.b_2<?>> void injectConnectionManager(BaseActivity<T> baseActivity, ConnectionManager connectionManager) {
+    public static <T extends nucleus5.presenter.Presenter<?>> void injectConnectionManager(BaseActivity<T> baseActivity, ConnectionManager connectionManager) {
         baseActivity.networkStateController = connectionManager;
     }
 
     /**
      * The SplashView goes into splashRouter.
      */
-    public static <T extends a.b.b_2<?>> void injectSplashHandler(BaseActivity<T> baseActivity, SplashView splashView) {
+    public static <T extends nucleus5.presenter.Presenter<?>> void injectSplashHandler(BaseActivity<T> baseActivity, SplashView splashView) {
         baseActivity.splashRouter = splashView;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
-import mvp.presenter.Presenter
+import nucleus5.presenter.Presenter
 
 /**
  * The layout is fixed; subclasses supply the presenter and the items.

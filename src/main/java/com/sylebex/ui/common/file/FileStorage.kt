@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import com.sylebex.core.models.channel.Attachment
 import com.sylebex.core.models.channel.createUniqueFileName
-import com.wang.avi.R
+import com.collision.R
 import io.reactivex.Single
 import io.reactivex.SingleOnSubscribe
 import timber.log.Timber

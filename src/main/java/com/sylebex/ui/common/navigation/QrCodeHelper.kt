@@ -8,7 +8,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
-import logging.log.Logger
+import util.log.Logger
 import java.util.EnumMap
 
 class QrCodeHelper(private val resources: Resources) {

@@ -3,7 +3,7 @@ package com.sylebex.ui.common.navigation
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.exceptions.Exceptions
-import util.optional.Optional
+import nucleus5.view.OptionalView
 
 object RxOptionals {
 
@@ -20,12 +20,12 @@ object RxOptionals {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> unwrapOptional(): ObservableTransformer<Optional<T>, T> = ObservableTransformer<Optional<T>, T> {
-        upstream: Observable<Optional<T>> ->
+    fun <T> unwrapOptional(): ObservableTransformer<OptionalView<T>, T> = ObservableTransformer<OptionalView<T>, T> {
+        upstream: Observable<OptionalView<T>> ->
         upstream
-            .filter { optInt -> optInt.value != null }
+            .filter { optInt -> optInt.view != null }
             .take(1)
-            .map { maybeInt -> maybeInt.value as T }
+            .map { maybeInt -> maybeInt.view as T }
     }
 
     enum class Singleton {

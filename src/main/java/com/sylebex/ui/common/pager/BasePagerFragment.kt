@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import a.b.b_2
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.base.BaseFragment2
 import com.collision.R
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
  * Subclasses supply the adapter, pager and tabs. The adapter is only set from onViewCreated
  * onward.
  */
-abstract class BasePagerFragment<T : PagerAdapter, P : b_2<*>> : BaseFragment2<P>() {
+abstract class BasePagerFragment<T : PagerAdapter, P : Presenter<*>> : BaseFragment2<P>() {
 
     protected lateinit var adapter : T
 

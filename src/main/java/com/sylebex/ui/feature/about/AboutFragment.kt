@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import com.sylebex.R.id.anti_harassment
 import com.sylebex.R.id.appVersion
 import com.sylebex.R.id.conferenceLogo
@@ -21,7 +21,7 @@ import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 
-@d_2(a = AboutPresenter::class)
+@RequiresPresenter(value = AboutPresenter::class)
 class AboutFragment : BaseFragment2<AboutPresenter>()
 {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
@@ -36,7 +36,7 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 		
 		requireView().findViewById<TextView>(designedByLabel).setText(getString(R.string.designed_by))
 		// Back navigation goes through the presenter, which closes the screen via its navigator.
-		requireView().findViewById<Toolbar>(toolbar).setNavigationOnClickListener { y().onBackPressed() }
+		requireView().findViewById<Toolbar>(toolbar).setNavigationOnClickListener { getPresenter().onBackPressed() }
 			
 		setupClickListeners()
 	}
@@ -45,11 +45,11 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 	{
 		// Read once, outside the wrapper, so the object below delegates to the factory that was in
 		// place before this call.
-		val presenterFactory = super.x()
+		val presenterFactory = super.getPresenterFactory()
 		// Wraps the default factory so every created presenter gets injected
-		a(object : a_2<AboutPresenter> {
-			override fun a(): AboutPresenter {
-				val presenter = presenterFactory.a()
+		setPresenterFactory(object : PresenterFactory<AboutPresenter> {
+			override fun createPresenter(): AboutPresenter {
+				val presenter = presenterFactory.createPresenter()
 				// Injected before being returned, so the presenter's lateinit fields are set
 				// before anyone receives it.
 				fragmentComponent.inject(presenter)
@@ -79,27 +79,27 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 	private fun showFaq()
 	{
 		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.about_faq))
-		y().openWebView(AboutPresenter.AboutWebViewType.Faq)
+		getPresenter().openWebView(AboutPresenter.AboutWebViewType.Faq)
 	}
 	
 	private fun showLicenses()
 	{
 		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.about_licenses))
-		y().openLicenses()
+		getPresenter().openLicenses()
 	}
 	
 	private fun onGalleryPicked()
 	{
 		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.common_terms_and_conditions_title))
 		firebaseAnalyticTracker.logTermsAndConditionsClick()
-		y().openWebView(AboutPresenter.AboutWebViewType.Terms)
+		getPresenter().openWebView(AboutPresenter.AboutWebViewType.Terms)
 	}
 	
 	private fun showAntiHarassment()
 	{
 		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.common_anti_harassment_policy_title))
 		firebaseAnalyticTracker.logAntiHarassmentPolicyClick()
-		y().openWebView(AboutPresenter.AboutWebViewType.AntiHarassment)
+		getPresenter().openWebView(AboutPresenter.AboutWebViewType.AntiHarassment)
 	}
 	
 	private fun showConferenceLogo()
@@ -109,7 +109,7 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 		crashlyticsAnalyticTracker.logClick(getScreenName(), conferenceLogImage.tag.toString())
 		// This opens the conference website, not a licence list; licences are reached through
 		// showLicenses.
-		y().openWebView(AboutPresenter.AboutWebViewType.Licenses)
+		getPresenter().openWebView(AboutPresenter.AboutWebViewType.Licenses)
 	}
 	
 	/**

@@ -4,7 +4,7 @@ import com.sylebex.domain.config.RemoteConfigController;
 import com.sylebex.ui.feature.about.injection.AboutNavigator;
 import com.sylebex.ui.feature.links.LinkOpener;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 /**
  * Each method sets exactly one presenter field and nothing else, so every field named here must
@@ -27,7 +27,7 @@ public final class AboutInjector {
   /**
    * The ab value is stored in realmConfiguration unchanged.
    */
-  public static void injectRealm(AboutPresenter component, ab realmConfiguration) {
+  public static void injectRealm(AboutPresenter component, RealmConfiguration realmConfiguration) {
     component.realmConfiguration = realmConfiguration;
   }
 }

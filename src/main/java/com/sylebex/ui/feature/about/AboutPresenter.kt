@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.about
 
 import android.content.pm.PackageManager
 import android.os.Bundle
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.about.injection.AboutNavigator
@@ -12,7 +12,7 @@ import d.a.a_2
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
-class AboutPresenter : c_2<AboutFragment>() {
+class AboutPresenter : RxPresenter<AboutFragment>() {
 	
 	lateinit var infoRouter: LinkOpener
 	
@@ -22,14 +22,14 @@ class AboutPresenter : c_2<AboutFragment>() {
 	
 	lateinit var realmConfiguration: RealmConfiguration
 	
-	override fun a(savedState: Bundle?) {
-		super.a(savedState)
+	override fun onCreate(savedState: Bundle?) {
+		super.onCreate(savedState)
 		loadAppVersion()
 	}
 	
 	private fun loadAppVersion()
 	{
-		a(B().a(RxOptionals.unwrapOptional())
+		add(view().a(RxOptionals.unwrapOptional())
 			.f { view ->
 				view.activity?.let {
 					// Fallbacks if the package lookup fails: the label then starts with an empty
@@ -45,7 +45,7 @@ class AboutPresenter : c_2<AboutFragment>() {
 					}
 					
 					val realm = Realm.getInstance(realmConfiguration)
-					val dataVersion = realm.i()
+					val dataVersion = realm.getVersion()
 					// E.g. versionName "2.3", versionCode 45 and data version 7 give "2.3 (45-7)".
 					view.showAppVersion("$versionName ($realmVersionCode-$dataVersion)")
 				}

@@ -206,7 +206,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
             val email = attendance.email
             if (email != null) {
                 firebaseAnalyticTracker.onAttendeeUnmuted(attendance)
-                addDisposable(view().a(unwrapObservable()).f(SendEmailConsumer(email, attendance, this)))
+                add(view().a(unwrapObservable()).f(SendEmailConsumer(email, attendance, this)))
             }
         }
     }
@@ -292,7 +292,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
         // Analytics is skipped when details haven't loaded, but the address is still copied.
         attendance?.let { firebaseAnalyticTracker.onAttendeeMuted(it) }
         clipboardService.copyToClipboard("email", email)
-        addDisposable(view().a(unwrapObservable()).f(ReloadConsumer))
+        add(view().a(unwrapObservable()).f(ReloadConsumer))
     }
 
     private fun initDetailsLoader() {
@@ -312,10 +312,10 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
     }
 
     private fun fetchDetails() {
-        addDisposable(
+        add(
             getAgendaUseCase.fetchCalendarEvents(detailId)
                 .f { agenda ->
-                    addDisposable(
+                    add(
                         view().a(unwrapObservable())
                             .a(io.reactivex.a.b.a.a())
                             .f(AgendaConsumer(agenda))
@@ -325,13 +325,13 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
     }
 
     private fun loadConferenceTopics() {
-        addDisposable(
+        add(
             getConferenceTopicsUseCase.observe(detailId)
                 .b(io.reactivex.i.a.b())
                 .a(io.reactivex.a.b.a.a())
                 .a(
                     Consumer<ConferenceTopics> { topics ->
-                        addDisposable(
+                        add(
                             view().a(unwrapObservable())
                                 .f(TopicsConsumer(topics))
                         )

@@ -76,8 +76,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
 
     val isAttendanceConnected get() = remoteConfigController.isChatDisabled()
 
-    override fun attachView(view: AttendeeProfileFragment2<out AttendancePresenter>) {
-        super.attachView(view)
+    override fun onTakeView(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+        super.onTakeView(view)
         chatDelegate.setView(view)
         // The pin delegates need the concrete AttendanceProfileFragment. Any other view type
         // throws ClassCastException here.
@@ -85,9 +85,9 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         unpinDelegate.setView(view)
     }
 
-    override fun detachView() {
+    override fun onDropView() {
         chatDelegate.dropView()
-        super.detachView()
+        super.onDropView()
     }
 
     override fun renderAttendance(details: Attendance) {
@@ -119,7 +119,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     fun blockAttendance(attendance: Attendance) {
-        addDisposable(
+        add(
             blockAttendanceUseCase
                 .a(attendance.id)
                 .a(AndroidSchedulers.mainThread())
@@ -127,8 +127,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
                     {
                         // The UI update goes through observeView, so it runs against the attached
                         // view rather than one captured when the call started.
-                        addDisposable(
-                            observeView()
+                        add(
+                            view()
                                 .a(RxOptionals.unwrapOptional())
                                 .f { view ->
                                     a_2.a("Attendance blocked")
@@ -143,15 +143,15 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     fun unblockAttendance(chatBlock: BlockedUser) {
-        addDisposable(
+        add(
             unblockAttendanceUseCase
                 .a(chatBlock)
                 .c(1L)
                 .a(AndroidSchedulers.mainThread())
                 .a(
                     { attendance ->
-                        addDisposable(
-                            observeView()
+                        add(
+                            view()
                                 .a(RxOptionals.unwrapOptional())
                                 .f { view ->
                                     a_2.a("Attendance unblocked")
@@ -176,13 +176,13 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     fun toggleBlockStatus() {
-        addDisposable(
+        add(
             toggleBlockStatusUseCase
                 .a(attendanceId)
                 .a(
                     { action ->
-                        addDisposable(
-                            observeView()
+                        add(
+                            view()
                                 .a(RxOptionals.unwrapOptional())
                                 .f { view ->
                                     when (action) {
@@ -245,16 +245,16 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     private fun showSocialNetworks(list: List<SocialNetworkUi>) {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .a(RxOptionals.unwrapOptional())
                 .f { view -> (view as AttendanceProfileFragment).showSocialNetworks(list) },
         )
     }
 
     private fun showNoSocialLinks() {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .a(RxOptionals.unwrapOptional())
                 .f { view -> view.hideSocialNetworks() },
         )
@@ -280,10 +280,10 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     private fun loadChatBlock(attendance: Attendance) {
-        addDisposable(
+        add(
             chatBlockProviderContract.a(attendance.id).d { chatBlockOptional ->
-                addDisposable(
-                    observeView().a(RxOptionals.unwrapOptional()).f { view ->
+                add(
+                    view().a(RxOptionals.unwrapOptional()).f { view ->
                         updateAttendanceView(attendance, view, shouldShowConnectDialog = chatBlockOptional.hasValue())
                     },
                 )
@@ -292,7 +292,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     private fun acceptConnectionRequest(connectionRequestId: String) {
-        addDisposable(
+        add(
             acceptConnectionRequestUseCase
                 .a(connectionRequestId)
                 .b { showConnectionProgress() }
@@ -308,7 +308,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     private fun onConnectionAccepted() {
-        addDisposable(
+        add(
             createConnectionRequestUseCase
                 .a(CreateConnectionRequest.CreateRequestParams(attendanceId, CreateConnectionRequest.RequestType.ATTENDANCE))
                 .a(AndroidSchedulers.mainThread())
@@ -328,7 +328,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     private fun sendConnectionRequest() {
-        addDisposable(
+        add(
             createConnectionRequestUseCase
                 .a(CreateConnectionRequest.CreateRequestParams(attendanceId, CreateConnectionRequest.RequestType.ATTENDANCE))
                 .b { showConnectionProgress() }
@@ -344,8 +344,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     private fun showConnectionProgress() {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .a(RxOptionals.unwrapOptional())
                 .f { view -> (view as AttendanceProfileFragment).showConnectionLoading() },
         )
@@ -357,12 +357,12 @@ class AttendanceProfilePresenter : AttendancePresenter() {
             GetConnectionLinks.ConnectionType.ATTENDANCE,
         )
         val connectionLinkStatus = getConnectionLinkStatusUseCase.a(connectionLinkParams)
-        addDisposable(
+        add(
             connectionLinkStatus.a(
                 { status -> onConnectionLinkStatusFetched(status) },
                 { throwable ->
-                    addDisposable(
-                        observeView()
+                    add(
+                        view()
                             .a(RxOptionals.unwrapOptional())
                             .f { view -> (view as AttendanceProfileFragment).refreshView() },
                     )
@@ -376,8 +376,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         connectionLinkStatus = status
         // The connect button is always built enabled, whatever the status.
         val buttonType = status.toConnectButtonType(isEnabled = true)
-        addDisposable(
-            observeView().a(RxOptionals.unwrapOptional()).f { view ->
+        add(
+            view().a(RxOptionals.unwrapOptional()).f { view ->
                 view as AttendanceProfileFragment
                 view.setConnectButton(buttonType)
 
@@ -433,24 +433,24 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     private fun showAttendanceInView(attendance: Attendance) {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .a(RxOptionals.unwrapOptional())
                 .f { view -> (view as AttendanceProfileFragment).bindProfile(attendance) },
         )
     }
 
     private fun acceptConnection(attendanceId: String) {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .a(RxOptionals.unwrapOptional())
                 .f { view -> view.bindSubtitle(attendanceId) },
         )
     }
 
     private fun showError(e: Throwable) {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .a(RxOptionals.unwrapOptional())
                 .f { view -> view.showApiError(e) },
         )

@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.fragment_attendance_profile.*
 import kotlinx.android.synthetic.main.view_topics_container.view.*
 import java.util.concurrent.TimeUnit
 
-@a.a.d_2(a = AttendanceProfilePresenter::class)
+@nucleus5.factory.RequiresPresenter(value = AttendanceProfilePresenter::class)
 class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>(), PinView {
 
     private val disposables2 = io.reactivex.b.a_2()
@@ -36,12 +36,10 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
     }
 
     override fun setUpView() {
-        val factory = super.x()
-        a(object : a.a.a_2<AttendanceProfilePresenter> {
-            override fun a() = createPresenter()
-
-            fun createPresenter(): AttendanceProfilePresenter {
-                val presenter = factory.a() as AttendanceProfilePresenter
+        val factory = super.getPresenterFactory()
+        setPresenterFactory(object : nucleus5.factory.PresenterFactory<AttendanceProfilePresenter> {
+            override fun createPresenter(): AttendanceProfilePresenter {
+                val presenter = factory.createPresenter() as AttendanceProfilePresenter
                 // The key must match the one written in newInstance; a missing argument becomes an
                 // empty string, never null.
                 presenter.setAttendeeId(arguments?.getString("attendee_id") ?: "")
@@ -63,22 +61,22 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // onPause processes, so each resume/pause cycle starts from its own set.
         disposables2.a(
                 com.d.a.b.a_2.a(sayHelloButton).e(1, TimeUnit.SECONDS).f {
-                    y().onSayHelloClicked()
+                    getPresenter().onSayHelloClicked()
                 },
                 com.d.a.b.a_2.a(blockAction).f {
-                    y().onBlockActionClicked()
+                    getPresenter().onBlockActionClicked()
                 },
                 com.d.a.b.a_2.a(blockChat).f {
-                    y().onBlockActionClicked()
+                    getPresenter().onBlockActionClicked()
                 },
                 socialNetworksAdapter.allClicks().f {
-                    y().onSocialNetworkClicked(it)
+                    getPresenter().onSocialNetworkClicked(it)
                 },
                 com.d.a.b.a_2.a(mutualConnectionsView).f {
-                    y().onMutualConnectionsClicked()
+                    getPresenter().onMutualConnectionsClicked()
                 },
                 talksAdapter.actionClicks().f {
-                    y().onTalkAction(it)
+                    getPresenter().onTalkAction(it)
                 }
         )
 
@@ -86,7 +84,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // stacks handlers, unlike the streams above.
         profileConnectButton.setOnClickListener {
             confirmAndRun {
-                y().onConnectClicked()
+                getPresenter().onConnectClicked()
             }
         }
     }
@@ -193,7 +191,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
 
     fun updateConnectButton(connectButtonType: ConnectButtonType?) {
         profileConnectButton.visibility =
-            if (y().hasConnectionLinkStatus()) {
+            if (getPresenter().hasConnectionLinkStatus()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -219,7 +217,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         dialogUtils.showTextConfirmDialog(
             getString(R.string.chat_unblock_dialog_title, attendee.person?.firstName),
             getString(R.string.chat_unblock_dialog_short_description),
-            { y().unblockAttendance(chatBlock) },
+            { getPresenter().unblockAttendance(chatBlock) },
             text1 = R.string.chat_unblock,
             text2 = R.string.cancel
         )
@@ -229,7 +227,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         dialogUtils.showTextConfirmDialog(
             getString(R.string.chat_block_dialog_title, attendee.person?.firstName),
             getString(R.string.chat_block_dialog_description),
-            { y().blockAttendance(attendee) },
+            { getPresenter().blockAttendance(attendee) },
             text1 = R.string.chat_block,
             text2 = R.string.cancel
         )
@@ -267,11 +265,11 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // The action runs only from the positive button, after the preference is stored;
         // cancelling runs nothing and leaves the preference unset, so the dialog returns on the
         // next tap.
-        if (!y().connectDisclaimerPreference().b()) {
+        if (!getPresenter().connectDisclaimerPreference().b()) {
             dialogUtils.showTextConfirmDialog(
-                    body = y().connectDisclaimerMessage(),
+                    body = getPresenter().connectDisclaimerMessage(),
                     onPositive = {
-                        y().connectDisclaimerPreference().a(true)
+                        getPresenter().connectDisclaimerPreference().a(true)
                         action()
                     },
                     text1 = R.string.ok,
@@ -296,7 +294,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // the container.
         savedInstanceState ?: run {
             childFragmentManager.a().apply {
-                b(R.id.notes, NotesListFragment.newInstance(y().getAttendeeId()))
+                b(R.id.notes, NotesListFragment.newInstance(getPresenter().getAttendeeId()))
             }.b()
         }
     }
@@ -308,7 +306,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         savedInstanceState ?: run {
             childFragmentManager.a().apply {
                 b(R.id.similarAttendances,
-                    SimilarAttendancesFragment.newInstance(y().getAttendeeId())
+                    SimilarAttendancesFragment.newInstance(getPresenter().getAttendeeId())
                 )
             }.b()
         }

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 
-@a.a.d_2(a = UserProfilePresenter::class)
+@nucleus5.factory.RequiresPresenter(value = UserProfilePresenter::class)
 class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
 
     interface UserProfileListener {
@@ -80,11 +80,11 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
     override fun setUpView() {
         // Capture the inherited provider before reassigning it; calling presenterProvider inside
         // the new provider would call itself.
-        val superProvider = presenterProvider
+        val superProvider = presenterFactory
         // Wraps the inherited factory so each new presenter gets the attendee id and its dependencies.
-        presenterProvider = object : a.a.a_2<UserProfilePresenter> {
-            override fun a(): UserProfilePresenter {
-                return (superProvider.a() as UserProfilePresenter).apply {
+        presenterFactory = object : nucleus5.factory.PresenterFactory<UserProfilePresenter> {
+            override fun createPresenter(): UserProfilePresenter {
+                return (superProvider.createPresenter() as UserProfilePresenter).apply {
                     // The id comes from the argument set in create(); if the argument is missing,
                     // an empty string is passed instead of null.
                     setDetailId(arguments?.getString("attendee_id") ?: "")

@@ -51,7 +51,7 @@ class UserProfilePresenter : AttendancePresenter() {
     }
 
     private fun loadUserProfile() {
-        restartable(
+        restartableLatestCache(
             RESTARTABLE_USER_DETAILS,
             {
                 getUserUseCase.execute(Unit)
@@ -76,7 +76,7 @@ class UserProfilePresenter : AttendancePresenter() {
      */
     private fun refreshUser() {
         d.a.a_2.a("Updating user")
-        track(
+        add(
             refreshUserUsecase.execute(Unit)
                 .subscribeOn(Schedulers.io())
                 .subscribe({   d.a.a_2.a("User updated")
@@ -88,12 +88,12 @@ class UserProfilePresenter : AttendancePresenter() {
     }
 
     fun loadConferenceTopics() {
-        val topicsRestartable = object : a.b.a_2<Observable<List<SocialNetworkUi>>> {
+        val topicsRestartable = object : nucleus5.presenter.Factory<Observable<List<SocialNetworkUi>>> {
             override fun create(): Observable<List<SocialNetworkUi>> {
                 return socialNetworkController.fetchProfiles()
             }
         }
-        restartable(RESTARTABLE_CONFERENCE_TOPICS, topicsRestartable, {
+        restartableLatestCache(RESTARTABLE_CONFERENCE_TOPICS, topicsRestartable, {
             view, profilesList ->
             (view as UserProfileFragment).setSocialNetworks(profilesList) },
             RxOptionals::error
@@ -116,7 +116,7 @@ class UserProfilePresenter : AttendancePresenter() {
                         this::handleConnectionResult,
                         this::handleConnectionError
                     )
-            track(connectDisposable)
+            add(connectDisposable)
         }
     }
 
@@ -137,7 +137,7 @@ class UserProfilePresenter : AttendancePresenter() {
                 { d.a.a_2.a("Social network removed") },
                 this::handleConnectionError
             )
-        track(disconnectDisposable)
+        add(disconnectDisposable)
     }
 
     /**
@@ -145,7 +145,7 @@ class UserProfilePresenter : AttendancePresenter() {
      * is null when there is no user.
      */
     fun showUserProfile() {
-        track(viewObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe({
                     view ->
@@ -176,7 +176,7 @@ class UserProfilePresenter : AttendancePresenter() {
      * The error is shown only once a view is present. Each call adds its own tracked subscription.
      */
     private fun handleConnectionError(exception: Throwable) {
-        track(viewObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe({
                     view ->
@@ -185,7 +185,7 @@ class UserProfilePresenter : AttendancePresenter() {
     }
 
     fun showUserDetails() {
-        track(viewObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe({
                     view ->

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.blocks
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +18,7 @@ import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import javax.inject.Inject
 
-@d_2(a = BlocksPresenter::class)
+@RequiresPresenter(value = BlocksPresenter::class)
 class BlocksFragment(
         private val emptyScreenState: EmptyState = EmptyState.BLOCKED_USERS) :
         SwipeRefreshListFragment<BlocksPresenter, Attendance>() {
@@ -36,7 +36,7 @@ class BlocksFragment(
     override fun inject(component: FragmentComponent) = component.inject(this)
 
     override fun onItemClick(item: Attendance) {
-        y().openProfile(item)
+        getPresenter().openProfile(item)
     }
 
     /**
@@ -69,19 +69,19 @@ class BlocksFragment(
         super.onViewCreated(view, savedInstanceState)
         // The navigation click goes to presenter loadData, which calls settingsRouter.close().
         requireView().findViewById<Toolbar>(ResourceIds.ViewIds.toolbar).setNavigationOnClickListener {
-            y().loadData()
+            getPresenter().loadData()
         }
         setUpList()
     }
 
     override fun setUpView() {
-        val b = super.x()
-        a(object : a_2<BlocksPresenter> {
-            override fun a(): BlocksPresenter = b()
+        val b = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<BlocksPresenter> {
+            override fun createPresenter(): BlocksPresenter = b()
             fun b(): BlocksPresenter {
                 // The presenter's @Inject fields are lateinit and its a(savedState) reads them, so
                 // it must be injected before it is returned.
-                val presenter = b.a()
+                val presenter = b.createPresenter()
                 component.inject(presenter)
                 return presenter
             }

@@ -25,12 +25,12 @@ class BlocksPresenter : RefreshPresenter<BlocksFragment>() {
     @Inject
     lateinit var getAllBlockAttendancesUseCase: AttendanceChatBlockLoader
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
-        a(getAllBlockAttendancesUseCase
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
+        add(getAllBlockAttendancesUseCase
                 .observe()
                 .f { list ->
-                    a(B()
+                    add(view()
                             .a(RxOptionals.unwrapOptional())
                             .f { fragment ->
                                 a_2.a("Chat blocks received, size: ${list.size}")

@@ -1,8 +1,8 @@
 package com.sylebex.ui.feature.calendarevent
 
-import a.a.a_2
-import a.a.d_2
-import a.b.b_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
@@ -49,7 +49,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 
-@d_2(a = CalendarEventPresenter::class)
+@RequiresPresenter(value = CalendarEventPresenter::class)
 class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() {
 
   @Inject lateinit var imageLoader: ImageLoader
@@ -120,10 +120,10 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
   }
 
   override fun setUpView() {
-    val presenterProvider = super.getPresenterProvider()
-    setPresenterProvider(object : a_2 {
-      override fun a(): b_2 {
-        val presenter = presenterProvider.a() as CalendarEventPresenter
+    val presenterFactory = super.getPresenterFactory()
+    setPresenterFactory(object : PresenterFactory<CalendarEventPresenter> {
+      override fun createPresenter(): CalendarEventPresenter {
+        val presenter = presenterFactory.createPresenter() as CalendarEventPresenter
 
         // The participant ids are copied into a new list before being handed to the presenter.
         // With no ids in the arguments, setParticipants is never called.

@@ -16,10 +16,10 @@ import com.sylebex.ui.common.navigation.DialogHelper
 import com.collision.R
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
-import a.a.d_2
-import a.a.a_2
+import nucleus5.factory.RequiresPresenter
+import nucleus5.factory.PresenterFactory
 
-@d_2(a = CameraPresenter::class)
+@RequiresPresenter(value = CameraPresenter::class)
 class CameraActivity : BaseInitActivity<CameraPresenter>() {
 
     companion object {
@@ -59,15 +59,15 @@ class CameraActivity : BaseInitActivity<CameraPresenter>() {
     // Wraps the presenter factory so every created presenter gets its dependencies injected
     override fun observeChatActions() {
         // Captured before it is replaced, so the wrapper can still delegate creation to it.
-        val oldPresenterProvider = super.getPresenterProvider()
-        val providerWithComponent = a_2 {
+        val oldPresenterProvider = super.getPresenterFactory()
+        val providerWithComponent = PresenterFactory {
             // The cast throws ClassCastException if the earlier provider's result is not a
             // CameraPresenter.
-            val newPresenter = oldPresenterProvider.a() as CameraPresenter
+            val newPresenter = oldPresenterProvider.createPresenter() as CameraPresenter
             component.inject(newPresenter)
             newPresenter
         }
-        this.setPresenterProvider(providerWithComponent)
+        this.setPresenterFactory(providerWithComponent)
     }
 
 

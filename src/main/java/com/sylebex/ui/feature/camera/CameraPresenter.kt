@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.camera
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.view.PreviewView
@@ -12,7 +12,7 @@ import d.a.a_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
-class CameraPresenter : c_2<CameraActivity>() {
+class CameraPresenter : RxPresenter<CameraActivity>() {
 
     /**
      * Must be assigned before startCamera, takePicture or b() run, or reading this lateinit
@@ -20,9 +20,9 @@ class CameraPresenter : c_2<CameraActivity>() {
      */
     lateinit var cameraHandler: BasicCameraController
 
-    public override fun b() {
+    public override fun onDestroy() {
         cameraHandler.release()
-        super.b()
+        super.onDestroy()
     }
 
     fun startCamera(
@@ -31,7 +31,7 @@ class CameraPresenter : c_2<CameraActivity>() {
     ) {
         // Camera state is handled on the main thread because every branch ends up calling methods
         // on the activity.
-        a(
+        add(
             cameraHandler.startPreview(activity, cameraPreviewView)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -59,7 +59,7 @@ class CameraPresenter : c_2<CameraActivity>() {
     }
 
     fun takePicture() {
-        a(
+        add(
             cameraHandler.takePicture()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onPictureTaken, ::onTakePictureError)
@@ -75,7 +75,7 @@ class CameraPresenter : c_2<CameraActivity>() {
     }
 
     private fun updateTorch(hasBackCamera: Boolean, hasFrontCamera: Boolean) {
-        a(B()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe(TorchConsumer(hasBackCamera, hasFrontCamera)),
         )
@@ -95,14 +95,14 @@ class CameraPresenter : c_2<CameraActivity>() {
     }
 
     private fun showCameraUnavailable() {
-        a(B()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe(CameraUnavailableConsumer),
         )
     }
 
     private fun onPictureTaken(uri: Uri) {
-        a(B()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe(PictureUriConsumer(uri)),
         )
@@ -110,7 +110,7 @@ class CameraPresenter : c_2<CameraActivity>() {
 
     private fun onTakePictureError(throwable: Throwable) {
         a_2.c(throwable, "onTakePictureError")
-        a(B()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe(TakePhotoErrorConsumer),
         )

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import com.sylebex.core.models.publicrole.Tag
 import com.sylebex.core.models.user.Ticket
 import com.sylebex.ui.common.base.BaseFragment2
@@ -19,7 +19,7 @@ import com.sylebex.utils.ViewUtils
 import com.collision.R
 import kotlinx.android.synthetic.main.fragment_check_in.*
 
-@d_2(a = CheckInPresenter::class)
+@RequiresPresenter(value = CheckInPresenter::class)
 class CheckInFragment : BaseFragment2<CheckInPresenter>() {
 
     override val screenName: String
@@ -48,10 +48,10 @@ class CheckInFragment : BaseFragment2<CheckInPresenter>() {
         // The default provider is captured before presenterProvider is reassigned, so the wrapper
         // delegates to it rather than to itself. Each presenter it returns is injected from
         // component.
-        val defaultProvider = super.getPresenterProvider()
-        presenterProvider = object : a.a.a_2<CheckInPresenter> {
-            override fun a(): CheckInPresenter {
-                val presenter = defaultProvider.a()
+        val defaultProvider = super.getPresenterFactory()
+        presenterFactory = object : nucleus5.factory.PresenterFactory<CheckInPresenter> {
+            override fun createPresenter(): CheckInPresenter {
+                val presenter = defaultProvider.createPresenter()
                 component.inject(presenter)
                 return presenter
             }

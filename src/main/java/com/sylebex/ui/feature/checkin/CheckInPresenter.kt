@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.checkin
 
 import android.graphics.Bitmap
 import android.os.Bundle
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.ui.common.navigation.QrCodeHelper
@@ -16,21 +16,21 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class CheckInPresenter : c_2<CheckInFragment>() {
+class CheckInPresenter : RxPresenter<CheckInFragment>() {
 
     @Inject
     lateinit var userProviderContract: UserProviderContract
     @Inject
     lateinit var qrCodeUtils: QrCodeHelper
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         // Each emitted user reruns badge, ticket and QR updates on the main thread, so all three
         // must be safe to repeat.
-        a(userProviderContract.user
+        add(userProviderContract.user
                 .compose(C<Attendee>())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(a(
+                .subscribe(split(
                         BiConsumer<CheckInFragment, Attendee> { fragment, userProfile ->
                             fragment.showApiError(userProfile.publicRole)
                             fragment.handleApiErrorOf(userProfile.ticket, userProfile.publicRole)
@@ -43,7 +43,7 @@ class CheckInPresenter : c_2<CheckInFragment>() {
 
     private fun loadQrCode(userProfile: Attendee, fragment: CheckInFragment) {
         // Success and failure both go to the fragment passed in, and a failure hides the image.
-        a(Single.just(qrCodeUtils.generateQrBitmapForDimen(userProfile.qrCode!!, R.dimen.qr_code_size))
+        add(Single.just(qrCodeUtils.generateQrBitmapForDimen(userProfile.qrCode!!, R.dimen.qr_code_size))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(QrCodeSuccessConsumer(fragment), QrCodeErrorConsumer(fragment)))
@@ -52,7 +52,7 @@ class CheckInPresenter : c_2<CheckInFragment>() {
 
     private fun observeUserChanges() {
         // This only logs completion or failure. Nothing here touches the fragment.
-        a(userProviderContract.observeUser()
+        add(userProviderContract.observeUser()
                 .subscribeOn(Schedulers.io())
                 .subscribe(UserUpdatedAction, UpdateErrorConsumer))
     }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.details
 
-import a.b.c
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.data.base.response.error.ApiErrorException
@@ -14,7 +14,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiConsumer
-import io.realm.ag
+import io.realm.RealmModel
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -23,7 +23,7 @@ import retrofit2.HttpException
  * Subclasses supply fetching, caching and display; this class picks the cached or the remote path
  * and routes errors.
  */
-abstract class BaseDetailsPresenter<V, E : ag> : c<V>() {
+abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
 
   @Inject
   lateinit var matchDbQuery: RealmExistenceChecker
@@ -45,8 +45,8 @@ abstract class BaseDetailsPresenter<V, E : ag> : c<V>() {
    */
   lateinit var detailId: String
 
-  override fun a(bundle: Bundle?) {
-    super.a(bundle)
+  override fun onCreate(bundle: Bundle?) {
+    super.onCreate(bundle)
     // Cached details are shown at once and refreshed in the background; without a cache nothing is
     // shown until the remote update finishes.
     if (hasCachedDetails(detailId)) {
@@ -58,7 +58,7 @@ abstract class BaseDetailsPresenter<V, E : ag> : c<V>() {
   }
 
   protected fun refreshDetails(detailId: String) {
-    a(updateDetailsCompletable(detailId)
+    add(updateDetailsCompletable(detailId)
         .a(AndroidSchedulers.mainThread())
         .subscribe(UpdateSuccessLogger.instance) { handleUpdateError(it) })
   }
@@ -90,14 +90,14 @@ abstract class BaseDetailsPresenter<V, E : ag> : c<V>() {
     val detailsObservable = detailsCompletable.andThen(createDetailsSingle(detailId))
         .compose(C<E>())
         .a(AndroidSchedulers.mainThread())
-    a(detailsObservable.f(a({ view: V, details: E -> onDetailsSuccess(view, details) }, { view: V, throwable: Throwable ->
+    add(detailsObservable.f(split({ view: V, details: E -> onDetailsSuccess(view, details) }, { view: V, throwable: Throwable ->
       handleLoadError(view, throwable)
     })))
   }
 
   private fun handleLoadError(view: V, throwable: Throwable) {
     d.a.a.c(throwable, "Cannot load details")
-    a(apiErrorController.handleError(throwable).d { alertModel ->
+    add(apiErrorController.handleError(throwable).d { alertModel ->
       val code = alertModel.code
       // Only a 404 gets extra handling; other codes stop at the error controller.
       if (code != null && code == HttpURLConnection.HTTP_NOT_FOUND) {
@@ -112,7 +112,7 @@ abstract class BaseDetailsPresenter<V, E : ag> : c<V>() {
 
   private fun handleUpdateError(throwable: Throwable) {
     d.a.a.c(throwable, "Update details error")
-    a(B()
+    add(view()
         .a(RxOptionals.unwrapOptional())
         .f { details ->
           if (throwable is HttpException) {
@@ -134,7 +134,7 @@ abstract class BaseDetailsPresenter<V, E : ag> : c<V>() {
     }, { view, details ->
       showDetails(view, details)
     }, LoadErrorReporter.instance)
-    d(1)
+    start(1)
   }
 
   private class LoadErrorReporter<T1, T2> : BiConsumer<T1, T2> {

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.details
 
-import a.a.a
-import a.a.d
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -31,7 +31,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_with_fragment.*
 
-@d(a = DetailsPresenter::class)
+@RequiresPresenter(value = DetailsPresenter::class)
 class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     PhonebookCtaFragment.SyncPhonebookListener,
     UserProfileFragment.UserProfileListener,
@@ -189,9 +189,9 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     // The previous factory is captured first and the wrapper delegates creation to it.
     val presenterFactory = super.getPresenterFactory()
     // Wraps the default factory so every created presenter gets its dependencies injected
-    setPresenterFactory(object : a<DetailsPresenter> {
-      override fun a(): DetailsPresenter {
-        val presenter = presenterFactory.a()
+    setPresenterFactory(object : PresenterFactory<DetailsPresenter> {
+      override fun createPresenter(): DetailsPresenter {
+        val presenter = presenterFactory.createPresenter()
         activityComponent.inject(presenter)
         return presenter
       }

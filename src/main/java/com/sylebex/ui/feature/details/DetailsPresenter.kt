@@ -1,10 +1,10 @@
 package com.sylebex.ui.feature.details
 
-import a.b.c
+import nucleus5.presenter.RxPresenter
 import com.sylebex.features.syncphonebook.SyncPhoneBookFeature
 import javax.inject.Inject
 
-class DetailsPresenter : c<DetailsActivity>() {
+class DetailsPresenter : RxPresenter<DetailsActivity>() {
 
   @Inject
   lateinit var syncPhoneBookController: SyncPhoneBookFeature
@@ -13,6 +13,6 @@ class DetailsPresenter : c<DetailsActivity>() {
    * Called from the activity when the phone-book sync is requested.
    */
   fun syncPhoneBook() {
-    a(syncPhoneBookController.observeStatus().p())
+    add(syncPhoneBookController.observeStatus().p())
   }
 }

@@ -56,7 +56,7 @@ import java.util.List;
  * Presenter for HomeActivity. Its fields are filled by injection. The Disposable fields below stop
  * a sync or badge subscription from being started twice.
  */
-public final class HomePresenter extends a.b.c_2<HomeActivity> {
+public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActivity> {
     SearchNavigator searchNavigator;
     ChatAnalyticsView chatAnalyticsView;
     ChatRepository chatRepository;
@@ -105,15 +105,15 @@ public final class HomePresenter extends a.b.c_2<HomeActivity> {
     private Disposable badgeDisposable = Disposables.disposed();
 
     @Override
-    protected void a(Bundle bundle) {
-        super.a(bundle);
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         loadUserState();
         loadUserProfile();
         // The registration result is only logged, and nothing here retries a failure.
-        a(this.pushTokenRegistry.registerPushToken().a(() -> onPushTokenRegistered(), error -> onPushTokenRegistrationFailed(error)));
-        a(3, () -> loadSchedule(), (activity, count) -> showNotificationBadge(activity, count));
-        d(3);
-        a(this.appUpdateController.observeUpdateState().f(event -> onAppUpdateEvent(event)));
+        add(this.pushTokenRegistry.registerPushToken().a(() -> onPushTokenRegistered(), error -> onPushTokenRegistrationFailed(error)));
+        restartableLatestCache(3, () -> loadSchedule(), (activity, count) -> showNotificationBadge(activity, count));
+        start(3);
+        add(this.appUpdateController.observeUpdateState().f(event -> onAppUpdateEvent(event)));
         this.attendanceObserver.startObserving();
     }
 
@@ -136,22 +136,22 @@ public final class HomePresenter extends a.b.c_2<HomeActivity> {
     }
 
     private void onAppUpdateEvent(AppUpdateState.UpdateFinishedRequireRestart event) throws Exception {
-        a(B().a(RxOptionals.unwrapOptional()).f(HomeActivity::showAppUpdateRestartPrompt));
+        add(view().a(RxOptionals.unwrapOptional()).f(HomeActivity::showAppUpdateRestartPrompt));
     }
 
     @Override
-    protected void d() {
+    protected void onDropView() {
         // Restores the config for all items, because attaching narrows it to the current tab.
         this.notificationConfigListener.onConfigChanged(this.notificationConfigResolver.allConfig());
         // The badge subscription holds the activity through a method reference, so it is ended
         // here.
         this.badgeDisposable.dispose();
-        super.d();
+        super.onDropView();
     }
 
     @Override
-    protected void a(HomeActivity activity) {
-        super.a(activity);
+    protected void onTakeView(HomeActivity activity) {
+        super.onTakeView(activity);
         // Reapplies the per-tab config that d() widened.
         this.notificationConfigListener.onConfigChanged(this.notificationConfigResolver.forMenuItem(this.currentTab));
         // Counts are delivered on the main thread because they go straight into the activity.
@@ -175,7 +175,7 @@ public final class HomePresenter extends a.b.c_2<HomeActivity> {
     void handleLoginRedirect(BranchReferringParameters parameters) {
         // Null parameters, or ones not from a clicked link, are ignored.
         if (parameters != null && parameters.isClickedBranchLink()) {
-            a(B().a(RxOptionals.unwrapOptional()).f(activity -> showLoginRedirect(parameters, activity)));
+            add(view().a(RxOptionals.unwrapOptional()).f(activity -> showLoginRedirect(parameters, activity)));
         }
     }
 
@@ -195,11 +195,11 @@ public final class HomePresenter extends a.b.c_2<HomeActivity> {
     }
 
     void openTab(HomeTab tab) {
-        a(B().a(RxOptionals.unwrapOptional()).f(activity -> openTabInView(tab, activity)));
+        add(view().a(RxOptionals.unwrapOptional()).f(activity -> openTabInView(tab, activity)));
     }
 
     void onTabSelected(HomeTab tab) {
-        a(B().a(RxOptionals.unwrapOptional()).f(activity -> showTab(tab, activity)));
+        add(view().a(RxOptionals.unwrapOptional()).f(activity -> showTab(tab, activity)));
     }
 
     private static void openTabInView(HomeTab tab, HomeActivity activity) throws Exception {
@@ -325,8 +325,8 @@ public final class HomePresenter extends a.b.c_2<HomeActivity> {
     private void loadUserProfile() {
         // Drawer items reach the activity on the main thread. Errors go to
         // RxOptionals.handleError.
-        a(this.navigationDrawerProvider.fetchDrawerData().a(AndroidSchedulers.mainThread()).a(C())
-                .f(a((activity, list) -> showProfileList(activity, list), RxOptionals::handleError)));
+        add(this.navigationDrawerProvider.fetchDrawerData().a(AndroidSchedulers.mainThread()).a(deliverFirst())
+                .f(split((activity, list) -> showProfileList(activity, list), RxOptionals::handleError)));
     }
 
     // Falls back to the cached drawer items when the fetched list is empty
@@ -339,8 +339,8 @@ public final class HomePresenter extends a.b.c_2<HomeActivity> {
     }
 
     private void loadUserState() {
-        a(2, () -> getUserStatus(), (activity, attendee) -> showUserStatus(activity, attendee), RxOptionals::handleError);
-        d(2);
+        restartableLatestCache(2, () -> getUserStatus(), (activity, attendee) -> showUserStatus(activity, attendee), RxOptionals::handleError);
+        start(2);
     }
 
     private s getUserStatus() {
@@ -364,12 +364,12 @@ public final class HomePresenter extends a.b.c_2<HomeActivity> {
         if (this.contactsDisposable.isDisposed()) {
             // The field is assigned inside the call so it tracks the live subscription. While that
             // subscription is live, repeated PEOPLE selections start nothing new.
-            a(this.contactsDisposable = this.contactsRequestProviderContract.sync().b(this.appearanceRequestProvider.sync()).b(this.contactsScanProviderContract.sync()).a(() -> onContactsSynced(), error -> onContactsSyncError(error)));
+            add(this.contactsDisposable = this.contactsRequestProviderContract.sync().b(this.appearanceRequestProvider.sync()).b(this.contactsScanProviderContract.sync()).a(() -> onContactsSynced(), error -> onContactsSyncError(error)));
         }
         // Connections have their own guard, so they can start again independently of the contacts
         // chain.
         if (this.connectionsDisposable.isDisposed()) {
-            a(this.connectionsDisposable = this.connectionProvider.sync().a(() -> onConnectionsSynced(), error -> onConnectionsSyncError(error)));
+            add(this.connectionsDisposable = this.connectionProvider.sync().a(() -> onConnectionsSynced(), error -> onConnectionsSyncError(error)));
         }
     }
 
@@ -393,7 +393,7 @@ public final class HomePresenter extends a.b.c_2<HomeActivity> {
         // This is the same guard as in startSyncs: a notifications sync starts only when no
         // earlier one is live.
         if (this.notificationsDisposable.isDisposed()) {
-            a(this.notificationsDisposable = this.notificationRepository.sync().a(() -> onNotificationsSynced(), error -> onNotificationsSyncError(error)));
+            add(this.notificationsDisposable = this.notificationRepository.sync().a(() -> onNotificationsSynced(), error -> onNotificationsSyncError(error)));
         }
     }
 

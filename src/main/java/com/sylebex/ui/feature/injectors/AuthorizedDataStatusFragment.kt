@@ -1,11 +1,11 @@
 package com.sylebex.ui.feature.injectors
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 
-@d_2(a = AuthorizedDataStatusPresenter::class)
+@RequiresPresenter(value = AuthorizedDataStatusPresenter::class)
 class AuthorizedDataStatusFragment: BaseDataStatusFragment<AuthorizedDataStatusPresenter>() {
 
 
@@ -37,11 +37,11 @@ class AuthorizedDataStatusFragment: BaseDataStatusFragment<AuthorizedDataStatusP
 
     // Kept in a local first, because reading presenterProvider inside the wrapper would call the
     // wrapper itself.
-    val old = presenterProvider
+    val old = presenterFactory
     //create Presenterprovider
-    presenterProvider = object : a_2<AuthorizedDataStatusPresenter> {
-      override fun a(): AuthorizedDataStatusPresenter {
-        val p = old.a() as AuthorizedDataStatusPresenter
+    presenterFactory = object : PresenterFactory<AuthorizedDataStatusPresenter> {
+      override fun createPresenter(): AuthorizedDataStatusPresenter {
+        val p = old.createPresenter() as AuthorizedDataStatusPresenter
         val fragmentComponent = component
         // Each presenter handed out gets refreshAuthDataUseCase injected before use.
         fragmentComponent.inject(p)

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.injectors
 
-import a.b.b_2
+import nucleus5.presenter.Presenter
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -21,7 +21,7 @@ import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_download.*
 
-abstract class BaseDataStatusFragment<T> : BaseFragment2<T>(), ProgressView where T : b_2<*>, T : ProgressListener {
+abstract class BaseDataStatusFragment<T> : BaseFragment2<T>(), ProgressView where T : Presenter<*>, T : ProgressListener {
 
   private var listener: DataStatusListener? = null
   @Inject lateinit var remoteSettings: RemoteConfigController

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.injectors
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.core.models.task.status.Status
 import com.sylebex.domain.jobs.cleanup.Cleaner
@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposables
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-abstract class BasePresenter<T:ProgressView> : c_2<T>(), ProgressListener {
+abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListener {
     /**
      * Starts as an already disposed handle, so it is never null before the first animation is
      * started.
@@ -42,21 +42,21 @@ abstract class BasePresenter<T:ProgressView> : c_2<T>(), ProgressListener {
 
     companion object
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         subscribeInitialData()
     }
 
     private fun subscribeInitialData() {
         // Every progress value is logged, then sent to the view on the main thread.
-        a(getInitDataProgressUseCase.observe(Unit).subscribe { progress ->
+        add(getInitDataProgressUseCase.observe(Unit).subscribe { progress ->
             a_2.a("Showing progress: ${progress.progress}")
-            a(B()
+            add(view()
                     .compose(RxOptionals.unwrapOptional())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { it.showProgress(progress) })
         })
-        a(observeJobInfoUseCase.loadJobInfo(getAuthorizationStatusJob().name)
+        add(observeJobInfoUseCase.loadJobInfo(getAuthorizationStatusJob().name)
                 .subscribe {
                     // No job record is handled like a failure, so the retry button is shown.
                     if (it.isEmpty()){
@@ -99,7 +99,7 @@ abstract class BasePresenter<T:ProgressView> : c_2<T>(), ProgressListener {
 
     private fun onDownloadStarted() {
         subscribeProgressAnimation()
-        a(B()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -109,7 +109,7 @@ abstract class BasePresenter<T:ProgressView> : c_2<T>(), ProgressListener {
 
     private fun onDownloadFailed() {
         disposeProgressSubscription()
-        a(B()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -120,31 +120,31 @@ abstract class BasePresenter<T:ProgressView> : c_2<T>(), ProgressListener {
     private fun subscribeProgressAnimation() {
         // Runs on every started or pending status, so the previous handle goes to b() before it is
         // replaced.
-        b(progressDisposable)
+        remove(progressDisposable)
         progressDisposable = getProgressAnimationItemUseCase.start(Unit)
                 .subscribe { resource ->
-                    a(B()
+                    add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
                                 it.showInitState(resource)
                             })
                 }
-        a(progressDisposable)
+        add(progressDisposable)
     }
 
     private fun disposeProgressSubscription() {
-        b(progressDisposable)
+        remove(progressDisposable)
     }
 
     private fun onDownloadCompleted() {
         // The ticker is stopped so it can't overwrite the done state shown next.
         disposeProgressSubscription()
         // Shows the done state right away, then reports the job after a short delay
-        a(Observable.timer(1.2.secondsToMillis(), TimeUnit.MILLISECONDS)
+        add(Observable.timer(1.2.secondsToMillis(), TimeUnit.MILLISECONDS)
                 .take(1L)
                 .doOnSubscribe {
-                    a(B()
+                    add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
@@ -152,7 +152,7 @@ abstract class BasePresenter<T:ProgressView> : c_2<T>(), ProgressListener {
                             })
                 }
                 .subscribe {
-                    a(B()
+                    add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {

@@ -1,11 +1,11 @@
 package com.sylebex.ui.feature.injectors
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 
-@d_2(a = ProgressPresenter::class)
+@RequiresPresenter(value = ProgressPresenter::class)
 class NonAuthorizedDataStatusFragment: BaseDataStatusFragment<ProgressPresenter>() {
 
 
@@ -37,11 +37,11 @@ class NonAuthorizedDataStatusFragment: BaseDataStatusFragment<ProgressPresenter>
 
     // Kept in a local first, because reading presenterProvider inside the wrapper would call the
     // wrapper itself.
-    val old = presenterProvider
+    val old = presenterFactory
     //create Presenterprovider
-    presenterProvider = object : a_2<ProgressPresenter> {
-      override fun a(): ProgressPresenter {
-        val p = old.a() as ProgressPresenter
+    presenterFactory = object : PresenterFactory<ProgressPresenter> {
+      override fun createPresenter(): ProgressPresenter {
+        val p = old.createPresenter() as ProgressPresenter
         val fragmentComponent = component
         // Each presenter handed out gets its @Inject fields before use.
         fragmentComponent.inject(p)

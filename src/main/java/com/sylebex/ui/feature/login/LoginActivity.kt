@@ -31,7 +31,7 @@ import com.sylebex.view.ViewUtils
 import com.collision.R
 import javax.inject.Inject
 
-@a.a.d(a = LoginPresenter::class)
+@nucleus5.factory.RequiresPresenter(value = LoginPresenter::class)
 class LoginActivity : BaseInitActivity<LoginPresenter>(),
         ViewTreeObserver.OnPreDrawListener,
         DeepLinkSignInFragment.DeepLinkListener,
@@ -53,11 +53,11 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
         activityComponent.inject(this)
     }
     override fun observeChatActions() {
-        val presenterFactory = super.H()
+        val presenterFactory = super.getPresenterFactory()
         // Every presenter made by the default factory gets its dependencies injected before use
-        a(object : a.a.a<LoginPresenter> {
-            override fun a(): LoginPresenter {
-                val presenter = presenterFactory.a()
+        setPresenterFactory(object : nucleus5.factory.PresenterFactory<LoginPresenter> {
+            override fun createPresenter(): LoginPresenter {
+                val presenter = presenterFactory.createPresenter()
                 activityComponent.inject(presenter)
                 return presenter
             }
@@ -144,21 +144,21 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
     }
 
     override fun showProgress() {
-        I().openSystemRoute()
+        getPresenter().openSystemRoute()
     }
 
     override fun onLoadingFinished() {
         hideKeyboard()
-        I().checkUserAndNavigate()
+        getPresenter().checkUserAndNavigate()
     }
 
     override fun showToast(bookingReference: String) {
         hideKeyboard()
-        I().openSessionWithBooking(bookingReference)
+        getPresenter().openSessionWithBooking(bookingReference)
     }
 
     override fun onLoginFailed() {
-        I().login(LoginType.MANUAL, null)
+        getPresenter().login(LoginType.MANUAL, null)
     }
 
     override fun setSignInEnabled(enabled: Boolean) {
@@ -207,7 +207,7 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
             // Non-null cast: intents from createIntent always carry a mode; one without it throws
             // here.
             val mode = getSerializableExtra(EXTRA_MODE) as LoginType
-            I().login(mode, linkParams)
+            getPresenter().login(mode, linkParams)
             removeExtra(EXTRA_DEEP_LINK_PARAMS)
         }
     }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.login
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.ui.common.navigation.RxOptionals
@@ -12,7 +12,7 @@ import com.sylebex.ui.feature.onboarding.navigation.OnboardingRedirector
 import com.sylebex.ui.feature.splash.factories.SplashView
 import com.sylebex.ui.deeplink.DeepLinkPage
 
-class LoginPresenter : c_2<LoginActivity>() {
+class LoginPresenter : RxPresenter<LoginActivity>() {
     lateinit var userProviderContract: UserProviderContract
 
     lateinit var remoteConfigController: RemoteConfigController
@@ -30,7 +30,7 @@ class LoginPresenter : c_2<LoginActivity>() {
      * other type throws IllegalArgumentException. Nothing runs if the unwrapped entry is null.
      */
     fun login(type: LoginActivity.LoginType, branchParams: BranchReferringParameters?) {
-        a(B()
+        add(view()
                         .a(RxOptionals.unwrapOptional())
                         .f { loginEntry ->
                             loginEntry?.run {
@@ -47,7 +47,7 @@ class LoginPresenter : c_2<LoginActivity>() {
     fun checkUserAndNavigate() {
         // The user value is ignored. Each emission only chooses between onboarding and the home
         // screen.
-        a(userProviderContract.user
+        add(userProviderContract.user
                         .f { _ ->
                             if (onboardingRouter.shouldShowOnboarding()) {
                                 onboardingRouter.startOnboarding()

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.logout
 
-import a.a.a
-import a.a.d
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,7 @@ import com.sylebex.ui.deeplink.BranchReferringParameters
 import com.sylebex.ui.feature.login.factories.SessionNavigator
 import javax.inject.Inject
 
-@d(a = LogoutPresenter::class)
+@RequiresPresenter(value = LogoutPresenter::class)
 class LogoutActivity : BaseInitActivity<LogoutPresenter>() {
 
     companion object {
@@ -54,12 +54,12 @@ class LogoutActivity : BaseInitActivity<LogoutPresenter>() {
     override fun observeChatActions() {
         // The current provider is captured first so the wrapper delegates to it instead of to
         // itself.
-        val presenterProvider = super.getPresenterProvider()
+        val presenterFactory = super.getPresenterFactory()
 
         // Wraps the default factory so every created presenter gets its dependencies injected
-        this.setPresenterProvider(object : a<LogoutPresenter> {
-            override fun a(): LogoutPresenter {
-                return presenterProvider.a().apply {
+        this.setPresenterFactory(object : PresenterFactory<LogoutPresenter> {
+            override fun createPresenter(): LogoutPresenter {
+                return presenterFactory.createPresenter().apply {
                     activityComponent.inject(this)
                 }
             }

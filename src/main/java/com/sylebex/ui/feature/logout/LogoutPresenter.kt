@@ -1,19 +1,19 @@
 package com.sylebex.ui.feature.logout
 
-import a.b.c
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.data.session.SessionDisposer
 import com.sylebex.ui.common.navigation.RxOptionals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-class LogoutPresenter: c<LogoutActivity>() {
+class LogoutPresenter: RxPresenter<LogoutActivity>() {
 
     @Inject
     lateinit var sessionDisposer: SessionDisposer
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Disposer states are observed from this point.
         observeSession()
@@ -24,7 +24,7 @@ class LogoutPresenter: c<LogoutActivity>() {
     private fun observeSession() {
         // STARTING shows progress, END hands navigation to the view, and ERROR routes to plain
         // login. Any other state is ignored.
-        a(
+        add(
                 sessionDisposer.states()
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe ({
@@ -33,7 +33,7 @@ class LogoutPresenter: c<LogoutActivity>() {
                                 SessionDisposer.DisposerState.END -> {
                                     // The view is fetched through B() when the state arrives, not
                                     // captured beforehand.
-                                    a(B()
+                                    add(view()
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({
                                                 d.a.a.a("LogoutActivityPresenter - Success logging out")
@@ -51,7 +51,7 @@ class LogoutPresenter: c<LogoutActivity>() {
                                 SessionDisposer.DisposerState.ERROR -> {
 
                                     // The view is fetched at this point, as in the END branch.
-                                    a(B()
+                                    add(view()
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({
                                                 d.a.a.a("LogoutActivityPresenter - There's been an error logging out")
@@ -73,8 +73,8 @@ class LogoutPresenter: c<LogoutActivity>() {
     }
 
     private fun logout() {
-        a(
-                B()
+        add(
+                view()
                         .compose(RxOptionals.unwrapOptional())
                         .subscribe({
                             // This only shows the progress bar. Navigation waits for END or ERROR.

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.mutual
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_mutual_connections.*
 
-@d_2(a = MutualConnectionsPresenter::class)
+@RequiresPresenter(value = MutualConnectionsPresenter::class)
 class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), ErrorView {
 
     companion object {
@@ -80,11 +80,11 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
     }
 
     override fun setUpView() {
-        val oldPresenterProvider = super.x()
+        val oldPresenterProvider = super.getPresenterFactory()
         // Wraps the base provider so the presenter gets its attendance id and injection before it
         // is handed out. The argument set in newInstance must be present or this throws.
-        a(a_2<MutualConnectionsPresenter> {
-            val presenter = oldPresenterProvider.a() as MutualConnectionsPresenter
+        setPresenterFactory(PresenterFactory<MutualConnectionsPresenter> {
+            val presenter = oldPresenterProvider.createPresenter() as MutualConnectionsPresenter
             val id = requireArguments().getString(KEY_ATTENDANCE)!!
             presenter.setAttendanceId(id)
             getFragmentComponent().inject(presenter)
@@ -106,11 +106,11 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
     }
 
     private fun handleProfileRequest(item: Nameable) {
-        y().onItemClicked(item)
+        getPresenter().onItemClicked(item)
     }
 
     private fun handlePayloadItemSelected(minTup: Pair<Nameable, ActionType>) {
-        y().onItemStateChanged(minTup.first, minTup.second)
+        getPresenter().onItemStateChanged(minTup.first, minTup.second)
     }
 
     private fun updateDecorations(data: List<Nameable>) {
@@ -175,7 +175,7 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
             it.setImageLoader(appImageLoader)
             // The read-only flag is read once, when the delegate is first built. Later changes are
             // not picked up.
-            it.setReadOnly(y().isRemoteConfigEnabled())
+            it.setReadOnly(getPresenter().isRemoteConfigEnabled())
         }
     }
 

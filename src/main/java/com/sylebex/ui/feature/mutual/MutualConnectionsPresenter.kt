@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.mutual
 
-import a.b.a_2
-import a.b.c_2
+import nucleus5.presenter.Factory
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.view.decoration.ActionType
 import com.sylebex.core.models.schedule2.Nameable
@@ -19,7 +19,7 @@ import io.reactivex.functions.BiConsumer
 import io.realm.RealmList
 import javax.inject.Inject
 
-class MutualConnectionsPresenter : c_2<MutualConnectionsFragment>() {
+class MutualConnectionsPresenter : RxPresenter<MutualConnectionsFragment>() {
 
     @Inject
     lateinit var attendanceProviderContract: ContentListContract
@@ -42,9 +42,9 @@ class MutualConnectionsPresenter : c_2<MutualConnectionsFragment>() {
 
     fun getAttendanceId() = attendanceId
 
-    override fun a(bundle: Bundle?) {
-        super.a(bundle)
-        a(2, object : a_2<Observable<ArrayList<Nameable>>> {
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        restartableLatestCache(2, object : Factory<Observable<ArrayList<Nameable>>> {
             // setAttendanceId must have been called first, or this throws. The fragment sets it
             // before handing the presenter out.
             override fun create(): Observable<ArrayList<Nameable>> = attendanceProviderContract.observeItem(getAttendanceId()!!)
@@ -60,18 +60,18 @@ class MutualConnectionsPresenter : c_2<MutualConnectionsFragment>() {
         }, BiConsumer<MutualConnectionsFragment, ArrayList<Nameable>> { view, result ->
             view.showAttendees(result)
         })
-        d(2)
+        start(2)
     }
 
-    override fun a(view: MutualConnectionsFragment) {
-        super.a(view)
+    override fun onTakeView(view: MutualConnectionsFragment) {
+        super.onTakeView(view)
         // Chat errors are reported to the same fragment, which is an ErrorView.
         chatDelegate.setView(view)
     }
 
-    override fun d() {
+    override fun onDropView() {
         chatDelegate.detach()
-        super.d()
+        super.onDropView()
     }
 
     fun setAttendanceId(attendanceId: String) {

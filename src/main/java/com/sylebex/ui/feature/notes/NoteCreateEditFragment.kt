@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.notes
 
-import a.a.a
-import a.a.d
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_notes_create_edit.*
 import kotlinx.android.synthetic.main.notes_view.*
 
-@d(a = NoteEditPresenter::class)
+@RequiresPresenter(value = NoteEditPresenter::class)
 class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
 
     companion object {
@@ -110,10 +110,10 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
     override fun setUpPresenter() {
         // Captured before reassignment so the wrapper calls the original factory instead of
         // recursing into itself.
-        val defaultPresenterProvider = super.presenterProvider
-        presenterProvider = object : a<NoteEditPresenter> {
-            override fun a(): NoteEditPresenter {
-                val presenter = defaultPresenterProvider.a()
+        val defaultPresenterProvider = super.presenterFactory
+        presenterFactory = object : PresenterFactory<NoteEditPresenter> {
+            override fun createPresenter(): NoteEditPresenter {
+                val presenter = defaultPresenterProvider.createPresenter()
                 component.inject(presenter)
 
                 // Ids are applied after injection; an absent argument leaves the presenter

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.notes
 
 import android.os.Bundle
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.core.models.record.AttendanceRecord
 import com.sylebex.domain.attendance.storage.AttendanceStore
 import com.sylebex.domain.login.di.SubmitPendingNoteUseCase
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposables
  * Drives the create/edit note screen. A set noteId means edit that note; otherwise a new note is
  * created for attendanceId.
  */
-class NoteEditPresenter : c_2<NoteView2>() {
+class NoteEditPresenter : RxPresenter<NoteView2>() {
 
     lateinit var noteProviderContract: AttendanceStore
     lateinit var router: NoteRouter
@@ -32,8 +32,8 @@ class NoteEditPresenter : c_2<NoteView2>() {
 
     fun hasNoteId() = noteId != null
 
-    override fun a(bundle: Bundle?) {
-        super.a(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Only an existing note has content to load. A new note starts empty.
         if (noteId != null) {
             loadNote(noteId!!)
@@ -76,11 +76,11 @@ class NoteEditPresenter : c_2<NoteView2>() {
                     { close() },
                     { e ->
                         a_2.c(e, "Error trying to delete note")
-                        a(B().compose(RxOptionals.filterPresent())
+                        add(view().compose(RxOptionals.filterPresent())
                             .subscribe { view -> view.showError(e) })
                     }
                 )
-            a(deleteDisposable)
+            add(deleteDisposable)
         }
     }
 
@@ -102,7 +102,7 @@ class NoteEditPresenter : c_2<NoteView2>() {
                         close()
                     }
                 )
-            a(createDisposable)
+            add(createDisposable)
         }
     }
 
@@ -116,26 +116,26 @@ class NoteEditPresenter : c_2<NoteView2>() {
                 .subscribe(
                     { close() },
                     { e ->
-                        a(B().compose(RxOptionals.filterPresent())
+                        add(view().compose(RxOptionals.filterPresent())
                             .subscribe { view ->
                                 a_2.c(e, "Error updating note")
                                 view.showError(e)
                             })
                     }
                 )
-            a(updateDisposable)
+            add(updateDisposable)
         }
     }
 
     private fun loadNote(noteId: String) {
-        a(noteProviderContract.getAttendanceById(noteId)
+        add(noteProviderContract.getAttendanceById(noteId)
             .subscribe(
                 { note ->
-                    a(B().compose(RxOptionals.filterPresent())
+                    add(view().compose(RxOptionals.filterPresent())
                         .subscribe { view -> view.showNote(note) })
                 },
                 { e ->
-                    a(B().compose(RxOptionals.filterPresent())
+                    add(view().compose(RxOptionals.filterPresent())
                         .subscribe { view ->
                             a_2.c(e, "Error displaying note")
                             view.showError(e)
@@ -146,12 +146,12 @@ class NoteEditPresenter : c_2<NoteView2>() {
     }
 
     private fun close() {
-        a(B().compose(RxOptionals.filterPresent())
+        add(view().compose(RxOptionals.filterPresent())
             .subscribe { view -> view.closeScreen() })
     }
 
     private fun confirmDiscard() {
-        a(B().compose(RxOptionals.filterPresent())
+        add(view().compose(RxOptionals.filterPresent())
             .subscribe { view -> view.showDiscardConfirmation() })
     }
 
@@ -159,7 +159,7 @@ class NoteEditPresenter : c_2<NoteView2>() {
      * Every request turns loading on when subscribed and off after success, error or disposal.
      */
     private fun setLoading(isLoading: Boolean) {
-        a(B().compose(RxOptionals.filterPresent())
+        add(view().compose(RxOptionals.filterPresent())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { view -> view.showLoading(isLoading) })
     }

@@ -16,7 +16,7 @@ import com.sylebex.view.ButtonWithLoaderView
 import com.collision.R
 import javax.inject.Inject
 
-@a.a.d(a = NotificationsPresenter::class)
+@nucleus5.factory.RequiresPresenter(value = NotificationsPresenter::class)
 class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyState.NOTIFICATIONS) : SwipeRefreshListFragment<NotificationsPresenter, Notification2>() {
   override fun getEmptyState(): EmptyState = emptyScreenState
 
@@ -102,12 +102,12 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
    * Wraps the inherited provider so every presenter it creates has its fields injected before use.
    */
   override fun setUpView() {
-    val superFactory = super.getPresenterProvider()
-    setPresenterProvider(object : a.a.a<NotificationsPresenter> {
-      override fun a(): NotificationsPresenter = createPresenter()
+    val superFactory = super.getPresenterFactory()
+    setPresenterFactory(object : nucleus5.factory.PresenterFactory<NotificationsPresenter> {
+      override fun createPresenter(): NotificationsPresenter = createPresenter()
 
       private fun createPresenter(): NotificationsPresenter =
-          superFactory.a().apply {
+          superFactory.createPresenter().apply {
             component.inject(this)
           }
     })

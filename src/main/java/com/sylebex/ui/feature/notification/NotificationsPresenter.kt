@@ -30,7 +30,7 @@ class NotificationsPresenter : RefreshPresenter<NotificationsFragment>() {
 
     // Restartable 0 must match start(0). The list reaches the fragment only through this stream,
     // so marking items as read updates the screen through it.
-    restartablex(0,
+    restartableLatestCache(0,
         { notificationProviderContract.observeAll().map { it } },
         NotificationsFragment::onDataReceived,
         { view, throwable -> RxOptionals.error(view, throwable) })

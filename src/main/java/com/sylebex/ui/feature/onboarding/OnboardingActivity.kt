@@ -20,9 +20,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_onboarding.*
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
-import mvp.presenter.Presenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 
 @RequiresPresenter(OnboardingPresenter::class)
 class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
@@ -46,13 +46,13 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
     private lateinit var onboardingTabsAdapter: OnboardingPagerAdapter
 
     override fun observeChatActions() {
-        super.getPresenterProvider().apply {
+        super.getPresenterFactory().apply {
             // Wraps the presenter factory so every created presenter gets injected
-            this@OnboardingActivity.setPresenterProvider(object : PresenterProvider {
-                override fun providePresenter(): Presenter<*>? {
+            this@OnboardingActivity.setPresenterFactory(object : PresenterFactory<OnboardingPresenter> {
+                override fun createPresenter(): OnboardingPresenter {
                     // The cast throws if the wrapped provider returns anything other than an
                     // OnboardingPresenter, including null.
-                    return (this@apply.providePresenter() as OnboardingPresenter).apply {
+                    return (this@apply.createPresenter() as OnboardingPresenter).apply {
                         this@OnboardingActivity.component.inject(this)
                     }
                 }

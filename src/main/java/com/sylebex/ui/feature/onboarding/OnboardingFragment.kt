@@ -3,8 +3,8 @@ package com.sylebex.ui.feature.onboarding
 import android.os.Bundle
 import android.view.View
 import com.sylebex.ui.common.base.BaseFragment2
-import logging.core.Logger
-import mvp.presenter.Presenter
+import util.log.Logger
+import nucleus5.presenter.Presenter
 
 abstract class OnboardingFragment<T : Presenter<*>> : BaseFragment2<T>() {
 

@@ -5,9 +5,9 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
-import mvp.presenter.BasePresenter2
+import nucleus5.presenter.RxPresenter
 
-class OnboardingPresenter : BasePresenter2<OnboardingActivity>() {
+class OnboardingPresenter : RxPresenter<OnboardingActivity>() {
 
     // - Injections
     @Inject
@@ -34,7 +34,7 @@ class OnboardingPresenter : BasePresenter2<OnboardingActivity>() {
     }
 
     fun loadSteps() {
-        addDisposable(
+        add(
             view()
                 .compose<OnboardingActivity>(RxOptionals.unwrapOptional<OnboardingActivity>())
                 .subscribe { it.setPages(steps) }
@@ -64,7 +64,7 @@ class OnboardingPresenter : BasePresenter2<OnboardingActivity>() {
      * The page change is observed on the main thread because setCurrentPage updates the pager UI.
      */
     private fun goToStep(step: Int) {
-        addDisposable(
+        add(
             view()
                 .compose<OnboardingActivity>(RxOptionals.unwrapOptional<OnboardingActivity>())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,7 +73,7 @@ class OnboardingPresenter : BasePresenter2<OnboardingActivity>() {
     }
 
     private fun finishOnboarding() {
-        addDisposable(
+        add(
             view()
                 .compose<OnboardingActivity>(RxOptionals.unwrapOptional<OnboardingActivity>())
                 .observeOn(AndroidSchedulers.mainThread())

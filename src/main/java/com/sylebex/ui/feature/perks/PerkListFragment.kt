@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.perks
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_perks.*
 
-@d_2(a = PerksPresenter::class)
+@RequiresPresenter(value = PerksPresenter::class)
 class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PERKS) : SwipeRefreshListFragment<PerksPresenter, Offer>() {
 
     @Inject
@@ -62,12 +62,12 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
     }
 
     override fun initPresenter() {
-        val presenterFactory = super.x()
+        val presenterFactory = super.getPresenterFactory()
 
         // Every presenter the factory builds is injected before it is returned.
-        a(object : a_2<PerksPresenter> {
-            override fun a(): PerksPresenter {
-                val presenter = presenterFactory.a() as PerksPresenter
+        setPresenterFactory(object : PresenterFactory<PerksPresenter> {
+            override fun createPresenter(): PerksPresenter {
+                val presenter = presenterFactory.createPresenter() as PerksPresenter
                 component.inject(presenter)
                 return presenter
             }
@@ -109,7 +109,7 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
     private fun confirmRedeem(offer: Offer) {
         dialogUtils.showTextConfirmDialog(
                 message = offer.termsAndConditions ?: "",
-                onConfirm = { y().redeemPerk(offer) },
+                onConfirm = { getPresenter().redeemPerk(offer) },
                 positiveText = R.string.perks_register,
                 negativeText = R.string.common_cancel_action
         )

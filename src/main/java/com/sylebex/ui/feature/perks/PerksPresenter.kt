@@ -41,10 +41,10 @@ class PerksPresenter : RefreshPresenter<PerkListFragment>() {
     private fun loadData() {
         // Each perk list that is emitted subscribes to view() again, so the list is shown once a
         // view is attached.
-        addDisposable(
+        add(
             observePerksUseCase.fetch(Unit).subscribe({ perks ->
 
-                addDisposable(view()
+                add(view()
                     .compose(RxOptionals.unwrapOptional<PerkListFragment>())
                     .subscribe({ view ->
                         view.showPerks(perks)
@@ -70,18 +70,18 @@ class PerksPresenter : RefreshPresenter<PerkListFragment>() {
                     .subscribe({
                         // Success and error are delivered on the main thread, then forwarded to
                         // the view once it is attached.
-                        addDisposable(view().compose(RxOptionals.unwrapOptional<PerkListFragment>())
+                        add(view().compose(RxOptionals.unwrapOptional<PerkListFragment>())
                             .subscribe { view ->
                                 view.showRedeemSuccess()
                             })
                     }, { error ->
-                        addDisposable(view().compose(RxOptionals.unwrapOptional<PerkListFragment>())
+                        add(view().compose(RxOptionals.unwrapOptional<PerkListFragment>())
                             .subscribe { view ->
                                 view.showApiError(error)
                             })
                     })
                 // Also tracked by the presenter, besides the isDisposed gate above.
-                addDisposable(redeemDisposable)
+                add(redeemDisposable)
             }
         }
     }

@@ -13,9 +13,9 @@ import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import kotlinx.android.synthetic.main.fragment_settings.*
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
-import mvp.presenter.Presenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 
 @RequiresPresenter(SettingsFragment2::class)
 class SettingsFragment : BaseFragment2<SettingsFragment2>(), AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener {
@@ -49,11 +49,11 @@ class SettingsFragment : BaseFragment2<SettingsFragment2>(), AdapterView.OnItemS
     override fun setUpView() {
         // Captured first so the wrapper delegates to the previous provider instead of itself; the
         // presenter is injected before anyone receives it.
-        val defaultProvider: PresenterProvider = presenterProvider
+        val defaultProvider: PresenterFactory<SettingsFragment2> = presenterFactory
         // Wraps the default provider so the created presenter gets its dependencies injected
-        presenterProvider = object : PresenterProvider {
-            override fun providePresenter(): Presenter<*> {
-                val provideSettingsPresenter = defaultProvider.providePresenter() as SettingsFragment2
+        presenterFactory = object : PresenterFactory<SettingsFragment2> {
+            override fun createPresenter(): SettingsFragment2 {
+                val provideSettingsPresenter = defaultProvider.createPresenter() as SettingsFragment2
                 requireComponent().inject(provideSettingsPresenter)
                 return provideSettingsPresenter
             }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.settings
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.core.models.settings.Settings
 import com.sylebex.core.models.settings.TimeZoneMode
@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer
 import java.util.TimeZone
 import javax.inject.Inject
 
-class SettingsFragment2 : c_2<SettingsFragment>() {
+class SettingsFragment2 : RxPresenter<SettingsFragment>() {
 
     @Inject
     lateinit var settingsProviderContract: SettingsProviderContract
@@ -39,19 +39,19 @@ class SettingsFragment2 : c_2<SettingsFragment>() {
     private var autoDownloadFileDisposable: Disposable = Disposables.disposed()
     private var readReceiptsDisposable: Disposable = Disposables.disposed()
 
-    override fun a(bundle: Bundle?) {
-        super.a(bundle)
-        a(
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        add(
             settingsProviderContract.observeSettings()
-                .compose(C())
+                .compose(deliverFirst())
                 .subscribe(
-                    a(SettingsRenderer, ErrorDisplayer)
+                    split(SettingsRenderer, ErrorDisplayer)
                 )
         )
 
         // getSettingsState is read once, at this call, so later changes to the time zone source
         // are not pushed to the view.
-        a(
+        add(
             Single.just(settingsProviderContract.getSettingsState())
                 .subscribe(::onTimeZoneKeys)
         )
@@ -107,8 +107,8 @@ class SettingsFragment2 : c_2<SettingsFragment>() {
         }
     }
 
-    private fun renderReadReceipts(enabled: Boolean) = a(
-        B()
+    private fun renderReadReceipts(enabled: Boolean) = add(
+        view()
             .compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { view -> view.onAutoAcceptScanToggled(enabled) }
@@ -126,7 +126,7 @@ class SettingsFragment2 : c_2<SettingsFragment>() {
             else -> TimeZoneMode.LOCAL
         }
 
-        a(
+        add(
             settingsProviderContract.updateSettings(newSource)
                 .subscribe()
         )
@@ -134,8 +134,8 @@ class SettingsFragment2 : c_2<SettingsFragment>() {
 
 
     private fun onTimeZoneKeys(source: TimeZoneSource) {
-        a(
-            B()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { view ->
@@ -152,20 +152,20 @@ class SettingsFragment2 : c_2<SettingsFragment>() {
     }
 
     private fun refreshSettings() {
-        a(
+        add(
             refreshSettingsUseCase.execute(Unit)
                 .subscribe(RefreshLogger, RefreshErrorLogger)
         )
     }
 
-    private fun renderAutoDownloadFile(enabled: Boolean) = a(
-        B()
+    private fun renderAutoDownloadFile(enabled: Boolean) = add(
+        view()
             .compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { view -> view.setAutoAcceptScanEnabled(enabled) })
 
-    private fun showUpdateError(enabled: Boolean, error: Throwable) = a(
-        B()
+    private fun showUpdateError(enabled: Boolean, error: Throwable) = add(
+        view()
             .compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { view ->

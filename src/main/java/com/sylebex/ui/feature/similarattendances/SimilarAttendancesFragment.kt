@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.profile_similar_attendances.*
 
-@a.a.d_2(a = SimilarAttendancesPresenter::class)
+@nucleus5.factory.RequiresPresenter(value = SimilarAttendancesPresenter::class)
 class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() {
 
     companion object {
@@ -50,10 +50,10 @@ class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() 
     }
 
     override fun setUpView() {
-        val provider = super.x()
-        a(object : a.a.a_2<SimilarAttendancesPresenter> {
-            override fun a(): SimilarAttendancesPresenter {
-                val presenter = provider.a() as SimilarAttendancesPresenter
+        val provider = super.getPresenterFactory()
+        setPresenterFactory(object : nucleus5.factory.PresenterFactory<SimilarAttendancesPresenter> {
+            override fun createPresenter(): SimilarAttendancesPresenter {
+                val presenter = provider.createPresenter() as SimilarAttendancesPresenter
                 // A missing id argument becomes an empty string, not null.
                 val id = arguments?.getString("id").orEmpty()
                 presenter.setDetailId(id)
@@ -77,7 +77,7 @@ class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() 
         // This subscribes on resume and clears on pause, so clicks are handled only while resumed
         // and each resume adds a single subscriber.
         disposables.add(adapter.allClicks().subscribe {
-            y().openProfile(it.attendance)
+            getPresenter().openProfile(it.attendance)
         })
     }
 

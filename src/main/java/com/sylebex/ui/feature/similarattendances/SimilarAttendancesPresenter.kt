@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.similarattendances
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.domain.paged.ContentListContract
@@ -16,7 +16,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
-class SimilarAttendancesPresenter @Inject constructor() : c_2<SimilarAttendancesFragment>() {
+class SimilarAttendancesPresenter @Inject constructor() : RxPresenter<SimilarAttendancesFragment>() {
 
     @Inject
     lateinit var observeSimilarAttendanceUseCase: FetchSimilarAttendancesUseCase
@@ -32,8 +32,8 @@ class SimilarAttendancesPresenter @Inject constructor() : c_2<SimilarAttendances
      */
     lateinit var detailId: String
 
-    override fun a(bundle: Bundle?) {
-        super.a(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         loadSimilarAttendances()
     }
 
@@ -44,19 +44,19 @@ class SimilarAttendancesPresenter @Inject constructor() : c_2<SimilarAttendances
     private fun loadSimilarAttendances() {
         // zip emits only after both sources succeed. If either fails, LoadErrorLogger gets the
         // error and nothing is rendered.
-        a(Single.zip(
+        add(Single.zip(
             observeSimilarAttendanceUseCase.fetch(detailId),
             attendanceProviderContract.observeItem(detailId),
             PairCombiner())
             .subscribe({ this.showSimilarAttendances(it.first, it.second) }, LoadErrorLogger))
         // This is separate from the zip above. Its outcome is only logged and does not render
         // anything.
-        a(similarAttendanceProviderContract.getSimilarAttendances(detailId)
+        add(similarAttendanceProviderContract.getSimilarAttendances(detailId)
             .subscribe(RefreshSuccessAction(), RefreshErrorLogger))
     }
 
     private fun showSimilarAttendances(similarAttendance: List<Attendance>, attendance: Attendance) {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .a(AndroidSchedulers.mainThread())
             .f(SimilarAttendancesConsumer(attendance, similarAttendance)))

@@ -18,12 +18,12 @@ import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.ui.feature.onboarding.OnboardingFragment
 import com.sylebex.ui.feature.socialconnection.adapter.SocialNetworkAdapter
 import com.sylebex.view.DividerItemDecoration
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-@d_2(a = SocialNetworksPresenter::class)
+@RequiresPresenter(value = SocialNetworksPresenter::class)
 class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
 
     @Inject
@@ -56,7 +56,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        y().onActivityResult(requestCode, resultCode, data)
+        getPresenter().onActivityResult(requestCode, resultCode, data)
     }
 
     /**
@@ -96,10 +96,10 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
      * throws if it yields another type.
      */
     override fun setUpView() {
-        val previousProvider = super.x()
-        a(object : a_2<SocialNetworksPresenter> {
-            override fun a(): SocialNetworksPresenter {
-                val presenter = previousProvider.a() as SocialNetworksPresenter
+        val previousProvider = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<SocialNetworksPresenter> {
+            override fun createPresenter(): SocialNetworksPresenter {
+                val presenter = previousProvider.createPresenter() as SocialNetworksPresenter
                 component.inject(presenter)
                 return presenter
             }
@@ -132,7 +132,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
      */
     private fun setupAdapter() {
         val subtitle = view!!.findViewById<TextView>(R.id.socialNetworksDescriptionText)
-        subtitle.text = y().conferenceTitle
+        subtitle.text = getPresenter().conferenceTitle
         val dividerDecoration = DividerItemDecoration(requireContext(), 1)
 
         // If the drawable is missing, the decoration keeps its default divider.
@@ -152,8 +152,8 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
     private fun showRemoveDialog(network: SocialNetworkUi) {
         val title = getString(R.string.social_connection_networks_remove_dialog_title, getString(network.networkName))
         dialog = dialogUtils.showTextConfirmDialog(title,
-                onConfirm = { y().disconnectNetwork(network) },
-                onDismiss = { y().loadSocialNetworks() },
+                onConfirm = { getPresenter().disconnectNetwork(network) },
+                onDismiss = { getPresenter().loadSocialNetworks() },
                 cancelable = false)
     }
 
@@ -162,7 +162,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
             // true means the switch was turned on and starts a connect. false asks for
             // confirmation before removing.
             if (it.first) {
-                y().connectNetwork(it.second.networkType)
+                getPresenter().connectNetwork(it.second.networkType)
             } else {
                 showRemoveDialog(it.second)
             }

@@ -11,16 +11,16 @@ import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.features.login.ProfileRepository
 import com.sylebex.features.social.SocialNetworksConnectController
 import com.sylebex.ui.common.navigation.RxOptionals
-import com.wang.avi.R
+import com.collision.R
 import d.a.a_2
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
-class SocialNetworksPresenter : c_2<SocialNetworksFragment>() {
+class SocialNetworksPresenter : RxPresenter<SocialNetworksFragment>() {
 
     @Inject
     lateinit var firebaseAnalyticTracker: ChatAnalyticsView
@@ -48,8 +48,8 @@ class SocialNetworksPresenter : c_2<SocialNetworksFragment>() {
             return conferenceTitle.replace("\$conference", conferenceName)
         }
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
 
         firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.ONBOARDING_CONNECT)
 
@@ -57,22 +57,22 @@ class SocialNetworksPresenter : c_2<SocialNetworksFragment>() {
     }
 
     fun loadSocialNetworks() {
-        a(1,
+        restartableLatestCache(1,
                 { userSocialNetworks.fetchProfiles() },
                 this::onUserNetworks)
 
-        d(1)
+        start(1)
     }
 
     fun connectNetwork(networkToConnect: NetworkType) {
-        b(connectDisposable)
+        remove(connectDisposable)
         connectDisposable = socialNetworksConnectController
                 .connectSocialNetwork(networkToConnect)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::handleConnectionResult,
                         this::handleConnectionError)
-        a(connectDisposable)
+        add(connectDisposable)
     }
 
     fun disconnectNetwork(networkToRemove: SocialNetworkUi) {
@@ -83,14 +83,14 @@ class SocialNetworksPresenter : c_2<SocialNetworksFragment>() {
             return
         }
 
-        b(removeDisposable)
+        remove(removeDisposable)
         removeDisposable = socialNetworksConnectController.disconnectSocialNetwork(networkToRemove)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         NetworkRemovedAction,
                         this::handleConnectionError
                 )
-        a(removeDisposable)
+        add(removeDisposable)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -131,7 +131,7 @@ class SocialNetworksPresenter : c_2<SocialNetworksFragment>() {
      * is delivered.
      */
     private fun handleConnectionError(throwable: Throwable) {
-        a(this.B()
+        add(this.B()
                 .compose(RxOptionals.unwrapOptional<SocialNetworksFragment>())
                 .subscribe(ConnectionErrorConsumer(throwable)))
     }

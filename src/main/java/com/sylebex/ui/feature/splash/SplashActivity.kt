@@ -7,9 +7,9 @@ import com.sylebex.application.injection.factories.NewRelicInitializer
 import com.sylebex.ui.common.base.BaseInitActivity
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
-import logging.core.Logger
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
+import util.log.Logger
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import javax.inject.Inject
 
 @RequiresPresenter(value = SplashPresenter::class)
@@ -65,11 +65,11 @@ class SplashActivity : BaseInitActivity<SplashPresenter>() {
     }
 
     override fun injectWithProviders() {
-        val presenterProvider = super.presenterProvider
+        val presenterFactory = super.presenterFactory
         // Wraps the inherited provider so each presenter it creates also gets its fields injected
         // from component.
-        this.presenterProvider = PresenterProvider {
-            (presenterProvider.get() as SplashPresenter).also {
+        this.presenterFactory = PresenterFactory {
+            (presenterFactory.createPresenter() as SplashPresenter).also {
                 component.inject(it)
             }
         }

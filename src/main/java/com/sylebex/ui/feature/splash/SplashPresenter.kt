@@ -20,11 +20,11 @@ import com.sylebex.ui.feature.splash.factories.SplashView
 import io.reactivex.Single
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import logging.core.Logger
-import mvp.presenter.BasePresenter2
+import util.log.Logger
+import nucleus5.presenter.RxPresenter
 import javax.inject.Inject
 
-class SplashPresenter : BasePresenter2<SplashActivity>() {
+class SplashPresenter : RxPresenter<SplashActivity>() {
 
     @Inject
     lateinit var authTokenProviderContract: StringStoreContract

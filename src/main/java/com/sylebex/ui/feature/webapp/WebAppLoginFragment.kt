@@ -19,10 +19,10 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_qr_scan.*
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@d_2(a = WebAppLoginPresenter::class)
+@RequiresPresenter(value = WebAppLoginPresenter::class)
 class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
 
     @Inject
@@ -76,13 +76,13 @@ class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
     }
 
     override fun setUpView() {
-        val providedPresenter = presenterProvider
+        val providedPresenter = presenterFactory
         // The original provider is captured first, because reading presenterProvider inside the
         // lambda would call the wrapper itself. Each presenter is injected before use.
-        presenterProvider = a_2<WebAppLoginPresenter> {
-            val presenter = providedPresenter.a() as WebAppLoginPresenter
+        presenterFactory = PresenterFactory<WebAppLoginPresenter> {
+            val presenter = providedPresenter.createPresenter() as WebAppLoginPresenter
             component.inject(presenter)
-            return@a_2 presenter
+            return@PresenterFactory presenter
         }
     }
 

@@ -17,9 +17,9 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 
-class WebAppLoginPresenter : c_2<WebAppLoginFragment>() {
+class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
 
     @Inject
     lateinit var webAppProviderContract: LoginRepository
@@ -36,16 +36,16 @@ class WebAppLoginPresenter : c_2<WebAppLoginFragment>() {
      */
     private var scanBlocked = false
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Every scan result reaches onScanResult; scanBlocked, not the subscription, decides
         // whether it is used.
-        a(cameraHandler.bindCamera().f(::onScanResult))
+        add(cameraHandler.bindCamera().f(::onScanResult))
     }
 
-    override fun b() {
+    override fun onDestroy() {
         cameraHandler.release()
-        super.b()
+        super.onDestroy()
     }
 
     fun pauseScanning() {
@@ -70,11 +70,11 @@ class WebAppLoginPresenter : c_2<WebAppLoginFragment>() {
                 handleIrrecoverableError()
             })
 
-        a(disposable)
+        add(disposable)
     }
 
     fun requestCameraPermission() {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .f(CameraPermissionConsumer))
     }
@@ -86,11 +86,11 @@ class WebAppLoginPresenter : c_2<WebAppLoginFragment>() {
             // Only the first result is checked, as camera is the sole permission requested.
             val granted = PermissionHelper.isFirstResultGranted(grantResults)
             if (granted) {
-                a(B()
+                add(view()
                     .a(RxOptionals.unwrapOptional())
                     .f(CameraPreviewConsumer))
             } else {
-                a(B()
+                add(view()
                     .a(RxOptionals.unwrapOptional())
                     .f(PermissionDeniedConsumer))
             }
@@ -114,19 +114,19 @@ class WebAppLoginPresenter : c_2<WebAppLoginFragment>() {
     }
 
     private fun login(hash: String) {
-        a(webAppProviderContract.login(hash)
+        add(webAppProviderContract.login(hash)
             .a(AndroidSchedulers.mainThread())
             .a(::onLoginSuccessful, ::onLoginError))
     }
 
     private fun onLoginSuccessful() {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .f(CloseScreenConsumer))
     }
 
     private fun onLoginError(throwable: Throwable) {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .f(Consumer<WebAppLoginFragment> {
                 it.showApiError(throwable)
@@ -137,7 +137,7 @@ class WebAppLoginPresenter : c_2<WebAppLoginFragment>() {
     }
 
     private fun syncContacts(errorMessage: Int) {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .a(QrErrorConsumer(errorMessage), Consumer<Throwable> {
                 d.a.a_2.c(it, "QrScanFragment onSyncContactError")
@@ -149,7 +149,7 @@ class WebAppLoginPresenter : c_2<WebAppLoginFragment>() {
      * Camera failure cannot be retried here; the dialog action closes the screen.
      */
     private fun handleIrrecoverableError() {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .f(IrrecoverableErrorConsumer))
     }

@@ -17,14 +17,14 @@ import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.utils.SnackbarHelper
 import com.collision.R
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import java.lang.ref.WeakReference
 
 /**
  * Frame for web ui.
  */
-@d_2(a = WebViewPresenter::class)
+@RequiresPresenter(value = WebViewPresenter::class)
 class WebViewFragment : BaseFragment2<WebViewPresenter>() {
 
     private var webView: WebView? = null
@@ -54,11 +54,11 @@ class WebViewFragment : BaseFragment2<WebViewPresenter>() {
     override fun setUpView() {
         // The previous provider is captured before the wrapper is installed, so the wrapper
         // delegates to it rather than to itself.
-        val presenterProvider = presenterProvider
+        val presenterFactory = presenterFactory
         // Wraps the default factory so each created presenter gets its dependencies injected
-        setPresenterProvider(object : a_2<WebViewPresenter> {
-            override fun a(): WebViewPresenter {
-                val presenter = presenterProvider!!.a() as WebViewPresenter
+        setPresenterFactory(object : PresenterFactory<WebViewPresenter> {
+            override fun createPresenter(): WebViewPresenter {
+                val presenter = presenterFactory!!.createPresenter() as WebViewPresenter
                 component.inject(presenter)
                 return presenter
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.ui.feature.splash.factories.SplashView
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Business logic for the web ui.
  */
-class WebViewPresenter : c_2<WebViewFragment>() {
+class WebViewPresenter : RxPresenter<WebViewFragment>() {
 
     @Inject
     lateinit var splashRouter: SplashView

@@ -1,7 +1,7 @@
 package com.sylebex.video.view.fullscreen
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +11,7 @@ import com.sylebex.ui.common.base.BaseInitActivity
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-@d_2(a = FullScreenVideoPlayerPresenter::class)
+@RequiresPresenter(value = FullScreenVideoPlayerPresenter::class)
 class FullScreenVideoPlayerActivity : BaseInitActivity<FullScreenVideoPlayerPresenter>(), BackPressListener {
 
     companion object {
@@ -22,10 +22,10 @@ class FullScreenVideoPlayerActivity : BaseInitActivity<FullScreenVideoPlayerPres
 
     override fun observeChatActions() {
         // Wraps the inherited factory so each created presenter gets its dependencies injected
-        val presenterFactory = super.H()
-        a(object : a_2<FullScreenVideoPlayerPresenter> {
-            override fun a(): FullScreenVideoPlayerPresenter {
-                val presenter = presenterFactory.a()
+        val presenterFactory = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<FullScreenVideoPlayerPresenter> {
+            override fun createPresenter(): FullScreenVideoPlayerPresenter {
+                val presenter = presenterFactory.createPresenter()
                 activityComponent().inject(presenter)
                 return presenter
             }

@@ -1,6 +1,6 @@
 package com.sylebex.video.view.fullscreen
 
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
@@ -8,7 +8,7 @@ import com.sylebex.ResourceIds
 import com.sylebex.ui.backpress.BackPressListener
 import com.sylebex.video.view.VideoPlayerFragment
 
-@d_2(a = FullScreenVideoPlayerController::class)
+@RequiresPresenter(value = FullScreenVideoPlayerController::class)
 class FullScreenVideoPlayerFragment : VideoPlayerFragment(), BackPressListener {
 
     companion object {

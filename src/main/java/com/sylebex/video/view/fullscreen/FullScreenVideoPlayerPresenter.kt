@@ -1,8 +1,8 @@
 package com.sylebex.video.view.fullscreen
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 
 /**
  * Carries no logic of its own; typed to the full-screen activity.
  */
-class FullScreenVideoPlayerPresenter : c_2<FullScreenVideoPlayerActivity>()
+class FullScreenVideoPlayerPresenter : RxPresenter<FullScreenVideoPlayerActivity>()

@@ -1,13 +1,13 @@
 package com.sylebex.video.view.smallscreen
 
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import com.sylebex.ResourceIds
 import com.sylebex.video.view.VideoPlayerFragment
 
-@d_2(a = SmallScreenVideoPlayerController::class)
+@RequiresPresenter(value = SmallScreenVideoPlayerController::class)
 class SmallScreenVideoPlayerFragment : VideoPlayerFragment() {
 
     companion object {

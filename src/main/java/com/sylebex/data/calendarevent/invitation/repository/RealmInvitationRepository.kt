@@ -10,8 +10,8 @@ import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.a.a
-import io.realm.ak
+import io.realm.kotlin.oneOf
+import io.realm.RealmResults
 
 internal class RealmInvitationRepository(
   private val realmConfiguration: RealmConfiguration,
@@ -25,7 +25,7 @@ internal class RealmInvitationRepository(
   override fun saveInvitation(invitation: Invitation) {
     // Each call opens its own Realm instance, and use closes it even when the block throws.
     Realm.getInstance(realmConfiguration).use { realm ->
-      realm.a { db ->
+      realm.executeTransaction { db ->
         invitationSolver.link(db, invitation)
         db.b(invitation)
       }
@@ -39,7 +39,7 @@ internal class RealmInvitationRepository(
     }
 
     Realm.getInstance(realmConfiguration).use { realm ->
-      realm.a { db ->
+      realm.executeTransaction { db ->
         val managedEvent = db.where(Event::class.java).a("_id", calendarEventId).i()
 
         // A missing event, or an event without a matching invitation, turns the update into a
@@ -65,7 +65,7 @@ internal class RealmInvitationRepository(
 
   override fun deleteInvitation(invitationId: String) {
     Realm.getInstance(realmConfiguration).use { realm ->
-      realm.a { db ->
+      realm.executeTransaction { db ->
         fun findInvitation(id: String) = db
           .where(Invitation::class.java)
           .a("_id", id)
@@ -84,7 +84,7 @@ internal class RealmInvitationRepository(
 
     return realmStore.executeObservable { realm ->
       realm.where(Invitation::class.java)
-        .a("_id", ids.toTypedArray())
+        .oneOf("_id", ids.toTypedArray())
         .g()
         .h()
         .i()
@@ -102,13 +102,13 @@ internal class RealmInvitationRepository(
   private fun findInvitation(event: Event, invitationId: String): Invitation? =
     event.invitations.firstOrNull { it.menuCategoryId == invitationId }
 
-  private object IsLoadedPredicate : Predicate<ak<Invitation>> {
-    override fun test(t: ak<Invitation>): Boolean =
+  private object IsLoadedPredicate : Predicate<RealmResults<Invitation>> {
+    override fun test(t: RealmResults<Invitation>): Boolean =
       t.e()
   }
 
-  private object IsValidPredicate : Predicate<ak<Invitation>> {
-    override fun test(t: ak<Invitation>): Boolean =
+  private object IsValidPredicate : Predicate<RealmResults<Invitation>> {
+    override fun test(t: RealmResults<Invitation>): Boolean =
       t.a()
   }
 }

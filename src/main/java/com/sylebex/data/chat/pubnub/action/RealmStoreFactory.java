@@ -1,7 +1,7 @@
 package com.sylebex.data.chat.pubnub.action;
 
 import dagger.internal.Factory;
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
@@ -9,13 +9,13 @@ import javax.inject.Provider;
  */
 public final class RealmStoreFactory implements Factory<RealmChatActionDataSource> {
 
-    private final Provider<ab> realmProvider;
+    private final Provider<RealmConfiguration> realmProvider;
 
     @Override public RealmChatActionDataSource get() {
         return create ();
     }
 
-    public RealmStoreFactory(final Provider<ab> realmProvider) {
+    public RealmStoreFactory(final Provider<RealmConfiguration> realmProvider) {
         this.realmProvider = realmProvider;
     }
 
@@ -25,11 +25,11 @@ public final class RealmStoreFactory implements Factory<RealmChatActionDataSourc
         return newInstance(this.realmProvider.get());
     }
 
-    public static RealmStoreFactory createProvider (final Provider<ab> realmProvider) {
+    public static RealmStoreFactory createProvider (final Provider<RealmConfiguration> realmProvider) {
         return new RealmStoreFactory(realmProvider);
     }
 
-    public static RealmChatActionDataSource newInstance(final ab realm) {
+    public static RealmChatActionDataSource newInstance(final RealmConfiguration realm) {
         return new RealmChatActionDataSource(realm);
     }
 }

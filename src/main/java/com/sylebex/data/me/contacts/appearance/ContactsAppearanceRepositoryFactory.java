@@ -4,7 +4,7 @@ import com.sylebex.data.me.contacts.appearance.network.ContactsAppearanceApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class ContactsAppearanceRepositoryFactory implements Factory<ContactsAppearanceRepository> {
   private final Provider<ContactsAppearanceApi> apiProvider;
 
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
   public ContactsAppearanceRepositoryFactory(Provider<ContactsAppearanceApi> apiProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     this.apiProvider = apiProvider;
     this.realmProvider = realmProvider;
   }
@@ -31,7 +31,7 @@ public final class ContactsAppearanceRepositoryFactory implements Factory<Contac
   }
 
   public static ContactsAppearanceRepositoryFactory create(
-      Provider<ContactsAppearanceApi> apiProvider, Provider<ab> realmProvider) {
+      Provider<ContactsAppearanceApi> apiProvider, Provider<RealmConfiguration> realmProvider) {
     return new ContactsAppearanceRepositoryFactory(apiProvider, realmProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ContactsAppearanceRepositoryFactory implements Factory<Contac
    * Static path for callers that already hold both dependencies.
    */
   public static ContactsAppearanceRepository newRepository(ContactsAppearanceApi api,
-      ab realm) {
+      RealmConfiguration realm) {
     return new ContactsAppearanceRepository(api, realm);
   }
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.me.contacts.requests.network.ContactsRequestApi;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class ContactsRequestRepositoryFactory2 implements Factory<ContactsRequestRepositoryFactory> {
   private final Provider<ContactsRequestApi> apiProvider;
 
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
   public ContactsRequestRepositoryFactory2(Provider<ContactsRequestApi> apiProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     this.apiProvider = apiProvider;
     this.realmProvider = realmProvider;
   }
@@ -31,7 +31,7 @@ public final class ContactsRequestRepositoryFactory2 implements Factory<Contacts
   }
 
   public static ContactsRequestRepositoryFactory2 create(Provider<ContactsRequestApi> apiProvider,
-      Provider<ab> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     return new ContactsRequestRepositoryFactory2(apiProvider, realmProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ContactsRequestRepositoryFactory2 implements Factory<Contacts
    * The qualified name points at the same-package class that the simple name would also reach.
    */
   public static com.sylebex.data.me.contacts.requests.ContactsRequestRepositoryFactory newRepository(
-      ContactsRequestApi api, ab realm) {
+      ContactsRequestApi api, RealmConfiguration realm) {
     return new com.sylebex.data.me.contacts.requests.ContactsRequestRepositoryFactory(api, realm);
   }
 }

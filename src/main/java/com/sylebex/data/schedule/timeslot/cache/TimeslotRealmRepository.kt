@@ -15,16 +15,16 @@ import io.reactivex.s
 import io.reactivex.z
 import io.realm.Case
 import io.realm.Realm
-import io.realm.a.a
-import io.realm.ab
-import io.realm.aj
-import io.realm.ak
-import io.realm.an
+import io.realm.kotlin.oneOf
+import io.realm.RealmConfiguration
+import io.realm.RealmQuery
+import io.realm.RealmResults
+import io.realm.Sort
 import java.util.Calendar
 import java.util.Date
 
 open class TimeslotRealmRepository(
-        private val realmConfiguration: ab,
+        private val realmConfiguration: RealmConfiguration,
         private val dateUtils: DateFormatter,
         private val resolver: TimeslotLinker) : TimeslotStore {
 
@@ -41,8 +41,8 @@ open class TimeslotRealmRepository(
     override fun save(session: ScheduleTimeslot?) {
         // A null session is ignored and no Realm instance is opened.
         if (session != null) {
-            Realm.b(realmConfiguration).use { r ->
-                r.a { dbRealm ->
+            Realm.getInstance(realmConfiguration).use { r ->
+                r.executeTransaction { dbRealm ->
                     resolver.link(session, dbRealm)
                     dbRealm.b(session)
                 }
@@ -52,9 +52,9 @@ open class TimeslotRealmRepository(
 
     override fun saveAllForConference(timeslots: List<ScheduleTimeslot>, conferenceId: String?) {
         val ids = Identified.idArrayOf(timeslots)
-        Realm.b(realmConfiguration).use { r ->
-            r.a { dbRealm ->
-                val results = dbRealm.a(ScheduleTimeslot::class.java)
+        Realm.getInstance(realmConfiguration).use { r ->
+            r.executeTransaction { dbRealm ->
+                val results = dbRealm.where(ScheduleTimeslot::class.java)
 
                 // A null or blank conferenceId leaves the query unnarrowed by track, so it spans
                 // timeslots of every conference.
@@ -67,7 +67,7 @@ open class TimeslotRealmRepository(
                 if (ids.isNotEmpty()) {
                     results
                             .e()
-                            .a("_id", ids)
+                            .oneOf("_id", ids)
                 }
 
                 results
@@ -86,8 +86,8 @@ open class TimeslotRealmRepository(
     }
 
     override fun save(items: List<ScheduleTimeslot>) {
-        Realm.b(realmConfiguration).use { r ->
-            r.a { dbRealm ->
+        Realm.getInstance(realmConfiguration).use { r ->
+            r.executeTransaction { dbRealm ->
                 items.forEach { timeslot ->
                     resolver.link(timeslot, dbRealm)
                 }
@@ -102,7 +102,7 @@ open class TimeslotRealmRepository(
 
         return realmProvider.executeObservable { transactionRealm ->
             val realm = transactionRealm as Realm
-            val results = realm.a(ScheduleTimeslot::class.java)
+            val results = realm.where(ScheduleTimeslot::class.java)
 
             // Accents are stripped so terms compare against the plain name fields, as in "José"
             // becoming "Jose" for firstNamePlain.
@@ -139,22 +139,22 @@ open class TimeslotRealmRepository(
                     .g()
                     .h()
                     .i()
-                    .a { r -> r.e() }
-                    .a { r -> r.a() }
+                    .a { r -> r.isLoaded }
+                    .a { r -> r.isValid }
         }
     }
 
     override fun saveDiscoveries(timeslotDiscovery: List<DiscoveryItem>) {
         val ssDiscovery = Identified.idArrayOf(timeslotDiscovery)
 
-        Realm.b(realmConfiguration).use { r ->
-            r.a { realm ->
+        Realm.getInstance(realmConfiguration).use { r ->
+            r.executeTransaction { realm ->
                 if (ssDiscovery.isNotEmpty()) {
                     r
-                            .a(DiscoveryItem::class.java)
+                            .where(DiscoveryItem::class.java)
                             .a("type", "timeslots")
                             .e()
-                            .a("_id", ssDiscovery)
+                            .oneOf("_id", ssDiscovery)
                             .f()
                             .c()
                 }
@@ -170,35 +170,35 @@ open class TimeslotRealmRepository(
                 // Matches timeslotParticipations.attendance._id against the given id and sorts by
                 // startAt, then endAt.
                 realm
-                        .a(ScheduleTimeslot::class.java)
+                        .where(ScheduleTimeslot::class.java)
                         .a("timeslotParticipations.attendance._id", speakerId)
                         .g()
                         .a(sortFields, sortOrders)
                         .h()
                         .i()
-                        .a { r -> r.e() }
-                        .a { r -> r.a() }
+                        .a { r -> r.isLoaded }
+                        .a { r -> r.isValid }
             }
 
     override fun findByParticipant(appearanceId: String): s<out List<ScheduleTimeslot>> =
             realmProvider.executeObservable { transactionRealm ->
                 val realm = transactionRealm as Realm
                 realm
-                        .a(ScheduleTimeslot::class.java)
+                        .where(ScheduleTimeslot::class.java)
                         .a("appearanceId", appearanceId)
                         .g()
                         .a(sortFields, sortOrders)
                         .h()
                         .i()
-                        .a { r -> r.e() }
-                        .a { r -> r.a() }
+                        .a { r -> r.isLoaded }
+                        .a { r -> r.isValid }
             }
 
     override fun findPage(id: String): z<Optional<ScheduleTimeslot>> =
             realmProvider.executeSingle { transactionRealm ->
                 val realm = transactionRealm as Realm
                 realm
-                        .a(ScheduleTimeslot::class.java)
+                        .where(ScheduleTimeslot::class.java)
                         .a("_id", id)
                         .j()
                         .T()
@@ -213,7 +213,7 @@ open class TimeslotRealmRepository(
             realmProvider.executeObservable { transactionRealm ->
                 val realm = transactionRealm as Realm
                 realm
-                        .a(ScheduleTimeslot::class.java)
+                        .where(ScheduleTimeslot::class.java)
                         .a("_id", id)
                         .j()
                         .T()
@@ -234,7 +234,7 @@ open class TimeslotRealmRepository(
 
         return realmProvider.executeObservable { transactionRealm ->
             val realm = transactionRealm as Realm
-            val results = realm.a(ScheduleTimeslot::class.java)
+            val results = realm.where(ScheduleTimeslot::class.java)
                     .b("startAt")
                     .a("visible", true)
 
@@ -262,8 +262,8 @@ open class TimeslotRealmRepository(
                     .a(sortFields, sortOrders)
                     .h()
                     .i()
-                    .a { r -> r.e() }
-                    .a { r -> r.a() }
+                    .a { r -> r.isLoaded }
+                    .a { r -> r.isValid }
         }
     }
 
@@ -285,15 +285,15 @@ open class TimeslotRealmRepository(
 
         return realmProvider.executeObservable { transactionRealm ->
             val realm = transactionRealm as Realm
-            val results = realm.a(ScheduleTimeslot::class.java)
+            val results = realm.where(ScheduleTimeslot::class.java)
             results
                     .a("_id", ids.toTypedArray())
                     .a("visible", true)
                     .g()
                     .h()
                     .i()
-                    .a { r -> r.e() }
-                    .a { r -> r.a() }
+                    .a { r -> r.isLoaded }
+                    .a { r -> r.isValid }
                     .o { timeslotsList -> s.a(timeslotsList).a(IdOrderComparator(ids)) }
         }
     }
@@ -304,23 +304,23 @@ open class TimeslotRealmRepository(
         }
     }
 
-    private fun queryDiscoveries(realm: Realm): s<ak<DiscoveryItem>> =
+    private fun queryDiscoveries(realm: Realm): s<RealmResults<DiscoveryItem>> =
             realm
-                    .a(DiscoveryItem::class.java)
+                    .where(DiscoveryItem::class.java)
                     .a("type", "timeslots")
                     .g()
                     .h()
                     .i()
-                    .a { r -> r.e() }
-                    .a { r -> r.a() }
+                    .a { r -> r.isLoaded }
+                    .a { r -> r.isValid }
 
-    private fun queryTimeslotsByIds(realm: Realm, date: Date?, ids: List<String>): s<ak<ScheduleTimeslot>> {
+    private fun queryTimeslotsByIds(realm: Realm, date: Date?, ids: List<String>): s<RealmResults<ScheduleTimeslot>> {
         // An empty id list returns before any query is built.
         if (ids.isEmpty()) {
             return s.d()
         }
 
-        val results = realm.a(ScheduleTimeslot::class.java)
+        val results = realm.where(ScheduleTimeslot::class.java)
                 .a("_id", ids.toTypedArray())
                 .a("visible", true)
 
@@ -336,11 +336,11 @@ open class TimeslotRealmRepository(
                 .a(TimeslotRealmRepository.sortFields, TimeslotRealmRepository.sortOrders)
                 .h()
                 .i()
-                .a { r -> r.e() }
-                .a { r -> r.a() }
+                .a { r -> r.isLoaded }
+                .a { r -> r.isValid }
     }
 
-    private fun applyDateRange(query: aj<ScheduleTimeslot>, date: Date) {
+    private fun applyDateRange(query: RealmQuery<ScheduleTimeslot>, date: Date) {
         // A single now value is read once so every startAt and endAt comparison uses the same
         // instant.
         val now = dateUtils.now
@@ -363,6 +363,6 @@ open class TimeslotRealmRepository(
          * startAt first, then endAt, each ASCENDING.
          */
         @JvmStatic
-        private val sortOrders = arrayOf(an.ASCENDING, an.ASCENDING)
+        private val sortOrders = arrayOf(Sort.ASCENDING, Sort.ASCENDING)
     }
 }

@@ -12,13 +12,13 @@ import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
 import io.reactivex.c.n
 import io.reactivex.s
 import io.reactivex.z
-import io.realm.a.a as oneOf
-import io.realm.ab
-import io.realm.ak
-import io.realm.x
+import io.realm.kotlin.oneOf
+import io.realm.RealmConfiguration
+import io.realm.RealmResults
+import io.realm.Realm
 
 class ScheduleTrackRealmDataSource(
-    private val realmConfiguration: ab,
+    private val realmConfiguration: RealmConfiguration,
     private val scheduleTimeslotProviderContract: ScheduleTimeslotProviderContract
 ) : ScheduleTrackDataSource {
 
@@ -32,7 +32,7 @@ class ScheduleTrackRealmDataSource(
      */
     override fun getTracksByType(type: CurationStatus): s<out List<Track>> =
             trackMapper.executeObservable { realm ->
-                return@executeObservable realm.a(Track::class.java)
+                return@executeObservable realm.where(Track::class.java)
                         .a("visible", true)
                         .c("name")
                         .a("isCurated", type == CurationStatus.CURATED)
@@ -40,8 +40,8 @@ class ScheduleTrackRealmDataSource(
                         .a("order")
                         .h()
                         .i()
-                        .a(n<ak<Track>> { it.e() })
-                        .a(n<ak<Track>> { it.a() })
+                        .a(n<RealmResults<Track>> { it.isLoaded })
+                        .a(n<RealmResults<Track>> { it.isValid })
             }
 
     /**
@@ -53,9 +53,9 @@ class ScheduleTrackRealmDataSource(
     override fun saveTracks(scheduleTracks: List<Track>) {
         val ids = Identified.extractIds(scheduleTracks)
 
-        x.b(realmConfiguration).use { realm ->
-            realm.a { db ->
-                val allTracks = db.a(Track::class.java)
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction { db ->
+                val allTracks = db.where(Track::class.java)
 
                 // Negate the query so only tracks missing from the new list get deleted
                 if (ids.isNotEmpty()) {
@@ -80,7 +80,7 @@ class ScheduleTrackRealmDataSource(
      */
     override fun getTrack(trackId: String): s<Track> =
             trackMapper.executeObservable { realm ->
-                return@executeObservable realm.a(Track::class.java)
+                return@executeObservable realm.where(Track::class.java)
                         .a("_id", trackId)
                         .a("visible", true)
                         .j()
@@ -94,9 +94,9 @@ class ScheduleTrackRealmDataSource(
         // Without timeslots, neither the headers nor the timeslots are touched.
         if (timeslots == null) return
 
-        x.b(realmConfiguration).use { realm ->
-            realm.a { db ->
-                val track = db.a(Track::class.java)
+        Realm.getInstance(realmConfiguration).use { realm ->
+            realm.executeTransaction { db ->
+                val track = db.where(Track::class.java)
                         .a("_id", trackId)
                         .i()
 
@@ -119,7 +119,7 @@ class ScheduleTrackRealmDataSource(
      */
     override fun observeTrack(trackId: String): z<Optional<Track>> =
             trackMapper.executeSingle { realm ->
-                return@executeSingle realm.a(Track::class.java)
+                return@executeSingle realm.where(Track::class.java)
                         .a("_id", trackId)
                         .j()
                         .asFlowable<Track>()

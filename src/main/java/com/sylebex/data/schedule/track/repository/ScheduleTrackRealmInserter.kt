@@ -3,20 +3,20 @@ package com.sylebex.data.schedule.track.repository
 import com.sylebex.core.models.agenda.track.Track
 import com.sylebex.core.models.venue.Venue
 import com.sylebex.data.base.RealmEntityMapper
-import io.realm.x
+import io.realm.Realm
 
 class ScheduleTrackRealmInserter : RealmEntityMapper<Track>() {
-    override fun update(entity: Track, db: x) {
+    override fun update(entity: Track, db: Realm) {
         this.linkTimeslot(entity, db)
     }
 
-    private fun linkTimeslot(track: Track, db: x) {
+    private fun linkTimeslot(track: Track, db: Realm) {
 
         val venue = track.defaultLocation
 
         // A track with no default location is left unchanged.
         if (venue != null) {
-            val location = db.a(Venue::class.java)
+            val location = db.where(Venue::class.java)
                     .a("_id", venue.id)
                     .i()
 

@@ -27,7 +27,7 @@ class RealmSearchConfigStore(private val realmConfiguration: RealmConfiguration)
         // A null config is ignored, which leaves the stored config unchanged.
         searchConfig?.let {
             Realm.getInstance(realmConfiguration).use { realm ->
-                realm.a(RealmSearchConfigSaveTransaction(it))
+                realm.executeTransaction(RealmSearchConfigSaveTransaction(it))
             }
         }
     }

@@ -51,7 +51,7 @@ class ChannelCreatePresenter(
             })
         // Once creation completes, fails or detach() clears it, this reports disposed and new
         // requests are accepted again.
-        addDisposable(pendingDisposable)
+        add(pendingDisposable)
     }
 
     /**

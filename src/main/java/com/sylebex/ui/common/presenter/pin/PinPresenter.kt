@@ -16,7 +16,7 @@ class PinPresenter(
      * The item must also implement Identified, or the cast throws before anything is subscribed.
      */
     override fun present(item: Schedulable) {
-        addDisposable(
+        add(
             pinActionUseCase.pinCalendarEvent(item as Identified)
                 .compose(ProgressCompletableFactory.create(0))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ class UnpinPresenter(
      * The item must also implement Identified, or the cast throws before anything is subscribed.
      */
     override fun present(item: Schedulable) {
-        addDisposable(
+        add(
             unPinActionUseCase.execute(item as Identified)
                 .compose(LoadingTransformerFactory.loadingTransformer(0))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -18,15 +18,15 @@ import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.view.ErrorView
 import com.sylebex.view.PrimarySwipeRefreshLayout
 import com.collision.R
-import a.a.a_2
-import a.a.d_2
-import a.b.b_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 import javax.inject.Inject
 
 /**
  * Fragment displaying the UI for contacts list in the app.
  */
-@d_2(a = PendingConnectionsPresenter::class)
+@RequiresPresenter(value = PendingConnectionsPresenter::class)
 class PendingConnectionsFragment(
     private val emptyScreenState : EmptyState = EmptyState.MY_CONNECTIONS) : SwipeRefreshListFragment(), ErrorView {
 
@@ -84,14 +84,14 @@ class PendingConnectionsFragment(
     }
 
     override fun setUpView() {
-        val factory: a_2 = getPresenterProvider()
+        val factory: PresenterFactory<PendingConnectionsPresenter> = getPresenterFactory()
 
         // Wraps the default factory so that every created presenter gets injected
-        setPresenterProvider(object: a_2 {
-            override fun a(): b_2<*> {
+        setPresenterFactory(object : PresenterFactory<PendingConnectionsPresenter> {
+            override fun createPresenter(): PendingConnectionsPresenter {
                 // The presenter is injected before it is returned, so its lateinit use cases are
                 // set before any of them is used.
-                val presenter = factory.a() as PendingConnectionsPresenter
+                val presenter = factory.createPresenter() as PendingConnectionsPresenter
                 getComponent().inject(presenter)
                 return presenter
             }

@@ -54,11 +54,11 @@ class PendingConnectionsPresenter : RefreshPresenter<PendingConnectionsFragment>
      * through addDisposable, so every update adds one more disposable.
      */
     private fun observeConnectionRequests() {
-        addDisposable(
+        add(
                 observePendingConnectionRequestsUseCase.observe()
                         .subscribe({ requests ->
-                            addDisposable(
-                                    viewObservable
+                            add(
+                                    view()
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({view -> view.showContacts(requests)},
                                                         { e -> a_2.c(e, "Could not load find the view") })
@@ -105,8 +105,8 @@ class PendingConnectionsPresenter : RefreshPresenter<PendingConnectionsFragment>
     }
 
     private fun showConfirmation(acceptRequest: ConnectionRequest) {
-        addDisposable(
-                viewObservable
+        add(
+                view()
                         .compose(RxOptionals.unwrapOptional())
                         .subscribe({ view -> view.showConfirmation(acceptRequest)},
                         { e -> a_2.c(e, "Cannot find the view") })
@@ -114,14 +114,14 @@ class PendingConnectionsPresenter : RefreshPresenter<PendingConnectionsFragment>
     }
 
     private fun acceptConnectionRequest(contact: ConnectionRequest) {
-        addDisposable(
+        add(
                 acceptConnectionRequestUseCase.acceptRequest(contact.id)
                         .subscribe({a_2.a("Connection request accepted")},
                                    { e -> a_2.c(e, "Connection request has not been accepted") }))
     }
 
     private fun rejectConnectionRequest(contact: ConnectionRequest) {
-        addDisposable(
+        add(
                 rejectConnectionRequestUseCase.declineRequest(contact.id)
                         .subscribe({a_2.a("Connection request rejected")},
                                   {e -> a_2.c(e, "Connection request has not been rejected")}))

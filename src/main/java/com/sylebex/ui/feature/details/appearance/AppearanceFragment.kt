@@ -55,7 +55,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_appearance_profile.*
 import kotlinx.android.synthetic.main.view_profile_header_background.view.*
 
-@a.a.d_2(a = AppearancePresenter::class)
+@nucleus5.factory.RequiresPresenter(value = AppearancePresenter::class)
 class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorView {
 
     @Inject
@@ -146,9 +146,9 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
     override fun setUpView() {
         // Wraps the default factory so the created presenter gets the appearance id and is injected
         val factory = super.presenterFactory
-        presenterFactory = object : a.a.a_2<AppearancePresenter> {
-            override fun a(): AppearancePresenter {
-                val presenter = factory.a()
+        presenterFactory = object : nucleus5.factory.PresenterFactory<AppearancePresenter> {
+            override fun createPresenter(): AppearancePresenter {
+                val presenter = factory.createPresenter()
                 // The presenter can only be built when arguments hold KEY_ID, which newInstance
                 // sets. Without it, `!!` throws NullPointerException.
                 presenter.setAppearanceId(arguments?.getString(KEY_ID)!!)

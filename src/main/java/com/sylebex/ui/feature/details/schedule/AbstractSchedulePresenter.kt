@@ -21,13 +21,13 @@ import com.sylebex.ui.feature.search.navigation.SearchNavigator
 import com.sylebex.view.ErrorView
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
-import io.realm.ag
+import io.realm.RealmModel
 
 /**
  * Base for schedule detail presenters. The attached view must be a BaseScheduleFragment, or
  * attachView, onViewResumed and onViewPaused throw ClassCastException.
  */
-abstract class AbstractSchedulePresenter<T, T2 : ag> : BaseDetailsPresenter<T, T2>() {
+abstract class AbstractSchedulePresenter<T, T2 : RealmModel> : BaseDetailsPresenter<T, T2>() {
 
 	lateinit var profileRouter: ProfileNavigator
 	lateinit var chatsRouter: ChannelRouter
@@ -53,8 +53,8 @@ abstract class AbstractSchedulePresenter<T, T2 : ag> : BaseDetailsPresenter<T, T
 	 */
 	fun getScheduleId(): String = userProvider.currentUser.id
 
-	override fun attachView(view: T) {
-		super.attachView(view)
+	override fun onTakeView(view: T) {
+		super.onTakeView(view)
 		// All four delegates share the one fragment as their view, so they attach and detach
 		// together with it.
 		chatDelegate.setView(view as BaseScheduleFragment<*>)
@@ -66,12 +66,12 @@ abstract class AbstractSchedulePresenter<T, T2 : ag> : BaseDetailsPresenter<T, T
 	/**
 	 * Delegates let go of the view first, then the base presenter detaches.
 	 */
-	override fun detachView() {
+	override fun onDropView() {
 		chatDelegate.detach()
 		pinDelegate.detach()
 		unpinDelegate.detach()
 		joinCallDelegate.detach()
-		super.detachView()
+		super.onDropView()
 	}
 
 	override fun onViewResumed(view: T) {

@@ -15,7 +15,7 @@ import com.sylebex.ui.feature.schedule.router.ScheduleRouter;
 import com.sylebex.ui.feature.search.navigation.SearchNavigator;
 import com.sylebex.view.ErrorView;
 
-import io.realm.ag;
+import io.realm.RealmModel;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ import java.util.List;
  * Writes eleven AbstractSchedulePresenter fields directly, so they must stay visible to this
  * package. Every setter repeats the bound T2 extends ag.
  */
-public final class ScheduleCallbackInjector<T, T2 extends ag> {
-  public static <T, T2 extends ag> void setProfileRouter(AbstractSchedulePresenter<T, T2> presenter, ProfileNavigator profileRouter) {
+public final class ScheduleCallbackInjector<T, T2 extends RealmModel> {
+  public static <T, T2 extends RealmModel> void setProfileRouter(AbstractSchedulePresenter<T, T2> presenter, ProfileNavigator profileRouter) {
     presenter.profileRouter = profileRouter;
   }
 
-  public static <T, T2 extends ag> void setChatsRouter(AbstractSchedulePresenter<T, T2> presenter, ChannelRouter chatsRouter) {
+  public static <T, T2 extends RealmModel> void setChatsRouter(AbstractSchedulePresenter<T, T2> presenter, ChannelRouter chatsRouter) {
     presenter.chatsRouter = chatsRouter;
   }
 
@@ -36,26 +36,26 @@ public final class ScheduleCallbackInjector<T, T2 extends ag> {
    * The eventRouter field takes a LinkOpener. The chatsRouter field above takes a ChannelRouter.
    * Go by the types, not the names.
    */
-  public static <T, T2 extends ag> void setEventRouter(AbstractSchedulePresenter<T, T2> presenter, LinkOpener eventRouter) {
+  public static <T, T2 extends RealmModel> void setEventRouter(AbstractSchedulePresenter<T, T2> presenter, LinkOpener eventRouter) {
     presenter.eventRouter = eventRouter;
   }
 
-  public static <T, T2 extends ag> void setSearchRouter(AbstractSchedulePresenter<T, T2> presenter, SearchNavigator searchRouter) {
+  public static <T, T2 extends RealmModel> void setSearchRouter(AbstractSchedulePresenter<T, T2> presenter, SearchNavigator searchRouter) {
     presenter.searchRouter = searchRouter;
   }
 
-  public static <T, T2 extends ag> void setScheduleRouter(AbstractSchedulePresenter<T, T2> presenter, ScheduleRouter scheduleRouter) {
+  public static <T, T2 extends RealmModel> void setScheduleRouter(AbstractSchedulePresenter<T, T2> presenter, ScheduleRouter scheduleRouter) {
     presenter.scheduleRouter = scheduleRouter;
   }
 
-  public static <T, T2 extends ag> void setRemoteConfigController(AbstractSchedulePresenter<T, T2> presenter, RemoteConfigController remoteConfigController) {
+  public static <T, T2 extends RealmModel> void setRemoteConfigController(AbstractSchedulePresenter<T, T2> presenter, RemoteConfigController remoteConfigController) {
     presenter.remoteConfigController = remoteConfigController;
   }
 
   /**
    * The chat delegate presents a List of Attendance into an ErrorView.
    */
-  public static <T, T2 extends ag> void setChatDelegate(AbstractSchedulePresenter<T, T2> presenter, BasePresenter<List<Attendance>, ErrorView> chatDelegate) {
+  public static <T, T2 extends RealmModel> void setChatDelegate(AbstractSchedulePresenter<T, T2> presenter, BasePresenter<List<Attendance>, ErrorView> chatDelegate) {
     presenter.chatDelegate = chatDelegate;
   }
 
@@ -63,22 +63,22 @@ public final class ScheduleCallbackInjector<T, T2 extends ag> {
    * The pin and unpin delegates have the same type, BasePresenter of Schedulable and PinView.
    * Swapped arguments still compile, so keep each setter paired with its own delegate.
    */
-  public static <T, T2 extends ag> void setPinDelegate(AbstractSchedulePresenter<T, T2> presenter, BasePresenter<Schedulable, PinView> pinDelegate) {
+  public static <T, T2 extends RealmModel> void setPinDelegate(AbstractSchedulePresenter<T, T2> presenter, BasePresenter<Schedulable, PinView> pinDelegate) {
     presenter.pinDelegate = pinDelegate;
   }
 
-  public static <T, T2 extends ag> void setUnpinDelegate(AbstractSchedulePresenter<T, T2> presenter, BasePresenter<Schedulable, PinView> unpinDelegate) {
+  public static <T, T2 extends RealmModel> void setUnpinDelegate(AbstractSchedulePresenter<T, T2> presenter, BasePresenter<Schedulable, PinView> unpinDelegate) {
     presenter.unpinDelegate = unpinDelegate;
   }
 
   /**
    * The join-call delegate is keyed on CalendarEvent, not Schedulable.
    */
-  public static <T, T2 extends ag> void setJoinCallDelegate(AbstractSchedulePresenter<T, T2> presenter, BasePresenter<CalendarEvent, AppLinkView> joinCallDelegate) {
+  public static <T, T2 extends RealmModel> void setJoinCallDelegate(AbstractSchedulePresenter<T, T2> presenter, BasePresenter<CalendarEvent, AppLinkView> joinCallDelegate) {
     presenter.joinCallDelegate = joinCallDelegate;
   }
 
-  public static <T, T2 extends ag> void setCalendarEventProvider(AbstractSchedulePresenter<T, T2> presenter, CalendarEventProviderContract calendarEventProvider) {
+  public static <T, T2 extends RealmModel> void setCalendarEventProvider(AbstractSchedulePresenter<T, T2> presenter, CalendarEventProviderContract calendarEventProvider) {
     presenter.calendarEventProvider = calendarEventProvider;
   }
 }

@@ -33,7 +33,7 @@ import com.sylebex.view.IconFontTextView
 import com.sylebex.view.conferencetopic.ConferenceTopicsContainer
 import com.d.a.b.a_2
 import io.reactivex.disposables.CompositeDisposable
-import io.realm.ag
+import io.realm.RealmModel
 import java.util.Date
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Base details screen for a schedule item. The protected setters call requireView(), so subclasses
  * may only use them between onViewCreated and onDestroyView.
  */
-abstract class ScheduleDetailsFragment<T> : BaseFragment2<AbstractSchedulePresenter<T, ag>>(),
+abstract class ScheduleDetailsFragment<T> : BaseFragment2<AbstractSchedulePresenter<T, RealmModel>>(),
         AppLinkView,
         PinView,
         ErrorView {

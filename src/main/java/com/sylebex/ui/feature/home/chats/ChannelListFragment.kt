@@ -25,8 +25,8 @@ import com.collision.R
 import com.google.android.material.snackbar.Snackbar
 import com.stfalcon.chatkit.commons.ImageLoader
 import javax.inject.Inject
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(ChannelsPresenter::class)
 class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.SwipeListener {
@@ -79,7 +79,7 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
         val superFactory = super.getPresenterFactory()
         // The wrapped factory sets showArchived from the arguments and injects the presenter
         // before returning it, so both are in place before the presenter is used.
-        setPresenterFactory(object : PresenterProvider<ChannelsPresenter> {
+        setPresenterFactory(object : PresenterFactory<ChannelsPresenter> {
             override fun createPresenter(): ChannelsPresenter {
                 val presenter = superFactory.createPresenter() as ChannelsPresenter
                 // Missing arguments or a missing key both give false, the active list.

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.home.chats
 
 import android.os.Bundle
-import base.presenter.BasePresenter
+import nucleus5.presenter.RxPresenter
 import com.sylebex.chat.messaging.ObservableActionUseCase
 import com.sylebex.core.j.AsyncProvider
 import com.sylebex.core.models.channel.ChatMessage
@@ -28,7 +28,7 @@ import util.log.Logger
  * Presenter for the channel list, switching between unarchived and archived channels through
  * showArchived.
  */
-class ChannelsPresenter : BasePresenter<ChannelListFragment>() {
+class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
     lateinit var channelRouter: ChannelRouter
     lateinit var chatControllerContract: ChatRepository
     lateinit var remoteConfigController: RemoteConfigController
@@ -64,15 +64,15 @@ class ChannelsPresenter : BasePresenter<ChannelListFragment>() {
         observeLastMessageUpdate()
     }
 
-    override fun onAttachView(view: ChannelListFragment) {
-        super.onAttachView(view)
+    override fun onTakeView(view: ChannelListFragment) {
+        super.onTakeView(view)
         view.setDisabledChatVisible(remoteConfigController.isDisabledChatVisible())
         // These subscriptions go into the disposables set, which is cleared only in onDestroy, not
         // on detach.
         disposables.addAll(
             eventObserver.observe().subscribe { event ->
                 if (event is ViewState.ChannelViewState) {
-                    add(viewObservable().compose(RxOptionals.asOptional()).subscribe {
+                    add(view().compose(RxOptionals.asOptional()).subscribe {
                         it.showArchiveUndoSnackbar(event.channelId)
                     })
                 }
@@ -80,13 +80,13 @@ class ChannelsPresenter : BasePresenter<ChannelListFragment>() {
         )
     }
 
-    override fun onViewDetached() {
+    override fun onDropView() {
         // This subscription was also registered through add(), so it is taken out of the presenter
         // set and stopped here. The last-message stream ends on detach, while the other streams
         // run on, and startObservingLastMessage has to be called again after the next attach.
         removeDisposable(lastMessageStatusDisposable)
         lastMessageStatusDisposable.dispose()
-        super.onViewDetached()
+        super.onDropView()
     }
 
     override fun onDestroy() {
@@ -106,7 +106,7 @@ class ChannelsPresenter : BasePresenter<ChannelListFragment>() {
         add(chatControllerContract.isMember(currentChatChannelId)
             .observeOn(mainThread())
             .subscribe({ isArchived ->
-                add(viewObservable().compose(RxOptionals.asOptional()).subscribe {
+                add(view().compose(RxOptionals.asOptional()).subscribe {
                     it.showArchiveResult(isArchived)
                 })
             }, { handleError(it) }))
@@ -123,7 +123,7 @@ class ChannelsPresenter : BasePresenter<ChannelListFragment>() {
     }
 
     private fun handleError(e: Throwable) {
-        add(viewObservable().compose(RxOptionals.asOptional()).subscribe {
+        add(view().compose(RxOptionals.asOptional()).subscribe {
             Logger.e(e, "Error when on archive button click")
             it.showArchiveError()
         })
@@ -149,7 +149,7 @@ class ChannelsPresenter : BasePresenter<ChannelListFragment>() {
                 // emission.
                 chatInitialised = initialised
 
-                add(viewObservable().compose(RxOptionals.asOptional()).subscribe {
+                add(view().compose(RxOptionals.asOptional()).subscribe {
                     it.setContentVisible(initialised)
                 })
             }, { Logger.i("Observe chat initialised failure: %s", it.localizedMessage) }))
@@ -162,7 +162,7 @@ class ChannelsPresenter : BasePresenter<ChannelListFragment>() {
             .observeOn(Schedulers.io())
             .map { sortChannels(it) }
             .subscribe({ channels ->
-                add(viewObservable().compose(RxOptionals.asOptional()).observeOn(mainThread()).subscribe {
+                add(view().compose(RxOptionals.asOptional()).observeOn(mainThread()).subscribe {
                     showChannels(it, channels)
                 })
             }))
@@ -190,7 +190,7 @@ class ChannelsPresenter : BasePresenter<ChannelListFragment>() {
         add(firstLoadChannelsPreference.observe()
             .distinctUntilChanged()
             .subscribe { firstLoad ->
-                add(viewObservable().compose(RxOptionals.asOptional()).observeOn(mainThread()).subscribe {
+                add(view().compose(RxOptionals.asOptional()).observeOn(mainThread()).subscribe {
                     it.setProgressVisible(!firstLoad)
                 })
             })

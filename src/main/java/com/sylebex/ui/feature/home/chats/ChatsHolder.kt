@@ -6,7 +6,7 @@ import com.sylebex.ui.feature.home.chats.di.ChannelRouter
 import com.sylebex.ui.feature.search.attendance.list.AttendanceSearchPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
-import logging.core.Logger
+import util.log.Logger
 
 class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
 {
@@ -23,16 +23,16 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
         super.initialize()
     }
 
-    override fun attachView(view: ChatsScreenG)
+    override fun onTakeView(view: ChatsScreenG)
     {
-        super.attachView(view)
+        super.onTakeView(view)
         // Every attach reloads page 1.
         loadPage(1)
     }
 
     fun refreshEmptyState()
     {
-        add(viewStream().compose(RxOptionals.unwrapOptional()).subscribe {
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe {
             // With a selection, the action creates channels; with none, it only shows the empty
             // state again.
             if (selectedAttendanceIds.value.isNotEmpty()) {
@@ -51,10 +51,10 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
             .doOnSubscribe { runOpenChannel() }
             .doFinally { runCloseScreen() }
             .subscribe(
-                { add(viewStream().compose(RxOptionals.unwrapOptional()).subscribe { it.close() }) },
+                { add(view().compose(RxOptionals.unwrapOptional()).subscribe { it.close() }) },
                 { throwable ->
                     Logger.error("Cannot create the channel: ${throwable.localizedMessage}")
-                    add(viewStream().compose(RxOptionals.unwrapOptional()).subscribe { it.showApiError(throwable) })
+                    add(view().compose(RxOptionals.unwrapOptional()).subscribe { it.showApiError(throwable) })
                 }
             ))
     }
@@ -62,7 +62,7 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
     private fun runOpenChannel()
     {
         // View updates are delivered on the main thread.
-        add(viewStream()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -72,7 +72,7 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
 
     private fun runCloseScreen()
     {
-        add(viewStream()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -8,8 +8,8 @@ import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.search.attendance.list.AttendanceListFragment
 import com.sylebex.view.ButtonWithLoaderView
 import com.collision.R
-import mvp.factory.PresenterFactory
-import mvp.factory.RequiresPresenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(ChatsHolder::class)
 class ChatsScreenG(override val emptyScreenState: EmptyState = EmptyState.CHAT_CHANNEL_SEARCH)
@@ -39,8 +39,8 @@ class ChatsScreenG(override val emptyScreenState: EmptyState = EmptyState.CHAT_C
     override fun initPresenter()
     {
         // Wraps the default factory so every created presenter gets its dependencies injected.
-        val defaultFactory = super.getPresenterProvider()
-        setPresenterProvider(object : PresenterFactory<ChatsHolder> {
+        val defaultFactory = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<ChatsHolder> {
             override fun createPresenter(): ChatsHolder
             {
                 // The default factory must build a ChatsHolder, or this cast throws. Injection

@@ -16,10 +16,10 @@ import com.sylebex.ui.deeplink.DetailsType
 import com.sylebex.ui.feature.details.DetailsActivity
 import com.collision.R
 import javax.inject.Inject
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@d_2(a = TrendingCompaniesPresenter::class)
+@RequiresPresenter(value = TrendingCompaniesPresenter::class)
 class TrendingCompaniesFragment(private val emptyScreenState: EmptyState = EmptyState.TRENDING_PARTNER_STARTUP_COMPANIES) :
         SwipeRefreshListFragment<TrendingCompaniesPresenter, Appearance>() {
 
@@ -46,10 +46,10 @@ class TrendingCompaniesFragment(private val emptyScreenState: EmptyState = Empty
     override fun setUpView() {
         // Captured before the provider is replaced, so the new factory builds on the inherited one
         // rather than on itself.
-        val superProvider = super.getPresenterProvider()
-        setPresenterProvider(object : a_2<TrendingCompaniesPresenter> {
-            override fun a(): TrendingCompaniesPresenter {
-                val presenter = superProvider.a() as TrendingCompaniesPresenter
+        val superProvider = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<TrendingCompaniesPresenter> {
+            override fun createPresenter(): TrendingCompaniesPresenter {
+                val presenter = superProvider.createPresenter() as TrendingCompaniesPresenter
                 // Set before returning because the presenter's lateinit path is read in its
                 // onCreate; missing arguments or key give an empty path.
                 presenter.path = this@TrendingCompaniesFragment.arguments?.getString("arg:path") ?: ""

@@ -25,13 +25,13 @@ class TrendingCompaniesPresenter : RefreshPresenter<TrendingCompaniesFragment>()
 
         // Every emission of the topic stream reloads its appearances and adds another view
         // subscription to the disposables.
-        addDisposable(discoveryProviderContract.getTopicItemStream(path)
+        add(discoveryProviderContract.getTopicItemStream(path)
 
                 .flatMap { keyword ->
                     loadAppearancesFor(keyword)
                 }
                 .subscribe { appearances ->
-                    addDisposable(viewObservable()
+                    add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .subscribe { view ->
                                 view.showCompanies(appearances)
@@ -51,7 +51,7 @@ class TrendingCompaniesPresenter : RefreshPresenter<TrendingCompaniesFragment>()
     fun onItemSelected(item: Appearance) {
         // Navigation waits until a view is emitted, so a selection made while detached opens once
         // a view returns.
-        addDisposable(viewObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe { view ->
                     view.openAppearance(item.id)

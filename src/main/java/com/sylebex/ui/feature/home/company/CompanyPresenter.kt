@@ -17,11 +17,11 @@ class CompanyPresenter : DiscoveryPresenter() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The refresh result is only logged. Tabs come from tabFactory below, not from this call.
-        addDisposable(discoveryProvider
+        add(discoveryProvider
                 .refresh()
                 .subscribe(RefreshAction, RefreshErrorLogger))
         // Tabs are set again from tabFactory every time the view observable emits.
-        addDisposable(viewObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe { it.tabs = tabFactory.getSections() })
     }

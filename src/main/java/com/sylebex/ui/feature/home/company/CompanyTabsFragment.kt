@@ -1,8 +1,8 @@
 package com.sylebex.ui.feature.home.company
 
-import a.a.a_2
-import a.a.d_2
-import a.b.b_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.sylebex.R.id as viewIds
@@ -11,7 +11,7 @@ import com.sylebex.ui.common.accounts.DynamicContentFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 
-@d_2(a = CompanyPresenter::class)
+@RequiresPresenter(value = CompanyPresenter::class)
 class CompanyTabsFragment : DynamicContentFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,14 +24,14 @@ class CompanyTabsFragment : DynamicContentFragment() {
 
     override fun initPresenter() {
         // Wraps the inherited provider so that every created presenter gets injected
-        val baseProvider = super.presenterProvider
-        presenterProvider = object : a_2 {
-            override fun a(): b_2 {
+        val baseProvider = super.presenterFactory
+        presenterFactory = object : PresenterFactory<DiscoveryPresenter> {
+            override fun createPresenter(): DiscoveryPresenter {
                 return resolvePresenter()
             }
 
             fun resolvePresenter(): DiscoveryPresenter {
-                val presenter = baseProvider.a() as DiscoveryPresenter
+                val presenter = baseProvider.createPresenter() as DiscoveryPresenter
                 // The cast throws ClassCastException unless the base provider returns a
                 // CompanyPresenter. Injection runs before the presenter is returned, so tabFactory
                 // is set first.

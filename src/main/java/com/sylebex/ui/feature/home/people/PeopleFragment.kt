@@ -15,7 +15,7 @@ import com.sylebex.ui.feature.webview.WebViewActivity
 import com.collision.R
 import javax.inject.Inject
 
-@a.a.d_2(a = PeoplePresenter::class)
+@nucleus5.factory.RequiresPresenter(value = PeoplePresenter::class)
 class PeopleFragment : DynamicContentFragment() {
 
     @Inject
@@ -57,15 +57,15 @@ class PeopleFragment : DynamicContentFragment() {
      * use. The cast requires that presenter to be a PeoplePresenter.
      */
     override fun setUpView() {
-        val baseProvider = super.getPresenterProvider()
-        setPresenterProvider(object : a.a.a_2<DiscoveryPresenter> {
+        val baseProvider = super.getPresenterFactory()
+        setPresenterFactory(object : nucleus5.factory.PresenterFactory<DiscoveryPresenter> {
 
-            override fun a(): DiscoveryPresenter {
+            override fun createPresenter(): DiscoveryPresenter {
                 return getDiscoveryPresenter()
             }
 
             private fun getDiscoveryPresenter(): DiscoveryPresenter {
-                val discoveryPresenter = baseProvider.a()
+                val discoveryPresenter = baseProvider.createPresenter()
                 component.inject(discoveryPresenter as PeoplePresenter)
                 return discoveryPresenter
             }

@@ -37,7 +37,7 @@ class PeoplePresenter : DiscoveryPresenter() {
     }
 
     private fun loadSurveyBanner() {
-        addDisposable(getSurveyBannerDataUseCase
+        add(getSurveyBannerDataUseCase
                 .execute(SurveyVisibilityUseCase.SurveyParam(surveyState))
                 .subscribe({
                     applySurveyState(it)
@@ -55,7 +55,7 @@ class PeoplePresenter : DiscoveryPresenter() {
         if (shouldShowBanner) {
             // The banner is shown only when the use case says so. The view comes from
             // sessionObservable, with empty optionals dropped.
-            addDisposable(sessionObservable()
+            add(view()
                     .compose(RxOptionals.unwrapOptional())
                     .subscribe(SurveyShower(data)))
         }
@@ -66,7 +66,7 @@ class PeoplePresenter : DiscoveryPresenter() {
         // hidden.
         surveyState.apply { timesClosed += 1 }
         surveyPreference.put(stateMapper.toJson(surveyState))
-        addDisposable(sessionObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe(SurveyBannerHider))
         refreshTabs()
@@ -75,14 +75,14 @@ class PeoplePresenter : DiscoveryPresenter() {
     fun submitSurvey(url: String) {
         surveyState.openedSurvey = true
         surveyPreference.put(stateMapper.toJson(surveyState))
-        addDisposable(sessionObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe(SurveyLinkOpener(url)))
         refreshTabs()
     }
 
     private fun refreshTabs() {
-        addDisposable(sessionObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe {
                     val view: DynamicContentFragment = it

@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.home.schedule
 
 import android.content.Context
 import android.os.Bundle
-import base.presenter.BasePresenter2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.core.models.agenda.track.CurationStatus
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.domain.config.RemoteConfigController
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class HomePresenter : BasePresenter2<ScheduleFragment>() {
+class HomePresenter : RxPresenter<ScheduleFragment>() {
 
     @Inject
     lateinit var scheduleTrackProviderContract: ScheduleTrackProviderContract
@@ -70,17 +70,17 @@ class HomePresenter : BasePresenter2<ScheduleFragment>() {
 
         // Both outcomes end in refreshViewState, so the refreshing indicator is hidden whether or
         // not a refresh failed.
-        addDisposable(Completable.mergeArray(*refreshOperations)
+        add(Completable.mergeArray(*refreshOperations)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::refreshViewState, ::handleRefreshError))
     }
 
     private fun observeUser() {
-        addDisposable(userProviderContract.getUser()
+        add(userProviderContract.getUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { user ->
-                addDisposable(view
+                add(view()
                     .compose(RxOptionals.unwrapOptional())
                     .subscribe { fragment ->
                         Logger.d("User updated")
@@ -97,12 +97,12 @@ class HomePresenter : BasePresenter2<ScheduleFragment>() {
     private fun observeRecommendation() {
         // distinctUntilChanged drops repeated values, so the stage is shown again only when the
         // flag actually flips.
-        addDisposable(scheduleTimeslotProviderContract.observeRecommended()
+        add(scheduleTimeslotProviderContract.observeRecommended()
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { hasRecommended ->
-                addDisposable(view
+                add(view()
                     .compose(RxOptionals.unwrapOptional())
                     .subscribe { fragment ->
                         Logger.d("User recommended changed: $hasRecommended")
@@ -120,10 +120,10 @@ class HomePresenter : BasePresenter2<ScheduleFragment>() {
 
         // zip pairs the nth emission of each source, so a render waits until all three have
         // emitted again; the third value is the Boolean from countTimeslots.
-        addDisposable(Observable
+        add(Observable
             .zip(usersObservable, speakersObservable, timeslotsObservable, TripleCombiner())
             .subscribe { (usersCount, speakersCount, hasRecommended) ->
-                addDisposable(view
+                add(view()
                     .compose(RxOptionals.unwrapOptional())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer { fragment -> updateTrackCounts(fragment, usersCount, speakersCount, hasRecommended) }))
@@ -153,7 +153,7 @@ class HomePresenter : BasePresenter2<ScheduleFragment>() {
     }
 
     private fun observeRemoteConfig() {
-        addDisposable(view.compose(RxOptionals.unwrapOptional())
+        add(view().compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 it.setStageTitles(
@@ -234,7 +234,7 @@ class HomePresenter : BasePresenter2<ScheduleFragment>() {
     }
 
     private fun refreshViewState() {
-        addDisposable(view
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe(ViewRefresher)
         )

@@ -2,8 +2,8 @@ package com.sylebex.ui.feature.home.schedule
 
 import android.os.Bundle
 import android.view.View
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import com.sylebex.core.util.viewBinding
 import com.sylebex.databinding.FragmentScheduleBinding
 import com.sylebex.emptystate.EmptyState
@@ -17,7 +17,7 @@ import com.collision.R
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
-@d_2(a = HomePresenter::class)
+@RequiresPresenter(value = HomePresenter::class)
 class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule) {
 
     val binding by viewBinding(FragmentScheduleBinding::bind)
@@ -44,9 +44,9 @@ class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule
     override fun setUpView() {
         // The inherited provider is captured before it is replaced. The new provider delegates to
         // it and injects each presenter it creates.
-        val presenterFactory = super.presenterProvider
-        presenterProvider = a_2<HomePresenter> {
-            (presenterFactory.a() as HomePresenter).apply {
+        val presenterFactory = super.presenterFactory
+        presenterFactory = PresenterFactory<HomePresenter> {
+            (presenterFactory.createPresenter() as HomePresenter).apply {
                 component.inject(this)
             }
         }

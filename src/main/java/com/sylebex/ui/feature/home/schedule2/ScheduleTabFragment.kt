@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.home.schedule2
 
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.d.b.c_2
 import io.reactivex.b.a_2
 import kotlinx.android.synthetic.main.fragment_schedule_tab.*
 
-@d_2(a = TabPresenter::class)
+@RequiresPresenter(value = TabPresenter::class)
 class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
 
     private val stagePublisher = c_2.a<AbstractStage>()
@@ -39,9 +39,9 @@ class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
     }
 
     override fun setUpView() {
-        val pf = x()
+        val pf = getPresenterFactory()
         a {
-            val presenter = pf.a() as TabPresenter
+            val presenter = pf.createPresenter() as TabPresenter
             // Missing arguments or key fall back to tab 0; the key must match the one in
             // newInstance.
             presenter.setTabIndex(arguments?.getInt("TAB_TO_LOAD") ?: 0)
@@ -55,7 +55,7 @@ class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
         super.onResume()
         // Stages emitted by stagePublisher are passed to onTrackSelected; this is wired again on
         // every resume.
-        subscription.a(stagePublisher.f { y().onTrackSelected(it) })
+        subscription.a(stagePublisher.f { getPresenter().onTrackSelected(it) })
     }
 
     override fun onPause() {

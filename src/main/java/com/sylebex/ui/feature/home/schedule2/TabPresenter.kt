@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.home.schedule2
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.content.res.Resources
 import android.os.Bundle
 import com.sylebex.core.models.Identified
@@ -19,7 +19,7 @@ import com.collision.R
 import d.a.a_2
 import javax.inject.Inject
 
-class TabPresenter : c_2<ScheduleTabFragment>() {
+class TabPresenter : RxPresenter<ScheduleTabFragment>() {
 
     @Inject
     lateinit var scheduleRouter: ScheduleRouter
@@ -39,8 +39,8 @@ class TabPresenter : c_2<ScheduleTabFragment>() {
     private var tabIndex: Int = 0
     companion object
 
-    override fun a(bundle: Bundle?) {
-        super.a(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // loadTracks reads tabIndex, so setTabIndex must be called before this or tab 0 settings
         // apply.
         loadTracks()
@@ -81,10 +81,10 @@ class TabPresenter : c_2<ScheduleTabFragment>() {
     }
 
     private fun loadTracks() {
-        a(scheduleTrackProviderContract.getTracks(getCurationMode())
+        add(scheduleTrackProviderContract.getTracks(getCurationMode())
                 .k<List<AbstractStage>> { this@TabPresenter.addSpecialTabs(it) }
                 .f { stages ->
-                    a(B()
+                    add(view()
                             .a(RxOptionals.unwrapOptional())
                             .a(io.reactivex.a.b.a_2.a())
                             .a(

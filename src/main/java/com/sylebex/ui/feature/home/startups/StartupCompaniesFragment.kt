@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.home.startups
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_company_tab_list.*
 
-@d_2(a = StartupCompaniesPresenter::class)
+@RequiresPresenter(value = StartupCompaniesPresenter::class)
 class StartupCompaniesFragment(
     private val emptyScreenState: EmptyState = EmptyState.TRENDING_PARTNER_STARTUP_COMPANIES
 ) : SwipeRefreshListFragment<StartupCompaniesPresenter, Appearance>() {
@@ -67,13 +67,13 @@ class StartupCompaniesFragment(
     override fun setUpView() {
         // Captured before the field is replaced. Calling presenterProvider from inside the wrapper
         // would call the wrapper itself.
-        val originalProvider = presenterProvider
+        val originalProvider = presenterFactory
         // Wraps the presenter factory so every created presenter gets its dependencies injected
-        presenterProvider = object : a_2<StartupCompaniesPresenter> {
-            override fun a(): StartupCompaniesPresenter = injectPresenter()
+        presenterFactory = object : PresenterFactory<StartupCompaniesPresenter> {
+            override fun createPresenter(): StartupCompaniesPresenter = injectPresenter()
 
             fun injectPresenter(): StartupCompaniesPresenter {
-                val presenter = originalProvider.a()
+                val presenter = originalProvider.createPresenter()
                 component.inject(presenter)
                 return presenter
             }

@@ -36,7 +36,7 @@ class StartupCompaniesPresenter : RefreshPresenter<StartupCompaniesFragment>() {
     fun observeConnectionState() {
         // Applies the connection state as it is at the time of the call. Later changes arrive
         // through observeNetworkState.
-        add(viewObservable().compose(RxOptionals.unwrapOptional()).subscribe {
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe {
             it.setFilterEnabled(networkStateController.state == ConnectionState.CONNECTED)
         })
     }
@@ -46,7 +46,7 @@ class StartupCompaniesPresenter : RefreshPresenter<StartupCompaniesFragment>() {
     }
 
     fun openCompanyDetails(item: Appearance) {
-        add(viewObservable().compose(RxOptionals.unwrapOptional()).subscribe {
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe {
             it.openAppearance(item.id)
         })
     }
@@ -55,7 +55,7 @@ class StartupCompaniesPresenter : RefreshPresenter<StartupCompaniesFragment>() {
         // A view subscription is added per emission, so each batch of startups is handed to the
         // fragment once a view is available.
         add(getStartupCompaniesUseCase.execute().subscribe { startups ->
-            add(viewObservable().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
+            add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
                 fragment.showStartups(startups)
             })
         })

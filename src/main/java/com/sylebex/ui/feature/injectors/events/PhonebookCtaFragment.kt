@@ -14,7 +14,7 @@ import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.phonebook_cta_layout.*
 
-@a.a.d_2(a = PhonebookCtaPresenter::class)
+@nucleus5.factory.RequiresPresenter(value = PhonebookCtaPresenter::class)
 class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
 
     private lateinit var listener: ProfileSyncPhonebookListener
@@ -45,10 +45,10 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
     }
 
     override fun setUpView() {
-        val provider = super.x()
-        a(object : a.a.a_2<PhonebookCtaPresenter> {
-            override fun a(): PhonebookCtaPresenter {
-                val presenter = provider.a() as PhonebookCtaPresenter
+        val provider = super.getPresenterFactory()
+        setPresenterFactory(object : nucleus5.factory.PresenterFactory<PhonebookCtaPresenter> {
+            override fun createPresenter(): PhonebookCtaPresenter {
+                val presenter = provider.createPresenter() as PhonebookCtaPresenter
                 component.inject(presenter)
 
                 return presenter
@@ -69,12 +69,12 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
         super.onResume()
         // This runs again on every resume. The presenter disposes the previous subscription first,
         // so repeated resumes never stack observers.
-        y().observeLastSyncDate()
+        getPresenter().observeLastSyncDate()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // This is forwarded before super. The presenter ignores any request code other than 1.
-        y().onPermissionResult(requestCode, grantResults)
+        getPresenter().onPermissionResult(requestCode, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -123,7 +123,7 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
         }
         with(phonebookCtaSubtitle) {
             // The app name is formatted into the subtitle string.
-            text = getString(R.string.my_profile_address_book_subtitle, getString(com.wang.avi.R.string.app_name))
+            text = getString(R.string.my_profile_address_book_subtitle, getString(R.string.app_name))
         }
         with(phonebookCtaButton) {
             setText(R.string.my_profile_details_get_started)

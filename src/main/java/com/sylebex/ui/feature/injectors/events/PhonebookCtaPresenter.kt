@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
-class PhonebookCtaPresenter: a.b.c_2<PhonebookCtaFragment>() {
+class PhonebookCtaPresenter: nucleus5.presenter.RxPresenter<PhonebookCtaFragment>() {
 
     @Inject lateinit var lastPhonebookSyncPreference: CacheStore<Long>
     @Inject lateinit var dateUtils: DateFormatter
@@ -33,7 +33,7 @@ class PhonebookCtaPresenter: a.b.c_2<PhonebookCtaFragment>() {
         // the fragment.
         syncDisposable = lastPhonebookSyncPreference.observe()
                 .map { millis -> if (millis == 0L) "" else dateUtils.formatLocalDateTime(millis) }
-                .subscribe({ lastSyncMillisUTC -> a(B().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe { it.showLastSyncDate(lastSyncMillisUTC) }) }) {
+                .subscribe({ lastSyncMillisUTC -> add(view().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe { it.showLastSyncDate(lastSyncMillisUTC) }) }) {
                     // An error ends the observation. It is only logged, and nothing is observed
                     // until observeLastSyncDate runs again.
                     a_2.c(it, "Observing last phone book sync error")
@@ -51,10 +51,10 @@ class PhonebookCtaPresenter: a.b.c_2<PhonebookCtaFragment>() {
     }
 
     private fun syncPhonebook() {
-        a(B().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe { it.onPhonebookSyncRequested() })
+        add(view().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe { it.onPhonebookSyncRequested() })
     }
 
     private fun handlePermissionDenied() {
-        a(B().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe { it.requestContactsPermission() })
+        add(view().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe { it.requestContactsPermission() })
     }
 }

@@ -20,10 +20,10 @@ import com.sylebex.view.SwipeDecorator
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@d_2(a = NotesPresenter::class)
+@RequiresPresenter(value = NotesPresenter::class)
 class NotesListFragment : BaseFragment2<NotesPresenter>() {
 
   @Inject internal lateinit var dialogUtils: DialogHelper
@@ -43,10 +43,10 @@ class NotesListFragment : BaseFragment2<NotesPresenter>() {
   }
 
   override fun setUpView() {
-    val provider = super.x()
-    a(object : a_2<NotesPresenter> {
-      override fun a(): NotesPresenter {
-        val presenter = provider.a() as NotesPresenter
+    val provider = super.getPresenterFactory()
+    setPresenterFactory(object : PresenterFactory<NotesPresenter> {
+      override fun createPresenter(): NotesPresenter {
+        val presenter = provider.createPresenter() as NotesPresenter
         // With no ARG_ID argument, detailId falls back to an empty string rather than staying
         // uninitialised.
         presenter.detailId = arguments?.getString(ARG_ID) ?: ""
@@ -93,7 +93,7 @@ class NotesListFragment : BaseFragment2<NotesPresenter>() {
   }
 
   private fun editNote(note: AttendanceRecord) {
-    y().editNote(note.id)
+    getPresenter().editNote(note.id)
   }
 
   private fun setupRecyclerView() {
@@ -103,7 +103,7 @@ class NotesListFragment : BaseFragment2<NotesPresenter>() {
     recyclerView.isNestedScrollingEnabled = false
     setupSwipeToDelete()
     with(requireView().findViewById<TextView>(ViewIds.addNoteButton)) {
-      setOnClickListener { y().addNote() }
+      setOnClickListener { getPresenter().addNote() }
     }
   }
 
@@ -113,7 +113,7 @@ class NotesListFragment : BaseFragment2<NotesPresenter>() {
         // position is captured at swipe time and read again on confirm. The dialog can't be
         // cancelled, so the user must either delete or restore the row.
         dialogUtils.showTextConfirmDialog(message = getString(R.string.notes_delete_dialog_message),
-        onPositive = { y().deleteNote(adapter.items[position].id, position) },
+        onPositive = { getPresenter().deleteNote(adapter.items[position].id, position) },
         onNegative = { adapter.notifyItemChanged(position) },
         cancelable = false)
       }

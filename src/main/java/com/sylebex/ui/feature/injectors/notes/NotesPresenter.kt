@@ -7,11 +7,11 @@ import com.sylebex.domain.login.di.PendingNotesJobRunner
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.notes.factories.NoteRouter
 import d.a.a_2
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-class NotesPresenter : c_2<NotesListFragment>() {
+class NotesPresenter : RxPresenter<NotesListFragment>() {
   /**
    * Set by NotesListFragment before injection and must be assigned before a() calls loadNotes.
    */
@@ -22,8 +22,8 @@ class NotesPresenter : c_2<NotesListFragment>() {
   @Inject internal lateinit var syncAllNotesJobUseCase: PendingNotesJobRunner
   @Inject internal lateinit var cancelSyncNotesJobUseCase: JobScheduler
 
-  override fun a(savedState: Bundle?) {
-    super.a(savedState)
+  override fun onCreate(savedState: Bundle?) {
+    super.onCreate(savedState)
     loadNotes()
   }
 
@@ -36,8 +36,8 @@ class NotesPresenter : c_2<NotesListFragment>() {
   private fun loadNotes() {
     // The view is fetched on each emission, so notes shown after a reload reach whichever view is
     // current.
-    a(attendanceNoteProviderContract.getAttendances(detailId).subscribe({ notes ->
-      a(B().compose(RxOptionals.unwrapOptional<NotesListFragment>())
+    add(attendanceNoteProviderContract.getAttendances(detailId).subscribe({ notes ->
+      add(view().compose(RxOptionals.unwrapOptional<NotesListFragment>())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe { view -> view.showNotes(notes) })
     }, { e -> a_2.c(e, "Cannot load notes") }))
@@ -55,10 +55,10 @@ class NotesPresenter : c_2<NotesListFragment>() {
   }
 
   fun deleteNote(noteId: String, position: Int) {
-    a(attendanceNoteProviderContract.deleteAttendance(noteId)
+    add(attendanceNoteProviderContract.deleteAttendance(noteId)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ a_2.a("Note has been deleted") }) { e ->
-          a(B().compose(RxOptionals.unwrapOptional<NotesListFragment>())
+          add(view().compose(RxOptionals.unwrapOptional<NotesListFragment>())
               .subscribe { view ->
                 a_2.c(e, "Error trying to delete note")
                 // On failure the error is shown and the swiped row at position is redrawn, since

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.login.deeplink
 
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import javax.inject.Inject
 
-@d_2(a = DeepLinkSignInPresenter::class)
+@RequiresPresenter(value = DeepLinkSignInPresenter::class)
 class DeepLinkSignInFragment : BaseFragment2<DeepLinkSignInPresenter>() {
     /**
      * The host context must implement this, because onAttach casts to it and throws
@@ -50,11 +50,11 @@ class DeepLinkSignInFragment : BaseFragment2<DeepLinkSignInPresenter>() {
     }
 
     override fun setUpView() {
-        val superFactory = super.x()
+        val superFactory = super.getPresenterFactory()
 
         // Wraps the default presenter factory to hand over the token and inject the presenter
         a {
-            superFactory.a().apply {
+            superFactory.createPresenter().apply {
                 // The !! throws NullPointerException when the token argument is absent.
                 token = arguments?.getString(ARGS_TOKEN)!!
                 // The token is set and the presenter injected before the factory returns it, so

@@ -12,14 +12,14 @@ import com.sylebex.features.chat.ChatRepository
 import com.sylebex.features.chat.channels2.ChatAuthRefresher
 import com.sylebex.ui.common.navigation.RxOptionals
 import d.a.a_2
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
-class DeepLinkSignInPresenter : c_2<DeepLinkSignInFragment>() {
+class DeepLinkSignInPresenter : RxPresenter<DeepLinkSignInFragment>() {
 
     lateinit var signinUseCase: LoginUseCase
 
@@ -43,8 +43,8 @@ class DeepLinkSignInPresenter : c_2<DeepLinkSignInFragment>() {
      */
     private var disposable: Disposable = Disposables.disposed()
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
 
         // This avoids launching a second login while one is still in progress.
         if (disposable.isDisposed) {
@@ -57,24 +57,24 @@ class DeepLinkSignInPresenter : c_2<DeepLinkSignInFragment>() {
             disposable = completable.b(initializationUseCase.refreshAuth(Unit))
                     .a(AndroidSchedulers.mainThread())
                     .a({
-                        b(disposable)
+                        remove(disposable)
                         a_2.a("Login procedure successful")
-                        a(B()
+                        add(view()
                                         .a(RxOptionals.unwrapOptional())
                                         .f { it.notifySuccess() }
                         )
                     }, { throwable ->
                         handleLoginProcedureError(throwable)
                     })
-            a(disposable)
+            add(disposable)
         }
     }
 
     private fun handleLoginProcedureError(throwable: Throwable) {
-        b(disposable)
+        remove(disposable)
         a_2.c(throwable, "Handling Login procedure error")
         // Session data is cleared on every failure, whatever its cause.
-        a(preferenceDisposable.clear().c())
+        add(preferenceDisposable.clear().c())
         val cause = throwable.cause
         // Only a LoginException that carries a cause goes through API error mapping. Anything
         // else, including a LoginException without a cause, gets the generic error.
@@ -91,9 +91,9 @@ class DeepLinkSignInPresenter : c_2<DeepLinkSignInFragment>() {
      * failure directly. If the mapping itself fails, the generic error is shown.
      */
     private fun handleApiError(throwable: Throwable) {
-        a(apiErrorController.handleError(throwable)
+        add(apiErrorController.handleError(throwable)
                 .a(Consumer { alert: Alert ->
-                    a(B()
+                    add(view()
                                     .a(RxOptionals.unwrapOptional())
                                     .f { v ->
                                         if (alert.dialog) {
@@ -107,7 +107,7 @@ class DeepLinkSignInPresenter : c_2<DeepLinkSignInFragment>() {
     }
 
     private fun notifyGenericError() {
-        a(B()
+        add(view()
                         .a(RxOptionals.unwrapOptional())
                         .f { it.showGenericError() }
         )

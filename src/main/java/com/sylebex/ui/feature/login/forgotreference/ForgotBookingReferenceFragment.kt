@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.login.forgotreference
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.collision.R
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_forgot_booking_reference.*
 
-@d_2(a = ForgotBookingReferencePresenter::class)
+@RequiresPresenter(value = ForgotBookingReferencePresenter::class)
 class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePresenter>() {
     private var listener: LoginView? = null
     private val disposables = io.reactivex.b.a_2()
@@ -70,11 +70,11 @@ class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePrese
 
     override fun setUpView() {
         val presenterFactory = super.getPresenterFactory()
-        setPresenterFactory(object : a_2<ForgotBookingReferencePresenter> {
-            override fun a(): ForgotBookingReferencePresenter {
+        setPresenterFactory(object : PresenterFactory<ForgotBookingReferencePresenter> {
+            override fun createPresenter(): ForgotBookingReferencePresenter {
                 // The presenter's @Inject fields are filled here, before it is handed back from
                 // the factory.
-                val presenter = presenterFactory.a() as ForgotBookingReferencePresenter
+                val presenter = presenterFactory.createPresenter() as ForgotBookingReferencePresenter
                 component.inject(presenter)
                 return presenter
             }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.login.forgotreference
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.application.analytics.screen.ScreenTitle
 import com.sylebex.application.analytics2.ChatAnalyticsView
@@ -15,7 +15,7 @@ import io.reactivex.v
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class ForgotBookingReferencePresenter : c_2<ForgotBookingReferenceFragment>() {
+class ForgotBookingReferencePresenter : RxPresenter<ForgotBookingReferenceFragment>() {
 
     @Inject
     lateinit var authenticationProviderContract: ActionProvider
@@ -24,8 +24,8 @@ class ForgotBookingReferencePresenter : c_2<ForgotBookingReferenceFragment>() {
     @Inject
     lateinit var firebaseAnalyticTracker: ChatAnalyticsView
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.FORGOT_ID)
     }
 
@@ -35,13 +35,13 @@ class ForgotBookingReferencePresenter : c_2<ForgotBookingReferenceFragment>() {
      */
     fun submitEmail(email: String) {
         if (email.isEmpty()) {
-            a(B()
+            add(view()
                     .a(RxOptionals.unwrapOptional())
                     .f(SuccessAlerter))
         } else {
             // On completion the success message is shown and the screen closes. Any failure goes
             // to showApiError.
-            a(authenticationProviderContract.start(email)
+            add(authenticationProviderContract.start(email)
                     .a(a_2.a())
                     .a(Action { showSuccessAndClose() },
                             Consumer(this::showError)))
@@ -49,7 +49,7 @@ class ForgotBookingReferencePresenter : c_2<ForgotBookingReferenceFragment>() {
     }
 
     private fun showError(error: Throwable) {
-        a(B()
+        add(view()
                 .a(RxOptionals.unwrapOptional())
                 .f(ErrorHandler(error)))
 
@@ -59,7 +59,7 @@ class ForgotBookingReferencePresenter : c_2<ForgotBookingReferenceFragment>() {
      * Errors in this chain are only logged, so a failure here shows nothing to the user.
      */
     private fun showSuccessAndClose() {
-        a(B()
+        add(view()
                 .a(RxOptionals.unwrapOptional())
                 .a(ResendDelay)
                 .a(FragmentClose, ErrorLogger))

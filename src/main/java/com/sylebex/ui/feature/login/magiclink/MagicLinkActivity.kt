@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.login.magiclink
 
-import a.a.a
-import a.a.d
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import com.sylebex.ResourceIds
 import com.sylebex.ui.common.base.BaseInitActivity
 import com.sylebex.ui.common.di.ActivityComponent
 
-@d(a = MagicLinkPresenter::class)
+@RequiresPresenter(value = MagicLinkPresenter::class)
 class MagicLinkActivity : BaseInitActivity<MagicLinkPresenter>() {
 
     companion object {
@@ -62,12 +62,12 @@ class MagicLinkActivity : BaseInitActivity<MagicLinkPresenter>() {
     override fun observeChatActions() {
         // The current provider is captured first so the wrapper delegates to it instead of to
         // itself.
-        val presenterProvider = super.getPresenterProvider()
+        val presenterFactory = super.getPresenterFactory()
 
         // Wraps the default factory so every created presenter gets its dependencies injected
-        this.setPresenterProvider(object : a<MagicLinkPresenter> {
-            override fun a(): MagicLinkPresenter {
-                return presenterProvider.a().apply {
+        this.setPresenterFactory(object : PresenterFactory<MagicLinkPresenter> {
+            override fun createPresenter(): MagicLinkPresenter {
+                return presenterFactory.createPresenter().apply {
                     activityComponent.inject(this)
                 }
             }

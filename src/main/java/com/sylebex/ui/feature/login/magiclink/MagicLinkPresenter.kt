@@ -1,12 +1,12 @@
 package com.sylebex.ui.feature.login.magiclink
 
-import a.b.c
+import nucleus5.presenter.RxPresenter
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.ui.feature.login.factories.SessionNavigator
 import javax.inject.Inject
 
-class MagicLinkPresenter: c<MagicLinkActivity>() {
+class MagicLinkPresenter: RxPresenter<MagicLinkActivity>() {
 
     @Inject
     lateinit var firebaseAnalyticTracker: ChatAnalyticsView

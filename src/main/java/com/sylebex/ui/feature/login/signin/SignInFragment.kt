@@ -21,10 +21,10 @@ import com.collision.R
 import com.d.a.c.b_2
 import d.a.a_2
 import io.reactivex.disposables.CompositeDisposable
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import javax.inject.Inject
 
-@d_2(a = SignInPresenter::class)
+@RequiresPresenter(value = SignInPresenter::class)
 class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in) {
 
     companion object {
@@ -154,17 +154,13 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
 
     override fun setUpView() {
         // Wraps the presenter factory so that every created presenter gets injected
-        val originalPresenterProvider = presenterProvider
-        presenterProvider = object : a.a.a_2 {
+        val originalPresenterProvider = presenterFactory
+        presenterFactory = object : PresenterFactory<SignInPresenter> {
 
-            override fun a(): a.b.b_2 {
-                return createPresenter()
-            }
-
-            fun createPresenter(): SignInPresenter {
+            override fun createPresenter(): SignInPresenter {
                 // The original provider's result is cast to SignInPresenter, so it must produce
                 // that type or the cast throws.
-                val presenter = originalPresenterProvider.a() as SignInPresenter
+                val presenter = originalPresenterProvider.createPresenter() as SignInPresenter
                 component.inject(presenter)
                 return presenter
             }

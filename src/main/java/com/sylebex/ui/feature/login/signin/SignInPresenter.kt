@@ -21,9 +21,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 
-internal class SignInPresenter : c_2<SignInFragment>() {
+internal class SignInPresenter : RxPresenter<SignInFragment>() {
     @Inject
     lateinit var signInUseCase: LoginUseCase
     @Inject
@@ -53,11 +53,11 @@ internal class SignInPresenter : c_2<SignInFragment>() {
      */
     private val errorHandler: (Throwable) -> Unit = ViewErrorLogger::logViewError
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         firebaseAnalyticTracker.trackScreen(ScreenTitle.LOGIN)
-        a(
-            B().subscribe {
+        add(
+            view().subscribe {
                 it.a?.let { view ->
                     val supportUrl = remoteConfigController.supportUrl
                     val buyTicketLabel = remoteConfigController.buyTicketText
@@ -101,7 +101,7 @@ internal class SignInPresenter : c_2<SignInFragment>() {
                 .doOnSubscribe { showSignInStarted() }
                 .doFinally { hideSignInProgress() }
                 .subscribe({ onLoginCompleted() }, { error -> handleLoginError(error) })
-            a(signInDisposable)
+            add(signInDisposable)
         }
     }
 
@@ -114,7 +114,7 @@ internal class SignInPresenter : c_2<SignInFragment>() {
                 .doOnSubscribe { showSignInStarted() }
                 .doFinally { hideSignInProgress() }
                 .subscribe({ onMagicLinkCompleted() }, { error -> showAuthError(error) })
-            a(magicLinkDisposable)
+            add(magicLinkDisposable)
         }
     }
 
@@ -123,36 +123,36 @@ internal class SignInPresenter : c_2<SignInFragment>() {
     }
 
     private fun showSignInStarted() {
-        a(
-            B().compose(RxOptionals.unwrapOptional()).subscribe(ShowProgressAction)
+        add(
+            view().compose(RxOptionals.unwrapOptional()).subscribe(ShowProgressAction)
         )
     }
 
     private fun hideSignInProgress() {
-        a(
-            B().compose(RxOptionals.unwrapOptional()).subscribe(HideProgressAction)
+        add(
+            view().compose(RxOptionals.unwrapOptional()).subscribe(HideProgressAction)
         )
     }
 
     private fun showEmailRequired() {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe(ShowEmailRequiredAction, { errorHandler(it) })
         )
     }
 
     private fun showAuthError(error: Throwable) {
-        a(
-            B().compose(RxOptionals.unwrapOptional()).subscribe(ShowErrorAction(error))
+        add(
+            view().compose(RxOptionals.unwrapOptional()).subscribe(ShowErrorAction(error))
         )
     }
 
     private fun handleLoginError(error: Throwable) {
-        b(signInDisposable)
+        remove(signInDisposable)
         a_2.c(error, "Handling Login procedure error")
         // Subscribed without handlers, so its outcome is not observed and does not delay the error
         // shown below.
-        a(
+        add(
             preferenceDisposable.getSessionCompletable().subscribe()
         )
         // A GetAuthenticatedAttendeeException gets the generic login-failed message. Any other
@@ -165,15 +165,15 @@ internal class SignInPresenter : c_2<SignInFragment>() {
     }
 
     private fun showFallbackError() {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe(ShowLoginErrorAction, { errorHandler(it) })
         )
     }
 
     private fun showReferenceRequired() {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe(ShowReferenceRequiredAction, { errorHandler(it) })
         )
     }
@@ -181,26 +181,26 @@ internal class SignInPresenter : c_2<SignInFragment>() {
     private fun onLoginCompleted() {
         // Runs before the success action reaches the view.
         authPeriodicallyExecuteUseCaseCollection.runAll()
-        b(signInDisposable)
+        remove(signInDisposable)
         a_2.a("Login procedure successful")
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe(ShowLoginSuccessAction, LoginErrorLogger)
         )
     }
 
     private fun onMagicLinkCompleted() {
-        b(magicLinkDisposable)
+        remove(magicLinkDisposable)
         a_2.a("Magic link procedure successful")
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe(ShowMagicLinkSuccessAction, MagicLinkErrorLogger)
         )
     }
 
     private fun loadAppVersion() {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe(AppVersionLoader)
         )
     }

@@ -1,11 +1,11 @@
 package com.sylebex.ui.feature.onboarding.countrypicker
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import com.sylebex.ui.common.bottomsheet.ItemPickerBottomSheet
 
-@d_2(a = CountryItemPickerPresenter::class)
+@RequiresPresenter(value = CountryItemPickerPresenter::class)
 class CountryItemPickerBottomSheet : ItemPickerBottomSheet<CountryItemPickerPresenter>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,8 +16,8 @@ class CountryItemPickerBottomSheet : ItemPickerBottomSheet<CountryItemPickerPres
 
     override fun setUpPresenter() {
         val superFactory = super.presenterFactory
-        presenterFactory = object : a_2<CountryItemPickerPresenter> {
-            override fun a(): CountryItemPickerPresenter {
+        presenterFactory = object : PresenterFactory<CountryItemPickerPresenter> {
+            override fun createPresenter(): CountryItemPickerPresenter {
                 // Throws if the base class supplies no factory.
                 val presenter = superFactory!!.a()
                 // The selected item is set on the presenter before it is injected and returned.

@@ -1,12 +1,12 @@
 package com.sylebex.ui.feature.onboarding.countrypicker
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.domain.industry2.IndustryListLoader
 import com.sylebex.ui.common.rx.RxTransformers
 import javax.inject.Inject
 
-class CountryItemPickerPresenter : c_2<CountryItemPickerBottomSheet>() {
+class CountryItemPickerPresenter : RxPresenter<CountryItemPickerBottomSheet>() {
 
     @Inject
     lateinit var getCountryItemPickerUseCase: IndustryListLoader
@@ -19,18 +19,18 @@ class CountryItemPickerPresenter : c_2<CountryItemPickerBottomSheet>() {
         this.selectedItem = selectedItem
     }
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         loadCountries()
     }
 
     private fun loadCountries() {
         // Errors are only logged, so the view gets no items; results reach the view through
         // viewTransformer.
-        a(getCountryItemPickerUseCase.getUserProvider(selectedItem)
+        add(getCountryItemPickerUseCase.getUserProvider(selectedItem)
                 .subscribe({ countries ->
                     // Shows the loaded countries on the view
-                    a(B().a(RxTransformers.viewTransformer()).f { view -> view.showItems(countries) })
+                    add(view().a(RxTransformers.viewTransformer()).f { view -> view.showItems(countries) })
                 }, { error -> d.a.a_2.c(error, "Error obtaining countries") }))
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.application.analytics.screen.ScreenTitle
 import com.sylebex.domain.attendance.SyncAttendanceUseCase
@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
 import io.reactivex.s
 
-class EditProfilePresenter : c_2<EditProfileFragment>() {
+class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
 
     /**
      * URI string of the last picked image, kept in the saved state so a picked but unsubmitted
@@ -45,8 +45,8 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
     private var editUserDisposable = Disposables.disposed()
     private var userDisposable = Disposables.disposed()
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         firebaseAnalyticTracker.trackScreen(ScreenTitle.EDIT_PROFILE)
 
         // The saved value may itself be null, because the path is written even when nothing was
@@ -61,8 +61,8 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
         loadPrefilledForm()
     }
 
-    override fun b(outState: Bundle) {
-        super.b(outState)
+    override fun onSave(outState: Bundle) {
+        super.onSave(outState)
         outState.putString(KEY_BITMAP_PATH, bitmapPath)
     }
 
@@ -73,14 +73,14 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
     }
 
     fun bindCameraClick() {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .a({ fragment -> requestCameraPermission(fragment) },
                 { throwable -> a_2.c(throwable, "EditProfilePresenter take picture error") }))
     }
 
     fun bindAvatarOrDefault() {
-        a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+        add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
             if (userProviderContract.getSession().isAnonymous()) {
                 fragment.showDefaultAvatar()
             } else {
@@ -92,7 +92,7 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
     }
 
     fun bindAvatarState() {
-        a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+        add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
             with(userProviderContract.getSession().getProfile()) {
                 fragment.setAvatarUrlOrClear(this?.getAvatarUrl())
             }
@@ -100,18 +100,18 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
     }
 
     fun submitProfile(form: SaveUserAvatarUseCase.Params) {
-        b(editUserDisposable) // remove the previous request's subscription
+        remove(editUserDisposable) // remove the previous request's subscription
 
         editUserDisposable = editUserUseCase.execute(form)
             .b(createAttendanceOfMeUseCase.syncAttendance(Unit))
             .a(AndroidSchedulers.mainThread())
             .b {
-                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
                     fragment.showLoading()
                 })
             }
             .e {
-                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
                     fragment.hideLoading()
                 })
             }
@@ -119,32 +119,32 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
                 // Cleared only on success, so a later form load shows the saved avatar instead of
                 // the local file; after a failure the picked photo stays in use.
                 bitmapPath = null
-                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
                     fragment.showSuccess()
                 })
             }, { throwable ->
-                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
                     fragment.showError(throwable)
                 })
             })
-        a(editUserDisposable)
+        add(editUserDisposable)
     }
 
     fun loadCurrentUser() {
         // Drops the previous user subscription so repeated calls don't stack listeners that bind
         // the user twice.
-        b(userDisposable)
+        remove(userDisposable)
         userDisposable = userProviderContract.getUser()
             .f { event ->
-                a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.bindUser(event) })
+                add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.bindUser(event) })
             }
-        a(userDisposable)
+        add(userDisposable)
     }
 
     private fun loadPrefilledForm() {
-        a(getPrefilledUserFormUseCase.execute(RxOptionals.Singleton)
+        add(getPrefilledUserFormUseCase.execute(RxOptionals.Singleton)
             .d { form ->
-                a(B().a(RxOptionals.unwrapOptional()).f { fragment ->
+                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
                     val usesBitmap = !bitmapPath.isNullOrBlank()
 
                     fragment.bindProfileForm(form)
@@ -181,7 +181,7 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
     }
 
     fun bindGalleryClick() {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .a(
                 { fragment -> requestGalleryPermission(fragment) },
@@ -213,7 +213,7 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
                 if (PermissionHelper.areAllGranted(grantResults)) {
                     openCamera()
                 } else {
-                    a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.requestCameraAndStoragePermission() })
+                    add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.requestCameraAndStoragePermission() })
                 }
             }
             REQUEST_READ_PERMISSIONS -> {
@@ -222,7 +222,7 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
                 if (PermissionHelper.isFirstResultGranted(grantResults)) {
                     openGallery()
                 } else {
-                    a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.requestStoragePermission() })
+                    add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.requestStoragePermission() })
                 }
             }
         }
@@ -254,10 +254,10 @@ class EditProfilePresenter : c_2<EditProfileFragment>() {
 
         if (bitmap != null) {
             a_2.a("Using bitmap.")
-            a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.setAvatarBitmap(bitmap) })
+            add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.setAvatarBitmap(bitmap) })
         } else {
             a_2.b("Using URI.")
-            a(B().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.loadSocialPhoto(uri.toString()) })
+            add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.loadSocialPhoto(uri.toString()) })
         }
     }
 

@@ -1,11 +1,11 @@
 package com.sylebex.ui.feature.onboarding.industrypicker
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import com.sylebex.ui.common.bottomsheet.ItemPickerBottomSheet
 
-@d_2(a = IndustryItemPickerPresenter::class)
+@RequiresPresenter(value = IndustryItemPickerPresenter::class)
 class IndustryItemPickerFragment : ItemPickerBottomSheet<IndustryItemPickerPresenter>() {
 
     companion object {
@@ -32,12 +32,12 @@ class IndustryItemPickerFragment : ItemPickerBottomSheet<IndustryItemPickerPrese
 
     // Wraps the default presenter factory to hand over the selected item and inject the presenter.
     override fun setUpPresenter() {
-        val presenterProvider = super.h()
-        a(object : a_2<IndustryItemPickerPresenter> {
-            override fun a(): IndustryItemPickerPresenter {
+        val presenterFactory = super.h()
+        setPresenterFactory(object : PresenterFactory<IndustryItemPickerPresenter> {
+            override fun createPresenter(): IndustryItemPickerPresenter {
                 // Throws if the default factory is null. The selected item stays null when
                 // arguments are missing.
-                val presenter = (presenterProvider!!.a() as IndustryItemPickerPresenter).apply {
+                val presenter = (presenterFactory!!.createPresenter() as IndustryItemPickerPresenter).apply {
                     setSelectedItem(this@IndustryItemPickerFragment.arguments?.getString(SELECTED_ITEM))
                 }
                 (this@IndustryItemPickerFragment).component.inject(presenter)

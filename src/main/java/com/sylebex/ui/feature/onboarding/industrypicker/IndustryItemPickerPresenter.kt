@@ -1,13 +1,13 @@
 package com.sylebex.ui.feature.onboarding.industrypicker
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.domain.industry2.SubIndustryListLoader
 import com.sylebex.ui.common.navigation.RxOptionals
 import d.a.a_2
 import javax.inject.Inject
 
-class IndustryItemPickerPresenter : c_2<IndustryItemPickerFragment>() {
+class IndustryItemPickerPresenter : RxPresenter<IndustryItemPickerFragment>() {
     @Inject
     lateinit var getIndustryItemPickerUseCase: SubIndustryListLoader
 
@@ -21,16 +21,16 @@ class IndustryItemPickerPresenter : c_2<IndustryItemPickerFragment>() {
         this.selectedItem = selectedItem
     }
 
-    override fun a(bundle: Bundle?) {
-        super.a(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         loadIndustries()
     }
 
     private fun loadIndustries() {
         // On error the failure is only logged and the view receives no items.
-        a(getIndustryItemPickerUseCase.load(selectedItem)
+        add(getIndustryItemPickerUseCase.load(selectedItem)
                 .subscribe({ items ->
-                    a(B()
+                    add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .subscribe { view -> view.showItems(items) })
 

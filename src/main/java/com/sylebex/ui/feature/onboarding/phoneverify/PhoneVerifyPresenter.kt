@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.onboarding.phoneverify
 
 import android.os.Bundle
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.features.phone.DefaultRegionProvider
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
+class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
 
     /**
      * Read from remote config on every access, never cached here.
@@ -37,14 +37,14 @@ class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
     @Inject
     lateinit var defaultRegionProvider: DefaultRegionProvider
 
-    override fun a(saved: Bundle?) {
-        super.a(saved)
+    override fun onCreate(saved: Bundle?) {
+        super.onCreate(saved)
         loadCountryCode()
     }
 
     fun loadDefaultRegion() {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe {
                     it.showCountryPicker(defaultRegionProvider.region)
                 }
@@ -58,8 +58,8 @@ class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
             try {
                 // Numbers without a leading "+" are read as belonging to the default region.
                 val phoneNumberProto = phoneNumberUtil.parse(phoneNumber, defaultRegionProvider.region)
-                a(
-                    B().compose(RxOptionals.unwrapOptional())
+                add(
+                    view().compose(RxOptionals.unwrapOptional())
                         .subscribe {
                             // Splits a parsed number into prefix and digits, e.g. "+49 1701234567"
                             // fills "+49" and "1701234567".
@@ -77,8 +77,8 @@ class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
             // The full number is prefix plus digits, e.g. "+49" and "1701234567" give
             // "+491701234567"; if either part is empty, no request is sent.
             countryCode.isNotEmpty() && number.isNotEmpty() -> verifyPhoneNumber("$countryCode$number")
-            else -> a(
-                B().compose(RxOptionals.unwrapOptional())
+            else -> add(
+                view().compose(RxOptionals.unwrapOptional())
                     .subscribe {
                         it.onGalleryPicked()
                     }
@@ -95,8 +95,8 @@ class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
         try {
             // Prefills only the prefix; the number field is left blank.
             val countryCode = phoneNumberUtil.getCountryCodeForRegion(defaultRegionProvider.region)
-            a(
-                B().compose(RxOptionals.unwrapOptional())
+            add(
+                view().compose(RxOptionals.unwrapOptional())
                     .subscribe {
                         it.fillPhoneNumber("+$countryCode", "")
                     }
@@ -111,10 +111,10 @@ class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
      * any error ends in Dismissal.
      */
     private fun verifyPhoneNumber(phoneNumber: String) {
-        a(
+        add(
             userProviderContract.getProfileById(phoneNumber)
                 .doOnSubscribe {
-                    B().compose(RxOptionals.unwrapOptional())
+                    view().compose(RxOptionals.unwrapOptional())
                         .subscribe {
                             it.showSendButtonLoader()
                         }
@@ -139,8 +139,8 @@ class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
     }
 
     private fun showMessage(message: String) {
-        a(
-            B().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe {
                     it.onPhoneNumberSubmitted(message)
                 }
@@ -149,13 +149,13 @@ class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
 
     // Hands the action to the view once, after a one-second delay.
     private fun dispatchAction(action: VerifyAction) {
-        a(
+        add(
             Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .take(1)
                 .subscribe {
                     // The timer emits off the main thread, so the view call is moved back to it.
-                    a(
-                        B().compose(RxOptionals.unwrapOptional())
+                    add(
+                        view().compose(RxOptionals.unwrapOptional())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
                                 it.showPhoneNumberError(action)
@@ -166,7 +166,7 @@ class PhoneVerifyPresenter : c_2<VerifyPhoneNumberFragment>() {
     }
 
     fun updateLoggedUser() {
-        a(
+        add(
             userProviderContract.updateUser()
                 .subscribeOn(Schedulers.io())
                 .subscribe({

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_verify_phone_number.*
 
-@a.a.d(a = PhoneVerifyPresenter::class)
+@nucleus5.factory.RequiresPresenter(value = PhoneVerifyPresenter::class)
 class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), CountrySelectionListener {
 
     companion object {
@@ -60,11 +60,11 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
     }
 
     override fun setUpView() {
-        val presenterFactory = super.x()
+        val presenterFactory = super.getPresenterFactory()
         // Wraps the default factory so that every created presenter gets its dependencies injected
-        a(object : a.a.a<PhoneVerifyPresenter> {
-            override fun a(): PhoneVerifyPresenter {
-                val presenter = presenterFactory.a()
+        setPresenterFactory(object : nucleus5.factory.PresenterFactory<PhoneVerifyPresenter> {
+            override fun createPresenter(): PhoneVerifyPresenter {
+                val presenter = presenterFactory.createPresenter()
                 getComponent().inject(presenter)
                 return presenter
             }
@@ -95,7 +95,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
         arguments?.let { bundle ->
             if (bundle.containsKey("args:phone_number")) {
                 val phoneNumber = bundle.getString("args:phone_number")
-                y().parsePhoneNumber(phoneNumber)
+                getPresenter().parsePhoneNumber(phoneNumber)
             }
         }
 
@@ -117,7 +117,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
         super.onResume()
         if (isOnboardingFlow()) {
             // In onboarding, Next is enabled only if the user is already verified.
-            getListener()?.setNextButtonEnabled(y().isUserVerified())
+            getListener()?.setNextButtonEnabled(getPresenter().isUserVerified())
         }
         // Subscribed again on every resume. The send button is enabled only while the field holds
         // at least one character.
@@ -252,7 +252,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
                 getString(R.string.verify_phone_number_code_general_error)
             }
         }
-        y().updateLoggedUser()
+        getPresenter().updateLoggedUser()
         SnackbarHelper.showMessage(
             verifyPhoneNumberSendButton,
             errorText,
@@ -261,11 +261,11 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
     }
 
     private fun setupViews() {
-        verifyPhoneNumberTitleText.text = y().getTitle()
-        verifyPhoneNumberDescriptionText.text = y().getDescription()
+        verifyPhoneNumberTitleText.text = getPresenter().getTitle()
+        verifyPhoneNumberDescriptionText.text = getPresenter().getDescription()
 
         verifyPhoneNumberCountryCodeTextView.setOnClickListener {
-            y().loadDefaultRegion()
+            getPresenter().loadDefaultRegion()
         }
 
         verifyPhoneNumberToolbar.visibility = if (isOnboardingFlow()) View.GONE else View.VISIBLE
@@ -275,7 +275,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
             // set, not from selectedCountryRegion.
             val countryCode = verifyPhoneNumberCountryCodeTextView.text.toString()
             val phoneNumber = verifyPhoneNumberEditText.text.toString()
-            y().sendPhoneNumber(countryCode, phoneNumber)
+            getPresenter().sendPhoneNumber(countryCode, phoneNumber)
         }
 
         if (!isOnboardingFlow()) {

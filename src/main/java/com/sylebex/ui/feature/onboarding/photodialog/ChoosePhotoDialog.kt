@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.onboarding.photodialog
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +14,7 @@ import com.collision.R
 /**
  * The presenter factory is replaced in setupDialog so that every presenter is injected before use.
  */
-@d_2(a = ChoosePhotoPresenter::class)
+@RequiresPresenter(value = ChoosePhotoPresenter::class)
 class ChoosePhotoDialog(
         context: Context
 ) : BaseDialogFragment<ChoosePhotoPresenter>() {
@@ -31,9 +31,9 @@ class ChoosePhotoDialog(
         // Captured before presenterFactory is reassigned; the new factory delegates to it, and
         // reading presenterFactory inside it instead would call itself.
         val superFactory = super.presenterFactory
-        presenterFactory = object : a_2<ChoosePhotoPresenter> {
-            override fun a(): ChoosePhotoPresenter {
-                val presenter = superFactory.a()
+        presenterFactory = object : PresenterFactory<ChoosePhotoPresenter> {
+            override fun createPresenter(): ChoosePhotoPresenter {
+                val presenter = superFactory.createPresenter()
                 fragmentComponent.inject(presenter)
                 return presenter
             }

@@ -1,10 +1,10 @@
 package com.sylebex.ui.feature.onboarding.photodialog
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker
 import javax.inject.Inject
 
-class ChoosePhotoPresenter : c_2<ChoosePhotoDialog>() {
+class ChoosePhotoPresenter : RxPresenter<ChoosePhotoDialog>() {
 
     /**
      * Set by ChoosePhotoDialog's factory; calling trackClick before that throws

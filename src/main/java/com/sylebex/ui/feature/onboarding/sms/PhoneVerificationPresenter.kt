@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.onboarding.sms
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.core.models.user.VerifyPhoneNumberResponse
 import com.sylebex.domain.config.RemoteConfigController
@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * Starts a code-entry timeout on creation, which extractSmsCode cancels and p_ disposes.
  */
-class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
+class PhoneVerificationPresenter : RxPresenter<VerifyPhoneNumberCodeBottomSheet>() {
 
     @Inject
     lateinit var remoteConfigController: RemoteConfigController
@@ -40,8 +40,8 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
         data class ErrorBody(val errorMessage: String) : VerificationError()
     }
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         // The timeout comes from remote config, in seconds. It fires on the main thread and offers
         // the view a skip action.
         timerSubscription = Completable.timer(
@@ -62,8 +62,8 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
     }
 
     private fun showResendScreen() {
-        a(
-            B()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .forEach {
                     it.showSkipAction()
@@ -72,8 +72,8 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
 
     fun setPhoneNumber(phoneNumber: String) {
         this.phoneNumber = phoneNumber
-        a(
-            B()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .forEach {
                     it.setPhoneNumber(phoneNumber)
@@ -84,7 +84,7 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
     fun sendPhoneNumber() {
         // setPhoneNumber must run first, or the lateinit phoneNumber throws
         // UninitializedPropertyAccessException.
-        a(userProviderContract.getProfileById(phoneNumber)
+        add(userProviderContract.getProfileById(phoneNumber)
             .doOnSubscribe { getPresenter() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -101,7 +101,7 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
         // mid-verification.
         timerSubscription.dispose()
 
-        a(
+        add(
             userProviderContract.getProfile(smsVerificationCode, phoneNumber)
                 .doOnSubscribe { getPresenter() }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,10 +129,10 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
     private fun scheduleCodeEntry() {
         // Waits 1000 ms before updating the view. The timer emits on the computation scheduler, so
         // the view call is moved back to the main thread.
-        a(Observable.timer(1000, TimeUnit.MILLISECONDS)
+        add(Observable.timer(1000, TimeUnit.MILLISECONDS)
             .take(1)
             .forEach {
-                a(B()
+                add(view()
                     .compose(RxOptionals.unwrapOptional())
                     .observeOn(AndroidSchedulers.mainThread())
                     .forEach {
@@ -142,12 +142,12 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
     }
 
     private fun showVerifyError(error: VerificationError) {
-        a(
+        add(
             Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .take(1)
                 .forEach {
-                    a(
-                        B()
+                    add(
+                        view()
                             .compose(RxOptionals.unwrapOptional())
                             .observeOn(AndroidSchedulers.mainThread())
                             .forEach {
@@ -158,8 +158,8 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
     }
 
     private fun getPresenterFactory() {
-        a(
-            B()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .forEach {
                     it.restartCodeEntry()
@@ -167,8 +167,8 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
     }
 
     private fun getPresenter() {
-        a(
-            B()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .forEach {
                     it.showCodeLoader()
@@ -179,8 +179,8 @@ class PhoneVerificationPresenter : c_2<VerifyPhoneNumberCodeBottomSheet>() {
      * Unlike scheduleCodeEntry, this calls onCodeVerified at once, with no delay.
      */
     fun loadTimer() {
-        a(
-            B()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .observeOn(AndroidSchedulers.mainThread())
                 .forEach {

@@ -95,11 +95,11 @@ class VerifyPhoneNumberCodeBottomSheet : BaseBottomSheetFragment<PhoneVerificati
      * This needs initFragmentComponent to have run first.
      */
     private fun initPresenter() {
-        val presenterProvider: PresenterFactory<PhoneVerificationPresenter>? = presenterFactory
+        val presenterFactory: PresenterFactory<PhoneVerificationPresenter>? = presenterFactory
 
         presenterFactory = object : PresenterFactory<PhoneVerificationPresenter> {
             override fun createPresenter(): PhoneVerificationPresenter? {
-                return presenterProvider?.createPresenter().also {
+                return presenterFactory?.createPresenter().also {
                     fragmentComponent.inject(it)
                 }
             }

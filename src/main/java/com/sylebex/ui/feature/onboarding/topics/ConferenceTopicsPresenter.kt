@@ -11,9 +11,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
-import mvp.presenter.BasePresenter2
+import nucleus5.presenter.RxPresenter
 
-abstract class ConferenceTopicsPresenter<T> : BasePresenter2<T>() {
+abstract class ConferenceTopicsPresenter<T> : RxPresenter<T>() {
 
     @Inject lateinit var remoteConfigController: RemoteConfigController
 
@@ -27,19 +27,19 @@ abstract class ConferenceTopicsPresenter<T> : BasePresenter2<T>() {
      */
     private var subscription: Disposable = Disposables.disposed()
 
-    override fun attachView(view: T) {
-        super.attachView(view)
+    override fun onTakeView(view: T) {
+        super.onTakeView(view)
         // Each attach starts a new fetch. The result or error reaches the view through view(), so
         // it is only delivered while a view is present.
         subscription = contentThemesUseCase
             .subscribe({ contentThemes ->
-                addDisposable(
+                add(
                     view()
                         .compose<T>(RxOptionals.unwrapOptional<T>())
                         .subscribe(ShowContentThemesConsumer(contentThemes))
                 )
             }, { throwable ->
-                addDisposable(
+                add(
                     view()
                         .compose<T>(RxOptionals.unwrapOptional<T>())
                         .subscribe(ShowErrorConsumer(throwable))
@@ -47,10 +47,10 @@ abstract class ConferenceTopicsPresenter<T> : BasePresenter2<T>() {
             })
     }
 
-    override fun detachView() {
+    override fun onDropView() {
         // Disposed before the base detach, so a fetch still running delivers nothing afterwards.
         subscription.dispose()
-        super.detachView()
+        super.onDropView()
     }
 
     abstract val contentThemesUseCase: Single<List<ContentThemeUiModel>>
@@ -66,7 +66,7 @@ abstract class ConferenceTopicsPresenter<T> : BasePresenter2<T>() {
     }
 
     fun updateSelection(selectionCount: Int) {
-        addDisposable(
+        add(
             view()
                 .compose<T>(RxOptionals.unwrapOptional<T>())
                 .subscribe { view ->

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import com.sylebex.ResourceIds
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import util.log.Logger
 
 /**
@@ -49,12 +49,12 @@ class OfferingTopicsFragment : ConferenceTopicsFragment<OfferingTopicsPresenter>
 
     override fun setUpView() {
         // Wrap the inherited provider so every created presenter gets injected
-        val presenterProvider = super.presenterProvider
+        val presenterFactory = super.presenterFactory
         // The inherited provider is read into a local first, so the wrapper calls it and not
         // itself.
-        setPresenterProvider(object : PresenterProvider<OfferingTopicsPresenter> {
+        setPresenterFactory(object : PresenterFactory<OfferingTopicsPresenter> {
             override fun createPresenter(): OfferingTopicsPresenter {
-                return presenterProvider.createPresenter()
+                return presenterFactory.createPresenter()
                         .apply {
                             this@OfferingTopicsFragment.component.inject(this)
                         }

@@ -23,16 +23,16 @@ open class OfferingTopicsPresenter : ConferenceTopicsPresenter<OfferingTopicsFra
     override fun showContentThemes(data: List<ContentThemeUiModel>) {
         // Both outcomes reach the fragment through viewObservable(), so the presenter never calls
         // the view directly.
-        track(putUserOfferingTopicsUseCase.syncUnread(data).subscribe({
+        add(putUserOfferingTopicsUseCase.syncUnread(data).subscribe({
 
-            track(viewObservable()
+            add(view()
                     .a(RxOptionals.unwrapOptional())
                     .f(OfferingTopicsSuccessHandler))
 
         }, { error ->
             Logger.e(error, "Update seeking topics error")
             // The same error is logged and then forwarded unchanged to the view.
-            track(viewObservable()
+            add(view()
                     .a(RxOptionals.unwrapOptional())
                     .f(OfferingTopicsErrorHandler(error)))
         }))

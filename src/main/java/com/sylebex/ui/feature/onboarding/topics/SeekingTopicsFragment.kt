@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import com.sylebex.ResourceIds
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import util.log.Logger
 
 /**
@@ -55,12 +55,12 @@ class SeekingTopicsFragment : ConferenceTopicsFragment<SeekingTopicsPresenter>()
 
     override fun setUpView() {
         // Wrap the inherited provider so every created presenter gets injected
-        val presenterProvider = super.presenterProvider
+        val presenterFactory = super.presenterFactory
         // The inherited provider is read into a local first, so the wrapper calls it and not
         // itself.
-        setPresenterProvider(object : PresenterProvider<SeekingTopicsPresenter> {
+        setPresenterFactory(object : PresenterFactory<SeekingTopicsPresenter> {
             override fun createPresenter(): SeekingTopicsPresenter {
-                return presenterProvider.createPresenter()
+                return presenterFactory.createPresenter()
                         .apply {
                             this@SeekingTopicsFragment.component.inject(this)
                         }

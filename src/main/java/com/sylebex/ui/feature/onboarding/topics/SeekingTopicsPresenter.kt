@@ -22,15 +22,15 @@ open class SeekingTopicsPresenter : ConferenceTopicsPresenter<SeekingTopicsFragm
 
     override fun showContentThemes(data: List<ContentThemeUiModel>) {
         // Both outcomes reach the fragment through viewObservable(), never through a direct call.
-        track(putUserSeekingTopicsUseCase.syncAll(data).subscribe({
+        add(putUserSeekingTopicsUseCase.syncAll(data).subscribe({
 
-            track(viewObservable()
+            add(view()
                     .a(RxOptionals.unwrapOptional())
                     .f(SeekingTopicsSuccessHandler))
 
         }, { error ->
             Logger.e(error, "Update seeking topics error")
-            track(viewObservable()
+            add(view()
                     .a(RxOptionals.unwrapOptional())
                     .f(SeekingTopicsErrorHandler(error)))
         }))

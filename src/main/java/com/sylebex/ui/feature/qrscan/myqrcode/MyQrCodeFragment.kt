@@ -18,15 +18,15 @@ import com.sylebex.utils.ColorUtils
 import com.sylebex.utils.ViewUtils
 import com.collision.R
 import de.hdodenhof.circleimageview.CircleImageView
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import javax.inject.Inject
 
 /**
  * Shows the user's avatar, name, job line, public role and QR code; the presenter pushes data in
  * through showUser and showQrCode.
  */
-@d_2(a = MyQrCodePresenter::class)
+@RequiresPresenter(value = MyQrCodePresenter::class)
 class MyQrCodeFragment : BaseFragment2<MyQrCodePresenter>() {
 
     /**
@@ -49,11 +49,11 @@ class MyQrCodeFragment : BaseFragment2<MyQrCodePresenter>() {
     override fun setUpView() {
         // Captured before being replaced, so the wrapper delegates to the previous provider
         // instead of to itself.
-        val presenterProvider = presenterProvider
-        setPresenterProvider(object : a_2<MyQrCodePresenter> {
-            override fun a(): MyQrCodePresenter {
+        val presenterFactory = presenterFactory
+        setPresenterFactory(object : PresenterFactory<MyQrCodePresenter> {
+            override fun createPresenter(): MyQrCodePresenter {
                 val presenter: MyQrCodePresenter
-                presenter = presenterProvider.a() as MyQrCodePresenter
+                presenter = presenterFactory.createPresenter() as MyQrCodePresenter
                 // The presenter's @Inject fields are filled here, before the presenter is handed
                 // out.
                 getComponent().inject(presenter)

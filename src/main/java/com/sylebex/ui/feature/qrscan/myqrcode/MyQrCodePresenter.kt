@@ -8,8 +8,8 @@ import com.sylebex.ui.common.navigation.QrCodeHelper
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.utils.DisplayUtils
 import com.collision.R
-import a.b.a_2
-import a.b.c_2
+import nucleus5.presenter.Factory
+import nucleus5.presenter.RxPresenter
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiConsumer
@@ -20,7 +20,7 @@ import javax.inject.Inject
 /**
  * Loads the user, shows their details, then renders their QR code as a rounded bitmap.
  */
-class MyQrCodePresenter : c_2<MyQrCodeFragment>() {
+class MyQrCodePresenter : RxPresenter<MyQrCodeFragment>() {
 
     @Inject
     internal lateinit var userProviderContract: UserProviderContract
@@ -31,11 +31,11 @@ class MyQrCodePresenter : c_2<MyQrCodeFragment>() {
     @Inject
     internal lateinit var bitmapUtils: FileImageProcessor
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         // On success the details are shown first, then the QR code is generated from user.qrCode;
         // errors go to RxOptionals.sneakyThrow.
-        a(1, a_2 { userProviderContract.getUser() },
+        restartableLatestCache(1, Factory { userProviderContract.getUser() },
             BiConsumer { myQrCodeFragment, user ->
                 myQrCodeFragment.showUser(user)
 
@@ -44,7 +44,7 @@ class MyQrCodePresenter : c_2<MyQrCodeFragment>() {
             },
             BiConsumer { myQrCodeFragment, throwable -> RxOptionals.sneakyThrow(myQrCodeFragment, throwable) }
         )
-        d(1)
+        start(1)
     }
 
     private fun generateQrCode(text: String?, myQrCodeFragment: MyQrCodeFragment) {
@@ -52,7 +52,7 @@ class MyQrCodePresenter : c_2<MyQrCodeFragment>() {
         val qrCodeSize = Math.round(displayUtils.screenWidth() * QR_CODE_SCREEN_WIDTH_PERCENT).toInt()
         // The bitmap is generated when this line runs, on the calling thread; only the corner
         // rounding runs on io, and results arrive on the main thread.
-        a(Single.just(qrCodeUtils.generateQrBitmap(text!!, qrCodeSize, qrCodeSize))
+        add(Single.just(qrCodeUtils.generateQrBitmap(text!!, qrCodeSize, qrCodeSize))
             .flatMap<Bitmap> { qrCodeBitmap ->
                 Single.just(
                     bitmapUtils.roundCorners(qrCodeBitmap, R.dimen.qr_scan_qr_corner_radius)

@@ -17,8 +17,8 @@ import com.sylebex.view.ViewUtils
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_qr_scan_note.*
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(NotePresenter::class)
 class NoteFragment: BaseFragment2<NotePresenter>() {
@@ -61,9 +61,9 @@ class NoteFragment: BaseFragment2<NotePresenter>() {
     override fun setUpView() {
         // Wraps the default provider so detailId is set and injection is done before the presenter
         // is used. detailId is lateinit and would throw if read unset.
-        val _1implicitproviderCreation = super.getPresenterProvider()
+        val _1implicitproviderCreation = super.getPresenterFactory()
 
-        setPresenterProvider(PresenterProvider<NotePresenter> {
+        setPresenterFactory(PresenterFactory<NotePresenter> {
             /* The presenter from the default provider gets the attendee id and its dependencies */
             val presenter = _1implicitproviderCreation.createPresenter() as NotePresenter
 

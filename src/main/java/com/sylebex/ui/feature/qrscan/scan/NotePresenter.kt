@@ -13,10 +13,10 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import mvp.presenter.BasePresenter2
+import nucleus5.presenter.RxPresenter
 import util.log.Logger
 
-class NotePresenter : BasePresenter2<NoteFragment>() {
+class NotePresenter : RxPresenter<NoteFragment>() {
 
     lateinit var attendanceRepository: AttendanceStore
 
@@ -32,8 +32,8 @@ class NotePresenter : BasePresenter2<NoteFragment>() {
      * Looks up the attendance by detailId. The mapped result is shown once the view connection
      * emits. Failures, including a missing attendance, are only logged.
      */
-    override fun loadAttendance(savedState: Bundle?) {
-        super.loadAttendance(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
 
         add(
                 this.attendanceProviderContract

@@ -39,15 +39,15 @@ import com.collision.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import de.hdodenhof.circleimageview.CircleImageView
 import javax.inject.Inject
-import a.a.a_2
-import a.a.d_2
-import a.b.b_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 
 /**
  * Screen that scans QR codes through the camera preview, toggles the flashlight and briefly shows
  * the contact that was added.
  */
-@d_2(a = QrScanPresenter::class)
+@RequiresPresenter(value = QrScanPresenter::class)
 class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, BannerAnimator {
 
     companion object {
@@ -141,10 +141,10 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
     override fun setUpView() {
         // The inherited provider is captured first; each presenter it yields is injected with the
         // fragment component before being returned.
-        val superProvider = super.x()
-        attachPresenter(object : a_2 {
-            override fun a(): b_2 {
-                val presenter = superProvider.a() as QrScanPresenter
+        val superProvider = super.getPresenterFactory()
+        attachPresenter(object : PresenterFactory<QrScanPresenter> {
+            override fun createPresenter(): QrScanPresenter {
+                val presenter = superProvider.createPresenter() as QrScanPresenter
                 component.inject(presenter)
                 return presenter
             }

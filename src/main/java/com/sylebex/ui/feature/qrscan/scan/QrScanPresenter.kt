@@ -20,7 +20,7 @@ import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.utils.PermissionHelper
 import com.collision.R
 import d.a.a_2
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class QrScanPresenter : c_2<QrScanFragment>() {
+class QrScanPresenter : RxPresenter<QrScanFragment>() {
 
   @Inject
   lateinit var attendanceProviderContract: ContentListContract
@@ -68,24 +68,24 @@ class QrScanPresenter : c_2<QrScanFragment>() {
   private var contactSyncSubscription: Disposable = Disposables.disposed()
   private var cameraSubscription: Disposable = Disposables.disposed()
 
-  override fun a(savedInstanceState: Bundle?) {
-    super.a(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
 
     this.cameraSubscription = cameraHandler.bindCamera()
       .subscribe(this::onNewCodeResult)
 
-    a(cameraSubscription)
+    add(cameraSubscription)
   }
 
-  override fun b() {
+  override fun onDestroy() {
     // Release the camera before the base teardown runs.
     cameraHandler.release()
-    super.b()
+    super.onDestroy()
   }
 
   fun retryStartup() {
-    a(
-      B()
+    add(
+      view()
         .compose(RxOptionals.unwrapOptional())
         .subscribe { view -> view.checkCameraPermission() }
     )
@@ -123,7 +123,7 @@ class QrScanPresenter : c_2<QrScanFragment>() {
         // user can only close the screen.
         showIrrecoverableError()
       })
-    a(sub)
+    add(sub)
   }
 
   // -------------------------------------------------------------------------------------------
@@ -203,9 +203,9 @@ class QrScanPresenter : c_2<QrScanFragment>() {
         }
       }
       .observeOn(AndroidSchedulers.mainThread())
-      .compose(D())
+      .compose(deliverLatestCache())
       .subscribe(
-        a(
+        split(
           { view: QrScanFragment, optional: Optional<Attendance> ->
             if (optional.hasValue) {
               // The full scanned content, not the extracted code, is stored as the contact's name.
@@ -219,7 +219,7 @@ class QrScanPresenter : c_2<QrScanFragment>() {
           { view: QrScanFragment, _: Throwable ->
             view.showErrorDialog(R.string.qr_scan_error_scanning) { resumeScanning() }
           }))
-    a(sub)
+    add(sub)
   }
 
   private fun syncContact(scanResult: ConnectionRecord) {
@@ -228,9 +228,9 @@ class QrScanPresenter : c_2<QrScanFragment>() {
       .andThen(Observable.just(scanResult))
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .compose(D())
+      .compose(deliverLatestCache())
       .subscribe(
-        a(
+        split(
           { view: QrScanFragment, scan: ConnectionRecord ->
             this.syncContacts()
             // A background sync starts only after the scan was created locally.
@@ -239,7 +239,7 @@ class QrScanPresenter : c_2<QrScanFragment>() {
           { view: QrScanFragment, _: Throwable ->
             view.showAddedContact(scanResult)
           }))
-    a(sub)
+    add(sub)
   }
 
   private fun buildContact(att: Attendance?, personName: String): ConnectionRecord {
@@ -281,9 +281,9 @@ class QrScanPresenter : c_2<QrScanFragment>() {
       }
       .toObservable()
       .observeOn(AndroidSchedulers.mainThread())
-      .compose(D())
+      .compose(deliverLatestCache())
       .subscribe(
-        a(
+        split(
           { view: QrScanFragment, contact: ConnectionRecord ->
             view.showAddedContact(contact, true)
           },
@@ -291,7 +291,7 @@ class QrScanPresenter : c_2<QrScanFragment>() {
             view.showErrorDialog(R.string.qr_scan_error_scanning) { resumeScanning() }
             a_2.b(e)
           }))
-    a(sub)
+    add(sub)
   }
 
   // -------------------------------------------------------------------------------------------
@@ -299,8 +299,8 @@ class QrScanPresenter : c_2<QrScanFragment>() {
   // -------------------------------------------------------------------------------------------
 
   private fun showMessage(message: Int) {
-    a(
-      B()
+    add(
+      view()
         .compose(RxOptionals.unwrapOptional())
         .subscribe(
           { view -> view.showErrorRetry(message) },
@@ -317,8 +317,8 @@ class QrScanPresenter : c_2<QrScanFragment>() {
    * The only way out of this dialog is finishing the activity.
    */
   private fun showIrrecoverableError() {
-    a(
-      B()
+    add(
+      view()
         .compose(RxOptionals.unwrapOptional())
         .subscribe { view ->
           view.showErrorDialog(R.string.qr_scan_msg_irrecoverable_error) { view.finishActivity() }
@@ -327,8 +327,8 @@ class QrScanPresenter : c_2<QrScanFragment>() {
   }
 
   fun navigateToAttendance(attendanceId: String) {
-    a(
-      B()
+    add(
+      view()
         .compose(RxOptionals.unwrapOptional())
         .subscribe { view -> view.onAttendeeClicked(attendanceId) }
     )
@@ -338,14 +338,14 @@ class QrScanPresenter : c_2<QrScanFragment>() {
     // Results for other request codes are ignored.
     if (requestCode == 123) {
       if (PermissionHelper.isFirstResultGranted(grantResults)) {
-        a(
-          B()
+        add(
+          view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe { view -> view.onGalleryPicked() }
         )
       } else {
-        a(
-          B()
+        add(
+          view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe { view -> view.showPermissionDeniedDialog() }
         )

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.schedule.full
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import com.sylebex.ResourceIds
@@ -11,7 +11,7 @@ import com.sylebex.ui.common.schedule.timeslot.TalkViewHolder
 import com.sylebex.ui.feature.schedule.screen.BaseScheduleActivity
 import com.sylebex.view.EmptyStateView
 
-@d_2(a = FullSchedulePresenter::class)
+@RequiresPresenter(value = FullSchedulePresenter::class)
 class FullScheduleActivity : BaseScheduleActivity<FullSchedulePresenter>() {
 
     private val liveNowEnabled = true
@@ -28,13 +28,13 @@ class FullScheduleActivity : BaseScheduleActivity<FullSchedulePresenter>() {
     override fun observeChatActions() {
         // Captured before reassignment, so the wrapper delegates to the previous provider. Reading
         // presenterProvider inside the object would call the wrapper itself and recurse.
-        val provider = super.presenterProvider
+        val provider = super.presenterFactory
         // Wraps the default provider so every created presenter gets injected
-        presenterProvider = object : a_2 {
+        presenterFactory = object : PresenterFactory<FullSchedulePresenter> {
             // The cast throws ClassCastException if the wrapped provider returns any other
             // presenter type. Injection runs inside apply, so the presenter is injected before it
             // is returned.
-            override fun a() = (provider.a() as FullSchedulePresenter).apply {
+            override fun createPresenter() = (provider.createPresenter() as FullSchedulePresenter).apply {
                 activityComponent().inject(this)
             }
         }

@@ -39,10 +39,10 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashSet
 import javax.inject.Inject
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@d_2(a = SchedulePresenter::class)
+@RequiresPresenter(value = SchedulePresenter::class)
 class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyState.PERSONAL_SCHEDULE) :
     SwipeRefreshListFragment<Schedulable>(), PinView {
 
@@ -162,10 +162,10 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
     }
 
     override fun setUpView() {
-        super.x().apply {
-            this@ScheduleItemListFragment.a(object : a_2 {
-                override fun a(): SchedulePresenter {
-                    return (this@apply.a() as SchedulePresenter).apply {
+        super.getPresenterFactory().apply {
+            this@ScheduleItemListFragment.setPresenterFactory(object : PresenterFactory<SchedulePresenter> {
+                override fun createPresenter(): SchedulePresenter {
+                    return (this@apply.createPresenter() as SchedulePresenter).apply {
                         val date = arguments?.getSerializable(ARG_DATE) as Date
                         setDate(date)
                         // Falls back to `MEETINGS` when the extra is absent or not an

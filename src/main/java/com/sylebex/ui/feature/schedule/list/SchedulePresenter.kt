@@ -73,9 +73,9 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
         super.onSetup(arguments)
         // Each emitted result adds a new view subscription, so the list is delivered only once a
         // view is present. On error only a message is logged and stopRefreshing is not called.
-        addDisposable(getScheduleItemsUseCase.buildUseCase(GetFilteredScheduleUseCase.Params(scheduleQueryParams, date, scheduleType))
+        add(getScheduleItemsUseCase.buildUseCase(GetFilteredScheduleUseCase.Params(scheduleQueryParams, date, scheduleType))
                 .subscribe({ (list, scheduleTrack) ->
-                    addDisposable(observeView().compose(RxOptionals.unwrapOptional<ScheduleItemListFragment>()).subscribe {
+                    add(view().compose(RxOptionals.unwrapOptional<ScheduleItemListFragment>()).subscribe {
                         it.stopRefreshing()
                         it.onGetData(list, scheduleTrack)
                     })
@@ -97,7 +97,7 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
     }
 
     override fun refresh() {
-        addDisposable(observeView().compose(RxOptionals.unwrapOptional<ScheduleItemListFragment>()).subscribe { it.requestRefresh() })
+        add(view().compose(RxOptionals.unwrapOptional<ScheduleItemListFragment>()).subscribe { it.requestRefresh() })
     }
 
     /**

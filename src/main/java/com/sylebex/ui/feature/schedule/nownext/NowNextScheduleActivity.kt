@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.schedule.nownext
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import com.sylebex.ui.feature.schedule.screen.BaseScheduleActivity
 import com.sylebex.view.EmptyStateView
 import com.collision.R
 
-@d_2(a = NowNextSchedulePresenter::class)
+@RequiresPresenter(value = NowNextSchedulePresenter::class)
 class NowNextScheduleActivity : BaseScheduleActivity<NowNextSchedulePresenter>() {
 
     private val liveNowEnabled = true
@@ -39,12 +39,12 @@ class NowNextScheduleActivity : BaseScheduleActivity<NowNextSchedulePresenter>()
 
     override fun observeChatActions() {
         // Read before reassignment so the wrapper calls the old provider rather than itself.
-        val provider = super.presenterProvider
+        val provider = super.presenterFactory
         // Wraps the default provider so every created presenter gets injected
-        presenterProvider = object : a_2 {
+        presenterFactory = object : PresenterFactory<NowNextSchedulePresenter> {
             // Throws ClassCastException if the wrapped provider returns another presenter type.
             // Injection happens in apply, before the instance is returned.
-            override fun a() = (provider.a() as NowNextSchedulePresenter).apply {
+            override fun createPresenter() = (provider.createPresenter() as NowNextSchedulePresenter).apply {
                 activityComponent().inject(this)
             }
         }

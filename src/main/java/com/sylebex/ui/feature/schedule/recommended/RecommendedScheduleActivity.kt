@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.schedule.recommended
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import com.sylebex.ResourceIds
@@ -11,7 +11,7 @@ import com.sylebex.ui.common.schedule.timeslot.TalkViewHolder
 import com.sylebex.ui.feature.schedule.screen.BaseScheduleActivity
 import com.sylebex.view.EmptyStateView
 
-@d_2(a = RecommendedSchedulePresenter::class)
+@RequiresPresenter(value = RecommendedSchedulePresenter::class)
 class RecommendedScheduleActivity : BaseScheduleActivity<RecommendedSchedulePresenter>() {
 
     private val liveNowEnabled = true
@@ -28,12 +28,12 @@ class RecommendedScheduleActivity : BaseScheduleActivity<RecommendedSchedulePres
     override fun observeChatActions() {
         // Captured first, because inside the wrapper presenterProvider would refer to the wrapper
         // itself.
-        val provider = super.presenterProvider
+        val provider = super.presenterFactory
         // Wraps the default provider so every created presenter gets injected
-        presenterProvider = object : a_2 {
+        presenterFactory = object : PresenterFactory<RecommendedSchedulePresenter> {
             // The cast throws ClassCastException for any other presenter type. apply injects the
             // instance before it is returned.
-            override fun a() = (provider.a() as RecommendedSchedulePresenter).apply {
+            override fun createPresenter() = (provider.createPresenter() as RecommendedSchedulePresenter).apply {
                 activityComponent().inject(this)
             }
         }

@@ -20,7 +20,7 @@ import java.util.Date
  * Displays tabs of the dates with fragments responsible for listing tracks and talks
  */
 abstract class BaseScheduleActivity<T> : BaseInitActivity<T>(), Refreshable, ScheduleView
-        where T : a.b.b<*>, T : Reloadable {
+        where T : nucleus5.presenter.Presenter<*>, T : Reloadable {
 
     companion object {}
 

@@ -13,13 +13,13 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 
-abstract class BaseSchedulePresenter<T : ScheduleView> : a.b.c<T>(), Reloadable {
+abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPresenter<T>(), Reloadable {
 
     lateinit var dateUtils: DateFormatter
     lateinit var firebaseAnalyticTracker: ChatAnalyticsView
 
-    override fun a(state: Bundle?) {
-        super.a(state)
+    override fun onCreate(state: Bundle?) {
+        super.onCreate(state)
 
         // Sets up the date list, starts a refresh, and then applies the title.
         loadDates()
@@ -29,7 +29,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : a.b.c<T>(), Reloadable 
 
     override fun refreshTimeslots() {
         // The view's refreshTracks runs only after a successful refresh; a failure is only logged.
-        a(
+        add(
                 getRefreshObservable()
                         .doOnComplete(::stopRefreshing)
                         .subscribe(
@@ -42,8 +42,8 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : a.b.c<T>(), Reloadable 
     }
 
     private fun applyTitle(title: ScheduleTitle) {
-        a(
-                B()
+        add(
+                view()
                         .compose(RxOptionals.unwrapOptional())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -88,7 +88,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : a.b.c<T>(), Reloadable 
 
         // distinctUntilChanged skips showDays when the day list equals the previous one element by
         // element.
-        a(getDatesStream()
+        add(getDatesStream()
                 .flatMap { mapToDates(it, calendar) }
                 .distinctUntilChanged()
                 .subscribe(
@@ -99,8 +99,8 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : a.b.c<T>(), Reloadable 
     }
 
     private fun updateDateRange(list: List<Date>) {
-        a(
-                B()
+        add(
+                view()
                         .compose(RxOptionals.unwrapOptional())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -116,8 +116,8 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : a.b.c<T>(), Reloadable 
     }
 
     private fun stopRefreshing() {
-        a(
-                B()
+        add(
+                view()
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(RxOptionals.unwrapOptional())
                         .subscribe(

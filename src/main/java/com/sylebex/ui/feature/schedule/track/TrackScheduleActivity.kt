@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.schedule.track
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import com.sylebex.video.view.smallscreen.SmallScreenVideoPlayerFragment
 import com.sylebex.view.EmptyStateView
 import com.collision.R
 
-@d_2(a = TrackSchedulePresenter::class)
+@RequiresPresenter(value = TrackSchedulePresenter::class)
 class TrackScheduleActivity : BaseScheduleActivity<TrackSchedulePresenter>() {
 
     companion object {
@@ -53,11 +53,11 @@ class TrackScheduleActivity : BaseScheduleActivity<TrackSchedulePresenter>() {
     }
 
     override fun observeChatActions() {
-        super.H()
+        super.getPresenterFactory()
             .also { frontProvider ->
-                a(
-                    object : a_2<TrackSchedulePresenter> {
-                        override fun a(): TrackSchedulePresenter {
+                setPresenterFactory(
+                    object : PresenterFactory<TrackSchedulePresenter> {
+                        override fun createPresenter(): TrackSchedulePresenter {
                             val schedulePresenter: TrackSchedulePresenter = frontProvider.a()
 
                             val component = activityComponent

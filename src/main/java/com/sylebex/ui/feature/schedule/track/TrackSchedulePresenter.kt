@@ -33,7 +33,7 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
     override fun onSetup(savedState: Bundle?) {
         super.onSetup(savedState)
 
-        a(
+        restartableLatestCache(
             1,
             {
                 // Each track emitted is mapped to its name. The activity shows that name as its
@@ -52,7 +52,7 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
             { activity, name -> activity.setTitle(name) }
         )
 
-        d(1)
+        start(1)
     }
 
     /**

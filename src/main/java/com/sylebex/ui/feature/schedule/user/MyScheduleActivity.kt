@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.schedule.user
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -16,7 +16,7 @@ import com.sylebex.utils.network.ConnectionState
 import com.sylebex.view.EmptyStateView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-@d_2(a = UserSchedulePresenter2::class)
+@RequiresPresenter(value = UserSchedulePresenter2::class)
 class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
 
     companion object {
@@ -55,11 +55,11 @@ class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
     }
 
     override fun observeChatActions() {
-        super.H()
+        super.getPresenterFactory()
             .also { frontProvider ->
-                a(
-                    object : a_2<UserSchedulePresenter2> {
-                        override fun a(): UserSchedulePresenter2 {
+                setPresenterFactory(
+                    object : PresenterFactory<UserSchedulePresenter2> {
+                        override fun createPresenter(): UserSchedulePresenter2 {
                             val schedulePresenter: UserSchedulePresenter2 = frontProvider.a()
 
                             // The extra must hold a ScheduleType. An intent built without
@@ -82,7 +82,7 @@ class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
     override fun setupEmptyView() {
         super.setupEmptyView()
 
-        val scheduleType = I().scheduleType
+        val scheduleType = getPresenter().scheduleType
         // The when covers every ScheduleType. A new type will not compile here until it has an
         // empty state.
         val emptyStateScreen = when (scheduleType) {
@@ -110,7 +110,7 @@ class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
         val fab = findViewById<FloatingActionButton>(R.id.newMeetingFab)
         fab.visibility = View.VISIBLE
         findViewById<FloatingActionButton>(R.id.newMeetingFab).setOnClickListener { view ->
-            I().openCalendarEventCreateEdit()
+            getPresenter().openCalendarEventCreateEdit()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.schedule.user
 
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.sylebex.core.models.schedule2.Schedulable
@@ -12,7 +12,7 @@ import com.sylebex.utils.SnackbarHelper
 import com.collision.R
 import java.util.Date
 
-@d_2(a = UserSchedulePresenter::class)
+@RequiresPresenter(value = UserSchedulePresenter::class)
 class UserScheduleFragment : ScheduleItemListFragment() {
 
     /**
@@ -22,7 +22,7 @@ class UserScheduleFragment : ScheduleItemListFragment() {
     override fun showItem(item: Schedulable) {
         val action = SnackbarHelper.SnackbarAction(
             {
-                (y() as SchedulePresenter).pinItem(item)
+                (getPresenter() as SchedulePresenter).pinItem(item)
             },
             R.string.common_action_undo
         )

@@ -176,7 +176,7 @@ class UserSchedulePresenter2 : BaseSchedulePresenter<MyScheduleActivity>() {
     }
 
     private fun subscribeToMeetingsRefresh() {
-        addDisposable(viewStream()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe {
                     it.setupNewMeetingFab()

@@ -1,8 +1,8 @@
 package com.sylebex.ui.feature.search.attendance
 
-import a.a.a_2
-import a.a.d_2
-import a.b.b_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@d_2(a = SearchAttendancePresenter::class)
+@RequiresPresenter(value = SearchAttendancePresenter::class)
 class SearchAttendanceActivity : BaseSearchView<SearchAttendancePresenter>(), SearchAttendanceView {
     @Inject
     lateinit var searchAttendanceFragmentFactory: SearchAttendanceFragmentFactory
@@ -49,10 +49,10 @@ class SearchAttendanceActivity : BaseSearchView<SearchAttendancePresenter>(), Se
      * activity component before use.
      */
     override fun observeChatActions() {
-        val delegate = this.presenterProvider
-        this.setPresenterProvider(object : a_2 {
-            override fun a(): b_2 {
-                val presenter1 = delegate.a() as SearchAttendancePresenter
+        val delegate = this.presenterFactory
+        this.setPresenterFactory(object : PresenterFactory<SearchAttendancePresenter> {
+            override fun createPresenter(): SearchAttendancePresenter {
+                val presenter1 = delegate.createPresenter() as SearchAttendancePresenter
                 activityComponent.inject(presenter1)
                 return presenter1
             }

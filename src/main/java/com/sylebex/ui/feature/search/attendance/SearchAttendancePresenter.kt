@@ -35,7 +35,7 @@ class SearchAttendancePresenter : SearchPresenter<SearchAttendanceActivity>() {
      * emission routes them again.
      */
     fun routeAttendances(attendanceIds: List<String>) {
-        addDisposable(viewObservable().compose(RxOptionals.unwrapOptional<SearchAttendanceActivity>())
+        add(view().compose(RxOptionals.unwrapOptional<SearchAttendanceActivity>())
                 .subscribe {
                     searchRouter.returnAttendanceIds(attendanceIds)
                 })

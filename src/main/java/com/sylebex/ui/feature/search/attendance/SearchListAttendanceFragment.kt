@@ -1,14 +1,14 @@
 package com.sylebex.ui.feature.search.attendance
 
-import a.a.a_2
-import a.a.d_2
-import a.b.b_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 import com.sylebex.ResourceIds
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.search.attendance.list.AttendanceListFragment
 import com.sylebex.view.ButtonWithLoaderView
 
-@d_2(a = SearchListAttendancePresenter::class)
+@RequiresPresenter(value = SearchListAttendancePresenter::class)
 abstract class SearchListAttendanceFragment : AttendanceListFragment<SearchListAttendancePresenter>() {
 
     /**
@@ -16,11 +16,11 @@ abstract class SearchListAttendanceFragment : AttendanceListFragment<SearchListA
      * used.
      */
     override fun setUpView() {
-        val delegate = presenterProvider
-        presenterProvider = object : a_2 {
+        val delegate = presenterFactory
+        presenterFactory = object : PresenterFactory<SearchListAttendancePresenter> {
 
-            override fun a(): b_2 {
-                val presenter = delegate.a() as SearchListAttendancePresenter
+            override fun createPresenter(): SearchListAttendancePresenter {
+                val presenter = delegate.createPresenter() as SearchListAttendancePresenter
                 component.inject(presenter)
                 return presenter
             }

@@ -22,8 +22,8 @@ open class SearchListAttendancePresenter : AttendanceSearchPresenter<SearchListA
     /**
      * Requests the first page on every attach, including reattaches.
      */
-    override fun attachView(searchListAttendanceFragment: SearchListAttendanceFragment) {
-        super.attachView(searchListAttendanceFragment)
+    override fun onTakeView(searchListAttendanceFragment: SearchListAttendanceFragment) {
+        super.onTakeView(searchListAttendanceFragment)
         sendPage(1)
     }
 
@@ -32,7 +32,7 @@ open class SearchListAttendancePresenter : AttendanceSearchPresenter<SearchListA
      * sending invites. The view receives a new mutable copy of the list.
      */
     fun inviteSelected() {
-        addDisposable(viewObservable().compose(RxOptionals.unwrapOptional<SearchListAttendanceFragment>())
+        add(view().compose(RxOptionals.unwrapOptional<SearchListAttendanceFragment>())
                 .subscribe { activity ->
                     if (selectedAttendancesOrderedUseCase.value.isNotEmpty()) {
                         activity.inviteAttendances(selectedAttendancesOrderedUseCase.value.toMutableList())

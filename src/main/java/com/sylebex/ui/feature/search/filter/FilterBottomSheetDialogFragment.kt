@@ -23,13 +23,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jakewharton.rxbinding2.view.RxView
 import d.a.a_2
 import io.reactivex.disposables.CompositeDisposable
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import javax.inject.Inject
 
 /**
  * Dialog to display global search filters
  */
-@d_2(a = FilterPresenter::class)
+@RequiresPresenter(value = FilterPresenter::class)
 class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>() {
 
     companion object {
@@ -161,9 +161,9 @@ class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>
         // than to itself.
         val presenterFactory = super.presenterFactory
         // Wraps the inherited factory so the created presenter gets its dependencies injected
-        this.presenterFactory = object : a.a.a_2<FilterPresenter> {
-            override fun a(): FilterPresenter? {
-                val presenter = presenterFactory?.a()
+        this.presenterFactory = object : nucleus5.factory.PresenterFactory<FilterPresenter> {
+            override fun createPresenter(): FilterPresenter? {
+                val presenter = presenterFactory?.createPresenter()
                 fragmentComponent.inject(presenter)
                 return presenter
             }

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.search.filter
 
 import android.os.Bundle
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.core.j.Receiver
 import com.sylebex.ui.common.navigation.RxOptionals
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * FilterPresenter handles the interactions of the FilterBottomSheetDialogFragment.
  * It reacts to filter item clicks and sends global search events.
  */
-class FilterPresenter : c_2<FilterBottomSheetDialogFragment>() {
+class FilterPresenter : RxPresenter<FilterBottomSheetDialogFragment>() {
 
     /**
      * Tracker for Firebase analytics events.
@@ -43,7 +43,7 @@ class FilterPresenter : c_2<FilterBottomSheetDialogFragment>() {
     fun subscribeToSearchContext(bundle: Bundle?) {
         // The current context is read when this emits, not when the method is called, so there is
         // nothing to show while it is null.
-        a(B()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe { fragment ->
                 // Show the current search context, if any
@@ -61,7 +61,7 @@ class FilterPresenter : c_2<FilterBottomSheetDialogFragment>() {
      * @param filterComponentItemWrapper The filter item that was clicked.
      */
     fun onFilterItemClicked(filterComponentItemWrapper: FilterComponentItemWrapper) {
-        a(B()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe { fragment ->
                 val selected = filterComponentItemWrapper.isSelected.not()

@@ -10,7 +10,7 @@ import com.sylebex.utils.network.ConnectionState
 import com.collision.R
 import kotlinx.android.synthetic.main.activity_search.*
 
-@a.a.d_2(a = GlobalSearchPresenter::class)
+@nucleus5.factory.RequiresPresenter(value = GlobalSearchPresenter::class)
 class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
 
     companion object {
@@ -60,9 +60,9 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
         // Captured before reassignment. Calling presenterFactory inside the wrapper would call the
         // wrapper itself and recurse.
         val superFactory = super.presenterFactory
-        presenterFactory = object : a.a.a_2<GlobalSearchPresenter> {
-            override fun a(): GlobalSearchPresenter {
-                val presenter = superFactory.a()
+        presenterFactory = object : nucleus5.factory.PresenterFactory<GlobalSearchPresenter> {
+            override fun createPresenter(): GlobalSearchPresenter {
+                val presenter = superFactory.createPresenter()
                 activityComponent.inject(presenter)
                 return presenter
             }

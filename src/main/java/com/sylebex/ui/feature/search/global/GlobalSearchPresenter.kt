@@ -72,7 +72,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
 
     private fun onQueryUpdated(queryUpdated: GlobalSearchAction.QueryUpdated) {
         // The text is set on the main thread once a view is available.
-        add(observeView()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .a(AndroidSchedulers.mainThread())
             .f(SelectedConsumer(queryUpdated)))
@@ -88,7 +88,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
     }
 
     private fun onFiltersApplied(filtersApplied: GlobalSearchAction.SetFiltersApplied) {
-        add(observeView()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .a(AndroidSchedulers.mainThread())
             .f(Consumer<GlobalSearchActivity> {
@@ -103,7 +103,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
     }
 
     private fun attachController() {
-        add(observeView()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .a(AndroidSchedulers.mainThread())
             .f(Consumer<GlobalSearchActivity> { view ->
@@ -114,7 +114,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
     private fun detachController() {
         // Goes through the same view stream as attachController, so the removal also runs on the
         // main thread.
-        add(observeView()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .a(AndroidSchedulers.mainThread())
             .f(Consumer<GlobalSearchActivity> { view ->

@@ -74,7 +74,7 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
 
         // Each result list clears the pending search through ClearSearch. It is then rendered
         // whenever the view is available.
-        addDisposable(
+        add(
             observeGlobalQueryUseCase.observeResults(Unit)
                 .map {
                     // Title and show-more rows are added only when the filter controller has no
@@ -84,8 +84,8 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
                 }
                 .doOnNext { globalSearchEvent.accept(FilterEvent.ClearSearch) }
                 .subscribe({ data ->
-                    addDisposable(
-                        observeView()
+                    add(
+                        view()
                             .compose(RxOptionals.applySchedulers())
                             .subscribe { view ->
                                 if (data.isEmpty()) {
@@ -100,7 +100,7 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
                 }, { a_2.c(it, "Data loading error") })
         )
 
-        addDisposable(
+        add(
             globalSearchController.observeState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -154,8 +154,8 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
     }
 
     private fun openSearchResultsForTerm(term: String?) {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .compose(RxOptionals.applySchedulers())
                 .subscribe { it.openAppearance(term) }
         )
@@ -231,8 +231,8 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
     }
 
     private fun selectSearchContext(filter: SearchScope) {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .compose(RxOptionals.applySchedulers())
                 .subscribe {
                     a_2.a("Changed selection for entity")
@@ -242,8 +242,8 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
     }
 
     private fun onFilterSelected(action: GlobalSearchAction.SetSearching) {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .compose(RxOptionals.applySchedulers())
                 .subscribe {
                     it.setRefreshing(action.isSearching)

@@ -42,7 +42,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.w
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_search_list.*
-import nucleus.factory.PresenterFactory
+import nucleus5.factory.PresenterFactory
 import nucleus.factory.RequiresPresenter
 
 @RequiresPresenter(GlobalSearchPresenter2::class)

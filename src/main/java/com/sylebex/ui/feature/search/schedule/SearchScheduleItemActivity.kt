@@ -7,9 +7,9 @@ import com.sylebex.ui.common.schedule.timeslot.TalkViewHolder
 import com.sylebex.ui.common.di.ActivityComponent
 import com.sylebex.ui.feature.schedule.screen.BaseScheduleActivity
 import kotlinx.android.synthetic.main.activity_schedule.*
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
-import mvp.presenter.Presenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 
 @RequiresPresenter(SearchScheduleItemPresenter::class)
 class SearchScheduleItemActivity : BaseScheduleActivity<SearchScheduleItemPresenter>() {
@@ -27,12 +27,12 @@ class SearchScheduleItemActivity : BaseScheduleActivity<SearchScheduleItemPresen
     override fun observeChatActions() {
         // Captured before reassignment so the wrapper delegates to the previous provider; reading
         // presenterProvider inside the wrapper would make it call itself forever.
-        val provider = presenterProvider
+        val provider = presenterFactory
 
         // Wraps the default provider so the created presenter gets its dependencies injected
-        presenterProvider = object : PresenterProvider {
-            override fun providePresenter(): Presenter<*> {
-                val searchSchedulePresenter = provider.providePresenter() as SearchScheduleItemPresenter
+        presenterFactory = object : PresenterFactory<SearchScheduleItemPresenter> {
+            override fun createPresenter(): SearchScheduleItemPresenter {
+                val searchSchedulePresenter = provider.createPresenter() as SearchScheduleItemPresenter
                 val component: ActivityComponent = requireComponent()
                 // Injection happens before the presenter is returned, because its lateinit fields
                 // throw if read before they are injected.

@@ -1,10 +1,10 @@
 package com.sylebex.ui.feature.search.view
 
-import mvp.presenter.BasePresenter2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.core.models.search.SearchQuery
 import io.reactivex.functions.Consumer
 
-abstract class SearchPresenter<T> : BasePresenter2<T>() {
+abstract class SearchPresenter<T> : RxPresenter<T>() {
     abstract fun submitSearch(query: SearchQuery)
     /**
      * The view subscribes this consumer to debounced, length-filtered text changes.

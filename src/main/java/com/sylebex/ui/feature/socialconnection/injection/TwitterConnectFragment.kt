@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.socialconnection.injection
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
 import kotlinx.android.synthetic.main.twitter_banner.*
 
-@d_2(a = TwitterConnectPresenter::class)
+@RequiresPresenter(value = TwitterConnectPresenter::class)
 class TwitterConnectFragment: BaseFragment2<TwitterConnectPresenter>() {
 
     override val screenName = ""
@@ -40,11 +40,11 @@ class TwitterConnectFragment: BaseFragment2<TwitterConnectPresenter>() {
     // Wraps the default factory so that every created presenter gets its dependencies injected.
     override fun setupPresenterFactory() {
         val factory = super.presenterFactory
-        presenterFactory = object : a_2<TwitterConnectPresenter> {
-            override fun a(): TwitterConnectPresenter {
+        presenterFactory = object : PresenterFactory<TwitterConnectPresenter> {
+            override fun createPresenter(): TwitterConnectPresenter {
                 // The presenter's @Inject lateinit fields must be filled before it is returned;
                 // reading one earlier throws UninitializedPropertyAccessException.
-                val presenter = factory.a()
+                val presenter = factory.createPresenter()
                 fragmentComponent.inject(presenter)
                 return presenter
             }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.socialconnection.injection
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.content.Intent
 import android.os.Bundle
 import com.sylebex.core.models.social.NetworkType
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
-class TwitterConnectPresenter: c_2<TwitterConnectFragment>() {
+class TwitterConnectPresenter: RxPresenter<TwitterConnectFragment>() {
 
     // Injections
     @Inject lateinit var socialNetworkController: ProfileRepository
@@ -30,15 +30,15 @@ class TwitterConnectPresenter: c_2<TwitterConnectFragment>() {
      */
     private var connectionDisposable: Disposable = Disposables.disposed()
 
-    override fun a(savedState: Bundle?) {
-        super.a(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         // With the remote flag off the banner can never become visible, since only this
         // observation ever passes true.
         if (remoteConfigController.isSocialConnectionPromptEnabled()) {
             observeTwitterNetwork()
         }
 
-        a(twitterPreference.observe().f {
+        add(twitterPreference.observe().f {
             setTwitterVisibility(false)
         })
     }
@@ -58,14 +58,14 @@ class TwitterConnectPresenter: c_2<TwitterConnectFragment>() {
     }
 
     fun connectTwitter() {
-        b(connectionDisposable)
+        remove(connectionDisposable)
 
         connectionDisposable = socialNetworksConnectController
                 .connectSocialNetwork(NetworkType.TWITTER)
                 .a(io.reactivex.a.b.a_2.a())
                 .a(this::handleConnectionResult, this::handleConnectionError)
 
-        a(connectionDisposable)
+        add(connectionDisposable)
     }
 
     /**
@@ -73,7 +73,7 @@ class TwitterConnectPresenter: c_2<TwitterConnectFragment>() {
      * shows the Twitter connection banner when the profile is not connected to Twitter yet.
      */
     private fun observeTwitterNetwork() {
-        a(
+        add(
             socialNetworkController.fetchProfiles()
                 .h { it.asIterable() }
                 .a { it.networkType == NetworkType.TWITTER }
@@ -91,8 +91,8 @@ class TwitterConnectPresenter: c_2<TwitterConnectFragment>() {
     }
 
     private fun setTwitterVisibility(visible: Boolean) {
-        a(
-                B()
+        add(
+                view()
                         .a(RxOptionals.unwrapOptional())
                         .f { it.setTwitterVisible(visible) }
         )
@@ -112,8 +112,8 @@ class TwitterConnectPresenter: c_2<TwitterConnectFragment>() {
     }
 
     private fun handleConnectionError(e: Throwable) {
-        a(
-                B()
+        add(
+                view()
                         .a(RxOptionals.unwrapOptional())
                         .f { it.showApiError(e) }
         )

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.socialconnection.syncphonebook
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -20,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView
  * Starts the import as soon as its view exists and reports the outcome to the host through
  * ImportAddressBookListener.
  */
-@d_2(a = ImportAddressBookPresenter::class)
+@RequiresPresenter(value = ImportAddressBookPresenter::class)
 class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
 
     override fun getScreenName() = getString(R.string.fragment_import_address_book)
@@ -49,7 +49,7 @@ class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
             requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
         } else {
             // The permission is already held, so the sync starts at once without a prompt.
-            y().syncPhoneBook()
+            getPresenter().syncPhoneBook()
         }
     }
 
@@ -62,14 +62,14 @@ class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
      * Each presenter is injected before it is handed out, as in SyncPhoneBookFragment.
      */
     override fun setUpView() {
-        val presenterProvider = super.getPresenterFactory()
-        a(object : a_2<ImportAddressBookPresenter> {
-            override fun a(): ImportAddressBookPresenter {
+        val presenterFactory = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<ImportAddressBookPresenter> {
+            override fun createPresenter(): ImportAddressBookPresenter {
                 return createPresenter()
             }
 
             fun createPresenter(): ImportAddressBookPresenter {
-                val presenter: ImportAddressBookPresenter = presenterProvider.a() as ImportAddressBookPresenter
+                val presenter: ImportAddressBookPresenter = presenterFactory.createPresenter() as ImportAddressBookPresenter
                 component.inject(presenter)
                 return presenter
             }
@@ -94,7 +94,7 @@ class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        y().onPermissionResult(requestCode, grantResults)
+        getPresenter().onPermissionResult(requestCode, grantResults)
     }
 
     /**

@@ -13,12 +13,12 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import logging.core.Logger
-import mvp.presenter.BasePresenter2
+import util.log.Logger
+import nucleus5.presenter.RxPresenter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class ImportAddressBookFragment2 : BasePresenter2<ImportAddressBookFragment>() {
+class ImportAddressBookFragment2 : RxPresenter<ImportAddressBookFragment>() {
 
     @Inject
     lateinit var syncPhoneBookUseCase: ContactsImporter
@@ -46,7 +46,7 @@ class ImportAddressBookFragment2 : BasePresenter2<ImportAddressBookFragment>() {
         } else if (permissionDenied) {
             // On denial, the view from dropView is passed to SyncSuccessConsumer; an error on that
             // stream is only logged.
-            add(dropView().compose(RxUtils.unwrapView())
+            add(view().compose(RxUtils.unwrapView())
                     .subscribe(SyncSuccessConsumer, ViewNotAttachedConsumer))
             permissionDenied = false
         }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.socialconnection.syncphonebook
 
-import a.b.b_2
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Hosts ImportAddressBookFragment, which casts its context to ImportAddressBookListener on attach,
  * so this activity must keep implementing that interface.
  */
-class SyncPhoneBookActivity : BaseActivity<b_2<View>>(), ImportAddressBookFragment.ImportAddressBookListener {
+class SyncPhoneBookActivity : BaseActivity<Presenter<View>>(), ImportAddressBookFragment.ImportAddressBookListener {
     override fun getScreenName(): String = getString(R.string.activity_sync_phone_book)
 
     @Inject

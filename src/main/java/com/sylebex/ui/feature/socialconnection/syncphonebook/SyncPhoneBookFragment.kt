@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.socialconnection.syncphonebook
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -15,7 +15,7 @@ import com.sylebex.ui.feature.onboarding.OnboardingFragment
 import com.collision.R
 import javax.inject.Inject
 
-@d_2(a = SyncPhoneBookPresenter::class)
+@RequiresPresenter(value = SyncPhoneBookPresenter::class)
 class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
     override fun getScreenName() = getString(R.string.fragment_address_book_connection)
     @Inject
@@ -32,14 +32,14 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
      * syncPhoneBookUseCase would throw on the first startSync.
      */
     override fun setUpView() {
-        val presenterProvider = super.getPresenterFactory()
-        a(object : a_2<SyncPhoneBookPresenter> {
-            override fun a(): SyncPhoneBookPresenter {
+        val presenterFactory = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<SyncPhoneBookPresenter> {
+            override fun createPresenter(): SyncPhoneBookPresenter {
                 return createPresenter()
             }
 
             fun createPresenter(): SyncPhoneBookPresenter {
-                val presenter: SyncPhoneBookPresenter = presenterProvider.a() as SyncPhoneBookPresenter
+                val presenter: SyncPhoneBookPresenter = presenterFactory.createPresenter() as SyncPhoneBookPresenter
                 component.inject(presenter)
                 return presenter
             }
@@ -64,13 +64,13 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
         if (androidx.core.content.a_2.b(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
         } else {
-            y().startSync()
+            getPresenter().startSync()
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // The result is forwarded to the presenter before the base class handles it.
-        y().onPermissionResult(requestCode, grantResults)
+        getPresenter().onPermissionResult(requestCode, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.socialconnection.syncphonebook
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.features.contacts.sync.ContactsImporter
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.utils.PermissionHelper
@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class SyncPhoneBookPresenter : c_2<SyncPhoneBookFragment>() {
+class SyncPhoneBookPresenter : RxPresenter<SyncPhoneBookFragment>() {
     /**
      * Starts disposed so that the first startSync passes the isDisposed check.
      */
@@ -52,7 +52,7 @@ class SyncPhoneBookPresenter : c_2<SyncPhoneBookFragment>() {
     }
 
     private fun onPermissionDenied() {
-        a(B()
+        add(view()
             .compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -61,14 +61,14 @@ class SyncPhoneBookPresenter : c_2<SyncPhoneBookFragment>() {
     }
 
     private fun onSyncStarted() {
-        a(B().compose(RxOptionals.unwrapOptional()).subscribe(
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe(
             { it.showProgress() },
             { a_2.c(it, "Cannot found the view") }
             ))
     }
 
     private fun onSyncPhoneBookSuccess() {
-        a(B().compose(RxOptionals.unwrapOptional()).subscribe(
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe(
             { it.showSuccess() },
             { a_2.c(it, "Cannot found the view") }
             ))
@@ -81,8 +81,8 @@ class SyncPhoneBookPresenter : c_2<SyncPhoneBookFragment>() {
      */
     private fun onSyncPhoneBookError(throwable: Throwable) {
         a_2.c(throwable, "Sync phone book error")
-        a(
-            B()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe(
                     {

@@ -23,7 +23,7 @@ import com.sylebex.imagecore.request.Callback
 import com.sylebex.imagecore.request.RequestBuilder
 import com.sylebex.ui.common.file.FileImageProcessor
 import com.sylebex.ui.image.cache.ImageDownloader
-import com.wang.avi.R
+import com.collision.R
 import d.a.a_2
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter

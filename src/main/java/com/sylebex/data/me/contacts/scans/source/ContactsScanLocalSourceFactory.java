@@ -2,7 +2,7 @@ package com.sylebex.data.me.contacts.scans.source;
 
 import dagger.internal.Factory;
 
-import io.realm.ab;
+import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * at that moment.
  */
 public final class ContactsScanLocalSourceFactory implements Factory<ContactsScanRealmDataSource> {
-  private final Provider<ab> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public ContactsScanLocalSourceFactory(Provider<ab> realmProvider) {
+  public ContactsScanLocalSourceFactory(Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -22,14 +22,14 @@ public final class ContactsScanLocalSourceFactory implements Factory<ContactsSca
     return newSource(realmProvider.get());
   }
 
-  public static ContactsScanLocalSourceFactory create(Provider<ab> realmProvider) {
+  public static ContactsScanLocalSourceFactory create(Provider<RealmConfiguration> realmProvider) {
     return new ContactsScanLocalSourceFactory(realmProvider);
   }
 
   /**
    * Static path for callers that already hold the ab value.
    */
-  public static ContactsScanRealmDataSource newSource(ab realm) {
+  public static ContactsScanRealmDataSource newSource(RealmConfiguration realm) {
     return new ContactsScanRealmDataSource(realm);
   }
 }

@@ -8,7 +8,7 @@ import com.sylebex.data.database.RealmTransactionRunner
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.a.a
+import io.realm.kotlin.oneOf
 
 class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfiguration) :
     ContactsScanDiskDataSource {
@@ -74,7 +74,7 @@ class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfigura
                     realm.where(ConnectionRecord::class.java)
                         .a("isSynced", true)
                         .not()
-                        .a("_id", ids)
+                        .oneOf("_id", ids)
                         .f()
                         .c()
                     // Each record is linked and adjusted before the whole list is passed to

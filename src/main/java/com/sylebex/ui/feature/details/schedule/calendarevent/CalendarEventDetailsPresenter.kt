@@ -63,7 +63,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     }
 
     override fun openProfile(view: CalendarEventDetailsView) {
-        addDisposable(calendarEventProvider.deleteCalendarEvent(detailId)
+        add(calendarEventProvider.deleteCalendarEvent(detailId)
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(Action {
                     Timber.d("Removing calendar event complete")
@@ -103,10 +103,10 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     }
 
     private fun observeTimeslot(trackId: String) {
-        addDisposable(observeScheduleTimeslotUseCase.getTimeslotsForId(trackId)
+        add(observeScheduleTimeslotUseCase.getTimeslotsForId(trackId)
                 .a(AndroidSchedulers.mainThread())
                 .a(Consumer { session ->
-                    addDisposable(observeView()
+                    add(view()
                             .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
                             .f { view -> view.showTimeslot(session) })
                     Timber.d("Fetching schedule track successful")
@@ -146,11 +146,11 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
             providerDisposable = calendarEventProvider.deleteCalendarEvent(detailId)
                     .a(AndroidSchedulers.mainThread())
                     .subscribe(Action {
-                        addDisposable(observeView()
+                        add(view()
                                 .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
                                 .f { view -> view.closeScreen() })
                     }, Consumer { throwable ->
-                        addDisposable(observeView()
+                        add(view()
                                 .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
                                 .f { view -> view.showApiError(throwable) })
                     })
@@ -176,7 +176,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
                                 .e(Action { loadInvitations() })
                                 .subscribe(Action { Timber.d("status updated") }, Consumer { throwable ->
                                     Timber.e(throwable, "status update error")
-                                    addDisposable(observeView()
+                                    add(view()
                                             .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
                                             .a(AndroidSchedulers.mainThread())
                                             .f { view -> view.showApiError(throwable) })
@@ -213,18 +213,18 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
                 }, Consumer { t ->
                     Timber.e(t, "Fetching invitations failed")
                 })
-        addDisposable(invitationsDisposable)
+        add(invitationsDisposable)
     }
 
     private fun showProgress() {
-        addDisposable(observeView()
+        add(view()
                 .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
                 .a(AndroidSchedulers.mainThread())
                 .f(Consumer { it.showProgress() }))
     }
 
     private fun loadInvitations() {
-        addDisposable(observeView()
+        add(view()
                 .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
                 .a(AndroidSchedulers.mainThread())
                 .f { it.hideProgress() })

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import nucleus.factory.PresenterFactory
+import nucleus5.factory.PresenterFactory
 import nucleus.factory.RequiresPresenter
 import com.collision.R
 import com.sylebex.core.models.responsestatus.Category

@@ -60,10 +60,10 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
         )).subscribe({
             // Runs only after the video request succeeds. The header is then shown on the view,
             // and the subscription is kept with the presenter's other disposables.
-            addDisposable(viewObservable.compose(RxOptionals.unwrapOptional()).subscribe(ViewRefreshConsumer))
+            add(view().compose(RxOptionals.unwrapOptional()).subscribe(ViewRefreshConsumer))
         }, ErrorLogConsumer)
         // Kept so the video request is disposed along with the presenter's other subscriptions.
-        addDisposable(disposable)
+        add(disposable)
     }
 
 
@@ -88,7 +88,7 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
         if (details?.calendarEvent?.isPinned() == true) { details?.calendarEvent?.let { unpinDelegate.execute(it) } } else { details?.calendarEvent?.let { pinDelegate.execute(it) } }
     }
 
-    override fun attachView(view: TalkScheduleFragment) {
+    override fun onTakeView(view: TalkScheduleFragment) {
         view.showCalendarError()
     }
 

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.details.schedule.presenter
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import com.sylebex.R as CoreR
 
-@d_2(a = ScheduleTimeslotPresenter::class)
+@RequiresPresenter(value = ScheduleTimeslotPresenter::class)
 class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
 
     @Inject
@@ -55,10 +55,10 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
      * before it is returned.
      */
     override fun setUpView() {
-        val parentProvider = super.getPresenterProvider()
-        setPresenterProvider(object : a_2<ScheduleTimeslotPresenter> {
-            override fun a(): ScheduleTimeslotPresenter {
-                val timeslotPresenter = parentProvider.a() as ScheduleTimeslotPresenter
+        val parentProvider = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<ScheduleTimeslotPresenter> {
+            override fun createPresenter(): ScheduleTimeslotPresenter {
+                val timeslotPresenter = parentProvider.createPresenter() as ScheduleTimeslotPresenter
                 component.inject(timeslotPresenter)
                 timeslotPresenter.detailId = timeslotId
                 return timeslotPresenter

@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
-@a.a.d(a = ChannelPresenter::class)
+@nucleus5.factory.RequiresPresenter(value = ChannelPresenter::class)
 class ChannelActivity : BaseInitActivity<ChannelPresenter>(),
 ChannelArchiveView,
 ChannelView,
@@ -96,10 +96,10 @@ MotionEventSource {
   override fun observeChatActions() {
     // Keep the previous factory, because the wrapper delegates creation to it and then configures
     // the result.
-    val prev = presenterProvider
-    presenterProvider = (object : a.a.a<ChannelPresenter> {
+    val prev = presenterFactory
+    presenterFactory = (object : nucleus5.factory.PresenterFactory<ChannelPresenter> {
       fun createPresenter(): ChannelPresenter {
-        val presenter = prev.a() as ChannelPresenter
+        val presenter = prev.createPresenter() as ChannelPresenter
         val channelId = intent.getStringExtra(EXTRA_CHANNEL_ID_KEY)
         presenter.setChatChannelId(channelId)
         // Actions are observed only when the screen was launched from a notification. A missing
@@ -110,7 +110,7 @@ MotionEventSource {
         return presenter
       }
 
-      override fun a(): ChannelPresenter {
+      override fun createPresenter(): ChannelPresenter {
         return createPresenter()
       }
     })

@@ -49,7 +49,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Predicate
 import javax.inject.Inject
 
-@a.a.d(a = ChannelPresenter2::class)
+@nucleus5.factory.RequiresPresenter(value = ChannelPresenter2::class)
 class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListener, ChannelInput.InputListener,
         MessagesListAdapter.OnLoadMoreListener {
 
@@ -95,10 +95,10 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
      */
     private val adapterLazy = lazy {
         MessagesAdapter(
-                userId = y().currentUserId,
+                userId = getPresenter().currentUserId,
                 imageLoader = chatImageLoader,
                 dimens = ChatDimens(requireContext()),
-                attachmentDownloadController = y().attachmentDownloadController,
+                attachmentDownloadController = getPresenter().attachmentDownloadController,
                 messageFormatter = messageFormatter,
                 messageStatusDisplayFormatter = messageStatusDisplayFormatter,
                 dateFormatter = dateUtils,
@@ -140,7 +140,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         // Add-ons are set before the listener and the character limit, and the adapter is attached
         // last.
         requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).setInputListener(this)
-        requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).setUpInputMaxCharacters(y().getMaxItemCount)
+        requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).setUpInputMaxCharacters(getPresenter().getMaxItemCount)
         setupAdapter()
     }
 
@@ -150,10 +150,10 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         // a resume does not stack a second set.
         disposables.addAll(
                 adapter.messageRelay.f {
-                    y().onMessage(it)
+                    getPresenter().onMessage(it)
                 },
                 adapter.actionRelay.f {
-                    y().onMessageAction(it)
+                    getPresenter().onMessageAction(it)
                 },
                 requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).addOnClicks().f {
                     handleAddOn(it)
@@ -161,10 +161,10 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
                 touchEventSource?.onSelectionCompleted()?.d { event ->
                     requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).dismissOnOutsideTouch(event)
                 },
-                requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).watchCharCount(y().getMaxItemCount),
+                requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).watchCharCount(getPresenter().getMaxItemCount),
                 requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).textChangeEvents()
                         .a(NotBlankTextPredicate)
-                        .f { y().markUserTyping() }
+                        .f { getPresenter().markUserTyping() }
         )
         // Attachment permission may change while the screen is paused. Visible rows are refreshed
         // only when the adapter's flag no longer matches.
@@ -177,10 +177,10 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     override fun setUpView() {
-        val provider = super.x()
-        a(object : a.a.a<ChannelPresenter2> {
-            override fun a(): ChannelPresenter2 {
-                val presenter = provider.a()
+        val provider = super.getPresenterFactory()
+        setPresenterFactory(object : nucleus5.factory.PresenterFactory<ChannelPresenter2> {
+            override fun createPresenter(): ChannelPresenter2 {
+                val presenter = provider.createPresenter()
                 // This key must match the one written in newInstance.
                 presenter.currentChatChannelId = arguments?.getString("channel_id").orEmpty()
                 // The presenter is injected before it is returned, so its dependencies exist when
@@ -200,7 +200,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     override fun onSendRequested() {
-        firebaseAnalyticTracker.trackMessageSent(y().getCurrentChatChannelId)
+        firebaseAnalyticTracker.trackMessageSent(getPresenter().getCurrentChatChannelId)
     }
 
     /**
@@ -208,18 +208,18 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
      * input.
      */
     override fun isValid(input: CharSequence): Boolean {
-        y().sendMessage(input.trim().toString())
+        getPresenter().sendMessage(input.trim().toString())
         return true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        y().onActivityResult(requireContext(), requestCode, resultCode, data)
+        getPresenter().onActivityResult(requireContext(), requestCode, resultCode, data)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        y().onRequestPermissionsResult(requireContext(), requestCode, permissions, grantResults)
+        getPresenter().onRequestPermissionsResult(requireContext(), requestCode, permissions, grantResults)
     }
 
     override fun onDetach() {
@@ -237,7 +237,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     override fun onLoadMore(page: Int, totalItemsCount: Int) {
         // Page and item count are ignored. Paging relies only on latestMessage, which may be null
         // before any messages arrive.
-        y().onLatestMessageChanged(latestMessage)
+        getPresenter().onLatestMessageChanged(latestMessage)
     }
 
     override fun onChannelUpdate(channelTyping: TypingStatus) {
@@ -262,8 +262,8 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         dialogUtils.showResourceConfirmDialog(
                 titleRes = R.string.chat_auto_download_image_dialog_title,
                 messageRes = R.string.chat_auto_download_image_dialog_body,
-                positiveAction = { y().setAutoDownloadImages(true) },
-                negativeAction = { y().setAutoDownloadImages(false) },
+                positiveAction = { getPresenter().setAutoDownloadImages(true) },
+                negativeAction = { getPresenter().setAutoDownloadImages(false) },
                 positiveActionLabelRes = R.string.common_positive_action,
                 negativeActionLabelRes = R.string.common_negative_action
         )
@@ -273,8 +273,8 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         dialogUtils.showResourceConfirmDialog(
                 titleRes = R.string.chat_auto_download_file_dialog_title,
                 messageRes = R.string.chat_auto_download_file_dialog_body,
-                positiveAction = { y().setAutoDownloadFiles(true) },
-                negativeAction = { y().setAutoDownloadFiles(false) },
+                positiveAction = { getPresenter().setAutoDownloadFiles(true) },
+                negativeAction = { getPresenter().setAutoDownloadFiles(false) },
                 positiveActionLabelRes = R.string.common_positive_action,
                 negativeActionLabelRes = R.string.common_negative_action
         )
@@ -303,7 +303,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         activeDialog = dialogUtils.showTextConfirmDialog(
                 title = title,
                 body = getString(R.string.chat_unblock_dialog_short_description),
-                positiveAction = { y().unblockAndSend(chatBlock, action) },
+                positiveAction = { getPresenter().unblockAndSend(chatBlock, action) },
                 negativeAction = {
                     val body = if (action is ChannelAction.SendMessage) {
                         action.body
@@ -421,7 +421,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         }
         dialogUtils.showTextConfirmDialog(
                 body = message,
-                positiveAction = { y().sendScheduleItem(scheduleItemId) },
+                positiveAction = { getPresenter().sendScheduleItem(scheduleItemId) },
                 positiveActionLabelRes = R.string.chat_channel_send_schedule_item_dialog_positive_action,
                 negativeActionLabelRes = R.string.common_cancel_action
         )
@@ -448,13 +448,13 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
 
     private fun handleAddOn(addOn: ChannelAddOn) {
         if (addOn is ChannelAddOn.GalleryAddOn) {
-            y().pickImage(requireContext())
+            getPresenter().pickImage(requireContext())
         } else if (addOn is ChannelAddOn.CameraAddOn) {
-            y().openCamera(requireContext())
+            getPresenter().openCamera(requireContext())
         } else if (addOn is ChannelAddOn.DocumentAddOn) {
-            y().openDocument(requireContext())
+            getPresenter().openDocument(requireContext())
         } else if (addOn is ChannelAddOn.EventAddOn) {
-            y().openEvent()
+            getPresenter().openEvent()
         }
         // The attachment panel is hidden after any add-on click, including types not matched
         // above.
@@ -463,7 +463,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
 
     private fun setupAdapter() {
         adapter.setLoadMoreListener(this)
-        adapter.setDownloadingFlag(y().getAttachmentMessagePermission.isAllowed)
+        adapter.setDownloadingFlag(getPresenter().getAttachmentMessagePermission.isAllowed)
         requireView().findViewById<MessagesList>(ResourceIds.ViewIds.messagesList).setAdapter(adapter)
     }
 
@@ -478,7 +478,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     private fun syncFlagsState() {
-        val attachmentPermission = y().getAttachmentMessagePermission.isAllowed
+        val attachmentPermission = getPresenter().getAttachmentMessagePermission.isAllowed
         // The refresh happens only on a real change, so repeated resumes with the same permission
         // do nothing.
         if (attachmentPermission != adapter.hasDownloadingAttachments) {

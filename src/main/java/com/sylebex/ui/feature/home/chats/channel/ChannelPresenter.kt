@@ -28,10 +28,10 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
-import mvp.presenter.BasePresenter2
+import nucleus5.presenter.RxPresenter
 import util.log.Logger
 
-class ChannelPresenter: BasePresenter2<ChannelActivity>() {
+class ChannelPresenter: RxPresenter<ChannelActivity>() {
 
     @Inject lateinit var getChannelUseCase: ChatChannelLoader
     @Inject lateinit var leaveChannelUseCase: SendChatMessageUseCase
@@ -57,8 +57,8 @@ class ChannelPresenter: BasePresenter2<ChannelActivity>() {
     val channelTitle: String?
         get() = channel?.let { channelFormatter.chatTitle(it) }
 
-    override fun setView(view: ChannelActivity) {
-        super.setView(view)
+    override fun onTakeView(view: ChannelActivity) {
+        super.onTakeView(view)
         delegate.setView(view)
         // This flag must be set before the view is attached. The subscription is made again on
         // every attach and dropped in detach.
@@ -67,12 +67,12 @@ class ChannelPresenter: BasePresenter2<ChannelActivity>() {
         }
     }
 
-    override fun detach() {
+    override fun onDropView() {
         delegate.detach()
         // clear(), not dispose(), keeps the container reusable. After dispose() anything added by
         // the next setView would be disposed at once.
         disposables.clear()
-        super.detach()
+        super.onDropView()
     }
 
     /**
@@ -93,11 +93,11 @@ class ChannelPresenter: BasePresenter2<ChannelActivity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addDisposable(getChannelMemberActivityUseCase.observe(chatChannelId)
+        add(getChannelMemberActivityUseCase.observe(chatChannelId)
                 .compose(deliverLatestCache())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(split(ShowMemberActivityConsumer)))
-        addDisposable(getChannelUseCase.fetchChannel(chatChannelId)
+        add(getChannelUseCase.fetchChannel(chatChannelId)
                 .compose(deliverLatestCache())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(split(
@@ -150,9 +150,9 @@ class ChannelPresenter: BasePresenter2<ChannelActivity>() {
     fun leaveChannel() {
         // The send starts only once the view stream yields a view. It is nested so the loading
         // callbacks go to that same view.
-        addDisposable(view.compose(RxOptionals.unwrap())
+        add(view().compose(RxOptionals.unwrap())
                 .subscribe { channelView ->
-                    addDisposable(leaveChannelUseCase.sendMessage(chatChannelId)
+                    add(leaveChannelUseCase.sendMessage(chatChannelId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { channelView.onLoadingStarted() }
                             .doOnTerminate { channelView.onLoadingFinished() }
@@ -179,7 +179,7 @@ class ChannelPresenter: BasePresenter2<ChannelActivity>() {
 
     private fun exitChannel() {
         // This only shows the leave dialog. The channel is left by leaveChannel.
-        addDisposable(view.compose(RxOptionals.unwrap()).subscribe(FinishActivityConsumer))
+        add(view().compose(RxOptionals.unwrap()).subscribe(FinishActivityConsumer))
     }
 
     private fun observeMessageActions() {
@@ -188,7 +188,7 @@ class ChannelPresenter: BasePresenter2<ChannelActivity>() {
     }
 
     private fun showMessage(message: String) {
-        addDisposable(view.compose(RxOptionals.unwrap()).subscribe(ShowChannelMessageConsumer(message)))
+        add(view().compose(RxOptionals.unwrap()).subscribe(ShowChannelMessageConsumer(message)))
     }
 
     // Starts a new status update only when the previous one has finished.

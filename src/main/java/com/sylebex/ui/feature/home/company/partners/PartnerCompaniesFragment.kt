@@ -1,8 +1,8 @@
 package com.sylebex.ui.feature.home.company.partners
 
-import a.a.a_2
-import a.a.d_2
-import a.b.b_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Shows partner appearances in sections, each with a header decoration drawn at the section's
  * first item.
  */
-@d_2(a = PartnerCompaniesPresenter::class)
+@RequiresPresenter(value = PartnerCompaniesPresenter::class)
 class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDING_PARTNER_STARTUP_COMPANIES) : SwipeRefreshListFragment<PartnerCompaniesPresenter, Appearance>() {
 
     @Inject
@@ -53,14 +53,14 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
 
     override fun initPresenter() {
         // Wraps the inherited provider so that every created presenter gets injected
-        val baseFactory = super.presenterProvider
-        presenterProvider = object : a_2 {
-            override fun a(): b_2 {
+        val baseFactory = super.presenterFactory
+        presenterFactory = object : PresenterFactory<PartnerCompaniesPresenter> {
+            override fun createPresenter(): PartnerCompaniesPresenter {
                 return resolvePresenter()
             }
 
             fun resolvePresenter(): PartnerCompaniesPresenter {
-                val presenter = baseFactory.a() as PartnerCompaniesPresenter
+                val presenter = baseFactory.createPresenter() as PartnerCompaniesPresenter
                 // Injecting here sets the presenter's lateinit fields before it is returned.
                 component.inject(presenter)
                 return presenter

@@ -44,7 +44,7 @@ class PartnerCompaniesPresenter : RefreshPresenter<PartnerCompaniesFragment>() {
      * handles later changes. Each call adds a new subscription.
      */
     fun observeConnectionState() {
-        addDisposable(viewObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe {
                     it.setFilterEnabled(networkStateController.state == ConnectionState.CONNECTED)
@@ -57,7 +57,7 @@ class PartnerCompaniesPresenter : RefreshPresenter<PartnerCompaniesFragment>() {
     }
 
     fun selectItem(item: Appearance) {
-        addDisposable(viewObservable()
+        add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe(AppearanceConsumer(item)))
     }
@@ -69,17 +69,17 @@ class PartnerCompaniesPresenter : RefreshPresenter<PartnerCompaniesFragment>() {
     private fun loadPartners() {
         // Each emission of partner groups opens a new view subscription that pushes that list.
         // addDisposable tracks both levels.
-        addDisposable(getPartnerCompaniesUseCase
+        add(getPartnerCompaniesUseCase
                 .fetchPartnerGroups()
                 .subscribe(Consumer<List<Pair<String, List<Appearance>>>> { partners ->
-                    addDisposable(viewObservable()
+                    add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .subscribe { view -> view.showCompanies(partners) })
                 }))
     }
 
     private fun observeNetworkState() {
-        addDisposable(networkStateController
+        add(networkStateController
                 .observeState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilDestroy())

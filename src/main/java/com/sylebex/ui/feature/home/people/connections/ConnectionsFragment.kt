@@ -19,8 +19,8 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_social_connections.*
-import mvp.factory.PresenterFactory
-import mvp.factory.RequiresPresenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(ConnectionsPresenter::class)
 class ConnectionsFragment : BaseFragment2<ConnectionsPresenter>() {

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.home.people.connections
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.Manifest.permission.READ_CONTACTS
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
-class ConnectionsPresenter : c_2<ConnectionsFragment>() {
+class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
 
     @Inject
     lateinit var connectionsProvider: ConnectionProvider
@@ -69,8 +69,8 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
      */
     private var channelDisposable = Disposables.disposed()
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         refreshConnections()
         loadContacts()
@@ -93,11 +93,11 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
                         a_2.c(error, "Cannot create channel")
 
                         // Besides logging, the failure is shown to the user as an API error.
-                        a(B().compose(RxOptionals.unwrapOptional()).subscribe { view ->
+                        add(view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
                             view.showApiError(error = error)
                         })
                     })
-            a(channelDisposable)
+            add(channelDisposable)
         }
     }
 
@@ -105,12 +105,12 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
         // Any service string other than these three is silently ignored.
         when (service) {
             "facebook" -> {
-                a(socialNetworksConnectController
+                add(socialNetworksConnectController
                         .connectSocialNetwork(NetworkType.FACEBOOK)
                         .subscribe(::handleConnectionResult, ::handleConnectionError))
             }
             "twitter" -> {
-                a(socialNetworksConnectController
+                add(socialNetworksConnectController
                         .connectSocialNetwork(NetworkType.TWITTER)
                         .subscribe(::handleConnectionResult, ::handleConnectionError))
             }
@@ -125,32 +125,32 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
      * handlePermissionResult once the user grants it.
      */
     private fun syncPhonebookContacts() {
-        a(B().compose(RxOptionals.unwrapOptional()).subscribe { view ->
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
             if (androidx.core.content.a_2.b(view.requireContext(), READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 must match the check in handlePermissionResult, or the grant
                 // result is ignored and the sync never starts.
                 view.requestPermissions(arrayOf(READ_CONTACTS), 1)
             } else {
-                a(syncPhoneBookController.startPhonebookSync().subscribe())
+                add(syncPhoneBookController.startPhonebookSync().subscribe())
             }
         })
     }
 
     fun refreshConnections() {
         // Results are observed on the main thread because both callbacks touch the view.
-        a(connectionsProvider.refreshConnections().observeOn(mainThread()).subscribe(::onRefreshComplete, ::onRefreshFailure))
+        add(connectionsProvider.refreshConnections().observeOn(mainThread()).subscribe(::onRefreshComplete, ::onRefreshFailure))
     }
 
     private fun onRefreshFailure(cause: Throwable) {
         a_2.c(cause, "Connection refresh failed.")
         // The refreshing indicator is hidden on failure as well as on success.
-        z()?.hideRefreshing()
+        getView()?.hideRefreshing()
 
     }
 
     private fun onRefreshComplete() {
         a_2.a("Connections refresh successful.")
-        z()?.hideRefreshing()
+        getView()?.hideRefreshing()
 
     }
 
@@ -163,19 +163,19 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
         // Must match the request code used in syncPhonebookContacts.
         if (requestCode == 1) {
             if (PermissionHelper.isFirstResultGranted(grantResults)) {
-                a(syncPhoneBookController.startPhonebookSync().subscribe())
+                add(syncPhoneBookController.startPhonebookSync().subscribe())
             } else {
                 // On denial the view is asked to request the contacts permission again, and no
                 // sync starts.
-                a(B().compose(RxOptionals.unwrapOptional()).subscribe { view -> view.requestContactsPermission() })
+                add(view().compose(RxOptionals.unwrapOptional()).subscribe { view -> view.requestContactsPermission() })
             }
         }
     }
 
     private fun loadContacts() {
-        a(
+        restartableLatestCache(
             RC_CONNECTIONS_LIST,
-            object : a.b.a_2<Observable<List<Subscription>>> {
+            object : nucleus5.presenter.Factory<Observable<List<Subscription>>> {
                 override fun create() = getConnections()
             },
             {view, connections ->
@@ -183,13 +183,13 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
             },
             RxOptionals::error
         )
-        d(RC_CONNECTIONS_LIST)
+        start(RC_CONNECTIONS_LIST)
     }
 
     private fun loadNetworks() {
-        a(
+        restartableLatestCache(
             RC_SOCIAL_NETWORKS_LIST,
-            object : a.b.a_2<Observable<List<SocialNetworkUi>>> {
+            object : nucleus5.presenter.Factory<Observable<List<SocialNetworkUi>>> {
                 override fun create() = getNetworks()
             },
             { view, networks ->
@@ -197,13 +197,13 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
             },
             RxOptionals::error
         )
-        d(RC_SOCIAL_NETWORKS_LIST)
+        start(RC_SOCIAL_NETWORKS_LIST)
     }
 
     private fun loadLastSync() {
-        a(
+        restartableLatestCache(
             RC_LAST_SYNC,
-            object : a.b.a_2<Observable<String>> {
+            object : nucleus5.presenter.Factory<Observable<String>> {
                 override fun create() = getLastSync()
             },
             { view, lastSync ->
@@ -211,7 +211,7 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
             },
             RxOptionals::error
         )
-        d(RC_LAST_SYNC)
+        start(RC_LAST_SYNC)
     }
 
     private fun getConnections() : Observable<List<Subscription>> =
@@ -244,7 +244,7 @@ class ConnectionsPresenter : c_2<ConnectionsFragment>() {
     }
 
     private fun handleConnectionError(throwable: Throwable) {
-        a(B().compose(RxOptionals.unwrapOptional()).subscribe { view ->
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
             view.showApiError(throwable)
         })
     }

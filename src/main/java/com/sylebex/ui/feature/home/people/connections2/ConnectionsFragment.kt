@@ -23,10 +23,10 @@ import com.sylebex.view.ErrorView
 import com.sylebex.view.PrimarySwipeRefreshLayout
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import logging.core.Logger
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
-import mvp.presenter.Presenter
+import util.log.Logger
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 
 /**
  * All constructor parameters have defaults, so a no-argument constructor exists; a fragment
@@ -79,12 +79,11 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
     override fun setUpView() {
         // The default provider is captured before being replaced; the wrapper delegates to it,
         // then injects the result with component.
-        val presenterProvider = super.getPresenterProvider()
-        setPresenterProvider(object : PresenterProvider {
-            override fun providePresenter(): Presenter<*> = createPresenter()
+        val presenterFactory = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<PeopleConnectionsPresenter> {
 
-            private fun createPresenter(): PeopleConnectionsPresenter {
-                val presenter = presenterProvider.providePresenter() as PeopleConnectionsPresenter
+            override fun createPresenter(): PeopleConnectionsPresenter {
+                val presenter = presenterFactory.createPresenter() as PeopleConnectionsPresenter
                 val peopleComponent = component
                 peopleComponent.inject(presenter)
                 return presenter

@@ -90,13 +90,13 @@ class PeopleConnectionsPresenter :
     }
 
     private fun observeAttendanceConnections() {
-        addDisposable(
+        add(
             observeAttendanceConnectionsUseCase
                 .execute(Unit)
                 .subscribe(
                     { connections ->
-                        addDisposable(
-                            observeView()
+                        add(
+                            view()
                                 .compose(RxOptionals.unwrapOptional())
                                 .subscribe(
                                     {
@@ -123,8 +123,8 @@ class PeopleConnectionsPresenter :
             .subscribe(
                 { requests ->
                     if (!actionInProgress && !removingRequest) {
-                        addDisposable(
-                            observeView().compose(RxOptionals.unwrapOptional())
+                        add(
+                            view().compose(RxOptionals.unwrapOptional())
                                 .subscribe(
                                     {
                                         it.setPendingRequests(requests)
@@ -140,19 +140,19 @@ class PeopleConnectionsPresenter :
                     a.c(it, "Loading contacts data failed")
                 }
             )
-        addDisposable(pendingRequestsDisposable)
+        add(pendingRequestsDisposable)
     }
 
-    override fun attachView(view: ConnectionsFragment) {
+    override fun onTakeView(view: ConnectionsFragment) {
         // The chat delegate gets the view before the base presenter attaches it. On detach, the
         // delegate is released first.
         chatDelegate.setView(view)
-        super.attachView(view)
+        super.onTakeView(view)
     }
 
-    override fun detachView() {
+    override fun onDropView() {
         chatDelegate.detach()
-        super.detachView()
+        super.onDropView()
     }
 
     /**
@@ -185,7 +185,7 @@ class PeopleConnectionsPresenter :
                     showExportFailure(error)
                 }
             )
-        addDisposable(exportDisposable)
+        add(exportDisposable)
     }
 
     fun openOwnProfile() {
@@ -231,8 +231,8 @@ class PeopleConnectionsPresenter :
         // This clears the second gate. Pending-request updates resume only if the accept or reject
         // call has also finished.
         removingRequest = false
-        addDisposable(
-            observeView().compose(RxOptionals.unwrapOptional())
+        add(
+            view().compose(RxOptionals.unwrapOptional())
                 .subscribe { it.removeRequest(connectionRequest) }
         )
     }
@@ -245,7 +245,7 @@ class PeopleConnectionsPresenter :
 
     private fun acceptRequest(request: ConnectionRequest) {
         a.a("onAcceptConnectionRequestClicked")
-        addDisposable(
+        add(
             acceptConnectionRequestUseCase.acceptRequest(request.requestId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -265,7 +265,7 @@ class PeopleConnectionsPresenter :
 
     private fun rejectRequest(request: ConnectionRequest) {
         a.a("onRejectConnectionRequestClicked")
-        addDisposable(
+        add(
             rejectConnectionRequestUseCase.declineRequest(request.requestId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -288,8 +288,8 @@ class PeopleConnectionsPresenter :
 
     private fun showExportFailure(e: Throwable) {
         a.c(e, "Exporting contacts error")
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe { it.showExportError(e) }
         )
@@ -299,16 +299,16 @@ class PeopleConnectionsPresenter :
         // This is called directly on view, in addition to the showExportSuccess delivered through
         // observeView().
         view.onExportSucceeded()
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe { it.showExportSuccess(count) }
         )
     }
 
     private fun dispatchExportComplete() {
-        addDisposable(
-            observeView()
+        add(
+            view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe {
                     it.showExportingState()

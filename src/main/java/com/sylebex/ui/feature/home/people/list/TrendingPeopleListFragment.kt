@@ -19,9 +19,9 @@ import com.sylebex.view.ErrorView
 import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_trending_people_list.*
-import mvp.factory.PresenterProvider
-import mvp.factory.RequiresPresenter
-import mvp.presenter.Presenter
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import nucleus5.presenter.Presenter
 
 @RequiresPresenter(value = TrendingPeopleListPresenter::class)
 class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = EmptyState.ATTENDEES_LIST) :
@@ -78,18 +78,15 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
     }
 
     override fun setUpView() {
-        val provider = super.getPresenterProvider()
+        val provider = super.getPresenterFactory()
 
         // Wraps the base provider so every presenter it creates gets description and path and is
         // injected before it is returned. If the arguments are missing, both fields become empty
         // strings.
-        presenterProvider = object : PresenterProvider<Presenter<*>> {
-            override fun providePresenter(): Presenter<*> {
-                return createPresenter()
-            }
+        presenterFactory = object : PresenterFactory<TrendingPeopleListPresenter> {
 
-            private fun createPresenter(): TrendingPeopleListPresenter {
-                val presenter = provider.providePresenter() as TrendingPeopleListPresenter
+            override fun createPresenter(): TrendingPeopleListPresenter {
+                val presenter = provider.createPresenter() as TrendingPeopleListPresenter
                 // These must be set before the presenter's onCreate, which reads path when loading
                 // discovery.
                 presenter.description = arguments?.getString("arg:description") ?: ""

@@ -13,7 +13,7 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.home.chats.di.ChannelRouter
 import com.sylebex.view.ErrorView
-import debug.log.Logger
+import util.log.Logger
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -52,7 +52,7 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
         loadDiscovery()
         // The banner is shown again on every view emission, not only the first.
         if (remoteConfigController.isBannerEnabled()) {
-            addDisposable(viewChanges()
+            add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe {
                     it.showBannerFragment()
@@ -70,9 +70,9 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
     /**
      * The chat delegate drops its view before the base detach runs.
      */
-    override fun detach() {
+    override fun onDropView() {
         chatDelegate.detach()
-        super.detach() // Call super.detach() as well
+        super.onDropView() // Call super.onDropView() as well
     }
     override fun createWork(): Completable {
         return discoveryProviderContract.loadTopics()
@@ -103,7 +103,7 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
                 }
                 .subscribe { things ->
                     this.addDisposable(
-                        viewChanges().compose(RxOptionals.unwrapOptional())
+                        view().compose(RxOptionals.unwrapOptional())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { view ->
                                 view.stopRefreshing()

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.onboarding.phone.countrycode
 
-import a.a.a_2
-import a.a.d_2
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -16,7 +16,7 @@ import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import javax.inject.Inject
 
-@d_2(a = CountryCodePresenter::class)
+@RequiresPresenter(value = CountryCodePresenter::class)
 class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCodePresenter>() {
 
     @Inject
@@ -49,12 +49,12 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
     override fun setupDialog() {
         // The inherited provider is captured before it is replaced, so the new provider wraps it
         // instead of calling itself.
-        val presenterProvider = super.getPresenterProvider()
+        val presenterFactory = super.getPresenterFactory()
 
         // Injects every presenter created by the provider before handing it out
-        setPresenterProvider(object : a_2<CountryCodePresenter> {
-            override fun a(): CountryCodePresenter {
-                val presenter = presenterProvider.a() as CountryCodePresenter
+        setPresenterFactory(object : PresenterFactory<CountryCodePresenter> {
+            override fun createPresenter(): CountryCodePresenter {
+                val presenter = presenterFactory.createPresenter() as CountryCodePresenter
                 stateHolder.inject(presenter)
                 return presenter
             }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.onboarding.phone.countrycode
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.core.models.country.Country
 import com.sylebex.domain.country.CountryProviderContract
 import com.sylebex.ui.common.navigation.RxOptionals
@@ -9,7 +9,7 @@ import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-class CountryCodePresenter : c_2<CountryCodeDialogFragment>() {
+class CountryCodePresenter : RxPresenter<CountryCodeDialogFragment>() {
 
     @Inject
     lateinit var countryProviderContract: CountryProviderContract
@@ -22,7 +22,7 @@ class CountryCodePresenter : c_2<CountryCodeDialogFragment>() {
      */
     fun setDefaultCountryRegion(defaultCountryRegion: String) {
         this.defaultCountryRegion = defaultCountryRegion
-        a(
+        add(
                 countryProviderContract
                         .countries
                         .c(1)
@@ -48,8 +48,8 @@ class CountryCodePresenter : c_2<CountryCodeDialogFragment>() {
     }
 
     private fun showCountries(countries: List<CountryItem>) {
-        a(
-                B().a(RxOptionals.unwrapOptional())
+        add(
+                view().a(RxOptionals.unwrapOptional())
                         .f {
                             it as CountryCodeDialogFragment
                             it.showCountries(countries, defaultCountryRegion)

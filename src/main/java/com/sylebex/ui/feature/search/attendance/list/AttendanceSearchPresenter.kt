@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.search.attendance.list
 
 import android.os.Bundle
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import com.sylebex.core.j.Receiver
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.search.SearchQuery
@@ -17,7 +17,7 @@ import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 
-abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : c_2<View>() {
+abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresenter<View>() {
 
     companion object {
         const val GET_ACTIVE_QUERY = 1
@@ -34,9 +34,9 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : c_2<View
      */
     private val userIdLazy by lazy { userProviderContract.currentUser.id }
 
-     override fun a(bundle: Bundle?) {
-        super.a(bundle)
-        a(GET_ACTIVE_QUERY, {
+     override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        restartableLatestCache(GET_ACTIVE_QUERY, {
             return@a observerAttendanceQueryUseCase.observe(Unit).d {
                 // Empty text shows the empty state and any other text shows the search prompt, so
                 // every emitted query updates the view.
@@ -68,7 +68,7 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : c_2<View
     }
 
     private fun refreshEmptyState() {
-        a(B().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(EmptyStateConsumer))
+        add(view().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(EmptyStateConsumer))
     }
 
     private object EmptyStateConsumer: Consumer<AttendanceSearchView> {
@@ -82,7 +82,7 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : c_2<View
     }
 
     private fun refreshSearchResults() {
-        a(B().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(SearchPromptConsumer))
+        add(view().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(SearchPromptConsumer))
     }
 
     private object SearchPromptConsumer: Consumer<AttendanceSearchView> {
@@ -123,8 +123,8 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : c_2<View
     }
 
     private fun applySelectionAction(selection: AttendanceSelectionUseCase.Selection) {
-        a(getSelectedAttendancesOrderedUseCase.execute(selection = selection).d { attendances ->
-            a(B().a(RxOptionals.unwrapOptional()).f {
+        add(getSelectedAttendancesOrderedUseCase.execute(selection = selection).d { attendances ->
+            add(view().a(RxOptionals.unwrapOptional()).f {
                 // Keeps an active search from listing an attendee just selected, or hiding one
                 // just removed. With no text there is nothing to update.
                 if(observerAttendanceQueryUseCase.currentQuery.textQuery.isNotBlank()) {
@@ -154,7 +154,7 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : c_2<View
     }
 
     private fun setLoading(loading: Boolean) {
-        a(B().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(LoadingConsumer(loading)))
+        add(view().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(LoadingConsumer(loading)))
     }
 
     private fun getUserId(): String = userIdLazy

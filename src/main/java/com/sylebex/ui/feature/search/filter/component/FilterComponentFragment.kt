@@ -25,7 +25,7 @@ import com.sylebex.view.ButtonWithLoaderView
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 
-@a.a.d_2(a = FilterComponentPresenter::class)
+@nucleus5.factory.RequiresPresenter(value = FilterComponentPresenter::class)
 class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
 
     private val disposables = CompositeDisposable()
@@ -96,9 +96,9 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
         // Wraps the existing factory so each presenter has its searchContext and injections set
         // before it is returned. The cast throws if "filter_type" is missing, so create this
         // fragment only through newInstance.
-        presenterFactory = object : a.a.a_2<FilterComponentPresenter> {
-            override fun a(): FilterComponentPresenter {
-                val presenter = factory.a()
+        presenterFactory = object : nucleus5.factory.PresenterFactory<FilterComponentPresenter> {
+            override fun createPresenter(): FilterComponentPresenter {
+                val presenter = factory.createPresenter()
                 presenter.searchContext = arguments?.getSerializable("filter_type") as SearchContext
                 component.inject(presenter)
                 return presenter

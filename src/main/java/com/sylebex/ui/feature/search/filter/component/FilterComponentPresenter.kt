@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.search.filter.component
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.core.j.Receiver
@@ -12,7 +12,7 @@ import com.sylebex.ui.feature.search.filter.maps.SearchFilterType
 import d.a.a_2
 import javax.inject.Inject
 
-class FilterComponentPresenter : c_2<FilterComponentFragment>() {
+class FilterComponentPresenter : RxPresenter<FilterComponentFragment>() {
     /**
      * Set by the fragment's factory wrapper before the presenter is returned, so it is available
      * in every method here.
@@ -53,7 +53,7 @@ class FilterComponentPresenter : c_2<FilterComponentFragment>() {
 
     // Pushes the non-empty filter items to the attached view
     private fun loadFilterItems() {
-        a(B()
+        add(view()
             .a(RxOptionals.unwrapOptional())
             .f { fragment: FilterComponentFragment ->
                 fragment.setFilterItems(filterComponentDelegate.filterComponent.value.filter { !it.isEmpty })

@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 
-@a.a.d_2(a = SearchFilterFragment::class)
+@nucleus5.factory.RequiresPresenter(value = SearchFilterFragment::class)
 class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilterFragment>() {
 
     private lateinit var fragmentComponent: FragmentComponent
@@ -86,8 +86,8 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
 
     private fun initPresenter() {
         val factory = presenterFactory
-        presenterFactory = object : a.a.a_2<SearchFilterFragment> {
-            override fun a(): SearchFilterFragment {
+        presenterFactory = object : nucleus5.factory.PresenterFactory<SearchFilterFragment> {
+            override fun createPresenter(): SearchFilterFragment {
                 // Throws if no presenter factory was set before initPresenter ran.
                 val presenter = factory!!.a()
                 // Reads the key written by newInstance. It is null if the fragment was created

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.search.filter.component
 
-import a.b.c_2
+import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.data.filter.ValueSelector
 import com.sylebex.data.filter2.SingleSelectableFilterSubitem
@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 /**
  * Shows the filter item whose key equals query, and forwards selection changes to it.
  */
-class SearchFilterFragment: c_2<FilterItemBottomSheetFragment>() {
+class SearchFilterFragment: RxPresenter<FilterItemBottomSheetFragment>() {
 
     lateinit var filterComponentDelegate: FilterComponentDelegate
     lateinit var globalSearchController: FilterController
@@ -22,8 +22,8 @@ class SearchFilterFragment: c_2<FilterItemBottomSheetFragment>() {
 
     private var filterListener: ValueSelector? = null
 
-    override fun a(bundle: Bundle?) {
-        super.a(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         loadFilterComponent()
     }
@@ -31,7 +31,7 @@ class SearchFilterFragment: c_2<FilterItemBottomSheetFragment>() {
     private fun loadFilterComponent() {
         val filterComponent = filterComponentDelegate.getFilterComponent()
 
-        val disposable = B()
+        val disposable = view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe(Consumer<FilterItemBottomSheetFragment> {
                 // If nothing matches query, the error view is shown and filterListener stays null,
@@ -45,7 +45,7 @@ class SearchFilterFragment: c_2<FilterItemBottomSheetFragment>() {
                 }
             }, Consumer<Throwable> { a_2.c(it, "Cannot load the view") })
 
-        a(disposable)
+        add(disposable)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.home.chats.channel.info
 
-import a.a.d_2
+import nucleus5.factory.RequiresPresenter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import d.a.a_2
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_channel_info.*
 
-@d_2(a = ChannelInfoPresenter::class)
+@RequiresPresenter(value = ChannelInfoPresenter::class)
 class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), ChannelArchiveView {
 
     companion object {
@@ -101,10 +101,10 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
 
     override fun setUpView() {
         // Wraps the default presenter factory to hand the channel id to the presenter and inject it
-        val oldPresenterProvider = super.presenterProvider
-        presenterProvider = object : a.a.a_2<ChannelInfoPresenter> {
-            override fun a(): ChannelInfoPresenter {
-                val presenter = oldPresenterProvider.a()
+        val oldPresenterProvider = super.presenterFactory
+        presenterFactory = object : nucleus5.factory.PresenterFactory<ChannelInfoPresenter> {
+            override fun createPresenter(): ChannelInfoPresenter {
+                val presenter = oldPresenterProvider.createPresenter()
 
                 // Missing arguments or a missing key give the presenter an empty string, never
                 // null.

@@ -1,0 +1,821 @@
+// Stand-in for the app's REST API (and the small absolute-host services it calls: calendar events,
+// reference lists, web-app login, app links, perk redemption) for local runs and tests. Answers
+// are computed from seed.json and from what signed-in clients post.
+package stubserver;
+
+import static stubserver.StubServer.byField;
+import static stubserver.StubServer.byId;
+import static stubserver.StubServer.error;
+import static stubserver.StubServer.list;
+import static stubserver.StubServer.newId;
+import static stubserver.StubServer.now;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.strings;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import stubserver.StubServer.Req;
+import stubserver.StubServer.Resp;
+
+final class Rest {
+
+  /** Lists that anyone may read, signed in or not (the app loads them before sign-in). */
+  private static final Set<String> PUBLIC_LISTS = Set.of("countries", "conference_industries",
+      "conference_topics", "content_themes", "public_roles", "tracks", "event_formats",
+      "response_statuses", "locations");
+
+  private final StubServer s;
+
+  Rest(StubServer s) {
+    this.s = s;
+  }
+
+  Resp handle(Req req) {
+    synchronized (s) {
+      Resp resp = route(req);
+      return req.method.equals("GET") && resp.status == 200 ? withETag(req, resp) : resp;
+    }
+  }
+
+  private Resp route(Req r) {
+    List<String> m;
+    // Sign-in, before any token exists.
+    if (r.match("POST", "token") != null) return signIn(r.json());
+    if (r.match("POST", "forgot_booking_ref") != null) {
+      JsonObject account = byField(s.table("accounts"), "email", str(r.json(), "email"));
+      if (account == null) return error(404, "No booking found for this e-mail");
+      log("booking reference e-mailed to " + str(account, "email"));
+      return Resp.empty(204);
+    }
+    if (r.match("POST", "login_token") != null) {
+      JsonObject account = byField(s.table("accounts"), "booking_ref", r.query.get("booking_ref"));
+      if (account == null) return error(404, "Unknown booking reference");
+      String token = StubServer.newToken();
+      account.addProperty("magic_token", token);
+      log("magic link for " + str(account, "email") + ": token " + token);
+      return Resp.empty(204);
+    }
+    if (r.path.size() == 1 && PUBLIC_LISTS.contains(r.path.get(0)) && r.method.equals("GET")) {
+      return listing(r, s.table(r.path.get(0)));
+    }
+    if (r.viewer == null) return error(401, "Unauthorized");
+    String me = r.viewer;
+
+    // The signed-in user.
+    if (r.match("GET", "me") != null) return data(attendee(me));
+    if (r.match("PUT", "me") != null) return data(updateMe(me, r.json()));
+    if (r.match("POST", "me/logout") != null) {
+      s.authTokens.values().removeIf(me::equals);
+      return Resp.json(200, new JsonObject());
+    }
+    if (r.match("PUT", "me/people/verify_phone_number") != null) {
+      person(me).addProperty("phone_number", str(r.json(), "phone_number"));
+      person(me).addProperty("phone_number_verified", false);
+      log("SMS code for " + str(r.json(), "phone_number") + ": " + str(s.db, "sms_code"));
+      return Resp.json(200, obj("status", 200, "body", "Verification code sent"));
+    }
+    if (r.match("PUT", "me/people/verify_pin_code") != null) {
+      if (!str(s.db, "sms_code").equals(str(r.json(), "verification_code"))) {
+        return Resp.json(422, obj("status", 422, "body", "Invalid verification code"));
+      }
+      person(me).addProperty("phone_number_verified", true);
+      return Resp.json(200, obj("status", 200, "body", "Phone number verified"));
+    }
+    if (r.match("POST", "me/avatar") != null) {
+      String url = s.expand("{server}/avatars/" + me + "-" + System.currentTimeMillis() + ".jpg");
+      s.table("avatars").add(obj("url", url, "bytes", java.util.Base64.getEncoder().encodeToString(filePart(r))));
+      person(me).addProperty("avatar_url", url);
+      return data(obj("person", obj("avatar_url", url)));
+    }
+    if ((m = r.match("GET", "avatars/*")) != null) {
+      JsonObject avatar = byField(s.table("avatars"), "url", s.expand("{server}/avatars/" + m.get(0)));
+      if (avatar == null) return error(404, "No such avatar");
+      return new Resp(200, "image/jpeg", java.util.Base64.getDecoder().decode(str(avatar, "bytes")));
+    }
+    if (r.match("POST", "me/social_authentications") != null) {
+      JsonObject account = r.json();
+      account.remove("credentials");
+      account.addProperty("id", newId("social"));
+      socialAccounts(me).add(account);
+      return data(account);
+    }
+    if ((m = r.match("DELETE", "me/social_authentications/*")) != null) {
+      return removeById(socialAccounts(me), m.get(0), null);
+    }
+    if (r.match("POST", "me/devices") != null) {
+      s.table("devices").add(obj("attendance_id", me, "push_notification_token", str(r.json(), "push_notification_token")));
+      return Resp.empty(204);
+    }
+    if (r.match("GET", "me/settings") != null) return data(account(me).getAsJsonObject("settings"));
+    if (r.match("PATCH", "me/settings") != null) {
+      JsonObject settings = account(me).getAsJsonObject("settings");
+      r.json().entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
+      return Resp.empty(204);
+    }
+    if (r.match("GET", "me/config/menus") != null) return listing(r, s.table("menus"));
+    if (r.match("GET", "me/push_campaigns") != null) return listing(r, owned("notifications", me));
+    if (r.match("PUT", "me/push_campaigns/open") != null) {
+      JsonObject body = r.json();
+      for (String id : list(body.get("push_campaign_ids"))) {
+        JsonObject n = byId(owned("notifications", me), id);
+        if (n != null) n.add("opened_at", body.get("opened_at"));
+      }
+      return Resp.empty(204);
+    }
+    if (r.match("GET", "me/algolia") != null) {
+      JsonObject search = s.db.getAsJsonObject("search");
+      return data(obj("key", s.algolia.keyFor(me), "indexes", search.get("indexes")));
+    }
+    if (r.match("POST", "me/chat_token") != null) return data(chatToken(me));
+    if (r.match("POST", "me/chat_channels") != null) return data(createChannel(me, list(r.json().get("attendances_ids"))));
+    if ((m = r.match("DELETE", "me/chat_channels/*/participation")) != null) {
+      JsonObject channel = byId(s.table("chat_channels"), m.get(0));
+      if (channel == null || !list(channel.get("member_ids")).contains(me)) return error(404, "No such channel");
+      removeString(channel.getAsJsonArray("member_ids"), me);
+      s.pubNub.removeFromGroup(group(me), str(channel, "sid"));
+      return Resp.empty(204);
+    }
+    if (r.match("GET", "me/chat_blocks") != null) return listing(r, owned("chat_blocks", me));
+    if (r.match("POST", "me/chat_blocks") != null) {
+      String blocked = str(r.json(), "attendance_id");
+      if (byId(s.table("attendances"), blocked) == null) return error(404, "No such attendance");
+      JsonObject block = obj("id", newId("block"), "blocked_id", blocked, "owner", me);
+      s.table("chat_blocks").add(block);
+      return data(block);
+    }
+    if ((m = r.match("DELETE", "me/chat_blocks/*")) != null) return removeById(s.table("chat_blocks"), m.get(0), me);
+    if ((m = r.match("GET", "me/connections/*")) != null) return data(socialConnections(me, m.get(0)));
+    if (r.match("POST", "me/contacts") != null) {
+      s.table("contacts").remove(byField(s.table("contacts"), "owner", me)); // each sync sends the whole book
+      s.table("contacts").add(obj("owner", me, "contacts", r.json().get("contacts")));
+      return Resp.empty(204);
+    }
+
+    // Badge scans (contact capture), requests to me, and companies' scans of me.
+    if (r.match("POST", "me/scans") != null) return scan(me, r.json());
+    if (r.match("GET", "me/scans") != null) return listing(r, owned("scans", me));
+    if (r.match("POST", "me/scans/email") != null) {
+      log("contacts of " + me + " e-mailed: " + owned("scans", me).size() + " scans");
+      return Resp.empty(204);
+    }
+    if (r.match("GET", "me/scan_requests") != null) {
+      JsonArray requests = new JsonArray();
+      for (JsonElement e : s.table("scans")) {
+        JsonObject scan = e.getAsJsonObject();
+        if (me.equals(str(scan, "scanned_attendance_id"))) {
+          requests.add(obj("id", str(scan, "id"), "attendance_id", str(scan, "owner"),
+              "accepted_at", scan.get("accepted_at"), "rejected_at", scan.get("rejected_at")));
+        }
+      }
+      return data(requests);
+    }
+    if ((m = r.match("PUT", "me/scan_requests/*/*")) != null) {
+      return answer(byField(s.table("scans"), "id", m.get(0)), "scanned_attendance_id", me, m.get(1));
+    }
+    if (r.match("GET", "me/scans_appearances") != null) {
+      JsonArray mine = new JsonArray();
+      s.table("scans_appearances").forEach(e -> {
+        if (me.equals(str(e.getAsJsonObject(), "scanned_attendance_id"))) mine.add(e);
+      });
+      return data(mine);
+    }
+    if ((m = r.match("PUT", "me/scans_appearances/*/*")) != null) {
+      return answer(byId(s.table("scans_appearances"), m.get(0)), "scanned_attendance_id", me, m.get(1));
+    }
+
+    // Notes on attendees.
+    if (r.match("POST", "me/attendance_notes") != null) {
+      JsonObject body = r.json();
+      if (byId(s.table("attendances"), str(body, "subject_attendance_id")) == null) return error(404, "No such attendance");
+      JsonObject note = obj("id", newId("note"), "owner", me, "subject_attendance_id",
+          str(body, "subject_attendance_id"), "content", str(body, "content"), "created_at", now());
+      s.table("notes").add(note);
+      return data(note);
+    }
+    if ((m = r.match("PUT", "me/attendance_notes/*")) != null) {
+      JsonObject note = byId(owned("notes", me), m.get(0));
+      if (note == null) return error(404, "No such note");
+      note.addProperty("content", str(r.json(), "content"));
+      return data(note);
+    }
+    if ((m = r.match("DELETE", "me/attendance_notes/*")) != null) return removeById(s.table("notes"), m.get(0), me);
+
+    // Attendees and companies.
+    if ((m = r.match("GET", "me/attendances/*")) != null) return data(discoverAttendances(me, m.get(0)));
+    if (r.match("GET", "me/appearances/popular") != null) return data(popularAppearances(me));
+    if ((m = r.match("GET", "me/timeslots/*")) != null) return data(recommendedTimeslots(me));
+    if (r.match("GET", "attendances") != null) {
+      JsonArray all = new JsonArray();
+      for (JsonElement e : s.table("attendances")) all.add(attendance(me, str(e.getAsJsonObject(), "id")));
+      return page(r, all);
+    }
+    if ((m = r.match("GET", "attendances/*")) != null) {
+      JsonObject a = attendance(me, m.get(0));
+      return a == null ? error(404, "No such attendance") : data(a);
+    }
+    if ((m = r.match("GET", "attendances/*/mutual_attendee_connections")) != null) {
+      JsonArray out = new JsonArray();
+      for (String id : mutual(me, m.get(0))) out.add(attendance(me, id));
+      return data(out);
+    }
+    if ((m = r.match("GET", "attendances/*/mutual_social_connections")) != null) {
+      JsonArray out = new JsonArray();
+      for (String id : mutual(me, m.get(0))) {
+        JsonObject person = byId(s.table("attendances"), id).getAsJsonObject("person");
+        for (JsonElement acc : person.getAsJsonArray("social_authentications")) {
+          JsonObject a = acc.getAsJsonObject();
+          out.add(obj("uid", str(a, "username"), "avatar_url", str(person, "avatar_url"),
+              "display_name", str(a, "display_name"), "profile_url", str(a, "url"), "provider", str(a, "provider")));
+        }
+      }
+      return data(out);
+    }
+    if ((m = r.match("GET", "similar_attendances/*")) != null) return data(similar(me, m.get(0)));
+    if (r.match("GET", "appearances") != null) return page(r, s.table("appearances"));
+    if ((m = r.match("GET", "appearances/*")) != null) {
+      JsonObject a = byId(s.table("appearances"), m.get(0));
+      return a == null ? error(404, "No such appearance") : data(a);
+    }
+
+    // Schedule.
+    if (r.match("GET", "schedule_timeslots") != null) return listing(r, s.table("schedule_timeslots"));
+    if ((m = r.match("GET", "schedule_timeslots/*")) != null) {
+      JsonObject t = byId(s.table("schedule_timeslots"), m.get(0));
+      return t == null ? error(404, "No such timeslot") : data(t);
+    }
+    if (r.match("GET", "schedule_tracks") != null) return listing(r, s.table("schedule_tracks"));
+    if ((m = r.match("GET", "schedule_tracks/*/schedule_timeslots")) != null) {
+      if (byId(s.table("schedule_tracks"), m.get(0)) == null) return error(404, "No such track");
+      JsonArray out = new JsonArray();
+      for (JsonElement e : s.table("schedule_timeslots")) {
+        JsonObject t = e.getAsJsonObject();
+        if (m.get(0).equals(str(t, "schedule_track_id")) || list(t.get("schedule_track_ids")).contains(m.get(0))) out.add(t);
+      }
+      return data(out);
+    }
+
+    // Calendar: meetings, pinned sessions, invitations.
+    if (r.match("GET", "calendar_events") != null) {
+      JsonArray out = new JsonArray();
+      for (JsonElement e : s.table("calendar_events")) {
+        JsonObject event = e.getAsJsonObject();
+        if (canSee(me, event) && (isMeeting(event) || pinOf(me, str(event, "id")) != null)) out.add(view(me, event));
+      }
+      return data(out);
+    }
+    if (r.match("POST", "calendar_events") != null) {
+      JsonObject body = r.json();
+      JsonObject event = obj("id", newId("event"), "type", "calendar_event", "title", str(body, "title"),
+          "description", body.get("description"), "starts_at", body.get("starts_at"), "ends_at", body.get("ends_at"),
+          "location", location(body), "organizer", obj("id", me, "type", "attendance"),
+          "invitations", new JsonArray(), "pin_id", null, "source", null, "app_link", null);
+      s.table("calendar_events").add(event);
+      return data(view(me, event));
+    }
+    if ((m = r.match("GET", "calendar_events/*")) != null) {
+      JsonObject event = byId(s.table("calendar_events"), m.get(0));
+      return event == null || !canSee(me, event) ? error(404, "No such event") : data(view(me, event));
+    }
+    if ((m = r.match("PUT", "calendar_events/*")) != null) {
+      JsonObject event = organised(me, m.get(0));
+      if (event == null) return error(404, "No such event");
+      JsonObject body = r.json();
+      for (String key : List.of("title", "description", "starts_at", "ends_at")) {
+        if (body.has(key) && !body.get(key).isJsonNull()) event.add(key, body.get(key));
+      }
+      if (body.has("location_id") || body.has("location_name")) event.add("location", location(body));
+      return data(view(me, event));
+    }
+    if ((m = r.match("DELETE", "calendar_events/*")) != null) {
+      JsonObject event = organised(me, m.get(0));
+      if (event == null) return error(404, "No such event");
+      s.table("calendar_events").remove(event);
+      return Resp.empty(204);
+    }
+    if ((m = r.match("POST", "calendar_events/*/pin")) != null) {
+      JsonObject event = byId(s.table("calendar_events"), m.get(0));
+      if (event == null || !canSee(me, event)) return error(404, "No such event");
+      String pin = pinOf(me, m.get(0));
+      if (pin == null) {
+        pin = newId("pin");
+        s.table("pins").add(obj("id", pin, "owner", me, "calendar_event_id", m.get(0)));
+      }
+      return data(obj("id", pin, "calendar_event_id", m.get(0)));
+    }
+    if ((m = r.match("DELETE", "calendar_events/*/pin")) != null) {
+      String pin = pinOf(me, m.get(0));
+      return pin == null ? error(404, "Not pinned") : removeById(s.table("pins"), pin, me);
+    }
+    if ((m = r.match("POST", "calendar_events/*/invitations")) != null) {
+      JsonObject event = organised(me, m.get(0));
+      if (event == null) return error(404, "No such event");
+      JsonObject invitee = r.json().getAsJsonObject("invitation").getAsJsonObject("invitee");
+      if (byId(s.table("attendances"), str(invitee, "id")) == null) return error(404, "No such attendance");
+      JsonObject invitation = obj("id", newId("invitation"), "type", "invitation", "hidden", false,
+          "invitee", obj("id", str(invitee, "id"), "type", "attendance"), "response", null,
+          "valid_response_status_ids", strings(ids(s.table("response_statuses"))));
+      event.getAsJsonArray("invitations").add(invitation);
+      return data(invitation);
+    }
+    if ((m = r.match("PUT", "calendar_events/*/invitations/*/response")) != null) {
+      JsonObject invitation = invitation(m.get(0), m.get(1));
+      if (invitation == null || !me.equals(str(invitation.getAsJsonObject("invitee"), "id"))) return error(404, "No such invitation");
+      String status = str(r.json().getAsJsonObject("response"), "response_status");
+      if (!list(invitation.get("valid_response_status_ids")).contains(status)) return error(422, "Invalid response status");
+      invitation.add("response", obj("response_status", status, "responded_at", now()));
+      return Resp.empty(204);
+    }
+    if ((m = r.match("DELETE", "calendar_events/*/invitations/*")) != null) {
+      JsonObject event = organised(me, m.get(0));
+      JsonObject invitation = invitation(m.get(0), m.get(1));
+      if (event == null || invitation == null) return error(404, "No such invitation");
+      event.getAsJsonArray("invitations").remove(invitation);
+      return Resp.empty(204);
+    }
+
+    // Perks.
+    if (r.match("GET", "perks") != null) return data(perks(me, null));
+    if ((m = r.match("GET", "events_by_appearance/*")) != null) return data(perks(me, m.get(0)));
+    if ((m = r.match("POST", "perks/*/redeem")) != null) {
+      JsonObject perk = byId(s.table("perks"), m.get(0));
+      if (perk == null) return error(404, "No such perk");
+      if (!perk.get("spaces_available").getAsBoolean()) return error(422, "No spaces left");
+      String status = str(s.table("response_statuses").get(0).getAsJsonObject(), "id");
+      s.table("redemptions").add(obj("perk_id", m.get(0), "owner", me, "response_status_id", status,
+          "request", r.json()));
+      JsonArray out = new JsonArray();
+      out.add(status);
+      return Resp.json(200, out);
+    }
+
+    // Web app sign-in by QR code, and "join the call" links.
+    if (r.match("POST", "auth") != null) {
+      String uuid = str(r.json(), "uuid");
+      if (uuid == null || uuid.isBlank()) return error(422, "uuid missing");
+      s.table("web_sessions").add(obj("uuid", uuid, "attendance_id", me, "created_at", now()));
+      return Resp.empty(204);
+    }
+    if ((m = r.match("POST", "*/api/app_links")) != null) {
+      JsonObject resource = r.json().getAsJsonObject("resource");
+      JsonObject event = resource == null ? null : byId(s.table("calendar_events"), str(resource, "id"));
+      if (event == null || !canSee(me, event)) return error(404, "No such resource");
+      s.table("app_links").add(obj("app", m.get(0), "attendance_id", me, "resource", resource, "created_at", now()));
+      return Resp.empty(204);
+    }
+    return error(404, "Not found: " + r.method + " /" + String.join("/", r.path));
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // Sign-in and the user's own data
+
+  private Resp signIn(JsonObject credentials) {
+    JsonObject account = null;
+    String token = str(credentials, "token");
+    if (token != null) {
+      account = byField(s.table("accounts"), "magic_token", token);
+      if (account != null) account.remove("magic_token"); // a magic link works once
+    } else {
+      JsonObject candidate = byField(s.table("accounts"), "email", lower(str(credentials, "email")));
+      String ref = str(credentials, "booking_ref");
+      if (candidate != null && ref != null && ref.trim().equalsIgnoreCase(str(candidate, "booking_ref"))) account = candidate;
+    }
+    if (account == null) return error(401, "Invalid e-mail or booking reference");
+    String authToken = StubServer.newToken();
+    s.authTokens.put(authToken, str(account, "attendance_id"));
+    return data(obj("auth_token", authToken));
+  }
+
+  private static String lower(String s) {
+    return s == null ? null : s.trim().toLowerCase();
+  }
+
+  JsonObject account(String me) {
+    return byField(s.table("accounts"), "attendance_id", me);
+  }
+
+  private JsonObject person(String attendanceId) {
+    return byId(s.table("attendances"), attendanceId).getAsJsonObject("person");
+  }
+
+  private JsonArray socialAccounts(String me) {
+    return person(me).getAsJsonArray("social_authentications");
+  }
+
+  /** The Attendee that GET me answers: the attendance plus the account's private fields. */
+  private JsonObject attendee(String me) {
+    JsonObject attendance = byId(s.table("attendances"), me);
+    JsonObject account = account(me);
+    JsonObject out = obj("id", me, "person_id", str(attendance.getAsJsonObject("person"), "id"),
+        "qr_code", str(account, "qr_code"), "ticket", account.get("ticket"), "oref", attendance.get("oref"),
+        "seeking_topic_ids", attendance.get("seeking_topic_ids"), "offering_topic_ids", attendance.get("offering_topic_ids"),
+        "onboarded", account.get("onboarded"), "checked_in_at", account.get("checked_in_at"),
+        "person", attendance.get("person"), "conference_industry_id", attendance.get("conference_industry_id"),
+        "public_role_id", attendance.get("public_role_id"));
+    return out;
+  }
+
+  private JsonObject updateMe(String me, JsonObject body) {
+    JsonObject attendance = byId(s.table("attendances"), me);
+    if (body.has("person")) {
+      body.getAsJsonObject("person").entrySet().forEach(e -> attendance.getAsJsonObject("person").add(e.getKey(), e.getValue()));
+    }
+    for (String key : List.of("conference_industry_id", "seeking_topic_ids", "offering_topic_ids")) {
+      if (body.has(key)) attendance.add(key, body.get(key));
+    }
+    return attendee(me);
+  }
+
+  private JsonObject chatToken(String me) {
+    String token = null;
+    for (Map.Entry<String, String> e : s.chatTokens.entrySet()) if (e.getValue().equals(me)) token = e.getKey();
+    if (token == null) {
+      token = StubServer.newToken();
+      s.chatTokens.put(token, me);
+    }
+    s.pubNub.addToGroup(group(me), inbox(me));
+    for (JsonElement e : s.table("chat_channels")) {
+      JsonObject c = e.getAsJsonObject();
+      if (list(c.get("member_ids")).contains(me)) s.pubNub.addToGroup(group(me), str(c, "sid"));
+    }
+    JsonArray groups = new JsonArray();
+    groups.add(group(me));
+    return obj("chat_token", token, "identity", identity(me), "channel_groups", groups);
+  }
+
+  String identity(String attendanceId) {
+    return str(person(attendanceId), "id");
+  }
+
+  static String group(String attendanceId) {
+    return "cg-" + attendanceId;
+  }
+
+  static String inbox(String attendanceId) {
+    return "inbox-" + attendanceId;
+  }
+
+  /** A one-to-one chat is reused; otherwise a new channel joins every member's channel group. */
+  private JsonObject createChannel(String me, List<String> others) {
+    List<String> members = new ArrayList<>(new LinkedHashSet<>(others));
+    members.remove(me);
+    members.add(0, me);
+    for (String id : members) {
+      if (byId(s.table("attendances"), id) == null) throw new IllegalArgumentException("No such attendance " + id);
+    }
+    JsonObject channel = null;
+    if (members.size() == 2) {
+      for (JsonElement e : s.table("chat_channels")) {
+        if (StubServer.same(list(e.getAsJsonObject().get("member_ids")), members)) channel = e.getAsJsonObject();
+      }
+    }
+    if (channel == null) {
+      channel = obj("id", newId("channel"), "sid", newId("ch"), "name", null, "member_ids", strings(members),
+          "created_at", now(), "can_leave", members.size() > 2);
+      s.table("chat_channels").add(channel);
+    }
+    for (String id : members) {
+      s.pubNub.addToGroup(group(id), str(channel, "sid"));
+      JsonArray added = new JsonArray();
+      added.add(str(channel, "sid"));
+      s.pubNub.publishAsServer(inbox(id), obj("action", "add", "channels", added));
+    }
+    JsonArray participations = new JsonArray();
+    for (String id : members) {
+      participations.add(obj("id", id + "@" + str(channel, "id"), "person_id", identity(id),
+          "user_identity", identity(id), "created_at", channel.get("created_at")));
+    }
+    return obj("id", str(channel, "id"), "can_leave", channel.get("can_leave"), "uid", str(channel, "id"),
+        "last_message_sent_at", s.pubNub.lastMessageAt(str(channel, "sid")), "channel_sid", str(channel, "sid"),
+        "created_at", channel.get("created_at"), "chat_channel_participations", participations);
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // Attendees, connections, discovery
+
+  /** An attendance as the viewer sees it: e-mail only once connected, their own notes, mutuals. */
+  JsonObject attendance(String viewer, String id) {
+    JsonObject stored = byId(s.table("attendances"), id);
+    if (stored == null) return null;
+    JsonObject out = stored.deepCopy();
+    if (!id.equals(viewer) && !s.graphQl.connected(viewer, id)) out.add("email", JsonNull.INSTANCE);
+    JsonArray notes = new JsonArray();
+    for (JsonElement e : owned("notes", viewer)) {
+      JsonObject note = e.getAsJsonObject();
+      if (id.equals(str(note, "subject_attendance_id"))) notes.add(obj("id", str(note, "id"), "content", str(note, "content")));
+    }
+    out.add("notes", notes);
+    List<String> mutual = mutual(viewer, id);
+    out.addProperty("mutual_connections_count", mutual.size());
+    out.add("top_mutual_attendee_connections", strings(mutual.subList(0, Math.min(3, mutual.size()))));
+    boolean blocked = byField(owned("chat_blocks", viewer), "blocked_id", id) != null
+        || byField(owned("chat_blocks", id), "blocked_id", viewer) != null;
+    out.addProperty("chat_available", stored.get("chat_available").getAsBoolean() && !blocked);
+    return out;
+  }
+
+  private List<String> mutual(String viewer, String other) {
+    List<String> mine = s.graphQl.connectionsOf(viewer);
+    List<String> out = new ArrayList<>();
+    for (String id : s.graphQl.connectionsOf(other)) if (mine.contains(id) && !id.equals(viewer)) out.add(id);
+    return out;
+  }
+
+  private int topicMatch(JsonObject a, JsonObject b) {
+    int score = 0;
+    for (String t : list(a.get("seeking_topic_ids"))) if (list(b.get("offering_topic_ids")).contains(t)) score++;
+    for (String t : list(a.get("offering_topic_ids"))) if (list(b.get("seeking_topic_ids")).contains(t)) score++;
+    return score;
+  }
+
+  private List<JsonObject> others(String me) {
+    List<JsonObject> out = new ArrayList<>();
+    for (JsonElement e : s.table("attendances")) {
+      JsonObject a = e.getAsJsonObject();
+      String id = str(a, "id");
+      if (!id.equals(me) && !a.get("hidden").getAsBoolean() && byField(owned("chat_blocks", me), "blocked_id", id) == null) out.add(a);
+    }
+    return out;
+  }
+
+  /** "personalised": best topic match first; any other list (e.g. "featured"): most connected first. */
+  private JsonArray discoverAttendances(String me, String kind) {
+    JsonObject mine = byId(s.table("attendances"), me);
+    List<JsonObject> people = others(me);
+    if (kind.equals("personalised")) {
+      people.removeIf(a -> topicMatch(mine, a) == 0);
+      people.sort(Comparator.comparingInt((JsonObject a) -> -topicMatch(mine, a)));
+    } else {
+      people.sort(Comparator.comparingInt((JsonObject a) -> -s.graphQl.connectionsOf(str(a, "id")).size())
+          .thenComparingInt(a -> a.get("oref").getAsInt()));
+    }
+    JsonArray out = new JsonArray();
+    for (JsonObject a : people) {
+      JsonObject p = a.getAsJsonObject("person");
+      out.add(obj("type", "attendances", "id", str(a, "id"), "mutual_connections_count", mutual(me, str(a, "id")).size(),
+          "first_name", str(p, "first_name"), "last_name", str(p, "last_name"), "job_title", str(p, "job_title"),
+          "company_name", str(p, "company_name"), "avatar_url", str(p, "avatar_url"),
+          "seeking_topic_ids", a.get("seeking_topic_ids"), "offering_topic_ids", a.get("offering_topic_ids")));
+    }
+    return out;
+  }
+
+  private JsonArray popularAppearances(String me) {
+    List<JsonObject> companies = new ArrayList<>();
+    s.table("appearances").forEach(e -> companies.add(e.getAsJsonObject()));
+    companies.removeIf(a -> a.get("hidden").getAsBoolean());
+    companies.sort(Comparator.comparingInt((JsonObject a) -> -s.graphQl.connectionsOf(str(a, "id")).size())
+        .thenComparingInt(a -> a.get("oref").getAsInt()));
+    JsonArray out = new JsonArray();
+    for (JsonObject a : companies) {
+      JsonObject c = a.getAsJsonObject("company");
+      out.add(obj("type", "appearances", "id", str(a, "id"), "mutual_connections_count", 0, "first_name", str(c, "name"),
+          "last_name", null, "job_title", null, "company_name", str(c, "name"), "avatar_url", str(c, "logo_url"),
+          "seeking_topic_ids", new JsonArray(), "offering_topic_ids", new JsonArray()));
+    }
+    return out;
+  }
+
+  /** Sessions on topics the user seeks, soonest first. */
+  private JsonArray recommendedTimeslots(String me) {
+    List<String> seeking = list(byId(s.table("attendances"), me).get("seeking_topic_ids"));
+    List<JsonObject> slots = new ArrayList<>();
+    for (JsonElement e : s.table("schedule_timeslots")) {
+      JsonObject t = e.getAsJsonObject();
+      if (list(t.get("conference_topic_ids")).stream().anyMatch(seeking::contains)) slots.add(t);
+    }
+    slots.sort(Comparator.comparing((JsonObject t) -> str(t, "starts_at")));
+    JsonArray out = new JsonArray();
+    for (JsonObject t : slots) {
+      out.add(obj("type", "schedule_timeslots", "id", str(t, "id"), "mutual_connections_count", 0,
+          "first_name", str(t, "title"), "last_name", null, "job_title", null, "company_name", null, "avatar_url", null,
+          "seeking_topic_ids", new JsonArray(), "offering_topic_ids", t.get("conference_topic_ids")));
+    }
+    return out;
+  }
+
+  private JsonArray similar(String me, String id) {
+    JsonObject target = byId(s.table("attendances"), id);
+    JsonArray out = new JsonArray();
+    if (target == null) return out;
+    List<JsonObject> people = others(me);
+    people.removeIf(a -> str(a, "id").equals(id));
+    // Similar = shares topics with the target, in either direction or the same interests.
+    Map<String, Integer> score = new HashMap<>();
+    for (JsonObject a : people) {
+      int n = topicMatch(target, a);
+      for (String t : list(a.get("seeking_topic_ids"))) if (list(target.get("seeking_topic_ids")).contains(t)) n++;
+      if (n > 0) score.put(str(a, "id"), n);
+    }
+    people.removeIf(a -> !score.containsKey(str(a, "id")));
+    people.sort(Comparator.comparingInt((JsonObject a) -> -score.get(str(a, "id"))));
+    for (JsonObject a : people) out.add(obj("attendance_id", str(a, "id")));
+    return out;
+  }
+
+  private JsonObject socialConnections(String me, String service) {
+    Set<String> found = new LinkedHashSet<>();
+    if (service.equals("phonebook") || service.equals("contacts")) {
+      for (JsonElement e : owned("contacts", me)) {
+        for (JsonElement c : e.getAsJsonObject().getAsJsonArray("contacts")) {
+          JsonObject contact = c.getAsJsonObject();
+          for (JsonObject a : others(me)) {
+            String email = str(a, "email");
+            String phone = digits(str(a.getAsJsonObject("person"), "phone_number"));
+            if (email != null && list(contact.get("emails")).stream().anyMatch(email::equalsIgnoreCase)) found.add(str(a, "id"));
+            if (!phone.isEmpty() && list(contact.get("phone_numbers")).stream().anyMatch(x -> digits(x).endsWith(phone))) found.add(str(a, "id"));
+          }
+        }
+      }
+    } else if (byField(socialAccounts(me), "provider", service) != null) {
+      for (JsonObject a : others(me)) {
+        if (byField(a.getAsJsonObject("person").getAsJsonArray("social_authentications"), "provider", service) != null) found.add(str(a, "id"));
+      }
+    }
+    JsonArray connections = new JsonArray();
+    for (String id : found) connections.add(obj("id", id, "type", "attendance"));
+    return obj("description", found.size() + " attendees found through " + service, "connections", connections);
+  }
+
+  private static String digits(String s) {
+    return s == null ? "" : s.replaceAll("[^0-9]", "");
+  }
+
+  private Resp scan(String me, JsonObject body) {
+    JsonObject scanned = byField(s.table("accounts"), "qr_code", str(body, "scanned_qr_code"));
+    if (scanned == null) return error(404, "Unknown badge");
+    String target = str(scanned, "attendance_id");
+    if (target.equals(me)) return error(422, "You cannot scan your own badge");
+    JsonObject scan = null;
+    for (JsonElement e : owned("scans", me)) {
+      if (target.equals(str(e.getAsJsonObject(), "scanned_attendance_id"))) scan = e.getAsJsonObject();
+    }
+    if (scan == null) {
+      boolean auto = scanned.getAsJsonObject("settings").get("accept_all_scans").getAsBoolean();
+      scan = obj("id", newId("scan"), "owner", me, "scanned_attendance_id", target,
+          "scanned_at", body.get("scanned_at"), "accepted_at", auto ? now() : null, "rejected_at", null);
+      s.table("scans").add(scan);
+    }
+    return data(scan);
+  }
+
+  /** Accepting or rejecting a scan of me (by an attendee or a company). */
+  private Resp answer(JsonObject scan, String ownerField, String me, String action) {
+    if (scan == null || !me.equals(str(scan, ownerField))) return error(404, "No such scan");
+    if (!action.equals("accept") && !action.equals("reject")) return error(404, "Not found");
+    scan.addProperty(action.equals("accept") ? "accepted_at" : "rejected_at", now());
+    scan.add(action.equals("accept") ? "rejected_at" : "accepted_at", JsonNull.INSTANCE);
+    return Resp.empty(204);
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // Calendar and perks
+
+  private boolean isMeeting(JsonObject event) {
+    return event.has("organizer") && !event.get("organizer").isJsonNull();
+  }
+
+  /** Sessions' events are public; a meeting is seen by its organiser and invitees. */
+  private boolean canSee(String me, JsonObject event) {
+    if (!isMeeting(event)) return true;
+    if (me.equals(str(event.getAsJsonObject("organizer"), "id"))) return true;
+    for (JsonElement e : event.getAsJsonArray("invitations")) {
+      if (me.equals(str(e.getAsJsonObject().getAsJsonObject("invitee"), "id"))) return true;
+    }
+    return false;
+  }
+
+  private JsonObject organised(String me, String id) {
+    JsonObject event = byId(s.table("calendar_events"), id);
+    return event != null && isMeeting(event) && me.equals(str(event.getAsJsonObject("organizer"), "id")) ? event : null;
+  }
+
+  private JsonObject invitation(String eventId, String invitationId) {
+    JsonObject event = byId(s.table("calendar_events"), eventId);
+    return event == null ? null : byId(event.getAsJsonArray("invitations"), invitationId);
+  }
+
+  private String pinOf(String me, String eventId) {
+    for (JsonElement e : owned("pins", me)) {
+      if (eventId.equals(str(e.getAsJsonObject(), "calendar_event_id"))) return str(e.getAsJsonObject(), "id");
+    }
+    return null;
+  }
+
+  private JsonObject view(String me, JsonObject event) {
+    JsonObject out = event.deepCopy();
+    out.addProperty("pin_id", pinOf(me, str(event, "id")));
+    return out;
+  }
+
+  private static JsonObject location(JsonObject body) {
+    String id = str(body, "location_id");
+    if (id != null) return obj("type", "location", "id", id);
+    String name = str(body, "location_name");
+    return name == null ? null : obj("type", "text", "name", name);
+  }
+
+  private JsonArray perks(String me, String appearanceId) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : s.table("perks")) {
+      JsonObject perk = e.getAsJsonObject().deepCopy();
+      if (appearanceId != null && !appearanceId.equals(str(perk, "appearance_id"))) continue;
+      perk.addProperty("redeem_url", s.expand(str(perk, "redeem_url")));
+      boolean responded = false;
+      for (JsonElement x : owned("redemptions", me)) responded |= str(perk, "id").equals(str(x.getAsJsonObject(), "perk_id"));
+      perk.addProperty("already_responded", responded);
+      out.add(perk);
+    }
+    return out;
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // Plumbing
+
+  private JsonArray owned(String table, String me) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : s.table(table)) if (me.equals(str(e.getAsJsonObject(), "owner"))) out.add(e);
+    return out;
+  }
+
+  private Resp removeById(JsonArray array, String id, String owner) {
+    JsonObject o = byId(array, id);
+    if (o == null || (owner != null && !owner.equals(str(o, "owner")))) return error(404, "Not found");
+    array.remove(o);
+    return Resp.empty(204);
+  }
+
+  private static void removeString(JsonArray array, String value) {
+    array.remove(new JsonPrimitive(value));
+  }
+
+  private static List<String> ids(JsonArray array) {
+    List<String> out = new ArrayList<>();
+    array.forEach(e -> out.add(str(e.getAsJsonObject(), "id")));
+    return out;
+  }
+
+  private static Resp data(JsonElement payload) {
+    return Resp.json(200, obj("data", payload));
+  }
+
+  /** A list, paged when the client asks for per_page (then a Link header names the next page). */
+  private Resp listing(Req r, JsonArray all) {
+    return r.query.containsKey("per_page") ? page(r, all) : data(all);
+  }
+
+  private Resp page(Req r, JsonArray all) {
+    int perPage = Math.max(1, Integer.parseInt(r.query.getOrDefault("per_page", "50")));
+    int page = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1")));
+    JsonArray slice = new JsonArray();
+    for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) slice.add(all.get(i));
+    Resp resp = data(slice);
+    if (page * perPage < all.size()) {
+      resp.header("Link", "<" + s.expand("{server}/" + String.join("/", r.path)) + "?per_page=" + perPage
+          + "&page=" + (page + 1) + ">; rel=\"next\"");
+    }
+    return resp;
+  }
+
+  /** Conditional GET: an ETag from the body; a matching If-None-Match gets 304. */
+  private static Resp withETag(Req r, Resp resp) {
+    try {
+      byte[] hash = MessageDigest.getInstance("SHA-256").digest(resp.body);
+      StringBuilder tag = new StringBuilder("\"");
+      for (int i = 0; i < 8; i++) tag.append(String.format("%02x", hash[i]));
+      String etag = tag.append('"').toString();
+      if (etag.equals(r.header("If-None-Match"))) return Resp.empty(304).header("ETag", etag);
+      return resp.header("ETag", etag);
+    } catch (Exception e) {
+      return resp;
+    }
+  }
+
+  /** The first file in a multipart/form-data body. */
+  private static byte[] filePart(Req r) {
+    String type = r.header("Content-Type");
+    if (type == null || !type.contains("boundary=")) return r.body;
+    String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+    String text = new String(r.body, StandardCharsets.ISO_8859_1);
+    int start = text.indexOf("\r\n\r\n", text.indexOf(boundary));
+    int end = text.indexOf("\r\n" + boundary, start);
+    if (start < 0 || end < 0) return r.body;
+    return text.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+  }
+
+  private static void log(String message) {
+    System.out.println("[stub server] " + message);
+  }
+}
