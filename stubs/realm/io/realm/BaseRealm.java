@@ -101,6 +101,21 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
+    /** The proxy of a row of clazz's table (a proxy's link getter), built by the module's mediator. */
+    <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        for (io.realm.internal.RealmProxyMediator mediator : configuration.mediators()) {
+            if (mediator.getModelClasses().contains(clazz)) {
+                return mediator.newInstance(clazz, this, getTable(clazz).getUncheckedRow(rowIndex),
+                        schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+            }
+        }
+        throw new io.realm.exceptions.RealmException(clazz + " is not part of the schema for this Realm.");
+    }
+
+    <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
+    }
+
     /** What newInstance hands to a proxy constructor on this thread. */
     public static final class RealmObjectContext {
         private BaseRealm realm;

@@ -133,6 +133,10 @@ public final class ProxyState<E extends RealmModel> {
     }
 
     /** A linked value must be a proxy of this same realm. */
+    public void a(RealmModel value) {
+        checkValidObject(value);
+    }
+
     public void checkValidObject(RealmModel value) {
         if (!(value instanceof RealmObjectProxy) || ((RealmObjectProxy) value).realmGet$proxyState().realm == null) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");

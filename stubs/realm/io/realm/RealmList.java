@@ -35,6 +35,10 @@ public class RealmList<E> extends ArrayList<E> {
         return managed;
     }
 
+    public boolean b() {
+        return isManaged();
+    }
+
     public boolean isValid() {
         return true;
     }

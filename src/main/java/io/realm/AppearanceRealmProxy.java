@@ -770,7 +770,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
                 } else {
                     // Items are copied with the caller's update flag and the same cache, so an
                     // item shared with another link is copied only once.
-                    attendancesManagedList.add(AttendanceRealmProxy.copyOrUpdate(realm, (AttendanceRealmProxy.AttendanceColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.Attendance.class), attendancesItem, update, cache, flags));
+                    attendancesManagedList.add(bb.copyOrUpdate(realm, (bb.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.Attendance.class), attendancesItem, update, cache, flags));
                 }
             }
         }
@@ -783,7 +783,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (cachetrackType != null) {
                 ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$trackType(cachetrackType);
             } else {
-                ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$trackType(TrackTypeRealmProxy.copyOrUpdate(realm, (TrackTypeRealmProxy.TrackTypeColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.tag.Tag.class), trackTypeObj, update, cache, flags));
+                ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$trackType(ex.a(realm, (ex.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.tag.Tag.class), trackTypeObj, update, cache, flags));
             }
         }
 
@@ -795,7 +795,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (cachecompany != null) {
                 ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$company(cachecompany);
             } else {
-                ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$company(CompanyRealmProxy.copyOrUpdate(realm, (CompanyRealmProxy.CompanyColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Company.class), companyObj, update, cache, flags));
+                ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$company(av.a(realm, (av.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Company.class), companyObj, update, cache, flags));
             }
         }
 
@@ -807,7 +807,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (cachepitchVideo != null) {
                 ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$pitchVideo(cachepitchVideo);
             } else {
-                ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$pitchVideo(PitchVideoRealmProxy.copyOrUpdate(realm, (PitchVideoRealmProxy.PitchVideoColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.PitchVideo.class), pitchVideoObj, update, cache, flags));
+                ((AppearanceRealmProxyInterface) realmObjectCopy).realmSet$pitchVideo(ax.a(realm, (ax.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.PitchVideo.class), pitchVideoObj, update, cache, flags));
             }
         }
 
@@ -863,7 +863,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             for (com.sylebex.core.models.contact.Attendance attendancesItem : attendancesList) {
                 Long cacheItemIndex = cache.get(attendancesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = AttendanceRealmProxy.insert(realm, attendancesItem, cache);
+                    cacheItemIndex = bb.insert(realm, attendancesItem, cache);
                 }
                 attendancesOsList.addRow(cacheItemIndex.longValue());
             }
@@ -873,7 +873,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
         if (trackTypeObj != null) {
             Long cachetrackType = cache.get(trackTypeObj);
             if (cachetrackType == null) {
-                cachetrackType = TrackTypeRealmProxy.insert(realm, trackTypeObj, cache);
+                cachetrackType = ex.a(realm, trackTypeObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, cachetrackType, false);
         }
@@ -882,7 +882,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
         if (companyObj != null) {
             Long cachecompany = cache.get(companyObj);
             if (cachecompany == null) {
-                cachecompany = CompanyRealmProxy.insert(realm, companyObj, cache);
+                cachecompany = av.a(realm, companyObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.companyIndex, rowIndex, cachecompany, false);
         }
@@ -900,7 +900,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
         if (pitchVideoObj != null) {
             Long cachepitchVideo = cache.get(pitchVideoObj);
             if (cachepitchVideo == null) {
-                cachepitchVideo = PitchVideoRealmProxy.insert(realm, pitchVideoObj, cache);
+                cachepitchVideo = ax.a(realm, pitchVideoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.pitchVideoIndex, rowIndex, cachepitchVideo, false);
         }
@@ -979,7 +979,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
                 com.sylebex.core.models.contact.Attendance attendancesItem = attendancesList.get(i);
                 Long cacheItemIndex = cache.get(attendancesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = AttendanceRealmProxy.insertOrUpdate(realm, attendancesItem, cache);
+                    cacheItemIndex = bb.insertOrUpdate(realm, attendancesItem, cache);
                 }
                 attendancesOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -989,7 +989,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
                 for (com.sylebex.core.models.contact.Attendance attendancesItem : attendancesList) {
                     Long cacheItemIndex = cache.get(attendancesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = AttendanceRealmProxy.insertOrUpdate(realm, attendancesItem, cache);
+                        cacheItemIndex = bb.insertOrUpdate(realm, attendancesItem, cache);
                     }
                     attendancesOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -1000,7 +1000,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
         if (trackTypeObj != null) {
             Long cachetrackType = cache.get(trackTypeObj);
             if (cachetrackType == null) {
-                cachetrackType = TrackTypeRealmProxy.insertOrUpdate(realm, trackTypeObj, cache);
+                cachetrackType = ex.b(realm, trackTypeObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, cachetrackType, false);
         } else {
@@ -1011,7 +1011,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
         if (companyObj != null) {
             Long cachecompany = cache.get(companyObj);
             if (cachecompany == null) {
-                cachecompany = CompanyRealmProxy.insertOrUpdate(realm, companyObj, cache);
+                cachecompany = av.b(realm, companyObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.companyIndex, rowIndex, cachecompany, false);
         } else {
@@ -1035,7 +1035,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
         if (pitchVideoObj != null) {
             Long cachepitchVideo = cache.get(pitchVideoObj);
             if (cachepitchVideo == null) {
-                cachepitchVideo = PitchVideoRealmProxy.insertOrUpdate(realm, pitchVideoObj, cache);
+                cachepitchVideo = ax.b(realm, pitchVideoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.pitchVideoIndex, rowIndex, cachepitchVideo, false);
         } else {
@@ -1128,7 +1128,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
                     com.sylebex.core.models.contact.Attendance attendancesItem = attendancesList.get(i);
                     Long cacheItemIndex = cache.get(attendancesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = AttendanceRealmProxy.insertOrUpdate(realm, attendancesItem, cache);
+                        cacheItemIndex = bb.insertOrUpdate(realm, attendancesItem, cache);
                     }
                     attendancesOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -1138,7 +1138,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
                     for (com.sylebex.core.models.contact.Attendance attendancesItem : attendancesList) {
                         Long cacheItemIndex = cache.get(attendancesItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = AttendanceRealmProxy.insertOrUpdate(realm, attendancesItem, cache);
+                            cacheItemIndex = bb.insertOrUpdate(realm, attendancesItem, cache);
                         }
                         attendancesOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -1149,7 +1149,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (trackTypeObj != null) {
                 Long cachetrackType = cache.get(trackTypeObj);
                 if (cachetrackType == null) {
-                    cachetrackType = TrackTypeRealmProxy.insertOrUpdate(realm, trackTypeObj, cache);
+                    cachetrackType = ex.b(realm, trackTypeObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.trackTypeIndex, rowIndex, cachetrackType, false);
             } else {
@@ -1160,7 +1160,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (companyObj != null) {
                 Long cachecompany = cache.get(companyObj);
                 if (cachecompany == null) {
-                    cachecompany = CompanyRealmProxy.insertOrUpdate(realm, companyObj, cache);
+                    cachecompany = av.b(realm, companyObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.companyIndex, rowIndex, cachecompany, false);
             } else {
@@ -1184,7 +1184,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (pitchVideoObj != null) {
                 Long cachepitchVideo = cache.get(pitchVideoObj);
                 if (cachepitchVideo == null) {
-                    cachepitchVideo = PitchVideoRealmProxy.insertOrUpdate(realm, pitchVideoObj, cache);
+                    cachepitchVideo = ax.b(realm, pitchVideoObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.pitchVideoIndex, rowIndex, cachepitchVideo, false);
             } else {
@@ -1269,7 +1269,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             int nextDepth = currentDepth + 1;
             int size = managedattendancesList.size();
             for (int i = 0; i < size; i++) {
-                com.sylebex.core.models.contact.Attendance item = AttendanceRealmProxy.createDetachedCopy(managedattendancesList.get(i), nextDepth, maxDepth, cache);
+                com.sylebex.core.models.contact.Attendance item = bb.createDetachedCopy(managedattendancesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedattendancesList.add(item);
             }
         }
@@ -1277,12 +1277,12 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
         // Links sit one level deeper, and createDetachedCopy returns null for them once nextDepth
         // passes maxDepth.
         int nextDepth = currentDepth + 1;
-        unmanagedCopy.realmSet$trackType(TrackTypeRealmProxy.createDetachedCopy(realmSource.getTrackType(), nextDepth, maxDepth, cache));
-        unmanagedCopy.realmSet$company(CompanyRealmProxy.createDetachedCopy(realmSource.getCompany(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$trackType(ex.a(realmSource.getTrackType(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$company(av.a(realmSource.getCompany(), nextDepth, maxDepth, cache));
         unmanagedCopy.realmSet$deletedAt(realmSource.getDeletedAt());
         unmanagedCopy.realmSet$hidden(realmSource.getHidden());
         unmanagedCopy.realmSet$pitchDeckUrl(realmSource.getPitchDeckUrl());
-        unmanagedCopy.realmSet$pitchVideo(PitchVideoRealmProxy.createDetachedCopy(realmSource.getPitchVideo(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$pitchVideo(ax.a(realmSource.getPitchVideo(), nextDepth, maxDepth, cache));
 
         unmanagedCopy.realmSet$endorsedAppearancesIds(new RealmList<java.lang.String>());
         // The string list is copied whole at every depth, including maxDepth, since its entries
@@ -1318,7 +1318,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
                 if (cacheattendances != null) {
                     attendancesManagedCopy.add(cacheattendances);
                 } else {
-                    attendancesManagedCopy.add(AttendanceRealmProxy.copyOrUpdate(realm, (AttendanceRealmProxy.AttendanceColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.Attendance.class), attendancesItem, true, cache, flags));
+                    attendancesManagedCopy.add(bb.copyOrUpdate(realm, (bb.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.Attendance.class), attendancesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.attendancesIndex, attendancesManagedCopy);
@@ -1336,7 +1336,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (cachetrackType != null) {
                 builder.addObject(columnInfo.trackTypeIndex, cachetrackType);
             } else {
-                builder.addObject(columnInfo.trackTypeIndex, TrackTypeRealmProxy.copyOrUpdate(realm, (TrackTypeRealmProxy.TrackTypeColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.tag.Tag.class), trackTypeObj, true, cache, flags));
+                builder.addObject(columnInfo.trackTypeIndex, ex.a(realm, (ex.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.tag.Tag.class), trackTypeObj, true, cache, flags));
             }
         }
 
@@ -1348,7 +1348,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (cachecompany != null) {
                 builder.addObject(columnInfo.companyIndex, cachecompany);
             } else {
-                builder.addObject(columnInfo.companyIndex, CompanyRealmProxy.copyOrUpdate(realm, (CompanyRealmProxy.CompanyColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Company.class), companyObj, true, cache, flags));
+                builder.addObject(columnInfo.companyIndex, av.a(realm, (av.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Company.class), companyObj, true, cache, flags));
             }
         }
         builder.addString(columnInfo.deletedAtIndex, realmObjectSource.getDeletedAt());
@@ -1363,7 +1363,7 @@ public class AppearanceRealmProxy extends com.sylebex.core.models.realm.Appearan
             if (cachepitchVideo != null) {
                 builder.addObject(columnInfo.pitchVideoIndex, cachepitchVideo);
             } else {
-                builder.addObject(columnInfo.pitchVideoIndex, PitchVideoRealmProxy.copyOrUpdate(realm, (PitchVideoRealmProxy.PitchVideoColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.PitchVideo.class), pitchVideoObj, true, cache, flags));
+                builder.addObject(columnInfo.pitchVideoIndex, ax.a(realm, (ax.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.PitchVideo.class), pitchVideoObj, true, cache, flags));
             }
         }
         builder.addStringList(columnInfo.endorsedAppearancesIdsIndex, realmObjectSource.getEndorsedAppearancesIds());

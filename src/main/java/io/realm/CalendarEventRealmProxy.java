@@ -1,10 +1,7 @@
 package io.realm;
 
 import com.sylebex.core.models.contact.Attendance;
-import com.sylebex.core.models.schedule.AppLink;
-import com.sylebex.core.models.schedule.CalendarEvent;
-import com.sylebex.core.models.schedule.CalendarLocation;
-import com.sylebex.core.models.schedule.Source;
+import com.sylebex.core.models.schedule.Event;
 import com.sylebex.core.models.invitation.Invitation;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -24,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings("all")
-public class CalendarEventRealmProxy extends CalendarEvent
+public class CalendarEventRealmProxy extends Event
     implements RealmObjectProxy, io.realm.CalendarEventRealmProxyInterface {
 
   /**
@@ -34,7 +31,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   private CalendarEventColumnInfo columnInfo;
-  private ProxyState<CalendarEvent> proxyState;
+  private ProxyState<Event> proxyState;
   /**
    * This caches the invitations wrapper per proxy; it is filled by realmGet$invitations.
    */
@@ -61,7 +58,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
     // this proxy.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (CalendarEventColumnInfo) context.getColumnInfo();
-    this.proxyState = new ProxyState<CalendarEvent>(this);
+    this.proxyState = new ProxyState<Event>(this);
     proxyState.setRealm$realm(context.getRealm());
     proxyState.setRow$realm(context.getRow());
     proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -220,16 +217,16 @@ public class CalendarEventRealmProxy extends CalendarEvent
 
   @Override
   @SuppressWarnings("cast")
-  public CalendarLocation realmGet$calendarLocation() {
+  public com.sylebex.core.models.schedule.Category realmGet$calendarLocation() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.calendarLocationIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(CalendarLocation.class, proxyState.getRow$realm().getLink(columnInfo.calendarLocationIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(com.sylebex.core.models.schedule.Category.class, proxyState.getRow$realm().getLink(columnInfo.calendarLocationIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void realmSet$calendarLocation(CalendarLocation value) {
+  public void realmSet$calendarLocation(com.sylebex.core.models.schedule.Category value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -376,16 +373,16 @@ public class CalendarEventRealmProxy extends CalendarEvent
 
   @Override
   @SuppressWarnings("cast")
-  public Source realmGet$source() {
+  public com.sylebex.core.models.schedule.EventTag realmGet$source() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.sourceIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(Source.class, proxyState.getRow$realm().getLink(columnInfo.sourceIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(com.sylebex.core.models.schedule.EventTag.class, proxyState.getRow$realm().getLink(columnInfo.sourceIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void realmSet$source(Source value) {
+  public void realmSet$source(com.sylebex.core.models.schedule.EventTag value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -474,16 +471,16 @@ public class CalendarEventRealmProxy extends CalendarEvent
 
   @Override
   @SuppressWarnings("cast")
-  public AppLink realmGet$appLink() {
+  public com.sylebex.core.models.schedule.CalendarEvent realmGet$appLink() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.appLinkIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().get(AppLink.class, proxyState.getRow$realm().getLink(columnInfo.appLinkIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(com.sylebex.core.models.schedule.CalendarEvent.class, proxyState.getRow$realm().getLink(columnInfo.appLinkIndex), false, Collections.<String>emptyList());
   }
 
   @Override
-  public void realmSet$appLink(AppLink value) {
+  public void realmSet$appLink(com.sylebex.core.models.schedule.CalendarEvent value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -547,7 +544,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
   private static CalendarEventRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // Proxies built here never accept default values and exclude no fields.
-    context.set(realm, row, realm.getSchema().getColumnInfo(CalendarEvent.class), false, Collections.<String> emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(Event.class), false, Collections.<String> emptyList());
     CalendarEventRealmProxy obj = new CalendarEventRealmProxy();
     // The context is cleared right after construction, so a later proxy built on this thread
     // cannot pick up this row.
@@ -555,7 +552,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
     return obj;
   }
 
-  public static CalendarEvent copyOrUpdate(Realm realm, CalendarEventColumnInfo columnInfo, CalendarEvent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Event copyOrUpdate(Realm realm, CalendarEventColumnInfo columnInfo, Event object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A proxy already bound to a Realm on this thread with the same file path is returned
     // unchanged. A proxy from another thread is rejected. One from a different path on this thread
     // falls through and is copied like an unmanaged object.
@@ -576,13 +573,13 @@ public class CalendarEventRealmProxy extends CalendarEvent
     // twice in the graph, or through a cycle, is copied only once.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
-      return (CalendarEvent) cachedRealmObject;
+      return (Event) cachedRealmObject;
     }
 
-    CalendarEvent realmObject = null;
+    Event realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.getTable(CalendarEvent.class);
+      Table table = realm.getTable(Event.class);
       long pkColumnIndex = columnInfo.idIndex;
       // The primary key decides between the two paths. A matching row is updated in place; no
       // match switches to copying a new row.
@@ -609,15 +606,15 @@ public class CalendarEventRealmProxy extends CalendarEvent
     return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static CalendarEvent copy(Realm realm, CalendarEventColumnInfo columnInfo, CalendarEvent newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Event copy(Realm realm, CalendarEventColumnInfo columnInfo, Event newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
-      return (CalendarEvent) cachedRealmObject;
+      return (Event) cachedRealmObject;
     }
 
     CalendarEventRealmProxyInterface realmObjectSource = (CalendarEventRealmProxyInterface) newObject;
 
-    Table table = realm.getTable(CalendarEvent.class);
+    Table table = realm.getTable(Event.class);
     // maxColumnIndex sizes the builder to the table's columns. Link fields are left out of the
     // builder and are set through the proxy after the row exists.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -638,17 +635,17 @@ public class CalendarEventRealmProxy extends CalendarEvent
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects, either directly or through a list
-    CalendarLocation calendarLocationObj = realmObjectSource.realmGet$calendarLocation();
+    com.sylebex.core.models.schedule.Category calendarLocationObj = realmObjectSource.realmGet$calendarLocation();
     if (calendarLocationObj == null) {
       // Construction has finished at this point, so these setters take the normal path with
       // validity and object checks rather than the default-value path.
       realmObjectCopy.realmSet$calendarLocation(null);
     } else {
-      CalendarLocation cachecalendarLocation = (CalendarLocation) cache.get(calendarLocationObj);
+      com.sylebex.core.models.schedule.Category cachecalendarLocation = (com.sylebex.core.models.schedule.Category) cache.get(calendarLocationObj);
       if (cachecalendarLocation != null) {
         realmObjectCopy.realmSet$calendarLocation(cachecalendarLocation);
       } else {
-        realmObjectCopy.realmSet$calendarLocation(CalendarLocationRealmProxy.copyOrUpdate(realm, (CalendarLocationRealmProxy.CalendarLocationColumnInfo) realm.getSchema().getColumnInfo(CalendarLocation.class), calendarLocationObj, update, cache, flags));
+        realmObjectCopy.realmSet$calendarLocation(bp.a(realm, (bp.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.Category.class), calendarLocationObj, update, cache, flags));
       }
     }
 
@@ -660,7 +657,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
       if (cacheorganizer != null) {
         realmObjectCopy.realmSet$organizer(cacheorganizer);
       } else {
-        realmObjectCopy.realmSet$organizer(AttendanceRealmProxy.copyOrUpdate(realm, (AttendanceRealmProxy.AttendanceColumnInfo) realm.getSchema().getColumnInfo(Attendance.class), organizerObj, update, cache, flags));
+        realmObjectCopy.realmSet$organizer(bb.copyOrUpdate(realm, (bb.a_2) realm.getSchema().getColumnInfo(Attendance.class), organizerObj, update, cache, flags));
       }
     }
 
@@ -676,32 +673,32 @@ public class CalendarEventRealmProxy extends CalendarEvent
         if (cacheinvitations != null) {
           invitationsRealmList.add(cacheinvitations);
         } else {
-          invitationsRealmList.add(InvitationRealmProxy.copyOrUpdate(realm, (InvitationRealmProxy.InvitationColumnInfo) realm.getSchema().getColumnInfo(Invitation.class), invitationsItem, update, cache, flags));
+          invitationsRealmList.add(bt.copyOrUpdate(realm, (bt.InvitationColumnInfo) realm.getSchema().getColumnInfo(Invitation.class), invitationsItem, update, cache, flags));
         }
       }
     }
 
-    Source sourceObj = realmObjectSource.realmGet$source();
+    com.sylebex.core.models.schedule.EventTag sourceObj = realmObjectSource.realmGet$source();
     if (sourceObj == null) {
       realmObjectCopy.realmSet$source(null);
     } else {
-      Source cachesource = (Source) cache.get(sourceObj);
+      com.sylebex.core.models.schedule.EventTag cachesource = (com.sylebex.core.models.schedule.EventTag) cache.get(sourceObj);
       if (cachesource != null) {
         realmObjectCopy.realmSet$source(cachesource);
       } else {
-        realmObjectCopy.realmSet$source(SourceRealmProxy.copyOrUpdate(realm, (SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), sourceObj, update, cache, flags));
+        realmObjectCopy.realmSet$source(br.a(realm, (br.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.EventTag.class), sourceObj, update, cache, flags));
       }
     }
 
-    AppLink appLinkObj = realmObjectSource.realmGet$appLink();
+    com.sylebex.core.models.schedule.CalendarEvent appLinkObj = realmObjectSource.realmGet$appLink();
     if (appLinkObj == null) {
       realmObjectCopy.realmSet$appLink(null);
     } else {
-      AppLink cacheappLink = (AppLink) cache.get(appLinkObj);
+      com.sylebex.core.models.schedule.CalendarEvent cacheappLink = (com.sylebex.core.models.schedule.CalendarEvent) cache.get(appLinkObj);
       if (cacheappLink != null) {
         realmObjectCopy.realmSet$appLink(cacheappLink);
       } else {
-        realmObjectCopy.realmSet$appLink(AppLinkRealmProxy.copyOrUpdate(realm, (AppLinkRealmProxy.AppLinkColumnInfo) realm.getSchema().getColumnInfo(AppLink.class), appLinkObj, update, cache, flags));
+        realmObjectCopy.realmSet$appLink(bl.a(realm, (bl.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.CalendarEvent.class), appLinkObj, update, cache, flags));
       }
     }
 
@@ -713,15 +710,15 @@ public class CalendarEventRealmProxy extends CalendarEvent
    * and nested objects are inserted the same way, so an existing child key throws too. Null fields
    * are skipped and keep the new row's column defaults.
    */
-  public static long insert(Realm realm, CalendarEvent object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, Event object, Map<RealmModel, Long> cache) {
     // A managed object from the same file is not written again; its existing row index is returned
     // as is.
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.getTable(CalendarEvent.class);
+    Table table = realm.getTable(Event.class);
     long tableNativePtr = table.getNativePtr();
-    CalendarEventColumnInfo columnInfo = (CalendarEventColumnInfo) realm.getSchema().getColumnInfo(CalendarEvent.class);
+    CalendarEventColumnInfo columnInfo = (CalendarEventColumnInfo) realm.getSchema().getColumnInfo(Event.class);
     long pkColumnIndex = columnInfo.idIndex;
     CalendarEventRealmProxyInterface object_ = (CalendarEventRealmProxyInterface) object;
     String primaryKeyValue = object_.realmGet$_id();
@@ -755,11 +752,11 @@ public class CalendarEventRealmProxy extends CalendarEvent
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.endsAtIndex, rowIndex, realmGet$endsAt.getTime(), false);
     }
 
-    CalendarLocation calendarLocationObj = object_.realmGet$calendarLocation();
+    com.sylebex.core.models.schedule.Category calendarLocationObj = object_.realmGet$calendarLocation();
     if (calendarLocationObj != null) {
       Long cachecalendarLocation = cache.get(calendarLocationObj);
       if (cachecalendarLocation == null) {
-        cachecalendarLocation = CalendarLocationRealmProxy.insert(realm, calendarLocationObj, cache);
+        cachecalendarLocation = bp.a(realm, calendarLocationObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.calendarLocationIndex, rowIndex, cachecalendarLocation, false);
     }
@@ -768,7 +765,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
     if (organizerObj != null) {
       Long cacheorganizer = cache.get(organizerObj);
       if (cacheorganizer == null) {
-        cacheorganizer = AttendanceRealmProxy.insert(realm, organizerObj, cache);
+        cacheorganizer = bb.insert(realm, organizerObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.organizerIndex, rowIndex, cacheorganizer, false);
     }
@@ -779,17 +776,17 @@ public class CalendarEventRealmProxy extends CalendarEvent
       for (Invitation invitationsItem : invitationsList) {
         Long cacheItemIndexinvitations = cache.get(invitationsItem);
         if (cacheItemIndexinvitations == null) {
-          cacheItemIndexinvitations = InvitationRealmProxy.insert(realm, invitationsItem, cache);
+          cacheItemIndexinvitations = bt.insert(realm, invitationsItem, cache);
         }
         invitationsOsList.addRow(cacheItemIndexinvitations);
       }
     }
 
-    Source sourceObj = object_.realmGet$source();
+    com.sylebex.core.models.schedule.EventTag sourceObj = object_.realmGet$source();
     if (sourceObj != null) {
       Long cachesource = cache.get(sourceObj);
       if (cachesource == null) {
-        cachesource = SourceRealmProxy.insert(realm, sourceObj, cache);
+        cachesource = br.a(realm, sourceObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.sourceIndex, rowIndex, cachesource, false);
     }
@@ -802,11 +799,11 @@ public class CalendarEventRealmProxy extends CalendarEvent
       Table.nativeSetString(tableNativePtr, columnInfo.deepLinkIndex, rowIndex, realmGet$deepLink, false);
     }
 
-    AppLink appLinkObj = object_.realmGet$appLink();
+    com.sylebex.core.models.schedule.CalendarEvent appLinkObj = object_.realmGet$appLink();
     if (appLinkObj != null) {
       Long cacheappLink = cache.get(appLinkObj);
       if (cacheappLink == null) {
-        cacheappLink = AppLinkRealmProxy.insert(realm, appLinkObj, cache);
+        cacheappLink = bl.a(realm, appLinkObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.appLinkIndex, rowIndex, cacheappLink, false);
     }
@@ -818,13 +815,13 @@ public class CalendarEventRealmProxy extends CalendarEvent
    * included. This way an update leaves no value from the earlier row behind. Nested objects go
    * through insertOrUpdate as well.
    */
-  public static long insertOrUpdate(Realm realm, CalendarEvent object, Map<RealmModel, Long> cache) {
+  public static long insertOrUpdate(Realm realm, Event object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.getTable(CalendarEvent.class);
+    Table table = realm.getTable(Event.class);
     long tableNativePtr = table.getNativePtr();
-    CalendarEventColumnInfo columnInfo = (CalendarEventColumnInfo) realm.getSchema().getColumnInfo(CalendarEvent.class);
+    CalendarEventColumnInfo columnInfo = (CalendarEventColumnInfo) realm.getSchema().getColumnInfo(Event.class);
     long pkColumnIndex = columnInfo.idIndex;
     CalendarEventRealmProxyInterface object_ = (CalendarEventRealmProxyInterface) object;
     String primaryKeyValue = object_.realmGet$_id();
@@ -861,11 +858,11 @@ public class CalendarEventRealmProxy extends CalendarEvent
       Table.nativeSetNull(tableNativePtr, columnInfo.endsAtIndex, rowIndex, false);
     }
 
-    CalendarLocation calendarLocationObj = object_.realmGet$calendarLocation();
+    com.sylebex.core.models.schedule.Category calendarLocationObj = object_.realmGet$calendarLocation();
     if (calendarLocationObj != null) {
       Long cachecalendarLocation = cache.get(calendarLocationObj);
       if (cachecalendarLocation == null) {
-        cachecalendarLocation = CalendarLocationRealmProxy.insertOrUpdate(realm, calendarLocationObj, cache);
+        cachecalendarLocation = bp.b(realm, calendarLocationObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.calendarLocationIndex, rowIndex, cachecalendarLocation, false);
     } else {
@@ -876,7 +873,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
     if (organizerObj != null) {
       Long cacheorganizer = cache.get(organizerObj);
       if (cacheorganizer == null) {
-        cacheorganizer = AttendanceRealmProxy.insertOrUpdate(realm, organizerObj, cache);
+        cacheorganizer = bb.insertOrUpdate(realm, organizerObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.organizerIndex, rowIndex, cacheorganizer, false);
     } else {
@@ -894,7 +891,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
         Invitation invitationsItem = invitationsList.get(i);
         Long cacheItemIndexinvitations = cache.get(invitationsItem);
         if (cacheItemIndexinvitations == null) {
-          cacheItemIndexinvitations = InvitationRealmProxy.insertOrUpdate(realm, invitationsItem, cache);
+          cacheItemIndexinvitations = bt.insertOrUpdate(realm, invitationsItem, cache);
         }
         invitationsOsList.setRow(i, cacheItemIndexinvitations);
       }
@@ -904,18 +901,18 @@ public class CalendarEventRealmProxy extends CalendarEvent
         for (Invitation invitationsItem : invitationsList) {
           Long cacheItemIndexinvitations = cache.get(invitationsItem);
           if (cacheItemIndexinvitations == null) {
-            cacheItemIndexinvitations = InvitationRealmProxy.insertOrUpdate(realm, invitationsItem, cache);
+            cacheItemIndexinvitations = bt.insertOrUpdate(realm, invitationsItem, cache);
           }
           invitationsOsList.addRow(cacheItemIndexinvitations);
         }
       }
     }
 
-    Source sourceObj = object_.realmGet$source();
+    com.sylebex.core.models.schedule.EventTag sourceObj = object_.realmGet$source();
     if (sourceObj != null) {
       Long cachesource = cache.get(sourceObj);
       if (cachesource == null) {
-        cachesource = SourceRealmProxy.insertOrUpdate(realm, sourceObj, cache);
+        cachesource = br.b(realm, sourceObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.sourceIndex, rowIndex, cachesource, false);
     } else {
@@ -934,11 +931,11 @@ public class CalendarEventRealmProxy extends CalendarEvent
       Table.nativeSetNull(tableNativePtr, columnInfo.deepLinkIndex, rowIndex, false);
     }
 
-    AppLink appLinkObj = object_.realmGet$appLink();
+    com.sylebex.core.models.schedule.CalendarEvent appLinkObj = object_.realmGet$appLink();
     if (appLinkObj != null) {
       Long cacheappLink = cache.get(appLinkObj);
       if (cacheappLink == null) {
-        cacheappLink = AppLinkRealmProxy.insertOrUpdate(realm, appLinkObj, cache);
+        cacheappLink = bl.b(realm, appLinkObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.appLinkIndex, rowIndex, cacheappLink, false);
     } else {
@@ -953,13 +950,13 @@ public class CalendarEventRealmProxy extends CalendarEvent
    * Every element must be a CalendarEvent, or the cast fails.
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.getTable(CalendarEvent.class);
+    Table table = realm.getTable(Event.class);
     long tableNativePtr = table.getNativePtr();
-    CalendarEventColumnInfo columnInfo = (CalendarEventColumnInfo) realm.getSchema().getColumnInfo(CalendarEvent.class);
+    CalendarEventColumnInfo columnInfo = (CalendarEventColumnInfo) realm.getSchema().getColumnInfo(Event.class);
     long pkColumnIndex = columnInfo.idIndex;
     RealmModel object = null;
     while (objects.hasNext()) {
-      object = (CalendarEvent) objects.next();
+      object = (Event) objects.next();
       if(!cache.containsKey(object)) {
         // A managed object from the same file is only recorded with its row index; none of its
         // columns are rewritten.
@@ -1002,11 +999,11 @@ public class CalendarEventRealmProxy extends CalendarEvent
           Table.nativeSetNull(tableNativePtr, columnInfo.endsAtIndex, rowIndex, false);
         }
 
-        CalendarLocation calendarLocationObj = object_.realmGet$calendarLocation();
+        com.sylebex.core.models.schedule.Category calendarLocationObj = object_.realmGet$calendarLocation();
         if (calendarLocationObj != null) {
           Long cachecalendarLocation = cache.get(calendarLocationObj);
           if (cachecalendarLocation == null) {
-            cachecalendarLocation = CalendarLocationRealmProxy.insertOrUpdate(realm, calendarLocationObj, cache);
+            cachecalendarLocation = bp.b(realm, calendarLocationObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.calendarLocationIndex, rowIndex, cachecalendarLocation, false);
         } else {
@@ -1017,7 +1014,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
         if (organizerObj != null) {
           Long cacheorganizer = cache.get(organizerObj);
           if (cacheorganizer == null) {
-            cacheorganizer = AttendanceRealmProxy.insertOrUpdate(realm, organizerObj, cache);
+            cacheorganizer = bb.insertOrUpdate(realm, organizerObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.organizerIndex, rowIndex, cacheorganizer, false);
         } else {
@@ -1032,7 +1029,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
             Invitation invitationsItem = invitationsList.get(i);
             Long cacheItemIndexinvitations = cache.get(invitationsItem);
             if (cacheItemIndexinvitations == null) {
-              cacheItemIndexinvitations = InvitationRealmProxy.insertOrUpdate(realm, invitationsItem, cache);
+              cacheItemIndexinvitations = bt.insertOrUpdate(realm, invitationsItem, cache);
             }
             invitationsOsList.setRow(i, cacheItemIndexinvitations);
           }
@@ -1042,18 +1039,18 @@ public class CalendarEventRealmProxy extends CalendarEvent
             for (Invitation invitationsItem : invitationsList) {
               Long cacheItemIndexinvitations = cache.get(invitationsItem);
               if (cacheItemIndexinvitations == null) {
-                cacheItemIndexinvitations = InvitationRealmProxy.insertOrUpdate(realm, invitationsItem, cache);
+                cacheItemIndexinvitations = bt.insertOrUpdate(realm, invitationsItem, cache);
               }
               invitationsOsList.addRow(cacheItemIndexinvitations);
             }
           }
         }
 
-        Source sourceObj = object_.realmGet$source();
+        com.sylebex.core.models.schedule.EventTag sourceObj = object_.realmGet$source();
         if (sourceObj != null) {
           Long cachesource = cache.get(sourceObj);
           if (cachesource == null) {
-            cachesource = SourceRealmProxy.insertOrUpdate(realm, sourceObj, cache);
+            cachesource = br.b(realm, sourceObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.sourceIndex, rowIndex, cachesource, false);
         } else {
@@ -1072,11 +1069,11 @@ public class CalendarEventRealmProxy extends CalendarEvent
           Table.nativeSetNull(tableNativePtr, columnInfo.deepLinkIndex, rowIndex, false);
         }
 
-        AppLink appLinkObj = object_.realmGet$appLink();
+        com.sylebex.core.models.schedule.CalendarEvent appLinkObj = object_.realmGet$appLink();
         if (appLinkObj != null) {
           Long cacheappLink = cache.get(appLinkObj);
           if (cacheappLink == null) {
-            cacheappLink = AppLinkRealmProxy.insertOrUpdate(realm, appLinkObj, cache);
+            cacheappLink = bl.b(realm, appLinkObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.appLinkIndex, rowIndex, cacheappLink, false);
         } else {
@@ -1091,23 +1088,23 @@ public class CalendarEventRealmProxy extends CalendarEvent
    * links copied at depth 1. At depth 1, each nested call gets depth 2 and returns null, and
    * invitations are set to null. A null realmObject, or a depth past maxDepth, always yields null.
    */
-  public static CalendarEvent createDetachedCopy(CalendarEvent realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static Event createDetachedCopy(Event realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-    CalendarEvent unmanagedObject;
+    Event unmanagedObject;
     if (cachedObject == null) {
-      unmanagedObject = new CalendarEvent();
+      unmanagedObject = new Event();
       // The cache entry is stored before any field is filled, so a cycle back to this object
       // reuses the same unmanaged instance instead of recursing without end.
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached copy unless the object is now reached at a smaller depth.
       if (currentDepth >= cachedObject.minDepth) {
-        return (CalendarEvent) cachedObject.object;
+        return (Event) cachedObject.object;
       }
-      unmanagedObject = (CalendarEvent) cachedObject.object;
+      unmanagedObject = (Event) cachedObject.object;
       // The same instance is filled again from the closer depth, so links that were cut off on the
       // deeper visit get copied this time.
       cachedObject.minDepth = currentDepth;
@@ -1121,10 +1118,10 @@ public class CalendarEventRealmProxy extends CalendarEvent
     unmanagedCopy.realmSet$endsAt(realmSource.realmGet$endsAt());
 
     // Deep copy of calendarLocation
-    unmanagedCopy.realmSet$calendarLocation(CalendarLocationRealmProxy.createDetachedCopy(realmSource.realmGet$calendarLocation(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$calendarLocation(bp.a(realmSource.realmGet$calendarLocation(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of organizer
-    unmanagedCopy.realmSet$organizer(AttendanceRealmProxy.createDetachedCopy(realmSource.realmGet$organizer(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$organizer(bb.createDetachedCopy(realmSource.realmGet$organizer(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of invitations
     if (currentDepth == maxDepth) {
@@ -1138,18 +1135,18 @@ public class CalendarEventRealmProxy extends CalendarEvent
       // wrapper on first use, so size() is safe here.
       int size = managedInvitationsList.size();
       for (int i = 0; i < size; i++) {
-        Invitation item = InvitationRealmProxy.createDetachedCopy(managedInvitationsList.get(i), nextDepth, maxDepth, cache);
+        Invitation item = bt.createDetachedCopy(managedInvitationsList.get(i), nextDepth, maxDepth, cache);
         unmanagedInvitationsList.add(item);
       }
     }
 
     // Deep copy of source
-    unmanagedCopy.realmSet$source(SourceRealmProxy.createDetachedCopy(realmSource.realmGet$source(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$source(br.a(realmSource.realmGet$source(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$pin(realmSource.realmGet$pin());
     unmanagedCopy.realmSet$deepLink(realmSource.realmGet$deepLink());
 
     // Deep copy of appLink
-    unmanagedCopy.realmSet$appLink(AppLinkRealmProxy.createDetachedCopy(realmSource.realmGet$appLink(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$appLink(bl.a(realmSource.realmGet$appLink(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -1159,10 +1156,10 @@ public class CalendarEventRealmProxy extends CalendarEvent
    * applied at once by updateExistingObject. Nested objects always use copyOrUpdate with update
    * set to true.
    */
-  static CalendarEvent update(Realm realm, CalendarEventColumnInfo columnInfo, CalendarEvent realmObject, CalendarEvent newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static Event update(Realm realm, CalendarEventColumnInfo columnInfo, Event realmObject, Event newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     CalendarEventRealmProxyInterface realmObjectTarget = (CalendarEventRealmProxyInterface) realmObject;
     CalendarEventRealmProxyInterface realmObjectSource = (CalendarEventRealmProxyInterface) newObject;
-    Table table = realm.getTable(CalendarEvent.class);
+    Table table = realm.getTable(Event.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
     builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$_id());
     builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
@@ -1170,15 +1167,15 @@ public class CalendarEventRealmProxy extends CalendarEvent
     builder.addDate(columnInfo.startsAtIndex, realmObjectSource.realmGet$startsAt());
     builder.addDate(columnInfo.endsAtIndex, realmObjectSource.realmGet$endsAt());
 
-    CalendarLocation calendarLocationObj = realmObjectSource.realmGet$calendarLocation();
+    com.sylebex.core.models.schedule.Category calendarLocationObj = realmObjectSource.realmGet$calendarLocation();
     if (calendarLocationObj == null) {
       builder.addNull(columnInfo.calendarLocationIndex);
     } else {
-      CalendarLocation cachecalendarLocation = (CalendarLocation) cache.get(calendarLocationObj);
+      com.sylebex.core.models.schedule.Category cachecalendarLocation = (com.sylebex.core.models.schedule.Category) cache.get(calendarLocationObj);
       if (cachecalendarLocation != null) {
         builder.addObject(columnInfo.calendarLocationIndex, cachecalendarLocation);
       } else {
-        builder.addObject(columnInfo.calendarLocationIndex, CalendarLocationRealmProxy.copyOrUpdate(realm, (CalendarLocationRealmProxy.CalendarLocationColumnInfo) realm.getSchema().getColumnInfo(CalendarLocation.class), calendarLocationObj, true, cache, flags));
+        builder.addObject(columnInfo.calendarLocationIndex, bp.a(realm, (bp.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.Category.class), calendarLocationObj, true, cache, flags));
       }
     }
 
@@ -1190,7 +1187,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
       if (cacheorganizer != null) {
         builder.addObject(columnInfo.organizerIndex, cacheorganizer);
       } else {
-        builder.addObject(columnInfo.organizerIndex, AttendanceRealmProxy.copyOrUpdate(realm, (AttendanceRealmProxy.AttendanceColumnInfo) realm.getSchema().getColumnInfo(Attendance.class), organizerObj, true, cache, flags));
+        builder.addObject(columnInfo.organizerIndex, bb.copyOrUpdate(realm, (bb.a_2) realm.getSchema().getColumnInfo(Attendance.class), organizerObj, true, cache, flags));
       }
     }
 
@@ -1205,7 +1202,7 @@ public class CalendarEventRealmProxy extends CalendarEvent
         if (cacheinvitations != null) {
           invitationsManagedCopy.add(cacheinvitations);
         } else {
-          invitationsManagedCopy.add(InvitationRealmProxy.copyOrUpdate(realm, (InvitationRealmProxy.InvitationColumnInfo) realm.getSchema().getColumnInfo(Invitation.class), invitationsItem, true, cache, flags));
+          invitationsManagedCopy.add(bt.copyOrUpdate(realm, (bt.InvitationColumnInfo) realm.getSchema().getColumnInfo(Invitation.class), invitationsItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.invitationsIndex, invitationsManagedCopy);
@@ -1215,29 +1212,29 @@ public class CalendarEventRealmProxy extends CalendarEvent
       builder.addObjectList(columnInfo.invitationsIndex, new RealmList<Invitation>());
     }
 
-    Source sourceObj = realmObjectSource.realmGet$source();
+    com.sylebex.core.models.schedule.EventTag sourceObj = realmObjectSource.realmGet$source();
     if (sourceObj == null) {
       builder.addNull(columnInfo.sourceIndex);
     } else {
-      Source cachesource = (Source) cache.get(sourceObj);
+      com.sylebex.core.models.schedule.EventTag cachesource = (com.sylebex.core.models.schedule.EventTag) cache.get(sourceObj);
       if (cachesource != null) {
         builder.addObject(columnInfo.sourceIndex, cachesource);
       } else {
-        builder.addObject(columnInfo.sourceIndex, SourceRealmProxy.copyOrUpdate(realm, (SourceRealmProxy.SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class), sourceObj, true, cache, flags));
+        builder.addObject(columnInfo.sourceIndex, br.a(realm, (br.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.EventTag.class), sourceObj, true, cache, flags));
       }
     }
     builder.addString(columnInfo.pinIndex, realmObjectSource.realmGet$pin());
     builder.addString(columnInfo.deepLinkIndex, realmObjectSource.realmGet$deepLink());
 
-    AppLink appLinkObj = realmObjectSource.realmGet$appLink();
+    com.sylebex.core.models.schedule.CalendarEvent appLinkObj = realmObjectSource.realmGet$appLink();
     if (appLinkObj == null) {
       builder.addNull(columnInfo.appLinkIndex);
     } else {
-      AppLink cacheappLink = (AppLink) cache.get(appLinkObj);
+      com.sylebex.core.models.schedule.CalendarEvent cacheappLink = (com.sylebex.core.models.schedule.CalendarEvent) cache.get(appLinkObj);
       if (cacheappLink != null) {
         builder.addObject(columnInfo.appLinkIndex, cacheappLink);
       } else {
-        builder.addObject(columnInfo.appLinkIndex, AppLinkRealmProxy.copyOrUpdate(realm, (AppLinkRealmProxy.AppLinkColumnInfo) realm.getSchema().getColumnInfo(AppLink.class), appLinkObj, true, cache, flags));
+        builder.addObject(columnInfo.appLinkIndex, bl.a(realm, (bl.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.CalendarEvent.class), appLinkObj, true, cache, flags));
       }
     }
 

@@ -341,7 +341,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
                 } else {
                     // The caller's update flag is passed on, so linked objects are copied or
                     // updated the same way as this one.
-                    realmObjectCopy.setAttendance(AttendanceRealmProxy.copyOrUpdate(realm, (AttendanceRealmProxy.AttendanceColumnInfo) realm.l().c(Attendance.class), attendanceObj, update, cache, flags));
+                    realmObjectCopy.setAttendance(bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, update, cache, flags));
                 }
             }
             Appearance appearanceObj = realmObjectSource.getAppearance();
@@ -391,7 +391,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
         if (attendanceObj != null) {
             Long cacheattendance = cache.get(attendanceObj);
             if (cacheattendance == null) {
-                cacheattendance = AttendanceRealmProxy.insert(realm, attendanceObj, cache);
+                cacheattendance = bb.insert(realm, attendanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.attendanceIndex, rowIndex, cacheattendance, false);
         }
@@ -437,7 +437,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
         if (attendanceObj != null) {
             Long cacheattendance = cache.get(attendanceObj);
             if (cacheattendance == null) {
-                cacheattendance = AttendanceRealmProxy.insertOrUpdate(realm, attendanceObj, cache);
+                cacheattendance = bb.insertOrUpdate(realm, attendanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.attendanceIndex, rowIndex, cacheattendance, false);
         } else {
@@ -501,7 +501,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
             if (attendanceObj != null) {
                 Long cacheattendance = cache.get(attendanceObj);
                 if (cacheattendance == null) {
-                    cacheattendance = AttendanceRealmProxy.insertOrUpdate(realm, attendanceObj, cache);
+                    cacheattendance = bb.insertOrUpdate(realm, attendanceObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.attendanceIndex, rowIndex, cacheattendance, false);
             } else {
@@ -552,7 +552,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
         ConnectionLinkRealmProxyInterface unmanagedCopy = (ConnectionLinkRealmProxyInterface) unmanagedObject;
         ConnectionLinkRealmProxyInterface realmSource = (ConnectionLinkRealmProxyInterface) realmObject;
         unmanagedCopy.setId(realmSource.getId());
-        unmanagedCopy.setAttendance(AttendanceRealmProxy.createDetachedCopy(realmSource.getAttendance(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setAttendance(bb.createDetachedCopy(realmSource.getAttendance(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.setAppearance(AppearanceRealmProxy.createDetachedCopy(realmSource.getAppearance(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.setCreatedAt(realmSource.getCreatedAt());
 
@@ -577,7 +577,7 @@ public class ConnectionLinkRealmProxy extends CheckIn
             } else {
                 // Nested objects always use update mode here, whatever mode the top-level call
                 // used.
-                builder.a(columnInfo.attendanceIndex, AttendanceRealmProxy.copyOrUpdate(realm, (AttendanceRealmProxy.AttendanceColumnInfo) realm.l().c(Attendance.class), attendanceObj, true, cache, flags));
+                builder.a(columnInfo.attendanceIndex, bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, true, cache, flags));
             }
         }
 

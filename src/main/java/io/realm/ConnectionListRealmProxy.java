@@ -318,7 +318,7 @@ public class ConnectionListRealmProxy extends Subscription
                 if (cache_point != null) {
                     attendancesRealmList.add(cache_point);
                 } else {
-                    attendancesRealmList.add(AttendanceRealmProxy.copyOrUpdate(realm, (AttendanceRealmProxy.AttendanceColumnInfo) realm.l().c(Attendance.class), attendancesItem, update, cache, flags));
+                    attendancesRealmList.add(bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), attendancesItem, update, cache, flags));
                 }
             }
         }
@@ -368,7 +368,7 @@ public class ConnectionListRealmProxy extends Subscription
             for (Attendance attendancesItem : attendancesList) {
                 Long cacheItemIndexattendances = cache.get(attendancesItem);
                 if (cacheItemIndexattendances == null) {
-                    cacheItemIndexattendances = AttendanceRealmProxy.insert(realm, attendancesItem, cache);
+                    cacheItemIndexattendances = bb.insert(realm, attendancesItem, cache);
                 }
                 attendancesOsList.b(cacheItemIndexattendances);
             }
@@ -421,7 +421,7 @@ public class ConnectionListRealmProxy extends Subscription
                 Attendance attendancesItem = attendancesList.get(i);
                 Long cacheItemIndexattendances = cache.get(attendancesItem);
                 if (cacheItemIndexattendances == null) {
-                    cacheItemIndexattendances = AttendanceRealmProxy.insertOrUpdate(realm, attendancesItem, cache);
+                    cacheItemIndexattendances = bb.insertOrUpdate(realm, attendancesItem, cache);
                 }
                 attendancesOsList.b(i, cacheItemIndexattendances);
             }
@@ -431,7 +431,7 @@ public class ConnectionListRealmProxy extends Subscription
                 for (Attendance attendancesItem : attendancesList) {
                     Long cacheItemIndexattendances = cache.get(attendancesItem);
                     if (cacheItemIndexattendances == null) {
-                        cacheItemIndexattendances = AttendanceRealmProxy.insertOrUpdate(realm, attendancesItem, cache);
+                        cacheItemIndexattendances = bb.insertOrUpdate(realm, attendancesItem, cache);
                     }
                     attendancesOsList.b(cacheItemIndexattendances);
                 }
@@ -486,7 +486,7 @@ public class ConnectionListRealmProxy extends Subscription
                         Attendance attendancesItem = attendancesList.get(i);
                         Long cacheItemIndexattendances = cache.get(attendancesItem);
                         if (cacheItemIndexattendances == null) {
-                            cacheItemIndexattendances = AttendanceRealmProxy.insertOrUpdate(realm, attendancesItem, cache);
+                            cacheItemIndexattendances = bb.insertOrUpdate(realm, attendancesItem, cache);
                         }
                         attendancesOsList.b(i, cacheItemIndexattendances);
                     }
@@ -496,7 +496,7 @@ public class ConnectionListRealmProxy extends Subscription
                         for (Attendance attendancesItem : attendancesList) {
                             Long cacheItemIndexattendances = cache.get(attendancesItem);
                             if (cacheItemIndexattendances == null) {
-                                cacheItemIndexattendances = AttendanceRealmProxy.insertOrUpdate(realm, attendancesItem, cache);
+                                cacheItemIndexattendances = bb.insertOrUpdate(realm, attendancesItem, cache);
                             }
                             attendancesOsList.b(cacheItemIndexattendances);
                         }
@@ -544,7 +544,7 @@ public class ConnectionListRealmProxy extends Subscription
             int nextDepth = currentDepth + 1;
             int size = managedattendancesList.size();
             for (int i = 0; i < size; i++) {
-                Attendance item = AttendanceRealmProxy.createDetachedCopy(managedattendancesList.get(i), nextDepth, maxDepth, cache);
+                Attendance item = bb.createDetachedCopy(managedattendancesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedattendancesList.add(item);
             }
         }
@@ -574,7 +574,7 @@ public class ConnectionListRealmProxy extends Subscription
                 if (cache_point != null) {
                     attendancesManagedCopy.add(cache_point);
                 } else {
-                    attendancesManagedCopy.add(AttendanceRealmProxy.copyOrUpdate(realm, (AttendanceRealmProxy.AttendanceColumnInfo) realm.l().c(Attendance.class), attendancesItem, true, cache, flags));
+                    attendancesManagedCopy.add(bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), attendancesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.attendancesIndex, attendancesManagedCopy);

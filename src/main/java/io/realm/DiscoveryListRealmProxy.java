@@ -84,7 +84,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
     proxyState.setRealm$realm(context.getRealm());
     proxyState.setRow$realm(context.getRow());
     proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-    proxyState.setExcludeFields$realm(context.getExcludedFields());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -293,7 +293,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
         if (cacheitems != null) {
           itemsRealmList.add(cacheitems);
         } else {
-          itemsRealmList.add(DiscoveryItemRealmProxy.copyOrUpdate(realm, (DiscoveryItemRealmProxy.DiscoveryItemColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.discover.Person.class), itemsItem, update, cache, flags));
+          itemsRealmList.add(ct.a(realm, (ct.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.discover.Person.class), itemsItem, update, cache, flags));
         }
       }
     }
@@ -338,7 +338,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
         Long cacheItemIndexitems = cache.get(itemsItem);
         if (cacheItemIndexitems == null) {
           // Children go through insert as well, so a child with a duplicate key throws too.
-          cacheItemIndexitems = DiscoveryItemRealmProxy.insert(realm, itemsItem, cache);
+          cacheItemIndexitems = ct.a(realm, itemsItem, cache);
         }
         itemsOsList.b(cacheItemIndexitems);
       }
@@ -381,7 +381,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
         com.sylebex.core.models.discover.Person itemsItem = itemsList.get(i);
         Long cacheItemIndexitems = cache.get(itemsItem);
         if (cacheItemIndexitems == null) {
-          cacheItemIndexitems = DiscoveryItemRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+          cacheItemIndexitems = ct.b(realm, itemsItem, cache);
         }
         itemsOsList.b(i, cacheItemIndexitems);
       }
@@ -391,7 +391,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
         for (com.sylebex.core.models.discover.Person itemsItem : itemsList) {
           Long cacheItemIndexitems = cache.get(itemsItem);
           if (cacheItemIndexitems == null) {
-            cacheItemIndexitems = DiscoveryItemRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+            cacheItemIndexitems = ct.b(realm, itemsItem, cache);
           }
           itemsOsList.b(cacheItemIndexitems);
         }
@@ -442,7 +442,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
           com.sylebex.core.models.discover.Person itemsItem = itemsList.get(i);
           Long cacheItemIndexitems = cache.get(itemsItem);
           if (cacheItemIndexitems == null) {
-            cacheItemIndexitems = DiscoveryItemRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+            cacheItemIndexitems = ct.b(realm, itemsItem, cache);
           }
           itemsOsList.b(i, cacheItemIndexitems);
         }
@@ -452,7 +452,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
           for (com.sylebex.core.models.discover.Person itemsItem : itemsList) {
             Long cacheItemIndexitems = cache.get(itemsItem);
             if (cacheItemIndexitems == null) {
-              cacheItemIndexitems = DiscoveryItemRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+              cacheItemIndexitems = ct.b(realm, itemsItem, cache);
             }
             itemsOsList.b(cacheItemIndexitems);
           }
@@ -505,7 +505,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
       int nextDepth = currentDepth + 1;
       int size = manageditemsList.size();
       for (int i = 0; i < size; i++) {
-        com.sylebex.core.models.discover.Person item = DiscoveryItemRealmProxy.createDetachedCopy(manageditemsList.get(i), nextDepth, maxDepth, cache);
+        com.sylebex.core.models.discover.Person item = ct.a(manageditemsList.get(i), nextDepth, maxDepth, cache);
         unmanageditemsList.add(item);
       }
     }
@@ -535,7 +535,7 @@ public class DiscoveryListRealmProxy extends com.sylebex.core.models.discover.Pe
         if (cacheitems != null) {
           itemsManagedCopy.add(cacheitems);
         } else {
-          itemsManagedCopy.add(DiscoveryItemRealmProxy.copyOrUpdate(realm, (DiscoveryItemRealmProxy.DiscoveryItemColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.discover.Person.class), itemsItem, true, cache, flags));
+          itemsManagedCopy.add(ct.a(realm, (ct.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.discover.Person.class), itemsItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.itemsIndex, itemsManagedCopy);

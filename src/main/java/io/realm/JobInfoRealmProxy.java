@@ -100,7 +100,7 @@ public class JobInfoRealmProxy extends StatusRecord
 
     @Override
     @SuppressWarnings("cast")
-    public String getStatus() {
+    public String realmGet$status() {
         proxyState.a().e();
         return (java.lang.String) proxyState.b().getString(columnInfo.statusIndex);
     }
@@ -110,7 +110,7 @@ public class JobInfoRealmProxy extends StatusRecord
      * written through the row's table rather than the row.
      */
     @Override
-    public void setStatus(String value) {
+    public void realmSet$status(String value) {
         if (proxyState.e()) {
             if (!proxyState.c()) {
                 return;
@@ -230,7 +230,7 @@ public class JobInfoRealmProxy extends StatusRecord
 
             // Add all non-"object reference" fields
             builder.a(columnInfo.idIndex, realmObjectSource.getId());
-            builder.a(columnInfo.statusIndex, realmObjectSource.getStatus());
+            builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
 
 
             JobInfoRealmProxy realmObjectCopy = newProxy(realm, builder.b());
@@ -263,7 +263,7 @@ public class JobInfoRealmProxy extends StatusRecord
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$status = ((JobInfoRealmProxyInterface)object).getStatus();
+        String realmGet$status = ((JobInfoRealmProxyInterface)object).realmGet$status();
         // A null status leaves the column untouched here, unlike insertOrUpdate, which writes
         // null.
         if (realmGet$status != null) {
@@ -293,7 +293,7 @@ public class JobInfoRealmProxy extends StatusRecord
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$status = ((JobInfoRealmProxyInterface)object).getStatus();
+        String realmGet$status = ((JobInfoRealmProxyInterface)object).realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
         } else {
@@ -328,7 +328,7 @@ public class JobInfoRealmProxy extends StatusRecord
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$status = ((JobInfoRealmProxyInterface)object).getStatus();
+                String realmGet$status = ((JobInfoRealmProxyInterface)object).realmGet$status();
                 if (realmGet$status != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
                 } else {
@@ -360,7 +360,7 @@ public class JobInfoRealmProxy extends StatusRecord
             cachedObject.minDepth = currentDepth;
         }
         ((JobInfoRealmProxyInterface) unmanagedObject).setId(((JobInfoRealmProxyInterface) realmObject).getId());
-        ((JobInfoRealmProxyInterface) unmanagedObject).setStatus(((JobInfoRealmProxyInterface) realmObject).getStatus());
+        ((JobInfoRealmProxyInterface) unmanagedObject).realmSet$status(((JobInfoRealmProxyInterface) realmObject).realmGet$status());
         return unmanagedObject;
     }
 
@@ -374,7 +374,7 @@ public class JobInfoRealmProxy extends StatusRecord
         Table table = realm.b(StatusRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
             builder.a(columnInfo.idIndex, realmObjectSource.getId());
-            builder.a(columnInfo.statusIndex, realmObjectSource.getStatus());
+            builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
             builder.a();
         return realmObject;
     }
@@ -392,7 +392,7 @@ public class JobInfoRealmProxy extends StatusRecord
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{_status:");
-        stringBuilder.append(getStatus());
+        stringBuilder.append(realmGet$status());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

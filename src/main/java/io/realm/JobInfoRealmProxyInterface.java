@@ -6,6 +6,6 @@ package io.realm;
 public interface JobInfoRealmProxyInterface {
     public String getId();
     public void setId(String value);
-    public String getStatus();
-    public void setStatus(String value);
+    public String realmGet$status();
+    public void realmSet$status(String value);
 }

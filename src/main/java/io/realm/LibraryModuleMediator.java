@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * This mediator dispatches Realm operations by model class. Every method holds one branch per
  * class in MODEL_CLASSES, in the same order. Each class always maps to the same helper in every
- * method, for example Link to ar and publicrole.Tag to ed. Adding or removing a model class means
+ * method, for example Link to AppearancePageDataRealmProxy and publicrole.Tag to ed. Adding or removing a model class means
  * changing the set, the schema-info map and every dispatch chain together. A class left out of one
  * chain reaches getMissingProxyClassException only in that method. Branches are tested one by one
  * with equals. Because the classes are distinct, order never changes which branch matches, only
@@ -43,7 +43,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
         set.add(com.sylebex.core.models.realm.PitchVideo.class);
         set.add(com.sylebex.core.models.realm.Company.class);
         set.add(com.sylebex.core.models.country.Country.class);
-        set.add(com.sylebex.core.models.note.AttendanceRecord.class);
+        set.add(com.sylebex.core.models.record.AttendanceRecord.class);
         set.add(com.sylebex.core.models.channel.ChatMessage.class);
         set.add(com.sylebex.core.models.channel.RealmMessage.class);
         set.add(com.sylebex.core.models.channel.Attachment.class);
@@ -71,12 +71,12 @@ class LibraryModuleMediator extends RealmProxyMediator {
         set.add(com.sylebex.core.models.schedule.CalendarEvent.class);
         set.add(com.sylebex.core.models.schedule.EventTag.class);
         set.add(com.sylebex.core.models.connection.Subscription.class);
-        set.add(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class);
+        set.add(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class);
         set.add(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class);
         set.add(com.sylebex.core.models.connection2.ConnectionRecord.class);
         set.add(com.sylebex.core.models.discover.Person.class);
         set.add(com.sylebex.core.models.discover.PersonGroup.class);
-        set.add(com.sylebex.core.models.tracktype.Tag.class);
+        set.add(com.sylebex.core.models.tag.Tag.class);
         set.add(com.sylebex.core.models.CompanyLinks.class);
         set.add(com.sylebex.core.models.agenda.track.Track.class);
         set.add(com.sylebex.core.models.agenda.session.Session.class);
@@ -84,10 +84,10 @@ class LibraryModuleMediator extends RealmProxyMediator {
         set.add(com.sylebex.core.models.ai.config.SearchConfig.class);
         set.add(com.sylebex.core.models.ai.config.KeyValuePair.class);
         set.add(com.sylebex.core.models.request.ConnectionRequest.class);
-        set.add(com.sylebex.core.models.status.Category.class);
+        set.add(com.sylebex.core.models.category.Category.class);
         set.add(com.sylebex.core.models.topic.Topic.class);
         set.add(com.sylebex.core.models.topic.TopicEntry.class);
-        set.add(com.sylebex.core.models.queue.Message.class);
+        set.add(com.sylebex.core.models.message.Message.class);
         set.add(com.sylebex.core.models.contact.similar.AttendanceRecord.class);
         set.add(com.sylebex.core.models.contact.similar.Attendance.class);
         set.add(com.sylebex.core.models.contact.Attendance.class);
@@ -115,65 +115,65 @@ class LibraryModuleMediator extends RealmProxyMediator {
         // The no-argument method called differs from helper to helper (f, A, e, o and others).
         // Copy the call from the existing line for the same class rather than assuming a shared
         // name.
-        infoMap.put(com.sylebex.core.models.realm.Link.class, ar.f());
-        infoMap.put(com.sylebex.core.models.realm.Appearance.class, at.A());
+        infoMap.put(com.sylebex.core.models.realm.Link.class, AppearancePageDataRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.sylebex.core.models.realm.Appearance.class, AppearanceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.realm.PitchVideo.class, ax.e());
         infoMap.put(com.sylebex.core.models.realm.Company.class, av.o());
-        infoMap.put(com.sylebex.core.models.country.Country.class, cr.k());
-        infoMap.put(com.sylebex.core.models.note.AttendanceRecord.class, dx.k());
-        infoMap.put(com.sylebex.core.models.channel.ChatMessage.class, bx.J());
+        infoMap.put(com.sylebex.core.models.country.Country.class, CountryRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.sylebex.core.models.record.AttendanceRecord.class, dx.k());
+        infoMap.put(com.sylebex.core.models.channel.ChatMessage.class, bx.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.channel.RealmMessage.class, bz.C());
-        infoMap.put(com.sylebex.core.models.channel.Attachment.class, cf.k());
+        infoMap.put(com.sylebex.core.models.channel.Attachment.class, cf.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.channel.MessageReference.class, bv.e());
         infoMap.put(com.sylebex.core.models.channel.MessageAction.class, cd.k());
         infoMap.put(com.sylebex.core.models.channel.RealmUser.class, cb.o());
         infoMap.put(com.sylebex.core.models.user.Ticket.class, fh.o());
-        infoMap.put(com.sylebex.core.models.user.UserProfile.class, ez.H());
+        infoMap.put(com.sylebex.core.models.user.UserProfile.class, ez.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.user.TicketAddOn.class, fd.e());
         infoMap.put(com.sylebex.core.models.user.SocialAccount.class, fb.m());
-        infoMap.put(com.sylebex.core.models.user.Attendee.class, ff.C());
-        infoMap.put(com.sylebex.core.models.industry.Company.class, dh.e());
+        infoMap.put(com.sylebex.core.models.user.Attendee.class, ff.getExpectedObjectSchemaInfo());
+        infoMap.put(com.sylebex.core.models.industry.Company.class, dh.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.industry.Industry.class, dj.e());
-        infoMap.put(com.sylebex.core.models.redeem.Offer.class, eb.s());
-        infoMap.put(com.sylebex.core.models.connectionlink.CheckIn.class, cl.i());
+        infoMap.put(com.sylebex.core.models.redeem.Offer.class, eb.getExpectedObjectSchemaInfo());
+        infoMap.put(com.sylebex.core.models.connectionlink.CheckIn.class, ConnectionLinkRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.venue.Venue.class, dl.l());
         infoMap.put(com.sylebex.core.models.venue.GeoPoint.class, dn.e());
         infoMap.put(com.sylebex.core.models.notification.Notification2.class, dz.s());
         infoMap.put(com.sylebex.core.models.menu.MenuSection.class, db.e());
         infoMap.put(com.sylebex.core.models.menu.Menu2.class, cx.i());
-        infoMap.put(com.sylebex.core.models.menu.MenuItem2.class, cz.k());
+        infoMap.put(com.sylebex.core.models.menu.MenuItem2.class, cz.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.schedule.Category.class, bp.g());
-        infoMap.put(com.sylebex.core.models.schedule.Event.class, bn.E());
-        infoMap.put(com.sylebex.core.models.invitation.Invitation.class, bt.l());
+        infoMap.put(com.sylebex.core.models.schedule.Event.class, CalendarEventRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.sylebex.core.models.invitation.Invitation.class, bt.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.schedule.CalendarEvent.class, bl.e());
         infoMap.put(com.sylebex.core.models.schedule.EventTag.class, br.e());
-        infoMap.put(com.sylebex.core.models.connection.Subscription.class, cj.g());
-        infoMap.put(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class, dp.n());
+        infoMap.put(com.sylebex.core.models.connection.Subscription.class, ConnectionListRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class, dp.n());
         infoMap.put(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class, dr.l());
         infoMap.put(com.sylebex.core.models.connection2.ConnectionRecord.class, dt.o());
         infoMap.put(com.sylebex.core.models.discover.Person.class, ct.o());
-        infoMap.put(com.sylebex.core.models.discover.PersonGroup.class, cv.e());
-        infoMap.put(com.sylebex.core.models.tracktype.Tag.class, ex.g());
-        infoMap.put(com.sylebex.core.models.CompanyLinks.class, ap.o());
+        infoMap.put(com.sylebex.core.models.discover.PersonGroup.class, DiscoveryListRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.sylebex.core.models.tag.Tag.class, ex.g());
+        infoMap.put(com.sylebex.core.models.CompanyLinks.class, ExternalUrlsRealmProxy.getSchemaInfo());
         infoMap.put(com.sylebex.core.models.agenda.track.Track.class, en.v());
         infoMap.put(com.sylebex.core.models.agenda.session.Session.class, ej.U());
         infoMap.put(com.sylebex.core.models.agenda.session.TimeslotParticipation.class, el.e());
-        infoMap.put(com.sylebex.core.models.ai.config.SearchConfig.class, er.e());
+        infoMap.put(com.sylebex.core.models.ai.config.SearchConfig.class, er.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.ai.config.KeyValuePair.class, ep.e());
         infoMap.put(com.sylebex.core.models.request.ConnectionRequest.class, cn.o());
-        infoMap.put(com.sylebex.core.models.status.Category.class, eh.i());
+        infoMap.put(com.sylebex.core.models.category.Category.class, eh.i());
         infoMap.put(com.sylebex.core.models.topic.Topic.class, ev.e());
-        infoMap.put(com.sylebex.core.models.topic.TopicEntry.class, et.g());
-        infoMap.put(com.sylebex.core.models.queue.Message.class, dv.w());
+        infoMap.put(com.sylebex.core.models.topic.TopicEntry.class, et.getExpectedObjectSchemaInfo());
+        infoMap.put(com.sylebex.core.models.message.Message.class, dv.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.contact.similar.AttendanceRecord.class, bf.e());
-        infoMap.put(com.sylebex.core.models.contact.similar.Attendance.class, bh.h());
-        infoMap.put(com.sylebex.core.models.contact.Attendance.class, bb.U());
+        infoMap.put(com.sylebex.core.models.contact.similar.Attendance.class, bh.getSchemaInfo());
+        infoMap.put(com.sylebex.core.models.contact.Attendance.class, bb.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.contact.UserStats.class, az.f());
-        infoMap.put(com.sylebex.core.models.contact.User.class, bd.k());
+        infoMap.put(com.sylebex.core.models.contact.User.class, MutualSocialConnectionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.contenttheme.Conference.class, cp.k());
         infoMap.put(com.sylebex.core.models.blocking.BlockedUser.class, ch.e());
         infoMap.put(com.sylebex.core.models.eventformat.Label.class, dd.f());
-        infoMap.put(com.sylebex.core.models.task.status.StatusRecord.class, bj.e());
+        infoMap.put(com.sylebex.core.models.task.status.StatusRecord.class, JobInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.sylebex.core.models.font.FontMetadata.class, df.e());
         infoMap.put(com.sylebex.core.models.publicrole.Role.class, ef.e());
         infoMap.put(com.sylebex.core.models.publicrole.Tag.class, ed.i());
@@ -189,10 +189,10 @@ class LibraryModuleMediator extends RealmProxyMediator {
         // As in newInstance, clazz must be the model class itself and not a proxy subclass. Only
         // exact equality matches.
         if (clazz.equals(com.sylebex.core.models.realm.Link.class)) {
-            return ar.a(schemaInfo);
+            return AppearancePageDataRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.realm.Appearance.class)) {
-            return at.a(schemaInfo);
+            return AppearanceRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.realm.PitchVideo.class)) {
             return ax.a(schemaInfo);
@@ -201,19 +201,19 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return av.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
-            return cr.a(schemaInfo);
+            return CountryRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
+        if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
             return dx.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.channel.ChatMessage.class)) {
-            return bx.a(schemaInfo);
+            return bx.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.channel.RealmMessage.class)) {
             return bz.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.channel.Attachment.class)) {
-            return cf.a(schemaInfo);
+            return cf.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.channel.MessageReference.class)) {
             return bv.a(schemaInfo);
@@ -228,7 +228,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return fh.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.user.UserProfile.class)) {
-            return ez.a(schemaInfo);
+            return ez.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.user.TicketAddOn.class)) {
             return fd.a(schemaInfo);
@@ -237,19 +237,19 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return fb.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.user.Attendee.class)) {
-            return ff.a(schemaInfo);
+            return ff.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.industry.Company.class)) {
-            return dh.a(schemaInfo);
+            return dh.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.industry.Industry.class)) {
             return dj.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.redeem.Offer.class)) {
-            return eb.a(schemaInfo);
+            return eb.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.connectionlink.CheckIn.class)) {
-            return cl.a(schemaInfo);
+            return ConnectionLinkRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.venue.Venue.class)) {
             return dl.a(schemaInfo);
@@ -267,16 +267,16 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return cx.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.menu.MenuItem2.class)) {
-            return cz.a(schemaInfo);
+            return cz.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.schedule.Category.class)) {
             return bp.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.schedule.Event.class)) {
-            return bn.a(schemaInfo);
+            return CalendarEventRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.invitation.Invitation.class)) {
-            return bt.a(schemaInfo);
+            return bt.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.schedule.CalendarEvent.class)) {
             return bl.a(schemaInfo);
@@ -285,9 +285,9 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return br.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
-            return cj.a(schemaInfo);
+            return ConnectionListRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
+        if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
             return dp.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
@@ -300,13 +300,13 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return ct.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
-            return cv.a(schemaInfo);
+            return DiscoveryListRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
+        if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
             return ex.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
-            return ap.a(schemaInfo);
+            return ExternalUrlsRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.agenda.track.Track.class)) {
             return en.a(schemaInfo);
@@ -318,7 +318,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return el.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.ai.config.SearchConfig.class)) {
-            return er.a(schemaInfo);
+            return er.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.ai.config.KeyValuePair.class)) {
             return ep.a(schemaInfo);
@@ -326,32 +326,32 @@ class LibraryModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
             return cn.a(schemaInfo);
         }
-        if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
+        if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
             return eh.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
             return ev.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
-            return et.a(schemaInfo);
+            return et.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
-            return dv.a(schemaInfo);
+        if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
+            return dv.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
             return bf.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.contact.similar.Attendance.class)) {
-            return bh.a(schemaInfo);
+            return bh.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.contact.Attendance.class)) {
-            return bb.a(schemaInfo);
+            return bb.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.contact.UserStats.class)) {
             return az.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.contact.User.class)) {
-            return bd.a(schemaInfo);
+            return MutualSocialConnectionRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.contenttheme.Conference.class)) {
             return cp.a(schemaInfo);
@@ -363,7 +363,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return dd.a(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.task.status.StatusRecord.class)) {
-            return bj.a(schemaInfo);
+            return JobInfoRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.sylebex.core.models.font.FontMetadata.class)) {
             return df.a(schemaInfo);
@@ -407,7 +407,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
             return "Country";
         }
-        if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
+        if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
             // This is the first of three AttendanceRecord classes. The other two report
             // "AppearanceContactRequest" and "SimilarAttendance".
             return "Note";
@@ -480,7 +480,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return "MenuItem";
         }
         if (clazz.equals(com.sylebex.core.models.schedule.Category.class)) {
-            // schedule.Category reports "CalendarLocation", while status.Category reports
+            // schedule.Category reports "CalendarLocation", while category.Category reports
             // "ResponseStatus".
             return "CalendarLocation";
         }
@@ -501,7 +501,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
             return "ConnectionList";
         }
-        if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
+        if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
             return "AppearanceContactRequest";
         }
         if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
@@ -516,8 +516,8 @@ class LibraryModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
             return "DiscoveryList";
         }
-        if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
-            // tracktype.Tag reports "TrackType", while publicrole.Tag reports "PublicRole".
+        if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
+            // tag.Tag reports "TrackType", while publicrole.Tag reports "PublicRole".
             return "TrackType";
         }
         if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
@@ -542,7 +542,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
             return "ConnectionRequest";
         }
-        if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
+        if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
             return "ResponseStatus";
         }
         if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
@@ -551,7 +551,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
             return "ConferenceTopic";
         }
-        if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
+        if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
             return "MessageQueue";
         }
         if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
@@ -612,10 +612,10 @@ class LibraryModuleMediator extends RealmProxyMediator {
             // exception below. clazz.cast only checks that the new instance is assignable to
             // clazz.
             if (clazz.equals(com.sylebex.core.models.realm.Link.class)) {
-                return clazz.cast(new ar());
+                return clazz.cast(new AppearancePageDataRealmProxy());
             }
             if (clazz.equals(com.sylebex.core.models.realm.Appearance.class)) {
-                return clazz.cast(new at());
+                return clazz.cast(new AppearanceRealmProxy());
             }
             if (clazz.equals(com.sylebex.core.models.realm.PitchVideo.class)) {
                 return clazz.cast(new ax());
@@ -624,9 +624,9 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new av());
             }
             if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
-                return clazz.cast(new cr());
+                return clazz.cast(new CountryRealmProxy());
             }
-            if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
+            if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
                 return clazz.cast(new dx());
             }
             if (clazz.equals(com.sylebex.core.models.channel.ChatMessage.class)) {
@@ -672,7 +672,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new eb());
             }
             if (clazz.equals(com.sylebex.core.models.connectionlink.CheckIn.class)) {
-                return clazz.cast(new cl());
+                return clazz.cast(new ConnectionLinkRealmProxy());
             }
             if (clazz.equals(com.sylebex.core.models.venue.Venue.class)) {
                 return clazz.cast(new dl());
@@ -696,7 +696,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new bp());
             }
             if (clazz.equals(com.sylebex.core.models.schedule.Event.class)) {
-                return clazz.cast(new bn());
+                return clazz.cast(new CalendarEventRealmProxy());
             }
             if (clazz.equals(com.sylebex.core.models.invitation.Invitation.class)) {
                 return clazz.cast(new bt());
@@ -708,9 +708,9 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new br());
             }
             if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
-                return clazz.cast(new cj());
+                return clazz.cast(new ConnectionListRealmProxy());
             }
-            if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
+            if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
                 return clazz.cast(new dp());
             }
             if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
@@ -723,13 +723,13 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new ct());
             }
             if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
-                return clazz.cast(new cv());
+                return clazz.cast(new DiscoveryListRealmProxy());
             }
-            if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
+            if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
                 return clazz.cast(new ex());
             }
             if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
-                return clazz.cast(new ap());
+                return clazz.cast(new ExternalUrlsRealmProxy());
             }
             if (clazz.equals(com.sylebex.core.models.agenda.track.Track.class)) {
                 return clazz.cast(new en());
@@ -749,7 +749,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
                 return clazz.cast(new cn());
             }
-            if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
+            if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
                 return clazz.cast(new eh());
             }
             if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
@@ -758,7 +758,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
                 return clazz.cast(new et());
             }
-            if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
+            if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
                 return clazz.cast(new dv());
             }
             if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
@@ -774,7 +774,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new az());
             }
             if (clazz.equals(com.sylebex.core.models.contact.User.class)) {
-                return clazz.cast(new bd());
+                return clazz.cast(new MutualSocialConnectionRealmProxy());
             }
             if (clazz.equals(com.sylebex.core.models.contenttheme.Conference.class)) {
                 return clazz.cast(new cp());
@@ -786,7 +786,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new dd());
             }
             if (clazz.equals(com.sylebex.core.models.task.status.StatusRecord.class)) {
-                return clazz.cast(new bj());
+                return clazz.cast(new JobInfoRealmProxy());
             }
             if (clazz.equals(com.sylebex.core.models.font.FontMetadata.class)) {
                 return clazz.cast(new df());
@@ -830,10 +830,10 @@ class LibraryModuleMediator extends RealmProxyMediator {
         // whole call. The model-type cast on obj follows a successful class test, and the result
         // goes back through clazz.cast and then unchecked to E.
         if (clazz.equals(com.sylebex.core.models.realm.Link.class)) {
-            return (E) clazz.cast(ar.a(realm, (ar.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Link.class), (com.sylebex.core.models.realm.Link) obj, update, cache, flags));
+            return (E) clazz.cast(AppearancePageDataRealmProxy.copyOrUpdate(realm, (AppearancePageDataRealmProxy.AppearancePageDataColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Link.class), (com.sylebex.core.models.realm.Link) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.realm.Appearance.class)) {
-            return (E) clazz.cast(at.a(realm, (at.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Appearance.class), (com.sylebex.core.models.realm.Appearance) obj, update, cache, flags));
+            return (E) clazz.cast(AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Appearance.class), (com.sylebex.core.models.realm.Appearance) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.realm.PitchVideo.class)) {
             return (E) clazz.cast(ax.a(realm, (ax.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.PitchVideo.class), (com.sylebex.core.models.realm.PitchVideo) obj, update, cache, flags));
@@ -842,19 +842,19 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(av.a(realm, (av.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.realm.Company.class), (com.sylebex.core.models.realm.Company) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
-            return (E) clazz.cast(cr.a(realm, (cr.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.country.Country.class), (com.sylebex.core.models.country.Country) obj, update, cache, flags));
+            return (E) clazz.cast(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.country.Country.class), (com.sylebex.core.models.country.Country) obj, update, cache, flags));
         }
-        if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
-            return (E) clazz.cast(dx.a(realm, (dx.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.note.AttendanceRecord.class), (com.sylebex.core.models.note.AttendanceRecord) obj, update, cache, flags));
+        if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
+            return (E) clazz.cast(dx.a(realm, (dx.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.record.AttendanceRecord.class), (com.sylebex.core.models.record.AttendanceRecord) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.channel.ChatMessage.class)) {
-            return (E) clazz.cast(bx.a(realm, (bx.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.channel.ChatMessage.class), (com.sylebex.core.models.channel.ChatMessage) obj, update, cache, flags));
+            return (E) clazz.cast(bx.copyOrUpdate(realm, (bx.ChatChannelColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.channel.ChatMessage.class), (com.sylebex.core.models.channel.ChatMessage) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.channel.RealmMessage.class)) {
             return (E) clazz.cast(bz.a(realm, (bz.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.channel.RealmMessage.class), (com.sylebex.core.models.channel.RealmMessage) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.channel.Attachment.class)) {
-            return (E) clazz.cast(cf.a(realm, (cf.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.channel.Attachment.class), (com.sylebex.core.models.channel.Attachment) obj, update, cache, flags));
+            return (E) clazz.cast(cf.copyOrUpdate(realm, (cf.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.channel.Attachment.class), (com.sylebex.core.models.channel.Attachment) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.channel.MessageReference.class)) {
             return (E) clazz.cast(bv.a(realm, (bv.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.channel.MessageReference.class), (com.sylebex.core.models.channel.MessageReference) obj, update, cache, flags));
@@ -869,7 +869,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(fh.a(realm, (fh.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.user.Ticket.class), (com.sylebex.core.models.user.Ticket) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.user.UserProfile.class)) {
-            return (E) clazz.cast(ez.a(realm, (ez.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.user.UserProfile.class), (com.sylebex.core.models.user.UserProfile) obj, update, cache, flags));
+            return (E) clazz.cast(ez.copyOrUpdate(realm, (ez.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.user.UserProfile.class), (com.sylebex.core.models.user.UserProfile) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.user.TicketAddOn.class)) {
             return (E) clazz.cast(fd.a(realm, (fd.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.user.TicketAddOn.class), (com.sylebex.core.models.user.TicketAddOn) obj, update, cache, flags));
@@ -878,19 +878,19 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(fb.a(realm, (fb.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.user.SocialAccount.class), (com.sylebex.core.models.user.SocialAccount) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.user.Attendee.class)) {
-            return (E) clazz.cast(ff.a(realm, (ff.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.user.Attendee.class), (com.sylebex.core.models.user.Attendee) obj, update, cache, flags));
+            return (E) clazz.cast(ff.copyOrUpdate(realm, (ff.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.user.Attendee.class), (com.sylebex.core.models.user.Attendee) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.industry.Company.class)) {
-            return (E) clazz.cast(dh.a(realm, (dh.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.industry.Company.class), (com.sylebex.core.models.industry.Company) obj, update, cache, flags));
+            return (E) clazz.cast(dh.copyOrUpdate(realm, (dh.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.industry.Company.class), (com.sylebex.core.models.industry.Company) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.industry.Industry.class)) {
             return (E) clazz.cast(dj.a(realm, (dj.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.industry.Industry.class), (com.sylebex.core.models.industry.Industry) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.redeem.Offer.class)) {
-            return (E) clazz.cast(eb.a(realm, (eb.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.redeem.Offer.class), (com.sylebex.core.models.redeem.Offer) obj, update, cache, flags));
+            return (E) clazz.cast(eb.copyOrUpdate(realm, (eb.PerkColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.redeem.Offer.class), (com.sylebex.core.models.redeem.Offer) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.connectionlink.CheckIn.class)) {
-            return (E) clazz.cast(cl.a(realm, (cl.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.connectionlink.CheckIn.class), (com.sylebex.core.models.connectionlink.CheckIn) obj, update, cache, flags));
+            return (E) clazz.cast(ConnectionLinkRealmProxy.copyOrUpdate(realm, (ConnectionLinkRealmProxy.ConnectionLinkColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.connectionlink.CheckIn.class), (com.sylebex.core.models.connectionlink.CheckIn) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.venue.Venue.class)) {
             return (E) clazz.cast(dl.a(realm, (dl.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.venue.Venue.class), (com.sylebex.core.models.venue.Venue) obj, update, cache, flags));
@@ -908,16 +908,16 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(cx.a(realm, (cx.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.menu.Menu2.class), (com.sylebex.core.models.menu.Menu2) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.menu.MenuItem2.class)) {
-            return (E) clazz.cast(cz.a(realm, (cz.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.menu.MenuItem2.class), (com.sylebex.core.models.menu.MenuItem2) obj, update, cache, flags));
+            return (E) clazz.cast(cz.copyOrUpdate(realm, (cz.MenuItemColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.menu.MenuItem2.class), (com.sylebex.core.models.menu.MenuItem2) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.schedule.Category.class)) {
             return (E) clazz.cast(bp.a(realm, (bp.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.Category.class), (com.sylebex.core.models.schedule.Category) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.schedule.Event.class)) {
-            return (E) clazz.cast(bn.a(realm, (bn.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.Event.class), (com.sylebex.core.models.schedule.Event) obj, update, cache, flags));
+            return (E) clazz.cast(CalendarEventRealmProxy.copyOrUpdate(realm, (CalendarEventRealmProxy.CalendarEventColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.Event.class), (com.sylebex.core.models.schedule.Event) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.invitation.Invitation.class)) {
-            return (E) clazz.cast(bt.a(realm, (bt.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.invitation.Invitation.class), (com.sylebex.core.models.invitation.Invitation) obj, update, cache, flags));
+            return (E) clazz.cast(bt.copyOrUpdate(realm, (bt.InvitationColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.invitation.Invitation.class), (com.sylebex.core.models.invitation.Invitation) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.schedule.CalendarEvent.class)) {
             return (E) clazz.cast(bl.a(realm, (bl.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.CalendarEvent.class), (com.sylebex.core.models.schedule.CalendarEvent) obj, update, cache, flags));
@@ -926,10 +926,10 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(br.a(realm, (br.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.schedule.EventTag.class), (com.sylebex.core.models.schedule.EventTag) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
-            return (E) clazz.cast(cj.a(realm, (cj.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.connection.Subscription.class), (com.sylebex.core.models.connection.Subscription) obj, update, cache, flags));
+            return (E) clazz.cast(ConnectionListRealmProxy.copyOrUpdate(realm, (ConnectionListRealmProxy.ConnectionListColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.connection.Subscription.class), (com.sylebex.core.models.connection.Subscription) obj, update, cache, flags));
         }
-        if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
-            return (E) clazz.cast(dp.a(realm, (dp.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class), (com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord) obj, update, cache, flags));
+        if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
+            return (E) clazz.cast(dp.a(realm, (dp.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class), (com.sylebex.core.models.connect.request.appearance.AttendanceRecord) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
             return (E) clazz.cast(dr.a(realm, (dr.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class), (com.sylebex.core.models.connect.request.attendance.InvitationResponse) obj, update, cache, flags));
@@ -941,13 +941,13 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(ct.a(realm, (ct.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.discover.Person.class), (com.sylebex.core.models.discover.Person) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
-            return (E) clazz.cast(cv.a(realm, (cv.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.discover.PersonGroup.class), (com.sylebex.core.models.discover.PersonGroup) obj, update, cache, flags));
+            return (E) clazz.cast(DiscoveryListRealmProxy.copyOrUpdate(realm, (DiscoveryListRealmProxy.DiscoveryListColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.discover.PersonGroup.class), (com.sylebex.core.models.discover.PersonGroup) obj, update, cache, flags));
         }
-        if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
-            return (E) clazz.cast(ex.a(realm, (ex.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.tracktype.Tag.class), (com.sylebex.core.models.tracktype.Tag) obj, update, cache, flags));
+        if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
+            return (E) clazz.cast(ex.a(realm, (ex.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.tag.Tag.class), (com.sylebex.core.models.tag.Tag) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
-            return (E) clazz.cast(ap.a(realm, (ap.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.CompanyLinks.class), (com.sylebex.core.models.CompanyLinks) obj, update, cache, flags));
+            return (E) clazz.cast(ExternalUrlsRealmProxy.copyOrUpdate(realm, (ExternalUrlsRealmProxy.ExternalUrlsColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.CompanyLinks.class), (com.sylebex.core.models.CompanyLinks) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.agenda.track.Track.class)) {
             return (E) clazz.cast(en.a(realm, (en.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.agenda.track.Track.class), (com.sylebex.core.models.agenda.track.Track) obj, update, cache, flags));
@@ -959,40 +959,40 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(el.a(realm, (el.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.agenda.session.TimeslotParticipation.class), (com.sylebex.core.models.agenda.session.TimeslotParticipation) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.ai.config.SearchConfig.class)) {
-            return (E) clazz.cast(er.a(realm, (er.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.ai.config.SearchConfig.class), (com.sylebex.core.models.ai.config.SearchConfig) obj, update, cache, flags));
+            return (E) clazz.cast(er.copyOrUpdate(realm, (er.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.ai.config.SearchConfig.class), (com.sylebex.core.models.ai.config.SearchConfig) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.ai.config.KeyValuePair.class)) {
             return (E) clazz.cast(ep.a(realm, (ep.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.ai.config.KeyValuePair.class), (com.sylebex.core.models.ai.config.KeyValuePair) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
-            return (E) clazz.cast(cn.a(realm, (cn.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.request.ConnectionRequest.class), (com.sylebex.core.models.request.ConnectionRequest) obj, update, cache, flags));
+            return (E) clazz.cast(cn.a(realm, (cn.a) realm.getSchema().getColumnInfo(com.sylebex.core.models.request.ConnectionRequest.class), (com.sylebex.core.models.request.ConnectionRequest) obj, update, cache, flags));
         }
-        if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
-            return (E) clazz.cast(eh.a(realm, (eh.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.status.Category.class), (com.sylebex.core.models.status.Category) obj, update, cache, flags));
+        if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
+            return (E) clazz.cast(eh.a(realm, (eh.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.category.Category.class), (com.sylebex.core.models.category.Category) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
             return (E) clazz.cast(ev.a(realm, (ev.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.Topic.class), (com.sylebex.core.models.topic.Topic) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
-            return (E) clazz.cast(et.a(realm, (et.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), (com.sylebex.core.models.topic.TopicEntry) obj, update, cache, flags));
+            return (E) clazz.cast(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), (com.sylebex.core.models.topic.TopicEntry) obj, update, cache, flags));
         }
-        if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
-            return (E) clazz.cast(dv.a(realm, (dv.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.queue.Message.class), (com.sylebex.core.models.queue.Message) obj, update, cache, flags));
+        if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
+            return (E) clazz.cast(dv.copyOrUpdate(realm, (dv.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.message.Message.class), (com.sylebex.core.models.message.Message) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
             return (E) clazz.cast(bf.a(realm, (bf.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.similar.AttendanceRecord.class), (com.sylebex.core.models.contact.similar.AttendanceRecord) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.contact.similar.Attendance.class)) {
-            return (E) clazz.cast(bh.a(realm, (bh.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.similar.Attendance.class), (com.sylebex.core.models.contact.similar.Attendance) obj, update, cache, flags));
+            return (E) clazz.cast(bh.copyOrUpdate(realm, (bh.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.similar.Attendance.class), (com.sylebex.core.models.contact.similar.Attendance) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.contact.Attendance.class)) {
-            return (E) clazz.cast(bb.a(realm, (bb.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.Attendance.class), (com.sylebex.core.models.contact.Attendance) obj, update, cache, flags));
+            return (E) clazz.cast(bb.copyOrUpdate(realm, (bb.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.Attendance.class), (com.sylebex.core.models.contact.Attendance) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.contact.UserStats.class)) {
             return (E) clazz.cast(az.a(realm, (az.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.UserStats.class), (com.sylebex.core.models.contact.UserStats) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.contact.User.class)) {
-            return (E) clazz.cast(bd.a(realm, (bd.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.User.class), (com.sylebex.core.models.contact.User) obj, update, cache, flags));
+            return (E) clazz.cast(MutualSocialConnectionRealmProxy.copyOrUpdate(realm, (MutualSocialConnectionRealmProxy.MutualSocialConnectionColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.User.class), (com.sylebex.core.models.contact.User) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.contenttheme.Conference.class)) {
             return (E) clazz.cast(cp.a(realm, (cp.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contenttheme.Conference.class), (com.sylebex.core.models.contenttheme.Conference) obj, update, cache, flags));
@@ -1004,7 +1004,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(dd.a(realm, (dd.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.eventformat.Label.class), (com.sylebex.core.models.eventformat.Label) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.task.status.StatusRecord.class)) {
-            return (E) clazz.cast(bj.a(realm, (bj.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.task.status.StatusRecord.class), (com.sylebex.core.models.task.status.StatusRecord) obj, update, cache, flags));
+            return (E) clazz.cast(JobInfoRealmProxy.copyOrUpdate(realm, (JobInfoRealmProxy.JobInfoColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.task.status.StatusRecord.class), (com.sylebex.core.models.task.status.StatusRecord) obj, update, cache, flags));
         }
         if (clazz.equals(com.sylebex.core.models.font.FontMetadata.class)) {
             return (E) clazz.cast(df.a(realm, (df.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.font.FontMetadata.class), (com.sylebex.core.models.font.FontMetadata) obj, update, cache, flags));
@@ -1029,23 +1029,23 @@ class LibraryModuleMediator extends RealmProxyMediator {
         Class clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
         if (clazz.equals(com.sylebex.core.models.realm.Link.class)) {
-            ar.a(realm, (com.sylebex.core.models.realm.Link) object, cache);
+            AppearancePageDataRealmProxy.insert(realm, (com.sylebex.core.models.realm.Link) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.realm.Appearance.class)) {
-            at.a(realm, (com.sylebex.core.models.realm.Appearance) object, cache);
+            AppearanceRealmProxy.insert(realm, (com.sylebex.core.models.realm.Appearance) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.realm.PitchVideo.class)) {
             ax.a(realm, (com.sylebex.core.models.realm.PitchVideo) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.realm.Company.class)) {
             av.a(realm, (com.sylebex.core.models.realm.Company) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
-            cr.a(realm, (com.sylebex.core.models.country.Country) object, cache);
-        } else if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
-            dx.a(realm, (com.sylebex.core.models.note.AttendanceRecord) object, cache);
+            CountryRealmProxy.insert(realm, (com.sylebex.core.models.country.Country) object, cache);
+        } else if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
+            dx.a(realm, (com.sylebex.core.models.record.AttendanceRecord) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.ChatMessage.class)) {
-            bx.a(realm, (com.sylebex.core.models.channel.ChatMessage) object, cache);
+            bx.insert(realm, (com.sylebex.core.models.channel.ChatMessage) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.RealmMessage.class)) {
             bz.a(realm, (com.sylebex.core.models.channel.RealmMessage) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.Attachment.class)) {
-            cf.a(realm, (com.sylebex.core.models.channel.Attachment) object, cache);
+            cf.insert(realm, (com.sylebex.core.models.channel.Attachment) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.MessageReference.class)) {
             bv.a(realm, (com.sylebex.core.models.channel.MessageReference) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.MessageAction.class)) {
@@ -1055,21 +1055,21 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.user.Ticket.class)) {
             fh.a(realm, (com.sylebex.core.models.user.Ticket) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.user.UserProfile.class)) {
-            ez.a(realm, (com.sylebex.core.models.user.UserProfile) object, cache);
+            ez.insert(realm, (com.sylebex.core.models.user.UserProfile) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.user.TicketAddOn.class)) {
             fd.a(realm, (com.sylebex.core.models.user.TicketAddOn) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.user.SocialAccount.class)) {
             fb.a(realm, (com.sylebex.core.models.user.SocialAccount) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.user.Attendee.class)) {
-            ff.a(realm, (com.sylebex.core.models.user.Attendee) object, cache);
+            ff.insert(realm, (com.sylebex.core.models.user.Attendee) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.industry.Company.class)) {
-            dh.a(realm, (com.sylebex.core.models.industry.Company) object, cache);
+            dh.insert(realm, (com.sylebex.core.models.industry.Company) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.industry.Industry.class)) {
             dj.a(realm, (com.sylebex.core.models.industry.Industry) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.redeem.Offer.class)) {
-            eb.a(realm, (com.sylebex.core.models.redeem.Offer) object, cache);
+            eb.insert(realm, (com.sylebex.core.models.redeem.Offer) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.connectionlink.CheckIn.class)) {
-            cl.a(realm, (com.sylebex.core.models.connectionlink.CheckIn) object, cache);
+            ConnectionLinkRealmProxy.insert(realm, (com.sylebex.core.models.connectionlink.CheckIn) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.venue.Venue.class)) {
             dl.a(realm, (com.sylebex.core.models.venue.Venue) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.venue.GeoPoint.class)) {
@@ -1081,21 +1081,21 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.menu.Menu2.class)) {
             cx.a(realm, (com.sylebex.core.models.menu.Menu2) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.menu.MenuItem2.class)) {
-            cz.a(realm, (com.sylebex.core.models.menu.MenuItem2) object, cache);
+            cz.insert(realm, (com.sylebex.core.models.menu.MenuItem2) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.schedule.Category.class)) {
             bp.a(realm, (com.sylebex.core.models.schedule.Category) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.schedule.Event.class)) {
-            bn.a(realm, (com.sylebex.core.models.schedule.Event) object, cache);
+            CalendarEventRealmProxy.insert(realm, (com.sylebex.core.models.schedule.Event) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.invitation.Invitation.class)) {
-            bt.a(realm, (com.sylebex.core.models.invitation.Invitation) object, cache);
+            bt.insert(realm, (com.sylebex.core.models.invitation.Invitation) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.schedule.CalendarEvent.class)) {
             bl.a(realm, (com.sylebex.core.models.schedule.CalendarEvent) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.schedule.EventTag.class)) {
             br.a(realm, (com.sylebex.core.models.schedule.EventTag) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
-            cj.a(realm, (com.sylebex.core.models.connection.Subscription) object, cache);
-        } else if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
-            dp.a(realm, (com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord) object, cache);
+            ConnectionListRealmProxy.insert(realm, (com.sylebex.core.models.connection.Subscription) object, cache);
+        } else if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
+            dp.a(realm, (com.sylebex.core.models.connect.request.appearance.AttendanceRecord) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
             dr.a(realm, (com.sylebex.core.models.connect.request.attendance.InvitationResponse) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.connection2.ConnectionRecord.class)) {
@@ -1103,11 +1103,11 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.discover.Person.class)) {
             ct.a(realm, (com.sylebex.core.models.discover.Person) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
-            cv.a(realm, (com.sylebex.core.models.discover.PersonGroup) object, cache);
-        } else if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
-            ex.a(realm, (com.sylebex.core.models.tracktype.Tag) object, cache);
+            DiscoveryListRealmProxy.insert(realm, (com.sylebex.core.models.discover.PersonGroup) object, cache);
+        } else if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
+            ex.a(realm, (com.sylebex.core.models.tag.Tag) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
-            ap.a(realm, (com.sylebex.core.models.CompanyLinks) object, cache);
+            ExternalUrlsRealmProxy.insert(realm, (com.sylebex.core.models.CompanyLinks) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.agenda.track.Track.class)) {
             en.a(realm, (com.sylebex.core.models.agenda.track.Track) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.agenda.session.Session.class)) {
@@ -1115,29 +1115,29 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.agenda.session.TimeslotParticipation.class)) {
             el.a(realm, (com.sylebex.core.models.agenda.session.TimeslotParticipation) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.ai.config.SearchConfig.class)) {
-            er.a(realm, (com.sylebex.core.models.ai.config.SearchConfig) object, cache);
+            er.insert(realm, (com.sylebex.core.models.ai.config.SearchConfig) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.ai.config.KeyValuePair.class)) {
             ep.a(realm, (com.sylebex.core.models.ai.config.KeyValuePair) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
             cn.a(realm, (com.sylebex.core.models.request.ConnectionRequest) object, cache);
-        } else if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
-            eh.a(realm, (com.sylebex.core.models.status.Category) object, cache);
+        } else if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
+            eh.a(realm, (com.sylebex.core.models.category.Category) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
             ev.a(realm, (com.sylebex.core.models.topic.Topic) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
-            et.a(realm, (com.sylebex.core.models.topic.TopicEntry) object, cache);
-        } else if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
-            dv.a(realm, (com.sylebex.core.models.queue.Message) object, cache);
+            et.insert(realm, (com.sylebex.core.models.topic.TopicEntry) object, cache);
+        } else if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
+            dv.insert(realm, (com.sylebex.core.models.message.Message) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
             bf.a(realm, (com.sylebex.core.models.contact.similar.AttendanceRecord) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.similar.Attendance.class)) {
-            bh.a(realm, (com.sylebex.core.models.contact.similar.Attendance) object, cache);
+            bh.insert(realm, (com.sylebex.core.models.contact.similar.Attendance) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.Attendance.class)) {
-            bb.a(realm, (com.sylebex.core.models.contact.Attendance) object, cache);
+            bb.insert(realm, (com.sylebex.core.models.contact.Attendance) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.UserStats.class)) {
             az.a(realm, (com.sylebex.core.models.contact.UserStats) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.User.class)) {
-            bd.a(realm, (com.sylebex.core.models.contact.User) object, cache);
+            MutualSocialConnectionRealmProxy.insert(realm, (com.sylebex.core.models.contact.User) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.contenttheme.Conference.class)) {
             cp.a(realm, (com.sylebex.core.models.contenttheme.Conference) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.blocking.BlockedUser.class)) {
@@ -1145,7 +1145,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.eventformat.Label.class)) {
             dd.a(realm, (com.sylebex.core.models.eventformat.Label) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.task.status.StatusRecord.class)) {
-            bj.a(realm, (com.sylebex.core.models.task.status.StatusRecord) object, cache);
+            JobInfoRealmProxy.insert(realm, (com.sylebex.core.models.task.status.StatusRecord) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.font.FontMetadata.class)) {
             df.a(realm, (com.sylebex.core.models.font.FontMetadata) object, cache);
         } else if (clazz.equals(com.sylebex.core.models.publicrole.Role.class)) {
@@ -1167,23 +1167,23 @@ class LibraryModuleMediator extends RealmProxyMediator {
         Class clazz = (obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass();
 
         if (clazz.equals(com.sylebex.core.models.realm.Link.class)) {
-            ar.b(realm, (com.sylebex.core.models.realm.Link) obj, cache);
+            AppearancePageDataRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.realm.Link) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.realm.Appearance.class)) {
-            at.b(realm, (com.sylebex.core.models.realm.Appearance) obj, cache);
+            AppearanceRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.realm.Appearance) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.realm.PitchVideo.class)) {
             ax.b(realm, (com.sylebex.core.models.realm.PitchVideo) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.realm.Company.class)) {
             av.b(realm, (com.sylebex.core.models.realm.Company) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
-            cr.b(realm, (com.sylebex.core.models.country.Country) obj, cache);
-        } else if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
-            dx.b(realm, (com.sylebex.core.models.note.AttendanceRecord) obj, cache);
+            CountryRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.country.Country) obj, cache);
+        } else if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
+            dx.b(realm, (com.sylebex.core.models.record.AttendanceRecord) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.ChatMessage.class)) {
-            bx.b(realm, (com.sylebex.core.models.channel.ChatMessage) obj, cache);
+            bx.insertOrUpdate(realm, (com.sylebex.core.models.channel.ChatMessage) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.RealmMessage.class)) {
             bz.b(realm, (com.sylebex.core.models.channel.RealmMessage) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.Attachment.class)) {
-            cf.b(realm, (com.sylebex.core.models.channel.Attachment) obj, cache);
+            cf.insertOrUpdate(realm, (com.sylebex.core.models.channel.Attachment) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.MessageReference.class)) {
             bv.b(realm, (com.sylebex.core.models.channel.MessageReference) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.channel.MessageAction.class)) {
@@ -1193,21 +1193,21 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.user.Ticket.class)) {
             fh.b(realm, (com.sylebex.core.models.user.Ticket) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.user.UserProfile.class)) {
-            ez.b(realm, (com.sylebex.core.models.user.UserProfile) obj, cache);
+            ez.insertOrUpdate(realm, (com.sylebex.core.models.user.UserProfile) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.user.TicketAddOn.class)) {
             fd.b(realm, (com.sylebex.core.models.user.TicketAddOn) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.user.SocialAccount.class)) {
             fb.b(realm, (com.sylebex.core.models.user.SocialAccount) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.user.Attendee.class)) {
-            ff.b(realm, (com.sylebex.core.models.user.Attendee) obj, cache);
+            ff.insertOrUpdate(realm, (com.sylebex.core.models.user.Attendee) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.industry.Company.class)) {
-            dh.b(realm, (com.sylebex.core.models.industry.Company) obj, cache);
+            dh.insertOrUpdate(realm, (com.sylebex.core.models.industry.Company) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.industry.Industry.class)) {
             dj.b(realm, (com.sylebex.core.models.industry.Industry) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.redeem.Offer.class)) {
-            eb.b(realm, (com.sylebex.core.models.redeem.Offer) obj, cache);
+            eb.insertOrUpdate(realm, (com.sylebex.core.models.redeem.Offer) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.connectionlink.CheckIn.class)) {
-            cl.b(realm, (com.sylebex.core.models.connectionlink.CheckIn) obj, cache);
+            ConnectionLinkRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.connectionlink.CheckIn) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.venue.Venue.class)) {
             dl.b(realm, (com.sylebex.core.models.venue.Venue) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.venue.GeoPoint.class)) {
@@ -1219,21 +1219,21 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.menu.Menu2.class)) {
             cx.b(realm, (com.sylebex.core.models.menu.Menu2) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.menu.MenuItem2.class)) {
-            cz.b(realm, (com.sylebex.core.models.menu.MenuItem2) obj, cache);
+            cz.insertOrUpdate(realm, (com.sylebex.core.models.menu.MenuItem2) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.schedule.Category.class)) {
             bp.b(realm, (com.sylebex.core.models.schedule.Category) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.schedule.Event.class)) {
-            bn.b(realm, (com.sylebex.core.models.schedule.Event) obj, cache);
+            CalendarEventRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.schedule.Event) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.invitation.Invitation.class)) {
-            bt.b(realm, (com.sylebex.core.models.invitation.Invitation) obj, cache);
+            bt.insertOrUpdate(realm, (com.sylebex.core.models.invitation.Invitation) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.schedule.CalendarEvent.class)) {
             bl.b(realm, (com.sylebex.core.models.schedule.CalendarEvent) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.schedule.EventTag.class)) {
             br.b(realm, (com.sylebex.core.models.schedule.EventTag) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
-            cj.b(realm, (com.sylebex.core.models.connection.Subscription) obj, cache);
-        } else if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
-            dp.b(realm, (com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord) obj, cache);
+            ConnectionListRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.connection.Subscription) obj, cache);
+        } else if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
+            dp.b(realm, (com.sylebex.core.models.connect.request.appearance.AttendanceRecord) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
             dr.b(realm, (com.sylebex.core.models.connect.request.attendance.InvitationResponse) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.connection2.ConnectionRecord.class)) {
@@ -1241,11 +1241,11 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.discover.Person.class)) {
             ct.b(realm, (com.sylebex.core.models.discover.Person) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
-            cv.b(realm, (com.sylebex.core.models.discover.PersonGroup) obj, cache);
-        } else if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
-            ex.b(realm, (com.sylebex.core.models.tracktype.Tag) obj, cache);
+            DiscoveryListRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.discover.PersonGroup) obj, cache);
+        } else if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
+            ex.b(realm, (com.sylebex.core.models.tag.Tag) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
-            ap.b(realm, (com.sylebex.core.models.CompanyLinks) obj, cache);
+            ExternalUrlsRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.CompanyLinks) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.agenda.track.Track.class)) {
             en.b(realm, (com.sylebex.core.models.agenda.track.Track) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.agenda.session.Session.class)) {
@@ -1253,29 +1253,29 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.agenda.session.TimeslotParticipation.class)) {
             el.b(realm, (com.sylebex.core.models.agenda.session.TimeslotParticipation) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.ai.config.SearchConfig.class)) {
-            er.b(realm, (com.sylebex.core.models.ai.config.SearchConfig) obj, cache);
+            er.insertOrUpdate(realm, (com.sylebex.core.models.ai.config.SearchConfig) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.ai.config.KeyValuePair.class)) {
             ep.b(realm, (com.sylebex.core.models.ai.config.KeyValuePair) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
             cn.b(realm, (com.sylebex.core.models.request.ConnectionRequest) obj, cache);
-        } else if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
-            eh.b(realm, (com.sylebex.core.models.status.Category) obj, cache);
+        } else if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
+            eh.b(realm, (com.sylebex.core.models.category.Category) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
             ev.b(realm, (com.sylebex.core.models.topic.Topic) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
-            et.b(realm, (com.sylebex.core.models.topic.TopicEntry) obj, cache);
-        } else if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
-            dv.b(realm, (com.sylebex.core.models.queue.Message) obj, cache);
+            et.insertOrUpdate(realm, (com.sylebex.core.models.topic.TopicEntry) obj, cache);
+        } else if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
+            dv.insertOrUpdate(realm, (com.sylebex.core.models.message.Message) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
             bf.b(realm, (com.sylebex.core.models.contact.similar.AttendanceRecord) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.similar.Attendance.class)) {
-            bh.b(realm, (com.sylebex.core.models.contact.similar.Attendance) obj, cache);
+            bh.insertOrUpdate(realm, (com.sylebex.core.models.contact.similar.Attendance) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.Attendance.class)) {
-            bb.b(realm, (com.sylebex.core.models.contact.Attendance) obj, cache);
+            bb.insertOrUpdate(realm, (com.sylebex.core.models.contact.Attendance) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.UserStats.class)) {
             az.b(realm, (com.sylebex.core.models.contact.UserStats) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.contact.User.class)) {
-            bd.b(realm, (com.sylebex.core.models.contact.User) obj, cache);
+            MutualSocialConnectionRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.contact.User) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.contenttheme.Conference.class)) {
             cp.b(realm, (com.sylebex.core.models.contenttheme.Conference) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.blocking.BlockedUser.class)) {
@@ -1283,7 +1283,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.sylebex.core.models.eventformat.Label.class)) {
             dd.b(realm, (com.sylebex.core.models.eventformat.Label) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.task.status.StatusRecord.class)) {
-            bj.b(realm, (com.sylebex.core.models.task.status.StatusRecord) obj, cache);
+            JobInfoRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.task.status.StatusRecord) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.font.FontMetadata.class)) {
             df.b(realm, (com.sylebex.core.models.font.FontMetadata) obj, cache);
         } else if (clazz.equals(com.sylebex.core.models.publicrole.Role.class)) {
@@ -1314,23 +1314,23 @@ class LibraryModuleMediator extends RealmProxyMediator {
             Class clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
             if (clazz.equals(com.sylebex.core.models.realm.Link.class)) {
-                ar.b(realm, (com.sylebex.core.models.realm.Link) object, cache);
+                AppearancePageDataRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.realm.Link) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.realm.Appearance.class)) {
-                at.b(realm, (com.sylebex.core.models.realm.Appearance) object, cache);
+                AppearanceRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.realm.Appearance) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.realm.PitchVideo.class)) {
                 ax.b(realm, (com.sylebex.core.models.realm.PitchVideo) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.realm.Company.class)) {
                 av.b(realm, (com.sylebex.core.models.realm.Company) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
-                cr.b(realm, (com.sylebex.core.models.country.Country) object, cache);
-            } else if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
-                dx.b(realm, (com.sylebex.core.models.note.AttendanceRecord) object, cache);
+                CountryRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.country.Country) object, cache);
+            } else if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
+                dx.b(realm, (com.sylebex.core.models.record.AttendanceRecord) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.channel.ChatMessage.class)) {
-                bx.b(realm, (com.sylebex.core.models.channel.ChatMessage) object, cache);
+                bx.insertOrUpdate(realm, (com.sylebex.core.models.channel.ChatMessage) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.channel.RealmMessage.class)) {
                 bz.b(realm, (com.sylebex.core.models.channel.RealmMessage) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.channel.Attachment.class)) {
-                cf.b(realm, (com.sylebex.core.models.channel.Attachment) object, cache);
+                cf.insertOrUpdate(realm, (com.sylebex.core.models.channel.Attachment) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.channel.MessageReference.class)) {
                 bv.b(realm, (com.sylebex.core.models.channel.MessageReference) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.channel.MessageAction.class)) {
@@ -1340,21 +1340,21 @@ class LibraryModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.sylebex.core.models.user.Ticket.class)) {
                 fh.b(realm, (com.sylebex.core.models.user.Ticket) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.user.UserProfile.class)) {
-                ez.b(realm, (com.sylebex.core.models.user.UserProfile) object, cache);
+                ez.insertOrUpdate(realm, (com.sylebex.core.models.user.UserProfile) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.user.TicketAddOn.class)) {
                 fd.b(realm, (com.sylebex.core.models.user.TicketAddOn) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.user.SocialAccount.class)) {
                 fb.b(realm, (com.sylebex.core.models.user.SocialAccount) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.user.Attendee.class)) {
-                ff.b(realm, (com.sylebex.core.models.user.Attendee) object, cache);
+                ff.insertOrUpdate(realm, (com.sylebex.core.models.user.Attendee) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.industry.Company.class)) {
-                dh.b(realm, (com.sylebex.core.models.industry.Company) object, cache);
+                dh.insertOrUpdate(realm, (com.sylebex.core.models.industry.Company) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.industry.Industry.class)) {
                 dj.b(realm, (com.sylebex.core.models.industry.Industry) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.redeem.Offer.class)) {
-                eb.b(realm, (com.sylebex.core.models.redeem.Offer) object, cache);
+                eb.insertOrUpdate(realm, (com.sylebex.core.models.redeem.Offer) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.connectionlink.CheckIn.class)) {
-                cl.b(realm, (com.sylebex.core.models.connectionlink.CheckIn) object, cache);
+                ConnectionLinkRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.connectionlink.CheckIn) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.venue.Venue.class)) {
                 dl.b(realm, (com.sylebex.core.models.venue.Venue) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.venue.GeoPoint.class)) {
@@ -1366,21 +1366,21 @@ class LibraryModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.sylebex.core.models.menu.Menu2.class)) {
                 cx.b(realm, (com.sylebex.core.models.menu.Menu2) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.menu.MenuItem2.class)) {
-                cz.b(realm, (com.sylebex.core.models.menu.MenuItem2) object, cache);
+                cz.insertOrUpdate(realm, (com.sylebex.core.models.menu.MenuItem2) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.schedule.Category.class)) {
                 bp.b(realm, (com.sylebex.core.models.schedule.Category) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.schedule.Event.class)) {
-                bn.b(realm, (com.sylebex.core.models.schedule.Event) object, cache);
+                CalendarEventRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.schedule.Event) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.invitation.Invitation.class)) {
-                bt.b(realm, (com.sylebex.core.models.invitation.Invitation) object, cache);
+                bt.insertOrUpdate(realm, (com.sylebex.core.models.invitation.Invitation) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.schedule.CalendarEvent.class)) {
                 bl.b(realm, (com.sylebex.core.models.schedule.CalendarEvent) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.schedule.EventTag.class)) {
                 br.b(realm, (com.sylebex.core.models.schedule.EventTag) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
-                cj.b(realm, (com.sylebex.core.models.connection.Subscription) object, cache);
-            } else if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
-                dp.b(realm, (com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord) object, cache);
+                ConnectionListRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.connection.Subscription) object, cache);
+            } else if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
+                dp.b(realm, (com.sylebex.core.models.connect.request.appearance.AttendanceRecord) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
                 dr.b(realm, (com.sylebex.core.models.connect.request.attendance.InvitationResponse) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.connection2.ConnectionRecord.class)) {
@@ -1388,11 +1388,11 @@ class LibraryModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.sylebex.core.models.discover.Person.class)) {
                 ct.b(realm, (com.sylebex.core.models.discover.Person) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
-                cv.b(realm, (com.sylebex.core.models.discover.PersonGroup) object, cache);
-            } else if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
-                ex.b(realm, (com.sylebex.core.models.tracktype.Tag) object, cache);
+                DiscoveryListRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.discover.PersonGroup) object, cache);
+            } else if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
+                ex.b(realm, (com.sylebex.core.models.tag.Tag) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
-                ap.b(realm, (com.sylebex.core.models.CompanyLinks) object, cache);
+                ExternalUrlsRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.CompanyLinks) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.agenda.track.Track.class)) {
                 en.b(realm, (com.sylebex.core.models.agenda.track.Track) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.agenda.session.Session.class)) {
@@ -1400,29 +1400,29 @@ class LibraryModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.sylebex.core.models.agenda.session.TimeslotParticipation.class)) {
                 el.b(realm, (com.sylebex.core.models.agenda.session.TimeslotParticipation) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.ai.config.SearchConfig.class)) {
-                er.b(realm, (com.sylebex.core.models.ai.config.SearchConfig) object, cache);
+                er.insertOrUpdate(realm, (com.sylebex.core.models.ai.config.SearchConfig) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.ai.config.KeyValuePair.class)) {
                 ep.b(realm, (com.sylebex.core.models.ai.config.KeyValuePair) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
                 cn.b(realm, (com.sylebex.core.models.request.ConnectionRequest) object, cache);
-            } else if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
-                eh.b(realm, (com.sylebex.core.models.status.Category) object, cache);
+            } else if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
+                eh.b(realm, (com.sylebex.core.models.category.Category) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
                 ev.b(realm, (com.sylebex.core.models.topic.Topic) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
-                et.b(realm, (com.sylebex.core.models.topic.TopicEntry) object, cache);
-            } else if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
-                dv.b(realm, (com.sylebex.core.models.queue.Message) object, cache);
+                et.insertOrUpdate(realm, (com.sylebex.core.models.topic.TopicEntry) object, cache);
+            } else if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
+                dv.insertOrUpdate(realm, (com.sylebex.core.models.message.Message) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
                 bf.b(realm, (com.sylebex.core.models.contact.similar.AttendanceRecord) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.contact.similar.Attendance.class)) {
-                bh.b(realm, (com.sylebex.core.models.contact.similar.Attendance) object, cache);
+                bh.insertOrUpdate(realm, (com.sylebex.core.models.contact.similar.Attendance) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.contact.Attendance.class)) {
-                bb.b(realm, (com.sylebex.core.models.contact.Attendance) object, cache);
+                bb.insertOrUpdate(realm, (com.sylebex.core.models.contact.Attendance) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.contact.UserStats.class)) {
                 az.b(realm, (com.sylebex.core.models.contact.UserStats) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.contact.User.class)) {
-                bd.b(realm, (com.sylebex.core.models.contact.User) object, cache);
+                MutualSocialConnectionRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.contact.User) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.contenttheme.Conference.class)) {
                 cp.b(realm, (com.sylebex.core.models.contenttheme.Conference) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.blocking.BlockedUser.class)) {
@@ -1430,7 +1430,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.sylebex.core.models.eventformat.Label.class)) {
                 dd.b(realm, (com.sylebex.core.models.eventformat.Label) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.task.status.StatusRecord.class)) {
-                bj.b(realm, (com.sylebex.core.models.task.status.StatusRecord) object, cache);
+                JobInfoRealmProxy.insertOrUpdate(realm, (com.sylebex.core.models.task.status.StatusRecord) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.font.FontMetadata.class)) {
                 df.b(realm, (com.sylebex.core.models.font.FontMetadata) object, cache);
             } else if (clazz.equals(com.sylebex.core.models.publicrole.Role.class)) {
@@ -1449,23 +1449,23 @@ class LibraryModuleMediator extends RealmProxyMediator {
                     // The iterator has already been advanced past the first element. The helper
                     // therefore starts at the second element, and the first one is not written
                     // twice.
-                    ar.a(realm, iterator, cache);
+                    AppearancePageDataRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.realm.Appearance.class)) {
-                    at.a(realm, iterator, cache);
+                    AppearanceRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.realm.PitchVideo.class)) {
                     ax.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.realm.Company.class)) {
                     av.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
-                    cr.a(realm, iterator, cache);
-                } else if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
+                    CountryRealmProxy.insertAll(realm, iterator, cache);
+                } else if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
                     dx.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.channel.ChatMessage.class)) {
-                    bx.a(realm, iterator, cache);
+                    bx.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.channel.RealmMessage.class)) {
                     bz.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.channel.Attachment.class)) {
-                    cf.a(realm, iterator, cache);
+                    cf.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.channel.MessageReference.class)) {
                     bv.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.channel.MessageAction.class)) {
@@ -1475,21 +1475,21 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.sylebex.core.models.user.Ticket.class)) {
                     fh.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.user.UserProfile.class)) {
-                    ez.a(realm, iterator, cache);
+                    ez.insertOrUpdateBatch(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.user.TicketAddOn.class)) {
                     fd.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.user.SocialAccount.class)) {
                     fb.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.user.Attendee.class)) {
-                    ff.a(realm, iterator, cache);
+                    ff.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.industry.Company.class)) {
-                    dh.a(realm, iterator, cache);
+                    dh.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.industry.Industry.class)) {
                     dj.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.redeem.Offer.class)) {
-                    eb.a(realm, iterator, cache);
+                    eb.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.connectionlink.CheckIn.class)) {
-                    cl.a(realm, iterator, cache);
+                    ConnectionLinkRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.venue.Venue.class)) {
                     dl.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.venue.GeoPoint.class)) {
@@ -1501,20 +1501,20 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.sylebex.core.models.menu.Menu2.class)) {
                     cx.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.menu.MenuItem2.class)) {
-                    cz.a(realm, iterator, cache);
+                    cz.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.schedule.Category.class)) {
                     bp.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.schedule.Event.class)) {
-                    bn.a(realm, iterator, cache);
+                    CalendarEventRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.invitation.Invitation.class)) {
-                    bt.a(realm, iterator, cache);
+                    bt.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.schedule.CalendarEvent.class)) {
                     bl.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.schedule.EventTag.class)) {
                     br.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
-                    cj.a(realm, iterator, cache);
-                } else if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
+                    ConnectionListRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
                     dp.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
                     dr.a(realm, iterator, cache);
@@ -1523,11 +1523,11 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.sylebex.core.models.discover.Person.class)) {
                     ct.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
-                    cv.a(realm, iterator, cache);
-                } else if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
+                    DiscoveryListRealmProxy.insertAll(realm, iterator, cache);
+                } else if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
                     ex.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
-                    ap.a(realm, iterator, cache);
+                    ExternalUrlsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.agenda.track.Track.class)) {
                     en.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.agenda.session.Session.class)) {
@@ -1535,29 +1535,29 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.sylebex.core.models.agenda.session.TimeslotParticipation.class)) {
                     el.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.ai.config.SearchConfig.class)) {
-                    er.a(realm, iterator, cache);
+                    er.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.ai.config.KeyValuePair.class)) {
                     ep.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
                     cn.a(realm, iterator, cache);
-                } else if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
+                } else if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
                     eh.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
                     ev.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
-                    et.a(realm, iterator, cache);
-                } else if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
-                    dv.a(realm, iterator, cache);
+                    et.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
+                    dv.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
                     bf.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.contact.similar.Attendance.class)) {
-                    bh.a(realm, iterator, cache);
+                    bh.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.contact.Attendance.class)) {
-                    bb.a(realm, iterator, cache);
+                    bb.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.contact.UserStats.class)) {
                     az.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.contact.User.class)) {
-                    bd.a(realm, iterator, cache);
+                    MutualSocialConnectionRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.contenttheme.Conference.class)) {
                     cp.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.blocking.BlockedUser.class)) {
@@ -1565,7 +1565,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.sylebex.core.models.eventformat.Label.class)) {
                     dd.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.task.status.StatusRecord.class)) {
-                    bj.a(realm, iterator, cache);
+                    JobInfoRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.font.FontMetadata.class)) {
                     df.a(realm, iterator, cache);
                 } else if (clazz.equals(com.sylebex.core.models.publicrole.Role.class)) {
@@ -1596,10 +1596,10 @@ class LibraryModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.sylebex.core.models.realm.Link.class)) {
             // Every class starts at depth 0 and receives the caller's maxDepth and cache
             // unchanged.
-            return (E) clazz.cast(ar.a((com.sylebex.core.models.realm.Link) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AppearancePageDataRealmProxy.createDetachedCopy((com.sylebex.core.models.realm.Link) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.realm.Appearance.class)) {
-            return (E) clazz.cast(at.a((com.sylebex.core.models.realm.Appearance) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AppearanceRealmProxy.createDetachedCopy((com.sylebex.core.models.realm.Appearance) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.realm.PitchVideo.class)) {
             return (E) clazz.cast(ax.a((com.sylebex.core.models.realm.PitchVideo) realmObject, 0, maxDepth, cache));
@@ -1608,19 +1608,19 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(av.a((com.sylebex.core.models.realm.Company) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.country.Country.class)) {
-            return (E) clazz.cast(cr.a((com.sylebex.core.models.country.Country) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CountryRealmProxy.createDetachedCopy((com.sylebex.core.models.country.Country) realmObject, 0, maxDepth, cache));
         }
-        if (clazz.equals(com.sylebex.core.models.note.AttendanceRecord.class)) {
-            return (E) clazz.cast(dx.a((com.sylebex.core.models.note.AttendanceRecord) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(com.sylebex.core.models.record.AttendanceRecord.class)) {
+            return (E) clazz.cast(dx.a((com.sylebex.core.models.record.AttendanceRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.channel.ChatMessage.class)) {
-            return (E) clazz.cast(bx.a((com.sylebex.core.models.channel.ChatMessage) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(bx.createDetachedCopy((com.sylebex.core.models.channel.ChatMessage) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.channel.RealmMessage.class)) {
             return (E) clazz.cast(bz.a((com.sylebex.core.models.channel.RealmMessage) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.channel.Attachment.class)) {
-            return (E) clazz.cast(cf.a((com.sylebex.core.models.channel.Attachment) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(cf.createDetachedCopy((com.sylebex.core.models.channel.Attachment) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.channel.MessageReference.class)) {
             return (E) clazz.cast(bv.a((com.sylebex.core.models.channel.MessageReference) realmObject, 0, maxDepth, cache));
@@ -1635,7 +1635,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(fh.a((com.sylebex.core.models.user.Ticket) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.user.UserProfile.class)) {
-            return (E) clazz.cast(ez.a((com.sylebex.core.models.user.UserProfile) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ez.createDetachedCopy((com.sylebex.core.models.user.UserProfile) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.user.TicketAddOn.class)) {
             return (E) clazz.cast(fd.a((com.sylebex.core.models.user.TicketAddOn) realmObject, 0, maxDepth, cache));
@@ -1644,19 +1644,19 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(fb.a((com.sylebex.core.models.user.SocialAccount) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.user.Attendee.class)) {
-            return (E) clazz.cast(ff.a((com.sylebex.core.models.user.Attendee) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ff.createDetachedCopy((com.sylebex.core.models.user.Attendee) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.industry.Company.class)) {
-            return (E) clazz.cast(dh.a((com.sylebex.core.models.industry.Company) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(dh.createDetachedCopy((com.sylebex.core.models.industry.Company) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.industry.Industry.class)) {
             return (E) clazz.cast(dj.a((com.sylebex.core.models.industry.Industry) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.redeem.Offer.class)) {
-            return (E) clazz.cast(eb.a((com.sylebex.core.models.redeem.Offer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(eb.createDetachedCopy((com.sylebex.core.models.redeem.Offer) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.connectionlink.CheckIn.class)) {
-            return (E) clazz.cast(cl.a((com.sylebex.core.models.connectionlink.CheckIn) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ConnectionLinkRealmProxy.createDetachedCopy((com.sylebex.core.models.connectionlink.CheckIn) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.venue.Venue.class)) {
             return (E) clazz.cast(dl.a((com.sylebex.core.models.venue.Venue) realmObject, 0, maxDepth, cache));
@@ -1674,16 +1674,16 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(cx.a((com.sylebex.core.models.menu.Menu2) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.menu.MenuItem2.class)) {
-            return (E) clazz.cast(cz.a((com.sylebex.core.models.menu.MenuItem2) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(cz.createDetachedCopy((com.sylebex.core.models.menu.MenuItem2) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.schedule.Category.class)) {
             return (E) clazz.cast(bp.a((com.sylebex.core.models.schedule.Category) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.schedule.Event.class)) {
-            return (E) clazz.cast(bn.a((com.sylebex.core.models.schedule.Event) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CalendarEventRealmProxy.createDetachedCopy((com.sylebex.core.models.schedule.Event) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.invitation.Invitation.class)) {
-            return (E) clazz.cast(bt.a((com.sylebex.core.models.invitation.Invitation) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(bt.createDetachedCopy((com.sylebex.core.models.invitation.Invitation) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.schedule.CalendarEvent.class)) {
             return (E) clazz.cast(bl.a((com.sylebex.core.models.schedule.CalendarEvent) realmObject, 0, maxDepth, cache));
@@ -1692,10 +1692,10 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(br.a((com.sylebex.core.models.schedule.EventTag) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.connection.Subscription.class)) {
-            return (E) clazz.cast(cj.a((com.sylebex.core.models.connection.Subscription) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ConnectionListRealmProxy.createDetachedCopy((com.sylebex.core.models.connection.Subscription) realmObject, 0, maxDepth, cache));
         }
-        if (clazz.equals(com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord.class)) {
-            return (E) clazz.cast(dp.a((com.sylebex.core.models.networking.contacts.appearance.AttendanceRecord) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(com.sylebex.core.models.connect.request.appearance.AttendanceRecord.class)) {
+            return (E) clazz.cast(dp.a((com.sylebex.core.models.connect.request.appearance.AttendanceRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.connect.request.attendance.InvitationResponse.class)) {
             return (E) clazz.cast(dr.a((com.sylebex.core.models.connect.request.attendance.InvitationResponse) realmObject, 0, maxDepth, cache));
@@ -1707,13 +1707,13 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(ct.a((com.sylebex.core.models.discover.Person) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.discover.PersonGroup.class)) {
-            return (E) clazz.cast(cv.a((com.sylebex.core.models.discover.PersonGroup) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DiscoveryListRealmProxy.createDetachedCopy((com.sylebex.core.models.discover.PersonGroup) realmObject, 0, maxDepth, cache));
         }
-        if (clazz.equals(com.sylebex.core.models.tracktype.Tag.class)) {
-            return (E) clazz.cast(ex.a((com.sylebex.core.models.tracktype.Tag) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(com.sylebex.core.models.tag.Tag.class)) {
+            return (E) clazz.cast(ex.a((com.sylebex.core.models.tag.Tag) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.CompanyLinks.class)) {
-            return (E) clazz.cast(ap.a((com.sylebex.core.models.CompanyLinks) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ExternalUrlsRealmProxy.createDetachedCopy((com.sylebex.core.models.CompanyLinks) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.agenda.track.Track.class)) {
             return (E) clazz.cast(en.a((com.sylebex.core.models.agenda.track.Track) realmObject, 0, maxDepth, cache));
@@ -1725,7 +1725,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(el.a((com.sylebex.core.models.agenda.session.TimeslotParticipation) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.ai.config.SearchConfig.class)) {
-            return (E) clazz.cast(er.a((com.sylebex.core.models.ai.config.SearchConfig) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(er.createDetachedCopy((com.sylebex.core.models.ai.config.SearchConfig) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.ai.config.KeyValuePair.class)) {
             return (E) clazz.cast(ep.a((com.sylebex.core.models.ai.config.KeyValuePair) realmObject, 0, maxDepth, cache));
@@ -1733,32 +1733,32 @@ class LibraryModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.sylebex.core.models.request.ConnectionRequest.class)) {
             return (E) clazz.cast(cn.a((com.sylebex.core.models.request.ConnectionRequest) realmObject, 0, maxDepth, cache));
         }
-        if (clazz.equals(com.sylebex.core.models.status.Category.class)) {
-            return (E) clazz.cast(eh.a((com.sylebex.core.models.status.Category) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(com.sylebex.core.models.category.Category.class)) {
+            return (E) clazz.cast(eh.a((com.sylebex.core.models.category.Category) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.topic.Topic.class)) {
             return (E) clazz.cast(ev.a((com.sylebex.core.models.topic.Topic) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.topic.TopicEntry.class)) {
-            return (E) clazz.cast(et.a((com.sylebex.core.models.topic.TopicEntry) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(et.createDetachedCopy((com.sylebex.core.models.topic.TopicEntry) realmObject, 0, maxDepth, cache));
         }
-        if (clazz.equals(com.sylebex.core.models.queue.Message.class)) {
-            return (E) clazz.cast(dv.a((com.sylebex.core.models.queue.Message) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(com.sylebex.core.models.message.Message.class)) {
+            return (E) clazz.cast(dv.createDetachedCopy((com.sylebex.core.models.message.Message) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.contact.similar.AttendanceRecord.class)) {
             return (E) clazz.cast(bf.a((com.sylebex.core.models.contact.similar.AttendanceRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.contact.similar.Attendance.class)) {
-            return (E) clazz.cast(bh.a((com.sylebex.core.models.contact.similar.Attendance) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(bh.createDetachedCopy((com.sylebex.core.models.contact.similar.Attendance) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.contact.Attendance.class)) {
-            return (E) clazz.cast(bb.a((com.sylebex.core.models.contact.Attendance) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(bb.createDetachedCopy((com.sylebex.core.models.contact.Attendance) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.contact.UserStats.class)) {
             return (E) clazz.cast(az.a((com.sylebex.core.models.contact.UserStats) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.contact.User.class)) {
-            return (E) clazz.cast(bd.a((com.sylebex.core.models.contact.User) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MutualSocialConnectionRealmProxy.createDetachedCopy((com.sylebex.core.models.contact.User) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.contenttheme.Conference.class)) {
             return (E) clazz.cast(cp.a((com.sylebex.core.models.contenttheme.Conference) realmObject, 0, maxDepth, cache));
@@ -1770,7 +1770,7 @@ class LibraryModuleMediator extends RealmProxyMediator {
             return (E) clazz.cast(dd.a((com.sylebex.core.models.eventformat.Label) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.task.status.StatusRecord.class)) {
-            return (E) clazz.cast(bj.a((com.sylebex.core.models.task.status.StatusRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(JobInfoRealmProxy.createDetachedCopy((com.sylebex.core.models.task.status.StatusRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.sylebex.core.models.font.FontMetadata.class)) {
             return (E) clazz.cast(df.a((com.sylebex.core.models.font.FontMetadata) realmObject, 0, maxDepth, cache));

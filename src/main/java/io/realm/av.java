@@ -199,7 +199,7 @@ public class av extends Company implements aw, RealmObjectProxy {
 
             // A value for which ag.d is false is first replaced by the result of Realm.a. The link
             // then uses that result's row index.
-            if (value != null && !ag.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) e.a()).a(value, new ImportFlag[] {});
             }
 
@@ -272,7 +272,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 return;
             }
 
-            if (value != null && !ag.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) e.a()).a(value, new ImportFlag[] {});
             }
 
@@ -315,7 +315,7 @@ public class av extends Company implements aw, RealmObjectProxy {
                 return;
             }
 
-            if (value != null && !ag.d(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) e.a()).a(value, new ImportFlag[] {});
             }
 
@@ -472,7 +472,7 @@ public class av extends Company implements aw, RealmObjectProxy {
             if (cacheexternalUrls != null) {
                 realmObjectCopy.b(cacheexternalUrls);
             } else {
-                realmObjectCopy.b(ap.a(realm, (ap.a_2) realm.l().c(CompanyLinks.class), (CompanyLinks) externalUrls, update, cache, flags));
+                realmObjectCopy.b(ExternalUrlsRealmProxy.copyOrUpdate(realm, (ExternalUrlsRealmProxy.ExternalUrlsColumnInfo) realm.l().c(CompanyLinks.class), (CompanyLinks) externalUrls, update, cache, flags));
             }
         }
 
@@ -484,7 +484,7 @@ public class av extends Company implements aw, RealmObjectProxy {
             if (cachecountry != null) {
                 realmObjectCopy.b(cachecountry);
             } else {
-                realmObjectCopy.b(cr.a(realm, (cr.a_2) realm.l().c(Country.class), (Country) country, update, cache, flags));
+                realmObjectCopy.b(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) realm.l().c(Country.class), (Country) country, update, cache, flags));
             }
         }
 
@@ -549,7 +549,7 @@ public class av extends Company implements aw, RealmObjectProxy {
         if (externalUrls != null) {
             Long cacheexternalUrls = cache.get(externalUrls);
             if (cacheexternalUrls == null) {
-                cacheexternalUrls = ap.a(realm, externalUrls, cache);
+                cacheexternalUrls = ExternalUrlsRealmProxy.insert(realm, externalUrls, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheexternalUrls, false);
         }
@@ -558,7 +558,7 @@ public class av extends Company implements aw, RealmObjectProxy {
         if (country != null) {
             Long cachecountry = cache.get(country);
             if (cachecountry == null) {
-                cachecountry = cr.a(realm, country, cache);
+                cachecountry = CountryRealmProxy.insert(realm, country, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachecountry, false);
         }
@@ -625,7 +625,7 @@ public class av extends Company implements aw, RealmObjectProxy {
         if (externalUrls != null) {
             Long cacheexternalUrls = cache.get(externalUrls);
             if (cacheexternalUrls == null) {
-                cacheexternalUrls = ap.b(realm, externalUrls, cache);
+                cacheexternalUrls = ExternalUrlsRealmProxy.insertOrUpdate(realm, externalUrls, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheexternalUrls, false);
         } else {
@@ -636,7 +636,7 @@ public class av extends Company implements aw, RealmObjectProxy {
         if (country != null) {
             Long cachecountry = cache.get(country);
             if (cachecountry == null) {
-                cachecountry = cr.b(realm, country, cache);
+                cachecountry = CountryRealmProxy.insertOrUpdate(realm, country, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachecountry, false);
         } else {
@@ -712,7 +712,7 @@ public class av extends Company implements aw, RealmObjectProxy {
             if (externalUrls != null) {
                 Long cacheexternalUrls = cache.get(externalUrls);
                 if (cacheexternalUrls == null) {
-                    cacheexternalUrls = ap.b(realm, externalUrls, cache);
+                    cacheexternalUrls = ExternalUrlsRealmProxy.insertOrUpdate(realm, externalUrls, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheexternalUrls, false);
             } else {
@@ -723,7 +723,7 @@ public class av extends Company implements aw, RealmObjectProxy {
             if (country != null) {
                 Long cachecountry = cache.get(country);
                 if (cachecountry == null) {
-                    cachecountry = cr.b(realm, country, cache);
+                    cachecountry = CountryRealmProxy.insertOrUpdate(realm, country, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cachecountry, false);
             } else {
@@ -769,10 +769,10 @@ public class av extends Company implements aw, RealmObjectProxy {
         unmanagedCopy.h(realmSource.l());
 
         // Deep copy of externalUrls
-        unmanagedCopy.b(ap.a(realmSource.m(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.b(ExternalUrlsRealmProxy.createDetachedCopy(realmSource.m(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of country
-        unmanagedCopy.b(cr.a(realmSource.n(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.b(CountryRealmProxy.createDetachedCopy(realmSource.n(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -812,7 +812,7 @@ public class av extends Company implements aw, RealmObjectProxy {
             if (cacheexternalUrls != null) {
                 builder.a(columnInfo.g, cacheexternalUrls);
             } else {
-                builder.a(columnInfo.g, ap.a(realm, (ap.a_2) realm.l().c(CompanyLinks.class), (CompanyLinks) externalUrls, true, cache, flags));
+                builder.a(columnInfo.g, ExternalUrlsRealmProxy.copyOrUpdate(realm, (ExternalUrlsRealmProxy.ExternalUrlsColumnInfo) realm.l().c(CompanyLinks.class), (CompanyLinks) externalUrls, true, cache, flags));
             }
         }
 
@@ -824,7 +824,7 @@ public class av extends Company implements aw, RealmObjectProxy {
             if (cachecountry != null) {
                 builder.a(columnInfo.h, cachecountry);
             } else {
-                builder.a(columnInfo.h, cr.a(realm, (cr.a_2) realm.l().c(Country.class), (Country) country, true, cache, flags));
+                builder.a(columnInfo.h, CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) realm.l().c(Country.class), (Country) country, true, cache, flags));
             }
         }
 
@@ -835,7 +835,7 @@ public class av extends Company implements aw, RealmObjectProxy {
     @Override
     public String toString() {
         // An object for which ag.b is false returns here, before any getter runs.
-        if (!ag.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Company = proxy[");

@@ -1014,7 +1014,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 if (cachedItem != null) {
                     seekingTopicsCopy.add(cachedItem);
                 } else {
-                    seekingTopicsCopy.add(et.copyOrUpdate(realm, (et.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), seekingTopicsItem, update, cache, flags));
+                    seekingTopicsCopy.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), seekingTopicsItem, update, cache, flags));
                 }
             }
         }
@@ -1029,7 +1029,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 if (cachedItem != null) {
                     offeringTopicsCopy.add(cachedItem);
                 } else {
-                    offeringTopicsCopy.add(et.copyOrUpdate(realm, (et.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), offeringTopicsItem, update, cache, flags));
+                    offeringTopicsCopy.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), offeringTopicsItem, update, cache, flags));
                 }
             }
         }
@@ -1055,7 +1055,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
             if (cachedPublicRole != null) {
                 realmObjectCopy.realmSet$publicRole(cachedPublicRole);
             } else {
-                realmObjectCopy.realmSet$publicRole(ed.copyOrUpdate(realm, (ed.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.publicrole.Tag.class), publicRoleObj, update, cache, flags));
+                realmObjectCopy.realmSet$publicRole(ed.a(realm, (ed.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.publicrole.Tag.class), publicRoleObj, update, cache, flags));
             }
         }
 
@@ -1098,7 +1098,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 if (cachedItem != null) {
                     notesCopy.add(cachedItem);
                 } else {
-                    notesCopy.add(dx.copyOrUpdate(realm, (dx.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.record.AttendanceRecord.class), notesItem, update, cache, flags));
+                    notesCopy.add(dx.a(realm, (dx.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.record.AttendanceRecord.class), notesItem, update, cache, flags));
                 }
             }
         }
@@ -1128,7 +1128,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 if (cachedItem != null) {
                     mutualSocialConnectionsCopy.add(cachedItem);
                 } else {
-                    mutualSocialConnectionsCopy.add(bd.copyOrUpdate(realm, (bd.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.User.class), mutualSocialConnectionsItem, update, cache, flags));
+                    mutualSocialConnectionsCopy.add(MutualSocialConnectionRealmProxy.copyOrUpdate(realm, (MutualSocialConnectionRealmProxy.MutualSocialConnectionColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.User.class), mutualSocialConnectionsItem, update, cache, flags));
                 }
             }
         }
@@ -1220,7 +1220,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
         if (publicRoleObj != null) {
             Long cachePublicRole = cache.get(publicRoleObj);
             if (cachePublicRole == null) {
-                cachePublicRole = ed.insert(realm, publicRoleObj, cache);
+                cachePublicRole = ed.a(realm, publicRoleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.publicRoleIndex, rowIndex, cachePublicRole, false);
         }
@@ -1259,7 +1259,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
             for (com.sylebex.core.models.record.AttendanceRecord notesItem : notesList) {
                 Long cacheItemIndex = cache.get(notesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = dx.insert(realm, notesItem, cache);
+                    cacheItemIndex = dx.a(realm, notesItem, cache);
                 }
                 notesOsList.addRow(cacheItemIndex);
             }
@@ -1283,7 +1283,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
             for (com.sylebex.core.models.contact.User mutualSocialConnectionsItem : mutualSocialConnectionsList) {
                 Long cacheItemIndex = cache.get(mutualSocialConnectionsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = bd.insert(realm, mutualSocialConnectionsItem, cache);
+                    cacheItemIndex = MutualSocialConnectionRealmProxy.insert(realm, mutualSocialConnectionsItem, cache);
                 }
                 mutualSocialConnectionsOsList.addRow(cacheItemIndex);
             }
@@ -1410,7 +1410,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
         if (publicRoleObj != null) {
             Long cachePublicRole = cache.get(publicRoleObj);
             if (cachePublicRole == null) {
-                cachePublicRole = ed.insertOrUpdate(realm, publicRoleObj, cache);
+                cachePublicRole = ed.b(realm, publicRoleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.publicRoleIndex, rowIndex, cachePublicRole, false);
         } else {
@@ -1472,7 +1472,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 com.sylebex.core.models.record.AttendanceRecord notesItem = notesList.get(i);
                 Long cacheItemIndex = cache.get(notesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = dx.insertOrUpdate(realm, notesItem, cache);
+                    cacheItemIndex = dx.b(realm, notesItem, cache);
                 }
                 notesOsList.setRow(i, cacheItemIndex);
             }
@@ -1482,7 +1482,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 for (com.sylebex.core.models.record.AttendanceRecord notesItem : notesList) {
                     Long cacheItemIndex = cache.get(notesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = dx.insertOrUpdate(realm, notesItem, cache);
+                        cacheItemIndex = dx.b(realm, notesItem, cache);
                     }
                     notesOsList.addRow(cacheItemIndex);
                 }
@@ -1522,7 +1522,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 com.sylebex.core.models.contact.User mutualSocialConnectionsItem = mutualSocialConnectionsList.get(i);
                 Long cacheItemIndex = cache.get(mutualSocialConnectionsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = bd.insertOrUpdate(realm, mutualSocialConnectionsItem, cache);
+                    cacheItemIndex = MutualSocialConnectionRealmProxy.insertOrUpdate(realm, mutualSocialConnectionsItem, cache);
                 }
                 mutualSocialConnectionsOsList.setRow(i, cacheItemIndex);
             }
@@ -1532,7 +1532,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 for (com.sylebex.core.models.contact.User mutualSocialConnectionsItem : mutualSocialConnectionsList) {
                     Long cacheItemIndex = cache.get(mutualSocialConnectionsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = bd.insertOrUpdate(realm, mutualSocialConnectionsItem, cache);
+                        cacheItemIndex = MutualSocialConnectionRealmProxy.insertOrUpdate(realm, mutualSocialConnectionsItem, cache);
                     }
                     mutualSocialConnectionsOsList.addRow(cacheItemIndex);
                 }
@@ -1670,7 +1670,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
             if (publicRoleObj != null) {
                 Long cachePublicRole = cache.get(publicRoleObj);
                 if (cachePublicRole == null) {
-                    cachePublicRole = ed.insertOrUpdate(realm, publicRoleObj, cache);
+                    cachePublicRole = ed.b(realm, publicRoleObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.publicRoleIndex, rowIndex, cachePublicRole, false);
             } else {
@@ -1730,7 +1730,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                     com.sylebex.core.models.record.AttendanceRecord notesItem = notesList.get(i);
                     Long cacheItemIndex = cache.get(notesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = dx.insertOrUpdate(realm, notesItem, cache);
+                        cacheItemIndex = dx.b(realm, notesItem, cache);
                     }
                     notesOsList.setRow(i, cacheItemIndex);
                 }
@@ -1740,7 +1740,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                     for (com.sylebex.core.models.record.AttendanceRecord notesItem : notesList) {
                         Long cacheItemIndex = cache.get(notesItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = dx.insertOrUpdate(realm, notesItem, cache);
+                            cacheItemIndex = dx.b(realm, notesItem, cache);
                         }
                         notesOsList.addRow(cacheItemIndex);
                     }
@@ -1780,7 +1780,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                     com.sylebex.core.models.contact.User mutualSocialConnectionsItem = mutualSocialConnectionsList.get(i);
                     Long cacheItemIndex = cache.get(mutualSocialConnectionsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = bd.insertOrUpdate(realm, mutualSocialConnectionsItem, cache);
+                        cacheItemIndex = MutualSocialConnectionRealmProxy.insertOrUpdate(realm, mutualSocialConnectionsItem, cache);
                     }
                     mutualSocialConnectionsOsList.setRow(i, cacheItemIndex);
                 }
@@ -1790,7 +1790,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                     for (com.sylebex.core.models.contact.User mutualSocialConnectionsItem : mutualSocialConnectionsList) {
                         Long cacheItemIndex = cache.get(mutualSocialConnectionsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = bd.insertOrUpdate(realm, mutualSocialConnectionsItem, cache);
+                            cacheItemIndex = MutualSocialConnectionRealmProxy.insertOrUpdate(realm, mutualSocialConnectionsItem, cache);
                         }
                         mutualSocialConnectionsOsList.addRow(cacheItemIndex);
                     }
@@ -1884,7 +1884,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
         // nextDepth exceeds maxDepth.
         int nextDepth = currentDepth + 1;
         unmanagedCopy.realmSet$person(ez.createDetachedCopy(realmSource.realmGet$person(), nextDepth, maxDepth, cache));
-        unmanagedCopy.realmSet$publicRole(ed.createDetachedCopy(realmSource.realmGet$publicRole(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$publicRole(ed.a(realmSource.realmGet$publicRole(), nextDepth, maxDepth, cache));
         unmanagedCopy.realmSet$conferenceIndustry(dh.createDetachedCopy(realmSource.realmGet$conferenceIndustry(), nextDepth, maxDepth, cache));
         unmanagedCopy.realmSet$mutualConnectionsCount(realmSource.realmGet$mutualConnectionsCount());
 
@@ -1912,7 +1912,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
             unmanagedCopy.realmSet$notes(unmanagedNotesList);
             int size = managedNotesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedNotesList.add(dx.createDetachedCopy(managedNotesList.get(i), nextDepth, maxDepth, cache));
+                unmanagedNotesList.add(dx.a(managedNotesList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -1936,7 +1936,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
             unmanagedCopy.realmSet$mutualSocialConnections(unmanagedMutualSocialConnectionsList);
             int size = managedMutualSocialConnectionsList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedMutualSocialConnectionsList.add(bd.createDetachedCopy(managedMutualSocialConnectionsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedMutualSocialConnectionsList.add(MutualSocialConnectionRealmProxy.createDetachedCopy(managedMutualSocialConnectionsList.get(i), nextDepth, maxDepth, cache));
             }
         }
         unmanagedCopy.realmSet$ifNoneMatch(realmSource.realmGet$ifNoneMatch());
@@ -1970,7 +1970,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 } else {
                     // Always true here, whatever the outer call passed: inside an update every
                     // nested object is merged by its own key.
-                    seekingTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), seekingTopicsItem, true, cache, flags));
+                    seekingTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), seekingTopicsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.seekingTopicsIndex, seekingTopicsManagedCopy);
@@ -1988,7 +1988,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 if (cachedItem != null) {
                     offeringTopicsManagedCopy.add(cachedItem);
                 } else {
-                    offeringTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), offeringTopicsItem, true, cache, flags));
+                    offeringTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.TopicEntry.class), offeringTopicsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.offeringTopicsIndex, offeringTopicsManagedCopy);
@@ -2019,7 +2019,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
             if (cachedPublicRole != null) {
                 builder.addObject(columnInfo.publicRoleIndex, cachedPublicRole);
             } else {
-                builder.addObject(columnInfo.publicRoleIndex, ed.copyOrUpdate(realm, (ed.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.publicrole.Tag.class), publicRoleObj, true, cache, flags));
+                builder.addObject(columnInfo.publicRoleIndex, ed.a(realm, (ed.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.publicrole.Tag.class), publicRoleObj, true, cache, flags));
             }
         }
 
@@ -2064,7 +2064,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 if (cachedItem != null) {
                     notesManagedCopy.add(cachedItem);
                 } else {
-                    notesManagedCopy.add(dx.copyOrUpdate(realm, (dx.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.record.AttendanceRecord.class), notesItem, true, cache, flags));
+                    notesManagedCopy.add(dx.a(realm, (dx.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.record.AttendanceRecord.class), notesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.notesIndex, notesManagedCopy);
@@ -2098,7 +2098,7 @@ public class bb extends com.sylebex.core.models.contact.Attendance
                 if (cachedItem != null) {
                     mutualSocialConnectionsManagedCopy.add(cachedItem);
                 } else {
-                    mutualSocialConnectionsManagedCopy.add(bd.copyOrUpdate(realm, (bd.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.User.class), mutualSocialConnectionsItem, true, cache, flags));
+                    mutualSocialConnectionsManagedCopy.add(MutualSocialConnectionRealmProxy.copyOrUpdate(realm, (MutualSocialConnectionRealmProxy.MutualSocialConnectionColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.contact.User.class), mutualSocialConnectionsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.mutualSocialConnectionsIndex, mutualSocialConnectionsManagedCopy);

@@ -1,53 +1,43 @@
 package io.realm;
 
-import com.sylebex.core.models.industry.Company;
-import com.sylebex.core.models.contact.Attendance;
-import com.sylebex.core.models.record.AttendanceRecord;
-import com.sylebex.core.models.publicrole.Tag;
-import com.sylebex.core.models.topic.TopicEntry;
-import com.sylebex.core.models.contact.User;
-import com.sylebex.core.models.user.UserProfile;
-
 /**
- * Getters take no argument and setters return void. Several setter names are reused across types,
- * e.g. f(RealmList<TopicEntry>) and f(String), or b(Tag), b(Company) and b(UserProfile). A bare
- * null passed to b, f, g, h or i does not compile without a cast.
+ * Field accessors of the "Attendance" table, implemented by bb; copy and insert read and write through them.
  */
 public interface bc {
-    public RealmList<TopicEntry> A();
-    public RealmList<TopicEntry> B();
-    public String C();
-    public boolean D();
-    public UserProfile E();
-    public Tag F();
-    public Company G();
-    public int H();
-    public RealmList<Attendance> I();
-    public boolean J();
-    public String K();
-    public RealmList<AttendanceRecord> L();
-    public RealmList<Attendance> M();
-    public RealmList<User> N();
-    public String O();
-    public String P();
-    public void a(boolean value);
-    public void b(Tag value);
-    public void b(Company value);
-    public void b(UserProfile value);
-    public void b(boolean value);
-    public void c(int value);
-    public void d(int value);
-    public void e(String value);
-    public void f(RealmList<TopicEntry> value);
-    public void f(String value);
-    public void g(RealmList<TopicEntry> value);
-    public void g(String value);
-    public void h(RealmList<Attendance> value);
-    public void h(String value);
-    public void i(RealmList<AttendanceRecord> value);
-    public void i(String value);
-    public void j(RealmList<Attendance> value);
-    public void k(RealmList<User> value);
-    public String y();
-    public int z();
+    public String realmGet$_id();
+    public void realmSet$_id(java.lang.String value);
+    public int realmGet$oref();
+    public void realmSet$oref(int value);
+    public RealmList<com.sylebex.core.models.topic.TopicEntry> realmGet$seekingTopics();
+    public void realmSet$seekingTopics(RealmList<com.sylebex.core.models.topic.TopicEntry> value);
+    public RealmList<com.sylebex.core.models.topic.TopicEntry> realmGet$offeringTopics();
+    public void realmSet$offeringTopics(RealmList<com.sylebex.core.models.topic.TopicEntry> value);
+    public String realmGet$deletedAt();
+    public void realmSet$deletedAt(java.lang.String value);
+    public boolean realmGet$hidden();
+    public void realmSet$hidden(boolean value);
+    public com.sylebex.core.models.user.UserProfile realmGet$person();
+    public void realmSet$person(com.sylebex.core.models.user.UserProfile value);
+    public com.sylebex.core.models.publicrole.Tag realmGet$publicRole();
+    public void realmSet$publicRole(com.sylebex.core.models.publicrole.Tag value);
+    public com.sylebex.core.models.industry.Company realmGet$conferenceIndustry();
+    public void realmSet$conferenceIndustry(com.sylebex.core.models.industry.Company value);
+    public int realmGet$mutualConnectionsCount();
+    public void realmSet$mutualConnectionsCount(int value);
+    public RealmList<com.sylebex.core.models.contact.Attendance> realmGet$topMutualAttendeeConnections();
+    public void realmSet$topMutualAttendeeConnections(RealmList<com.sylebex.core.models.contact.Attendance> value);
+    public boolean realmGet$chatAvailable();
+    public void realmSet$chatAvailable(boolean value);
+    public String realmGet$email();
+    public void realmSet$email(java.lang.String value);
+    public RealmList<com.sylebex.core.models.record.AttendanceRecord> realmGet$notes();
+    public void realmSet$notes(RealmList<com.sylebex.core.models.record.AttendanceRecord> value);
+    public RealmList<com.sylebex.core.models.contact.Attendance> realmGet$mutualAttendeeConnections();
+    public void realmSet$mutualAttendeeConnections(RealmList<com.sylebex.core.models.contact.Attendance> value);
+    public RealmList<com.sylebex.core.models.contact.User> realmGet$mutualSocialConnections();
+    public void realmSet$mutualSocialConnections(RealmList<com.sylebex.core.models.contact.User> value);
+    public java.lang.String realmGet$ifNoneMatch();
+    public void realmSet$ifNoneMatch(java.lang.String value);
+    public java.lang.String realmGet$ifModifiedSince();
+    public void realmSet$ifModifiedSince(java.lang.String value);
 }

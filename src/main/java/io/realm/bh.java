@@ -358,7 +358,7 @@ public class bh extends Attendance
                 } else {
                     // Uncached elements are passed on with the same update flag, cache and flags
                     // as this call.
-                    similarAttendancesRealmList.add(bf.copyOrUpdate(realm, (bf.a_2) realm.l().c(AttendanceRecord.class), similarAttendancesItem, update, cache, flags));
+                    similarAttendancesRealmList.add(bf.a(realm, (bf.a_2) realm.l().c(AttendanceRecord.class), similarAttendancesItem, update, cache, flags));
                 }
             }
         }
@@ -398,7 +398,7 @@ public class bh extends Attendance
             for (AttendanceRecord similarAttendancesItem : similarAttendancesList) {
                 Long cacheIndex = cache.get(similarAttendancesItem);
                 if (cacheIndex == null) {
-                    cacheIndex = bf.insert(realm, similarAttendancesItem, cache);
+                    cacheIndex = bf.a(realm, similarAttendancesItem, cache);
                 }
                 similarAttendancesOsList.b(cacheIndex);
             }
@@ -447,7 +447,7 @@ public class bh extends Attendance
                 AttendanceRecord similarAttendancesItem = similarAttendancesList.get(i);
                 Long cacheIndex = cache.get(similarAttendancesItem);
                 if (cacheIndex == null) {
-                    cacheIndex = bf.insertOrUpdate(realm, similarAttendancesItem, cache);
+                    cacheIndex = bf.b(realm, similarAttendancesItem, cache);
                 }
                 similarAttendancesOsList.b(i, cacheIndex);
             }
@@ -459,7 +459,7 @@ public class bh extends Attendance
                 for (AttendanceRecord similarAttendancesItem : similarAttendancesList) {
                     Long cacheIndex = cache.get(similarAttendancesItem);
                     if (cacheIndex == null) {
-                        cacheIndex = bf.insertOrUpdate(realm, similarAttendancesItem, cache);
+                        cacheIndex = bf.b(realm, similarAttendancesItem, cache);
                     }
                     similarAttendancesOsList.b(cacheIndex);
                 }
@@ -522,7 +522,7 @@ public class bh extends Attendance
                     AttendanceRecord similarAttendancesItem = similarAttendancesList.get(i);
                     Long cacheIndex = cache.get(similarAttendancesItem);
                     if (cacheIndex == null) {
-                        cacheIndex = bf.insertOrUpdate(realm, similarAttendancesItem, cache);
+                        cacheIndex = bf.b(realm, similarAttendancesItem, cache);
                     }
                     similarAttendancesOsList.b(i, cacheIndex);
                 }
@@ -532,7 +532,7 @@ public class bh extends Attendance
                     for (AttendanceRecord similarAttendancesItem : similarAttendancesList) {
                         Long cacheIndex = cache.get(similarAttendancesItem);
                         if (cacheIndex == null) {
-                            cacheIndex = bf.insertOrUpdate(realm, similarAttendancesItem, cache);
+                            cacheIndex = bf.b(realm, similarAttendancesItem, cache);
                         }
                         similarAttendancesOsList.b(cacheIndex);
                     }
@@ -590,7 +590,7 @@ public class bh extends Attendance
             int nextDepth = currentDepth + 1;
             int size = managedsimilarAttendancesList.size();
             for (int i = 0; i < size; i++) {
-                AttendanceRecord item = bf.createDetachedCopy(managedsimilarAttendancesList.get(i), nextDepth, maxDepth, cache);
+                AttendanceRecord item = bf.a(managedsimilarAttendancesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsimilarAttendancesList.add(item);
             }
         }
@@ -621,7 +621,7 @@ public class bh extends Attendance
                 } else {
                     // Nested elements are always copied with update true, whatever the caller
                     // passed to copyOrUpdate.
-                    managedsimilarAttendancesList.add(bf.copyOrUpdate(realm, (bf.a_2) realm.l().c(AttendanceRecord.class), similarAttendancesItem, true, cache, flags));
+                    managedsimilarAttendancesList.add(bf.a(realm, (bf.a_2) realm.l().c(AttendanceRecord.class), similarAttendancesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.similarAttendancesIndex, managedsimilarAttendancesList);

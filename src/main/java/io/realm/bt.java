@@ -2,7 +2,7 @@ package io.realm;
 
 import com.sylebex.core.models.contact.Attendance;
 import com.sylebex.core.models.invitation.Invitation;
-import com.sylebex.core.models.status.ResponseStatus;
+import com.sylebex.core.models.category.Category;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -70,7 +70,7 @@ public class bt extends Invitation
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
   private InvitationColumnInfo columnInfo;
   private ProxyState<Invitation> proxyState;
-  private RealmList<ResponseStatus> validStatuses2;
+  private RealmList<Category> validStatuses2;
 
   /**
    * proxyState must already be set when this body runs. Callers set the object context before
@@ -143,17 +143,17 @@ public class bt extends Invitation
   }
 
   @Override
-  public ResponseStatus h() {
+  public Category h() {
     proxyState.getRealm$realm().checkIfValid();
     // An empty link reads as null.
     if (proxyState.getRow$realm().isNullLink(columnInfo.d)) {
       return null;
     }
-    return (ResponseStatus) proxyState.getRealm$realm().get(ResponseStatus.class, proxyState.getRow$realm().getLink(columnInfo.d), false, Collections.<String> emptyList());
+    return (Category) proxyState.getRealm$realm().get(Category.class, proxyState.getRow$realm().getLink(columnInfo.d), false, Collections.<String> emptyList());
   }
 
   @Override
-  public void b(ResponseStatus value) {
+  public void b(Category value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -263,7 +263,7 @@ public class bt extends Invitation
   }
 
   @Override
-  public RealmList<ResponseStatus> k() {
+  public RealmList<Category> k() {
     proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (validStatuses2 != null) {
@@ -271,13 +271,13 @@ public class bt extends Invitation
     } else {
       // The wrapper is built once per proxy and reused by later calls.
       OsList osList = proxyState.getRow$realm().getModelList(columnInfo.g);
-      validStatuses2 = new RealmList<ResponseStatus>(ResponseStatus.class, osList, proxyState.getRealm$realm());
+      validStatuses2 = new RealmList<Category>(Category.class, osList, proxyState.getRealm$realm());
       return validStatuses2;
     }
   }
 
   @Override
-  public void b(RealmList<ResponseStatus> value) {
+  public void b(RealmList<Category> value) {
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -290,9 +290,9 @@ public class bt extends Invitation
       // they are.
       if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm$realm();
-        final RealmList<ResponseStatus> original = value;
-        value = new RealmList<ResponseStatus>();
-        for (ResponseStatus item: original) {
+        final RealmList<Category> original = value;
+        value = new RealmList<Category>();
+        for (Category item: original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
@@ -440,18 +440,18 @@ public class bt extends Invitation
     // back to this source then maps to the row just created instead of copying it again.
     cache.put(newObject, realmObjectCopy);
 
-    ResponseStatus responseStatusObj = realmObjectSource.h();
+    Category responseStatusObj = realmObjectSource.h();
     if (responseStatusObj == null) {
-      realmObjectCopy.b((ResponseStatus) null);
+      realmObjectCopy.b((Category) null);
     } else {
-      ResponseStatus cacheresponseStatus = (ResponseStatus) cache.get(responseStatusObj);
+      Category cacheresponseStatus = (Category) cache.get(responseStatusObj);
       if (cacheresponseStatus != null) {
         realmObjectCopy.b(cacheresponseStatus);
       } else {
-        final io.realm.ResponseStatusColumnInfo responseStatusColumnInfo = (io.realm.ResponseStatusColumnInfo) realm.getSchema().getColumnInfo(ResponseStatus.class);
+        final eh.a_2 responseStatusColumnInfo = (eh.a_2) realm.getSchema().getColumnInfo(Category.class);
             // Linked objects go through copyOrUpdate with the same update flag, cache and flags,
             // so they are copied or updated by the same rules.
-            ResponseStatus resolvedresponseStatus = eh.copyOrUpdate(realm, responseStatusColumnInfo, responseStatusObj, update, cache, flags);
+            Category resolvedresponseStatus = eh.a(realm, responseStatusColumnInfo, responseStatusObj, update, cache, flags);
         realmObjectCopy.b(resolvedresponseStatus);
       }
     }
@@ -464,26 +464,26 @@ public class bt extends Invitation
       if (cacheinvitee != null) {
         realmObjectCopy.b(cacheinvitee);
       } else {
-        final io.realm.AttendanceColumnInfo inviteeColumnInfo = (io.realm.AttendanceColumnInfo) realm.getSchema().getColumnInfo(Attendance.class);
+        final bb.a_2 inviteeColumnInfo = (bb.a_2) realm.getSchema().getColumnInfo(Attendance.class);
             Attendance resolvedinvitee = bb.copyOrUpdate(realm, inviteeColumnInfo, inviteeObj, update, cache, flags);
         realmObjectCopy.b(resolvedinvitee);
       }
     }
 
-    RealmList<ResponseStatus> validStatusesList = realmObjectSource.k();
+    RealmList<Category> validStatusesList = realmObjectSource.k();
     if (validStatusesList != null) {
-      RealmList<ResponseStatus> validStatusesRealmList = realmObjectCopy.k();
+      RealmList<Category> validStatusesRealmList = realmObjectCopy.k();
       // The fresh row's list is cleared and refilled in source order. A null source list leaves it
       // as created.
       validStatusesRealmList.clear();
       for (int i = 0; i < validStatusesList.size(); i++) {
-        ResponseStatus validStatusesItem = validStatusesList.get(i);
-        ResponseStatus cachevalidStatuses = (ResponseStatus) cache.get(validStatusesItem);
+        Category validStatusesItem = validStatusesList.get(i);
+        Category cachevalidStatuses = (Category) cache.get(validStatusesItem);
         if (cachevalidStatuses != null) {
           validStatusesRealmList.add(cachevalidStatuses);
         } else {
-          final io.realm.ResponseStatusColumnInfo responseStatusColumnInfo = (io.realm.ResponseStatusColumnInfo) realm.getSchema().getColumnInfo(ResponseStatus.class);
-              ResponseStatus resolvedresponseStatus = eh.copyOrUpdate(realm, responseStatusColumnInfo, validStatusesItem, update, cache, flags);
+          final eh.a_2 responseStatusColumnInfo = (eh.a_2) realm.getSchema().getColumnInfo(Category.class);
+              Category resolvedresponseStatus = eh.a(realm, responseStatusColumnInfo, validStatusesItem, update, cache, flags);
           validStatusesRealmList.add(resolvedresponseStatus);
         }
       }
@@ -526,11 +526,11 @@ public class bt extends Invitation
     // holds.
     Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex1, ((bu) object).g(), false);
 
-    ResponseStatus responseStatusObj = ((bu) object).h();
+    Category responseStatusObj = ((bu) object).h();
     if (responseStatusObj != null) {
       Long cacheResponseStatus = cache.get(responseStatusObj);
       if (cacheResponseStatus == null) {
-        cacheResponseStatus = eh.insert(realm, responseStatusObj, cache);
+        cacheResponseStatus = eh.a(realm, responseStatusObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex1, cacheResponseStatus, false);
     }
@@ -550,13 +550,13 @@ public class bt extends Invitation
       Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex1, cacheInvitee, false);
     }
 
-    RealmList<ResponseStatus> validStatusesList = ((bu) object).k();
+    RealmList<Category> validStatusesList = ((bu) object).k();
     if (validStatusesList != null) {
       OsList validStatusesOsList = new OsList(table.i(rowIndex1), columnInfo.g);
-      for (ResponseStatus validStatusesItem : validStatusesList) {
+      for (Category validStatusesItem : validStatusesList) {
         Long cacheItemIndexvalidStatuses = cache.get(validStatusesItem);
         if (cacheItemIndexvalidStatuses == null) {
-          cacheItemIndexvalidStatuses = eh.insert(realm, validStatusesItem, cache);
+          cacheItemIndexvalidStatuses = eh.a(realm, validStatusesItem, cache);
         }
         validStatusesOsList.b(cacheItemIndexvalidStatuses);
       }
@@ -592,11 +592,11 @@ public class bt extends Invitation
     long rowIndex1 = tmpLong;
     Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex1, ((bu) object).g(), false);
 
-    ResponseStatus responseStatusObj = ((bu) object).h();
+    Category responseStatusObj = ((bu) object).h();
     if (responseStatusObj != null) {
       Long cacheResponseStatus = cache.get(responseStatusObj);
       if (cacheResponseStatus == null) {
-        cacheResponseStatus = eh.insertOrUpdate(realm, responseStatusObj, cache);
+        cacheResponseStatus = eh.b(realm, responseStatusObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex1, cacheResponseStatus, false);
     } else {
@@ -624,26 +624,26 @@ public class bt extends Invitation
     }
 
     OsList validStatusesOsList = new OsList(table.i(rowIndex1), columnInfo.g);
-    RealmList<ResponseStatus> validStatusesList = ((bu) object).k();
+    RealmList<Category> validStatusesList = ((bu) object).k();
     // When the stored list and the source have the same size, entries are overwritten by position.
     // Otherwise the list is rebuilt from the source, and a null source adds nothing.
     if (validStatusesList != null && validStatusesList.size() == validStatusesOsList.c()) {
       int objectCount = validStatusesList.size();
       for (int i = 0; i < objectCount; i++) {
-        ResponseStatus validStatusesItem = validStatusesList.get(i);
+        Category validStatusesItem = validStatusesList.get(i);
         Long cacheItemIndexvalidStatuses = cache.get(validStatusesItem);
         if (cacheItemIndexvalidStatuses == null) {
-          cacheItemIndexvalidStatuses = eh.insertOrUpdate(realm, validStatusesItem, cache);
+          cacheItemIndexvalidStatuses = eh.b(realm, validStatusesItem, cache);
         }
         validStatusesOsList.b(i, cacheItemIndexvalidStatuses);
       }
     } else {
       validStatusesOsList.b();
       if (validStatusesList != null) {
-        for (ResponseStatus validStatusesItem : validStatusesList) {
+        for (Category validStatusesItem : validStatusesList) {
           Long cacheItemIndexvalidStatuses = cache.get(validStatusesItem);
           if (cacheItemIndexvalidStatuses == null) {
-            cacheItemIndexvalidStatuses = eh.insertOrUpdate(realm, validStatusesItem, cache);
+            cacheItemIndexvalidStatuses = eh.b(realm, validStatusesItem, cache);
           }
           validStatusesOsList.b(cacheItemIndexvalidStatuses);
         }
@@ -686,11 +686,11 @@ public class bt extends Invitation
         long rowIndex1 = tmpLong;
         Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex1, ((bu) object).g(), false);
 
-        ResponseStatus responseStatusObj = ((bu) object).h();
+        Category responseStatusObj = ((bu) object).h();
         if (responseStatusObj != null) {
           Long cacheResponseStatus = cache.get(responseStatusObj);
           if (cacheResponseStatus == null) {
-            cacheResponseStatus = eh.insertOrUpdate(realm, responseStatusObj, cache);
+            cacheResponseStatus = eh.b(realm, responseStatusObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex1, cacheResponseStatus, false);
         } else {
@@ -716,24 +716,24 @@ public class bt extends Invitation
         }
 
         OsList validStatusesOsList = new OsList(table.i(rowIndex1), columnInfo.g);
-        RealmList<ResponseStatus> validStatusesList = ((bu) object).k();
+        RealmList<Category> validStatusesList = ((bu) object).k();
         if (validStatusesList != null && validStatusesList.size() == validStatusesOsList.c()) {
           int objectCount = validStatusesList.size();
           for (int i = 0; i < objectCount; i++) {
-            ResponseStatus validStatusesItem = validStatusesList.get(i);
+            Category validStatusesItem = validStatusesList.get(i);
             Long cacheItemIndexvalidStatuses = cache.get(validStatusesItem);
             if (cacheItemIndexvalidStatuses == null) {
-              cacheItemIndexvalidStatuses = eh.insertOrUpdate(realm, validStatusesItem, cache);
+              cacheItemIndexvalidStatuses = eh.b(realm, validStatusesItem, cache);
             }
             validStatusesOsList.b(i, cacheItemIndexvalidStatuses);
           }
         } else {
           validStatusesOsList.b();
           if (validStatusesList != null) {
-            for (ResponseStatus validStatusesItem : validStatusesList) {
+            for (Category validStatusesItem : validStatusesList) {
               Long cacheItemIndexvalidStatuses = cache.get(validStatusesItem);
               if (cacheItemIndexvalidStatuses == null) {
-                cacheItemIndexvalidStatuses = eh.insertOrUpdate(realm, validStatusesItem, cache);
+                cacheItemIndexvalidStatuses = eh.b(realm, validStatusesItem, cache);
               }
               validStatusesOsList.b(cacheItemIndexvalidStatuses);
             }
@@ -773,7 +773,7 @@ public class bt extends Invitation
     unmanagedCopy.b(realmSource.g());
 
     // Deep copy of responseStatus
-    unmanagedCopy.b(eh.createDetachedCopy(realmSource.h(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.b(eh.a(realmSource.h(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.b(realmSource.i());
 
     // Deep copy of invitee
@@ -782,17 +782,17 @@ public class bt extends Invitation
     // Deep copy of validStatuses
     if (currentDepth == maxDepth) {
       // At the depth limit the list is set to null rather than to an empty list.
-      unmanagedCopy.b((RealmList<ResponseStatus>) null);
+      unmanagedCopy.b((RealmList<Category>) null);
     } else {
-      RealmList<ResponseStatus> managedvalidStatusesList = realmSource.k();
-      RealmList<ResponseStatus> unmanagedvalidStatusesList = new RealmList<ResponseStatus>();
+      RealmList<Category> managedvalidStatusesList = realmSource.k();
+      RealmList<Category> unmanagedvalidStatusesList = new RealmList<Category>();
       // The new list is attached before it is filled. Items are appended in source order, each
       // copied one level deeper.
       unmanagedCopy.b(unmanagedvalidStatusesList);
       int nextDepth = currentDepth + 1;
       int size = managedvalidStatusesList.size();
       for (int i = 0; i < size; i++) {
-        ResponseStatus item = eh.createDetachedCopy(managedvalidStatusesList.get(i), nextDepth, maxDepth, cache);
+        Category item = eh.a(managedvalidStatusesList.get(i), nextDepth, maxDepth, cache);
         unmanagedvalidStatusesList.add(item);
       }
     }
@@ -815,16 +815,16 @@ public class bt extends Invitation
     builder.addBoolean(columnInfo.c, realmObjectSource.g());
 
     // Add "object reference" fields
-    ResponseStatus responseStatusObj = realmObjectSource.h();
+    Category responseStatusObj = realmObjectSource.h();
     if (responseStatusObj == null) {
       builder.addNull(columnInfo.d);
     } else {
-      ResponseStatus cacheresponseStatus = (ResponseStatus) cache.get(responseStatusObj);
+      Category cacheresponseStatus = (Category) cache.get(responseStatusObj);
       if (cacheresponseStatus != null) {
         builder.addObject(columnInfo.d, cacheresponseStatus);
       } else {
-        final io.realm.ResponseStatusColumnInfo responseStatusColumnInfo = (io.realm.ResponseStatusColumnInfo) realm.getSchema().getColumnInfo(ResponseStatus.class);
-            ResponseStatus resolvedresponseStatus = eh.copyOrUpdate(realm, responseStatusColumnInfo, responseStatusObj, true, cache, flags);
+        final eh.a_2 responseStatusColumnInfo = (eh.a_2) realm.getSchema().getColumnInfo(Category.class);
+            Category resolvedresponseStatus = eh.a(realm, responseStatusColumnInfo, responseStatusObj, true, cache, flags);
         builder.addObject(columnInfo.d, resolvedresponseStatus);
       }
     }
@@ -838,23 +838,23 @@ public class bt extends Invitation
       if (cacheinvitee != null) {
         builder.addObject(columnInfo.f, cacheinvitee);
       } else {
-        final io.realm.AttendanceColumnInfo inviteeColumnInfo = (io.realm.AttendanceColumnInfo) realm.getSchema().getColumnInfo(Attendance.class);
+        final bb.a_2 inviteeColumnInfo = (bb.a_2) realm.getSchema().getColumnInfo(Attendance.class);
             Attendance resolvedinvitee = bb.copyOrUpdate(realm, inviteeColumnInfo, inviteeObj, true, cache, flags);
         builder.addObject(columnInfo.f, resolvedinvitee);
       }
     }
 
-    RealmList<ResponseStatus> validStatusesList = realmObjectSource.k();
+    RealmList<Category> validStatusesList = realmObjectSource.k();
     if (validStatusesList != null) {
-      RealmList<ResponseStatus> validStatusesManagedCopy = new RealmList<ResponseStatus>();
+      RealmList<Category> validStatusesManagedCopy = new RealmList<Category>();
       for (int i = 0; i < validStatusesList.size(); i++) {
-        ResponseStatus validStatusesItem = validStatusesList.get(i);
-        ResponseStatus cacheresponseStatus = (ResponseStatus) cache.get(validStatusesItem);
+        Category validStatusesItem = validStatusesList.get(i);
+        Category cacheresponseStatus = (Category) cache.get(validStatusesItem);
         if (cacheresponseStatus != null) {
           validStatusesManagedCopy.add(cacheresponseStatus);
         } else {
-          final io.realm.ResponseStatusColumnInfo responseStatusColumnInfo = (io.realm.ResponseStatusColumnInfo) realm.getSchema().getColumnInfo(ResponseStatus.class);
-              ResponseStatus resolvedresponseStatus = eh.copyOrUpdate(realm, responseStatusColumnInfo, validStatusesItem, true, cache, flags);
+          final eh.a_2 responseStatusColumnInfo = (eh.a_2) realm.getSchema().getColumnInfo(Category.class);
+              Category resolvedresponseStatus = eh.a(realm, responseStatusColumnInfo, validStatusesItem, true, cache, flags);
           validStatusesManagedCopy.add(resolvedresponseStatus);
         }
       }
@@ -862,7 +862,7 @@ public class bt extends Invitation
     } else {
       // A null source list is written as an empty list, so the stored list ends up with no
       // entries.
-      builder.addObjectList(columnInfo.g, new RealmList<ResponseStatus>());
+      builder.addObjectList(columnInfo.g, new RealmList<Category>());
     }
 
     builder.updateExistingObject();

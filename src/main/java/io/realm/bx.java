@@ -670,7 +670,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                 if (cacheParticipants != null) {
                     participantsRealmList.add(cacheParticipants);
                 } else {
-                    participantsRealmList.add(cb.copyOrUpdate(realm, (io.realm.ChatUserColumnInfo) realm.l().c(com.sylebex.core.models.channel.RealmUser.class), participantsItem, update, cache, flags));
+                    participantsRealmList.add(cb.a(realm, (cb.a_2) realm.l().c(com.sylebex.core.models.channel.RealmUser.class), participantsItem, update, cache, flags));
                 }
             }
         }
@@ -685,7 +685,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
             if (cachelastChatMessage != null) {
                 realmObjectCopy.realmSet$lastChatMessage(cachelastChatMessage);
             } else {
-                realmObjectCopy.realmSet$lastChatMessage(bz.copyOrUpdate(realm, (io.realm.ChatMessageColumnInfo) realm.l().c(com.sylebex.core.models.channel.RealmMessage.class), lastChatMessageObj, update, cache, flags));
+                realmObjectCopy.realmSet$lastChatMessage(bz.a(realm, (bz.a_2) realm.l().c(com.sylebex.core.models.channel.RealmMessage.class), lastChatMessageObj, update, cache, flags));
             }
         }
 
@@ -739,7 +739,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                 // row index cached for the same instance.
                 Long cacheItemIndexParticipants = cache.get(participantsItem);
                 if (cacheItemIndexParticipants == null) {
-                    cacheItemIndexParticipants = cb.insert(realm, participantsItem, cache);
+                    cacheItemIndexParticipants = cb.a(realm, participantsItem, cache);
                 }
                 participantsOsList.b(cacheItemIndexParticipants);
             }
@@ -751,7 +751,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
         if (lastChatMessageObj != null) {
             Long cacheItemIndexlastChatMessage = cache.get(lastChatMessageObj);
             if (cacheItemIndexlastChatMessage == null) {
-                cacheItemIndexlastChatMessage = bz.insert(realm, lastChatMessageObj, cache);
+                cacheItemIndexlastChatMessage = bz.a(realm, lastChatMessageObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lastChatMessageIndex, rowIndex, cacheItemIndexlastChatMessage, false);
         }
@@ -828,7 +828,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                 com.sylebex.core.models.channel.RealmUser participantsItem = participantsList.get(i);
                 Long cacheItemIndexParticipants = cache.get(participantsItem);
                 if (cacheItemIndexParticipants == null) {
-                    cacheItemIndexParticipants = cb.insertOrUpdate(realm, participantsItem, cache);
+                    cacheItemIndexParticipants = cb.b(realm, participantsItem, cache);
                 }
                 participantsOsList.b(i, cacheItemIndexParticipants);
             }
@@ -838,7 +838,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                 for (com.sylebex.core.models.channel.RealmUser participantsItem : participantsList) {
                     Long cacheItemIndexParticipants = cache.get(participantsItem);
                     if (cacheItemIndexParticipants == null) {
-                        cacheItemIndexParticipants = cb.insertOrUpdate(realm, participantsItem, cache);
+                        cacheItemIndexParticipants = cb.b(realm, participantsItem, cache);
                     }
                     participantsOsList.b(cacheItemIndexParticipants);
                 }
@@ -851,7 +851,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
         if (lastChatMessageObj != null) {
             Long cacheItemIndexlastChatMessage = cache.get(lastChatMessageObj);
             if (cacheItemIndexlastChatMessage == null) {
-                cacheItemIndexlastChatMessage = bz.insertOrUpdate(realm, lastChatMessageObj, cache);
+                cacheItemIndexlastChatMessage = bz.b(realm, lastChatMessageObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lastChatMessageIndex, rowIndex, cacheItemIndexlastChatMessage, false);
         } else {
@@ -954,7 +954,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                         com.sylebex.core.models.channel.RealmUser participantsItem = participantsList.get(i);
                         Long cacheItemIndexParticipants = cache.get(participantsItem);
                         if (cacheItemIndexParticipants == null) {
-                            cacheItemIndexParticipants = cb.insertOrUpdate(realm, participantsItem, cache);
+                            cacheItemIndexParticipants = cb.b(realm, participantsItem, cache);
                         }
                         participantsOsList.b(i, cacheItemIndexParticipants);
                     }
@@ -964,7 +964,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                         for (com.sylebex.core.models.channel.RealmUser participantsItem : participantsList) {
                             Long cacheItemIndexParticipants = cache.get(participantsItem);
                             if (cacheItemIndexParticipants == null) {
-                                cacheItemIndexParticipants = cb.insertOrUpdate(realm, participantsItem, cache);
+                                cacheItemIndexParticipants = cb.b(realm, participantsItem, cache);
                             }
                             participantsOsList.b(cacheItemIndexParticipants);
                         }
@@ -977,7 +977,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                 if (lastChatMessageObj != null) {
                     Long cacheItemIndexlastChatMessage = cache.get(lastChatMessageObj);
                     if (cacheItemIndexlastChatMessage == null) {
-                        cacheItemIndexlastChatMessage = bz.insertOrUpdate(realm, lastChatMessageObj, cache);
+                        cacheItemIndexlastChatMessage = bz.b(realm, lastChatMessageObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.lastChatMessageIndex, rowIndex, cacheItemIndexlastChatMessage, false);
                 } else {
@@ -1067,7 +1067,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
             int nextDepth = currentDepth + 1;
             int size = managedparticipantsList.size();
             for (int i = 0; i < size; i++) {
-                com.sylebex.core.models.channel.RealmUser item = cb.createDetachedCopy(managedparticipantsList.get(i), nextDepth, maxDepth, cache);
+                com.sylebex.core.models.channel.RealmUser item = cb.a(managedparticipantsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedparticipantsList.add(item);
             }
         }
@@ -1075,7 +1075,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
         unmanagedCopy.realmSet$unreadMessageCount(realmSource.realmGet$unreadMessageCount());
 
         // Deep copy of lastChatMessage
-        unmanagedCopy.realmSet$lastChatMessage(bz.createDetachedCopy(realmSource.realmGet$lastChatMessage(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$lastChatMessage(bz.a(realmSource.realmGet$lastChatMessage(), currentDepth + 1, maxDepth, cache));
 
         unmanagedCopy.realmSet$attributesContent(realmSource.realmGet$attributesContent());
         unmanagedCopy.realmSet$lastRefreshedMessageIndex(realmSource.realmGet$lastRefreshedMessageIndex());
@@ -1111,7 +1111,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
                 if (cacheParticipants != null) {
                     participantsRealmList.add(cacheParticipants);
                 } else {
-                    participantsRealmList.add(cb.copyOrUpdate(realm, (io.realm.ChatUserColumnInfo) realm.l().c(com.sylebex.core.models.channel.RealmUser.class), participantsItem, true, cache, flags));
+                    participantsRealmList.add(cb.a(realm, (cb.a_2) realm.l().c(com.sylebex.core.models.channel.RealmUser.class), participantsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.participantsIndex, participantsRealmList);
@@ -1133,7 +1133,7 @@ public class bx extends com.sylebex.core.models.channel.ChatMessage
             if (cachelastChatMessage != null) {
                 builder.a(columnInfo.lastChatMessageIndex, cachelastChatMessage);
             } else {
-                builder.a(columnInfo.lastChatMessageIndex, bz.copyOrUpdate(realm, (io.realm.ChatMessageColumnInfo) realm.l().c(com.sylebex.core.models.channel.RealmMessage.class), lastChatMessageObj, true, cache, flags));
+                builder.a(columnInfo.lastChatMessageIndex, bz.a(realm, (bz.a_2) realm.l().c(com.sylebex.core.models.channel.RealmMessage.class), lastChatMessageObj, true, cache, flags));
             }
         }
 

@@ -1,66 +1,33 @@
 package io.realm;
 
-import com.sylebex.core.models.channel.RealmMessage;
-import com.sylebex.core.models.channel.RealmUser;
-
-// Field accessors of a managed model
+/**
+ * Field accessors of the "ChatChannel" table, implemented by bx; copy and insert read and write through them.
+ */
 public interface by {
-
-    /**
-     * A(), H() and I() return primitives, so these fields never read as null.
-     */
-    long A();
-
-    RealmMessage B();
-
-    String C();
-
-    /**
-     * D, E, F and G use boxed types, so null is a possible value for them.
-     */
-    Long D();
-
-    Long E();
-
-    Long F();
-
-    Boolean G();
-
-    boolean H();
-
-    boolean I();
-
-    void b(long value);
-
-    void b(RealmMessage value);
-
-    void b(RealmList<RealmUser> value);
-
-    void b(Boolean value);
-
-    void c(boolean value);
-
-    void d(Long value);
-
-    void d(String value);
-
-    void d(boolean value);
-
-    void e(Long value);
-
-    void e(String value);
-
-    void f(Long value);
-
-    void f(String value);
-
-    void g(String value);
-
-    String w();
-
-    String x();
-
-    String y();
-
-    RealmList<RealmUser> z();
+    public String realmGet$_id();
+    public void realmSet$_id(String value);
+    public String realmGet$serviceIdentifier();
+    public void realmSet$serviceIdentifier(String value);
+    public String realmGet$friendlyName();
+    public void realmSet$friendlyName(String value);
+    public RealmList<com.sylebex.core.models.channel.RealmUser> realmGet$participants();
+    public void realmSet$participants(RealmList<com.sylebex.core.models.channel.RealmUser> value);
+    public long realmGet$unreadMessageCount();
+    public void realmSet$unreadMessageCount(long value);
+    public com.sylebex.core.models.channel.RealmMessage realmGet$lastChatMessage();
+    public void realmSet$lastChatMessage(com.sylebex.core.models.channel.RealmMessage value);
+    public String realmGet$attributesContent();
+    public void realmSet$attributesContent(String value);
+    public Long realmGet$lastRefreshedMessageIndex();
+    public void realmSet$lastRefreshedMessageIndex(Long value);
+    public Long realmGet$lastChatMessageReceivedIndex();
+    public void realmSet$lastChatMessageReceivedIndex(Long value);
+    public Long realmGet$lastChatMessageReadIndex();
+    public void realmSet$lastChatMessageReadIndex(Long value);
+    public Boolean realmGet$readStatusActive();
+    public void realmSet$readStatusActive(Boolean value);
+    public boolean realmGet$isArchived();
+    public void realmSet$isArchived(boolean value);
+    public boolean realmGet$canLeave();
+    public void realmSet$canLeave(boolean value);
 }

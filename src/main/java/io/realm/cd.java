@@ -621,8 +621,8 @@ public class cd extends com.sylebex.core.models.channel.MessageAction
 
     @Override
     public String toString() {
-        // When ag.b(this) is false no field is read, and the text "Invalid object" is returned.
-        if (!ag.b(this)) {
+        // When RealmObject.isValid(this) is false no field is read, and the text "Invalid object" is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MessageAction = proxy[");

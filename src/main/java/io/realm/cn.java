@@ -180,7 +180,7 @@ public class cn extends ConnectionRequest
       if (e.d().contains("fromAttendance")) {
         return;
       }
-      if (value != null && !ag.d(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) e.a()).a(value, new ImportFlag[]{});
       }
       // Other RealmObjects
@@ -226,7 +226,7 @@ public class cn extends ConnectionRequest
       if (e.d().contains("fromAppearance")) {
         return;
       }
-      if (value != null && !ag.d(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) e.a()).a(value, new ImportFlag[]{});
       }
       // Other RealmObjects
@@ -270,7 +270,7 @@ public class cn extends ConnectionRequest
       if (e.d().contains("toAttendance")) {
         return;
       }
-      if (value != null && !ag.d(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) e.a()).a(value, new ImportFlag[]{});
       }
       // Other RealmObjects
@@ -314,7 +314,7 @@ public class cn extends ConnectionRequest
       if (e.d().contains("toAppearance")) {
         return;
       }
-      if (value != null && !ag.d(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) e.a()).a(value, new ImportFlag[]{});
       }
       // Other RealmObjects
@@ -501,7 +501,7 @@ public class cn extends ConnectionRequest
       if (cachePrimaryAttendance != null) {
         ((co) realmObjectCopy).c(cachePrimaryAttendance);
       } else {
-        ((co) realmObjectCopy).c(bb.a(realm, (bb.a) realm.l().c(Attendance.class), primaryAttendance, update, cache, flags));
+        ((co) realmObjectCopy).c(bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), primaryAttendance, update, cache, flags));
       }
     }
 
@@ -513,7 +513,7 @@ public class cn extends ConnectionRequest
       if (cachePrimaryAppearance != null) {
         ((co) realmObjectCopy).c(cachePrimaryAppearance);
       } else {
-        ((co) realmObjectCopy).c(at.a(realm, (at.a) realm.l().c(Appearance.class), primaryAppearance, update, cache, flags));
+        ((co) realmObjectCopy).c(AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.l().c(Appearance.class), primaryAppearance, update, cache, flags));
       }
     }
 
@@ -525,7 +525,7 @@ public class cn extends ConnectionRequest
       if (cacheSecondaryAttendance != null) {
         ((co) realmObjectCopy).d(cacheSecondaryAttendance);
       } else {
-        ((co) realmObjectCopy).d(bb.a(realm, (bb.a) realm.l().c(Attendance.class), secondaryAttendance, update, cache, flags));
+        ((co) realmObjectCopy).d(bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), secondaryAttendance, update, cache, flags));
       }
     }
 
@@ -537,7 +537,7 @@ public class cn extends ConnectionRequest
       if (cacheSecondaryAppearance != null) {
         ((co) realmObjectCopy).d(cacheSecondaryAppearance);
       } else {
-        ((co) realmObjectCopy).d(at.a(realm, (at.a) realm.l().c(Appearance.class), secondaryAppearance, update, cache, flags));
+        ((co) realmObjectCopy).d(AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.l().c(Appearance.class), secondaryAppearance, update, cache, flags));
       }
     }
 
@@ -582,7 +582,7 @@ public class cn extends ConnectionRequest
     if (primaryAttendance != null) {
       Long cacheprimaryAttendance = cache.get(primaryAttendance);
       if (cacheprimaryAttendance == null) {
-        cacheprimaryAttendance = bb.a(realm, primaryAttendance, cache);
+        cacheprimaryAttendance = bb.insert(realm, primaryAttendance, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cacheprimaryAttendance, false);
     }
@@ -591,7 +591,7 @@ public class cn extends ConnectionRequest
     if (primaryAppearance != null) {
       Long cacheprimaryAppearance = cache.get(primaryAppearance);
       if (cacheprimaryAppearance == null) {
-        cacheprimaryAppearance = at.a(realm, primaryAppearance, cache);
+        cacheprimaryAppearance = AppearanceRealmProxy.insert(realm, primaryAppearance, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheprimaryAppearance, false);
     }
@@ -600,7 +600,7 @@ public class cn extends ConnectionRequest
     if (secondaryAttendance != null) {
       Long cachesecondaryAttendance = cache.get(secondaryAttendance);
       if (cachesecondaryAttendance == null) {
-        cachesecondaryAttendance = bb.a(realm, secondaryAttendance, cache);
+        cachesecondaryAttendance = bb.insert(realm, secondaryAttendance, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachesecondaryAttendance, false);
     }
@@ -609,7 +609,7 @@ public class cn extends ConnectionRequest
     if (secondaryAppearance != null) {
       Long cachesecondaryAppearance = cache.get(secondaryAppearance);
       if (cachesecondaryAppearance == null) {
-        cachesecondaryAppearance = at.a(realm, secondaryAppearance, cache);
+        cachesecondaryAppearance = AppearanceRealmProxy.insert(realm, secondaryAppearance, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cachesecondaryAppearance, false);
     }
@@ -656,7 +656,7 @@ public class cn extends ConnectionRequest
     if (primaryAttendance != null) {
       Long cacheprimaryAttendance = cache.get(primaryAttendance);
       if (cacheprimaryAttendance == null) {
-        cacheprimaryAttendance = bb.b(realm, primaryAttendance, cache);
+        cacheprimaryAttendance = bb.insertOrUpdate(realm, primaryAttendance, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cacheprimaryAttendance, false);
     } else {
@@ -667,7 +667,7 @@ public class cn extends ConnectionRequest
     if (primaryAppearance != null) {
       Long cacheprimaryAppearance = cache.get(primaryAppearance);
       if (cacheprimaryAppearance == null) {
-        cacheprimaryAppearance = at.b(realm, primaryAppearance, cache);
+        cacheprimaryAppearance = AppearanceRealmProxy.insertOrUpdate(realm, primaryAppearance, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheprimaryAppearance, false);
     } else {
@@ -678,7 +678,7 @@ public class cn extends ConnectionRequest
     if (secondaryAttendance != null) {
       Long cachesecondaryAttendance = cache.get(secondaryAttendance);
       if (cachesecondaryAttendance == null) {
-        cachesecondaryAttendance = bb.b(realm, secondaryAttendance, cache);
+        cachesecondaryAttendance = bb.insertOrUpdate(realm, secondaryAttendance, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachesecondaryAttendance, false);
     } else {
@@ -689,7 +689,7 @@ public class cn extends ConnectionRequest
     if (secondaryAppearance != null) {
       Long cachesecondaryAppearance = cache.get(secondaryAppearance);
       if (cachesecondaryAppearance == null) {
-        cachesecondaryAppearance = at.b(realm, secondaryAppearance, cache);
+        cachesecondaryAppearance = AppearanceRealmProxy.insertOrUpdate(realm, secondaryAppearance, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cachesecondaryAppearance, false);
     } else {
@@ -747,7 +747,7 @@ public class cn extends ConnectionRequest
         if (primaryAttendance != null) {
           Long cacheprimaryAttendance = cache.get(primaryAttendance);
           if (cacheprimaryAttendance == null) {
-            cacheprimaryAttendance = bb.b(realm, primaryAttendance, cache);
+            cacheprimaryAttendance = bb.insertOrUpdate(realm, primaryAttendance, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.d, rowIndex, cacheprimaryAttendance, false);
         } else {
@@ -758,7 +758,7 @@ public class cn extends ConnectionRequest
         if (primaryAppearance != null) {
           Long cacheprimaryAppearance = cache.get(primaryAppearance);
           if (cacheprimaryAppearance == null) {
-            cacheprimaryAppearance = at.b(realm, primaryAppearance, cache);
+            cacheprimaryAppearance = AppearanceRealmProxy.insertOrUpdate(realm, primaryAppearance, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheprimaryAppearance, false);
         } else {
@@ -769,7 +769,7 @@ public class cn extends ConnectionRequest
         if (secondaryAttendance != null) {
           Long cachesecondaryAttendance = cache.get(secondaryAttendance);
           if (cachesecondaryAttendance == null) {
-            cachesecondaryAttendance = bb.b(realm, secondaryAttendance, cache);
+            cachesecondaryAttendance = bb.insertOrUpdate(realm, secondaryAttendance, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cachesecondaryAttendance, false);
         } else {
@@ -780,7 +780,7 @@ public class cn extends ConnectionRequest
         if (secondaryAppearance != null) {
           Long cachesecondaryAppearance = cache.get(secondaryAppearance);
           if (cachesecondaryAppearance == null) {
-            cachesecondaryAppearance = at.b(realm, secondaryAppearance, cache);
+            cachesecondaryAppearance = AppearanceRealmProxy.insertOrUpdate(realm, secondaryAppearance, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cachesecondaryAppearance, false);
         } else {
@@ -824,10 +824,10 @@ public class cn extends ConnectionRequest
     co realmSource = (co) realmObject;
     unmanagedCopy.a(realmSource.h());
     unmanagedCopy.b(realmSource.i());
-    unmanagedCopy.c(bb.a(realmSource.j(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.c(at.a(realmSource.k(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.d(bb.a(realmSource.l(), currentDepth + 1, maxDepth, cache));
-    unmanagedCopy.d(at.a(realmSource.m(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.c(bb.createDetachedCopy(realmSource.j(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.c(AppearanceRealmProxy.createDetachedCopy(realmSource.k(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.d(bb.createDetachedCopy(realmSource.l(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.d(AppearanceRealmProxy.createDetachedCopy(realmSource.m(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.a(realmSource.n());
     return unmanagedObject;
   }
@@ -853,7 +853,7 @@ public class cn extends ConnectionRequest
       if (cachePrimaryAttendance != null) {
         builder.a(columnInfo.d, cachePrimaryAttendance);
       } else {
-        builder.a(columnInfo.d, bb.a(realm, (bb.a) realm.l().c(Attendance.class), primaryAttendance, true, cache, flags));
+        builder.a(columnInfo.d, bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), primaryAttendance, true, cache, flags));
       }
     }
 
@@ -865,7 +865,7 @@ public class cn extends ConnectionRequest
       if (cachePrimaryAppearance != null) {
         builder.a(columnInfo.e, cachePrimaryAppearance);
       } else {
-        builder.a(columnInfo.e, at.a(realm, (at.a) realm.l().c(Appearance.class), primaryAppearance, true, cache, flags));
+        builder.a(columnInfo.e, AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.l().c(Appearance.class), primaryAppearance, true, cache, flags));
       }
     }
 
@@ -877,7 +877,7 @@ public class cn extends ConnectionRequest
       if (cacheSecondaryAttendance != null) {
         builder.a(columnInfo.f, cacheSecondaryAttendance);
       } else {
-        builder.a(columnInfo.f, bb.a(realm, (bb.a) realm.l().c(Attendance.class), secondaryAttendance, true, cache, flags));
+        builder.a(columnInfo.f, bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), secondaryAttendance, true, cache, flags));
       }
     }
 
@@ -889,7 +889,7 @@ public class cn extends ConnectionRequest
       if (cacheSecondaryAppearance != null) {
         builder.a(columnInfo.g, cacheSecondaryAppearance);
       } else {
-        builder.a(columnInfo.g, at.a(realm, (at.a) realm.l().c(Appearance.class), secondaryAppearance, true, cache, flags));
+        builder.a(columnInfo.g, AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.l().c(Appearance.class), secondaryAppearance, true, cache, flags));
       }
     }
 
@@ -902,8 +902,8 @@ public class cn extends ConnectionRequest
 
   @Override
   public String toString() {
-    // When ag.b(this) is false, a fixed text is returned and no getter runs.
-    if (!ag.b(this)) {
+    // When RealmObject.isValid(this) is false, a fixed text is returned and no getter runs.
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ConnectionRequest = proxy[");

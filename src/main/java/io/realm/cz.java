@@ -539,8 +539,8 @@ public class cz extends MenuItem2
 
     @Override
     public String toString() {
-        // When ag.b(this) is false, no getter runs and fixed text is returned.
-        if (!ag.b(this)) {
+        // When RealmObject.isValid(this) is false, no getter runs and fixed text is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Example: MenuItem = proxy[{id:7},{type:null},{title:Home},{icon:null},{value:null}].

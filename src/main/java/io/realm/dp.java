@@ -2,7 +2,7 @@ package io.realm;
 
 import com.sylebex.core.models.contact.Attendance;
 import com.sylebex.core.models.realm.Appearance;
-import com.sylebex.core.models.requests.contact.appearance.AppearanceContactRequest;
+import com.sylebex.core.models.connect.request.appearance.AttendanceRecord;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -23,7 +23,7 @@ import java.util.Set;
  * the implementation of this type.
  */
 @SuppressWarnings({"all", "warnings"})
-public class dp extends AppearanceContactRequest
+public class dp extends AttendanceRecord
     implements dq,
         RealmObjectProxy {
   // Built once when the class loads; n() hands out this same instance. The property order here
@@ -31,7 +31,7 @@ public class dp extends AppearanceContactRequest
   private static final OsObjectSchemaInfo c = o();
 
   private a_2 d;
-  private ProxyState<AppearanceContactRequest> e;
+  private ProxyState<AttendanceRecord> e;
 
   // Nothing here assigns e, so it must already hold a ProxyState before this line runs, or this
   // call fails with a NullPointerException.
@@ -50,7 +50,7 @@ public class dp extends AppearanceContactRequest
     // it afterwards, as a(BaseRealm, Row) and the update branch of a(Realm, ...) do.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     d = (a_2) context.getColumnInfo();
-    e = new ProxyState<AppearanceContactRequest>(this);
+    e = new ProxyState<AttendanceRecord>(this);
     e.setRealm$realm(context.getRealm());
     e.setRow$realm(context.getRow());
     e.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -319,7 +319,7 @@ public class dp extends AppearanceContactRequest
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // acceptDefaultValue is false here, so setters that run during construction return early and
     // leave the freshly built row untouched.
-    context.set(realm, row, realm.getSchema().getColumnInfo(AppearanceContactRequest.class), false, Collections.<String>emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(AttendanceRecord.class), false, Collections.<String>emptyList());
     dp obj = new dp();
     context.clear();
     return obj;
@@ -329,7 +329,7 @@ public class dp extends AppearanceContactRequest
   // before the path comparison. One managed by a Realm at the same path is returned unchanged,
   // without copying.
   @SuppressWarnings("cast")
-  public static AppearanceContactRequest a(Realm realm, a_2 columnInfo, AppearanceContactRequest object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static AttendanceRecord a(Realm realm, a_2 columnInfo, AttendanceRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -347,13 +347,13 @@ public class dp extends AppearanceContactRequest
     // form a cycle.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
-      return (AppearanceContactRequest) cachedRealmObject;
+      return (AttendanceRecord) cachedRealmObject;
     }
 
-    AppearanceContactRequest realmObject = null;
+    AttendanceRecord realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.getTable(AppearanceContactRequest.class);
+      Table table = realm.getTable(AttendanceRecord.class);
       long pkColumnIndex = columnInfo.b;
       // The lookup uses the primary key. With no match, the code falls back to creating a new
       // object even though update was requested.
@@ -378,15 +378,15 @@ public class dp extends AppearanceContactRequest
     return (canUpdate) ? a(realm, columnInfo, realmObject, object, cache, flags) : b(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static AppearanceContactRequest b(Realm realm, a_2 columnInfo, AppearanceContactRequest newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static AttendanceRecord b(Realm realm, a_2 columnInfo, AttendanceRecord newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
-      return (AppearanceContactRequest) cachedRealmObject;
+      return (AttendanceRecord) cachedRealmObject;
     }
 
     dq realmSource = (dq) newObject;
 
-    Table table = realm.getTable(AppearanceContactRequest.class);
+    Table table = realm.getTable(AttendanceRecord.class);
     // columnInfo.a is the highest column index and sizes the builder's column buffer.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.a, flags);
 
@@ -416,7 +416,7 @@ public class dp extends AppearanceContactRequest
       } else {
         // Linked objects not yet cached are copied or updated recursively with the same cache,
         // flags and update mode.
-        realmObjectCopy.b(bb.a(realm, (bb.a_2) realm.getSchema().getColumnInfo(Attendance.class), attendanceObj, update, cache, flags));
+        realmObjectCopy.b(bb.copyOrUpdate(realm, (bb.a_2) realm.getSchema().getColumnInfo(Attendance.class), attendanceObj, update, cache, flags));
       }
     }
 
@@ -428,7 +428,7 @@ public class dp extends AppearanceContactRequest
       if (cachedappearance3 != null) {
         realmObjectCopy.b(cachedappearance3);
       } else {
-        realmObjectCopy.b(at.a(realm, (at.a_2) realm.getSchema().getColumnInfo(Appearance.class), appearance3Obj, update, cache, flags));
+        realmObjectCopy.b(AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.getSchema().getColumnInfo(Appearance.class), appearance3Obj, update, cache, flags));
       }
     }
 
@@ -437,13 +437,13 @@ public class dp extends AppearanceContactRequest
 
   // Insert without update. A row whose primary key already exists throws. A null primary key skips
   // the lookup and creates a row with a null key.
-  public static long a(Realm realm, AppearanceContactRequest object, Map<RealmModel,Long> cache) {
+  public static long a(Realm realm, AttendanceRecord object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.getTable(AppearanceContactRequest.class);
+    Table table = realm.getTable(AttendanceRecord.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(AppearanceContactRequest.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(AttendanceRecord.class);
     long pkColumnIndex = columnInfo.b;
     dq object_ = (dq)object;
     String primaryKeyValue = object_.g();
@@ -478,7 +478,7 @@ public class dp extends AppearanceContactRequest
     if (attendanceObj != null) {
       Long cacheattendance = cache.get(attendanceObj);
       if (cacheattendance == null) {
-        cacheattendance = bb.a(realm, attendanceObj, cache);
+        cacheattendance = bb.insert(realm, attendanceObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheattendance, false);
     }
@@ -487,7 +487,7 @@ public class dp extends AppearanceContactRequest
     if (appearance3Obj != null) {
       Long cacheappearance3 = cache.get(appearance3Obj);
       if (cacheappearance3 == null) {
-        cacheappearance3 = at.a(realm, appearance3Obj, cache);
+        cacheappearance3 = AppearanceRealmProxy.insert(realm, appearance3Obj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheappearance3, false);
     }
@@ -497,13 +497,13 @@ public class dp extends AppearanceContactRequest
 
   // Insert-or-update. An existing row with the same primary key is reused instead of raising an
   // error.
-  public static long b(Realm realm, AppearanceContactRequest object, Map<RealmModel,Long> cache) {
+  public static long b(Realm realm, AttendanceRecord object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.getTable(AppearanceContactRequest.class);
+    Table table = realm.getTable(AttendanceRecord.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(AppearanceContactRequest.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(AttendanceRecord.class);
     long pkColumnIndex = columnInfo.b;
     dq object_ = (dq)object;
     String primaryKeyValue = object_.g();
@@ -540,7 +540,7 @@ public class dp extends AppearanceContactRequest
     if (attendanceObj != null) {
       Long cacheattendance = cache.get(attendanceObj);
       if (cacheattendance == null) {
-        cacheattendance = bb.b(realm, attendanceObj, cache);
+        cacheattendance = bb.insertOrUpdate(realm, attendanceObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheattendance, false);
     } else {
@@ -552,7 +552,7 @@ public class dp extends AppearanceContactRequest
     if (appearance3Obj != null) {
       Long cacheappearance3 = cache.get(appearance3Obj);
       if (cacheappearance3 == null) {
-        cacheappearance3 = at.b(realm, appearance3Obj, cache);
+        cacheappearance3 = AppearanceRealmProxy.insertOrUpdate(realm, appearance3Obj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheappearance3, false);
     } else {
@@ -565,13 +565,13 @@ public class dp extends AppearanceContactRequest
   // Bulk insert-or-update. Objects already in the cache are skipped, so one appearing twice in the
   // iterator, or reached earlier through a link, is written once.
   public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.getTable(AppearanceContactRequest.class);
+    Table table = realm.getTable(AttendanceRecord.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(AppearanceContactRequest.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(AttendanceRecord.class);
     long pkColumnIndex = columnInfo.b;
-    AppearanceContactRequest object = null;
+    AttendanceRecord object = null;
     while (objects.hasNext()) {
-      object = (AppearanceContactRequest) objects.next();
+      object = (AttendanceRecord) objects.next();
       if(!cache.containsKey(object)) {
         // Objects already managed by a Realm at this path are only recorded with their row index.
         // Their fields are not rewritten.
@@ -612,7 +612,7 @@ public class dp extends AppearanceContactRequest
         if (attendanceObj != null) {
           Long cacheattendance = cache.get(attendanceObj);
           if (cacheattendance == null) {
-            cacheattendance = bb.b(realm, attendanceObj, cache);
+            cacheattendance = bb.insertOrUpdate(realm, attendanceObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheattendance, false);
         } else {
@@ -623,7 +623,7 @@ public class dp extends AppearanceContactRequest
         if (appearance3Obj != null) {
           Long cacheappearance3 = cache.get(appearance3Obj);
           if (cacheappearance3 == null) {
-            cacheappearance3 = at.b(realm, appearance3Obj, cache);
+            cacheappearance3 = AppearanceRealmProxy.insertOrUpdate(realm, appearance3Obj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheappearance3, false);
         } else {
@@ -637,25 +637,25 @@ public class dp extends AppearanceContactRequest
   // Builds an unmanaged copy down to maxDepth. With maxDepth 1, this object is at depth 0, its
   // attendance and appearance are copied at depth 1, and their own links at depth 2 come back
   // null.
-  public static AppearanceContactRequest a(AppearanceContactRequest realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+  public static AttendanceRecord a(AttendanceRecord realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     CacheData<RealmModel> cachedObject = cache.get(realmObject);
-    AppearanceContactRequest unmanagedObject;
+    AttendanceRecord unmanagedObject;
     if (cachedObject == null) {
-      unmanagedObject = new AppearanceContactRequest();
+      unmanagedObject = new AttendanceRecord();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.minDepth) {
         // An object first reached at the same or a shallower depth was already filled at least as
         // deep, so it is returned as is.
-        return (AppearanceContactRequest)cachedObject.object;
+        return (AttendanceRecord)cachedObject.object;
       }
       // Reached now at a shallower depth: the same instance is refilled so that links cut off
       // earlier are copied further.
-      unmanagedObject = (AppearanceContactRequest)cachedObject.object;
+      unmanagedObject = (AttendanceRecord)cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
     dq unmanagedCopy = (dq) unmanagedObject;
@@ -674,10 +674,10 @@ public class dp extends AppearanceContactRequest
     unmanagedCopy.f(realmSource.j());
 
     // Deep copy of attendance
-    unmanagedCopy.b(bb.a(realmSource.k(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.b(bb.createDetachedCopy(realmSource.k(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of appearance
-    unmanagedCopy.b(at.a(realmSource.l(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.b(AppearanceRealmProxy.createDetachedCopy(realmSource.l(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of isSynced
     unmanagedCopy.b(realmSource.m());
@@ -687,10 +687,10 @@ public class dp extends AppearanceContactRequest
 
   // Overwrites every column of an existing managed row from newObject. Null links are written as
   // nulls, and the primary key is rewritten with the value it was found by.
-  static AppearanceContactRequest a(Realm realm, a_2 columnInfo, AppearanceContactRequest realmObject, AppearanceContactRequest newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static AttendanceRecord a(Realm realm, a_2 columnInfo, AttendanceRecord realmObject, AttendanceRecord newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     dq realmObjectTarget = (dq) realmObject;
     dq realmObjectSource = (dq) newObject;
-    Table table = realm.getTable(AppearanceContactRequest.class);
+    Table table = realm.getTable(AttendanceRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.a, flags);
 
     // Add all non-"object reference" fields
@@ -709,7 +709,7 @@ public class dp extends AppearanceContactRequest
       } else {
         // Linked objects not in the cache are always copied in update mode here, whatever mode the
         // outer call used.
-        builder.addObject(columnInfo.f, bb.a(realm, (bb.a_2) realm.getSchema().getColumnInfo(Attendance.class), attendanceObj, true, cache, flags));
+        builder.addObject(columnInfo.f, bb.copyOrUpdate(realm, (bb.a_2) realm.getSchema().getColumnInfo(Attendance.class), attendanceObj, true, cache, flags));
       }
     }
 
@@ -721,7 +721,7 @@ public class dp extends AppearanceContactRequest
       if (cacheappearance3 != null) {
         builder.addObject(columnInfo.g, cacheappearance3);
       } else {
-        builder.addObject(columnInfo.g, at.a(realm, (at.a_2) realm.getSchema().getColumnInfo(Appearance.class), appearance3Obj, true, cache, flags));
+        builder.addObject(columnInfo.g, AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.getSchema().getColumnInfo(Appearance.class), appearance3Obj, true, cache, flags));
       }
     }
     builder.addBoolean(columnInfo.h, realmObjectSource.m());

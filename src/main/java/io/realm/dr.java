@@ -11,7 +11,7 @@ import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import com.sylebex.core.models.contact.Attendance;
-import com.sylebex.core.models.networking.contacts.request.ContactRequest;
+import com.sylebex.core.models.connect.request.attendance.InvitationResponse;
 
 import java.util.Collections;
 import java.util.Date;
@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * Proxy that keeps ContactRequest values in a table row, using the column keys held in a_2.
  */
-public class dr extends ContactRequest
+public class dr extends InvitationResponse
     implements RealmObjectProxy, ds {
 
     /**
@@ -73,7 +73,7 @@ public class dr extends ContactRequest
      */
     private static final OsObjectSchemaInfo c = m();
     private a_2 d;
-    private ProxyState<ContactRequest> e;
+    private ProxyState<InvitationResponse> e;
 
     dr() {
         e.f();
@@ -92,7 +92,7 @@ public class dr extends ContactRequest
 
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.d = (a_2) context.c();
-        this.e = new ProxyState<ContactRequest>(this);
+        this.e = new ProxyState<InvitationResponse>(this);
         e.a(context.a());
         e.a(context.b());
         e.a(context.d());
@@ -313,7 +313,7 @@ public class dr extends ContactRequest
      */
     private static dr a(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.l().c(ContactRequest.class), false, Collections.<String> emptyList());
+        objectContext.a(realm, row, realm.l().c(InvitationResponse.class), false, Collections.<String> emptyList());
         dr realmObjectContext = new dr();
         objectContext.f();
         return realmObjectContext;
@@ -324,7 +324,7 @@ public class dr extends ContactRequest
      * the other realm's c differs. With update, an existing row matched by _id is overwritten.
      * When no row matches, the call falls through to creating a new one.
      */
-    public static ContactRequest a(Realm realm, a_2 columnInfo, ContactRequest object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InvitationResponse a(Realm realm, a_2 columnInfo, InvitationResponse object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().a() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().a();
@@ -339,13 +339,13 @@ public class dr extends ContactRequest
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (ContactRequest) cachedRealmObject;
+            return (InvitationResponse) cachedRealmObject;
         }
 
-        ContactRequest realmObject = null;
+        InvitationResponse realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(ContactRequest.class);
+            Table table = realm.b(InvitationResponse.class);
             long pkColumnIndex = columnInfo.b;
             String value = ((ds) object).f();
             // A result of -1 means no row has this _id.
@@ -375,15 +375,15 @@ public class dr extends ContactRequest
     /**
      * Creates a new row and returns an earlier copy of the same source if the cache has one.
      */
-    public static ContactRequest b(Realm realm, a_2 columnInfo, ContactRequest newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static InvitationResponse b(Realm realm, a_2 columnInfo, InvitationResponse newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (ContactRequest) cachedRealmObject;
+            return (InvitationResponse) cachedRealmObject;
         }
 
         ds realmObjectSource = (ds) newObject;
 
-        Table table = realm.b(ContactRequest.class);
+        Table table = realm.b(InvitationResponse.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.a, flags);
 
         // Add all non-"object reference" fields
@@ -408,7 +408,7 @@ public class dr extends ContactRequest
             if (cachedattendance != null) {
                 realmObjectCopy.b(cachedattendance);
             } else {
-                realmObjectCopy.b(bb.a(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, update, cache, flags));
+                realmObjectCopy.b(bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -419,15 +419,15 @@ public class dr extends ContactRequest
      * existing row keeps its old values for them. A null _id skips the lookup and creates a row
      * with a null key.
      */
-    public static long a(Realm realm, ContactRequest object, Map<RealmModel,Long> cache) {
+    public static long a(Realm realm, InvitationResponse object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
-        Table table = realm.b(ContactRequest.class);
+        Table table = realm.b(InvitationResponse.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.l().c(ContactRequest.class);
+        a_2 columnInfo = (a_2) realm.l().c(InvitationResponse.class);
         long pkColumnIndex = columnInfo.b;
         String primaryKeyValue = ((ds) object).f();
         long rowIndex = -1L;
@@ -454,7 +454,7 @@ public class dr extends ContactRequest
         if (attendanceObj != null) {
             Long cacheattendance = cache.get(attendanceObj);
             if (cacheattendance == null) {
-                cacheattendance = bb.a(realm, attendanceObj, cache);
+                cacheattendance = bb.insert(realm, attendanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheattendance, false);
         }
@@ -470,15 +470,15 @@ public class dr extends ContactRequest
      * Like the method above, except an existing row with the same _id is reused. Null fields are
      * written as null and a null attendance clears the link, so every column is overwritten.
      */
-    public static long b(Realm realm, ContactRequest object, Map<RealmModel,Long> cache) {
+    public static long b(Realm realm, InvitationResponse object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().a() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().b().getIndex();
         }
-        Table table = realm.b(ContactRequest.class);
+        Table table = realm.b(InvitationResponse.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.l().c(ContactRequest.class);
+        a_2 columnInfo = (a_2) realm.l().c(InvitationResponse.class);
         long pkColumnIndex = columnInfo.b;
         String primaryKeyValue = ((ds) object).f();
         long rowIndex = -1L;
@@ -506,7 +506,7 @@ public class dr extends ContactRequest
         if (attendanceObj != null) {
             Long cacheattendance = cache.get(attendanceObj);
             if (cacheattendance == null) {
-                cacheattendance = bb.b(realm, attendanceObj, cache);
+                cacheattendance = bb.insertOrUpdate(realm, attendanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheattendance, false);
         } else {
@@ -527,13 +527,13 @@ public class dr extends ContactRequest
      * Objects already in this realm only record their own row index.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b(ContactRequest.class);
+        Table table = realm.b(InvitationResponse.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.l().c(ContactRequest.class);
+        a_2 columnInfo = (a_2) realm.l().c(InvitationResponse.class);
         long pkColumnIndex = columnInfo.b;
-        ContactRequest object = null;
+        InvitationResponse object = null;
         while (objects.hasNext()) {
-            object = (ContactRequest) objects.next();
+            object = (InvitationResponse) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
@@ -569,7 +569,7 @@ public class dr extends ContactRequest
             if (attendanceObj != null) {
                 Long cacheattendance = cache.get(attendanceObj);
                 if (cacheattendance == null) {
-                    cacheattendance = bb.b(realm, attendanceObj, cache);
+                    cacheattendance = bb.insertOrUpdate(realm, attendanceObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheattendance, false);
             } else {
@@ -591,21 +591,21 @@ public class dr extends ContactRequest
      * the same object is met again at depth 0, it is refilled at the lower depth, so attendance is
      * copied at depth 1.
      */
-    public static ContactRequest a(ContactRequest realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static InvitationResponse a(InvitationResponse realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        ContactRequest unmanagedObject;
+        InvitationResponse unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new ContactRequest();
+            unmanagedObject = new InvitationResponse();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (ContactRequest) cachedObject.object;
+                return (InvitationResponse) cachedObject.object;
             }
-            unmanagedObject = (ContactRequest) cachedObject.object;
+            unmanagedObject = (InvitationResponse) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
         ds unmanagedCopy = (ds) unmanagedObject;
@@ -615,7 +615,7 @@ public class dr extends ContactRequest
         unmanagedCopy.d(realmSource.h());
 
         // Deep copy of attendance
-        unmanagedCopy.b(bb.a(realmSource.i(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.b(bb.createDetachedCopy(realmSource.i(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.c(realmSource.j());
         unmanagedCopy.b(realmSource.k());
 
@@ -626,10 +626,10 @@ public class dr extends ContactRequest
      * Overwrites every field of the existing row, including clearing attendance when the source
      * has none. A missing linked Attendance is copied with update set to true.
      */
-    static ContactRequest a(Realm realm, a_2 columnInfo, ContactRequest realmObject, ContactRequest newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static InvitationResponse a(Realm realm, a_2 columnInfo, InvitationResponse realmObject, InvitationResponse newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         ds realmObjectTarget = (ds) realmObject;
         ds realmObjectSource = (ds) newObject;
-        Table table = realm.b(ContactRequest.class);
+        Table table = realm.b(InvitationResponse.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.a, flags);
         builder.a(columnInfo.b, realmObjectSource.f());
         builder.a(columnInfo.c, realmObjectSource.g());
@@ -643,7 +643,7 @@ public class dr extends ContactRequest
             if (cachedattendance != null) {
                 builder.a(columnInfo.e, cachedattendance);
             } else {
-                builder.a(columnInfo.e, bb.a(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, true, cache, flags));
+                builder.a(columnInfo.e, bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.f, realmObjectSource.j());

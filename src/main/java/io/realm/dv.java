@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.sylebex.core.models.chat.Message;
+import com.sylebex.core.models.message.Message;
 import com.sylebex.core.models.channel.Attachment;
 import com.sylebex.core.models.channel.MessageReference;
 import com.sylebex.core.models.channel.RealmUser;
@@ -254,7 +254,7 @@ public  class dv extends Message
                 // A value for which ag.d is false is first passed through this Realm's a(...) and
                 // the object it returns is linked instead, because only the row index of a proxy
                 // can be stored in the link.
-                final boolean valueIsAlreadyManagedByRealm = ag.d(value);
+                final boolean valueIsAlreadyManagedByRealm = RealmObject.isManaged(value);
                 if (!valueIsAlreadyManagedByRealm) {
                     value = ((Realm) proxyState.a()).a(value, new ImportFlag[] {});
                 }
@@ -297,7 +297,7 @@ public  class dv extends Message
                 return;
             }
             if (value != null) {
-                final boolean valueIsAlreadyManagedByRealm = ag.d(value);
+                final boolean valueIsAlreadyManagedByRealm = RealmObject.isManaged(value);
                 if (!valueIsAlreadyManagedByRealm) {
                     value = ((Realm) proxyState.a()).a(value, new ImportFlag[] {});
                 }
@@ -340,7 +340,7 @@ public  class dv extends Message
                 return;
             }
             if (value != null) {
-                final boolean valueIsAlreadyManagedByRealm = ag.d(value);
+                final boolean valueIsAlreadyManagedByRealm = RealmObject.isManaged(value);
                 if (!valueIsAlreadyManagedByRealm) {
                     value = ((Realm) proxyState.a()).a(value, new ImportFlag[] {});
                 }
@@ -534,7 +534,7 @@ public  class dv extends Message
             if (cachedparticipant != null) {
                 realmObjectCopy.setOwner(cachedparticipant);
             } else {
-                realmObjectCopy.setOwner(cb.copyOrUpdate(realm, (cb.a_2) realm.l().c(RealmUser.class), participantObj, update, cache, flags));
+                realmObjectCopy.setOwner(cb.a(realm, (cb.a_2) realm.l().c(RealmUser.class), participantObj, update, cache, flags));
             }
         }
 
@@ -558,7 +558,7 @@ public  class dv extends Message
             if (cachedattachmentWrapper != null) {
                 realmObjectCopy.setState(cachedattachmentWrapper);
             } else {
-                realmObjectCopy.setState(bv.copyOrUpdate(realm, (bv.a_2) realm.l().c(MessageReference.class), attachmentWrapperObj, update, cache, flags));
+                realmObjectCopy.setState(bv.a(realm, (bv.a_2) realm.l().c(MessageReference.class), attachmentWrapperObj, update, cache, flags));
             }
         }
 
@@ -617,7 +617,7 @@ public  class dv extends Message
         if (participantObj != null) {
             Long cacheparticipant = cache.get(participantObj);
             if (cacheparticipant == null) {
-                cacheparticipant = cb.insert(realm, participantObj, cache);
+                cacheparticipant = cb.a(realm, participantObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.participantIndex, rowIndex, cacheparticipant, false);
         }
@@ -635,7 +635,7 @@ public  class dv extends Message
         if (attachmentWrapperObj != null) {
             Long cacheattachmentWrapper = cache.get(attachmentWrapperObj);
             if (cacheattachmentWrapper == null) {
-                cacheattachmentWrapper = bv.insert(realm, attachmentWrapperObj, cache);
+                cacheattachmentWrapper = bv.a(realm, attachmentWrapperObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.attachmentWrapperIndex, rowIndex, cacheattachmentWrapper, false);
         }
@@ -697,7 +697,7 @@ public  class dv extends Message
         if (participantObj != null) {
             Long cacheparticipant = cache.get(participantObj);
             if (cacheparticipant == null) {
-                cacheparticipant = cb.insertOrUpdate(realm, participantObj, cache);
+                cacheparticipant = cb.b(realm, participantObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.participantIndex, rowIndex, cacheparticipant, false);
         } else {
@@ -719,7 +719,7 @@ public  class dv extends Message
         if (attachmentWrapperObj != null) {
             Long cacheattachmentWrapper = cache.get(attachmentWrapperObj);
             if (cacheattachmentWrapper == null) {
-                cacheattachmentWrapper = bv.insertOrUpdate(realm, attachmentWrapperObj, cache);
+                cacheattachmentWrapper = bv.b(realm, attachmentWrapperObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.attachmentWrapperIndex, rowIndex, cacheattachmentWrapper, false);
         } else {
@@ -796,7 +796,7 @@ public  class dv extends Message
                         // Linked objects not yet in the cache go through insertOrUpdate of their
                         // own proxy, and the shared cache keeps each of them to one write per
                         // batch.
-                        cacheparticipant = cb.insertOrUpdate(realm, participantObj, cache);
+                        cacheparticipant = cb.b(realm, participantObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.participantIndex, rowIndex, cacheparticipant, false);
                 } else {
@@ -818,7 +818,7 @@ public  class dv extends Message
                 if (attachmentWrapperObj != null) {
                     Long cacheattachmentWrapper = cache.get(attachmentWrapperObj);
                     if (cacheattachmentWrapper == null) {
-                        cacheattachmentWrapper = bv.insertOrUpdate(realm, attachmentWrapperObj, cache);
+                        cacheattachmentWrapper = bv.b(realm, attachmentWrapperObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.attachmentWrapperIndex, rowIndex, cacheattachmentWrapper, false);
                 } else {
@@ -882,13 +882,13 @@ public  class dv extends Message
         unmanagedCopy.setCreatedAt(realmSource.getCreatedAt());
 
         // Deep copy of owner
-        unmanagedCopy.setOwner(cb.createDetachedCopy(realmSource.getOwner(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setOwner(cb.a(realmSource.getOwner(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of kind
         unmanagedCopy.setKind(cf.createDetachedCopy(realmSource.getKind(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of state
-        unmanagedCopy.setState(bv.createDetachedCopy(realmSource.getState(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setState(bv.a(realmSource.getState(), currentDepth + 1, maxDepth, cache));
 
         // Copy of timestamp
         unmanagedCopy.setTimestamp(realmSource.getTimestamp());
@@ -922,7 +922,7 @@ public  class dv extends Message
                 builder.a(columnInfo.participantIndex, cacheparticipant);
             } else {
                 // Related objects not in the cache are passed on with update set to true.
-                builder.a(columnInfo.participantIndex, cb.copyOrUpdate(realm, (cb.a_2) realm.l().c(RealmUser.class), participantObj, true, cache, flags));
+                builder.a(columnInfo.participantIndex, cb.a(realm, (cb.a_2) realm.l().c(RealmUser.class), participantObj, true, cache, flags));
             }
         }
 
@@ -946,7 +946,7 @@ public  class dv extends Message
             if (cacheattachmentWrapper != null) {
                 builder.a(columnInfo.attachmentWrapperIndex, cacheattachmentWrapper);
             } else {
-                builder.a(columnInfo.attachmentWrapperIndex, bv.copyOrUpdate(realm, (bv.a_2) realm.l().c(MessageReference.class), attachmentWrapperObj, true, cache, flags));
+                builder.a(columnInfo.attachmentWrapperIndex, bv.a(realm, (bv.a_2) realm.l().c(MessageReference.class), attachmentWrapperObj, true, cache, flags));
             }
         }
 
@@ -958,8 +958,8 @@ public  class dv extends Message
 
     @Override
     public String toString() {
-        // When ag.b(this) is false, only a fixed text is returned and no field is read.
-        if (!ag.b(this)) {
+        // When RealmObject.isValid(this) is false, only a fixed text is returned and no field is read.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MessageQueue = proxy[");

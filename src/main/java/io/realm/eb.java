@@ -577,7 +577,7 @@ public class eb extends Offer
             } else {
                 // Nested Appearance objects follow the same update flag as this call and share the
                 // cache, so an Appearance reached twice is copied once.
-                realmObjectCopy.realmSet$appearance(at.copyOrUpdate(realm, (io.realm.AppearanceColumnInfo) realm.l().c(Appearance.class), appearanceObj, update, cache, flags));
+                realmObjectCopy.realmSet$appearance(AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.l().c(Appearance.class), appearanceObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -635,7 +635,7 @@ public class eb extends Offer
             // An Appearance not yet in the cache is inserted first; its row index becomes the link
             // target.
             if (cacheappearance == null) {
-            cacheappearance = at.insert(realm, appearanceObj, cache);
+            cacheappearance = AppearanceRealmProxy.insert(realm, appearanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.appearanceIndex, rowIndex, cacheappearance, false);
         }
@@ -712,7 +712,7 @@ public class eb extends Offer
         if (appearanceObj != null) {
             Long cacheappearance = cache.get(appearanceObj);
             if (cacheappearance == null) {
-            cacheappearance = at.insertOrUpdate(realm, appearanceObj, cache);
+            cacheappearance = AppearanceRealmProxy.insertOrUpdate(realm, appearanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.appearanceIndex, rowIndex, cacheappearance, false);
         } else {
@@ -807,7 +807,7 @@ public class eb extends Offer
                 if (appearanceObj != null) {
                     Long cacheappearance = cache.get(appearanceObj);
                     if (cacheappearance == null) {
-                    cacheappearance = at.insertOrUpdate(realm, appearanceObj, cache);
+                    cacheappearance = AppearanceRealmProxy.insertOrUpdate(realm, appearanceObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.appearanceIndex, rowIndex, cacheappearance, false);
                 } else {
@@ -881,7 +881,7 @@ public class eb extends Offer
         perkUnmanagedCopy.realmSet$alreadyResponded(perkUnmanagedSource.realmGet$alreadyResponded());
 
         // Deep copy of appearance
-        perkUnmanagedCopy.realmSet$appearance(at.createDetachedCopy(perkUnmanagedSource.realmGet$appearance(), currentDepth + 1, maxDepth, cache));
+        perkUnmanagedCopy.realmSet$appearance(AppearanceRealmProxy.createDetachedCopy(perkUnmanagedSource.realmGet$appearance(), currentDepth + 1, maxDepth, cache));
         perkUnmanagedCopy.realmSet$activation(perkUnmanagedSource.realmGet$activation());
         perkUnmanagedCopy.realmSet$eventType(perkUnmanagedSource.realmGet$eventType());
         perkUnmanagedCopy.realmSet$spacesAvailable(perkUnmanagedSource.realmGet$spacesAvailable());
@@ -917,7 +917,7 @@ public class eb extends Offer
                 builder.a(columnInfo.appearanceIndex, cacheappearance);
             } else {
                 // Nested Appearance objects are always copied with update set to true here.
-                builder.a(columnInfo.appearanceIndex, at.copyOrUpdate(realm, (io.realm.AppearanceColumnInfo) realm.l().c(Appearance.class), appearanceObj, true, cache, flags));
+                builder.a(columnInfo.appearanceIndex, AppearanceRealmProxy.copyOrUpdate(realm, (AppearanceRealmProxy.AppearanceColumnInfo) realm.l().c(Appearance.class), appearanceObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.activationIndex, perkSource.realmGet$activation());

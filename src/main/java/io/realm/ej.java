@@ -1078,7 +1078,7 @@ public class ej extends Session
                 if (cacheItem != null) {
                     conferenceTopics.add(cacheItem);
                 } else {
-                    conferenceTopics.add(et.a(realm, (et.a_2) realm.l().c(TopicEntry.class), linkedListItem, update, cache, flags));
+                    conferenceTopics.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.l().c(TopicEntry.class), linkedListItem, update, cache, flags));
                 }
             }
         }
@@ -1131,7 +1131,7 @@ public class ej extends Session
             if (cacheCalendarEvent != null) {
                 managedCopy.b(cacheCalendarEvent);
             } else {
-                managedCopy.b(bn.a(realm, (bn.a_2) realm.l().c(Event.class), calendarEventObj, update, cache, flags));
+                managedCopy.b(CalendarEventRealmProxy.copyOrUpdate(realm, (CalendarEventRealmProxy.CalendarEventColumnInfo) realm.l().c(Event.class), calendarEventObj, update, cache, flags));
             }
         }
 
@@ -1216,7 +1216,7 @@ public class ej extends Session
             for (TopicEntry conferenceTopicsItem : conferenceTopicsList) {
                 Long cacheItemIndex = cache.get(conferenceTopicsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = et.a(realm, conferenceTopicsItem, cache);
+                    cacheItemIndex = et.insert(realm, conferenceTopicsItem, cache);
                 }
                 conferenceTopicsOsList.b(cacheItemIndex.longValue());
             }
@@ -1252,7 +1252,7 @@ public class ej extends Session
         if (calendarEventObj != null) {
             Long cacheCalendarEvent = cache.get(calendarEventObj);
             if (cacheCalendarEvent == null) {
-                cacheCalendarEvent = bn.a(realm, calendarEventObj, cache);
+                cacheCalendarEvent = CalendarEventRealmProxy.insert(realm, calendarEventObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheCalendarEvent, false);
         }
@@ -1373,7 +1373,7 @@ public class ej extends Session
                 TopicEntry conferenceTopicsItem = conferenceTopicsList.get(i);
                 Long cacheItemIndex = cache.get(conferenceTopicsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = et.b(realm, conferenceTopicsItem, cache);
+                    cacheItemIndex = et.insertOrUpdate(realm, conferenceTopicsItem, cache);
                 }
                 conferenceTopicsOsList.b(i, cacheItemIndex.longValue());
             }
@@ -1385,7 +1385,7 @@ public class ej extends Session
                 for (TopicEntry conferenceTopicsItem : conferenceTopicsList) {
                     Long cacheItemIndex = cache.get(conferenceTopicsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = et.b(realm, conferenceTopicsItem, cache);
+                        cacheItemIndex = et.insertOrUpdate(realm, conferenceTopicsItem, cache);
                     }
                     conferenceTopicsOsList.b(cacheItemIndex.longValue());
                 }
@@ -1440,7 +1440,7 @@ public class ej extends Session
         if (calendarEventObj != null) {
             Long cacheCalendarEvent = cache.get(calendarEventObj);
             if (cacheCalendarEvent == null) {
-                cacheCalendarEvent = bn.b(realm, calendarEventObj, cache);
+                cacheCalendarEvent = CalendarEventRealmProxy.insertOrUpdate(realm, calendarEventObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheCalendarEvent, false);
         } else {
@@ -1595,7 +1595,7 @@ public class ej extends Session
                     TopicEntry conferenceTopicsItem = conferenceTopicsList.get(i);
                     Long cacheItemIndex = cache.get(conferenceTopicsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = et.b(realm, conferenceTopicsItem, cache);
+                        cacheItemIndex = et.insertOrUpdate(realm, conferenceTopicsItem, cache);
                     }
                     conferenceTopicsOsList.b(i, cacheItemIndex.longValue());
                 }
@@ -1605,7 +1605,7 @@ public class ej extends Session
                     for (TopicEntry conferenceTopicsItem : conferenceTopicsList) {
                         Long cacheItemIndex = cache.get(conferenceTopicsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = et.b(realm, conferenceTopicsItem, cache);
+                            cacheItemIndex = et.insertOrUpdate(realm, conferenceTopicsItem, cache);
                         }
                         conferenceTopicsOsList.b(cacheItemIndex.longValue());
                     }
@@ -1659,7 +1659,7 @@ public class ej extends Session
             if (calendarEventObj != null) {
                 Long cacheCalendarEvent = cache.get(calendarEventObj);
                 if (cacheCalendarEvent == null) {
-                    cacheCalendarEvent = bn.b(realm, calendarEventObj, cache);
+                    cacheCalendarEvent = CalendarEventRealmProxy.insertOrUpdate(realm, calendarEventObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cacheCalendarEvent, false);
             } else {
@@ -1800,7 +1800,7 @@ public class ej extends Session
             unmanagedCopy.a(unmanagedConferenceTopicsList);
             int size = managedConferenceTopicsList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedConferenceTopicsList.add(et.a(managedConferenceTopicsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedConferenceTopicsList.add(et.createDetachedCopy(managedConferenceTopicsList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -1824,7 +1824,7 @@ public class ej extends Session
         }
 
         // Deep copy of calendarEvent
-        unmanagedCopy.b(bn.a(realmSource.F(), nextDepth, maxDepth, cache));
+        unmanagedCopy.b(CalendarEventRealmProxy.createDetachedCopy(realmSource.F(), nextDepth, maxDepth, cache));
         unmanagedCopy.o(realmSource.G());
         unmanagedCopy.p(realmSource.H());
         unmanagedCopy.q(realmSource.I());
@@ -1880,7 +1880,7 @@ public class ej extends Session
                 } else {
                     // Uncached entries are copied or updated into the realm before being added, so
                     // the builder only receives managed objects.
-                    conferenceTopicsManagedCopy.add(et.a(realm, (et.a_2) realm.l().c(TopicEntry.class), conferenceTopicsItem, true, cache, flags));
+                    conferenceTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.l().c(TopicEntry.class), conferenceTopicsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.h, conferenceTopicsManagedCopy);
@@ -1940,7 +1940,7 @@ public class ej extends Session
             if (cacheCalendarEvent != null) {
                 builder.a(columnInfo.l, cacheCalendarEvent);
             } else {
-                builder.a(columnInfo.l, bn.a(realm, (bn.a_2) realm.l().c(Event.class), calendarEventObj, true, cache, flags));
+                builder.a(columnInfo.l, CalendarEventRealmProxy.copyOrUpdate(realm, (CalendarEventRealmProxy.CalendarEventColumnInfo) realm.l().c(Event.class), calendarEventObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.m, realmObjectSource.G());

@@ -292,7 +292,7 @@ public class el extends TimeslotParticipation
             if (cacheattendance != null) {
                 ((em) realmObject).b(cacheattendance);
             } else {
-                ((em) realmObject).b(bb.a(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, update, cache, flags));
+                ((em) realmObject).b(bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, update, cache, flags));
             }
         }
 
@@ -334,7 +334,7 @@ public class el extends TimeslotParticipation
         if (attendanceObj != null) {
             Long cacheattendance = cache.get(attendanceObj);
             if (cacheattendance == null) {
-                cacheattendance = bb.a(realm, attendanceObj, cache);
+                cacheattendance = bb.insert(realm, attendanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheattendance, false);
         }
@@ -374,7 +374,7 @@ public class el extends TimeslotParticipation
         if (attendanceObj != null) {
             Long cacheattendance = cache.get(attendanceObj);
             if (cacheattendance == null) {
-                cacheattendance = bb.b(realm, attendanceObj, cache);
+                cacheattendance = bb.insertOrUpdate(realm, attendanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheattendance, false);
         } else {
@@ -423,7 +423,7 @@ public class el extends TimeslotParticipation
                 if (attendanceObj != null) {
                     Long cacheattendance = cache.get(attendanceObj);
                     if (cacheattendance == null) {
-                        cacheattendance = bb.b(realm, attendanceObj, cache);
+                        cacheattendance = bb.insertOrUpdate(realm, attendanceObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cacheattendance, false);
                 } else {
@@ -468,7 +468,7 @@ public class el extends TimeslotParticipation
         unmanagedCopy.b(realmSource.b());
 
         // Deep copy of attendance
-        unmanagedCopy.b(bb.a(realmSource.c(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.b(bb.createDetachedCopy(realmSource.c(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.b(realmSource.d());
 
         return unmanagedObject;
@@ -494,7 +494,7 @@ public class el extends TimeslotParticipation
             if (cacheattendance != null) {
                 builder.a(columnInfo.c, cacheattendance);
             } else {
-                builder.a(columnInfo.c, bb.a(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, true, cache, flags));
+                builder.a(columnInfo.c, bb.copyOrUpdate(realm, (bb.a_2) realm.l().c(Attendance.class), attendanceObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.d, realmObjectSource.d());

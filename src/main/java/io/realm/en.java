@@ -1,7 +1,7 @@
 package io.realm;
 
 import com.sylebex.core.models.agenda.track.Track;
-import com.sylebex.core.models.location.Location;
+import com.sylebex.core.models.venue.Venue;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -302,17 +302,17 @@ public class en extends Track
     }
 
     @Override
-    public Location s() {
+    public Venue s() {
         f.getRealm$realm().checkIfValid();
         // An empty link returns null without looking up the Location table.
         if (f.getRow$realm().isNullLink(e.j)) {
             return null;
         }
-        return f.getRealm$realm().get(Location.class, f.getRow$realm().getLink(e.j), false, Collections.<String>emptyList());
+        return f.getRealm$realm().get(Venue.class, f.getRow$realm().getLink(e.j), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void b(Location value) {
+    public void b(Venue value) {
         if (f.isUnderConstruction()) {
             if (!f.getAcceptDefaultValue$realm()) {
                 return;
@@ -533,16 +533,16 @@ public class en extends Track
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        Location locationObj = realmObjectSource.s();
+        Venue locationObj = realmObjectSource.s();
         if (locationObj == null) {
-            realmObjectCopy.b((Location) null);
+            realmObjectCopy.b((Venue) null);
         } else {
-            Location cachelocation = (Location) cache.get(locationObj);
+            Venue cachelocation = (Venue) cache.get(locationObj);
             if (cachelocation != null) {
                 realmObjectCopy.b(cachelocation);
             } else {
                 // The nested Location is copied with the same update flag as this Track.
-                realmObjectCopy.b(dl.a(realm, (dl.a_2) realm.getSchema().getColumnInfo(Location.class), locationObj, update, cache, flags));
+                realmObjectCopy.b(dl.a(realm, (dl.a_2) realm.getSchema().getColumnInfo(Venue.class), locationObj, update, cache, flags));
             }
         }
 
@@ -596,7 +596,7 @@ public class en extends Track
         Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object2.q(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object2.r(), false);
 
-        Location locationObj = object2.s();
+        Venue locationObj = object2.s();
         if (locationObj != null) {
             // A Location already handled in this batch reuses its row index. Otherwise the
             // Location is inserted first so there is a row index to link to.
@@ -661,7 +661,7 @@ public class en extends Track
         Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object2.q(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object2.r(), false);
 
-        Location locationObj = object2.s();
+        Venue locationObj = object2.s();
         if (locationObj != null) {
             Long cacheitem_0 = cache.get(locationObj);
             if (cacheitem_0 == null) {
@@ -742,7 +742,7 @@ public class en extends Track
             Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, object2.q(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object2.r(), false);
 
-            Location locationObj = object2.s();
+            Venue locationObj = object2.s();
             if (locationObj != null) {
                 Long cacheitem_0 = cache.get(locationObj);
                 if (cacheitem_0 == null) {
@@ -833,16 +833,16 @@ public class en extends Track
         builder.addBoolean(columnInfo.i, realmSource.r());
 
         // Add the field that references another Realm Object
-        Location locationObj = realmSource.s();
+        Venue locationObj = realmSource.s();
         if (locationObj == null) {
             builder.addNull(columnInfo.j);
         } else {
-            Location cachelocation = (Location) cache.get(locationObj);
+            Venue cachelocation = (Venue) cache.get(locationObj);
             if (cachelocation != null) {
                 builder.addObject(columnInfo.j, cachelocation);
             } else {
                 // A nested Location on this path is always copied with update set to true.
-                builder.addObject(columnInfo.j, dl.a(realm, (dl.a_2) realm.getSchema().getColumnInfo(Location.class), locationObj, true, cache, flags));
+                builder.addObject(columnInfo.j, dl.a(realm, (dl.a_2) realm.getSchema().getColumnInfo(Venue.class), locationObj, true, cache, flags));
             }
         }
 

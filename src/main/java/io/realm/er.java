@@ -288,7 +288,7 @@ public class er extends SearchConfig
                 if (cacheindexes != null) {
                     indexesManagedList.add(cacheindexes);
                 } else {
-                    indexesManagedList.add(ep.copyOrUpdate(realm, (ep.a_2) realm.getSchema().getColumnInfo(KeyValuePair.class), indexesItem, update, cache, flags));
+                    indexesManagedList.add(ep.a(realm, (ep.a_2) realm.getSchema().getColumnInfo(KeyValuePair.class), indexesItem, update, cache, flags));
                 }
             }
         }
@@ -324,7 +324,7 @@ public class er extends SearchConfig
             for (KeyValuePair indexesItem : indexesList) {
                 Long cacheItemIndex = cache.get(indexesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = ep.insert(realm, indexesItem, cache);
+                    cacheItemIndex = ep.a(realm, indexesItem, cache);
                 }
                 indexesOsList.addRow(cacheItemIndex.longValue());
             }
@@ -364,7 +364,7 @@ public class er extends SearchConfig
                 KeyValuePair indexesItem = indexesList.get(i);
                 Long cacheItemIndex = cache.get(indexesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = ep.insertOrUpdate(realm, indexesItem, cache);
+                    cacheItemIndex = ep.b(realm, indexesItem, cache);
                 }
                 indexesOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -374,7 +374,7 @@ public class er extends SearchConfig
                 for (KeyValuePair indexesItem : indexesList) {
                     Long cacheItemIndex = cache.get(indexesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = ep.insertOrUpdate(realm, indexesItem, cache);
+                        cacheItemIndex = ep.b(realm, indexesItem, cache);
                     }
                     indexesOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -422,7 +422,7 @@ public class er extends SearchConfig
                     KeyValuePair indexesItem = indexesList.get(i);
                     Long cacheItemIndex = cache.get(indexesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = ep.insertOrUpdate(realm, indexesItem, cache);
+                        cacheItemIndex = ep.b(realm, indexesItem, cache);
                     }
                     indexesOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -432,7 +432,7 @@ public class er extends SearchConfig
                     for (KeyValuePair indexesItem : indexesList) {
                         Long cacheItemIndex = cache.get(indexesItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = ep.insertOrUpdate(realm, indexesItem, cache);
+                            cacheItemIndex = ep.b(realm, indexesItem, cache);
                         }
                         indexesOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -485,7 +485,7 @@ public class er extends SearchConfig
             // managedIndexes is assumed non-null here.
             int size = managedIndexes.size();
             for (int i = 0; i < size; i++) {
-                KeyValuePair item = ep.createDetachedCopy(managedIndexes.get(i), nextDepth, maxDepth, cache);
+                KeyValuePair item = ep.a(managedIndexes.get(i), nextDepth, maxDepth, cache);
                 unmanagedIndexes.add(item);
             }
         }

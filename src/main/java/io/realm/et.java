@@ -289,7 +289,7 @@ public class et extends com.sylebex.core.models.topic.TopicEntry
             if (cachetopic != null) {
                 realmObjectCopy.realmSet$topic(cachetopic);
             } else {
-                realmObjectCopy.realmSet$topic(ev.copyOrUpdate(realm, (io.realm.TopicColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.Topic.class), topicObj, update, cache, flags));
+                realmObjectCopy.realmSet$topic(ev.a(realm, (ev.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.Topic.class), topicObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -329,7 +329,7 @@ public class et extends com.sylebex.core.models.topic.TopicEntry
             Long cachetopic = cache.get(topicObj);
             if (cachetopic == null) {
                 // The row index of the Topic is what the link column stores.
-                cachetopic = ev.insert(realm, topicObj, cache);
+                cachetopic = ev.a(realm, topicObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.topicIndex, rowIndex, cachetopic, false);
         }
@@ -364,7 +364,7 @@ public class et extends com.sylebex.core.models.topic.TopicEntry
         if (topicObj != null) {
             Long cachetopic = cache.get(topicObj);
             if (cachetopic == null) {
-                cachetopic = ev.insertOrUpdate(realm, topicObj, cache);
+                cachetopic = ev.b(realm, topicObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.topicIndex, rowIndex, cachetopic, false);
         } else {
@@ -413,7 +413,7 @@ public class et extends com.sylebex.core.models.topic.TopicEntry
             if (topicObj != null) {
                 Long cachetopic = cache.get(topicObj);
                 if (cachetopic == null) {
-                    cachetopic = ev.insertOrUpdate(realm, topicObj, cache);
+                    cachetopic = ev.b(realm, topicObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.topicIndex, rowIndex, cachetopic, false);
             } else {
@@ -449,7 +449,7 @@ public class et extends com.sylebex.core.models.topic.TopicEntry
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
 
         // Deep copy of topic
-        unmanagedCopy.realmSet$topic(ev.createDetachedCopy(realmSource.realmGet$topic(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$topic(ev.a(realmSource.realmGet$topic(), currentDepth + 1, maxDepth, cache));
         // Position is copied after topic, but it is a plain value and does not depend on depth.
         unmanagedCopy.realmSet$position(realmSource.realmGet$position());
 
@@ -475,7 +475,7 @@ public class et extends com.sylebex.core.models.topic.TopicEntry
                 builder.addObject(columnInfo.topicIndex, cachetopic);
             } else {
                 // Always passes true, so a linked Topic is also updated rather than duplicated.
-                builder.addObject(columnInfo.topicIndex, ev.copyOrUpdate(realm, (io.realm.TopicColumnInfo) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.Topic.class), topicObj, true, cache, flags));
+                builder.addObject(columnInfo.topicIndex, ev.a(realm, (ev.a_2) realm.getSchema().getColumnInfo(com.sylebex.core.models.topic.Topic.class), topicObj, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.positionIndex, realmObjectSource.realmGet$position());

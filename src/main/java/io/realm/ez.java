@@ -796,7 +796,7 @@ public class ez extends UserProfile
         realmObjectCopy.setOwner(cachecountry);
       } else {
         // The linked Country is copied with the same update flag the caller passed.
-        realmObjectCopy.setOwner(cr.copyOrUpdate(realm, (cr.a_2) realm.l().c(Country.class), countryObj, update, cache, flags));
+        realmObjectCopy.setOwner(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) realm.l().c(Country.class), countryObj, update, cache, flags));
       }
     }
 
@@ -812,7 +812,7 @@ public class ez extends UserProfile
         if (cachesocialAuthentications != null) {
           socialAuthenticationsRealmList.add(cachesocialAuthentications);
         } else {
-          socialAuthenticationsRealmList.add(fb.copyOrUpdate(realm, (fb.a_2) realm.l().c(SocialAccount.class), socialAuthenticationsItem, update, cache, flags));
+          socialAuthenticationsRealmList.add(fb.a(realm, (fb.a_2) realm.l().c(SocialAccount.class), socialAuthenticationsItem, update, cache, flags));
         }
       }
     }
@@ -888,7 +888,7 @@ public class ez extends UserProfile
     if (countryObj != null) {
       Long cachecountry = cache.get(countryObj);
       if (cachecountry == null) {
-        cachecountry = cr.insert(realm, countryObj, cache);
+        cachecountry = CountryRealmProxy.insert(realm, countryObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.countryIndex, rowIndex, cachecountry, false);
     }
@@ -904,7 +904,7 @@ public class ez extends UserProfile
       for (SocialAccount socialAuthenticationsItem : socialAuthenticationslist) {
         Long cacheItemIndexsocialAuthentications = cache.get(socialAuthenticationsItem);
         if (cacheItemIndexsocialAuthentications == null) {
-          cacheItemIndexsocialAuthentications = fb.insert(realm, socialAuthenticationsItem, cache);
+          cacheItemIndexsocialAuthentications = fb.a(realm, socialAuthenticationsItem, cache);
         }
         socialAuthenticationsOsList.b(cacheItemIndexsocialAuthentications);
       }
@@ -1004,7 +1004,7 @@ public class ez extends UserProfile
     if (countryObj != null) {
       Long cachecountry = cache.get(countryObj);
       if (cachecountry == null) {
-        cachecountry = cr.insertOrUpdate(realm, countryObj, cache);
+        cachecountry = CountryRealmProxy.insertOrUpdate(realm, countryObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.countryIndex, rowIndex, cachecountry, false);
     } else {
@@ -1026,7 +1026,7 @@ public class ez extends UserProfile
         SocialAccount socialAuthenticationsItem = socialAuthenticationslist.get(i);
         Long cacheItemIndexsocialAuthentications = cache.get(socialAuthenticationsItem);
         if (cacheItemIndexsocialAuthentications == null) {
-          cacheItemIndexsocialAuthentications = fb.insertOrUpdate(realm, socialAuthenticationsItem, cache);
+          cacheItemIndexsocialAuthentications = fb.b(realm, socialAuthenticationsItem, cache);
         }
         socialAuthenticationsOsList.b(i, cacheItemIndexsocialAuthentications);
       }
@@ -1036,7 +1036,7 @@ public class ez extends UserProfile
         for (SocialAccount socialAuthenticationsItem : socialAuthenticationslist) {
           Long cacheItemIndexsocialAuthentications = cache.get(socialAuthenticationsItem);
           if (cacheItemIndexsocialAuthentications == null) {
-            cacheItemIndexsocialAuthentications = fb.insertOrUpdate(realm, socialAuthenticationsItem, cache);
+            cacheItemIndexsocialAuthentications = fb.b(realm, socialAuthenticationsItem, cache);
           }
           socialAuthenticationsOsList.b(cacheItemIndexsocialAuthentications);
         }
@@ -1144,7 +1144,7 @@ public class ez extends UserProfile
         if (countryObj != null) {
           Long cachecountry = cache.get(countryObj);
           if (cachecountry == null) {
-            cachecountry = cr.insertOrUpdate(realm, countryObj, cache);
+            cachecountry = CountryRealmProxy.insertOrUpdate(realm, countryObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.countryIndex, rowIndex, cachecountry, false);
         } else {
@@ -1164,7 +1164,7 @@ public class ez extends UserProfile
             SocialAccount socialAuthenticationsItem = socialAuthenticationslist.get(i);
             Long cacheItemIndexsocialAuthentications = cache.get(socialAuthenticationsItem);
             if (cacheItemIndexsocialAuthentications == null) {
-              cacheItemIndexsocialAuthentications = fb.insertOrUpdate(realm, socialAuthenticationsItem, cache);
+              cacheItemIndexsocialAuthentications = fb.b(realm, socialAuthenticationsItem, cache);
             }
             socialAuthenticationsOsList.b(i, cacheItemIndexsocialAuthentications);
           }
@@ -1174,7 +1174,7 @@ public class ez extends UserProfile
             for (SocialAccount socialAuthenticationsItem : socialAuthenticationslist) {
               Long cacheItemIndexsocialAuthentications = cache.get(socialAuthenticationsItem);
               if (cacheItemIndexsocialAuthentications == null) {
-                cacheItemIndexsocialAuthentications = fb.insertOrUpdate(realm, socialAuthenticationsItem, cache);
+                cacheItemIndexsocialAuthentications = fb.b(realm, socialAuthenticationsItem, cache);
               }
               socialAuthenticationsOsList.b(cacheItemIndexsocialAuthentications);
             }
@@ -1248,7 +1248,7 @@ public class ez extends UserProfile
     ((fa) unmanagedObject).setSubtitle(((fa) realmObject).getSubtitle());
 
     // Deep copy of country
-    ((fa) unmanagedObject).setOwner(cr.createDetachedCopy(((fa) realmObject).getOwner(), currentDepth + 1, maxDepth, cache));
+    ((fa) unmanagedObject).setOwner(CountryRealmProxy.createDetachedCopy(((fa) realmObject).getOwner(), currentDepth + 1, maxDepth, cache));
     ((fa) unmanagedObject).setDescription(((fa) realmObject).getDescription());
 
     // Deep copy of socialAuthentications
@@ -1264,7 +1264,7 @@ public class ez extends UserProfile
       int nextDepth = currentDepth + 1;
       int size = managedsocialAuthenticationsList.size();
       for (int i = 0; i < size; i++) {
-        SocialAccount item = fb.createDetachedCopy(managedsocialAuthenticationsList.get(i), nextDepth, maxDepth, cache);
+        SocialAccount item = fb.a(managedsocialAuthenticationsList.get(i), nextDepth, maxDepth, cache);
         unmanagedsocialAuthenticationsList.add(item);
       }
     }
@@ -1303,7 +1303,7 @@ public class ez extends UserProfile
       if (cachecountry != null) {
         builder.a(columnInfo.countryIndex, cachecountry);
       } else {
-        builder.a(columnInfo.countryIndex, cr.copyOrUpdate(realm, (cr.a_2) realm.l().c(Country.class), countryObj, true, cache, flags));
+        builder.a(columnInfo.countryIndex, CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) realm.l().c(Country.class), countryObj, true, cache, flags));
       }
     }
     builder.a(columnInfo.avatarUrlIndex, realmObjectSource.getDescription());
@@ -1316,7 +1316,7 @@ public class ez extends UserProfile
         if (cachesocialAuthentications != null) {
           socialAuthenticationsManagedCopy.add(cachesocialAuthentications);
         } else {
-          socialAuthenticationsManagedCopy.add(fb.copyOrUpdate(realm, (fb.a_2) realm.l().c(SocialAccount.class), socialAuthenticationsItem, true, cache, flags));
+          socialAuthenticationsManagedCopy.add(fb.a(realm, (fb.a_2) realm.l().c(SocialAccount.class), socialAuthenticationsItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.socialAuthenticationsIndex, socialAuthenticationsManagedCopy);

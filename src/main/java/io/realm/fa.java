@@ -2,43 +2,42 @@ package io.realm;
 
 import com.sylebex.core.models.country.Country;
 import com.sylebex.core.models.user.SocialAccount;
+import com.sylebex.core.models.user.UserProfile;
 
 /**
- * Accessors for a model with a Country link, a list of SocialAccount and one boolean. b is
- * overloaded for all three. The rest are String getter and setter pairs.
+ * Field accessors of the "Person" table, implemented by ez; copy and insert read and write through them.
  */
 public interface fa {
-
-    public String A();
-    public Country B();
-    public String C();
-    public RealmList<SocialAccount> D();
-    public String E();
-    public String F();
-    public boolean G();
-    public void b(Country value);
-    public void b(RealmList<SocialAccount> value);
-    public void b(boolean value);
-    public void n(String value);
-    public void o(String value);
-    public void p(String value);
-    public void q(String value);
-    public String r();
-    public void r(String value);
-    public String s();
-    public void s(String value);
-    public String t();
-    public void t(String value);
-    public String u();
-    public void u(String value);
-    public String v();
-    public void v(String value);
-    public String w();
-    public void w(String value);
-    public String x();
-    public void x(String value);
-    public String y();
-    public void y(String value);
-    public String z();
-    public void z(String value);
+    public String getFirstNamePlain();
+    public void setFirstNamePlain(String value);
+    public String getLastNamePlain();
+    public void setLastNamePlain(String value);
+    public String getNamePlain();
+    public void setNamePlain(String value);
+    public String getId();
+    public void setId(String value);
+    public String getName();
+    public void setName(String value);
+    public String getFirstName();
+    public void setFirstName(String value);
+    public String getLastName();
+    public void setLastName(String value);
+    public String getJobTitle();
+    public void setJobTitle(String value);
+    public String getBio();
+    public void setBio(String value);
+    public String getSubtitle();
+    public void setSubtitle(String value);
+    public Country getOwner();
+    public void setOwner(Country value);
+    public String getDescription();
+    public void setDescription(String value);
+    public RealmList<SocialAccount> getItems();
+    public void setItems(RealmList<SocialAccount> value);
+    public String getCode();
+    public void setCode(String value);
+    public String getLabel();
+    public void setLabel(String value);
+    public boolean isActive();
+    public void setActive(boolean value);
 }

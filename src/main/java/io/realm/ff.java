@@ -725,7 +725,7 @@ public class ff extends Attendee
             if (cachedticket != null) {
                 realmObjectCopy.realmSet$ticket(cachedticket);
             } else {
-                realmObjectCopy.realmSet$ticket(fh.copyOrUpdate(realm, (fh.a_2) realm.getSchema().getColumnInfo(Ticket.class), ticketObj, update, cache, flags));
+                realmObjectCopy.realmSet$ticket(fh.a(realm, (fh.a_2) realm.getSchema().getColumnInfo(Ticket.class), ticketObj, update, cache, flags));
             }
         }
 
@@ -743,7 +743,7 @@ public class ff extends Attendee
                 if (cachecTopicEntry != null) {
                     seekingTopicsRealmList.add(cachecTopicEntry);
                 } else {
-                    seekingTopicsRealmList.add(et.copyOrUpdate(realm, (et.a_2) realm.getSchema().getColumnInfo(TopicEntry.class), seekingTopicsItem, update, cache, flags));
+                    seekingTopicsRealmList.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(TopicEntry.class), seekingTopicsItem, update, cache, flags));
                 }
             }
         }
@@ -758,7 +758,7 @@ public class ff extends Attendee
                 if (cachecTopicEntry != null) {
                     offeringTopicsRealmList.add(cachecTopicEntry);
                 } else {
-                    offeringTopicsRealmList.add(et.copyOrUpdate(realm, (et.a_2) realm.getSchema().getColumnInfo(TopicEntry.class), offeringTopicsItem, update, cache, flags));
+                    offeringTopicsRealmList.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(TopicEntry.class), offeringTopicsItem, update, cache, flags));
                 }
             }
         }
@@ -795,7 +795,7 @@ public class ff extends Attendee
             if (cachepublic_role != null) {
                 realmObjectCopy.realmSet$publicRole(cachepublic_role);
             } else {
-                realmObjectCopy.realmSet$publicRole(ed.copyOrUpdate(realm, (ed.a_2) realm.getSchema().getColumnInfo(Tag.class), public_roleObj, update, cache, flags));
+                realmObjectCopy.realmSet$publicRole(ed.a(realm, (ed.a_2) realm.getSchema().getColumnInfo(Tag.class), public_roleObj, update, cache, flags));
             }
         }
 
@@ -848,7 +848,7 @@ public class ff extends Attendee
         if (ticketObj != null) {
             Long cacheticket = cache.get(ticketObj);
             if (cacheticket == null) {
-                cacheticket = fh.insert(realm, ticketObj, cache);
+                cacheticket = fh.a(realm, ticketObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ticketIndex, rowIndex, cacheticket, false);
         }
@@ -909,7 +909,7 @@ public class ff extends Attendee
         if (public_roletObj != null) {
             Long cachepublic_role = cache.get(public_roletObj);
             if (cachepublic_role == null) {
-                cachepublic_role = ed.insert(realm, public_roletObj, cache);
+                cachepublic_role = ed.a(realm, public_roletObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.publicRoleIndex, rowIndex, cachepublic_role, false);
         }
@@ -956,7 +956,7 @@ public class ff extends Attendee
         if (ticketObj != null) {
             Long cacheticket = cache.get(ticketObj);
             if (cacheticket == null) {
-                cacheticket = fh.insertOrUpdate(realm, ticketObj, cache);
+                cacheticket = fh.b(realm, ticketObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ticketIndex, rowIndex, cacheticket, false);
         } else {
@@ -1052,7 +1052,7 @@ public class ff extends Attendee
         if (public_roletObj != null) {
             Long cachepublic_role = cache.get(public_roletObj);
             if (cachepublic_role == null) {
-                cachepublic_role = ed.insertOrUpdate(realm, public_roletObj, cache);
+                cachepublic_role = ed.b(realm, public_roletObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.publicRoleIndex, rowIndex, cachepublic_role, false);
         } else {
@@ -1110,7 +1110,7 @@ public class ff extends Attendee
                 if (ticketObj != null) {
                     Long cacheticket = cache.get(ticketObj);
                     if (cacheticket == null) {
-                        cacheticket = fh.insertOrUpdate(realm, ticketObj, cache);
+                        cacheticket = fh.b(realm, ticketObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.ticketIndex, rowIndex, cacheticket, false);
                 } else {
@@ -1204,7 +1204,7 @@ public class ff extends Attendee
                 if (public_roletObj != null) {
                     Long cachepublic_role = cache.get(public_roletObj);
                     if (cachepublic_role == null) {
-                        cachepublic_role = ed.insertOrUpdate(realm, public_roletObj, cache);
+                        cachepublic_role = ed.b(realm, public_roletObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.publicRoleIndex, rowIndex, cachepublic_role, false);
                 } else {
@@ -1247,7 +1247,7 @@ public class ff extends Attendee
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$personId(realmSource.realmGet$personId());
         unmanagedCopy.realmSet$qrCode(realmSource.realmGet$qrCode());
-        unmanagedCopy.realmSet$ticket(fh.createDetachedCopy(realmSource.realmGet$ticket(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$ticket(fh.a(realmSource.realmGet$ticket(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$oref(realmSource.realmGet$oref());
         // At the last allowed level the list becomes null rather than empty. Below that level the
         // list is copied, with each element copied one level deeper.
@@ -1283,7 +1283,7 @@ public class ff extends Attendee
         unmanagedCopy.realmSet$checkedInAt(realmSource.realmGet$checkedInAt());
         unmanagedCopy.realmSet$person(ez.createDetachedCopy(realmSource.realmGet$person(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$conferenceIndustry(dh.createDetachedCopy(realmSource.realmGet$conferenceIndustry(), currentDepth + 1, maxDepth, cache));
-        unmanagedCopy.realmSet$publicRole(ed.createDetachedCopy(realmSource.realmGet$publicRole(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$publicRole(ed.a(realmSource.realmGet$publicRole(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -1312,7 +1312,7 @@ public class ff extends Attendee
             if (cacheticket != null) {
                 builder.addObject(columnInfo.ticketIndex, cacheticket);
             } else {
-                builder.addObject(columnInfo.ticketIndex, fh.copyOrUpdate(realm, (fh.a_2) realm.getSchema().getColumnInfo(Ticket.class), ticketObj, true, cache, flags));
+                builder.addObject(columnInfo.ticketIndex, fh.a(realm, (fh.a_2) realm.getSchema().getColumnInfo(Ticket.class), ticketObj, true, cache, flags));
             }
         }
         builder.addInteger(columnInfo.orefIndex, realmObjectSource.realmGet$oref());
@@ -1326,7 +1326,7 @@ public class ff extends Attendee
                 if (cachedseekingTopics != null) {
                     seekingTopicsManagedCopy.add(cachedseekingTopics);
                 } else {
-                    seekingTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.a_2) realm.getSchema().getColumnInfo(TopicEntry.class), seekingTopicsItem, true, cache, flags));
+                    seekingTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(TopicEntry.class), seekingTopicsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.seekingTopicsIndex, seekingTopicsManagedCopy);
@@ -1344,7 +1344,7 @@ public class ff extends Attendee
                 if (cachedofferingTopics != null) {
                     offeringTopicsManagedCopy.add(cachedofferingTopics);
                 } else {
-                    offeringTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.a_2) realm.getSchema().getColumnInfo(TopicEntry.class), offeringTopicsItem, true, cache, flags));
+                    offeringTopicsManagedCopy.add(et.copyOrUpdate(realm, (et.ConferenceTopicColumnInfo) realm.getSchema().getColumnInfo(TopicEntry.class), offeringTopicsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.offeringTopicsIndex, offeringTopicsManagedCopy);
@@ -1386,7 +1386,7 @@ public class ff extends Attendee
             if (cachepublic_role != null) {
                 builder.addObject(columnInfo.publicRoleIndex, cachepublic_role);
             } else {
-                builder.addObject(columnInfo.publicRoleIndex, ed.copyOrUpdate(realm, (ed.a_2) realm.getSchema().getColumnInfo(Tag.class), public_roleObj, true, cache, flags));
+                builder.addObject(columnInfo.publicRoleIndex, ed.a(realm, (ed.a_2) realm.getSchema().getColumnInfo(Tag.class), public_roleObj, true, cache, flags));
             }
         }
 

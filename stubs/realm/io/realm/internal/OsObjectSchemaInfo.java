@@ -66,6 +66,11 @@ public class OsObjectSchemaInfo {
             return this;
         }
 
+        public Builder addPersistedValueListProperty(String name, RealmFieldType type, boolean isRequired) {
+            properties.add(new Property(name, type, false, false, isRequired, null, properties.size()));
+            return this;
+        }
+
         public Builder a(String name, RealmFieldType type, String linkedClassName) {
             return addPersistedLinkProperty(name, type, linkedClassName);
         }

@@ -30,7 +30,15 @@ public abstract class RealmProxyMediator {
 
     public abstract void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
-    public abstract void insert(Realm realm, Collection<? extends RealmModel> objects);
+    /** Each object through insert(realm, object, cache), sharing one cache (the module's mediator may override). */
+    public void insert(Realm realm, Collection<? extends RealmModel> objects) {
+        Map<RealmModel, Long> cache = new java.util.HashMap<>(objects.size());
+        for (RealmModel object : objects) {
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
+            }
+        }
+    }
 
     public abstract void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 

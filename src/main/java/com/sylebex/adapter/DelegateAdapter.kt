@@ -16,7 +16,7 @@ import io.reactivex.Observable
  */
 open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableDelegate<Type, out BaseViewHolder<in Type>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = mutableListOf<Type>()
-    protected val delegatesManager: com.c.a.c_2<List<Type>> = com.c.a.c_2()
+    protected val delegatesManager: com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<List<Type>> = com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager()
 
     fun isEmpty() : Boolean {
         return items.isEmpty()
@@ -73,23 +73,23 @@ open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableD
     init {
             for (adapterDelegate in adapterDelegates.indices) {
                 val _del = adapterDelegates[adapterDelegate]
-                delegatesManager.a(_del)
+                delegatesManager.addDelegate(_del)
             }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return delegatesManager.a(parent, viewType)
+        return delegatesManager.onCreateViewHolder(parent, viewType)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         // Reloadable holders get reload() once super has handled recycling.
-        if (holder is Reloadable<*>)
+        if (holder is Reloadable)
             holder.reload()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        delegatesManager.a(items, position, holder)
+        delegatesManager.onBindViewHolder(items, position, holder)
     }
 
     override fun getItemCount(): Int {
@@ -97,7 +97,7 @@ open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableD
     }
 
     override fun getItemViewType(position: Int): Int {
-        return delegatesManager.a(items, position)
+        return delegatesManager.getItemViewType(items, position)
     }
 
     fun allClicks(): Observable<out Type> = Observable.merge(adapterDelegates.map { it.clicks2() })

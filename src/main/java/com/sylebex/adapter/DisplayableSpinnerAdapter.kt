@@ -7,8 +7,8 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
-import com.sylebex.model.DisplayableUI
-import d.a.a_2
+import com.sylebex.emptystate.IdName as DisplayableUI
+import timber.log.Timber
 
 /**
  * The ArrayAdapter base gets no backing list, so the count, items and rows come only from the
@@ -56,7 +56,7 @@ class DisplayableSpinnerAdapter(context: Context, displayableList: List<Displaya
                 val filterResults = FilterResults()
                 // A blank constraint brings back every item.
                 if (constraint.isNotBlank()) {
-                    a_2.a("Constraints to filter: %s", constraint)
+                    Timber.d("Constraints to filter: %s", constraint)
                     val filterResultsList = arrayListOf<DisplayableUI>()
 
                     allItems.forEach {

@@ -5,7 +5,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.adapter.delegate.ClickableDelegate
 import com.sylebex.view.holder.BaseViewHolder
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * This adapter keeps its own `items`, apart from the base list. Binding, view types, count and
@@ -29,11 +29,11 @@ abstract class FilterableDelegateAdapter<Type>(vararg adapterDelegates: Clickabl
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        delegatesManager.a(items, position, holder)
+        delegatesManager.onBindViewHolder(items, position, holder)
     }
 
     override fun getItemViewType(position: Int): Int {
-        return delegatesManager.a(items, position)
+        return delegatesManager.getItemViewType(items, position)
     }
 
     override fun getItemCount(): Int {
@@ -62,7 +62,7 @@ abstract class FilterableDelegateAdapter<Type>(vararg adapterDelegates: Clickabl
 
             // A null or blank constraint publishes the whole base list.
             if(!sequence.isNullOrBlank()) {
-                a_2.a("Constraints to filter: %s", sequence)
+                Timber.d("Constraints to filter: %s", sequence)
                 val filterResultsList = arrayListOf<Type?>()
 
                 getItems().forEach {

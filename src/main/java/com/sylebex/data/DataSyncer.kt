@@ -1,11 +1,11 @@
 package com.sylebex.data
 
-import io.reactivex.b_2
+import io.reactivex.Completable
 
 /**
- * Callers start a sync through sync and observe its outcome through the returned b_2.
+ * Callers start a sync through sync and observe its outcome through the returned Completable.
  */
 interface DataSyncer {
 
-    fun sync(): b_2
+    fun sync(): Completable
 }

@@ -10,7 +10,7 @@ import com.sylebex.core.models.notification.Notification
 import com.sylebex.core.models.publicrole.Role
 import com.sylebex.core.models.social.NetworkType
 import com.sylebex.core.models.tag.Tag
-import d.a.a_2
+import timber.log.Timber
 import java.util.Date
 
 @DrawableRes
@@ -79,7 +79,7 @@ fun RemoteMessage.remoteMessageToNotification(): Notification {
             try {
                 notification.createdAt = DateFormatter.isoUtcFormat.parse(it)
             } catch (ex: Exception) {
-                a_2.c(ex, "Malformed created_at field, cannot be parsed: $it")
+                Timber.e(ex, "Malformed created_at field, cannot be parsed: $it")
             }
         }
     }

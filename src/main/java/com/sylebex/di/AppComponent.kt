@@ -7,7 +7,7 @@ import com.sylebex.features.notifications.DeleteNotificationReceiver
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService
 import com.sylebex.ui.common.di.ActivityComponent
-import com.sylebex.ui.common.di.ActivityModule
+import com.sylebex.ui.common.di.ActivityContext
 import com.sylebex.ui.common.view.MutualConnectionsView
 import com.sylebex.ui.common.view.ProfilePhoto
 import com.sylebex.ui.common.view.StageView
@@ -48,9 +48,9 @@ interface AppComponent {
 
     /**
      * The returned ActivityComponent sees every binding of this graph plus those of the given
-     * ActivityModule.
+     * ActivityContext.
      */
-    fun createViewComponent(activityModule: ActivityModule): ActivityComponent
+    fun createViewComponent(activityModule: ActivityContext): ActivityComponent
 
     /**
      * Builder for the [AppComponent].

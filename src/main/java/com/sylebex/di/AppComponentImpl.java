@@ -1,148 +1,602 @@
 package com.sylebex.di;
 
-import com.sylebex.application.analytics3.UserAnalyticsSession;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import com.apollographql.apollo.ApolloClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.sylebex.analytics.Analytics;
+import com.sylebex.application.CilabsApplication;
+import com.sylebex.application.CilabsApplication_MembersInjector;
+import com.sylebex.application.analytics.FirebaseAnalyticsModule;
 import com.sylebex.application.analytics.crashlytics.factory.CrashlyticsEventFactory;
 import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker;
 import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTrackerImpl;
-import com.sylebex.application.appearance.AppearanceEvents;
+import com.sylebex.application.analytics.events.FirebaseAnalyticsFactory;
+import com.sylebex.application.analytics.events.about.AboutEvents;
 import com.sylebex.application.analytics.events.app.AppStartEvents;
-import com.sylebex.application.attendance.AttendanceEvents;
-import com.sylebex.application.analytics.events.browser.BrowserEvents;
-import com.sylebex.application.analytics.events.calendar.CalendarEvents;
-import com.sylebex.application.analytics.events.chat.ChatEvents;
+import com.sylebex.application.analytics.firebase.browser.BrowserEventFactory;
+import com.sylebex.application.analytics.firebase.calendar.CalendarEventFactory;
+import com.sylebex.application.analytics.firebase.chat.ChatEventFactory;
+import com.sylebex.application.analytics.events.chat.ReadReceiptEvents;
+import com.sylebex.application.analytics.events.checkin.CheckInEvents;
 import com.sylebex.application.analytics.events.country.CountryEvents;
-import com.sylebex.application.analytics.events.discover.DiscoverEvents;
-import com.sylebex.application.analytics.events.favourite.FavouriteEvents;
-import com.sylebex.application.analytics.events.filter.FilterEvents;
+import com.sylebex.application.analytics.firebase.discover.DiscoverEventFactory;
+import com.sylebex.application.analytics.firebase.favourite.FavouriteEventFactory;
+import com.sylebex.application.analytics.events.filter.FilterEventFactory;
+import com.sylebex.application.analytics.events.home.HomeEvents;
+import com.sylebex.application.analytics.events.notes.NotesEvents;
+import com.sylebex.application.analytics.events.onboarding.OnboardingEvents;
+import com.sylebex.application.analytics.events.perks.PerksEvents;
+import com.sylebex.application.analytics.policy.PolicyEngagementEvents;
+import com.sylebex.application.analytics.events.profile.ProfileEvents;
+import com.sylebex.application.analytics.events.qrscan.QrScanEvents;
+import com.sylebex.application.analytics.events.search.SearchEvents;
+import com.sylebex.application.analytics.events.settings.SettingsEvents;
+import com.sylebex.application.analytics.events.social.SocialNetworkEvents;
+import com.sylebex.application.analytics.events.social.SocialLinkEvents;
+import com.sylebex.application.analytics.events.video.VideoEvents;
+import com.sylebex.application.analytics.firebase.user.UserPropertiesTracker;
 import com.sylebex.application.analytics.login.LoginEvents;
 import com.sylebex.application.analytics.navigation.NavigationEvents;
 import com.sylebex.application.analytics.notification.NotificationEvents;
-import com.sylebex.application.analytics.events.policy.PolicyEvents;
-import com.sylebex.application.analytics.events.profile.ProfileEvents;
 import com.sylebex.application.analytics.qr.QrEvents;
-import com.sylebex.application.analytics.events.chat.ReadReceiptEvents;
 import com.sylebex.application.analytics.schedule.ScheduleEvents;
 import com.sylebex.application.analytics.screen.ScreenEvents;
-import com.sylebex.application.analytics.events.search.SearchEvents;
-import com.sylebex.application.analytics.events.social.SocialEvents;
-import com.sylebex.application.analytics.events.tracking.AnalyticsTracker;
+import com.sylebex.application.analytics.tracking.session.SessionTracker;
+import com.sylebex.application.analytics2.ChatAnalyticsView;
 import com.sylebex.application.analytics2.FirebaseAnalyticsTracker;
+import com.sylebex.application.analytics3.CrashlyticsProvider;
+import com.sylebex.application.analytics3.UserAnalyticsSession;
+import com.sylebex.application.analytics3.UserTracker;
+import com.sylebex.application.appearance.AppearanceEvents;
+import com.sylebex.application.attendance.AttendanceEvents;
+import com.sylebex.application.config.AppConfig;
+import com.sylebex.application.core.analytics.center.AnalyticsCenter;
+import com.sylebex.application.core.storage.basic.BasicStorage;
+import com.sylebex.application.core.storage.login.LoginStorage;
+import com.sylebex.application.core.storage.prefs.AppPreferences;
+import com.sylebex.application.core.storage.user.UserPreferences;
+import com.sylebex.application.core.tracking.screen.ScreenTracker;
+import com.sylebex.application.core.ui.view.MessageDisplay;
+import com.sylebex.application.initializers.CompositeAppInitializer;
+import com.sylebex.application.injection.factories.AppInitializer;
+import com.sylebex.application.injection.factories.AppInitializers;
+import com.sylebex.application.injection.factories.ChannelSetFactory;
 import com.sylebex.application.injection.factories.ChatSessionInitializer;
 import com.sylebex.application.injection.factories.CrashlyticsInitializer;
 import com.sylebex.application.injection.factories.DailyStreakInitializer;
+import com.sylebex.application.injection.factories.FeatureFactory;
+import com.sylebex.application.injection.factories.AccountSessionFactory;
+import com.sylebex.application.injection.factories.RxErrorHandlerInitializer;
+import com.sylebex.application.injection.factories.NewRelicInitializer;
+import com.sylebex.application.injection.factories.NewRelicUserIdListener;
+import com.sylebex.application.injection.factories.SettingsFactory;
+import com.sylebex.application.injection.factories.ProcessorFactory;
+import com.sylebex.application.injection.factories.RealmStoreFactory;
 import com.sylebex.application.injection.factories.UserAnalyticsInitializer;
+import com.sylebex.application.injection.factories.WorkManagerInitializer;
+import com.sylebex.application.injection.factories.WorkerFactory;
+import com.sylebex.application.session.SessionCleanerFactory;
+import com.sylebex.application.setup.tracking.TrackingModule;
+import com.sylebex.application.startup.AnalyticsStartupTask;
+import com.sylebex.application.startup.ChatStartupTask;
+import com.sylebex.application.startup.CrashlyticsStartupTask;
+import com.sylebex.application.tracking.AnalyticsModule;
+import com.sylebex.application.tracking.crash.CrashReportingModule;
+import com.sylebex.business.sync.local.store.NoteCache;
+import com.sylebex.chat.core.channels.messages.ChatMessageSyncer;
+import com.sylebex.chat.messaging.MessageHandlerFactory;
+import com.sylebex.chat.messaging.MessageSenderFactory;
+import com.sylebex.chat.messaging.UpdateChatChannelsMessagesUseCase;
+import com.sylebex.core.base.BaseFragment_MembersInjector;
+import com.sylebex.core.base.LifecycleStores;
+import com.sylebex.core.controller.SearchController;
 import com.sylebex.core.models.Converter;
+import com.sylebex.core.models.Mapper;
 import com.sylebex.core.models.Optional;
+import com.sylebex.core.models.agenda.Stage;
+import com.sylebex.core.models.agenda.day.AgendaDay;
+import com.sylebex.core.models.agenda.day.AgendaItem;
+import com.sylebex.core.models.ai.config.SearchConfig;
+import com.sylebex.core.models.country.Country;
+import com.sylebex.core.models.exhibitor.Exhibitor;
+import com.sylebex.core.models.filter.FilterComponentType;
+import com.sylebex.core.models.filter.FilterType;
+import com.sylebex.core.models.industry.Industry;
+import com.sylebex.core.models.notes.pending.PendingNote;
+import com.sylebex.core.models.notification.Notification2;
+import com.sylebex.core.models.partner.Partner;
+import com.sylebex.core.models.place.Place;
 import com.sylebex.core.models.schedule.Event;
+import com.sylebex.ui.feature.search.filter.maps.SearchFilterType;
+import com.sylebex.core.models.search.SearchScope;
 import com.sylebex.core.models.search.config.mapper.SearchConfigMapper;
 import com.sylebex.core.models.settings.Settings;
+import com.sylebex.core.models.social.NetworkType;
+import com.sylebex.core.models.social.UserSocialData;
+import com.sylebex.core.models.topic.Topic;
+import com.sylebex.core.relay.EventSink;
+import com.sylebex.core.relay.EventSource;
+import com.sylebex.core.rx.SchedulersProvider;
+import com.sylebex.data.DataManager;
+import com.sylebex.data.DataRepository;
 import com.sylebex.data.DateFormatter;
+import com.sylebex.data.ResourceStringProvider;
+import com.sylebex.data.addressbook.AddressBookApi;
+import com.sylebex.data.agenda.filter.mapper.AgendaFilterMapper;
+import com.sylebex.data.agenda.filter.mapper.AgendaFilterMapperFactory;
+import com.sylebex.data.apollo.ApolloServiceModule;
+import com.sylebex.data.apollo2.HttpErrorRelay;
+import com.sylebex.data.apolloclient.ApolloClientFactory;
+import com.sylebex.data.apolloclient.ApolloModule;
+import com.sylebex.data.appearance.AppearanceApiFactory;
+import com.sylebex.data.appearance.AppearanceModule;
 import com.sylebex.data.appearance.AppearanceNetworkDataSource;
 import com.sylebex.data.appearance.AppearanceRepositoryImpl;
 import com.sylebex.data.appearance.model.AppearanceEntity;
 import com.sylebex.data.appearance.model.AppearanceResponse;
 import com.sylebex.data.appearance.network.AppearanceApi;
+import com.sylebex.data.attendance.AttendanceApiProvider;
+import com.sylebex.data.attendance.AttendanceModule;
 import com.sylebex.data.attendance.AttendanceNetworkDataSource;
 import com.sylebex.data.attendance.AttendanceRepository;
+import com.sylebex.data.attendance.local.AttendanceLocalDataSource;
 import com.sylebex.data.attendance.local.AttendanceLocalSource;
 import com.sylebex.data.attendance.model.AttendanceEntity;
 import com.sylebex.data.attendance.model.AttendanceRequest;
 import com.sylebex.data.attendance.model.AttendanceResponse;
 import com.sylebex.data.attendance.network.AttendanceApi;
-import com.sylebex.data.auth.session.SessionManager;
+import com.sylebex.data.attendance.note.AttendanceNoteApiModule;
+import com.sylebex.data.attendance.note.AttendanceNoteDataSourceFactory;
+import com.sylebex.data.attendance.note.AttendanceNoteModule;
+import com.sylebex.data.attendance.note.AttendanceNoteRepositoryImpl;
+import com.sylebex.data.attendance.note.NoteModule;
+import com.sylebex.data.attendance.note.network.AttendanceNoteApi;
+import com.sylebex.data.attendance.note.repository.NoteLocalDataSource;
+import com.sylebex.data.attendance.note.repository.NoteRemoteDataSource;
+import com.sylebex.data.attendance.similar.SimilarAttendanceDataSource_Factory;
+import com.sylebex.data.attendance.similar.SimilarAttendanceModule;
+import com.sylebex.data.attendance.similar.SimilarAttendanceRepositoryImpl_Factory;
+import com.sylebex.data.attendance.similar.network.SimilarAttendanceApi;
+import com.sylebex.data.session.SessionManager;
 import com.sylebex.data.auth.storage.TokenStorage;
+import com.sylebex.data.authentication.AuthenticationApiFactory;
+import com.sylebex.data.authentication.AuthenticationModule;
+import com.sylebex.data.authentication.AuthenticationRemoteDataSource_Factory;
+import com.sylebex.data.authentication.network.AuthenticationApi;
 import com.sylebex.data.base.DataSourceFactory;
 import com.sylebex.data.base.DiskProvider;
+import com.sylebex.data.base.DiskStore;
+import com.sylebex.data.base.LocalDataSource;
 import com.sylebex.data.base.MemoryDataSourceFactory;
 import com.sylebex.data.base.RemoteDataSourceFactory;
+import com.sylebex.data.base.remote.error.ApiErrorParser;
 import com.sylebex.data.cache.file.FileCache;
-import com.sylebex.data.calendarevent.CalendarEventNetworkDataSource;
+import com.sylebex.data.calendarevent.CalendarEventApiFactory;
+import com.sylebex.data.calendarevent.CalendarEventDataSourceFactory;
+import com.sylebex.data.calendarevent.CalendarEventModule;
+import com.sylebex.data.calendarevent.repository.CalendarEventNetworkDataSource;
 import com.sylebex.data.calendarevent.CalendarEventRepository;
+import com.sylebex.data.calendarevent.datasource.CalendarEventLocalDataSource;
+import com.sylebex.data.calendarevent.invitation.InvitationApiFactory;
+import com.sylebex.data.calendarevent.invitation.InvitationDataSourceImpl;
+import com.sylebex.data.calendarevent.invitation.InvitationDataSourceImpl_Factory;
+import com.sylebex.data.calendarevent.invitation.InvitationModule;
+import com.sylebex.data.calendarevent.invitation.InvitationRepositoryImpl;
 import com.sylebex.data.calendarevent.invitation.db.InvitationLinker;
+import com.sylebex.data.calendarevent.invitation.mapper.InvitationMapperFactory_Factory;
+import com.sylebex.data.calendarevent.invitation.mapping.InvitationMapper;
+import com.sylebex.core.models.invitation.Invitation;
+import com.sylebex.data.calendarevent.invitation.model.InvitationRequest;
+import com.sylebex.data.calendarevent.invitation.network.InvitationApi;
+import com.sylebex.data.calendarevent.invitation.repository.InvitationRepository;
 import com.sylebex.data.calendarevent.model.CalendarEventEntity;
 import com.sylebex.data.calendarevent.model.CalendarEventResponse;
 import com.sylebex.data.calendarevent.network.CalendarEventApi;
+import com.sylebex.data.calendarevent.repository.CalendarEventRemoteDataSource;
+import com.sylebex.data.channels.ChannelDataSource;
+import com.sylebex.data.chat.ChatApiFactory;
+import com.sylebex.data.chat.ChatCache;
+import com.sylebex.data.chat.ChatDataRepository;
+import com.sylebex.data.chat.ChatGraphQlDataSourceFactory;
 import com.sylebex.data.chat.ChatMessageStore;
+import com.sylebex.data.chat.ChatRepository;
+import com.sylebex.data.chat.ChatRepositoryImpl;
+import com.sylebex.data.chat.ChatRestDataSourceFactory;
+import com.sylebex.data.chat.ChatSchedulerProviderFactory;
+import com.sylebex.data.chat.PubNubConfigurationFactory;
 import com.sylebex.data.chat.PubNubEventFactory;
+import com.sylebex.data.chat.PubNubSource;
+import com.sylebex.data.chat.converter.ChannelConverterFactory;
+import com.sylebex.data.chat.converter.MessageConverterFactory;
+import com.sylebex.data.chat.converter.UserConverterFactory;
+import com.sylebex.data.chat.local.ChatChannelCache;
+import com.sylebex.data.chat.local.ChatLocalSource;
+import com.sylebex.data.chat.local.ChatLocalStore;
+import com.sylebex.data.chat.mapper.ChannelDetailsMapper;
+import com.sylebex.data.chat.mapper.ChannelListMapper;
+import com.sylebex.data.chat.mapper.ChatChannelMapper;
 import com.sylebex.data.chat.network.ChatApi;
 import com.sylebex.data.chat.network.ChatApolloService;
+import com.sylebex.data.chat.network.ChatNetworkClient;
+import com.sylebex.data.chat.network.ChatNetworkService;
+import com.sylebex.data.chat.pubnub.PendingMessageTracker;
+import com.sylebex.data.chat.pubnub.PendingMessageTrackerFactory;
 import com.sylebex.data.chat.pubnub.PubNubChatClient;
+import com.sylebex.data.chat.pubnub.PubNubChatDataSource;
+import com.sylebex.data.chat.pubnub.PubNubChatDataSourceFactory;
 import com.sylebex.data.chat.pubnub.PubNubChatRepository;
+import com.sylebex.data.chat.pubnub.PubNubClient;
+import com.sylebex.data.chat.pubnub.PubNubClientFactory;
+import com.sylebex.data.chat.pubnub.PubNubClientImpl;
+import com.sylebex.data.chat.pubnub.PubNubConfig;
 import com.sylebex.data.chat.pubnub.PubNubConfigFactory;
+import com.sylebex.data.chat.pubnub.PubNubConfiguration;
 import com.sylebex.data.chat.pubnub.ReceiptFactory;
+import com.sylebex.data.chat.pubnub.action.ChatActionDataSource;
+import com.sylebex.data.chat.pubnub.action.ChatActionDiskDataSource;
+import com.sylebex.data.chat.pubnub.action.ChatActionRepository;
+import com.sylebex.data.chat.pubnub.action.ChatActionRepositoryImpl;
+import com.sylebex.data.chat.pubnub.actions.RealmStoreFactory_Factory;
+import com.sylebex.data.chat.pubnub.actions.TokenStoreFactory_Factory;
+import com.sylebex.data.chat.pubnub.api.PubNubApi;
+import com.sylebex.data.chat.pubnub.handler.MessageEventHandler;
+import com.sylebex.data.chat.pubnub.handler.SignalEventHandler;
+import com.sylebex.data.chat.pubnub.listener.PubNubEventListener;
+import com.sylebex.data.chat.pubnub.listener.PubNubListener;
 import com.sylebex.data.chat.pubnub.mapper.ActionHistoryMapper;
+import com.sylebex.data.chat.pubnub.mapper.ChannelMapper;
+import com.sylebex.data.chat.pubnub.mapper.ChannelMapperFactory;
+import com.sylebex.data.chat.pubnub.mapper.ChannelMemberMapper;
+import com.sylebex.data.chat.pubnub.mapper.MemberMapper;
+import com.sylebex.data.chat.pubnub.mapper.MemberMapperFactory;
 import com.sylebex.data.chat.pubnub.mapper.MessageActionMapper;
+import com.sylebex.data.chat.pubnub.mapper.MessageActionMapperFactory;
+import com.sylebex.data.chat.pubnub.mapper.MessageContentMapper;
+import com.sylebex.data.chat.pubnub.mapper.MessageContentMapperFactory;
 import com.sylebex.data.chat.pubnub.mapper.MessageItemMapper;
 import com.sylebex.data.chat.pubnub.mapper.MessageListMapper;
+import com.sylebex.data.chat.pubnub.mapper.MessageMapper;
+import com.sylebex.data.chat.pubnub.mapper.MessageMapperFactory;
+import com.sylebex.data.chat.pubnub.mapper.MessageMetaMapperFactory;
 import com.sylebex.data.chat.pubnub.mapper.MessageResultMapper;
+import com.sylebex.data.chat.pubnub.mapper.TimeTokenMapper;
+import com.sylebex.data.chat.pubnub.model.ChannelState;
+import com.sylebex.data.chat.pubnub.model.ChannelStateCache;
+import com.sylebex.data.chat.pubnub.model.ChannelStateCacheFactory;
+import com.sylebex.data.chat.pubnub.model.ChannelStateMapper;
+import com.sylebex.data.chat.pubnub.model.ChannelStateMapperFactory;
 import com.sylebex.data.chat.pubnub.model.ChatMessage;
 import com.sylebex.data.chat.pubnub.model.MessageQueue;
 import com.sylebex.data.chat.pubnub.model.PendingMediaTracker;
+import com.sylebex.data.chat.pubnub.model.PubNubMessage;
+import com.sylebex.data.chat.pubnub.parsing.ActionParser;
+import com.sylebex.data.chat.pubnub.parsing.ActionParserFactory;
 import com.sylebex.data.chat.pubnub.parsing.FetchMessageParser;
 import com.sylebex.data.chat.pubnub.parsing.MessageParser;
-import com.sylebex.data.chat.repository.ChatDataSource;
-import com.sylebex.data.chat.repository.ChatRepository;
+import com.sylebex.data.chat.pubnub.parsing.MessageParserFactory;
+import com.sylebex.data.chat.pubnub.session.PubNubSession;
+import com.sylebex.data.chat.pubnub.util.PubNubUtilsFactory;
+import com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatter;
+import com.sylebex.data.chat.service.ChatService;
+import com.sylebex.data.chat.source.ChatDataSource;
+import com.sylebex.data.chat.source.ChatLocalDataSource;
+import com.sylebex.data.chat.source.ChatLocalDataSourceFactory;
+import com.sylebex.data.chat.store.ChatStoreImpl;
+import com.sylebex.data.chatblock.ChatBlockApiProvider;
+import com.sylebex.data.chatblock.ChatBlockDataSourceFactory;
+import com.sylebex.data.chatblock.ChatBlockModule;
+import com.sylebex.data.chatblock.ChatBlockRepository;
+import com.sylebex.data.chatblock.ChatBlockRepositoryImplFactory;
 import com.sylebex.data.chatblock.local.ChatBlockLocalDataSource;
 import com.sylebex.data.chatblock.local.ChatBlockNetworkDataSource;
-import com.sylebex.data.chatblock.ChatBlockRepository;
 import com.sylebex.data.chatblock.model.ChatBlockEntity;
 import com.sylebex.data.chatblock.model.ChatBlockResponse;
 import com.sylebex.data.chatblock.network.ChatBlockApi;
+import com.sylebex.data.chatstate.ChannelStateLocalDataSource;
+import com.sylebex.data.chatstate.ChannelStateLocalDataSourceFactory;
+import com.sylebex.data.chatstate.ChannelStateRepository;
+import com.sylebex.data.chatstate.ChannelStateRepositoryImpl;
+import com.sylebex.data.chatstate.ChannelStateRepositoryImplFactory;
+import com.sylebex.data.chatstate.model.ChannelStateEntity;
+import com.sylebex.data.config.injection.ConfigModule;
+import com.sylebex.data.connection.ConnectionApiFactory;
+import com.sylebex.data.connection.ConnectionConfig;
+import com.sylebex.data.connection.ConnectionConfigProvider;
+import com.sylebex.data.connection.ConnectionDataSourceFactory;
+import com.sylebex.data.connection.ConnectionRepositoryImplFactory;
+import com.sylebex.data.connection.ConnectionSource;
+import com.sylebex.data.connection.FacebookConnectionFactory;
+import com.sylebex.data.connection.FacebookConnectionSourceFactory;
+import com.sylebex.data.connection.PhonebookConnectionFactory;
+import com.sylebex.data.connection.PhonebookConnectionSourceFactory;
+import com.sylebex.data.connection.TwitterConnectionFactory;
+import com.sylebex.data.connection.TwitterConnectionSourceFactory;
+import com.sylebex.data.connection.network.ConnectionApi;
+import com.sylebex.data.connectionrequests.CompositeRepositoryFactory_Factory;
+import com.sylebex.data.connectionrequests.datasource.CompositeDataSourceFactory_Factory;
+import com.sylebex.data.connectionrequests.datasource.RealmSourceFactory_Factory;
+import com.sylebex.data.connectionrequests.remote.DefaultFactory_Factory;
+import com.sylebex.data.connectionrequests.remote.EmptyStoreFactory_Factory;
 import com.sylebex.data.connections.ConnectionRequestRepository;
 import com.sylebex.data.connections.network.ConnectionsApolloService;
 import com.sylebex.data.connections.source.ApolloConnectionRequestSource;
 import com.sylebex.data.connections.source.ConnectionRequestDataSource;
 import com.sylebex.data.connections.source.ConnectionRequestDiskSource;
 import com.sylebex.data.connections.source.RealmConnectionRequestDiskSource;
+import com.sylebex.data.connectivity.ConnectivityMonitor;
+import com.sylebex.data.content.injection.ContentModule;
+import com.sylebex.data.contenttheme.ContentThemeRepository;
+import com.sylebex.data.contenttheme.api.ContentThemeApiFactory;
+import com.sylebex.data.contenttheme.injection.ContentThemeModule;
+import com.sylebex.data.contenttheme.network.ContentThemeApi;
+import com.sylebex.data.contenttheme.parser.ContentThemeParser;
+import com.sylebex.data.contenttheme.repository.ContentThemeCache;
+import com.sylebex.data.contenttheme.repository.ContentThemeDataSource;
+import com.sylebex.data.contenttheme.repository.ContentThemeDataStore;
+import com.sylebex.data.contenttheme.repository.ContentThemeRemoteSource;
+import com.sylebex.data.contenttheme.repository.ContentThemeService;
+import com.sylebex.data.contenttheme.repository.ContentThemeLocalSource;
+import com.sylebex.data.core.prefs.PreferenceStorage;
+import com.sylebex.data.country.CountryApiFactory;
+import com.sylebex.data.country.CountryDataRepository;
+import com.sylebex.data.country.CountryDataSourceFactory_Factory;
+import com.sylebex.data.country.CountryModule;
+import com.sylebex.data.country.CountryRepository;
+import com.sylebex.data.country.CountryRepositoryFactory_Factory;
+import com.sylebex.data.country.network.CountryApi;
+import com.sylebex.data.country.source.CountryDataSource;
+import com.sylebex.data.country.source.CountryRemoteSource;
+import com.sylebex.data.database.RealmCleaner;
+import com.sylebex.data.misc.di.DefaultServiceFactory;
+import com.sylebex.data.defaults.ApolloRemoteService;
+import com.sylebex.data.di.ApolloQueryFactory;
+import com.sylebex.data.di2.AddressBookApiModule;
+import com.sylebex.data.di2.ConferenceConfig;
+import com.sylebex.data.di2.GitHubApiModule;
+import com.sylebex.data.di2.RealmModule2;
+import com.sylebex.data.discovery.DiscoveryModule;
 import com.sylebex.data.discovery.DiscoveryNetworkDataSource;
 import com.sylebex.data.discovery.DiscoveryRepository;
+import com.sylebex.data.discovery.filter.DiscoveryFilterProvider;
+import com.sylebex.data.discovery.mapper.DiscoveryMapper;
 import com.sylebex.data.discovery.model.DiscoveryEntity;
 import com.sylebex.data.discovery.model.DiscoveryResponse;
 import com.sylebex.data.discovery.network.DiscoveryApi;
 import com.sylebex.data.discovery.store.DiscoveryCache;
+import com.sylebex.data.drawer.DrawerApiFactory;
+import com.sylebex.data.drawer.DrawerModule;
 import com.sylebex.data.drawer.DrawerRepository;
+import com.sylebex.data.drawer.datasource.NavigationDrawerNetworkFactory_Factory;
+import com.sylebex.data.drawer.datasource.NavigationDrawerRealmFactory_Factory;
+import com.sylebex.data.drawer.datasource.NavigationDrawerStoreFactory_Factory;
 import com.sylebex.data.drawer.network.NavigationDrawerApi;
 import com.sylebex.data.drawer.source.DrawerDiskSource;
 import com.sylebex.data.drawer.source.DrawerMenuRemote;
 import com.sylebex.data.drawer.source.DrawerSectionSource;
 import com.sylebex.data.drawer.source.RemoteDrawerDataSource;
+import com.sylebex.data.event.injection.EventModule;
+import com.sylebex.data.eventformat.EventFormatRepositoryImpl;
+import com.sylebex.data.eventformat.datasource.ApiEventFormatSource;
+import com.sylebex.data.eventformat.datasource.EventFormatDiskSource;
+import com.sylebex.data.eventformat.datasource.EventFormatNetworkSource;
+import com.sylebex.data.eventformat.datasource.RealmEventFormatSource;
+import com.sylebex.data.eventformat.factory.EventFormatApiFactory;
+import com.sylebex.data.eventformat.injection.EventFormatModule;
+import com.sylebex.data.eventformat.network.EventFormatApi;
+import com.sylebex.data.factory2.RxPreferenceDelegate;
+import com.sylebex.data.feed.FeedMapper_Factory;
+import com.sylebex.data.feed.FeedRemoteDataSource_Factory;
+import com.sylebex.data.feed.FeedRepositoryImpl_Factory;
+import com.sylebex.data.graph.GraphRepositoryImpl_Factory;
+import com.sylebex.data.graph.injection.GraphServiceModule;
+import com.sylebex.data.graph.injection.GraphServiceModule_ProvideGraphServiceFactory;
+import com.sylebex.data.graph.mapper.GraphItemMapper_Factory;
+import com.sylebex.data.graph.mapper.GraphListMapper_Factory;
+import com.sylebex.data.graph.source.GraphLocalDataSource_Factory;
+import com.sylebex.data.graph.source.GraphRemoteDataSource_Factory;
+import com.sylebex.data.iconfont.IconFontApiProvider;
+import com.sylebex.data.iconfont.IconFontModule;
+import com.sylebex.data.iconfont.IconFontRepository;
+import com.sylebex.data.iconfont.datasource.IconFontDiskDataSource;
+import com.sylebex.data.iconfont.datasource.IconFontNetworkDataSource;
+import com.sylebex.data.iconfont.datasource.IconFontRealmDataSource;
+import com.sylebex.data.iconfont.datasource.IconFontRetrofitDataSource;
+import com.sylebex.data.iconfont.network.IconFontApi;
+import com.sylebex.data.industry.IndustryApiProvider;
+import com.sylebex.data.industry.IndustryDataSourceFactory;
+import com.sylebex.data.industry.IndustryModule;
+import com.sylebex.data.industry.IndustryRepository;
+import com.sylebex.data.industry.network.IndustryApi;
+import com.sylebex.data.industry.repository.IndustryRemoteSource;
+import com.sylebex.data.industry.source.IndustryLocalSource;
+import com.sylebex.data.injection.ApiModule;
+import com.sylebex.data.di2.RealmWrapperFactory;
+import com.sylebex.data.injection.RemoteConfigDefaultsFactory;
+import com.sylebex.data.injection.SocialStoreModule;
+import com.sylebex.data.injection.SocialStoreModule_ProvideSocialAccountStoreFactory;
+import com.sylebex.data.injection.SocialStoreModule_ProvideSocialLinkStoreFactory;
+import com.sylebex.data.job.JobRepository;
+import com.sylebex.data.job.RealmJobDataSourceFactory;
+import com.sylebex.data.job.realm.JobLocalDataSource;
+import com.sylebex.data.links.AppLinkApi;
+import com.sylebex.data.links.AppLinkModule;
+import com.sylebex.data.links.AppLinkRemoteDataSource;
+import com.sylebex.data.links.AppLinkRemoteDataSourceImpl;
+import com.sylebex.data.links.AppLinkRemoteDataSourceImpl_Factory;
+import com.sylebex.data.links.AppLinkRepositoryImpl;
+import com.sylebex.data.links.DeepLinkResolverImpl_Factory;
+import com.sylebex.data.links.api.AppLinkApiFactory;
+import com.sylebex.data.links.injection.LinksModule;
+import com.sylebex.data.listing.converter.AgendaListConverter;
+import com.sylebex.data.listing.converter.ExhibitorListConverter;
+import com.sylebex.data.listing.converter.PartnerListConverter;
+import com.sylebex.data.listing.converter.PlaceListConverter;
+import com.sylebex.data.listing.converter.StageListConverter;
+import com.sylebex.data.listing.model.ListingResponse;
+import com.sylebex.data.local.LocalStorage;
+import com.sylebex.data.local.cache.LocalCache;
+import com.sylebex.data.location.LocationApiFactory;
+import com.sylebex.data.location.LocationModule;
 import com.sylebex.data.location.LocationNetworkDataSource;
 import com.sylebex.data.location.LocationRepositoryImpl;
 import com.sylebex.data.location.network.LocationApi;
+import com.sylebex.data.logout.LogoutDataRepository;
+import com.sylebex.data.logout.LogoutDataRepositoryFactory;
+import com.sylebex.data.logout.LogoutRepositoryImpl;
+import com.sylebex.data.logout.di.LogoutApiFactory;
+import com.sylebex.data.logout.injection.LogoutModule;
+import com.sylebex.data.logout.network.LogoutApi;
+import com.sylebex.data.logout.remote.LogoutDataSource;
+import com.sylebex.data.logout.remote.LogoutDataSourceImpl;
+import com.sylebex.data.logout.remote.LogoutRemoteDataSource;
+import com.sylebex.data.logout.remote.LogoutRemoteDataSourceImpl;
+import com.sylebex.data.logout.remote.LogoutRemoteDataSourceImplFactory;
+import com.sylebex.data.me.contacts.appearance.ContactAppearanceModule;
+import com.sylebex.data.me.contacts.appearance.ContactsAppearanceModule;
 import com.sylebex.data.me.contacts.appearance.ContactsAppearanceNetworkDataSource;
 import com.sylebex.data.me.contacts.appearance.ContactsAppearanceRepository;
 import com.sylebex.data.me.contacts.appearance.model.ContactsAppearanceEntity;
 import com.sylebex.data.me.contacts.appearance.model.ContactsAppearanceResponse;
 import com.sylebex.data.me.contacts.appearance.network.ContactsAppearanceApi;
+import com.sylebex.data.me.contacts.requests.ContactRequestsModule;
+import com.sylebex.data.me.contacts.requests.ContactsRequestApiProvider;
 import com.sylebex.data.me.contacts.requests.ContactsRequestNetworkDataSource;
 import com.sylebex.data.me.contacts.requests.ContactsRequestRepository;
 import com.sylebex.data.me.contacts.requests.model.ContactsRequestEntity;
 import com.sylebex.data.me.contacts.requests.model.ContactsRequestResponse;
 import com.sylebex.data.me.contacts.requests.network.ContactsRequestApi;
+import com.sylebex.data.me.contacts.scans.ContactsScanModule;
 import com.sylebex.data.me.contacts.scans.ContactsScanRepository;
+import com.sylebex.data.me.contacts.scans.ScansModule;
 import com.sylebex.data.me.contacts.scans.network.ContactsScanApi;
 import com.sylebex.data.me.contacts.scans.source.ContactsScanDiskDataSource;
 import com.sylebex.data.me.contacts.scans.source.ContactsScanNetworkDataSource;
 import com.sylebex.data.me.contacts.scans.source.ContactsScanNetworkDataSourceImpl;
 import com.sylebex.data.me.contacts.scans.source.ContactsScanRealmDataSource;
+import com.sylebex.data.me.social.github.GitHubApi;
+import com.sylebex.data.me.social.github.GitHubAuthRepository;
+import com.sylebex.data.me.social.github.GithubApi;
+import com.sylebex.data.me.social.github.GithubProvider;
 import com.sylebex.data.messagequeue.DiskMessageQueueRepository;
 import com.sylebex.data.messagequeue.MessageQueueDataSourceFactory;
 import com.sylebex.data.messagequeue.MessageQueueRepository;
 import com.sylebex.data.messagequeue.model.QueuedMessage;
+import com.sylebex.data.misc.di.AppRealmMigration;
+import com.sylebex.data.network.AuthInterceptorFactory;
+import com.sylebex.data.network.AuthenticatedOkHttpClientFactory;
+import com.sylebex.data.network.BaseOkHttpClientFactory;
+import com.sylebex.data.network.EmptyInterceptors;
+import com.sylebex.data.network.GraphQlHostInterceptorFactory;
+import com.sylebex.data.network.HeaderInterceptorFactory;
+import com.sylebex.data.network.HttpClientModule;
+import com.sylebex.data.network.InterceptorModule;
+import com.sylebex.data.network.InterceptorSetFactory;
+import com.sylebex.data.network.NetworkModule;
+import com.sylebex.data.network.OkHttpModule;
+import com.sylebex.data.network.RestHostInterceptorFactory;
+import com.sylebex.data.network.TokenAuthenticatorFactory;
+import com.sylebex.data.network.auth.AuthConfig;
+import com.sylebex.data.network.auth.TokenAuthenticator;
+import com.sylebex.data.network.client.ClientConfig;
+import com.sylebex.data.network.client.ClientFactory;
+import com.sylebex.data.network.client.HttpClientFactory;
+import com.sylebex.data.network.graphql.GraphQlClientModule;
+import com.sylebex.data.network.rest.RestModule;
+import com.sylebex.data.network.retrofit.RetrofitFactory;
+import com.sylebex.data.notification.NotificationApiFactory;
+import com.sylebex.data.notification.NotificationModule;
 import com.sylebex.data.notification.NotificationNetworkDataSource;
 import com.sylebex.data.notification.NotificationRepositoryImpl;
 import com.sylebex.data.notification.model.NotificationEntity;
 import com.sylebex.data.notification.model.NotificationRequest;
 import com.sylebex.data.notification.model.NotificationResponse;
 import com.sylebex.data.notification.network.NotificationApi;
+import com.sylebex.data.pending.PendingMessageDataSource;
+import com.sylebex.data.pending.PendingMessageRepository;
+import com.sylebex.data.pending.PendingMessageStore;
+import com.sylebex.data.pending.model.PendingMessage;
+import com.sylebex.data.perks.PerksRepositoryImpl;
+import com.sylebex.data.perks.api.PerkApiFactory_Factory;
+import com.sylebex.data.perks.datasource.PerksDiskDataSource;
 import com.sylebex.data.perks.datasource.PerksNetworkDataSource;
+import com.sylebex.data.perks.datasource.RealmPerksDataSource;
 import com.sylebex.data.perks.datasource.RemotePerksDataSource;
+import com.sylebex.data.perks.di.PerkApiModule;
+import com.sylebex.data.perks.injection.PerksModule;
 import com.sylebex.data.perks.network.PerkApi;
+import com.sylebex.data.persistence.CacheModule;
+import com.sylebex.data.persistence.DatabaseModule;
+import com.sylebex.data.persistence.StorageModule;
+import com.sylebex.data.factory2.ProviderFactory;
+import com.sylebex.data.publicroles.PublicRolesApiProvider;
+import com.sylebex.data.publicroles.PublicRolesModule;
+import com.sylebex.data.publicroles.PublicRolesRepository;
+import com.sylebex.data.publicroles.PublicRolesSourceFactory;
+import com.sylebex.data.publicroles.network.PublicRolesApi;
+import com.sylebex.data.publicroles.source.PublicRolesReadSource;
+import com.sylebex.data.publicroles.source.PublicRolesWriteSource;
+import com.sylebex.data.remote.RemoteModule;
+import com.sylebex.data.remote.auth.AuthModule;
+import com.sylebex.data.remote.errors.ErrorHandlingModule;
+import com.sylebex.data.remote.headers.AuthHeaderStore;
+import com.sylebex.data.resource.model.ResourceFile;
+import com.sylebex.data.resource.reader.CountriesResourceReader;
+import com.sylebex.data.resource.reader.CountriesResourceReaderFactory;
+import com.sylebex.data.resource.reader.DiscoveryResourceReaderFactory;
+import com.sylebex.data.resource.reader.IndustriesResourceReader;
+import com.sylebex.data.resource.reader.IndustriesResourceReaderFactory;
+import com.sylebex.data.resource.reader.PublicRolesResourceReaderFactory;
+import com.sylebex.data.resource.reader.TopicsResourceReader;
+import com.sylebex.data.resource.reader.TopicsResourceReaderFactory;
+import com.sylebex.data.resource.reader.TrackTypesResourceReader;
+import com.sylebex.data.resource.reader.TrackTypesResourceReaderFactory;
+import com.sylebex.data.responsestatuses.ResponseStatusApiProvider;
+import com.sylebex.data.responsestatuses.ResponseStatusRepository;
+import com.sylebex.data.responsestatuses.ResponseStatusSourceFactory;
+import com.sylebex.data.responsestatuses.ResponseStatusesModule;
+import com.sylebex.data.responsestatuses.network.ResponseStatusApi;
+import com.sylebex.data.responsestatuses.source.ResponseStatusCache;
+import com.sylebex.data.responsestatuses.source.ResponseStatusSource;
+import com.sylebex.data.schedule.timeslot.ScheduleTimeslotApiProvider;
+import com.sylebex.data.schedule.timeslot.TimeslotDataFactory;
+import com.sylebex.data.schedule.timeslot.TimeslotModule;
+import com.sylebex.data.schedule.timeslot.TimeslotRepositoryImpl;
+import com.sylebex.data.schedule.timeslot.cache.TimeslotRemoteStore;
+import com.sylebex.data.schedule.timeslot.cache.TimeslotStore;
+import com.sylebex.data.schedule.timeslot.datasource.TimeslotLocalFactory_Factory;
+import com.sylebex.data.schedule.timeslot.local.mapper.TimeslotMapper;
+import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotApi;
+import com.sylebex.data.schedule.timeslot.remote.TimeslotRemoteDataSource_Factory;
+import com.sylebex.data.schedule.timeslot.remote.mapper.TimeslotMapper_Factory;
+import com.sylebex.data.schedule.track.ScheduleTrackApiFactory;
+import com.sylebex.data.schedule.track.ScheduleTrackDataSourceFactory;
 import com.sylebex.data.schedule.track.ScheduleTrackNetworkDataSource;
 import com.sylebex.data.schedule.track.ScheduleTrackRepository;
+import com.sylebex.data.schedule.track.TrackModule;
 import com.sylebex.data.schedule.track.model.ScheduleTrackEntity;
 import com.sylebex.data.schedule.track.model.ScheduleTrackResponse;
+import com.sylebex.data.schedule.track.network.ScheduleTrackApi;
+import com.sylebex.data.schedule.track.repository.ScheduleTrackDataSource;
+import com.sylebex.data.schedule.track.repository.ScheduleTrackRemoteDataSource;
 import com.sylebex.data.search.algolia.SearchClient;
+import com.sylebex.data.search.appearance.SearchAppearanceDataSource;
+import com.sylebex.data.search.attendance.SearchAttendanceDataSource;
+import com.sylebex.data.search.attendance.SearchAttendanceDataSourceFactory;
+import com.sylebex.data.search.attendance2.SearchAttendanceRepository;
+import com.sylebex.data.search.attendees.AttendeeSearchApi;
+import com.sylebex.data.search.attendees.AttendeeSearchDataSource;
+import com.sylebex.data.search.companies.CompanySearchApi;
+import com.sylebex.data.search.companies.CompanySearchDataSource;
 import com.sylebex.data.search.config.SearchConfigNetworkDataSource;
 import com.sylebex.data.search.config.SearchConfigRepositoryImpl;
 import com.sylebex.data.search.config.network.SearchConfigApi;
@@ -150,8 +604,27 @@ import com.sylebex.data.search.config.repository.SearchConfigEntity;
 import com.sylebex.data.search.config.repository.SearchConfigRequest;
 import com.sylebex.data.search.config.repository.SearchConfigResponse;
 import com.sylebex.data.search.config.repository.SearchConfigStore;
+import com.sylebex.data.search.di.SearchClientFactory;
+import com.sylebex.data.search.di.SearchConfigFactory;
+import com.sylebex.data.search.module.SearchDataModule;
+import com.sylebex.data.search.network.SearchModule;
+import com.sylebex.data.search.remote.SearchRemoteDataSource;
+import com.sylebex.data.search.sessions.SessionSearchApi;
+import com.sylebex.data.search.sessions.SessionSearchDataSource;
+import com.sylebex.data.session.DefaultSessionDisposer;
+import com.sylebex.data.session.LogoutNotifier;
+import com.sylebex.data.session.SessionController;
+import com.sylebex.data.session.SessionDisposable;
+import com.sylebex.data.session.SessionDisposables;
+import com.sylebex.data.session.SessionLocalDataSource;
+import com.sylebex.data.session.SessionRemoteDataSource;
+import com.sylebex.data.session.TokenSessionManager;
+import com.sylebex.data.session.UserSessionController;
+import com.sylebex.data.session.UserSessionControllerFactory;
+import com.sylebex.data.settings.SettingsApiFactory;
 import com.sylebex.data.settings.SettingsDataRepository;
-import com.sylebex.data.settings.network.SettingsApi;
+import com.sylebex.data.settings.SettingsDataSource;
+import com.sylebex.data.settings.SettingsModule;
 import com.sylebex.data.settings.factory.ReadReceiptsSource;
 import com.sylebex.data.settings.factory.RemoteReadReceiptsSource;
 import com.sylebex.data.settings.factory.RoleIdsConverter;
@@ -159,73 +632,1107 @@ import com.sylebex.data.settings.factory.SettingsApiDataSource;
 import com.sylebex.data.settings.factory.SettingsLocalDataSource;
 import com.sylebex.data.settings.factory.SettingsNetworkDataSource;
 import com.sylebex.data.settings.factory.SettingsPreferenceDataSource;
+import com.sylebex.data.settings.network.SettingsApi;
+import com.sylebex.data.settings.source.SettingsLocalSource;
+import com.sylebex.data.settings.source.SettingsRemoteSource;
+import com.sylebex.data.settings.source.SettingsSyncSource;
+import com.sylebex.data.social.SocialAccountStore;
+import com.sylebex.data.source.DataSource;
+import com.sylebex.data.store.local.source.LocalDataStore;
+import com.sylebex.data.token.access.AccessTokenRepository;
+import com.sylebex.data.token.factory.TokenStorageFactory;
+import com.sylebex.data.token.factory.TokenProviderFactory;
+import com.sylebex.data.token.auth.AuthTokenStore;
+import com.sylebex.data.token.chat.ChatTokenApiFactory;
+import com.sylebex.data.token.chat.ChatTokenApiProvider;
 import com.sylebex.data.token.chat.ChatTokenDataSourceFactory;
 import com.sylebex.data.token.chat.ChatTokenDataSourceFactoryContract;
+import com.sylebex.data.token.chat.ChatTokenModule;
+import com.sylebex.data.token.chat.ChatTokenRemoteDataSource;
+import com.sylebex.data.token.chat.ChatTokenRemoteDataSourceImpl;
+import com.sylebex.data.token.chat.ChatTokenRemoteDataSourceImplFactory;
 import com.sylebex.data.token.chat.ChatTokenRepository;
 import com.sylebex.data.token.chat.ChatTokenRepositoryContract;
+import com.sylebex.data.token.chat.ChatTokenRepositoryImpl;
+import com.sylebex.data.token.chat.ChatTokenRepositoryImplFactory;
 import com.sylebex.data.token.chat.network.ChatTokenApi;
+import com.sylebex.data.token.factory.AuthDataSourceFactory;
+import com.sylebex.data.token.fcm.FcmTokenApiFactory;
+import com.sylebex.data.token.fcm.FcmTokenApiProvider;
+import com.sylebex.data.token.fcm.FcmTokenDataSourceFactory;
+import com.sylebex.data.token.fcm.FcmTokenManager;
+import com.sylebex.data.token.fcm.FcmTokenModule;
+import com.sylebex.data.token.fcm.FcmTokenRepositoryImpl;
+import com.sylebex.data.token.fcm.FcmTokenRepositoryImplFactory;
+import com.sylebex.data.token.fcm.network.FcmTokenApi;
+import com.sylebex.data.token.fcm.source.FcmTokenLocalSource;
+import com.sylebex.data.token.fcm.source.FcmTokenRemoteSource;
+import com.sylebex.data.token.store.TokenStore;
+import com.sylebex.data.topic.ConferenceTopicApiFactory;
+import com.sylebex.data.topic.ConferenceTopicDataSourceFactory;
+import com.sylebex.data.topic.ConferenceTopicRepository;
+import com.sylebex.data.topic.TopicModule;
+import com.sylebex.data.topic.network.ConferenceTopicApi;
+import com.sylebex.data.topic.source.ConferenceTopicLocalSource;
+import com.sylebex.data.topic.source.ConferenceTopicRemoteSource;
+import com.sylebex.data.tracktype.TrackTypeApiProvider;
+import com.sylebex.data.tracktype.TrackTypeFactory;
+import com.sylebex.data.tracktype.TrackTypeModule;
+import com.sylebex.data.tracktype.TrackTypeRepository;
+import com.sylebex.data.tracktype.network.TrackTypeApi;
+import com.sylebex.data.tracktype.source.TrackTypeDiskSource;
+import com.sylebex.data.tracktype.source.TrackTypeRemoteSource;
+import com.sylebex.data.user.MeApiFactory;
+import com.sylebex.data.user.UserApiProvider;
+import com.sylebex.data.user.UserRepositoryFactory;
+import com.sylebex.data.user.UserModule;
 import com.sylebex.data.user.UserNetworkDataSource;
 import com.sylebex.data.user.UserRepository;
+import com.sylebex.data.user.UserStoreFactory;
 import com.sylebex.data.user.model.UserEntity;
 import com.sylebex.data.user.model.UserResponse;
 import com.sylebex.data.user.network.MeApi;
+import com.sylebex.data.video.injection.VideoApiModule;
+import com.sylebex.data.video.network.VideoRemoteDataSource;
+import com.sylebex.data.video.network.VideoRemoteDataSource_Factory;
+import com.sylebex.data.video.network.VideoRepository;
+import com.sylebex.data.video.network.live.LiveVideoApi;
+import com.sylebex.data.video.network.live.LiveVideoRemoteDataSource;
+import com.sylebex.data.video.network.live.LiveVideoRemoteDataSource_Factory;
+import com.sylebex.data.video.network.vimeo.VimeoApi;
+import com.sylebex.data.video.network.vimeo.VimeoRemoteDataSource;
+import com.sylebex.data.video.network.vimeo.VimeoRemoteDataSource_Factory;
+import com.sylebex.data.video.source.VideoApiFactory;
+import com.sylebex.data.webapp.WebAppApiFactory;
+import com.sylebex.data.webapp.WebAppModule;
+import com.sylebex.data.webapp.WebAppRemoteDataSource_Factory;
+import com.sylebex.data.webapp.WebAppRepository;
+import com.sylebex.data.webapp.WebAppRepositoryImpl_Factory;
+import com.sylebex.data.webapp.network.WebAppApi;
+import com.sylebex.di.builder.fragment.FragmentBuilder_BindAnalyticsFragment;
+import com.sylebex.di.factory.ApiResponseFactory;
+import com.sylebex.di.factory.AppModule;
+import com.sylebex.di.factory.AppearanceTimestampFactory;
+import com.sylebex.di.factory.AttendanceTimestampFactory;
+import com.sylebex.di.factory.StringSettingFactory;
+import com.sylebex.di.factory.BooleanSettingFactory_ProvideBooleanSettingFactory;
+import com.sylebex.di.factory.ChatPreferenceFactory;
+import com.sylebex.di.factory.ColorFactory;
+import com.sylebex.di.factory.ContextFactory;
+import com.sylebex.di.factory.DataModule;
+import com.sylebex.di.factory.EnabledFactory;
+import com.sylebex.di.factory.EndpointConfigFactory;
+import com.sylebex.di.factory.GsonConverterFactoryProvider;
+import com.sylebex.di.factory.GsonFactory;
+import com.sylebex.di.factory.GsonModule;
+import com.sylebex.di.factory.HelperFactory;
+import com.sylebex.di.factory.IntSettingFactory;
+import com.sylebex.di.factory.PreferenceFactory;
+import com.sylebex.di.factory.RemoteConfigFactory;
+import com.sylebex.di.factory.RemoteConfigModule;
+import com.sylebex.di.factory.ResourcesFactory;
+import com.sylebex.di.factory.PreferencesFactory;
+import com.sylebex.di.factory.ServiceModule;
+import com.sylebex.di.factory.SessionModule;
+import com.sylebex.di.factory.SessionPreferenceFactory;
+import com.sylebex.di.factory.TextValueFactory;
+import com.sylebex.di.factory.TimestampFactory;
+import com.sylebex.di.factory.UiModule;
+import com.sylebex.di.factory.binding.ActivityBindingModule;
+import com.sylebex.di.factory.binding.ServiceBindingModule;
+import com.sylebex.di.factory.builder.AppearancesFragmentBinding;
+import com.sylebex.di.module.builder.FragmentBuilderModule;
 import com.sylebex.di.ui.FeatureActivityBuilderModule;
-import com.sylebex.domain.appearance.AppearanceRepository;
+import com.sylebex.domain.account.AccountProvider;
+import com.sylebex.domain.account.AccountRepository;
+import com.sylebex.domain.analytics.tracker.AnalyticsTracker;
+import com.sylebex.domain.app.AppStateRepository;
+import com.sylebex.domain.app.usecase.GetAppStateUseCaseFactory;
+import com.sylebex.domain.appearance.AppearancesPager;
+import com.sylebex.domain.appearance.GetAppearance;
+import com.sylebex.domain.appearance.GetAppearances;
+import com.sylebex.domain.appearance.GetStageAppearances;
+import com.sylebex.domain.appearance.sync.SyncAppearanceRequestsInteractor;
 import com.sylebex.domain.appearance.sync.SyncAppearanceRequestsUseCase;
+import com.sylebex.domain.appearance.usecase.GetUpcomingAppearances;
+import com.sylebex.domain.appearance.usecase.ObserveAppearances;
+import com.sylebex.domain.appearance3.AppearanceRepository;
 import com.sylebex.domain.attendance.AttendanceProviderContract;
+import com.sylebex.domain.attendance.bookmarks.BookmarkRepository;
+import com.sylebex.domain.attendance.di.RefreshPublicRolesUseCase;
+import com.sylebex.domain.attendance.fetch.FetchAttendancesUseCase;
 import com.sylebex.domain.attendance.fetch.FetchMissingAttendancesBatchUseCase;
 import com.sylebex.domain.attendance.fetch.FetchMissingAttendancesUseCase;
+import com.sylebex.domain.attendance.select.AttendanceSelectionUseCase;
+import com.sylebex.domain.attendance.select.GetSelectedAttendancesUseCase;
+import com.sylebex.data.attendance.similar.SimilarAttendanceRepository;
+import com.sylebex.domain.attendance.storage.AttendanceStore;
+import com.sylebex.domain.attendee.AttendeeRepository;
+import com.sylebex.domain.auth.AuthRepository;
+import com.sylebex.domain.base.network.error.ApiErrorController;
+import com.sylebex.domain.base.network.error.ErrorMapper;
+import com.sylebex.domain.base.network.error.NetworkErrorHandler;
+import com.sylebex.domain.block.BlockRepository;
+import com.sylebex.domain.bookmark.usecase.BookmarkUseCase;
+import com.sylebex.domain.bundle.repository.BundleRepository;
+import com.sylebex.domain.cache.local.ValueCache;
+import com.sylebex.domain.cache2.CacheStore;
 import com.sylebex.domain.calendar.CalendarEventFetcher;
 import com.sylebex.domain.calendar.CalendarEventProviderContract;
+import com.sylebex.domain.calendar.CalendarEventsUseCase;
+import com.sylebex.domain.calendar.CalendarRepository;
+import com.sylebex.domain.calendar.GetAttendeeUseCase;
+import com.sylebex.domain.calendar.GetCalendarEventsUseCase;
+import com.sylebex.domain.calendar.UpdateCalendarEventUseCase;
+import com.sylebex.domain.calendar.mapper.CalendarEventMapper;
+import com.sylebex.domain.calendar.refresh.RefreshAllCalendarEventsAction;
+import com.sylebex.domain.calendar.usecase.SyncCalendarUseCase;
+import com.sylebex.domain.chat.ChatGateway;
 import com.sylebex.domain.chat.ChatRepositoryContract;
-import com.sylebex.domain.connection.requests.ConnectionRequestsProvider;
-import com.sylebex.domain.connection.usecase.requests.GetRequestsStream;
+import com.sylebex.domain.chat.ChatStateProvider;
+import com.sylebex.domain.chat.ChatStore;
 import com.sylebex.domain.chat.DiscoveryProviderContract;
 import com.sylebex.domain.chat.RefreshAllDiscoverUseCase;
-import com.sylebex.domain.location.LocationProviderContract;
-import com.sylebex.domain.location.LocationUseCase;
-import com.sylebex.domain.me.contacts.appearance.ContactsAppearanceProviderContract;
-import com.sylebex.domain.me.contacts.appearance.sync.RefreshContactsAppearanceUseCase;
-import com.sylebex.domain.me.contacts.appearance.sync.SyncContactsAppearanceUseCase;
+import com.sylebex.domain.chat.channel.ChannelRepository;
+import com.sylebex.domain.chat.channel.usecase.GetChannelUseCase;
+import com.sylebex.domain.chat.channel.usecase.GetChannelUseCase_Factory;
+import com.sylebex.domain.chat.state.RefreshAllDiscoverBaseUseCase;
+import com.sylebex.domain.conference.ConferenceRepository;
+import com.sylebex.domain.conference.data.di.RefreshAllNotificationsUseCase;
+import com.sylebex.domain.conference.di.RefreshAllNotificationsTask;
+import com.sylebex.domain.config.RemoteConfigController;
+import com.sylebex.domain.connection.ConnectionRepository;
+import com.sylebex.domain.connection.requests.ConnectionRequestsProvider;
+import com.sylebex.domain.connection.usecase.links.ConnectionLinksStream;
+import com.sylebex.domain.connection.usecase.links.GetConnectionLinks;
+import com.sylebex.domain.connection.usecase.links.GetConnectionList;
+import com.sylebex.domain.connection.usecase.requests.AcceptConnectionRequest;
+import com.sylebex.domain.connection.usecase.requests.DeclineConnectionRequest;
+import com.sylebex.domain.connection.usecase.requests.GetPendingRequests;
+import com.sylebex.domain.connection.usecase.requests.GetRequestsStream;
+import com.sylebex.domain.connections.usecase.requests.SendConnectionRequest;
+import com.sylebex.domain.contact.ContactRepository;
+import com.sylebex.domain.contact.notes.ContactNotesRepository;
+import com.sylebex.domain.contact.scan.lookup.ContactLookupUseCase;
+import com.sylebex.domain.contact.scan.save.ContactScanUseCase;
 import com.sylebex.domain.contacts.request.ContactsRequestProviderContract;
 import com.sylebex.domain.contacts.request.sync.AcceptContactRequestUseCase;
 import com.sylebex.domain.contacts.request.sync.SyncRequestsUseCase;
 import com.sylebex.domain.contacts.scan.ContactsScanProviderContract;
 import com.sylebex.domain.contacts.scan.RefreshScansUseCase;
+import com.sylebex.domain.contactscount.ContactsScanCountUseCase;
+import com.sylebex.domain.contenttheme.ContentThemeProviderContract;
+import com.sylebex.domain.contenttheme.usecase.GetContentThemesUseCase;
+import com.sylebex.domain.contenttheme.usecase.RefreshContentThemesUseCase;
+import com.sylebex.domain.country.CountryProviderContract;
+import com.sylebex.domain.country.usecase.CountryCacheUseCase;
+import com.sylebex.domain.country.usecase.GetCountriesUseCase;
+import com.sylebex.domain.credentials.CredentialsRepository;
+import com.sylebex.domain.currentuser.CurrentUserRepository;
+import com.sylebex.domain.deeplink.DeepLinkResolver;
+import com.sylebex.domain.eventformat.EventFormatProvider;
+import com.sylebex.domain.eventformat.refresh.RefreshEventFormatsTask;
+import com.sylebex.domain.eventformat.usecase.EventFormatUseCase;
+import com.sylebex.domain.iconfont.IconFontProviderContract;
+import com.sylebex.domain.iconfont.RefreshIconFontUseCase;
+import com.sylebex.domain.industry.IndustryProviderContract;
+import com.sylebex.domain.industry.usecase.IndustryUseCase;
+import com.sylebex.domain.industry.usecase.ListIndustriesUseCase;
+import com.sylebex.domain.industry2.IndustryListLoader;
+import com.sylebex.domain.industry2.SubIndustryListLoader;
+import com.sylebex.domain.invitation.FetchInvitationsUseCase;
+import com.sylebex.domain.job.JobStore;
+import com.sylebex.domain.jobs.JobInfoProvider;
+import com.sylebex.domain.jobs.job.Job;
+import com.sylebex.domain.jobs.scheduling.JobExecutor;
+import com.sylebex.domain.location.LocationProviderContract;
+import com.sylebex.domain.location.LocationUseCase;
+import com.sylebex.domain.location.usecase.RefreshAllLocationsUseCase;
+import com.sylebex.domain.login.AuthenticationUseCase;
+import com.sylebex.domain.login.di.JobScheduler;
+import com.sylebex.domain.login.di.PendingNotesJobRunner;
+import com.sylebex.domain.login.di.SubmitPendingNoteUseCase;
+import com.sylebex.domain.login.di.SyncPendingNotesUseCase;
+import com.sylebex.domain.login2.PendingNotesJob;
+import com.sylebex.domain.logout.LogoutProviderContract;
+import com.sylebex.domain.logout.LogoutRepository;
+import com.sylebex.domain.logout.LogoutUseCase;
+import com.sylebex.domain.me.contacts.appearance.ContactsAppearanceProviderContract;
+import com.sylebex.domain.me.contacts.appearance.sync.RefreshContactsAppearanceUseCase;
+import com.sylebex.domain.me.contacts.appearance.sync.SyncContactsAppearanceUseCase;
+import com.sylebex.domain.moderation.block.usecase.BlockUserUseCase;
+import com.sylebex.domain.moderation.block.usecase.UnblockUserUseCase;
 import com.sylebex.domain.navigationdrawer.NavigationDrawerProvider;
+import com.sylebex.domain.navigationdrawer.refresh.RefreshDrawerDataTask;
 import com.sylebex.domain.navigationdrawer.usecase.NavigationDrawerUseCase;
+import com.sylebex.domain.notes.NotesRepository;
+import com.sylebex.domain.notes.usecase.GetNoteUseCase;
+import com.sylebex.domain.notes.usecase.SaveNoteUseCase;
+import com.sylebex.domain.notification.GetNotificationSettingsUseCase;
 import com.sylebex.domain.notification.NotificationRepository;
-import com.sylebex.domain.conference.data.di.RefreshAllNotificationsUseCase;
-import com.sylebex.domain.preferences.store.Preference;
+import com.sylebex.domain.paged.ContentListContract;
+import com.sylebex.domain.perks.PerksProvider;
+import com.sylebex.domain.perks.refresh.RefreshPerksAction;
+import com.sylebex.domain.perks2.FetchPerksByIdsUseCase;
+import com.sylebex.domain.perks2.FetchPerksUseCase;
+import com.sylebex.domain.perks2.PerksListRefresher;
+import com.sylebex.domain.perks2.RedeemPerkUseCase;
+import com.sylebex.domain.perks2.RefreshPerksUseCase;
+import com.sylebex.domain.preferences.model.Preference;
+import com.sylebex.domain.preferences.value.PreferenceValue;
+import com.sylebex.domain.profile.ProfileProvider;
+import com.sylebex.domain.profile.UserDtoMapper;
+import com.sylebex.domain.profile.UserProviderContract;
+import com.sylebex.domain.profile.form.ProfileFormMapper;
+import com.sylebex.domain.profile.form.ProfileFormUseCase;
+import com.sylebex.domain.publicroles.PublicRolesProvider;
+import com.sylebex.domain.refresh.all.RefreshAllUseCase;
+import com.sylebex.domain.repository.links.AppLinkRepository;
+import com.sylebex.domain.responsestatuses.ResponseStatusesProvider;
+import com.sylebex.domain.responsestatuses.job.RefreshAllResponseStatusesAction;
+import com.sylebex.domain.responsestatuses.usecase.RefreshAllResponseStatusesUseCase;
+import com.sylebex.domain.schedule.ScheduleStorage;
+import com.sylebex.domain.schedule.data.ScheduleRepository;
+import com.sylebex.domain.schedule.filtered.GetFilteredScheduleUseCase;
+import com.sylebex.domain.schedule.timeslot.ScheduleIdsProvider;
+import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract;
+import com.sylebex.domain.schedule.timeslot.TimeslotRepository;
+import com.sylebex.domain.schedule.timeslot.usecase.AttendanceScheduleUseCase;
+import com.sylebex.domain.schedule.timeslot.usecase.CalendarScheduleUseCase;
+import com.sylebex.domain.schedule.timeslot.usecase.RefreshScheduleTimeslotsUseCase;
+import com.sylebex.domain.schedule.timeslot.usecase.ScheduleTimeslotUseCase;
 import com.sylebex.domain.schedule.track.ScheduleTrackProviderContract;
+import com.sylebex.domain.schedule.track.TrackRepository;
 import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase;
 import com.sylebex.domain.search.SearchConfigProviderContract;
+import com.sylebex.domain.search.config.usecase.SearchConfigSaveUseCase_Factory;
 import com.sylebex.domain.search.impl.SearchConfigSaveUseCase;
 import com.sylebex.domain.settings.SettingsProviderContract;
+import com.sylebex.domain.settings.SettingsRepository;
 import com.sylebex.domain.settings.impl.SettingsStreamUseCase;
-import com.sylebex.domain.profile.UserProviderContract;
+import com.sylebex.domain.settings.impl.SettingsUpdateUseCase;
+import com.sylebex.domain.settings.source.LongSource;
+import com.sylebex.domain.settings.source.ValueSource;
+import com.sylebex.domain.similar.fetch.FetchSimilarAttendancesUseCase;
+import com.sylebex.domain.social.SocialRepository;
+import com.sylebex.domain.storage.StringStoreContract;
+import com.sylebex.domain.storage.value.ValueStore;
+import com.sylebex.domain.survey.SurveyRepository;
+import com.sylebex.domain.survey.SurveyVisibilityUseCase;
+import com.sylebex.domain.sync.NotificationSync;
+import com.sylebex.domain.sync.UnreadNotificationSync;
+import com.sylebex.domain.themes.ThemeRepository;
+import com.sylebex.domain.topic.ConferenceTopicStore;
+import com.sylebex.domain.topics.AttendanceTopicMapper;
+import com.sylebex.domain.topics.AttendanceTopicsUseCase;
+import com.sylebex.domain.topics.ConferenceTopicsProvider;
+import com.sylebex.domain.topics.UserTopicsUseCase;
+import com.sylebex.domain.topics.usecase.TopicRepository;
+import com.sylebex.domain.tracktype.TrackTypeProviderContract;
+import com.sylebex.domain.tracktype.impl.TrackTypeStore;
 import com.sylebex.domain.user.GetUserResultUseCase;
+import com.sylebex.domain.user.GetUserSingleUseCase;
+import com.sylebex.domain.user.GetUserUseCase;
+import com.sylebex.features.account.AccountManager;
+import com.sylebex.features.account.phone.PhoneNumberRepository;
+import com.sylebex.features.addressbook.contacts.ContactReader;
+import com.sylebex.features.alerts.ChannelListListener;
+import com.sylebex.features.analytics.events.EventTrackerRegistry;
+import com.sylebex.features.analytics.events.EventTrackerRegistry_Factory;
+import com.sylebex.features.analytics.events.trackers.ChatEventTracker;
+import com.sylebex.features.analytics.events.trackers.ChatEventTracker_Factory;
+import com.sylebex.features.analytics.events.trackers.ConnectionEventTracker;
+import com.sylebex.features.analytics.events.trackers.ConnectionEventTracker_Factory;
+import com.sylebex.features.analytics.events.trackers.LoginEventTracker;
+import com.sylebex.features.analytics.events.trackers.NotesEventTracker;
+import com.sylebex.features.analytics.events.trackers.NotesEventTracker_Factory;
+import com.sylebex.features.analytics.events.trackers.PerksEventTracker;
+import com.sylebex.features.analytics.events.trackers.PerksEventTracker_Factory;
+import com.sylebex.features.analytics.events.trackers.ProfileEventTracker;
+import com.sylebex.features.analytics.events.trackers.ScheduleEventTracker;
+import com.sylebex.features.analytics.events.trackers.ScheduleEventTracker_Factory;
+import com.sylebex.features.analytics.events.trackers.SearchEventTracker;
+import com.sylebex.features.analytics.events.trackers.SearchEventTracker_Factory;
+import com.sylebex.features.analytics.events.trackers.SettingsEventTracker;
+import com.sylebex.features.analytics.events.trackers.SettingsEventTracker_Factory;
+import com.sylebex.features.analytics.events.trackers.VideoEventTracker;
+import com.sylebex.features.analytics.events.trackers.VideoEventTracker_Factory;
+import com.sylebex.features.analytics.properties.UserPropertiesUpdater_Factory;
+import com.sylebex.features.analytics.screens.ScreenTrackerRegistry;
+import com.sylebex.features.analytics.screens.ScreenTrackerRegistry_Factory;
+import com.sylebex.features.analytics.screens.trackers.ScreenEventTracker;
+import com.sylebex.features.analytics.screens.trackers.ScreenEventTracker_Factory;
+import com.sylebex.features.attachment.cache.PendingFileCache;
+import com.sylebex.features.attendance.AttendanceObserver;
+import com.sylebex.features.background.BackgroundModule;
+import com.sylebex.features.background.BackgroundWorkFactory;
+import com.sylebex.features.background.JobModule;
+import com.sylebex.features.background.JobModuleFactory;
+import com.sylebex.features.background.delegate.JobControllerRegistry;
+import com.sylebex.features.background.jobs.JobManager;
+import com.sylebex.features.background.provider.JobProviderFactory;
+import com.sylebex.features.background.runner.JobInfoLoader;
+import com.sylebex.features.background.scheduling.AndroidJobScheduler;
+import com.sylebex.features.background.scheduling.JobRunner;
+import com.sylebex.features.background.scheduling.WorkManagerScheduler;
+import com.sylebex.features.background.task.service.JobService;
+import com.sylebex.features.background.task.service.TaskInjector;
+import com.sylebex.features.background.task.workmanager.ChildWorkerFactory;
+import com.sylebex.features.background.task.workmanager.DefaultWorker;
+import com.sylebex.features.bundles.PeriodicalRefreshGroup;
+import com.sylebex.features.bundles.refresh.work.factory.ContactsRefreshJobCreatorFactory;
+import com.sylebex.features.bundles.refresh.work.factory.ScheduleRefreshJobCreatorFactory;
+import com.sylebex.features.calendar.add.AddCalendarEventUseCase;
+import com.sylebex.features.calendar.remove.RemoveCalendarEventUseCase;
+import com.sylebex.features.channel.typing.TypingEventSender;
+import com.sylebex.features.channel.typingcache.TypingUpdateCache;
+import com.sylebex.features.channels.format.ChatItemFormatter;
+import com.sylebex.features.channels.format.DefaultChatItemFormatter;
+import com.sylebex.features.channels.format.MessageStatusIconMapper;
+import com.sylebex.features.chat.AttachmentCacheFactory;
+import com.sylebex.features.chat.BitmapListFactory;
 import com.sylebex.features.chat.ChatClient;
+import com.sylebex.features.chat.ChatFeature;
+import com.sylebex.features.chat.ChatFeatureController;
+import com.sylebex.features.chat.ChatModule;
+import com.sylebex.features.chat.ChatModule_ProvideChannelColorPaletteFactory;
+import com.sylebex.features.chat.SingleBitmapFactory;
+import com.sylebex.features.chat.attachment.cache.AttachmentCache;
+import com.sylebex.features.chat.calendar.navigation.ChatCalendarNavigator;
+import com.sylebex.features.chat.channel.ChannelActionHandler;
+import com.sylebex.features.chat.channel.ChannelActionHandler_Factory;
+import com.sylebex.features.chat.channel.ChannelAvatarLoader;
+import com.sylebex.features.chat.channel.ChannelAvatarLoader_Factory;
+import com.sylebex.features.chat.channel.ChannelColorPalette;
+import com.sylebex.features.chat.channel.local.ChannelLocalStore;
+import com.sylebex.features.chat.channels.ChannelActionsUseCase;
+import com.sylebex.features.chat.channels.ChannelSyncer;
+import com.sylebex.features.chat.channels.block.ObserveChatBlocksUseCase;
+import com.sylebex.features.chat.channels.block.ToggleChatBlockUseCase;
+import com.sylebex.features.chat.channels2.AttendanceChannelAssigner;
 import com.sylebex.features.chat.channels2.ChannelFetcher;
+import com.sylebex.features.chat.channels2.ChannelStatusUpdater;
+import com.sylebex.features.chat.channels2.ChannelSyncUseCase;
+import com.sylebex.features.chat.channels2.ChatChannelLoader;
+import com.sylebex.features.chat.channels2.ChatMessageMerger;
+import com.sylebex.features.chat.channels2.ChatModuleFactory;
+import com.sylebex.features.chat.channels2.GetChannelInfoUseCase;
+import com.sylebex.features.chat.channels2.MessageReceiptHandler;
+import com.sylebex.features.chat.channels2.MessageRefresher;
+import com.sylebex.features.chat.channels2.ObserveChatStateUseCase;
+import com.sylebex.features.chat.channels2.PubNubChatFactory;
+import com.sylebex.features.chat.channels2.RefreshHistoryUseCase;
+import com.sylebex.features.chat.channels2.RefreshLastMessagesUseCase;
+import com.sylebex.features.chat.channels2.UpdateChannelMessagesUseCase;
+import com.sylebex.features.chat.channels2.block.ChatBlockDialogUseCase;
 import com.sylebex.features.chat.client.ChatClientInitializer;
+import com.sylebex.features.chat.connection.ChatConnectionManagerFactory;
 import com.sylebex.features.chat.conversation.store.ConversationStore;
+import com.sylebex.features.chat.display.ChatDisplayNameResolver;
+import com.sylebex.features.chat.display.ChatDisplayNameResolverImpl;
+import com.sylebex.features.chat.display.ChatDisplayNameResolverImplFactory;
+import com.sylebex.features.chat.files.ChatFileDownloader_Factory;
+import com.sylebex.features.chat.files.ChatFileRepository;
+import com.sylebex.features.chat.media.MediaPicker;
+import com.sylebex.features.chat.media.MediaUploader;
+import com.sylebex.domain.message.MessageRepository;
+import com.sylebex.features.chat.notification.ChatNotificationHandler;
+import com.sylebex.features.chat.notification.remote.model.ChatNotificationPayload;
+import com.sylebex.features.chat.push.ChatPushHandlerFactory;
+import com.sylebex.features.chat.push.mapper.PushPayloadMapperFactory;
+import com.sylebex.features.chat.push.mapper.message.PushMessageMapperFactory;
+import com.sylebex.features.chat.refresh.RefreshChatChannelsJob;
+import com.sylebex.features.chat.settings.ChatSettingsStore;
 import com.sylebex.features.chat.settings.usecase.ChatSettingsUseCase;
+import com.sylebex.features.chat.token.ChatTokenInteractorImplFactory;
+import com.sylebex.features.chat.token.ChatTokenMemoryCache;
+import com.sylebex.features.chat.token.ChatTokenMemoryCacheFactory;
 import com.sylebex.features.chat.token.TokenStatusContract;
 import com.sylebex.features.chat.token.TokenStatusProvider;
 import com.sylebex.features.chat.token.TokenStatusRelay;
-import com.sylebex.features.attachment.cache.PendingFileCache;
+import com.sylebex.features.chat.usecase.ObserveChannelsUseCase;
+import com.sylebex.features.chat.usecase.SendMessageUseCase;
+import com.sylebex.features.chat.usecase.attachment.SendAttachmentUseCase;
+import com.sylebex.features.chat.usecase.attachment.file.UploadFileUseCase;
+import com.sylebex.features.chat.usecase.attachment.message.UploadMessageUseCase;
+import com.sylebex.features.chat.usecase.attachment.storage.FileUploader;
+import com.sylebex.features.chatblock.data.AttendanceChatBlockLoader;
+import com.sylebex.features.chatblock.data.ChatBlockLoadUseCase;
+import com.sylebex.features.chatblock.refresh.PeriodicChatBlockRefresh;
+import com.sylebex.features.common.CommonFeatureModule;
+import com.sylebex.features.common.CommonModule;
+import com.sylebex.features.contacts.sync.ContactsImporter;
+import com.sylebex.features.deeplink.DeepLinkDispatcher;
+import com.sylebex.features.deeplink.DeepLinkHandler;
+import com.sylebex.features.deeplink.DeepLinkParser;
+import com.sylebex.features.deeplink.DeepLinkRouter;
+import com.sylebex.features.directory.DirectoryItems;
+import com.sylebex.features.directory.DirectoryQuery;
+import com.sylebex.features.directory.DirectoryRepository;
+import com.sylebex.features.directory.DirectoryUpdater;
+import com.sylebex.features.feed.CancelAllJobs;
+import com.sylebex.features.feed.detail.view.RemoteConfigRefreshTasks;
+import com.sylebex.features.filter.AppearanceFilterItemUseCase;
+import com.sylebex.features.filter.AudienceFilterUseCase;
+import com.sylebex.features.filter.ConferenceTopicFilterUseCase;
+import com.sylebex.features.filter.DateFilterUseCase;
+import com.sylebex.features.filter.FilterCombiningUseCase;
+import com.sylebex.features.filter.IndustryFilterItemUseCase;
+import com.sylebex.features.filter.ScheduleTrackFilterItemUseCase;
+import com.sylebex.features.filter.StaticFilterListUseCase;
+import com.sylebex.features.filters.AttendeeTypesFilter;
+import com.sylebex.features.filters.CountriesFilter;
+import com.sylebex.features.filters.DaysFilter;
+import com.sylebex.features.filters.FormatsFilter;
+import com.sylebex.features.filters.IndustriesFilter;
+import com.sylebex.features.filters.LocationsFilter;
+import com.sylebex.features.filters.TopicsFilter;
+import com.sylebex.features.filters.TracksFilter;
+import com.sylebex.features.home.HomeFeatureFlags;
+import com.sylebex.features.home.HomePeopleRepository;
+import com.sylebex.features.iconfont.IconFontDownloader;
+import com.sylebex.features.inappupdate.AppUpdateModule;
+import com.sylebex.features.inappupdate.InAppUpdateController;
+import com.sylebex.features.inappupdate.InAppUpdateModule;
+import com.sylebex.features.inappupdate.InAppUpdateModule_ProvideUpdateHandlerFactory;
+import com.sylebex.features.inappupdate.UpdateAvailabilityChecker;
+import com.sylebex.features.inappupdate.handler.UpdateHandler;
+import com.sylebex.features.initialdata.NonAuthInitialDataFetcher;
+import com.sylebex.features.login.LoginModule;
+import com.sylebex.features.login.ProfileRepository;
+import com.sylebex.features.login.SocialConnectionInteractor;
+import com.sylebex.features.login.SocialNetworkHandler;
+import com.sylebex.features.login.UserSocialModule;
+import com.sylebex.features.notifications.DeleteNotificationReceiver;
+import com.sylebex.features.notifications.DeleteNotificationReceiver_MembersInjector;
+import com.sylebex.features.notifications.NotificationComposer;
+import com.sylebex.features.notifications.NotificationFactory;
+import com.sylebex.features.notifications.NotificationHandler;
+import com.sylebex.features.notifications.NotificationRemover;
+import com.sylebex.features.notifications.NotificationsFeature;
+import com.sylebex.features.notifications.NotificationsFeatureModule;
+import com.sylebex.features.notifications.PendingIntentFactory;
+import com.sylebex.features.notifications.PushNotificationsModule;
+import com.sylebex.features.notifications.RequestCodeGenerator;
+import com.sylebex.features.notifications.firebase.ChatNotifierFactory;
+import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
+import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService_MembersInjector;
+import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
+import com.sylebex.features.notifications.firebase.FirebaseMessagingService_MembersInjector;
+import com.sylebex.features.notifications.firebase.FirebaseModule;
+import com.sylebex.features.notifications.firebase.FirebaseNotificationDispatcher;
+import com.sylebex.features.notifications.firebase.FirebaseNotificationService;
+import com.sylebex.features.notifications.firebase.FirebaseServiceAdapter;
+import com.sylebex.features.notifications.firebase.builders.GroupedNotificationBuilder;
+import com.sylebex.features.notifications.firebase.builders.NotificationBuilderFactory;
+import com.sylebex.features.notifications.firebase.builders.TargetNotificationBuilder;
+import com.sylebex.features.notifications.firebase.channels.NotificationChannelsModule;
+import com.sylebex.features.notifications.firebase.handlers.NotificationHandlersModule;
+import com.sylebex.features.notifications.firebase.intents.IntentFactoryProvider;
+import com.sylebex.features.notifications.firebase.intents.TargetIntentFactory;
+import com.sylebex.features.notifications.firebase.parsing.PushParserModule;
+import com.sylebex.features.notifications.firebase.token.FirebaseTokenModule;
+import com.sylebex.features.phone.ContactsSource;
+import com.sylebex.features.phone.PhoneContactMapper;
+import com.sylebex.features.profile.SaveUserAvatarUseCase;
+import com.sylebex.features.progress.data.ObserveProgressUseCase;
+import com.sylebex.features.progress.data.ProgressRepository;
+import com.sylebex.features.remoteconfig.RefreshRemoteConfigAction;
+import com.sylebex.features.remoteconfig.RemoteConfigFetcher;
+import com.sylebex.features.search.appearance.SearchAppearanceRepository;
+import com.sylebex.features.search.attendance.SearchQueryTracker;
+import com.sylebex.features.search.attendees.AttendeeSearchRepository;
+import com.sylebex.features.search.companies.CompanyFilterRepository;
+import com.sylebex.features.search.companies.CompanySearchRepository;
+import com.sylebex.features.search.controller.AttendanceController;
+import com.sylebex.features.search.global.GlobalSearchController2;
+import com.sylebex.features.search.global.GlobalSearchUseCase;
+import com.sylebex.features.search.global.SearchQueryRelay;
+import com.sylebex.features.search.history.SearchHistoryRepository;
+import com.sylebex.features.search.history.SearchHistoryStore;
+import com.sylebex.features.search.sessions.SessionSearchRepository;
+import com.sylebex.features.search2.SearchHitsRepository;
+import com.sylebex.features.social.GithubConnector;
+import com.sylebex.features.social.SocialAccounts;
+import com.sylebex.features.social.SocialConnector;
+import com.sylebex.features.social.SocialConnectorRegistry;
+import com.sylebex.features.social.SocialFeatureModule;
+import com.sylebex.features.social.SocialFeatureModule_ProvideSocialAccountsFactory;
+import com.sylebex.features.social.SocialModule;
+import com.sylebex.features.startup.refresh.InitialDataFetcher;
+import com.sylebex.features.syncphonebook.SyncPhoneBookFeature;
+import com.sylebex.imagecore.ImageLoader;
+import com.sylebex.imagecore.Transformation;
+import com.sylebex.injection.module.ApplicationModule;
+import com.sylebex.injection.module.PhoneContactsModule;
+import com.sylebex.injection.module.PhoneContactsModule_ProvideContactReaderFactory;
+import com.sylebex.injection.module.PhoneContactsModule_ProvideContactSyncFactory;
+import com.sylebex.injection.module.PreferencesModule;
+import com.sylebex.injection.module.PreferencesModule_ProvidePreferenceStoreFactory;
+import com.sylebex.injection.module.UiModule_ProvideResourceHelperFactory;
+import com.sylebex.injection.module.UiModule_ProvideScreenHelperFactory;
+import com.sylebex.injection.module.UiModule_ProvideTextFormatterFactory;
+import com.sylebex.injection.module.UiModule_ProvideTextHelperFactory;
+import com.sylebex.media.MediaPlayerController;
+import com.sylebex.ui.common.accounts.AccountMembersInjector;
+import com.sylebex.ui.common.base.BaseActivityMembersInjector;
+import com.sylebex.ui.common.base.BaseFragmentInjector;
+import com.sylebex.ui.common.base.BaseMembersInjector;
+import com.sylebex.ui.common.base.ContextMembersInjector;
+import com.sylebex.ui.common.base.FragmentMembersInjector;
+import com.sylebex.ui.common.base.SimpleActivityMembersInjector;
+import com.sylebex.ui.common.di.ActivityComponent;
+import com.sylebex.ui.common.di.FragmentComponent;
+import com.sylebex.ui.common.file.FileDownloader;
 import com.sylebex.ui.common.file.FileRepository;
 import com.sylebex.ui.common.file.FileStorage;
+import com.sylebex.ui.common.helper.ActivityHelper;
+import com.sylebex.ui.common.helper.MessageHelper;
+import com.sylebex.ui.common.helper.view.ViewHelper;
+import com.sylebex.ui.common.helper.view.ViewHelperFactory;
+import com.sylebex.ui.common.helpers.ResourceHelper;
+import com.sylebex.ui.common.helpers.avatar.AvatarResizer;
+import com.sylebex.ui.common.helpers.text.TextFormatter;
+import com.sylebex.ui.common.helpers.text.TextHelper;
+import com.sylebex.ui.common.list.BaseListFragmentInjector;
+import com.sylebex.ui.common.navigation.BaseNavigator;
+import com.sylebex.ui.common.navigation.DialogHelper;
+import com.sylebex.ui.common.navigation.QrCodeHelper;
+import com.sylebex.ui.common.navigation.VibratorHelper;
+import com.sylebex.ui.common.navigation.dialog.DialogNavigator;
+import com.sylebex.ui.common.navigation.intent.IntentFactoryImpl;
+import com.sylebex.ui.common.navigation.intent.IntentLauncher;
+import com.sylebex.ui.common.platform.file.AndroidFileStorage;
+import com.sylebex.ui.common.platform.file.AndroidFileStorageFactory;
+import com.sylebex.ui.common.platform.network.AndroidNetworkStateCheckerFactory;
+import com.sylebex.ui.common.presenter.BasePresenterInjector;
+import com.sylebex.ui.common.presenter.ListPresenterInjector;
+import com.sylebex.ui.common.presenter.PresenterMembersInjector;
+import com.sylebex.ui.common.screen.ScreenComponent;
+import com.sylebex.ui.common.screen.ScreenSubcomponent;
+import com.sylebex.ui.common.search.SearchFilterComponent;
+import com.sylebex.ui.common.search.SearchFilterModule;
+import com.sylebex.ui.common.shared.ChannelProvider;
+import com.sylebex.ui.common.shared.CommonViewModel;
+import com.sylebex.ui.common.view.MutualConnectionsView;
+import com.sylebex.ui.common.view.MutualConnectionsViewInjector;
+import com.sylebex.ui.common.view.ProfilePhoto;
+import com.sylebex.ui.common.view.ProfilePhotoInjector;
+import com.sylebex.ui.common.view.StageView;
+import com.sylebex.ui.common.view.StageViewInjector;
+import com.sylebex.ui.common.viewmodel.InjectingViewModelFactoryFactory;
+import com.sylebex.ui.feature.about.AboutFragment;
+import com.sylebex.ui.feature.about.AboutInjector;
+import com.sylebex.ui.feature.about.AboutPresenter;
+import com.sylebex.ui.feature.about.injection.AboutNavigator;
+import com.sylebex.ui.feature.about.navigation.AboutNavigatorImpl;
+import com.sylebex.ui.feature.about.navigation.AboutNavigatorImplFactory;
+import com.sylebex.ui.feature.analytics.AnalyticsFragment;
+import com.sylebex.ui.feature.analytics.AnalyticsFragment_MembersInjector;
 import com.sylebex.ui.feature.appearances.AppearancesFragment;
+import com.sylebex.ui.feature.appearances.AppearancesFragmentInjector;
+import com.sylebex.ui.feature.appearances.AtTimeItemBase;
 import com.sylebex.ui.feature.appearances.ComponentInjector;
+import com.sylebex.ui.feature.attendeeprofile.AttendanceProfilePresenter;
+import com.sylebex.ui.feature.attendeeprofile.AttendeeProfileFragment;
+import com.sylebex.ui.feature.attendeeprofile.UserProfileFragment;
+import com.sylebex.ui.feature.attendeeprofile.UserProfilePresenter;
+import com.sylebex.ui.feature.blocks.BlocksFragment;
+import com.sylebex.ui.feature.blocks.BlocksPresenter;
+import com.sylebex.ui.feature.browser.BrowserNavigator;
+import com.sylebex.ui.feature.browser.BrowserNavigatorImpl;
+import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditFragment;
+import com.sylebex.ui.feature.calendarevent.CalendarEventPresenter;
+import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator;
+import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigatorImpl;
+import com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigatorImplFactory;
+import com.sylebex.ui.feature.calendarevent.navigation.DefaultCalendarEventNavigator;
+import com.sylebex.ui.feature.camera.CameraActivity;
+import com.sylebex.ui.feature.camera.CameraActivityInjector;
+import com.sylebex.ui.feature.camera.CameraPresenter;
+import com.sylebex.ui.feature.camera.CameraViewInjector;
+import com.sylebex.ui.feature.camera.injection.CameraModule;
+import com.sylebex.ui.feature.chatsearch.FilterRepository;
+import com.sylebex.ui.feature.checkin.CheckInActivity;
+import com.sylebex.ui.feature.checkin.CheckInFragment;
+import com.sylebex.ui.feature.checkin.CheckInPresenter;
+import com.sylebex.ui.feature.checkin.CheckinPresenterInjector;
+import com.sylebex.ui.feature.checkin.di.CheckInNavigator;
+import com.sylebex.ui.feature.checkin.di.CheckInNavigatorImpl;
+import com.sylebex.ui.feature.checkin.navigation.CheckinNavigatorImplFactory;
+import com.sylebex.ui.feature.connect.ConnectNavigatorImplFactory;
+import com.sylebex.ui.feature.connections.ConnectionsActivity;
+import com.sylebex.ui.feature.connections.ConnectionsActivityInjector;
+import com.sylebex.ui.feature.connections.injection.PendingConnectionsFragment;
+import com.sylebex.ui.feature.connections.injection.PendingConnectionsPresenter;
+import com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector;
+import com.sylebex.ui.feature.connections.list.ConnectionsPresenter;
+import com.sylebex.ui.feature.connections.injection.ConnectionsPresenterInjector;
+import com.sylebex.ui.feature.contacts.ContactsActionHandler;
+import com.sylebex.ui.feature.contacts.ContactsActionHandlerImpl;
+import com.sylebex.ui.feature.contacts.ContactsActionHandlerImplFactory;
+import com.sylebex.ui.feature.contacts.navigation.ContactsNavigator;
+import com.sylebex.ui.feature.contacts.navigation.ContactsNavigatorImpl;
+import com.sylebex.ui.feature.contacts.navigation.ContactsNavigatorImplFactory;
+import com.sylebex.ui.feature.debug.DebugScreenActivity;
+import com.sylebex.ui.feature.debug.banner.DebugBannerFragment;
+import com.sylebex.ui.feature.debug.banner.DebugBannerFragmentInjector;
+import com.sylebex.ui.feature.debug.buttonwithloader.DebugButtonWithLoaderFragment;
+import com.sylebex.ui.feature.debug.buttonwithloader.DebugButtonWithLoaderFragmentInjector;
+import com.sylebex.ui.feature.debug.factories.DebugNavigator;
+import com.sylebex.ui.feature.debug.factories.DebugNavigatorImpl;
+import com.sylebex.ui.feature.debug.fonts.DebugFontsFragment;
+import com.sylebex.ui.feature.debug.fonts.DebugFontsFragmentInjector;
+import com.sylebex.ui.feature.debug.hapticfeedback.DebugHapticFeedbackFragment;
+import com.sylebex.ui.feature.debug.hapticfeedback.DebugHapticFeedbackFragmentInjector;
+import com.sylebex.ui.feature.debug.inputs.DebugInputsFragment;
+import com.sylebex.ui.feature.debug.inputs.DebugInputsFragmentInjector;
+import com.sylebex.ui.feature.debug.menu.DebugMenuFragment;
+import com.sylebex.ui.feature.debug.menu.DebugMenuFragmentInjector;
+import com.sylebex.ui.feature.debug.navigation.DebugNavigatorImplFactory;
+import com.sylebex.ui.feature.details.BaseDetailsPresenterInjector;
+import com.sylebex.ui.feature.details.DetailsActivity;
+import com.sylebex.ui.feature.details.appearance.DetailsPresenterInjector;
+import com.sylebex.ui.feature.details.appearance.AppearanceFragment;
+import com.sylebex.ui.feature.details.appearance.AppearancePresenter;
+import com.sylebex.ui.feature.details.attendee.navigation.AttendeeDetailsNavigator;
+import com.sylebex.ui.feature.details.attendee.navigation.AttendeeDetailsNavigatorImpl;
+import com.sylebex.ui.feature.details.attendee.navigation.AttendeeDetailsNavigatorImplFactory;
+import com.sylebex.ui.feature.details.attendee.navigation.AttendeeIntentFactory;
+import com.sylebex.ui.feature.details.attendee.navigation.AttendeeNavigator;
+import com.sylebex.ui.feature.details.attendee.navigation.AttendeeNavigatorImpl;
+import com.sylebex.ui.feature.details.common.navigation.DefaultDetailsNavigator;
+import com.sylebex.ui.feature.details.common.navigation.DetailsNavigator;
+import com.sylebex.ui.feature.details.navigation.intents.IntentFactory;
+import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator;
+import com.sylebex.ui.feature.details.phonenumber.PhoneNumberActivity;
+import com.sylebex.ui.feature.details.profile.navigation.DetailNavigator;
+import com.sylebex.ui.feature.details.schedule.ScheduleDetailsFragmentInjector;
+import com.sylebex.ui.feature.details.schedule.ScheduleDetailsPresenterInjector;
+import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventDetailsPresenter;
+import com.sylebex.ui.feature.details.schedule.calendarevent.navigation.CalendarEventDetailsNavigator;
+import com.sylebex.ui.feature.details.schedule.calendarevent.navigation.CalendarEventDetailsNavigatorImpl;
+import com.sylebex.ui.feature.details.schedule.calendarevent.routing.CalendarEventNavigator_Factory;
+import com.sylebex.ui.feature.details.schedule.presenter.ScheduleDetailsPresenter;
+import com.sylebex.ui.feature.details.schedule.presenter.TalkScheduleFragment;
+import com.sylebex.ui.feature.details.schedule.talk.TalkScheduleFragmentInjector;
+import com.sylebex.ui.feature.details.schedule.talk.TalkSchedulePresenter;
+import com.sylebex.ui.feature.details.schedule.talk.TalkSchedulePresenterInjector;
+import com.sylebex.ui.feature.discover.BaseDiscoverPresenterInjector;
+import com.sylebex.ui.feature.discover.DiscoverFragment;
+import com.sylebex.ui.feature.discover.DiscoverFragmentInjector;
+import com.sylebex.ui.feature.discover.DiscoverPresenter;
+import com.sylebex.ui.feature.discover.DiscoverPresenterInjector;
+import com.sylebex.ui.feature.helper.FileIntentSender;
+import com.sylebex.ui.feature.helper.PermissionDeniedPresenter;
+import com.sylebex.ui.feature.home.HomeActivity;
+import com.sylebex.ui.feature.home.chats.ChannelAvatar;
+import com.sylebex.ui.feature.home.chats.AvatarInjector;
+import com.sylebex.ui.feature.home.chats.ChannelListFragment;
+import com.sylebex.ui.feature.home.chats.ChannelsPresenter;
+import com.sylebex.ui.feature.home.chats.ChatsFragment;
+import com.sylebex.ui.feature.home.chats.ChatsHolder;
+import com.sylebex.ui.feature.home.chats.ChatsPresenterInjector;
+import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity;
+import com.sylebex.ui.feature.home.chats.channel.ChannelFragment;
+import com.sylebex.ui.feature.home.chats.channel.ChannelPresenter;
+import com.sylebex.ui.feature.home.chats.channel.adapter.ChannelAdapter;
+import com.sylebex.ui.feature.home.chats.channel.adapter.ImageMessageViewHolderFactory;
+import com.sylebex.ui.feature.home.chats.channel.adapter.IncomingMessageBinder;
+import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.MessageBinder;
+import com.sylebex.ui.feature.home.chats.channel.adapter.MessageListAdapter;
+import com.sylebex.ui.feature.home.chats.channel.adapter.MessageViewHolderFactory;
+import com.sylebex.ui.feature.home.chats.channel.adapter.MessageViewTypeResolver;
+import com.sylebex.ui.feature.home.chats.channel.adapter.OutgoingMessageBinder;
+import com.sylebex.ui.feature.home.chats.channel.adapter.SystemMessageViewHolderFactory;
+import com.sylebex.ui.feature.home.chats.channel.adapter.TextMessageViewHolderFactory;
+import com.sylebex.ui.feature.home.chats.channel.adapter.decoration.ChannelItemDecoration;
+import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoActivity;
+import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoFragment;
+import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoPresenter;
+import com.sylebex.ui.feature.home.chats.channel.menu.ChannelQuickActions;
+import com.sylebex.ui.feature.home.chats.di.ChannelRouter;
+import com.sylebex.ui.feature.home.chats.di.ChatsConfig;
+import com.sylebex.ui.feature.home.chats.di.ChatsModule;
+import com.sylebex.ui.feature.home.chats.navigation.ChannelNavigator;
+import com.sylebex.ui.feature.home.chats.navigation.ChatsIntentFactory;
+import com.sylebex.ui.feature.home.chats.navigation.ChatsNavigator;
+import com.sylebex.ui.feature.home.chats.navigation.ChatsNavigatorImpl;
+import com.sylebex.ui.feature.home.chats.navigation.ChatsNavigatorImplFactory;
+import com.sylebex.ui.feature.home.companies.CompanyFragment;
+import com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment;
+import com.sylebex.ui.feature.home.companies.TrendingCompaniesPresenter;
+import com.sylebex.ui.feature.home.companies.startups.StartupCompaniesFragmentInjector;
+import com.sylebex.ui.feature.home.companies.startups.StartupCompaniesPresenterInjector;
+import com.sylebex.ui.feature.home.companies.trending.TrendingCompaniesFragmentInjector;
+import com.sylebex.ui.feature.home.companies.trending.TrendingCompaniesPresenterInjector;
+import com.sylebex.ui.feature.home.company.CompanyPresenter;
+import com.sylebex.ui.feature.home.company.CompanyTabsFragment;
+import com.sylebex.ui.feature.home.company.DiscoveryInjector;
+import com.sylebex.ui.feature.home.company.partners.DiscoveryFieldInjector;
+import com.sylebex.ui.feature.home.company.partners.DiscoveryViewInjector;
+import com.sylebex.ui.feature.home.company.partners.PartnerCompaniesFragment;
+import com.sylebex.ui.feature.home.company.partners.PartnerCompaniesPresenter;
+import com.sylebex.ui.feature.home.feed.navigation.FeedNavigator;
+import com.sylebex.ui.feature.home.feed.navigation.FeedNavigatorImpl;
+import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity;
+import com.sylebex.ui.feature.home.people.PeopleFragment;
+import com.sylebex.ui.feature.home.people.PeopleFragmentInjector;
+import com.sylebex.ui.feature.home.people.PeoplePresenter;
+import com.sylebex.ui.feature.home.people.PeoplePresenterInjector;
+import com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector;
+import com.sylebex.ui.feature.home.people.connections.PeopleInjector;
+import com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment;
+import com.sylebex.ui.feature.home.people.connections2.ConnectionsInjector;
+import com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenter;
+import com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenterInjector;
+import com.sylebex.ui.feature.home.people.list.PeopleListFragment;
+import com.sylebex.ui.feature.home.people.list.PeopleListFragmentInjector;
+import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment;
+import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragmentInjector;
+import com.sylebex.ui.feature.home.people.list.TrendingPeopleListPresenter;
+import com.sylebex.ui.feature.home.people.section.PeopleSectionFragment;
+import com.sylebex.ui.feature.home.people.section.PeopleSectionPresenter;
+import com.sylebex.ui.feature.home.schedule.HomePresenter;
+import com.sylebex.ui.feature.home.schedule.ScheduleFieldInjector;
+import com.sylebex.ui.feature.home.schedule.ScheduleFragment;
+import com.sylebex.ui.feature.home.schedule.ScheduleViewInjector;
+import com.sylebex.ui.feature.home.schedule.tab.TabPresenterInjector;
+import com.sylebex.ui.feature.home.schedule2.ScheduleTabFragment;
+import com.sylebex.ui.feature.home.schedule2.TabPresenter;
+import com.sylebex.ui.feature.home.startups.StartupCompaniesFragment;
+import com.sylebex.ui.feature.home.startups.StartupCompaniesPresenter;
+import com.sylebex.ui.feature.home.tabs.routing.HomeNavigator_Factory;
+import com.sylebex.ui.feature.home.timeslot.AppearanceSelectionListener;
+import com.sylebex.ui.feature.injectors.ProgressPresenter;
+import com.sylebex.ui.feature.injectors.events.EventsInjector;
+import com.sylebex.ui.feature.injectors.events.EventsItemInjector;
+import com.sylebex.ui.feature.injectors.events.PhonebookCtaFragment;
+import com.sylebex.ui.feature.injectors.events.PhonebookCtaPresenter;
+import com.sylebex.ui.feature.injectors.notes.NotesAdapterInjector;
+import com.sylebex.ui.feature.injectors.notes.NotesInjector;
+import com.sylebex.ui.feature.injectors.notes.NotesListFragment;
+import com.sylebex.ui.feature.injectors.notes.NotesPresenter;
+import com.sylebex.ui.feature.licenses.LicensesActivity;
+import com.sylebex.ui.feature.links.LinkHandler;
+import com.sylebex.ui.feature.links.LinkOpener;
+import com.sylebex.ui.feature.login.LoginActivity;
+import com.sylebex.ui.feature.login.deeplink.DeepLinkSignInFragment;
+import com.sylebex.ui.feature.login.deeplink.DeepLinkSignInPresenter;
+import com.sylebex.ui.feature.login.deeplink.LoginInteractorInjector;
+import com.sylebex.ui.feature.login.deeplink.LoginPresenterInjector;
+import com.sylebex.ui.feature.login.factories.DefaultSessionIntentFactory;
+import com.sylebex.ui.feature.login.factories.DefaultSessionNavigator;
+import com.sylebex.ui.feature.login.factories.SessionIntentFactory;
+import com.sylebex.ui.feature.login.factories.SessionNavigator;
+import com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferenceFragment;
+import com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferencePresenter;
+import com.sylebex.ui.feature.login.magiclink.MagicLinkActivity;
+import com.sylebex.ui.feature.login.magiclink.MagicLinkInjector;
+import com.sylebex.ui.feature.login.magiclink.MagicLinkPresenter;
+import com.sylebex.ui.feature.login.navigation.LoginNavigator;
+import com.sylebex.ui.feature.login.navigation.LoginNavigatorImpl;
+import com.sylebex.ui.feature.login.navigation.LoginScreenRouter;
+import com.sylebex.ui.feature.login.navigation.LoginScreenRouterImpl;
+import com.sylebex.ui.feature.login.navigation.LoginScreenRouterImplFactory;
+import com.sylebex.ui.feature.login.LoginPresenter;
+import com.sylebex.ui.feature.login.signin.SignInFragment;
+import com.sylebex.ui.feature.login.signin.SignInFragmentInjector;
+import com.sylebex.ui.feature.login.signin.SignInPresenter;
+import com.sylebex.ui.feature.login.signin.SignInPresenterInjector;
+import com.sylebex.ui.feature.logout.LogoutActivity;
+import com.sylebex.ui.feature.main.MainViewModel;
+import com.sylebex.ui.feature.main.MainViewModelFactory;
+import com.sylebex.ui.feature.mutual.MutualConnectionsActivity;
+import com.sylebex.ui.feature.mutual.MutualConnectionsActivityInjector;
+import com.sylebex.ui.feature.mutual.MutualConnectionsFragment;
+import com.sylebex.ui.feature.mutual.MutualConnectionsPresenter;
+import com.sylebex.ui.feature.mutual.MutualConnectionsPresenterInjector;
+import com.sylebex.ui.feature.navigation.NavigationHost;
+import com.sylebex.ui.feature.navigation.Navigator;
+import com.sylebex.ui.feature.navigation.NavigatorImpl;
+import com.sylebex.ui.feature.navigation.NavigatorImpl_Factory;
+import com.sylebex.ui.feature.notes.NoteCreateEditActivity;
+import com.sylebex.ui.feature.notes.NoteEditFragment;
+import com.sylebex.ui.feature.notes.NoteEditPresenter;
+import com.sylebex.ui.feature.notes.NotesActivity;
+import com.sylebex.ui.feature.notes.NotesActivityInjector;
+import com.sylebex.ui.feature.notes.NotesPresenterInjector;
+import com.sylebex.ui.feature.notes.factories.NoteRouter;
+import com.sylebex.ui.feature.notes.navigation.NotesNavigator;
+import com.sylebex.ui.feature.notes.navigation.NotesNavigatorImpl;
+import com.sylebex.ui.feature.notes.routing.NotesNavigator_Factory;
+import com.sylebex.ui.feature.notification.NotificationsActivity;
+import com.sylebex.ui.feature.notification.NotificationsActivityInjector;
+import com.sylebex.ui.feature.notification.NotificationsFragment;
+import com.sylebex.ui.feature.notification.NotificationsPresenter;
+import com.sylebex.ui.feature.notification.NotificationsPresenterInjector;
+import com.sylebex.ui.feature.notification.factories.ActivityNotificationNavigator;
+import com.sylebex.ui.feature.notification.factories.NotificationNavigator;
+import com.sylebex.ui.feature.notification.navigation.NotificationNavigatorImpl;
+import com.sylebex.ui.feature.notification.navigation.NotificationNavigatorImplFactory;
+import com.sylebex.ui.feature.onboarding.OnboardingActivity;
+import com.sylebex.ui.feature.onboarding.OnboardingDownloadActivity;
+import com.sylebex.ui.feature.onboarding.countrypicker.CountryItemPickerPresenter;
+import com.sylebex.ui.feature.onboarding.editprofile.EditProfileFragment;
+import com.sylebex.ui.feature.onboarding.editprofile.EditProfilePresenter;
+import com.sylebex.ui.feature.onboarding.industrypicker.IndustryItemPickerPresenter;
+import com.sylebex.ui.feature.onboarding.navigation.OnboardingFlow;
+import com.sylebex.ui.feature.onboarding.navigation.OnboardingFlowImpl;
+import com.sylebex.ui.feature.onboarding.navigation.OnboardingIntentFactory;
+import com.sylebex.ui.feature.onboarding.navigation.OnboardingIntentFactoryImpl;
+import com.sylebex.ui.feature.onboarding.navigation.OnboardingNavigator;
+import com.sylebex.ui.feature.onboarding.navigation.OnboardingNavigatorImpl;
+import com.sylebex.ui.feature.onboarding.navigation.OnboardingRedirector;
+import com.sylebex.ui.feature.onboarding.navigation.OnboardingRedirectorImpl;
+import com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodeDialogFragment;
+import com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodePresenter;
+import com.sylebex.ui.feature.onboarding.phoneverify.PhoneVerifyPresenter;
+import com.sylebex.ui.feature.onboarding.phoneverify.VerifyPhoneNumberFragment;
+import com.sylebex.ui.feature.onboarding.photodialog.ChoosePhotoPresenter;
+import com.sylebex.ui.feature.onboarding.profile.links.ProfileLinksInteractor;
+import com.sylebex.ui.feature.onboarding.profile.links.ProfileLinksPresenter;
+import com.sylebex.ui.feature.onboarding.OnboardingActivityInjector;
+import com.sylebex.ui.feature.onboarding.OnboardingPresenter;
+import com.sylebex.ui.feature.onboarding.setup.items.SetupProfileItemsAdapter;
+import com.sylebex.ui.feature.onboarding.setup.items.SetupProfileItemsHandler;
+import com.sylebex.ui.feature.onboarding.sms.PhoneVerificationPresenter;
+import com.sylebex.ui.feature.onboarding.sms.VerifyPhoneNumberCodeBottomSheet;
+import com.sylebex.ui.feature.onboarding.steps.phone.PhoneStepFragment;
+import com.sylebex.ui.feature.onboarding.steps.phone.PhoneStepFragmentInjector;
+import com.sylebex.ui.feature.onboarding.steps.phone.PhoneStepPresenter;
+import com.sylebex.ui.feature.onboarding.steps.phone.PhoneStepPresenterInjector;
+import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepController;
+import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepFragment;
+import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepFragmentInjector;
+import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepPresenter;
+import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepPresenterInjector;
+import com.sylebex.ui.feature.onboarding.steps.state.OnboardingState_Factory;
+import com.sylebex.ui.feature.onboarding.topics.OfferingTopicsFragment;
+import com.sylebex.ui.feature.onboarding.topics.OfferingTopicsPresenter;
+import com.sylebex.ui.feature.onboarding.topics.OnboardingFieldInjector;
+import com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector;
+import com.sylebex.ui.feature.onboarding.topics.OnboardingViewInjector;
+import com.sylebex.ui.feature.onboarding.topics.SeekingTopicsFragment;
+import com.sylebex.ui.feature.onboarding.topics.SeekingTopicsPresenter;
+import com.sylebex.ui.feature.perks.PerkListFragment;
+import com.sylebex.ui.feature.perks.PerksActivity;
+import com.sylebex.ui.feature.perks.PerksPresenter;
+import com.sylebex.ui.feature.perks.navigation.PerksNavigator;
+import com.sylebex.ui.feature.perks.navigation.PerksNavigatorImpl;
+import com.sylebex.ui.feature.perks.navigation.PerksNavigatorImplFactory;
+import com.sylebex.ui.feature.picker.PickerController;
+import com.sylebex.ui.feature.picker.PickerNavigator;
+import com.sylebex.ui.feature.progress.ProgressFragment;
+import com.sylebex.ui.feature.progress.ProgressItemFragment;
+import com.sylebex.ui.feature.progress.ProgressItemPresenter;
+import com.sylebex.ui.feature.progress.loader.ProgressResourceFactory;
+import com.sylebex.ui.feature.progress.loader.ProgressTicker;
+import com.sylebex.ui.feature.qrscan.QrScanActivity;
+import com.sylebex.ui.feature.qrscan.intents.ActivityQrScanLauncher;
+import com.sylebex.ui.feature.qrscan.intents.QrScanLauncher;
+import com.sylebex.ui.feature.qrscan.mycode.MyQrCodeActivity;
+import com.sylebex.ui.feature.qrscan.mycode.MyQrCodeActivityInjector;
+import com.sylebex.ui.feature.qrscan.mycode.MyQrCodePresenterInjector;
+import com.sylebex.ui.feature.qrscan.myqrcode.MyQrCodeFragment;
+import com.sylebex.ui.feature.qrscan.myqrcode.MyQrCodePresenter;
+import com.sylebex.ui.feature.qrscan.navigation.QrScanNavigator;
+import com.sylebex.ui.feature.qrscan.navigation.QrScanNavigatorImpl;
+import com.sylebex.ui.feature.qrscan.navigation.QrScanNavigatorImplFactory;
+import com.sylebex.ui.feature.qrscan.scan.NoteFragment;
+import com.sylebex.ui.feature.qrscan.scan.NotePresenter;
+import com.sylebex.ui.feature.qrscan.scan.QrScanActivityInjector;
+import com.sylebex.ui.feature.qrscan.scan.QrScanFragment;
+import com.sylebex.ui.feature.qrscan.scan.QrScanFragmentInjector;
+import com.sylebex.ui.feature.qrscan.scan.QrScanPresenter;
+import com.sylebex.ui.feature.qrscan.scan.QrScanPresenterInjector;
+import com.sylebex.ui.feature.schedule.full.FullScheduleActivity;
+import com.sylebex.ui.feature.schedule.list.ScheduleItemListFragment;
+import com.sylebex.ui.feature.schedule.list.ScheduleItemListFragmentInjector;
+import com.sylebex.ui.feature.schedule.list.SchedulePresenter;
+import com.sylebex.ui.feature.schedule.list.SchedulePresenterInjector;
+import com.sylebex.ui.feature.schedule.navigation.ScheduleNavigator;
+import com.sylebex.ui.feature.schedule.navigation.ScheduleNavigatorImpl;
+import com.sylebex.ui.feature.schedule.navigation.ScheduleNavigatorImplFactory;
+import com.sylebex.ui.feature.schedule.nownext.NowNextScheduleActivity;
+import com.sylebex.ui.feature.schedule.recommended.RecommendedScheduleActivity;
+import com.sylebex.ui.feature.schedule.router.ScheduleRouter;
+import com.sylebex.ui.feature.schedule.router.ScheduleRouterImpl;
+import com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector;
+import com.sylebex.ui.feature.schedule.screen.ScheduleListInjector;
+import com.sylebex.ui.feature.schedule.track.TrackFieldSetters;
+import com.sylebex.ui.feature.schedule.track.TrackScheduleActivity;
+import com.sylebex.ui.feature.schedule.track.TrackSchedulePresenter;
+import com.sylebex.ui.feature.schedule.user.MyScheduleActivity;
+import com.sylebex.ui.feature.search.attendance.AttendanceFieldSetters;
+import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity;
+import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivityFieldSetter;
+import com.sylebex.ui.feature.search.attendance.SearchAttendanceFragmentFactory;
+import com.sylebex.ui.feature.search.attendance.SearchAttendancePresenter;
+import com.sylebex.ui.feature.search.attendance.SearchListAttendanceFragment;
+import com.sylebex.ui.feature.search.attendance.SearchListAttendancePresenter;
+import com.sylebex.ui.feature.search.attendance.SearchListAttendancePresenterInjector;
+import com.sylebex.ui.feature.search.attendance.base.AttendancePresenterInjector;
+import com.sylebex.ui.feature.search.attendance.list.SearchListFragmentInjector;
+import com.sylebex.ui.feature.search.attendance.list.SearchListPresenterInjector;
+import com.sylebex.ui.feature.search.filter.FilterAdapter;
+import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialogFragment;
+import com.sylebex.ui.feature.search.filter.FilterFragment;
+import com.sylebex.ui.feature.search.filter.FilterFragmentInjector;
+import com.sylebex.ui.feature.search.filter.FilterModule;
+import com.sylebex.ui.feature.search.filter.FilterPresenter;
+import com.sylebex.ui.feature.search.filter.FilterPresenterInjector;
+import com.sylebex.ui.feature.search.filter.category.mapper.CategoryMapper;
+import com.sylebex.ui.feature.search.filter.component.FilterComponentFragment;
+import com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter;
+import com.sylebex.ui.feature.search.filter.component.SearchFilterFragment;
+import com.sylebex.ui.feature.search.filter.controller.FilterController;
+import com.sylebex.ui.feature.search.filter.controller.GlobalSearchController;
+import com.sylebex.ui.feature.search.filter.controller.SearchQueryController;
+import com.sylebex.ui.feature.search.filter.data.FilterDataSource;
+import com.sylebex.ui.feature.search.filter.delegate.FilterDelegate;
+import com.sylebex.ui.feature.search.filter.sheet.FilterSheetFragment;
+import com.sylebex.ui.feature.search.filter.sheet.FilterSheetPresenter;
+import com.sylebex.ui.feature.search.filter.sheet.FilterSheetPresenterInjector;
+import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
+import com.sylebex.ui.feature.search.filter.subject.FilterSubjectFactory;
+import com.sylebex.ui.feature.search.filter.subject.FilterSubjectRegistry;
+import com.sylebex.ui.feature.search.global.GlobalSearchActivity;
+import com.sylebex.ui.feature.search.global.GlobalSearchActivityInjector;
+import com.sylebex.ui.feature.search.global.GlobalSearchPresenter;
+import com.sylebex.ui.feature.search.global.GlobalSearchPresenterInjector;
+import com.sylebex.ui.feature.search.global.GlobalSearchTextResourceProvider;
+import com.sylebex.ui.feature.search.global.HeaderAndFooterDecorator;
+import com.sylebex.ui.feature.search.global.SearchListFragment;
+import com.sylebex.ui.feature.search.navigation.SearchNavigator;
+import com.sylebex.ui.feature.search.navigation.SearchNavigatorImpl;
+import com.sylebex.ui.feature.search.navigation.SearchNavigatorImplFactory;
+import com.sylebex.ui.feature.search.schedule.ScheduleMembersInjector;
+import com.sylebex.ui.feature.search.schedule.SearchScheduleItemActivity;
+import com.sylebex.ui.feature.search.schedule.SearchScheduleItemPresenter;
+import com.sylebex.ui.feature.search.view.SearchPresenterFieldSetters;
+import com.sylebex.ui.feature.settings.SettingsActivity;
+import com.sylebex.ui.feature.settings.SettingsFragment;
+import com.sylebex.ui.feature.settings.SettingsFragment2;
+import com.sylebex.ui.feature.settings.SettingsPresenterInjector;
+import com.sylebex.ui.feature.settings.navigation.SettingsNavigator;
+import com.sylebex.ui.feature.settings.navigation.SettingsNavigatorImpl;
+import com.sylebex.ui.feature.settings.routing.SettingsNavigator_Factory;
+import com.sylebex.ui.feature.share.ShareHandler;
+import com.sylebex.ui.feature.share.ShareHandlerImpl;
+import com.sylebex.ui.feature.share.ShareIntentFactory;
+import com.sylebex.ui.feature.shared.DefaultFeatureHandler;
+import com.sylebex.ui.feature.shared.FeatureHandler;
+import com.sylebex.ui.feature.shared.navigation.DefaultSharedNavigator;
+import com.sylebex.ui.feature.shared.navigation.SharedNavigator;
+import com.sylebex.ui.feature.similarattendances.SimilarAttendancesFragment;
+import com.sylebex.ui.feature.similarattendances.SimilarAttendancesPresenter;
+import com.sylebex.ui.feature.socialconnection.SocialNetworksFragment;
+import com.sylebex.ui.feature.socialconnection.SocialNetworksFragmentInjector;
+import com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter;
+import com.sylebex.ui.feature.socialconnection.SocialNetworksPresenterInjector;
+import com.sylebex.ui.feature.socialconnection.connect.SocialConnectionFragment;
+import com.sylebex.ui.feature.socialconnection.connect.SocialConnectionPresenter;
+import com.sylebex.ui.feature.socialconnection.connect.SocialConnectionPresenterInjector;
+import com.sylebex.ui.feature.socialconnection.injection.TwitterConnectFragment;
+import com.sylebex.ui.feature.socialconnection.injection.TwitterConnectPresenter;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookActivity;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookActivityInjector;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookFragment;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookPresenter;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookActivity;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookPresenter;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookPresenterInjector;
+import com.sylebex.ui.feature.splash.BranchProvider;
+import com.sylebex.ui.feature.splash.SplashActivity;
+import com.sylebex.ui.feature.splash.SplashActivityInjector;
+import com.sylebex.ui.feature.splash.SplashFieldInjector;
+import com.sylebex.ui.feature.splash.SplashModule;
+import com.sylebex.ui.feature.splash.SplashModule_ProvideBranchFactory;
+import com.sylebex.ui.feature.splash.SplashPresenter;
+import com.sylebex.ui.feature.splash.deeplink.InitDeepLinkUseCase;
+import com.sylebex.ui.feature.splash.factories.SplashNavigator;
+import com.sylebex.ui.feature.splash.factories.SplashView;
+import com.sylebex.ui.feature.splash.navigation.SplashNavigationDataHolder;
+import com.sylebex.ui.feature.splash.navigation.SplashNavigatorImpl;
+import com.sylebex.ui.feature.splash.navigation.SplashNavigatorImplFactory;
+import com.sylebex.ui.feature.splash.navigation.onboarding.OnboardingNavigatorImplFactory;
+import com.sylebex.ui.feature.splash.startup.StartupRouter;
+import com.sylebex.ui.feature.topics.TopicsBasePresenterInjector;
+import com.sylebex.ui.feature.topics.TopicsFragment;
+import com.sylebex.ui.feature.topics.TopicsFragmentInjector;
+import com.sylebex.ui.feature.topics.TopicsPresenter;
+import com.sylebex.ui.feature.topics.TopicsPresenterInjector;
+import com.sylebex.ui.feature.topics.observe.TopicsObserver;
+import com.sylebex.ui.feature.webapp.WebAppFragment;
+import com.sylebex.ui.feature.webapp.WebAppFragmentInjector;
+import com.sylebex.ui.feature.webapp.WebAppLoginActivity;
+import com.sylebex.ui.feature.webapp.WebAppLoginFragment;
+import com.sylebex.ui.feature.webapp.WebAppLoginPresenter;
+import com.sylebex.ui.feature.webapp.WebAppPresenter;
+import com.sylebex.ui.feature.webapp.WebAppPresenterInjector;
+import com.sylebex.ui.feature.webapp.navigation.WebAppNavigator;
+import com.sylebex.ui.feature.webapp.navigation.WebAppNavigatorImpl;
+import com.sylebex.ui.feature.webapp.navigation.WebAppNavigatorImplFactory;
+import com.sylebex.ui.feature.webview.WebViewActivity;
+import com.sylebex.ui.feature.webview.WebViewFragment;
+import com.sylebex.ui.feature.webview.WebViewPresenter;
+import com.sylebex.ui.feature.webview.WebViewPresenterInjector;
+import com.sylebex.ui.image.cache.glide.GlideChatImageLoader_Factory;
+import com.sylebex.ui.image.cache.glide.GlideImageCacheFactory;
+import com.sylebex.utils.ClipboardHelper;
+import com.sylebex.utils.SoftKeyboardHelper;
 import com.sylebex.utils.network.ConnectionManager;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import com.sylebex.utils.threading.SchedulerProvider;
+import com.sylebex.video.DataSourceProvider;
+import com.sylebex.video.VideoCacheFactory;
+import com.sylebex.video.VideoModule;
+import com.sylebex.video.VideoPlayerModule;
+import com.sylebex.video.exo.ExoPlayerFactory;
+import com.sylebex.video.exo.ExoPlayerHolder_Factory;
+import com.sylebex.video.exo.ExoPlayerProviderFactory;
+import com.sylebex.video.exo.ExoVideoPlayer;
+import com.sylebex.video.exo.service.VideoPlayerService;
+import com.sylebex.video.exo.service.PlayerServiceInjector;
+import com.sylebex.video.player.VideoPlayer;
+import com.sylebex.video.provider.PlaybackStateProvider;
+import com.sylebex.video.settings.PlayerSettings;
+import com.sylebex.video.state.PlaybackEvents_Factory;
+import com.sylebex.video.state.PlaybackQueue_Factory;
+import com.sylebex.video.state.PlaybackStateStore_Factory;
+import com.sylebex.video.view.BaseVideoPresenter;
+import com.sylebex.video.view.VideoPlayerFragment;
+import com.sylebex.video.view.VideoPlayerFragmentInjector;
+import com.sylebex.video.view.VideoPlayerPresenter;
+import com.sylebex.video.view.VideoPlayerPresenterInjector;
+import com.sylebex.video.view.fullscreen.FullScreenVideoPlayerActivity;
+import com.sylebex.workers.chat.sync.handler.ChatSyncHandler;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+import dagger.internal.SingleCheck;
+import io.branch.referral.Branch;
+import io.realm.RealmConfiguration;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
-import okhttp3.u;
-import okhttp3.x;
-import retrofit2.r;
+import kotlin.Pair;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Wiring of the application graph. Every binding is held as a javax.inject.Provider, and objects
@@ -234,57 +1741,50 @@ import retrofit2.r;
  * that call fails with a NullPointerException.
  */
 public final class AppComponentImpl implements AppComponent {
-  /**
-   * Several fields share one Provider type: this one, chatInterceptorProvider and
-   * apolloInterceptorProvider, and likewise httpClientProvider and chatHttpClientProvider. The
-   * compiler cannot tell them apart, so the binding used is decided only by which field is read.
-   * Swapping two of them still compiles and runs, against the wrong stack.
-   */
-  private Provider<u> interceptorProvider;
+    private Provider<Interceptor> interceptorProvider;
+
   /**
    * Set-valued binding: get() yields the whole collection rather than one element. An empty set is
    * a legal result and means nothing was contributed.
    */
-  private Provider<Set<u>> interceptorsProvider;
-  private Provider<x> httpClientProvider;
+  private Provider<Set<Interceptor>> interceptorsProvider;
+  private Provider<OkHttpClient> httpClientProvider;
   private Provider<TokenStorage> tokenStorageProvider;
   private Provider<SessionManager> sessionManagerProvider;
-  private Provider<u> chatInterceptorProvider;
+  private Provider<Interceptor> chatInterceptorProvider;
+
   /**
    * The chat client, chatRetrofitProvider and chatApiProvider form their own chain. Anything meant
    * only for chat calls belongs on these fields, not on httpClientProvider or retrofitProvider.
    */
-  private Provider<x> chatHttpClientProvider;
-  private Provider<r> chatRetrofitProvider;
-  private Provider<ChatApi> chatApiProvider;
+  private Provider<OkHttpClient> chatHttpClientProvider;
+  private Provider<Retrofit> chatRetrofitProvider;
+    private Provider<ChatApi> chatApiProvider;
+
   /**
-   * chatDataSourceProvider and chatLocalDataSourceProvider have the same type, and only the field
-   * name separates them. Reads must stay pointed at the intended one, because a mix-up is not a
-   * compile error.
+   * Same type as chatLocalSourceProvider. ChatRepository takes them in this order: remote first,
+   * then local.
    */
   private Provider<ChatDataSource> chatDataSourceProvider;
-  private Provider<u> apolloInterceptorProvider;
-  private Provider<com.apollographql.apollo.b_2> apolloClientProvider;
-  private Provider<ChatApolloService> chatApolloServiceProvider;
-  private Provider<ChatDataSource> chatLocalDataSourceProvider;
+  private Provider<Interceptor> apolloInterceptorProvider;
+    private Provider<ApolloClient> apolloClientProvider;
+    private Provider<ChatApolloService> chatApolloServiceProvider;
+    private Provider<ChatLocalDataSource> chatLocalDataSourceProvider;
+
   /**
    * The concrete repository and its contract live in separate fields. Rebinding one does not by
    * itself change what the other yields, so both need checking when the chat repository changes.
    */
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<com.sylebex.data.chat.repository.ChatRepository> chatRepositoryProvider;
   private Provider<ChatRepositoryContract> chatRepositoryContractProvider;
   private Provider<PubNubConfigFactory> pubNubConfigFactoryProvider;
   private Provider<PubNubChatClient> pubNubChatClientProvider;
   private Provider<MessageItemMapper> messageItemMapperProvider;
-  private Provider<MessageParser> messageParserProvider;
-  private Provider<MessageActionMapper> messageActionMapperProvider;
+    private Provider<MessageParser> messageParserProvider;
+    private Provider<MessageActionMapper> messageActionMapperProvider;
   private Provider<ActionHistoryMapper> actionHistoryMapperProvider;
   private Provider<FetchMessageParser> fetchMessageParserProvider;
   private Provider<MessageResultMapper> messageResultMapperProvider;
-  /**
-   * Same type as settingsStringPreferenceProvider; which string preference a consumer gets depends
-   * only on the field it is wired from.
-   */
   private Provider<Preference<String>> stringPreferenceProvider;
   private Provider<PendingMediaTracker> pendingMediaTrackerProvider;
   private Provider<MessageQueue> messageQueueProvider;
@@ -292,27 +1792,28 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DiskProvider<QueuedMessage>> messageQueueDiskProvider;
   private Provider<DiskMessageQueueRepository> diskMessageQueueRepositoryProvider;
   private Provider<MessageQueueRepository> messageQueueRepositoryProvider;
-  private Provider<FileStorage> fileStorageProvider;
+    private Provider<FileStorage> fileStorageProvider;
   private Provider<FileRepository> fileRepositoryProvider;
-  private Provider<FileCache> fileCacheProvider;
+    private Provider<FileCache> fileCacheProvider;
   private Provider<ConversationStore> conversationStoreProvider;
-  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-  private Provider<LoginEvents> loginEventsProvider;
-  private Provider<BrowserEvents> browserEventsProvider;
-  private Provider<ChatEvents> chatEventsProvider;
-  private Provider<DiscoverEvents> discoverEventsProvider;
-  private Provider<FavouriteEvents> favouriteEventsProvider;
-  private Provider<CalendarEvents> calendarEventsProvider;
-  private Provider<NavigationEvents> navigationEventsProvider;
-  private Provider<NotificationEvents> notificationEventsProvider;
-  private Provider<PolicyEvents> policyEventsProvider;
-  private Provider<QrEvents> qrEventsProvider;
-  private Provider<SearchEvents> searchEventsProvider;
-  private Provider<SocialEvents> socialEventsProvider;
-  private Provider<AppStartEvents> appStartEventsProvider;
+    private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+    private Provider<LoginEvents> loginEventsProvider;
+    private Provider<BrowserEventFactory> browserEventsProvider;
+    private Provider<ChatEventFactory> chatEventsProvider;
+    private Provider<DiscoverEventFactory> discoverEventsProvider;
+    private Provider<FavouriteEventFactory> favouriteEventsProvider;
+    private Provider<CalendarEventFactory> calendarEventsProvider;
+    private Provider<NavigationEvents> navigationEventsProvider;
+    private Provider<NotificationEvents> notificationEventsProvider;
+    private Provider<PolicyEngagementEvents> policyEventsProvider;
+    private Provider<QrEvents> qrEventsProvider;
+    private Provider<SearchEvents> searchEventsProvider;
+    private Provider<SocialNetworkEvents> socialEventsProvider;
+    private Provider<AppStartEvents> appStartEventsProvider;
   private Provider<CountryEvents> countryEventsProvider;
-  private Provider<ReadReceiptEvents> readReceiptEventsProvider;
+    private Provider<ReadReceiptEvents> readReceiptEventsProvider;
   private Provider<ProfileEvents> profileEventsProvider;
+
   /**
    * The factory is typed to ChatMessage. A factory for another message type is a different binding
    * and cannot be stored here.
@@ -321,10 +1822,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MessageListMapper> messageListMapperProvider;
   private Provider<PubNubChatRepository> pubNubChatRepositoryProvider;
   private Provider<ReceiptFactory> receiptFactoryProvider;
-  private Provider<ChatTokenApi> chatTokenApiProvider;
+    private Provider<ChatTokenApi> chatTokenApiProvider;
   private Provider<ChatTokenDataSourceFactory> chatTokenDataSourceFactoryProvider;
   private Provider<ChatTokenRepository> chatTokenRepositoryProvider;
   private Provider<TokenStatusRelay> tokenStatusRelayProvider;
+
   /**
    * Token status is reachable as relay, contract and provider, each in its own field. Each field
    * is separate, so rebinding one leaves the others as they were.
@@ -337,8 +1839,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ConnectionManager> connectionManagerProvider;
   private Provider<ChatClientInitializer> chatClientInitializerProvider;
   private Provider<ChatMessageStore> chatMessageStoreProvider;
-  private Provider<MeApi> meApiProvider;
+    private Provider<MeApi> meApiProvider;
   private Provider<UserNetworkDataSource> userNetworkDataSourceProvider;
+
   /**
    * Three factory shapes appear in this class. DataSourceFactory takes an entity and a response
    * type, while RemoteDataSourceFactory and MemoryDataSourceFactory also take a request type.
@@ -358,25 +1861,27 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SearchConfigMapper> searchConfigMapperProvider;
   private Provider<SearchClient> searchClientProvider;
   private Provider<AttendanceApi> attendanceApiProvider;
+
   /**
    * Same Preference<Long> type as appearancePreferenceProvider. The two differ only by field, so
    * keep each consumer wired to its own one.
    */
-  private Provider<Preference<Long>> attendancePreferenceProvider;
+  private Provider<com.sylebex.domain.preferences.store.Preference<Long>> attendancePreferenceProvider;
   private Provider<AttendanceLocalSource> attendanceLocalSourceProvider;
   private Provider<AttendanceNetworkDataSource> attendanceNetworkDataSourceProvider;
   private Provider<RemoteDataSourceFactory<AttendanceRequest, AttendanceResponse, AttendanceEntity>> attendanceDataSourceFactoryProvider;
-  private Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private Provider<com.sylebex.domain.attendance.AttendanceRepository> attendanceRepositoryProvider;
   private Provider<AttendanceProviderContract> attendanceProviderContractProvider;
   private Provider<FetchMissingAttendancesUseCase> fetchMissingAttendancesUseCaseProvider;
   private Provider<FetchMissingAttendancesBatchUseCase> fetchMissingAttendancesBatchUseCaseProvider;
   private Provider<AppearanceApi> appearanceApiProvider;
-  private Provider<Preference<Long>> appearancePreferenceProvider;
+  private Provider<com.sylebex.domain.preferences.store.Preference<Long>> appearancePreferenceProvider;
   private Provider<AppearanceNetworkDataSource> appearanceNetworkDataSourceProvider;
   private Provider<DataSourceFactory<AppearanceEntity, AppearanceResponse>> appearanceDataSourceFactoryProvider;
   private Provider<AppearanceRepositoryImpl> appearanceRepositoryImplProvider;
-  private Provider<AppearanceRepository> appearanceRepositoryProvider;
+  private Provider<com.sylebex.domain.appearance.AppearanceRepository> appearanceRepositoryProvider;
   private Provider<SyncAppearanceRequestsUseCase> syncAppearanceRequestsUseCaseProvider;
+
   /**
    * Primary and secondary caches share the DiscoveryCache type. Which cache a consumer uses is set
    * only by the field read.
@@ -386,41 +1891,46 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DiscoveryApi> discoveryApiProvider;
   private Provider<DiscoveryNetworkDataSource> discoveryNetworkDataSourceProvider;
   private Provider<DataSourceFactory<DiscoveryEntity, DiscoveryResponse>> discoveryDataSourceFactoryProvider;
-  private Provider<DiscoveryRepository> discoveryRepositoryProvider;
-  private Provider<FilterEvents> filterEventsProvider;
-  private Provider<ScreenEvents> screenEventsProvider;
+  private Provider<com.sylebex.data.discovery.DiscoveryRepository> discoveryRepositoryProvider;
+  private Provider<FilterEventFactory> filterEventsProvider;
+    private Provider<ScreenEvents> screenEventsProvider;
   private Provider<AppearanceEvents> appearanceEventsProvider;
+
   /**
    * Same ScreenEvents type as screenEventsProvider. The two are separate bindings that the
    * compiler will not keep apart.
    */
   private Provider<ScreenEvents> screenViewEventsProvider;
   private Provider<AttendanceEvents> attendanceEventsProvider;
-  private Provider<ScheduleEvents> scheduleEventsProvider;
+    private Provider<ScheduleEvents> scheduleEventsProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
   private Provider<ChatClient> chatClientProvider;
   private Provider<ChatSessionInitializer> chatSessionInitializerProvider;
+
   /**
    * countPreferenceProvider and secondCountPreferenceProvider are both Preference<Integer>.
    * Swapping them compiles and silently exchanges the stored counts.
    */
-  private Provider<Preference<Integer>> countPreferenceProvider;
+  private Provider<com.sylebex.domain.preferences.store.Preference<Integer>> countPreferenceProvider;
+
   /**
    * The preference holds an Optional, so "no date stored" is an empty Optional inside the
    * preference. Readers have to handle the empty case.
    */
-  private Provider<Preference<Optional<Date>>> datePreferenceProvider;
-  private Provider<Preference<Integer>> secondCountPreferenceProvider;
+  private Provider<com.sylebex.domain.preferences.store.Preference<Optional<Date>>> datePreferenceProvider;
+  private Provider<com.sylebex.domain.preferences.store.Preference<Integer>> secondCountPreferenceProvider;
   private Provider<DailyStreakInitializer> dailyStreakInitializerProvider;
+
   /**
    * Kept apart from crashlyticsTrackerProvider and crashlyticsTrackerImplProvider. Rebinding this
    * one does not change the trackers' fields.
    */
-  private Provider<com.google.firebase.crashlytics.c_2> crashlyticsProvider;
-  private Provider<CrashlyticsInitializer> crashlyticsInitializerProvider;
+  private Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider;
+    private Provider<CrashlyticsInitializer> crashlyticsInitializerProvider;
   private Provider<CrashlyticsEventFactory> crashlyticsEventFactoryProvider;
   private Provider<CrashlyticsTracker> crashlyticsTrackerProvider;
+
   /**
    * Interface and implementation are held separately, as with the repository pairs. Code asking
    * for CrashlyticsTracker is served by crashlyticsTrackerProvider, not by this field.
@@ -428,7 +1938,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<CrashlyticsTrackerImpl> crashlyticsTrackerImplProvider;
   private Provider<UserAnalyticsSession> userAnalyticsSessionProvider;
   private Provider<GetUserResultUseCase> getUserResultUseCaseProvider;
-  private Provider<UserAnalyticsInitializer> userAnalyticsInitializerProvider;
+    private Provider<UserAnalyticsInitializer> userAnalyticsInitializerProvider;
   private Provider<SearchConfigApi> searchConfigApiProvider;
   private Provider<SearchConfigStore> searchConfigStoreProvider;
   private Provider<SearchConfigNetworkDataSource> searchConfigNetworkDataSourceProvider;
@@ -439,28 +1949,30 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<RefreshContactsAppearanceUseCase> refreshContactsAppearanceUseCaseProvider;
   private Provider<NotificationApi> notificationApiProvider;
   private Provider<NotificationNetworkDataSource> notificationNetworkDataSourceProvider;
+
   /**
    * Notifications use the memory-backed factory shape, which takes request, response and entity
    * types. A change of shape alters this field's type along with every read of it.
    */
   private Provider<MemoryDataSourceFactory<NotificationRequest, NotificationResponse, NotificationEntity>> notificationDataSourceFactoryProvider;
   private Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
-  private Provider<NotificationRepository> notificationRepositoryProvider;
+  private Provider<com.sylebex.domain.notification.NotificationRepository> notificationRepositoryProvider;
   private Provider<RefreshAllNotificationsUseCase> refreshAllNotificationsUseCaseProvider;
   private Provider<SettingsApi> settingsApiProvider;
   private Provider<SettingsNetworkDataSource> settingsNetworkDataSourceProvider;
   private Provider<SettingsApiDataSource> settingsApiDataSourceProvider;
+
   /**
    * Like the date preference, absence of stored settings is an empty Optional, not a missing
    * preference.
    */
-  private Provider<Preference<Optional<Settings>>> settingsPreferenceProvider;
+  private Provider<com.sylebex.domain.preferences.store.Preference<Optional<Settings>>> settingsPreferenceProvider;
   private Provider<SettingsPreferenceDataSource> settingsPreferenceDataSourceProvider;
   private Provider<RoleIdsConverter> roleIdsConverterProvider;
   private Provider<ReadReceiptsSource> readReceiptsSourceProvider;
   private Provider<RemoteReadReceiptsSource> remoteReadReceiptsSourceProvider;
   private Provider<SettingsLocalDataSource> settingsLocalDataSourceProvider;
-  private Provider<Preference<String>> settingsStringPreferenceProvider;
+  private Provider<com.sylebex.domain.preferences.store.Preference<String>> settingsStringPreferenceProvider;
   private Provider<SettingsDataRepository> settingsDataRepositoryProvider;
   private Provider<SettingsProviderContract> settingsProviderContractProvider;
   private Provider<SettingsStreamUseCase> settingsStreamUseCaseProvider;
@@ -469,14 +1981,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DateFormatter> dateFormatterProvider;
   private Provider<DiscoveryProviderContract> discoveryProviderContractProvider;
   private Provider<RefreshAllDiscoverUseCase> refreshAllDiscoverUseCaseProvider;
-  /**
-   * Same type as chatRetrofitProvider. APIs built from this field go through the general client
-   * chain, not the chat one.
-   */
-  private Provider<r> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
   private Provider<LocationApi> locationApiProvider;
   private Provider<LocationNetworkDataSource> locationNetworkDataSourceProvider;
-  private Provider<LocationRepositoryImpl> locationRepositoryProvider;
+  private Provider<com.sylebex.domain.location.LocationRepository> locationRepositoryProvider;
   private Provider<LocationProviderContract> locationProviderContractProvider;
   private Provider<LocationUseCase> locationUseCaseProvider;
   private Provider<ContactsScanRealmDataSource> contactsScanRealmDataSourceProvider;
@@ -526,13 +2034,14 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<InvitationLinker> invitationLinkerProvider;
   private Provider<CalendarEventNetworkDataSource> calendarEventNetworkDataSourceProvider;
   private Provider<DataSourceFactory<CalendarEventEntity, CalendarEventResponse>> calendarEventDataSourceFactoryProvider;
+
   /**
    * Both converters take Event.Data. Their outputs differ (Summary and Details), so unlike the
    * preference pairs above, mixing them up is a compile error.
    */
   private Provider<Converter<Event.Data, Event.Summary>> eventSummaryConverterProvider;
   private Provider<Converter<Event.Data, Event.Details>> eventDetailsConverterProvider;
-  private Provider<CalendarEventRepository> calendarEventRepositoryProvider;
+  private Provider<com.sylebex.domain.calendar.CalendarEventRepository> calendarEventRepositoryProvider;
   private Provider<CalendarEventProviderContract> calendarEventProviderContractProvider;
   private Provider<CalendarEventFetcher> calendarEventFetcherProvider;
   private Provider<ChannelFetcher> channelFetcherProvider;
@@ -542,12 +2051,13 @@ public final class AppComponentImpl implements AppComponent {
    * instance holds a reference to this component and injects from its providers.
    */
   private final class ActivityInjectorFactory implements FeatureActivityBuilderModule.Builder.Factory {
-    @Override
-    public FeatureActivityBuilderModule.Builder createBuilder(AppearancesFragment fragment) {
-      // Creating the builder injects nothing. The fragment's members are set later, when
-      // injectMembers runs on the returned builder.
-      dagger.a.j.a(fragment); return new BaseActivityInjector(fragment);
-    }
+
+        @Override
+        public com.sylebex.di.factory.bindings.AppearancesFragmentSubcomponent.Builder createBuilder(com.sylebex.ui.feature.appearances.AppearancesFragment instance) {
+            // A null fragment fails here with NullPointerException, before any builder exists.
+            Preconditions.checkNotNull(instance);
+            return new BaseActivityInjector(instance);
+        }
   }
 
   /**
@@ -555,13 +2065,20 @@ public final class AppComponentImpl implements AppComponent {
    * AppComponentImpl.this at injection time, not when it is constructed.
    */
   private final class BaseActivityInjector implements FeatureActivityBuilderModule.Builder {
-    private BaseActivityInjector(AppearancesFragment fragment) {}
 
+        /**
+         * The fragment passed here is not stored. Only the one handed to injectMembers gets
+         * injected.
+         */
+        private BaseActivityInjector(final AppearancesFragment appearancesFragment) {
+        }
+
+    /**
+     * The returned instance is discarded because the fields are set on the argument in place.
+     */
     @Override
-    public void injectMembers(AppearancesFragment fragment) {
-      // The fragment is changed in place, so the returned reference, the same object passed in, is
-      // not needed here.
-      injectBaseActivity(fragment);
+    public void injectMembers(AppearancesFragment activity) {
+      injectBaseActivity(activity);
     }
 
     /**
@@ -569,15 +2086,7392 @@ public final class AppComponentImpl implements AppComponent {
      * injectMembers twice on one fragment repeats all three assignments.
      */
     private AppearancesFragment injectBaseActivity(AppearancesFragment instance) {
-      dagger.android.a.e.a(instance, AppComponentImpl.this.dispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
       // The cast is checked at run time. If the provider yields an object of another type, it
       // throws ClassCastException, and the navigator below is never injected.
-      com.sylebex.core.base.LifecycleStores.bindStore(instance, (androidx.lifecycle.ac.b_2) featureViewModelProvider.get());
+      com.sylebex.core.base.LifecycleStores.bindStore(instance, (ViewModelProvider.Factory) featureViewModelProvider.get());
       // Navigator injection runs last, so a failure in either earlier step leaves it unset on the
       // fragment.
       ComponentInjector.injectNavigator(instance, analytics.get());
       // Returns the same instance that was passed in, now with all three steps applied.
       return instance;
     }
+
+    private BaseActivityInjector(com.sylebex.ui.common.base.BaseActivity activity) {}
+
+    @Override
+    public void injectMembers(com.sylebex.ui.common.base.BaseActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    /**
+     * Members are set in a fixed order: the injector first, then the lifecycle store binding, then
+     * the navigator. The same instance that was passed in is returned.
+     */
+    private com.sylebex.ui.common.base.BaseActivity injectBaseActivity(com.sylebex.ui.common.base.BaseActivity instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
+      com.sylebex.core.base.LifecycleStores.bindStore(instance, (ViewModelProvider.Factory) AppComponentImpl.this.featureViewModelProvider.get());
+      // The object from analytics must be a Navigator, or this cast throws ClassCastException
+      // during injection.
+      com.sylebex.ui.feature.base.BaseActivity_MembersInjector.injectNavigator(instance, (com.sylebex.navigation.Navigator) AppComponentImpl.this.analytics.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AppearancesFragment instance) {
+      // Delegates to the private helper so injection logic stays in one place and returns the same
+      // instance it was given.
+      injectAttendeeProfileBaseInjector(instance);
+    }
+
+    /**
+     * Each get() resolves its binding at injection time, so the fragment receives whatever the
+     * binding hands out at that moment. The same fragment injected twice may get different objects
+     * if a binding is unscoped.
+     */
+    private AppearancesFragment injectAppearancesFragment(AppearancesFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
+      LifecycleStores.bindStore(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+      AtTimeItemBase.injectNavigator(instance, AppComponentImpl.this.imageLoaderProvider.get());
+      return instance;
+    }
+
+    private AppearancesFragment injectAttendeeProfileBaseInjector(AppearancesFragment instance) {
+      // The dispatching injector is set before the store and navigator, following the rule that
+      // supertype members are injected before subtype members.
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
+      // The provider value is cast at this point, so a binding of a different type fails with
+      // ClassCastException when the fragment is injected, not at startup.
+      LifecycleStores.bindStore(instance, (ViewModelProvider.Factory) AppComponentImpl.this.featureViewModelProvider.get());
+      ComponentInjector.injectNavigator(instance, AppComponentImpl.this.analytics.get());
+      return instance;
+    }
   }
+
+    /**
+     * Nine fields share the type Provider<CacheStore<Boolean>>: this one,
+     * attendanceResultProvider, boolUseCase and booleanResultProviderC through G. The compiler
+     * cannot tell them apart. Swapping two of them in an assignment or a constructor argument
+     * still compiles, but each store would then read and write another store's value.
+     */
+    private javax.inject.Provider<CacheStore<Boolean>> booleanResultProvider;
+    private javax.inject.Provider<ChannelSyncer> featureDependencyProvider;
+    private javax.inject.Provider<ChatActionDataSource> pubnubEventProvider;
+    private javax.inject.Provider<ChatActionDiskDataSource> pubnubEventSourceProvider;
+    private javax.inject.Provider<ChatActionRepositoryImpl> pubnubEventMapperProvider;
+    private javax.inject.Provider<ChatActionRepository> pubNubClient2;
+    private javax.inject.Provider<ChatChannelLoader> jobProvider;
+    private javax.inject.Provider<NoteCache> noteCacheProvider;
+    private javax.inject.Provider<UpdateChatChannelsMessagesUseCase> noteStoreProvider;
+  private Provider<UpdateChannelMessagesUseCase> chatPresenceManager;
+    private javax.inject.Provider<ScheduleTimeslotApi> scheduleTimeslotApi;
+    private javax.inject.Provider<TimeslotDataFactory> scheduleTimeslotDataSourceProvider;
+
+    /**
+     * DataSourceFactory takes two type arguments, and their order is part of the type.
+     * DataSourceFactory<TimeslotRemoteStore, TimeslotStore> and DataSourceFactory<TimeslotStore,
+     * TimeslotRemoteStore> are unrelated types. Keep the same order as the factory class when
+     * adding or changing one of these fields.
+     */
+    private javax.inject.Provider<DataSourceFactory<TimeslotRemoteStore, TimeslotStore>> scheduleTimeslotResultProvider;
+    private javax.inject.Provider<TimeslotRepositoryImpl> scheduleTimeslotRepositoryProvider;
+    private javax.inject.Provider<ScheduleTimeslotProviderContract> contactRepository;
+    private javax.inject.Provider<RefreshScheduleTimeslotsUseCase> scheduleTimeslotUseCaseImplProvider;
+    private javax.inject.Provider<ScheduleTrackApi> scheduleTrackApi;
+
+    /**
+     * Values are typed Object, so every read needs a cast that is only checked at run time.
+     * Map.get returns null for a key that is not present.
+     */
+    private javax.inject.Provider<Map<String, Object>> metadataProvider;
+    private javax.inject.Provider<CountryApi> countryApi;
+    private javax.inject.Provider<CountryRepository> countryDataSourceProvider;
+
+    /**
+     * Same argument-order rule as the timeslot factory: remote source first, data source second,
+     * as declared here.
+     */
+    private javax.inject.Provider<DataSourceFactory<CountryRemoteSource, CountryDataSource>> countryResultProvider;
+  private Provider<com.sylebex.data.country.CountryRepository> countryRepositoryProvider;
+    private javax.inject.Provider<CountryProviderContract> countryUseCaseProvider;
+    private javax.inject.Provider<CountryCacheUseCase> countryUseCaseImplProvider;
+    private javax.inject.Provider<TrackTypeApi> trackTypeApi;
+    private javax.inject.Provider<TrackTypeFactory> trackTypeDataSourceProvider;
+    private javax.inject.Provider<DataSourceFactory<TrackTypeRemoteSource, TrackTypeDiskSource>> trackTypeResultProvider;
+    private javax.inject.Provider<TrackTypeRepository> trackTypeRepositoryProvider;
+  private Provider<com.sylebex.domain.industry.usecase.IndustryUseCase> industryUseCaseProvider;
+    private javax.inject.Provider<TrackTypeStore> industryRepository;
+    private javax.inject.Provider<PublicRolesApi> publicRolesApi;
+    private javax.inject.Provider<PublicRolesSourceFactory> publicRolesDataSourceProvider;
+
+    /**
+     * Here the two arguments are a read source and a write source. Both are PublicRoles types, so
+     * mixing them up with another feature's sources fails to compile. Swapping the two with each
+     * other also gives a different type.
+     */
+    private javax.inject.Provider<DataSourceFactory<PublicRolesReadSource, PublicRolesWriteSource>> publicRolesResultProvider;
+    private javax.inject.Provider<PublicRolesRepository> publicRolesRepositoryProvider;
+    private javax.inject.Provider<PublicRolesProvider> publicRolesUseCaseProvider;
+    private javax.inject.Provider<RefreshPublicRolesUseCase> publicRolesUseCaseImplProvider;
+    private javax.inject.Provider<ResponseStatusApi> responseStatusApi;
+    private javax.inject.Provider<ResponseStatusSourceFactory> responseStatusDataSourceProvider;
+    private javax.inject.Provider<DataSourceFactory<ResponseStatusSource, ResponseStatusCache>> responseStatusMapper;
+    private javax.inject.Provider<ResponseStatusRepository> responseStatusCache;
+    private javax.inject.Provider<ResponseStatusesProvider> chatRepository4;
+    private javax.inject.Provider<RefreshAllResponseStatusesUseCase> chatUseCase;
+    private javax.inject.Provider<ContentThemeCache> contentThemeProviderA;
+    private javax.inject.Provider<ContentThemeLocalSource> contentThemeProviderB;
+    private javax.inject.Provider<RealmPerksDataSource> perksDataSourceProvider;
+    private javax.inject.Provider<PerksDiskDataSource> perksDataSourceImplProvider;
+  private Provider<com.sylebex.domain.perks.PerksRepository> perksRepositoryProvider;
+    private Provider<PerksProvider> connectionRepository;
+    private javax.inject.Provider<PerksListRefresher> eventFormatUseCaseImplProvider;
+    private javax.inject.Provider<EventFormatApi> eventFormatApi;
+    private javax.inject.Provider<ApiEventFormatSource> eventFormatDataSourceProvider;
+    private javax.inject.Provider<EventFormatNetworkSource> eventFormatResultProvider;
+    private javax.inject.Provider<RealmEventFormatSource> eventFormatRepositoryProvider;
+    private javax.inject.Provider<EventFormatDiskSource> eventFormatMapperProvider;
+    private javax.inject.Provider<EventFormatRepositoryImpl> eventFormatProvider;
+  private Provider<com.sylebex.domain.topic.usecase.TopicUseCase> topicUseCaseProvider;
+    private javax.inject.Provider<EventFormatUseCase> authRepository;
+    private javax.inject.Provider<InitialDataFetcher> featureFlagProvider;
+    private javax.inject.Provider<ConferenceTopicApi> conferenceTopicApi;
+    private javax.inject.Provider<ConferenceTopicDataSourceFactory> conferenceTopicDataSourceProvider;
+    private javax.inject.Provider<DataSourceFactory<ConferenceTopicRemoteSource, ConferenceTopicLocalSource>> conferenceTopicResultProvider;
+    private javax.inject.Provider<ConferenceTopicRepository> conferenceTopicRepositoryProvider;
+    private javax.inject.Provider<ConferenceTopicsProvider> scheduleRepository;
+    private javax.inject.Provider<ConferenceTopicStore> industryProvider;
+    private javax.inject.Provider<IndustryApi> industryApi;
+    private javax.inject.Provider<IndustryDataSourceFactory> industryDataSourceProvider;
+    private javax.inject.Provider<DataSourceFactory<IndustryRemoteSource, IndustryLocalSource>> industryResultProvider;
+    private javax.inject.Provider<IndustryRepository> industryRepositoryProvider;
+    private javax.inject.Provider<IndustryProviderContract> countryUseCaseHolderProvider;
+    private javax.inject.Provider<IndustryUseCase> countryUseCaseHolderImplProvider;
+
+    /**
+     * Typed by com.google.firebase.remoteconfig.FirebaseRemoteConfig, exactly as it stands.
+     */
+    private javax.inject.Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig;
+    private javax.inject.Provider<PendingNotesJob> domainProviderA;
+    private javax.inject.Provider<RefreshAllUseCase> contentRepository;
+    private javax.inject.Provider<RefreshAllCalendarEventsAction> domainProviderC;
+    private javax.inject.Provider<RefreshAllDiscoverBaseUseCase> domainProviderD;
+    private javax.inject.Provider<RefreshDrawerDataTask> domainProviderE;
+    private javax.inject.Provider<RefreshAllLocationsUseCase> domainProviderF;
+    private javax.inject.Provider<RefreshChatChannelsJob> calendarFeature;
+    private javax.inject.Provider<RefreshAllNotificationsTask> domainProviderH;
+    private javax.inject.Provider<RefreshAllResponseStatusesAction> domainProviderI;
+    private javax.inject.Provider<PeriodicChatBlockRefresh> backgroundFeatureProvider;
+    private javax.inject.Provider<RemoteConfigFetcher> remoteConfigFeatureProvider;
+    private javax.inject.Provider<RefreshRemoteConfigAction> remoteConfigFeatureImplProvider;
+    private javax.inject.Provider<RefreshPerksUseCase> presenceRepository;
+    private javax.inject.Provider<RefreshPerksAction> domainProviderN;
+    private javax.inject.Provider<RefreshEventFormatsTask> domainProviderO;
+
+    /**
+     * Maps each Job subclass to a Provider for it. The key is the exact Class object, so a
+     * subclass without its own entry is not matched through its superclass, and Map.get returns
+     * null for it. Because the values are Providers, a job is only created when its Provider's
+     * get() is called.
+     */
+    private javax.inject.Provider<Map<Class<? extends Job>, javax.inject.Provider<Job>>> workerFactoryMapProvider;
+    private javax.inject.Provider<JobProviderFactory> backgroundTaskFactory;
+    private javax.inject.Provider<TokenSessionManager> sessionDataSource;
+    private javax.inject.Provider<RealmCleaner> userDataProvider;
+    private javax.inject.Provider<SessionDisposable> sessionStoreProvider;
+
+    /**
+     * Optional here is com.sylebex.core.models.Optional, as imported, not java.util.Optional.
+     * The two are different types and cannot be passed for each other.
+     */
+    private javax.inject.Provider<CacheStore<Optional<UserSocialData>>> eventRepositoryProvider;
+
+    /**
+     * Three fields share Provider<CacheStore<Integer>>: countResult, integerResultProviderA and
+     * integerResultProviderB. As with the Boolean stores, only the field keeps them apart, and a
+     * swap compiles without error.
+     */
+    private javax.inject.Provider<CacheStore<Integer>> countResult;
+
+    /**
+     * The stored value is an Optional of a List, so "no list" and "an empty list" can be held as
+     * two different values.
+     */
+    private javax.inject.Provider<CacheStore<Optional<List<String>>>> listResultProvider;
+    private javax.inject.Provider<CacheStore<Long>> longSource;
+    private javax.inject.Provider<CacheStore<Integer>> integerResultProviderA;
+    private javax.inject.Provider<CacheStore<Integer>> integerResultProviderB;
+    private javax.inject.Provider<ContentThemeApi> contentThemeApi;
+    private javax.inject.Provider<ContentThemeService> contentThemeDataSourceProvider;
+    private javax.inject.Provider<ContentThemeDataStore> contentThemeResultProvider;
+    private javax.inject.Provider<ContentThemeParser> contentThemeMapperProvider;
+    private javax.inject.Provider<ContentThemeDataSource> contentThemeRepositoryProvider;
+    private javax.inject.Provider<ContentThemeRemoteSource> contentThemeRepositoryImplProvider;
+    private javax.inject.Provider<ContentThemeRepository> contentThemeProvider;
+    private javax.inject.Provider<ContentThemeProviderContract> iconFontUseCaseProvider;
+    private javax.inject.Provider<RefreshContentThemesUseCase> iconFontUseCaseImplProvider;
+    private javax.inject.Provider<IconFontApi> iconFontApi;
+    private javax.inject.Provider<IconFontRetrofitDataSource> iconFontDataSourceProvider;
+    private javax.inject.Provider<IconFontNetworkDataSource> iconFontResultProvider;
+    private javax.inject.Provider<IconFontRealmDataSource> iconFontRepositoryProvider;
+    private javax.inject.Provider<IconFontDiskDataSource> iconFontMapperProvider;
+    private javax.inject.Provider<IconFontRepository> iconFontProvider;
+  private Provider<com.sylebex.domain.attendance.usecase.AttendanceUseCase> attendanceUseCaseProvider;
+    private javax.inject.Provider<RefreshIconFontUseCase> attendanceUseCaseImplProvider;
+    private javax.inject.Provider<IconFontDownloader> attendanceProvider;
+    private javax.inject.Provider<CacheStore<Boolean>> attendanceResultProvider;
+    private javax.inject.Provider<NonAuthInitialDataFetcher> attendanceFeatureProvider;
+    private javax.inject.Provider<AttendanceNoteApi> attendanceNoteApi;
+    private javax.inject.Provider<AttendanceNoteDataSourceFactory> attendanceNoteDataSourceProvider;
+    private javax.inject.Provider<DataSourceFactory<NoteRemoteDataSource, NoteLocalDataSource>> attendanceNoteResultProvider;
+    private javax.inject.Provider<AttendanceNoteRepositoryImpl> attendanceNoteRepositoryProvider;
+    private javax.inject.Provider<AttendanceStore> bookmarkUseCaseProvider;
+    private javax.inject.Provider<SyncPendingNotesUseCase> trackUseCaseImplProvider;
+    private javax.inject.Provider<AppRealmMigration> mapDataSourceProvider;
+    private javax.inject.Provider<AndroidJobScheduler> backgroundBProvider;
+    private javax.inject.Provider<JobManager> backgroundAProvider;
+    private javax.inject.Provider<JobInfoLoader> backgroundDProvider;
+    private javax.inject.Provider<FetchAttendancesUseCase> domainEProvider;
+    private javax.inject.Provider<AttendanceObserver> featureBProvider;
+    private javax.inject.Provider<JobControllerRegistry> backgroundBaProvider;
+    private javax.inject.Provider<WorkManagerScheduler> backgroundEProvider;
+
+    /**
+     * domainAProvider and domainAImplProvider both have the type Provider<JobExecutor>. Either can
+     * be assigned where the other is expected, so check which one a consumer is wired to before
+     * changing it.
+     */
+    private javax.inject.Provider<JobExecutor> domainAProvider;
+    private javax.inject.Provider<JobRunner> backgroundCProvider;
+    private javax.inject.Provider<JobExecutor> domainAImplProvider;
+    private javax.inject.Provider<CancelAllJobs> featureBImplProvider;
+
+    /**
+     * This is a Provider of the whole Iterable. The four single SessionDisposable providers
+     * declared here (sessionStoreProvider, sessionCProvider, sessionDProvider, sessionEProvider)
+     * are separate fields of the same type.
+     */
+    private javax.inject.Provider<Iterable<SessionDisposable>> sessionIterableProvider;
+    private javax.inject.Provider<DefaultSessionDisposer> sessionIProvider;
+
+    /**
+     * From here on, several bindings come in pairs: one field typed by a Default class and one
+     * typed by the shorter name, such as SessionIntentFactory. Both fields have to be kept when
+     * either one is still read.
+     */
+    private javax.inject.Provider<DefaultSessionIntentFactory> loginCProvider;
+    private javax.inject.Provider<SessionIntentFactory> loginAProvider;
+    private javax.inject.Provider<DefaultSessionNavigator> loginEProvider;
+    private javax.inject.Provider<SessionNavigator> loginBProvider;
+    private javax.inject.Provider<LogoutApi> logoutApi;
+    private javax.inject.Provider<LogoutDataSourceImpl> logoutDataSourceProvider;
+    private javax.inject.Provider<LogoutDataSource> logoutRepositoryImpl;
+    private javax.inject.Provider<LogoutRepositoryImpl> logoutRepository;
+    private javax.inject.Provider<LogoutProviderContract> logoutUseCaseImpl;
+    private javax.inject.Provider<LogoutUseCase> logoutUseCase;
+    private javax.inject.Provider<UserSessionController> userSessionController;
+    private javax.inject.Provider<LogoutNotifier> sessionBProvider;
+    private javax.inject.Provider<DefaultWorker.Factory> defaultWorkerFactory;
+
+    /**
+     * This one and booleanResultProviderC to G belong to the nine same-typed CacheStore<Boolean>
+     * fields described at the top.
+     */
+    private javax.inject.Provider<CacheStore<Boolean>> boolUseCase;
+    private javax.inject.Provider<CacheStore<String>> stringResultProvider;
+    private javax.inject.Provider<CacheStore<Boolean>> booleanResultProviderC;
+    private javax.inject.Provider<CacheStore<Boolean>> booleanResultProviderD;
+    private javax.inject.Provider<CacheStore<Boolean>> booleanResultProviderE;
+    private javax.inject.Provider<CacheStore<Boolean>> booleanResultProviderF;
+    private javax.inject.Provider<CacheStore<Boolean>> booleanResultProviderG;
+
+    /**
+     * The wildcard element type lets stores of different value types sit in one list. Reading a
+     * stored value back from an element needs a cast.
+     */
+    private javax.inject.Provider<List<CacheStore<?>>> useCaseListProvider;
+    private javax.inject.Provider<SessionDisposable> sessionCProvider;
+    private javax.inject.Provider<RequestCodeGenerator> notificationsProvider;
+    private javax.inject.Provider<TargetIntentFactory> firebaseNotificationProvider;
+
+    /**
+     * One PendingIntentFactory is parameterised by a single Notification2, the other two by
+     * List<String>. A factory for one cannot be assigned to a field of the other type.
+     */
+    private javax.inject.Provider<PendingIntentFactory<Notification2>> notificationEventProvider;
+
+    /**
+     * notificationListProvider and notificationListBProvider share the type
+     * Provider<PendingIntentFactory<List<String>>>. They are interchangeable to the compiler, so
+     * only the field name separates them.
+     */
+    private javax.inject.Provider<PendingIntentFactory<List<String>>> notificationListProvider;
+    private javax.inject.Provider<TargetNotificationBuilder> firebaseNotificationAProvider;
+
+    /**
+     * notificationCProvider and notificationCBProvider both have the type
+     * Provider<NotificationComposer<Notification2>>. The same swap risk applies as for the other
+     * same-typed pairs.
+     */
+    private javax.inject.Provider<NotificationComposer<Notification2>> notificationCProvider;
+    private javax.inject.Provider<GroupedNotificationBuilder> firebaseNotificationEProvider;
+    private javax.inject.Provider<NotificationComposer<Notification2>> notificationCBProvider;
+    private javax.inject.Provider<PendingIntentFactory<List<String>>> notificationListBProvider;
+
+    /**
+     * This composer takes a Collection<Notification2>, not a single notification. It is a
+     * different type from the two composers above and cannot stand in for them.
+     */
+    private javax.inject.Provider<NotificationComposer<Collection<Notification2>>> notificationCollectionProvider;
+    private javax.inject.Provider<FirebaseNotificationService> firebaseMessagingService;
+    private javax.inject.Provider<SessionDisposable> sessionDProvider;
+    private javax.inject.Provider<SessionDisposable> sessionEProvider;
+    private javax.inject.Provider<RealmJobDataSourceFactory> dataAProvider;
+
+    /**
+     * DiskProvider is parameterised by JobLocalDataSource. Other DiskProvider types are not
+     * assignable to this field.
+     */
+    private javax.inject.Provider<DiskProvider<JobLocalDataSource>> dataBProvider;
+    private javax.inject.Provider<JobRepository> dataCProvider;
+    private javax.inject.Provider<JobInfoProvider> backgroundStoreProvider;
+    private Provider<RealmConfiguration> realm;
+    private javax.inject.Provider<ChatsModule> chatsBProvider;
+    private javax.inject.Provider<ChatsConfig> chatsAProvider;
+    private javax.inject.Provider<TypingUpdateCache> jobBProvider;
+    private javax.inject.Provider<DefaultChatItemFormatter> alarmScheduler;
+    private javax.inject.Provider<ChatItemFormatter> alarmSchedulerProvider;
+    private javax.inject.Provider<DefaultCalendarEventNavigator> defaultCalendarEventNavigatorProvider;
+    private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigator> calendarEventNavigatorProvider;
+    private javax.inject.Provider<DefaultDetailsNavigator> defaultDetailsNavigatorProvider;
+    private javax.inject.Provider<DetailsNavigator> detailsNavigatorProvider;
+    private javax.inject.Provider<DefaultSharedNavigator> defaultSharedNavigatorProvider;
+    private javax.inject.Provider<SharedNavigator> sharedNavigatorProvider;
+
+    /**
+     * This pair is declared interface first, unlike the other pairs. Field declaration order has
+     * no effect in Java; only the order of assignments and get() calls matters.
+     */
+    private javax.inject.Provider<FeatureHandler> featureHandlerProvider;
+    private javax.inject.Provider<DefaultFeatureHandler> defaultFeatureHandlerProvider;
+    private javax.inject.Provider<LocalDataStore> localDataStoreProvider;
+    private Provider<SoftKeyboardHelper> softKeyboardHelperProvider;
+    private Provider<Resources> resourcesProvider;
+    private javax.inject.Provider<PartnerListConverter> partnerListConverterProvider;
+
+    /**
+     * A Converter's two type arguments are ordered, so Converter<A, B> and Converter<B, A> are
+     * unrelated types. Each converter field below keeps its model type first and ListingResponse
+     * second.
+     */
+    private javax.inject.Provider<Converter<List<Partner>, ListingResponse>> partnerConverterProvider;
+    private javax.inject.Provider<PlaceListConverter> placeListConverterProvider;
+    private javax.inject.Provider<Converter<List<Place>, ListingResponse>> placeConverterProvider;
+    private javax.inject.Provider<StageListConverter> stageListConverterProvider;
+    private javax.inject.Provider<Converter<List<Stage>, ListingResponse>> stageConverterProvider;
+    private javax.inject.Provider<AgendaListConverter> agendaListConverterProvider;
+
+    /**
+     * kotlin.Pair comes from the Kotlin standard library. From Java its parts are read with
+     * getFirst(), which here is the AgendaDay, and getSecond(), which is the List<AgendaItem>.
+     */
+    private javax.inject.Provider<Converter<Pair<AgendaDay, List<AgendaItem>>, ListingResponse>> agendaConverterProvider;
+    private javax.inject.Provider<ExhibitorListConverter> exhibitorListConverterProvider;
+    private javax.inject.Provider<Converter<List<Exhibitor>, ListingResponse>> exhibitorConverterProvider;
+
+    /**
+     * Keyed by the exact ListenableWorker subclass. A worker class with no entry gets null from
+     * Map.get, and a subclass does not inherit its parent's entry. Each factory is only created
+     * when its Provider's get() is called.
+     */
+    private javax.inject.Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>> childWorkerFactoriesProvider;
+
+    /**
+     * Typed by androidx.work.r, exactly as it stands.
+     */
+    private javax.inject.Provider<androidx.work.WorkManager> workProvider;
+    private javax.inject.Provider<WorkManagerInitializer> workManagerInitializerProvider;
+
+    /**
+     * A Set keeps only one of any two initializers that are equal. The Set interface promises no
+     * iteration order, so initializers that must run in a fixed order cannot rely on this set's
+     * order unless the bound implementation guarantees one.
+     */
+    private javax.inject.Provider<Set<AppInitializer>> appInitializerSetProvider;
+    private javax.inject.Provider<AppInitializers> appInitializersProvider;
+    private javax.inject.Provider<CompositeAppInitializer> compositeAppInitializerProvider;
+    private javax.inject.Provider<ServiceBindingModule.ServiceSubcomponent.Factory> serviceSubcomponentFactoryProvider;
+    private javax.inject.Provider<NotificationHandler> notificationHandlerProvider;
+
+    /**
+     * The argument order must match the converter class for the same reason as the listing
+     * converters above.
+     */
+    private javax.inject.Provider<Converter<Notification2, ChatNotificationPayload>> chatNotificationConverterProvider;
+    private javax.inject.Provider<ChatNotificationHandler> chatNotificationHandlerProvider;
+    private javax.inject.Provider<FcmTokenApi> fcmTokenApi;
+    private javax.inject.Provider<FcmTokenDataSourceFactory> fcmTokenDataSourceProvider;
+
+    /**
+     * Same two-argument rule as the other DataSourceFactory fields: the remote source comes first
+     * and the local source second, and swapping them gives a different type.
+     */
+    private javax.inject.Provider<DataSourceFactory<FcmTokenRemoteSource, FcmTokenLocalSource>> fcmTokenResultProvider;
+    private javax.inject.Provider<FcmTokenRepositoryImpl> fcmTokenRepositoryProvider;
+    private javax.inject.Provider<FcmTokenManager> fcmTokenManagerProvider;
+
+    /**
+     * Typed by com.google.android.exoplayer2.upstream.l, exactly as it stands.
+     */
+    private javax.inject.Provider<com.google.android.exoplayer2.upstream.DefaultDataSourceFactory> upstreamProvider;
+    private javax.inject.Provider<ExoPlayerFactory> exoPlayerFactoryProvider;
+    private javax.inject.Provider<MediaPlayerController> mediaPlayerControllerProvider;
+  private Provider<ChannelListListener> channelListListenerProvider;
+    private Provider<com.sylebex.domain.appearance.GetAppearances> getAppearancesProvider;
+    private Provider<com.sylebex.ui.feature.appearances.AppearancesViewModel> appearancesViewModelProvider;
+
+    /**
+     * The map is keyed by the exact Class object, so a ViewModel subclass with no entry of its own
+     * yields null from Map.get, even if its parent class has an entry.
+     */
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<com.sylebex.ui.common.viewmodel.ViewModelFactory> featureViewModelProvider;
+    private Provider<com.sylebex.ui.feature.splash.factories.SplashIntentFactoryImpl> splashIntentFactoryImplProvider;
+    private Provider<com.sylebex.ui.feature.splash.factories.SplashIntentFactory> splashIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.splash.factories.routing.DeepLinkIntentFactoryImpl> deepLinkIntentFactoryImplProvider;
+    private Provider<com.sylebex.ui.feature.splash.factories.routing.DeepLinkIntentFactory> deepLinkIntentFactoryProvider;
+  private Provider<Context> contextProvider;
+    private Provider<com.sylebex.ui.feature.debug.factories.DebugScreenIntentFactory> debugScreenIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.search.navigation.DefaultSearchIntentFactory> defaultSearchIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.search.navigation.SearchIntentFactory> searchIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.webapp.intent.WebAppIntentFactoryImpl> webAppIntentFactoryImplProvider;
+    private Provider<com.sylebex.ui.feature.webapp.intent.WebAppIntentFactory> webAppIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.perks.navigation.ContextPerksIntentFactory> contextPerksIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.perks.navigation.PerksIntentFactory> perksIntentFactoryProvider;
+    private Provider<com.sylebex.features.notifications.NotificationRemover> notificationManager;
+    private Provider<com.sylebex.features.bundles.providers.CalendarRefreshJob> calendarRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.ChatBlocksRefreshJob> chatBlocksRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.ContactsRefreshJob> contactsRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.DiscoveryRefreshJob> discoveryRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.DrawerRefreshJob> drawerRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.ChatChannelsRefreshJob> chatChannelsRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.LocationRefreshJob> locationRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.NotificationRefreshJob> notificationRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.ResponseStatusesRefreshJob> responseStatusesRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.providers.PerksRefreshJob> perksRefreshJobProvider;
+    private Provider<com.sylebex.features.bundles.PeriodicalRefreshGroup> periodicalRefreshGroupProvider;
+    private Provider<com.sylebex.features.feed.detail.view.model.RemoteConfigRefreshJob> remoteConfigRefreshJobProvider;
+    private Provider<com.sylebex.features.feed.detail.view.RemoteConfigRefreshTasks> remoteConfigRefreshTasksProvider;
+  private Provider<io.branch.referral.Branch> branchProvider;
+    private Provider<com.sylebex.ui.feature.links.WebViewIntentFactory> webViewIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.links.LinkIntentFactory> linkIntentFactoryProvider;
+  private Provider<VimeoApi> vimeoApiProvider;
+    private Provider<com.sylebex.data.video.network.vimeo.VimeoVideoSource> vimeoVideoSourceProvider;
+    private Provider<com.sylebex.data.filter.mapper.EventFormatFilterMapper> bannerDataSource;
+
+    /**
+     * The Converter type parameters fix the conversion direction: a List of Label goes in and a
+     * single FilterItem comes out, so an empty list still has to produce one FilterItem.
+     */
+    private Provider<com.sylebex.core.models.Converter<List<com.sylebex.core.models.eventformat.Label>, com.sylebex.data.filter.items.FilterItem>> bannerResultProvider;
+    private Provider<com.sylebex.ui.image.cache.ImageDownloader> imageCacheProvider;
+    private Provider<com.sylebex.ui.feature.about.injection.ContextAboutIntentFactory> contextAboutIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.about.injection.AboutIntentFactory> aboutIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.checkin.di.CheckInIntentFactoryImpl> checkInIntentFactoryImplProvider;
+    private Provider<com.sylebex.ui.feature.checkin.di.CheckInIntentFactory> checkInIntentFactoryProvider;
+    private Provider<ConnectionApi> connectionApiProvider;
+
+    /**
+     * This type is held by three separate providers, which are told apart only by field name, so
+     * swapping two assignments would hand callers the wrong config without any compile error.
+     */
+    private Provider<com.sylebex.data.connection.ConnectionConfig> firstConnectionConfigProvider;
+    private Provider<com.sylebex.data.connection.ConnectionConfig> secondConnectionConfigProvider;
+    private Provider<com.sylebex.data.connection.ConnectionConfig> thirdConnectionConfigProvider;
+
+    /**
+     * Lookups by a String key that was never put in the map return null rather than a config, so
+     * callers must handle a missing key.
+     */
+    private Provider<Map<String, com.sylebex.data.connection.ConnectionConfig>> connectionsMap;
+    private Provider<com.sylebex.data.connection.ConnectionConfigProvider> connectionConfigProviderProvider;
+    private Provider<com.sylebex.data.base.DataSourceFactory<com.sylebex.data.connection.repository.ConnectionRemoteSource, com.sylebex.data.connection.repository.ConnectionLocalSource>> connectionRepositoryProvider;
+    private Provider<com.sylebex.domain.connection.ConnectionProvider> connectionUseCaseProvider;
+    private Provider<com.sylebex.ui.feature.helper.PermissionDeniedPresenterImpl> permissionDeniedPresenterImplProvider;
+    private Provider<com.sylebex.ui.feature.helper.PermissionDeniedPresenter> permissionDeniedPresenterProvider;
+    private Provider<com.sylebex.features.alerts.defaults.NotificationConfigResolver> notificationConfigResolverProvider;
+    private Provider<com.sylebex.ui.feature.notification.factories.ContextNotificationIntentFactory> contextNotificationIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.notification.factories.NotificationIntentFactory> notificationIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.qrscan.intents.ContextQrScanIntentFactory> contextQrScanIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.qrscan.intents.QrScanIntentFactory> qrScanIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.schedule.router.ScheduleIntentFactoryImpl> scheduleIntentFactoryImplProvider;
+    private Provider<com.sylebex.ui.feature.schedule.router.ScheduleIntentFactory> scheduleIntentFactoryProvider;
+    private Provider<com.sylebex.ui.feature.debug.factories.ContextDebugScreenIntentFactory> contextDebugScreenIntentFactoryProvider;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
+    private Provider<com.sylebex.data.calendarevent.invitation.InvitationDataSourceFactory> invitationDataSourceFactoryProvider;
+  private Provider<DataSource<InvitationRequest, Invitation>> invitationDataSourceProvider;
+  private Provider<InvitationRepository> invitationRepositoryProvider;
+    private Provider<com.sylebex.domain.events.invitation.InvitationProvider> invitationProviderProvider;
+  private Provider<AppLinkApi> appLinkApiProvider;
+    private Provider<com.sylebex.data.links.RemoteAppLinkDataSource> remoteAppLinkDataSourceProvider;
+    private Provider<com.sylebex.data.links.AppLinkDataSource> appLinkDataSourceProvider;
+    private Provider<com.sylebex.data.links.AppLinkRepository> appLinkRepository;
+    private Provider<com.sylebex.domain.events.links.AppLinksProvider> appLinksProviderProvider;
+    private Provider<com.sylebex.domain.deeplink.DeepLinkProvider> deepLinkProviderProvider;
+  private Provider<com.stfalcon.chatkit.commons.ImageLoader> chatImageLoaderProvider;
+    private Provider<com.sylebex.features.channels.format.MessageMediaFormatter> messageMediaFormatterProvider;
+    private Provider<com.sylebex.ui.common.file.FileDownloader> fileDownloaderProvider;
+    private Provider<com.sylebex.ui.common.file.FileImageProcessor> fileImageProcessorProvider;
+    private Provider<com.sylebex.domain.schedule.timeslot.filter.TimeslotFilterProvider> timeslotFilterProviderProvider;
+    private Provider<com.sylebex.features.cache.AttachmentImageLoader> attachmentImageLoaderProvider;
+    private Provider<com.sylebex.features.chat.attachments.AttachmentDownloadProgress> attachmentDownloadProgressProvider;
+    private Provider<com.sylebex.features.chat.attachments.AttachmentDownloader> attachmentDownloaderProvider;
+    private Provider<com.sylebex.ui.common.file.FileHandler> fileHandlerProvider;
+  private Provider<GitHubApi> gitHubApiProvider;
+    private Provider<com.sylebex.features.login.SocialProfileRepository> socialProfileRepositoryProvider;
+    private Provider<com.sylebex.features.social.SocialAccountLinker> socialAccountLinkerProvider;
+  private Provider<AddressBookApi> addressBookApiProvider;
+    private Provider<com.sylebex.features.phone.DefaultRegionProvider> countryProvider;
+    private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
+  private Provider<PhoneContactMapper> phoneContactMapperProvider;
+  private Provider<LiveVideoApi> liveVideoApiProvider;
+    private Provider<com.sylebex.data.video.network.live.LiveVideoSource> liveVideoSourceProvider;
+  private Provider<VideoRepository> videoRepositoryProvider;
+    private Provider<com.sylebex.domain.video.VideoProvider> videoProviderProvider;
+    private Provider<com.sylebex.video.provider.BehaviorVideoSourceRelay> behaviorVideoRelayProvider;
+    private Provider<AuthenticationApi> authenticationApiProvider;
+    private Provider<com.sylebex.data.authentication.AuthenticationDataSourceFactory> authenticationDataSourceFactoryProvider;
+    private Provider<com.sylebex.data.base.DataSourceFactory<com.sylebex.data.authentication.datasource.AuthenticationRemoteDataSource, com.sylebex.data.authentication.datasource.AuthenticationLocalDataSource>> authenticationDataSourceProvider;
+    private Provider<com.sylebex.data.authentication.AuthenticationRepository> authenticationRepositoryProvider;
+    private Provider<com.sylebex.domain.authentication.AuthenticationProvider> authenticationProviderProvider;
+    private Provider<com.sylebex.features.login.ProfileRepository> profileRepositoryProvider;
+    private Provider<com.sylebex.ui.feature.home.timeslot.TimeslotIntentFactoryImpl> timeslotIntentFactoryImplProvider;
+    private Provider<com.sylebex.ui.feature.home.timeslot.TimeslotIntentFactory> timeslotIntentFactoryProvider;
+    private Provider<com.sylebex.data.contactlinks.remote.RemoteContactLinksSource> remoteContactLinksSourceProvider;
+    private Provider<com.sylebex.data.contactlinks.sources.ContactLinksSource> contactLinksSourceProvider;
+    private Provider<com.sylebex.data.contactlinks.sources.CachedContactLinksSource> cachedContactLinksSourceProvider;
+    private Provider<com.sylebex.data.contactlinks.sources.LocalContactLinksSource> localContactLinksSourceProvider;
+    private Provider<com.sylebex.data.contactlinks.sources.ContactLinksSourceFactory> contactLinksSourceFactoryProvider;
+    private Provider<com.sylebex.data.contactlinks.ContactLinksRepository> contactLinksRepositoryProvider;
+    private Provider<com.sylebex.domain.connection.links.ConnectionLinksProvider> connectionLinksProviderProvider;
+    private Provider<com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventIntentFactoryImpl> calendarEventIntentFactoryImplProvider;
+    private Provider<com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventIntentFactory> calendarEventIntentFactoryProvider;
+    private Provider<com.sylebex.features.refresh.scheduling.RefreshScheduler> refreshSchedulerProvider;
+    private Provider<com.sylebex.ui.feature.settings.navigation.SettingsIntentFactoryImpl> settingsIntentFactoryImplProvider;
+    private Provider<com.sylebex.ui.feature.settings.navigation.SettingsIntentFactory> settingsIntentFactoryProvider;
+  private Provider<InvitationApi> invitationApiProvider;
+    private Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider;
+    private Provider<com.sylebex.data.webapp.LoginRepositoryImpl> loginRepositoryProvider;
+    private Provider<com.sylebex.data.webapp.LoginRepository> loginRepositoryContractProvider;
+    private Provider<com.sylebex.features.syncphonebook.contacts.PhoneBookSyncer> phoneBookSyncerProvider;
+    private Provider<SimilarAttendanceApi> similarAttendanceApiProvider;
+    private Provider<com.sylebex.data.attendance.similar.SimilarAttendanceDataSourceFactory> similarAttendanceFactoryProvider;
+    private Provider<com.sylebex.data.base.DataSourceFactory<com.sylebex.data.attendance.similar.repository.SimilarAttendanceRemoteDataSource, com.sylebex.data.attendance.similar.repository.SimilarAttendanceLocalDataSource>> similarAttendanceDataSourceProvider;
+    private Provider<com.sylebex.data.attendance.similar.SimilarAttendanceRepository> similarAttendanceRepositoryProvider;
+    private Provider<com.sylebex.domain.similar.SimilarAttendanceProvider> similarAttendanceProviderProvider;
+    private Provider<com.sylebex.utils.ResourceProvider> resourceProviderProvider;
+    private Provider<com.sylebex.ui.feature.notes.factories.NoteIntentFactoryImpl> noteFactory;
+    private Provider<com.sylebex.ui.feature.notes.factories.NoteIntentFactory> noteIntentFactoryProvider;
+
+    /**
+     * Three providers share the type CacheStore<String> (see also stringCacheProvider and
+     * tokenStringCacheProvider); only the field name keeps the survey, general and token caches
+     * apart.
+     */
+    private Provider<com.sylebex.domain.cache2.CacheStore<String>> surveyStringCacheProvider;
+    private Provider<com.sylebex.data.converters.SurveyConverter> surveyConverterProvider;
+    private Provider<com.sylebex.data.converters.SurveyDataSourceImpl> surveyDataSourceImplProvider;
+    private Provider<com.sylebex.data.converters.SurveyDataSource> surveyDataSourceProvider;
+    private Provider<com.sylebex.data.converters.SurveyRepositoryImpl> surveyRepositoryProvider;
+    private Provider<com.sylebex.domain.survey.SurveyProvider> surveyProviderProvider;
+    private Provider<com.sylebex.data.schedule.timeslot.adapter.ScheduleMeetingFilterParser> scheduleMeetingFilterParserProvider;
+    private Provider<com.sylebex.data.schedule.timeslot.cache.TimeslotFilterSource> timeslotFilterSourceProvider;
+    private Provider<com.sylebex.domain.schedule.timeslot.TimeslotProvider> timeslotProviderProvider;
+    private Provider<com.sylebex.video.provider.CommandRelay> commandRelayProvider;
+    private Provider<com.sylebex.ui.feature.onboarding.sms.SmsRetrieverStarter> smsRetrieverStarterProvider;
+    private Provider<com.sylebex.video.provider.PublishVideoSourceRelay> publishVideoSourceRelayProvider;
+    private Provider<com.sylebex.video.exo.FullScreenIntentFactory> fullScreenIntentFactoryProvider;
+    private Provider<com.sylebex.video.control.IntentFactory> videoIntentFactoryProvider;
+    private Provider<WebAppApi> webAppApiProvider;
+    private Provider<com.sylebex.data.webapp.LoginDataSourceFactory> loginDataSourceFactoryProvider;
+    private Provider<com.sylebex.data.base.SingleDataSourceFactory<com.sylebex.data.webapp.remote.LoginRemoteDataSource>> networkProvider;
+    private Provider<com.sylebex.data.local.LocalDatabase> localDatabaseProvider;
+
+    /**
+     * Same type as surveyStringCacheProvider and tokenStringCacheProvider; assigning the wrong
+     * provider here compiles but mixes cache contents.
+     */
+    private Provider<com.sylebex.domain.cache2.CacheStore<String>> stringCacheProvider;
+    private Provider<com.sylebex.domain.config.RemoteConfigController> remoteConfigControllerProvider;
+    private Provider<com.sylebex.application.injection.factories.RealmInitializer> realmInitializerProvider;
+
+    /**
+     * Same type as the other two CacheStore<String> providers; only the field name separates the
+     * token cache from them.
+     */
+    private Provider<com.sylebex.domain.cache2.CacheStore<String>> tokenStringCacheProvider;
+    private Provider<com.sylebex.data.token.store.TokenStore> tokenStore;
+    private Provider<com.sylebex.data.token.factory.AuthTokenRepository> authTokenRepositoryProvider;
+    private Provider<com.sylebex.data.token.factory.AuthDataSourceFactoryContract> authDataSourceFactoryContractProvider;
+    private Provider<com.sylebex.domain.token.TokenProvider> tokenProviderProvider;
+    private Provider<RealmConfiguration> realmConfigurationProvider;
+    private Provider<AppRealmMigration> databaseMigrationProvider;
+    private Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider;
+    private Provider<com.sylebex.data.factory2.RxPreferenceDelegate> preferenceStoreProvider;
+    private Provider<com.sylebex.domain.cache2.CacheStore<String>> authTokenPreferenceProvider;
+    private Provider<com.sylebex.data.token.factory.AuthDataSourceFactory> authTokenLocalSourceImplProvider;
+    private Provider<com.sylebex.data.token.factory.AuthDataSourceFactoryContract> authTokenLocalSourceProvider;
+    private Provider<com.sylebex.data.token.factory.AuthTokenRepository> authTokenRepositoryImplProvider;
+    private Provider<com.sylebex.data.user.UserFactory> userDataSourceImplProvider;
+    private Provider<DataSourceFactory<com.sylebex.data.user.repository.UserRemoteDataSource, com.sylebex.data.user.repository.UserLocalDataSource>> userDataSourceProvider;
+    private Provider<com.sylebex.data.user.UserRepository> userRepositoryImplProvider;
+  private Provider<Gson> gsonProvider;
+    private Provider<GsonConverterFactory> converterFactoryProvider;
+    private Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
+    private Provider<com.sylebex.core.models.device.DeviceInfo> deviceInfoProvider;
+
+  /**
+   * Held for use after construction, in jobProviderFactory().
+   */
+  private final JobModule jobModule;
+
+  /**
+   * Held for use after construction, in bitmapTransformations().
+   */
+  private final ChatModule chatModule;
+
+  /**
+   * Held for use after construction, in searchConfig() and searchClient().
+   */
+  private final SearchModule searchModule;
+
+  /**
+   * Held for use after construction, in connectionConfigs().
+   */
+  private final ConnectionConfigProvider connectionModule;
+  private Provider<Set<Interceptor>> interceptorSetProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
+  private Provider<HttpClientFactory> httpClientFactoryProvider;
+  private Provider<ChatDataSource> chatLocalSourceProvider;
+  private Provider<ChatStateProvider> chatStateProvider;
+    private Provider<PubNubClient> pubNubClientProvider;
+
+  /**
+   * Shares its type with accessKeyProvider. The compiler cannot tell them apart, so each must be
+   * passed to the parameter that expects it.
+   */
+  private Provider<CacheStore<String>> chatCurrentUserIdProvider;
+  private Provider<ChatCache<PubNubMessage>> chatMessageCacheProvider;
+  private Provider<PubNubConfig> pubNubConfigProvider;
+  private Provider<ChatSettingsStore> chatSettingsStoreProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
+  private Provider<AccountProvider> accountProvider;
+  private Provider<UserPropertiesTracker> userPropertiesTrackerProvider;
+  private Provider<ChatFeature> chatFeatureProvider;
+  private Provider<UserTracker> userTrackerProvider;
+  private Provider<SettingsRemoteSource> settingsRemoteSourceProvider;
+  private Provider<SettingsLocalSource> settingsLocalSourceProvider;
+  private Provider<SettingsSyncSource> settingsSyncSourceProvider;
+
+  /**
+   * Same type as chatCurrentUserIdProvider. Keep the two distinct at every call site.
+   */
+  private Provider<CacheStore<String>> accessKeyProvider;
+  private Provider<TrackRepository> trackRepositoryProvider;
+  private Provider<ChatActionDataSource> chatActionDataSourceProvider;
+  private Provider<TimeslotRepository> timeslotRepositoryProvider;
+  private Provider<InitialDataFetcher> initialDataFetcherProvider;
+  private Provider<com.sylebex.domain.login2.PendingNotesJob> pendingNotesJobProvider;
+  private Provider<com.sylebex.domain.refresh.all.RefreshAllUseCase> refreshAllUseCaseProvider;
+  private Provider<com.sylebex.domain.calendar.refresh.RefreshAllCalendarEventsAction> refreshAllCalendarEventsActionProvider;
+  private Provider<com.sylebex.domain.chat.state.RefreshAllDiscoverBaseUseCase> refreshAllDiscoverBaseUseCaseProvider;
+  private Provider<com.sylebex.domain.navigationdrawer.refresh.RefreshDrawerDataTask> refreshDrawerDataTaskProvider;
+  private Provider<com.sylebex.domain.location.usecase.RefreshAllLocationsUseCase> refreshAllLocationsUseCaseProvider;
+  private Provider<com.sylebex.features.chat.refresh.RefreshChatChannelsJob> refreshChatChannelsJobProvider;
+  private Provider<com.sylebex.domain.conference.di.RefreshAllNotificationsTask> refreshAllNotificationsTaskProvider;
+  private Provider<com.sylebex.domain.responsestatuses.job.RefreshAllResponseStatusesAction> refreshAllResponseStatusesActionProvider;
+  private Provider<com.sylebex.features.chatblock.refresh.PeriodicChatBlockRefresh> periodicChatBlockRefreshProvider;
+  private Provider<com.sylebex.features.remoteconfig.RefreshRemoteConfigAction> refreshRemoteConfigActionProvider;
+  private Provider<RefreshPerksAction> refreshPerksActionProvider;
+  private Provider<RefreshEventFormatsTask> refreshEventFormatsTaskProvider;
+  private Provider<NonAuthInitialDataFetcher> nonAuthInitialDataFetcherProvider;
+  private Provider<JobExecutor> jobExecutorProvider;
+  private Provider<JobStore> jobStoreProvider;
+  private Provider<AppearancesFragmentBinding.AppearancesFragmentSubcomponent.Factory> appearancesFragmentSubcomponentFactoryProvider;
+  private Provider<ProfileProvider> profileProvider;
+
+  private final class AppearancesFragmentSubcomponentImpl implements AppearancesFragmentBinding.AppearancesFragmentSubcomponent {
+
+    /**
+     * The fragment passed here is not stored. Fields are filled only when injectMembers is called
+     * with the instance.
+     */
+    private AppearancesFragmentSubcomponentImpl(AppearancesFragment fragment) {
+    }
+
+    @Override
+    public void inject(AppearancesFragment fragment) {
+      injectAppearancesFragment(fragment);
+    }
+
+    private AppearancesFragment injectAppearancesFragment(AppearancesFragment instance) {
+      // The dispatching injector is set first, then the lifecycle store, then the image loader.
+      // All three come from the enclosing component, so every fragment injected through one
+      // AppComponentImpl sees that component's providers.
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
+      // The cast requires the provider's value to be of that factory type. Anything else throws
+      // ClassCastException while the fragment is being injected, not later when the store is used.
+      LifecycleStores.bindStore(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+      ComponentInjector.inject(instance, AppComponentImpl.this.imageLoaderProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectMembers(AppearancesFragment fragment) {
+      injectAppearancesFragment(fragment);
+    }
+  }
+
+  /**
+   * Only the job, chat, search and connection modules are kept in fields, because the on-demand
+   * factory methods below use them after construction. Every other module is used only by the six
+   * setup calls.
+   */
+  private AppComponentImpl(AppModule appModuleParam, AppearanceApiFactory appearanceApiFactoryParam, AttendanceApiProvider attendanceApiProviderParam, SimilarAttendanceModule similarAttendanceModuleParam, AttendanceNoteApiModule attendanceNoteApiModuleParam, ContactsScanModule contactsScanModuleParam, CountryApiFactory countryApiFactoryParam, ContactsAppearanceModule contactsAppearanceModuleParam, ContactsRequestApiProvider contactsRequestApiProviderParam, DiscoveryModule discoveryModuleParam, IndustryApiProvider industryApiProviderParam, ConferenceTopicApiFactory conferenceTopicApiFactoryParam, TrackTypeApiProvider trackTypeApiProviderParam, PublicRolesApiProvider publicRolesApiProviderParam, ScheduleTimeslotApiProvider scheduleTimeslotApiProviderParam, ScheduleTrackApiFactory scheduleTrackApiFactoryParam, UserApiProvider userApiProviderParam, AuthenticationApiFactory authenticationApiFactoryParam, FcmTokenApiProvider fcmTokenApiProviderParam, ChatTokenApiProvider chatTokenApiProviderParam, NotificationApiFactory notificationApiFactoryParam, UserSocialModule userSocialModuleParam, UiModule uiModuleParam, RemoteConfigModule remoteConfigModuleParam, ConferenceConfig conferenceConfigParam, GsonModule gsonModuleParam, OkHttpModule okHttpModuleParam, NetworkModule networkModuleParam, EmptyInterceptors emptyInterceptorsParam, ApolloModule apolloModuleParam, com.sylebex.data.network2.NetworkModule retrofitModuleParam, AddressBookApiModule addressBookApiModuleParam, GitHubApiModule gitHubApiModuleParam, SessionModule sessionModuleParam, com.sylebex.data.di2.RealmModule2 realmModuleParam, PreferenceFactory preferenceFactoryParam, CrashlyticsProvider crashlyticsProviderParam, FirebaseAnalyticsModule firebaseAnalyticsModuleParam, BranchProvider branchProviderParam, ConnectionConfigProvider connectionModuleParam, NotificationFactory notificationFactoryParam, FirebaseServiceAdapter firebaseServiceAdapterParam, NotificationBuilderFactory notificationBuilderFactoryParam, IntentFactoryProvider intentFactoryProviderParam, ChatModule chatModuleParam, com.sylebex.data.chat.ChatModule chatDataModuleParam, SettingsApiFactory settingsApiFactoryParam, ChatBlockApiProvider chatBlockApiProviderParam, DrawerApiFactory drawerApiFactoryParam, LocationApiFactory locationApiFactoryParam, CalendarEventApiFactory calendarEventApiFactoryParam, InvitationApiFactory invitationApiFactoryParam, ResponseStatusApiProvider responseStatusApiProviderParam, SessionDisposables sessionDisposablesParam, JobModule jobModuleParam, SearchModule searchModuleParam, VideoApiFactory videoApiFactoryParam, com.sylebex.data.contenttheme.di.ContentThemeApiFactory contentThemeApiFactoryParam, DataSourceProvider dataSourceProviderParam, PerkApiModule perkApiModuleParam, AppLinkApiFactory appLinkApiFactoryParam, WebAppApiFactory webAppApiFactoryParam, ApolloServiceModule apolloServiceModuleParam, ApolloQueryFactory apolloQueryFactoryParam, IconFontApiProvider iconFontApiProviderParam, LogoutApiFactory logoutApiFactoryParam, EventFormatApiFactory eventFormatApiFactoryParam) {
+    this.jobModule = jobModuleParam;
+    this.chatModule = chatModuleParam;
+    this.searchModule = searchModuleParam;
+    this.connectionModule = connectionModuleParam;
+    // All six setup calls receive the same full module list. Every provider field stays null until
+    // one of them assigns it, so no factory method below may run before the constructor has
+    // returned.
+    initializeBindings(appModuleParam, appearanceApiFactoryParam, attendanceApiProviderParam, similarAttendanceModuleParam, attendanceNoteApiModuleParam, contactsScanModuleParam, countryApiFactoryParam, contactsAppearanceModuleParam, contactsRequestApiProviderParam, discoveryModuleParam, industryApiProviderParam, conferenceTopicApiFactoryParam, trackTypeApiProviderParam, publicRolesApiProviderParam, scheduleTimeslotApiProviderParam, scheduleTrackApiFactoryParam, userApiProviderParam, authenticationApiFactoryParam, fcmTokenApiProviderParam, chatTokenApiProviderParam, notificationApiFactoryParam, userSocialModuleParam, uiModuleParam, remoteConfigModuleParam, conferenceConfigParam, gsonModuleParam, okHttpModuleParam, networkModuleParam, emptyInterceptorsParam, apolloModuleParam, retrofitModuleParam, addressBookApiModuleParam, gitHubApiModuleParam, sessionModuleParam, realmModuleParam, preferenceFactoryParam, crashlyticsProviderParam, firebaseAnalyticsModuleParam, branchProviderParam, connectionModuleParam, notificationFactoryParam, firebaseServiceAdapterParam, notificationBuilderFactoryParam, intentFactoryProviderParam, chatModuleParam, chatDataModuleParam, settingsApiFactoryParam, chatBlockApiProviderParam, drawerApiFactoryParam, locationApiFactoryParam, calendarEventApiFactoryParam, invitationApiFactoryParam, responseStatusApiProviderParam, sessionDisposablesParam, jobModuleParam, searchModuleParam, videoApiFactoryParam, contentThemeApiFactoryParam, dataSourceProviderParam, perkApiModuleParam, appLinkApiFactoryParam, webAppApiFactoryParam, apolloServiceModuleParam, apolloQueryFactoryParam, iconFontApiProviderParam, logoutApiFactoryParam, eventFormatApiFactoryParam);
+    wireProviders(appModuleParam, appearanceApiFactoryParam, attendanceApiProviderParam, similarAttendanceModuleParam, attendanceNoteApiModuleParam, contactsScanModuleParam, countryApiFactoryParam, contactsAppearanceModuleParam, contactsRequestApiProviderParam, discoveryModuleParam, industryApiProviderParam, conferenceTopicApiFactoryParam, trackTypeApiProviderParam, publicRolesApiProviderParam, scheduleTimeslotApiProviderParam, scheduleTrackApiFactoryParam, userApiProviderParam, authenticationApiFactoryParam, fcmTokenApiProviderParam, chatTokenApiProviderParam, notificationApiFactoryParam, userSocialModuleParam, uiModuleParam, remoteConfigModuleParam, conferenceConfigParam, gsonModuleParam, okHttpModuleParam, networkModuleParam, emptyInterceptorsParam, apolloModuleParam, retrofitModuleParam, addressBookApiModuleParam, gitHubApiModuleParam, sessionModuleParam, realmModuleParam, preferenceFactoryParam, crashlyticsProviderParam, firebaseAnalyticsModuleParam, branchProviderParam, connectionModuleParam, notificationFactoryParam, firebaseServiceAdapterParam, notificationBuilderFactoryParam, intentFactoryProviderParam, chatModuleParam, chatDataModuleParam, settingsApiFactoryParam, chatBlockApiProviderParam, drawerApiFactoryParam, locationApiFactoryParam, calendarEventApiFactoryParam, invitationApiFactoryParam, responseStatusApiProviderParam, sessionDisposablesParam, jobModuleParam, searchModuleParam, videoApiFactoryParam, contentThemeApiFactoryParam, dataSourceProviderParam, perkApiModuleParam, appLinkApiFactoryParam, webAppApiFactoryParam, apolloServiceModuleParam, apolloQueryFactoryParam, iconFontApiProviderParam, logoutApiFactoryParam, eventFormatApiFactoryParam);
+    initializeBindings2(appModuleParam, appearanceApiFactoryParam, attendanceApiProviderParam, similarAttendanceModuleParam, attendanceNoteApiModuleParam, contactsScanModuleParam, countryApiFactoryParam, contactsAppearanceModuleParam, contactsRequestApiProviderParam, discoveryModuleParam, industryApiProviderParam, conferenceTopicApiFactoryParam, trackTypeApiProviderParam, publicRolesApiProviderParam, scheduleTimeslotApiProviderParam, scheduleTrackApiFactoryParam, userApiProviderParam, authenticationApiFactoryParam, fcmTokenApiProviderParam, chatTokenApiProviderParam, notificationApiFactoryParam, userSocialModuleParam, uiModuleParam, remoteConfigModuleParam, conferenceConfigParam, gsonModuleParam, okHttpModuleParam, networkModuleParam, emptyInterceptorsParam, apolloModuleParam, retrofitModuleParam, addressBookApiModuleParam, gitHubApiModuleParam, sessionModuleParam, realmModuleParam, preferenceFactoryParam, crashlyticsProviderParam, firebaseAnalyticsModuleParam, branchProviderParam, connectionModuleParam, notificationFactoryParam, firebaseServiceAdapterParam, notificationBuilderFactoryParam, intentFactoryProviderParam, chatModuleParam, chatDataModuleParam, settingsApiFactoryParam, chatBlockApiProviderParam, drawerApiFactoryParam, locationApiFactoryParam, calendarEventApiFactoryParam, invitationApiFactoryParam, responseStatusApiProviderParam, sessionDisposablesParam, jobModuleParam, searchModuleParam, videoApiFactoryParam, contentThemeApiFactoryParam, dataSourceProviderParam, perkApiModuleParam, appLinkApiFactoryParam, webAppApiFactoryParam, apolloServiceModuleParam, apolloQueryFactoryParam, iconFontApiProviderParam, logoutApiFactoryParam, eventFormatApiFactoryParam);
+    wireDependencies(appModuleParam, appearanceApiFactoryParam, attendanceApiProviderParam, similarAttendanceModuleParam, attendanceNoteApiModuleParam, contactsScanModuleParam, countryApiFactoryParam, contactsAppearanceModuleParam, contactsRequestApiProviderParam, discoveryModuleParam, industryApiProviderParam, conferenceTopicApiFactoryParam, trackTypeApiProviderParam, publicRolesApiProviderParam, scheduleTimeslotApiProviderParam, scheduleTrackApiFactoryParam, userApiProviderParam, authenticationApiFactoryParam, fcmTokenApiProviderParam, chatTokenApiProviderParam, notificationApiFactoryParam, userSocialModuleParam, uiModuleParam, remoteConfigModuleParam, conferenceConfigParam, gsonModuleParam, okHttpModuleParam, networkModuleParam, emptyInterceptorsParam, apolloModuleParam, retrofitModuleParam, addressBookApiModuleParam, gitHubApiModuleParam, sessionModuleParam, realmModuleParam, preferenceFactoryParam, crashlyticsProviderParam, firebaseAnalyticsModuleParam, branchProviderParam, connectionModuleParam, notificationFactoryParam, firebaseServiceAdapterParam, notificationBuilderFactoryParam, intentFactoryProviderParam, chatModuleParam, chatDataModuleParam, settingsApiFactoryParam, chatBlockApiProviderParam, drawerApiFactoryParam, locationApiFactoryParam, calendarEventApiFactoryParam, invitationApiFactoryParam, responseStatusApiProviderParam, sessionDisposablesParam, jobModuleParam, searchModuleParam, videoApiFactoryParam, contentThemeApiFactoryParam, dataSourceProviderParam, perkApiModuleParam, appLinkApiFactoryParam, webAppApiFactoryParam, apolloServiceModuleParam, apolloQueryFactoryParam, iconFontApiProviderParam, logoutApiFactoryParam, eventFormatApiFactoryParam);
+    bindDependencies(appModuleParam, appearanceApiFactoryParam, attendanceApiProviderParam, similarAttendanceModuleParam, attendanceNoteApiModuleParam, contactsScanModuleParam, countryApiFactoryParam, contactsAppearanceModuleParam, contactsRequestApiProviderParam, discoveryModuleParam, industryApiProviderParam, conferenceTopicApiFactoryParam, trackTypeApiProviderParam, publicRolesApiProviderParam, scheduleTimeslotApiProviderParam, scheduleTrackApiFactoryParam, userApiProviderParam, authenticationApiFactoryParam, fcmTokenApiProviderParam, chatTokenApiProviderParam, notificationApiFactoryParam, userSocialModuleParam, uiModuleParam, remoteConfigModuleParam, conferenceConfigParam, gsonModuleParam, okHttpModuleParam, networkModuleParam, emptyInterceptorsParam, apolloModuleParam, retrofitModuleParam, addressBookApiModuleParam, gitHubApiModuleParam, sessionModuleParam, realmModuleParam, preferenceFactoryParam, crashlyticsProviderParam, firebaseAnalyticsModuleParam, branchProviderParam, connectionModuleParam, notificationFactoryParam, firebaseServiceAdapterParam, notificationBuilderFactoryParam, intentFactoryProviderParam, chatModuleParam, chatDataModuleParam, settingsApiFactoryParam, chatBlockApiProviderParam, drawerApiFactoryParam, locationApiFactoryParam, calendarEventApiFactoryParam, invitationApiFactoryParam, responseStatusApiProviderParam, sessionDisposablesParam, jobModuleParam, searchModuleParam, videoApiFactoryParam, contentThemeApiFactoryParam, dataSourceProviderParam, perkApiModuleParam, appLinkApiFactoryParam, webAppApiFactoryParam, apolloServiceModuleParam, apolloQueryFactoryParam, iconFontApiProviderParam, logoutApiFactoryParam, eventFormatApiFactoryParam);
+    initializeProviders(appModuleParam, appearanceApiFactoryParam, attendanceApiProviderParam, similarAttendanceModuleParam, attendanceNoteApiModuleParam, contactsScanModuleParam, countryApiFactoryParam, contactsAppearanceModuleParam, contactsRequestApiProviderParam, discoveryModuleParam, industryApiProviderParam, conferenceTopicApiFactoryParam, trackTypeApiProviderParam, publicRolesApiProviderParam, scheduleTimeslotApiProviderParam, scheduleTrackApiFactoryParam, userApiProviderParam, authenticationApiFactoryParam, fcmTokenApiProviderParam, chatTokenApiProviderParam, notificationApiFactoryParam, userSocialModuleParam, uiModuleParam, remoteConfigModuleParam, conferenceConfigParam, gsonModuleParam, okHttpModuleParam, networkModuleParam, emptyInterceptorsParam, apolloModuleParam, retrofitModuleParam, addressBookApiModuleParam, gitHubApiModuleParam, sessionModuleParam, realmModuleParam, preferenceFactoryParam, crashlyticsProviderParam, firebaseAnalyticsModuleParam, branchProviderParam, connectionModuleParam, notificationFactoryParam, firebaseServiceAdapterParam, notificationBuilderFactoryParam, intentFactoryProviderParam, chatModuleParam, chatDataModuleParam, settingsApiFactoryParam, chatBlockApiProviderParam, drawerApiFactoryParam, locationApiFactoryParam, calendarEventApiFactoryParam, invitationApiFactoryParam, responseStatusApiProviderParam, sessionDisposablesParam, jobModuleParam, searchModuleParam, videoApiFactoryParam, contentThemeApiFactoryParam, dataSourceProviderParam, perkApiModuleParam, appLinkApiFactoryParam, webAppApiFactoryParam, apolloServiceModuleParam, apolloQueryFactoryParam, iconFontApiProviderParam, logoutApiFactoryParam, eventFormatApiFactoryParam);
+  }
+
+  /**
+   * The constructor is private, so the builder is the only way to create this component.
+   */
+  public static AppComponent.Builder factory() {
+    return new Builder();
+  }
+
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+    // AppearancesFragment is the only registered class, so the dispatching injector finds no
+    // factory for any other type. The singleton map cannot be modified. The raw cast is needed
+    // because the subcomponent factory provider is not a Provider<AndroidInjector.Factory<?>>
+    // under Java generics.
+    return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(AppearancesFragment.class, (Provider) appearancesFragmentSubcomponentFactoryProvider);
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingInjector() {
+    // A new injector is built on every call, and its second map is always empty. Registering
+    // another injectable type means extending androidInjectorFactories().
+    return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), Collections.emptyMap());
+  }
+
+  // Background jobs keyed by their class.
+  private Map<Class<? extends Job>, Provider<Job>> jobProviders() {
+    // The size hint of 15 matches the puts below; keep them in step when adding a job. Because
+    // these are map puts, a repeated class key would replace the earlier provider without any
+    // error. The raw Provider casts are needed because a Provider of a specific job type is not a
+    // Provider<Job> under Java generics. The key type does ensure that each class extends Job.
+    return MapBuilder.<Class<? extends Job>, Provider<Job>>newMapBuilder(15)
+        .put(InitialDataFetcher.class, (Provider) initialDataFetcherProvider)
+        .put(NonAuthInitialDataFetcher.class, (Provider) nonAuthInitialDataFetcherProvider)
+        .put(PendingNotesJob.class, (Provider) pendingNotesJobProvider)
+        .put(RefreshAllUseCase.class, (Provider) refreshAllUseCaseProvider)
+        .put(RefreshAllCalendarEventsAction.class, (Provider) refreshAllCalendarEventsActionProvider)
+        .put(RefreshAllDiscoverBaseUseCase.class, (Provider) refreshAllDiscoverBaseUseCaseProvider)
+        .put(RefreshDrawerDataTask.class, (Provider) refreshDrawerDataTaskProvider)
+        .put(RefreshAllLocationsUseCase.class, (Provider) refreshAllLocationsUseCaseProvider)
+        .put(RefreshChatChannelsJob.class, (Provider) refreshChatChannelsJobProvider)
+        .put(RefreshAllNotificationsTask.class, (Provider) refreshAllNotificationsTaskProvider)
+        .put(RefreshAllResponseStatusesAction.class, (Provider) refreshAllResponseStatusesActionProvider)
+        .put(PeriodicChatBlockRefresh.class, (Provider) periodicChatBlockRefreshProvider)
+        .put(RefreshRemoteConfigAction.class, (Provider) refreshRemoteConfigActionProvider)
+        .put(RefreshPerksAction.class, (Provider) refreshPerksActionProvider)
+        .put(RefreshEventFormatsTask.class, (Provider) refreshEventFormatsTaskProvider)
+        .build();
+  }
+
+  private JobProviderFactory jobProviderFactory() {
+    // The job map is rebuilt on every call, so a job registered above is picked up without any
+    // caching step.
+    return JobModuleFactory.provideJobProviderFactory(jobModule, jobProviders());
+  }
+
+  private JobManager jobManager() {
+    // A new JobManager is created per call. Callers that need one shared manager must keep the
+    // instance themselves.
+    return new JobManager(jobProviderFactory(), jobStoreProvider.get(), jobExecutorProvider.get());
+  }
+
+  private Set<ChannelListListener> channelListListeners() {
+    // Exactly one listener is registered, and the returned set cannot be modified. Adding another
+    // listener needs a different collection here.
+    return Collections.singleton(channelListListenerProvider.get());
+  }
+
+  private ChannelQuickActions channelQuickActions() {
+    return new ChannelQuickActions(profileProvider.get());
+  }
+
+  private ChatChannelLoader chatChannelLoader() {
+    return new ChatChannelLoader(chatFeatureProvider.get());
+  }
+
+  private MessageItemMapper messageItemMapper() {
+    return new MessageItemMapper(new AndroidUuidFormatter());
+  }
+
+  private FetchMessageParser fetchMessageParser() {
+    // FetchMessageParser and MessageParser are both built from the same gson binding. Each call
+    // creates a new parser.
+    return new FetchMessageParser(gsonProvider.get());
+  }
+
+  private MessageListMapper messageListMapper() {
+    // The item mapper built here is separate from the one inside messageResultMapper(). Each gets
+    // its own AndroidUuidFormatter.
+    return new MessageListMapper(messageItemMapper(), fetchMessageParser(), new TimeTokenMapper());
+  }
+
+  private ActionHistoryMapper actionHistoryMapper() {
+    return new ActionHistoryMapper(new AndroidUuidFormatter());
+  }
+
+  private MessageParser messageParser() {
+    return new MessageParser(gsonProvider.get());
+  }
+
+  private MessageResultMapper messageResultMapper() {
+    // The parser and item mapper are new per call and are not shared with messageListMapper().
+    return new MessageResultMapper(messageParser(), messageItemMapper(), new TimeTokenMapper());
+  }
+
+  private MessageActionMapper messageActionMapper() {
+    return new MessageActionMapper(new AndroidUuidFormatter());
+  }
+
+  private PubNubChatRepository pubNubChatRepository() {
+    // The same provider fills two constructor parameters. Whether both get one instance depends on
+    // that binding's scope, since get() is called twice. For each repository this method builds
+    // two MessageItemMappers, two TimeTokenMappers and four AndroidUuidFormatters.
+    return new PubNubChatRepository(pubNubClientProvider.get(), pubNubClientProvider.get(), messageListMapper(), actionHistoryMapper(), messageResultMapper(), chatMessageCacheProvider.get(), messageActionMapper(), pubNubConfigProvider.get(), gsonProvider.get());
+  }
+
+  private ChatClientInitializer chatClientInitializer() {
+    return new ChatClientInitializer(chatSettingsStoreProvider.get(), schedulerProvider.get());
+  }
+
+  private ChatRepository chatRepository() {
+    // Each call builds a complete new chat stack: its own PubNubChatRepository,
+    // ChatClientInitializer and three mappers. chatDataSourceProvider and chatLocalSourceProvider
+    // have the same type, so swapping them would still compile and would silently exchange the
+    // remote and local sources.
+    return new ChatRepository(new ChannelListMapper(), new ChannelDetailsMapper(), chatDataSourceProvider.get(), chatLocalSourceProvider.get(), chatStateProvider.get(), pubNubChatRepository(), chatClientInitializer(), new ChatChannelMapper(), chatCurrentUserIdProvider.get());
+  }
+
+  private ChatMessageSyncer chatMessageSyncer() {
+    return new ChatMessageSyncer(chatActionDataSourceProvider.get(), chatChannelLoader());
+  }
+
+  private UpdateChatChannelsMessagesUseCase updateChatChannelsMessagesUseCase() {
+    // chatActionDataSourceProvider.get() is also called inside chatMessageSyncer(). Whether both
+    // see one data source depends on that binding's scope.
+    return new UpdateChatChannelsMessagesUseCase(chatActionDataSourceProvider.get(), chatRepository(), chatMessageSyncer(), accountProvider.get());
+  }
+
+  private RefreshScheduleTimeslotsUseCase refreshScheduleTimeslotsUseCase() {
+    return new RefreshScheduleTimeslotsUseCase(timeslotRepositoryProvider.get());
+  }
+
+  private ScheduleTrackUseCase scheduleTrackUseCase() {
+    return new ScheduleTrackUseCase(trackRepositoryProvider.get());
+  }
+
+  private UserAnalyticsSession userAnalyticsSession() {
+    // Each analytics session gets its own NewRelicUserIdListener.
+    return new UserAnalyticsSession(chatAnalyticsViewProvider.get(), crashlyticsTrackerProvider.get(), new NewRelicUserIdListener());
+  }
+
+  private JobInfoLoader jobInfoLoader() {
+    // This builds its own JobManager, so jobStoreProvider.get() is called twice for one loader:
+    // once here and once inside jobManager().
+    return new JobInfoLoader(jobManager(), jobStoreProvider.get());
+  }
+
+  private SettingsDataRepository settingsDataRepository() {
+    // Argument order follows the repository constructor: remote, local, sync, access key, profile.
+    return new SettingsDataRepository(settingsRemoteSourceProvider.get(), settingsLocalSourceProvider.get(), settingsSyncSourceProvider.get(), accessKeyProvider.get(), profileProvider.get());
+  }
+
+  private List<Transformation<Bitmap>> bitmapTransformations() {
+    // The single transformation is computed first and passed into the list factory. Both are
+    // created from the same chatModule on every call.
+    return BitmapListFactory.provideTransformations(chatModule, SingleBitmapFactory.provideTransformation(chatModule));
+  }
+
+  private ChannelFetcher channelFetcher() {
+    // A new PubNubSource is created for each fetcher.
+    return new ChannelFetcher(chatRepository(), new PubNubSource());
+  }
+
+  private ChannelSyncer channelSyncer() {
+    // Two separate ChatRepository instances are built here, one passed directly and one inside
+    // channelFetcher(). Anything a repository keeps in its own fields is not seen by the other.
+    return new ChannelSyncer(chatRepository(), channelFetcher(), booleanStoreProvider.get());
+  }
+
+  private ChatActionRepositoryImpl chatActionRepository() {
+    return new ChatActionRepositoryImpl(chatActionDiskDataSourceProvider.get(), chatCurrentUserIdProvider.get());
+  }
+
+  private UpdateChannelMessagesUseCase updateChannelMessagesUseCase() {
+    // This builds two ChatRepository instances as well: one passed directly and one through
+    // updateChatChannelsMessagesUseCase(). That second path also builds its own ChatChannelLoader
+    // through chatMessageSyncer().
+    return new UpdateChannelMessagesUseCase(chatRepository(), chatActionRepository(), updateChatChannelsMessagesUseCase());
+  }
+
+  private SearchConfig searchConfig() {
+    // The search config is derived again on every call, with no caching.
+    return SearchConfigFactory.provideSearchConfig(searchModule, searchConfigSourceProvider.get());
+  }
+
+  private SearchClient searchClient() {
+    // Each client is built on a newly derived config, so changes seen by the config source take
+    // effect on the next call.
+    return SearchClientFactory.provideSearchClient(searchModule, searchConfig());
+  }
+
+  // Connection sources keyed by their name.
+  private Map<String, ConnectionConfig> connectionConfigs() {
+    // Lookups must use these exact lower-case keys; any other string finds nothing. The size hint
+    // of 3 matches the three puts.
+    return MapBuilder.<String, ConnectionConfig>newMapBuilder(3)
+        .put("phonebook", PhonebookConnectionFactory.provide(connectionModule))
+        .put("facebook", FacebookConnectionFactory.provide(connectionModule))
+        .put("twitter", TwitterConnectionFactory.provide(connectionModule))
+        .build();
+  }
+
+  private GetRequestsStream getRequestsStream() {
+    return new GetRequestsStream(connectionRequestsRepositoryProvider.get());
+  }
+
+  private FetchMissingAttendancesBatchUseCase fetchMissingAttendancesBatchUseCase() {
+    return new FetchMissingAttendancesBatchUseCase(attendanceRepositoryProvider.get());
+  }
+
+  private FetchMissingAttendancesUseCase fetchMissingAttendancesUseCase() {
+    // attendanceRepositoryProvider.get() is called here and again inside the batch use case. Both
+    // receive the same instance only if that binding is scoped.
+    return new FetchMissingAttendancesUseCase(attendanceRepositoryProvider.get(), fetchMissingAttendancesBatchUseCase());
+  }
+
+  private LocationUseCase locationUseCase() {
+    return new LocationUseCase(locationRepositoryProvider.get());
+  }
+
+  private SettingsStreamUseCase settingsStreamUseCase() {
+    return new SettingsStreamUseCase(settingsRepositoryProvider.get());
+  }
+
+  private RefreshPerksUseCase refreshPerksUseCase() {
+    return new RefreshPerksUseCase(perksRepositoryProvider.get());
+  }
+    private Provider<Interceptor> headerInterceptorProvider;
+    private Provider<Set<Interceptor>> networkInterceptorsProvider;
+    private Provider<OkHttpClient> baseOkHttpClientProvider;
+    private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+    private Provider<HttpErrorRelay> httpErrorRelayProvider;
+    private Provider<Interceptor> authInterceptorProvider;
+
+    /**
+     * The single authenticated client. Retrofit and Apollo both receive this provider, so REST and
+     * GraphQL calls share one client instance and one auth interceptor.
+     */
+    private Provider<OkHttpClient> authenticatedOkHttpClientProvider;
+    private Provider<ChatDataSource> chatRestDataSourceProvider;
+    private Provider<Interceptor> graphQlHostInterceptorProvider;
+    private Provider<ChatDataSource> chatGraphQlDataSourceProvider;
+    private Provider<ChatStore> chatStoreProvider;
+    private Provider<PubNubConfiguration> pubNubConfigurationProvider;
+    private Provider<MessageContentMapper> messageContentMapperProvider;
+    private Provider<MessageMapper> messageMapperProvider;
+    private Provider<ChannelMapper> channelMapperProvider;
+    private Provider<ActionParser> actionParserProvider;
+    private Provider<com.sylebex.domain.preference.value.Preference<String>> chatPreferenceProvider;
+
+    /**
+     * Unscoped, so each get builds a new cache. That cache is separate from the single instance
+     * cached behind channelCacheProvider.
+     */
+    private Provider<ChannelStateCache> channelStateCacheProvider;
+    private Provider<ChannelStateMapper> channelStateMapperProvider;
+    private Provider<ChannelStateLocalDataSource> channelStateLocalDataSourceProvider;
+    private Provider<LocalDataSource<ChannelStateEntity>> channelStateLocalSourceProvider;
+
+    /**
+     * Unscoped, so each get builds a new repository. That repository is separate from the single
+     * instance cached behind channelStateRepositoryProvider.
+     */
+    private Provider<ChannelStateRepositoryImpl> channelStateRepositoryImplProvider;
+    private Provider<ChannelStateRepository> channelStateRepositoryProvider;
+    private Provider<AndroidFileStorage> androidFileStorageProvider;
+    private Provider<AttachmentCache> attachmentCacheProvider;
+    private Provider<ChatCache<ChannelState>> channelCacheProvider;
+    private Provider<MemberMapper> memberMapperProvider;
+    private Provider<PendingMessageTracker> pendingMessageTrackerProvider;
+    private Provider<PubNubChatDataSource> pubNubChatDataSourceProvider;
+    private Provider<ChatTokenRemoteDataSourceImpl> chatTokenRemoteDataSourceImplProvider;
+    private Provider<ChatTokenRemoteDataSource> chatTokenRemoteDataSourceProvider;
+    private Provider<ChatTokenMemoryCache> chatTokenMemoryCacheProvider;
+    private Provider<ChatTokenRepositoryImpl> chatTokenRepositoryImplProvider;
+
+    // Wires the configuration, networking, chat, user, chat block and analytics providers.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initializeBindings(AppModule appModule,
+            AppearanceApiFactory appearanceModule,
+            AttendanceApiProvider attendanceApiModule,
+            SimilarAttendanceModule similarAttendanceApiModule,
+            AttendanceNoteApiModule attendanceNoteApiModule,
+            ContactsScanModule contactScansApiModule,
+            CountryApiFactory countryApiModule,
+            ContactsAppearanceModule contactsAppearanceApiModule,
+            ContactsRequestApiProvider contactRequestsApiModule,
+            DiscoveryModule discoveryApiModule,
+            IndustryApiProvider industryApiModule,
+            ConferenceTopicApiFactory topicApiModule,
+            TrackTypeApiProvider trackTypeApiModule,
+            PublicRolesApiProvider publicRolesApiModule,
+            ScheduleTimeslotApiProvider timeslotApiModule,
+            ScheduleTrackApiFactory trackApiModule,
+            UserApiProvider userApiModule,
+            AuthenticationApiFactory authenticationApiModule,
+            FcmTokenApiProvider fcmTokenApiModule,
+            ChatTokenApiProvider chatTokenApiModule,
+            NotificationApiFactory notificationApiModule,
+            UserSocialModule userModule,
+            UiModule uiModule,
+            RemoteConfigModule remoteConfigModule,
+            ConferenceConfig configModule,
+            GsonModule gsonModule,
+            OkHttpModule okHttpModule,
+            NetworkModule networkModule,
+            EmptyInterceptors interceptorsModule,
+            ApolloModule apolloModule,
+            com.sylebex.data.network2.NetworkModule retrofitModule,
+            AddressBookApiModule dataModule,
+            GitHubApiModule localDataModule,
+            SessionModule sessionModule,
+            com.sylebex.data.di2.RealmModule2 realmModule,
+            PreferenceFactory preferencesModule,
+            CrashlyticsProvider analyticsModule,
+            FirebaseAnalyticsModule analyticsEventsModule,
+            BranchProvider splashModule,
+            ConnectionConfigProvider connectionModule,
+            NotificationFactory notificationsModule,
+            FirebaseServiceAdapter firebaseNotificationsModule,
+            NotificationBuilderFactory notificationBuilderModule,
+            IntentFactoryProvider notificationIntentModule,
+            ChatModule chatFeatureModule,
+            com.sylebex.data.chat.ChatModule chatModule,
+            SettingsApiFactory settingsApiModule,
+            ChatBlockApiProvider chatBlockApiModule,
+            DrawerApiFactory drawerApiModule,
+            LocationApiFactory locationApiModule,
+            CalendarEventApiFactory calendarEventApiModule,
+            InvitationApiFactory invitationApiModule,
+            ResponseStatusApiProvider responseStatusesApiModule,
+            SessionDisposables sessionApiModule,
+            JobModule backgroundModule,
+            SearchModule searchModule,
+            VideoApiFactory videoApiModule,
+            com.sylebex.data.contenttheme.di.ContentThemeApiFactory contentThemeApiModule,
+            DataSourceProvider videoModule,
+            PerkApiModule perkApiModule,
+            AppLinkApiFactory appLinkApiModule,
+            WebAppApiFactory webAppApiModule,
+            ApolloServiceModule miscApiModule,
+            ApolloQueryFactory commonApiModule,
+            IconFontApiProvider iconFontApiModule,
+            LogoutApiFactory logoutApiModule,
+            EventFormatApiFactory eventFormatApiModule) {
+        // Remote config is cached for the life of the component. Its defaults provider is assigned
+        // inside the argument list, before the factory receives it.
+        firebaseRemoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create(remoteConfigModule,
+                remoteConfigDefaultsProvider = RemoteConfigDefaultsFactory.create(configModule)));
+        // One cached Realm configuration with a cached migration. The chat store, the user, chat
+        // block and channel state sources, and the session cleaner all share this instance.
+        realmConfigurationProvider = DoubleCheck.provider(RealmWrapperFactory.create(realmModule,
+                databaseMigrationProvider = DoubleCheck.provider(DefaultServiceFactory.create())));
+        realm = realmProvider = realmConfigurationProvider;
+        // The chain is built innermost first: context, SharedPreferences, the Rx wrapper, the
+        // preference store, then the session preference. Every link is cached, so each preference
+        // built from preferenceStoreProvider shares one store over one SharedPreferences.
+        sessionPreferenceProvider = DoubleCheck.provider(SessionPreferenceFactory.create(preferencesModule,
+                preferenceStoreProvider = DoubleCheck.provider(ProviderFactory.create(rxSharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(preferencesModule,
+                sharedPreferencesProvider = DoubleCheck.provider(com.sylebex.di.factory.PreferencesFactory2.create(preferencesModule, contextProvider = DoubleCheck.provider(ContextFactory.create(appModule))))))))));
+        // Endpoint config is read from the single remote config. The REST and GraphQL host
+        // interceptors both take this provider, so both hosts come from the same config instance.
+        Provider endpointConfig = endpointConfigProvider = DoubleCheck.provider(EndpointConfigFactory.create(remoteConfigModule, firebaseRemoteConfigProvider));
+        // Not wrapped in DoubleCheck, so each get builds a new cleaner. Every cleaner still
+        // reaches the same cached Realm configuration, session preference, endpoint config and
+        // SharedPreferences.
+        sessionCleanerProvider = SessionCleanerFactory.create(realmConfigurationProvider, sessionPreferenceProvider, endpointConfig, sharedPreferencesProvider);
+        // The auth token repository is cached. The token authenticator and the auth interceptor
+        // both receive this provider, so token reads and refreshes go through one repository over
+        // one token preference.
+        authTokenRepositoryProvider = DoubleCheck.provider(authTokenRepositoryImplProvider = TokenProviderFactory.create(authTokenLocalSourceProvider = DoubleCheck.provider((Provider) (authTokenLocalSourceImplProvider = TokenStorageFactory.create(authTokenPreferenceProvider = DoubleCheck.provider(StringSettingFactory.create(preferencesModule,
+                preferenceStoreProvider)))))));
+        analyticsProvider = (Provider) authTokenRepositoryProvider;
+        restHostInterceptorProvider = DoubleCheck.provider(RestHostInterceptorFactory.create(networkModule, endpointConfigProvider));
+        gsonConverterFactoryProvider = DoubleCheck.provider(GsonConverterFactoryProvider.create(gsonModule, gsonProvider = DoubleCheck.provider(GsonFactory.create(gsonModule))));
+        callAdapterFactoryProvider = DoubleCheck.provider(com.sylebex.data.network2.ConverterFactoryProvider.create(retrofitModule));
+        // Unscoped set provider, which builds a new set on each get. The base client that receives
+        // it is cached.
+        interceptorsProvider = InterceptorSetFactory.create(interceptorsModule);
+        // Device info comes from an unscoped provider. The header interceptor that takes it is
+        // cached.
+        headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(networkModule, deviceInfoProvider = com.sylebex.di.factory.ModelProviderFactory.create(appModule)));
+        // builder(1, 0) declares one single-element provider and no collection providers. The
+        // network interceptor set therefore holds only the header interceptor.
+        SetFactory networkInterceptorSetFactory = (SetFactory) (networkInterceptorsProvider = SetFactory.builder(1, 0).addProvider(headerInterceptorProvider).build());
+        // The base client takes the application interceptor set and the network interceptor set.
+        // The authenticated client below is built on top of this cached instance.
+        baseOkHttpClientProvider = DoubleCheck.provider(BaseOkHttpClientFactory.create(okHttpModule, interceptorsProvider, networkInterceptorSetFactory));
+        tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticatorFactory.create(okHttpModule, authTokenRepositoryProvider));
+        // One cached relay. The auth interceptor and any other reader of httpErrorRelayProvider
+        // share the same instance.
+        Provider httpErrorRelay = httpErrorRelayProvider = DoubleCheck.provider(com.sylebex.data.apollo2.ApolloBuilderProvider.create());
+        Provider authInterceptor = authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(networkModule, tokenAuthenticatorProvider, httpErrorRelay, authTokenRepositoryProvider));
+        // Wraps the cached base client with the auth interceptor. Both Retrofit and Apollo read
+        // this provider.
+        Provider authenticatedOkHttpClient = authenticatedOkHttpClientProvider = DoubleCheck.provider(AuthenticatedOkHttpClientFactory.create(okHttpModule, baseOkHttpClientProvider, authInterceptor));
+        // Arguments are evaluated innermost first and left to right, so retrofitProvider and
+        // chatApiProvider are assigned inside this statement. The chat token, user and chat block
+        // APIs below read retrofitProvider and must stay after it.
+        chatRestDataSourceProvider = DoubleCheck.provider(ChatRestDataSourceFactory.create(chatModule,
+                chatApiProvider = DoubleCheck.provider(ChatApiFactory.create(chatModule,
+                retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, restHostInterceptorProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider, authenticatedOkHttpClient))))));
+        // Apollo uses the GraphQL host interceptor and the same authenticated client as Retrofit.
+        // The Apollo client, service and data source are each cached.
+        chatGraphQlDataSourceProvider = DoubleCheck.provider(ChatGraphQlDataSourceFactory.create(chatModule,
+                chatApolloServiceProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatGraphqlApiFactory.create(chatModule,
+                apolloClientProvider = DoubleCheck.provider(ApolloClientFactory.create(apolloModule,
+                graphQlHostInterceptorProvider = DoubleCheck.provider(GraphQlHostInterceptorFactory.create(networkModule, endpointConfigProvider)), authenticatedOkHttpClientProvider))))));
+        // ChatStore is one cached ChatLocalDataSource over the shared Realm configuration.
+        // chatLocalDataSourceProvider on its own builds a new source on each get.
+        chatStoreProvider = DoubleCheck.provider(chatLocalDataSourceProvider = ChatLocalDataSourceFactory.create(realmConfigurationProvider));
+        // The PubNub configuration and client are cached. The client also receives the shared Gson
+        // instance.
+        pubNubClientProvider = DoubleCheck.provider(PubNubClientFactory.create(pubNubConfigurationProvider = DoubleCheck.provider(PubNubConfigurationFactory.create(chatModule,
+                (Provider) PubNubUtilsFactory.create())), gsonProvider));
+        // Unscoped, so each get gives a new mapper. The message mapper and the message action
+        // mapper each get their own instance from this provider.
+        messageContentMapperProvider = MessageContentMapperFactory.create((Provider) PubNubUtilsFactory.create());
+        // The cast recovers the factory type from the field so that it can be passed to the
+        // message mapper below.
+        MessageParserFactory messageParserFactory = (MessageParserFactory) (messageParserProvider = MessageParserFactory.create(gsonProvider));
+        messageMapperProvider = MessageMapperFactory.create(messageContentMapperProvider, messageParserFactory, MessageMetaMapperFactory.create());
+        channelMapperProvider = ChannelMapperFactory.create(PubNubUtilsFactory.create());
+        // The action parser is unscoped and reads the shared Gson instance.
+        messageActionMapperProvider = MessageActionMapperFactory.create(actionParserProvider = ActionParserFactory.create(gsonProvider), messageContentMapperProvider,
+                MessageMetaMapperFactory.create());
+        chatPreferenceProvider = DoubleCheck.provider(ChatPreferenceFactory.create(preferencesModule, preferenceStoreProvider));
+        // Caches one channel cache built over the cached chat preference.
+        // channelStateCacheProvider itself builds a new cache on each get.
+        channelCacheProvider = DoubleCheck.provider(channelStateCacheProvider = ChannelStateCacheFactory.create((Provider) PubNubUtilsFactory.create(),
+                chatPreferenceProvider));
+        memberMapperProvider = MemberMapperFactory.create(PubNubUtilsFactory.create());
+        // The tracker is cached. Every data source built by the unscoped provider below shares
+        // this one tracker.
+        Provider pendingMessageTracker = pendingMessageTrackerProvider = DoubleCheck.provider(PendingMessageTrackerFactory.create());
+        Provider<PubNubClient> pubNubClient = pubNubClientProvider;
+        // The same cached client fills both of the first two parameters, and the raw casts let one
+        // provider serve both. This data source is unscoped, but its client, channel cache and
+        // tracker are shared instances.
+        pubNubChatDataSourceProvider = PubNubChatDataSourceFactory.create((Provider) pubNubClient, (Provider) pubNubClient, messageMapperProvider, channelMapperProvider, messageActionMapperProvider, channelCacheProvider, memberMapperProvider, pendingMessageTracker,
+                gsonProvider);
+        // The chat token API is created from the Retrofit instance assigned above. Its remote
+        // source is cached behind chatTokenRemoteDataSourceProvider.
+        chatTokenRemoteDataSourceProvider = DoubleCheck.provider(chatTokenRemoteDataSourceImplProvider = ChatTokenRemoteDataSourceImplFactory.create(chatTokenApiProvider = DoubleCheck.provider(ChatTokenApiFactory.create(chatTokenApiModule,
+                retrofitProvider))));
+        // One memory cache per component. The cached token repository and interactor below both
+        // sit on top of it.
+        Provider chatTokenMemoryCache = chatTokenMemoryCacheProvider = DoubleCheck.provider(ChatTokenMemoryCacheFactory.create());
+        // The scheduler provider passed to the interactor is unscoped.
+        chatTokenInteractorProvider = DoubleCheck.provider(chatTokenInteractorImplProvider = ChatTokenInteractorImplFactory.create(chatTokenRepositoryProvider = DoubleCheck.provider(chatTokenRepositoryImplProvider = ChatTokenRepositoryImplFactory.create(chatTokenRemoteDataSourceProvider,
+                chatTokenMemoryCache)), ChatSchedulerProviderFactory.create()));
+        // The network state checker is cached over the application context.
+        Provider networkStateChecker = networkStateCheckerProvider = DoubleCheck.provider(networkStateCheckerImplProvider = AndroidNetworkStateCheckerFactory.create(contextProvider));
+        // Unscoped, so each get builds a new connection manager. Every instance shares the cached
+        // token interactor and network checker.
+        chatConnectionManagerProvider = ChatConnectionManagerFactory.create(chatTokenInteractorProvider, networkStateChecker);
+        // The repository provider is unscoped. Its REST and GraphQL sources, chat store and chat
+        // preference are cached, while the PubNub data source and connection manager providers
+        // passed here are not.
+        chatDataRepositoryProvider = com.sylebex.data.chat.ChatViewModelFactory.create(ChannelConverterFactory.create(), MessageConverterFactory.create(), chatRestDataSourceProvider, chatGraphQlDataSourceProvider,
+                chatStoreProvider, (Provider) pubNubChatDataSourceProvider, (Provider) chatConnectionManagerProvider, UserConverterFactory.create(), chatPreferenceProvider);
+        // The user repository and data source are cached. The Me API is created from the shared
+        // Retrofit instance, and the data source uses the shared Realm configuration.
+        userRepositoryProvider = DoubleCheck.provider(userRepositoryImplProvider = UserStoreFactory.create(userDataSourceProvider = DoubleCheck.provider((Provider) (userDataSourceImplProvider = UserRepositoryFactory.create(meApiProvider = DoubleCheck.provider(MeApiFactory.create(userApiModule,
+                retrofitProvider)), realmConfigurationProvider)))));
+        userRepository = userRepositoryProvider;
+        userRepository2 = (Provider) userRepositoryProvider;
+        // Same pattern as the user repository: the cached repository and data source sit over a
+        // cached API and the shared Realm configuration.
+        chatBlockRepositoryProvider = DoubleCheck.provider(chatBlockRepositoryImplProvider = ChatBlockRepositoryImplFactory.create(chatBlockDataSourceProvider = DoubleCheck.provider(chatBlockDataSourceImplProvider = ChatBlockDataSourceFactory.create(chatBlockApiProvider = DoubleCheck.provider(com.sylebex.data.chatblock.ChatBlockApiProviderFactory.create(chatBlockApiModule,
+                retrofitProvider)), realmConfigurationProvider))));
+        // The channel state mapper is cached and passed to the local data source below.
+        Provider channelStateMapper = channelStateMapperProvider = DoubleCheck.provider(ChannelStateMapperFactory.create());
+        // The local source and the repository are cached behind channelStateLocalSourceProvider
+        // and channelStateRepositoryProvider. Their Impl providers build new instances on each
+        // get.
+        channelStateRepositoryProvider = DoubleCheck.provider(channelStateRepositoryImplProvider = ChannelStateRepositoryImplFactory.create(channelStateLocalSourceProvider = DoubleCheck.provider(channelStateLocalDataSourceProvider = ChannelStateLocalDataSourceFactory.create(realmConfigurationProvider,
+                channelStateMapper))));
+        // File storage is cached over the application context. The file cache and attachment cache
+        // built from it are cached too.
+        Provider fileStorage = fileStorageProvider = DoubleCheck.provider(androidFileStorageProvider = AndroidFileStorageFactory.create(contextProvider));
+        attachmentCacheProvider = DoubleCheck.provider(AttachmentCacheFactory.create(chatFeatureModule, fileCacheProvider = DoubleCheck.provider(com.sylebex.features.chat.DataSourceFactory.create(chatFeatureModule, contextProvider, fileStorage))));
+        // The Firebase analytics instance is cached for the component and created from the
+        // application context.
+        firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(analyticsEventsModule, contextProvider));
+        // Each event group is cached, so every caller gets one instance per group for the life of
+        // the component.
+        loginEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.login.ServiceFactory.create());
+        appStartEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.appstart.ServiceFactory.create());
+        calendarEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.calendar.ServiceFactory.create());
+        chatEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.chat.ServiceFactory.create());
+        discoverEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.discover.ServiceFactory.create());
+        browserEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.browser.ServiceFactory.create());
+        navigationEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.navigation.ServiceFactory.create());
+        notificationEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.notification.ServiceFactory.create());
+        policyEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.policy.ServiceFactory.create());
+        readReceiptEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.readreceipt.ServiceFactory.create());
+        scheduleEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.schedule.ServiceFactory.create());
+        searchEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.search.AiFactory.create());
+        socialEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.social.ServiceFactory.create());
+        favouriteEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.favourite.ServiceFactory.create());
+        screenEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.screen.EditorFactory.create());
+        qrEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.qr.ServiceFactory.create());
+        filterEventsProvider = DoubleCheck.provider(com.sylebex.application.analytics.events.filter.FilterFactory.create());
+        appearanceEventsProvider = SingleCheck.provider(com.sylebex.application.analytics.FirebaseAnalyticsModule_ProvideAppearanceRepositoryFactory.create(analyticsEventsModule,
+                com.sylebex.application.analytics.FirebaseAnalyticsModule_ProvideAppearanceFactoryFactory.create(analyticsEventsModule)));
+        attendanceEventsProvider = SingleCheck.provider(com.sylebex.application.analytics.FirebaseAnalyticsModule_ProvideAttendanceRepositoryFactory.create(analyticsEventsModule,
+                com.sylebex.application.analytics.FirebaseAnalyticsModule_ProvideAttendanceFactoryFactory.create(analyticsEventsModule)));
+        // One tracker serves every ChatAnalyticsView field of the graph.
+        firebaseAnalyticsTrackerProvider = DoubleCheck.provider(com.sylebex.application.analytics2.AnalyticsFactory.create(firebaseAnalyticsProvider, loginEventsProvider,
+                browserEventsProvider, chatEventsProvider, discoverEventsProvider, favouriteEventsProvider, calendarEventsProvider, notificationEventsProvider,
+                navigationEventsProvider, qrEventsProvider, screenEventsProvider, searchEventsProvider, socialEventsProvider, appStartEventsProvider,
+                policyEventsProvider, readReceiptEventsProvider, scheduleEventsProvider, filterEventsProvider, appearanceEventsProvider, attendanceEventsProvider,
+                (Provider) com.sylebex.application.injection.pages.PageFactory.create()));
+        chatAnalyticsViewProvider = appPreferences = (Provider) firebaseAnalyticsTrackerProvider;
+        crashlyticsProvider = DoubleCheck.provider(com.sylebex.application.analytics.AnalyticsModule_ProvideFirebaseCrashlyticsFactory.create(analyticsModule));
+        crashlyticsEventFactoryProvider = (Provider) com.sylebex.application.analytics.crashlytics.factory.CrashlyticsEventFactoryImpl_Factory.create();
+        crashlyticsTrackerProvider = DoubleCheck.provider((Provider) (crashlyticsTrackerImplProvider = com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTrackerImpl_Factory.create(crashlyticsProvider,
+                crashlyticsEventFactoryProvider)));
+        crashlyticsTracker = analyticsTracker5 = crashlyticsTrackerProvider;
+        connectionManagerProvider = DoubleCheck.provider((Provider) com.sylebex.ui.common.navigation.preferences.PreferencesFactory.create(contextProvider));
+        analyticsTracker3 = connectionManagerProvider;
+    }
+  private Provider<OkHttpClient> okHttpClient;
+  private Provider<Retrofit> retrofit;
+  private Provider<com.sylebex.data.messagequeue.MessageQueueRepository> messageQueueRepository;
+  private Provider<com.sylebex.features.attachment.cache.PendingFileCache> pendingFileCache;
+  private Provider<FirebaseAnalytics> firebaseAnalytics;
+  private Provider<com.sylebex.application.analytics.events.login.LoginEventsImpl> loginEvents;
+  private Provider<com.sylebex.application.analytics.events.browser.BrowserEventsImpl> browserEvents;
+  private Provider<com.sylebex.application.analytics.events.chat.ChatEventsImpl> chatEvents;
+  private Provider<com.sylebex.application.analytics.events.discover.DiscoverEventsImpl> discoverEvents;
+  private Provider<com.sylebex.application.analytics.events.favourite.FavouriteEventsImpl> favouriteEvents;
+  private Provider<com.sylebex.application.analytics.events.calendar.CalendarEventsImpl> calendarEvents;
+  private Provider<com.sylebex.application.analytics.events.notification.NotificationEventsImpl> notificationEvents;
+  private Provider<com.sylebex.application.analytics.events.navigation.NavigationEventsImpl> navigationEvents;
+  private Provider<com.sylebex.application.analytics.events.qr.QrEventsImpl> qrEvents;
+  private Provider<com.sylebex.application.analytics.events.screen.ScreenEventsImpl> screenEvents;
+  private Provider<com.sylebex.application.analytics.events.search.SearchEventsImpl> searchEvents;
+  private Provider<com.sylebex.application.analytics.events.social.SocialNetworkEventsImpl> socialNetworkEvents;
+  private Provider<com.sylebex.application.analytics.events.app.AppStartEventsImpl> appStartEvents;
+  private Provider<com.sylebex.application.analytics.events.policy.PolicyEngagementEventsImpl> policyEngagementEvents;
+  private Provider<com.sylebex.application.analytics.events.chat.ReadReceiptEventsImpl> readReceiptEvents;
+  private Provider<com.sylebex.application.analytics.events.schedule.ScheduleEventsImpl> scheduleEvents;
+  private Provider<com.sylebex.data.chat.ChatRepository> chatRepository;
+  private Provider<com.sylebex.data.user.UserRepository> userRepository;
+  private Provider<com.sylebex.data.chatblock.ChatBlockSource> chatBlockSource;
+    private Provider<com.sylebex.data.chatblock.ChatBlockRepository> chatBlockRepository;
+  private Provider<com.sylebex.data.search.config.SearchConfigRepositoryImpl> searchConfigRepositoryImpl;
+  private Provider<com.sylebex.domain.search.config.SearchConfigRepository> searchConfigRepository;
+  private Provider<com.sylebex.core.models.search.config.settings.SearchSettings> searchSettings;
+  private Provider<com.sylebex.data.search.algolia.SearchClient> searchClient;
+  private Provider<AttendanceApi> attendanceApi;
+
+  /**
+   * Both timestamp providers have the same type PreferenceValue<Long>, so passing one where the
+   * other belongs still compiles.
+   */
+  private Provider<PreferenceValue<Long>> attendanceTimestamp;
+  private Provider<com.sylebex.data.attendance.mapper.AttendanceMapper> attendanceMapper;
+  private Provider<com.sylebex.data.attendance.AttendanceRemoteDataSource> attendanceRemoteDataSource;
+  private Provider<com.sylebex.data.base.QueryDataSource<com.sylebex.data.attendance.model.AttendanceEntity, com.sylebex.data.attendance.model.AttendanceDto, com.sylebex.data.attendance.model.AttendanceParams>> attendanceDataSource;
+  private Provider<com.sylebex.data.attendance.repository.AttendanceRepositoryImpl> attendanceRepositoryImpl;
+  private Provider<com.sylebex.domain.attendance.AttendanceRepository> attendanceRepository;
+  private Provider<com.sylebex.domain.attendance.usecase.GetAttendanceUseCase> getAttendanceUseCase;
+  private Provider<com.sylebex.domain.attendance.SyncAttendanceUseCase> syncAttendanceUseCase;
+  private Provider<AppearanceApi> appearanceApi;
+  private Provider<PreferenceValue<Long>> appearanceTimestamp;
+  private Provider<com.sylebex.data.appearance.AppearanceRemoteDataSource> appearanceRemoteDataSource;
+  private Provider<com.sylebex.data.base.DataSource<com.sylebex.data.appearance.model.AppearanceEntity, com.sylebex.data.appearance.model.AppearanceDto>> appearanceDataSource;
+  private Provider<com.sylebex.data.appearance.AppearanceRepositoryImpl> appearanceRepositoryImpl;
+  private Provider<com.sylebex.domain.appearance.AppearanceRepository> appearanceRepository;
+  private Provider<com.sylebex.domain.appearance.usecase.GetAppearancesUseCase> getAppearancesUseCase;
+
+  /**
+   * Shares its type with defaultDiscoveryItemMapper. Each has its own DoubleCheck wrapper, so they
+   * hold separate instances.
+   */
+  private Provider<com.sylebex.data.discovery.mapper.DiscoveryItemMapper> discoveryItemMapper;
+  private Provider<com.sylebex.data.discovery.mapper.DiscoveryItemMapper> defaultDiscoveryItemMapper;
+  private Provider<DiscoveryApi> discoveryApi;
+  private Provider<com.sylebex.data.discovery.DiscoveryRemoteDataSource> discoveryRemoteDataSource;
+  private Provider<com.sylebex.data.base.DataSource<com.sylebex.data.discovery.model.DiscoveryEntity, com.sylebex.data.discovery.model.DiscoveryDto>> discoveryDataSource;
+  private Provider<com.sylebex.data.discovery.DiscoveryRepositoryImpl> discoveryRepositoryImpl;
+  private Provider<com.sylebex.application.analytics.events.feed.FeedEventsImpl> feedEvents;
+  private Provider<com.sylebex.application.analytics.events.params.EventParamsMapper> accountEventParamsMapper;
+  private Provider<com.sylebex.application.analytics.events.account.AccountEventsImpl> accountEvents;
+  private Provider<CrashlyticsInitializer> crashlyticsInitializer;
+  private Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlytics;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Integer>> colorPreference;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Optional<Date>>> timestampPreference;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Integer>> intSettingPreference;
+
+  /**
+   * Assigns provider fields in dependency order. Every create call reads the fields passed to it
+   * at that moment, so a field must be assigned above its first use. A line moved above the
+   * assignment of a field it reads would capture that field's earlier value. DoubleCheck.provider
+   * makes the first get() build the object and every later get() return that same object. A
+   * factory that is not wrapped builds a new object on each get().
+   */
+  private void wireProviders(AppModule appModule,
+      AppearanceApiFactory appearanceModule,
+      AttendanceApiProvider attendanceModule,
+      SimilarAttendanceModule similarAttendanceModule,
+      AttendanceNoteApiModule attendanceNoteModule,
+      ContactsScanModule contactScansModule,
+      CountryApiFactory countryModule,
+      ContactsAppearanceModule contactAppearanceModule,
+      ContactsRequestApiProvider contactRequestsModule,
+      DiscoveryModule discoveryModule,
+      IndustryApiProvider industryModule,
+      ConferenceTopicApiFactory topicModule,
+      TrackTypeApiProvider trackTypeModule,
+      PublicRolesApiProvider publicRolesModule,
+      ScheduleTimeslotApiProvider timeslotModule,
+      ScheduleTrackApiFactory trackModule,
+      UserApiProvider userModule,
+      AuthenticationApiFactory authenticationModule,
+      FcmTokenApiProvider fcmTokenModule,
+      ChatTokenApiProvider chatTokenModule,
+      NotificationApiFactory notificationModule,
+      UserSocialModule loginModule, UiModule uiModule,
+      RemoteConfigModule remoteConfigModule,
+      ConferenceConfig localStorageModule,
+      GsonModule storageModule,
+      OkHttpModule networkModule,
+      NetworkModule apiModule,
+      EmptyInterceptors httpClientModule,
+      ApolloModule authModule,
+      com.sylebex.data.network2.NetworkModule locationNetworkModule,
+      AddressBookApiModule localCacheModule,
+      GitHubApiModule localDatabaseModule,
+      SessionModule servicesModule,
+      com.sylebex.data.di2.RealmModule2 localFilesModule,
+      PreferenceFactory preferencesModule,
+      CrashlyticsProvider analyticsModule,
+      FirebaseAnalyticsModule analyticsEventsModule,
+      BranchProvider splashModule,
+      ConnectionConfigProvider connectionModule,
+      NotificationFactory notificationsModule,
+      FirebaseServiceAdapter firebaseMessagingModule,
+      NotificationBuilderFactory messageHandlerModule,
+      IntentFactoryProvider pushTokenModule,
+      ChatModule chatModule,
+      com.sylebex.data.chat.ChatModule chatDataModule,
+      SettingsApiFactory settingsModule,
+      ChatBlockApiProvider chatBlockModule,
+      DrawerApiFactory drawerModule,
+      LocationApiFactory locationModule,
+      CalendarEventApiFactory calendarEventModule,
+      InvitationApiFactory invitationModule,
+      ResponseStatusApiProvider responseStatusesModule,
+      SessionDisposables sessionModule,
+      JobModule backgroundModule,
+      SearchModule searchModule,
+      VideoApiFactory videoModule,
+      com.sylebex.data.contenttheme.di.ContentThemeApiFactory contentThemeModule,
+      DataSourceProvider videoPlayerModule,
+      PerkApiModule perksModule,
+      AppLinkApiFactory linksModule,
+      WebAppApiFactory webAppModule,
+      ApolloServiceModule syncModule,
+      ApolloQueryFactory contentModule,
+      IconFontApiProvider iconFontModule,
+      LogoutApiFactory logoutModule,
+      EventFormatApiFactory eventFormatModule) {
+    this.feedEvents = DoubleCheck.provider(com.sylebex.application.analytics.events.feed.FeedEventsImpl_Factory.create());
+    // The account event params mapper is assigned inside this argument, so it is set before the
+    // account events factory is created.
+    this.accountEvents = DoubleCheck.provider(com.sylebex.application.analytics.events.AnalyticsEventsModule_ProvideAccountEventsFactory.create(analyticsEventsModule,
+        this.accountEventParamsMapper = DoubleCheck.provider(com.sylebex.application.analytics.events.AnalyticsEventsModule_ProvideAccountEventParamsMapperFactory.create(analyticsEventsModule))));
+    this.bookmarkEvents = DoubleCheck.provider(com.sylebex.application.analytics.events.AnalyticsEventsModule_ProvideBookmarkEventsFactory.create(analyticsEventsModule,
+        this.bookmarkEventParamsMapper = DoubleCheck.provider(com.sylebex.application.analytics.events.AnalyticsEventsModule_ProvideBookmarkEventParamsMapperFactory.create(analyticsEventsModule))));
+    this.userProperties = DoubleCheck.provider(com.sylebex.application.analytics.events.userproperties.UserPropertiesImpl_Factory.create());
+    // analyticsTrackerImpl keeps the unscoped factory and analyticsTracker the scoped wrapper.
+    // Only analyticsTracker hands out the single shared tracker; get() on analyticsTrackerImpl
+    // builds a new one each time. Every event provider passed here must already be assigned.
+    this.analyticsTracker = DoubleCheck.provider(this.analyticsTrackerImpl = com.sylebex.application.analytics.events.tracker.AnalyticsTrackerImpl_Factory.create(this.firebaseAnalytics,
+        this.loginEvents, this.browserEvents, this.chatEvents, this.discoverEvents, this.favouriteEvents,
+        this.calendarEvents, this.notificationEvents, this.navigationEvents, this.qrEvents, this.screenEvents,
+        this.searchEvents, this.socialNetworkEvents, this.appStartEvents, this.policyEngagementEvents,
+        this.readReceiptEvents, this.scheduleEvents, this.feedEvents, this.accountEvents, this.bookmarkEvents,
+        this.userProperties));
+    // The raw Provider cast switches off the generic check, so the compiler does not verify
+    // chatRepository's element type against this parameter.
+    this.chatFeature = DoubleCheck.provider(com.sylebex.features.chat.ChatFeature_Factory.create((Provider) this.chatRepository,
+        this.userRepository, this.chatBlockRepository, this.messageQueueRepository, this.pendingFileCache,
+        this.analyticsTracker));
+    // Not scoped: each get() builds a new ChatInitializer, but all of them share the one scoped
+    // ChatFeature.
+    this.chatInitializer = com.sylebex.application.initializer.ChatInitializer_Factory.create(this.application, this.chatFeature);
+    this.colorPreference = DoubleCheck.provider(ColorFactory.create(preferencesModule, this.preferenceStoreProvider));
+    this.timestampPreference = DoubleCheck.provider(TimestampFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider));
+    // Reads the application context, whereas the color and timestamp preferences above read
+    // preferenceStoreProvider.
+    this.intSettingPreference = DoubleCheck.provider(IntSettingFactory.create(preferencesModule, this.contextProvider));
+    this.dailyStreakInitializerProvider = com.sylebex.application.injection.factories.FeedStateFactory.create(this.colorPreference,
+        this.timestampPreference, this.intSettingPreference, this.chatAnalyticsViewProvider);
+    // firebaseCrashlytics is assigned inside this argument. It has to stay above the crash
+    // reporter, which reuses the same scoped instance.
+    this.crashlyticsInitializer = com.sylebex.application.injection.factories.CrashReporterFactory.create(
+        this.firebaseCrashlytics = DoubleCheck.provider(com.sylebex.application.analytics.AnalyticsModule_ProvideFirebaseCrashlyticsFactory.create(analyticsModule)));
+    this.crashFilter = DoubleCheck.provider(com.sylebex.application.analytics.crash.filter.CrashFilter_Factory.create());
+    this.crashReporter = DoubleCheck.provider(this.crashReporterImpl = com.sylebex.application.analytics.crash.reporter.CrashReporterImpl_Factory.create(this.firebaseCrashlytics,
+        this.crashFilter));
+    // The facade itself is not scoped. It wraps the scoped tracker and reporter, so every facade
+    // shares them. The EnvironmentInfo factory is passed unscoped through a raw cast.
+    this.analyticsFacade = com.sylebex.application.analytics.AnalyticsFacade_Factory.create(this.analyticsTracker, this.crashReporter,
+        (Provider) com.sylebex.application.initializer.EnvironmentInfo_Factory.create());
+    // The local and the getUserResultUseCaseProvider field hold the same unscoped factory object.
+    // The initializer below receives it, so each get() it makes yields a new GetUserResultUseCase.
+    com.sylebex.domain.profile.user.GetUserResultUseCaseFactory getUserUseCaseFactory = (com.sylebex.domain.profile.user.GetUserResultUseCaseFactory) (this.getUserResultUseCaseProvider = com.sylebex.domain.profile.user.GetUserResultUseCaseFactory.create(this.userRepository2));
+    this.userAnalyticsSessionProvider = new Provider<UserAnalyticsSession>() {
+      @Override
+      public UserAnalyticsSession get() {
+        return userAnalyticsSession();
+      }
+    };
+    this.userAnalyticsInitializerProvider = DoubleCheck.provider(com.sylebex.application.injection.factories.ActionFactory.create(this.userAnalyticsSessionProvider,
+        getUserUseCaseFactory));
+    this.searchConfigApi = DoubleCheck.provider(com.sylebex.data.search.di.SearchModule_ProvideSearchConfigApiFactory.create(searchModule, this.retrofit));
+    com.sylebex.data.search.config.model.SearchConfigMapper_Factory searchConfigMapperFactory = (com.sylebex.data.search.config.model.SearchConfigMapper_Factory) (this.searchConfigMapper = com.sylebex.data.search.config.model.SearchConfigMapper_Factory.create(this.gsonProvider));
+    // Built inside out: remote data source, scoped data source, repository impl, scoped
+    // repository, search settings, client. searchSettings and searchClient are not scoped, so each
+    // searchClient get() builds new settings and a new client over the one shared config
+    // repository.
+    this.searchClient = com.sylebex.data.search.network.SearchDataSourceFactory.create(searchModule,
+        this.searchSettings = com.sylebex.data.search.di.SearchModule_ProvideSearchSettingsFactory.create(searchModule,
+        this.searchConfigRepository = DoubleCheck.provider(this.searchConfigRepositoryImpl = com.sylebex.data.search.config.SearchConfigStoreFactory.create(
+        this.searchConfigDataSource = DoubleCheck.provider(this.searchConfigRemoteDataSource = com.sylebex.data.search.config.SearchConfigRemoteDataSource_Factory.create(this.database,
+        this.searchConfigApi, this.dispatchers, searchConfigMapperFactory))))));
+    this.attendanceApi = DoubleCheck.provider(com.sylebex.data.attendance.AttendanceApiFactory.create(attendanceModule, this.retrofit));
+    this.attendanceTimestamp = DoubleCheck.provider(AttendanceTimestampFactory.create(preferencesModule, this.preferenceStoreProvider));
+    this.attendanceMapper = DoubleCheck.provider(com.sylebex.data.attendance.mapper.AttendanceMapper_Factory.create());
+    // Same inside-out chain for attendance. attendanceMapper goes to both the remote source and
+    // the repository, and because it is scoped, both receive the same mapper. The concrete factory
+    // is kept in a local for the sync use case below.
+    com.sylebex.domain.attendance.usecase.GetAttendanceUseCase_Factory getAttendanceUseCaseFactory = (com.sylebex.domain.attendance.usecase.GetAttendanceUseCase_Factory) (this.getAttendanceUseCase = com.sylebex.domain.attendance.usecase.GetAttendanceUseCase_Factory.create(
+        this.attendanceRepository = DoubleCheck.provider(this.attendanceRepositoryImpl = com.sylebex.data.attendance.AttendanceUseCaseFactory.create(
+        this.attendanceDataSource = DoubleCheck.provider(this.attendanceRemoteDataSource = com.sylebex.data.attendance.AttendanceRemoteDataSource_Factory.create(this.searchClient,
+        this.attendanceApi, this.database, this.dispatchers, this.attendanceTimestamp, this.attendanceMapper)), (Provider) this.attendanceMapper))));
+    // Built from the scoped attendanceRepository and the same GetAttendanceUseCase factory saved
+    // above, so both use cases read one repository.
+    this.syncAttendanceUseCase = com.sylebex.domain.attendance.usecase.SyncAttendanceUseCase_Factory.create(this.attendanceRepository, getAttendanceUseCaseFactory);
+    this.appearanceApi = DoubleCheck.provider(com.sylebex.data.appearance.AppearanceApiFactory2.create(appearanceModule, this.retrofit));
+    this.appearanceTimestamp = DoubleCheck.provider(AppearanceTimestampFactory.create(preferencesModule, this.preferenceStoreProvider));
+    this.getAppearancesUseCase = com.sylebex.domain.appearance.usecase.GetAppearancesUseCase_Factory.create(
+        this.appearanceRepository = DoubleCheck.provider(this.appearanceRepositoryImpl = com.sylebex.data.appearance.AppearanceCacheFactory.create(
+        this.appearanceDataSource = DoubleCheck.provider(this.appearanceRemoteDataSource = com.sylebex.data.appearance.AppearanceRemoteDataSource_Factory.create(this.appearanceApi,
+        this.database, this.dispatchers, this.appearanceTimestamp)))));
+    this.discoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryModule_ProvideDiscoveryItemMapperFactory.create(discoveryModule, this.dispatchers));
+    this.defaultDiscoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryModule_ProvideDefaultDiscoveryItemMapperFactory.create(discoveryModule));
+    // discoveryApi is assigned inside this call. Anything else that reads discoveryApi must come
+    // after this line.
+    this.discoveryDataSource = DoubleCheck.provider(this.discoveryRemoteDataSource = com.sylebex.data.discovery.DiscoveryRemoteDataSource_Factory.create(
+        this.discoveryApi = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryModule_ProvideDiscoveryApiFactory.create(discoveryModule,
+        this.retrofit)), this.database));
+    // The two mapper arguments share the type DiscoveryItemMapper, so swapping them still
+    // compiles. Keep discoveryItemMapper first and defaultDiscoveryItemMapper second.
+    this.getDiscoveryUseCase = com.sylebex.domain.discovery.GetDiscoveryUseCase_Factory.create(
+        this.discoveryRepository = DoubleCheck.provider(this.discoveryRepositoryImpl = com.sylebex.data.discovery.DiscoveryRepositoryImpl_Factory.create(this.discoveryItemMapper,
+        this.defaultDiscoveryItemMapper, this.discoveryDataSource)));
+    // Location uses its own Retrofit built by LocationNetworkModule from the shared converter,
+    // call adapter, base URL and OkHttpClient, not this.retrofit. locationRetrofit and locationApi
+    // are assigned inside this chain before the data source reads them.
+    this.getLocationUseCase = com.sylebex.domain.location.GetLocationUseCase_Factory.create(
+        this.locationRepository = DoubleCheck.provider(this.locationRepositoryImpl = com.sylebex.data.location.LocationSourceProvider.create(
+        this.locationRemoteDataSource = com.sylebex.data.location.LocationRemoteDataSource_Factory.create(
+        this.locationApi = DoubleCheck.provider(com.sylebex.data.location.LocationModule_ProvideLocationApiFactory.create(locationModule,
+        this.locationRetrofit = DoubleCheck.provider(com.sylebex.data.network.location.LocationNetworkModule_ProvideRetrofitFactory.create(locationNetworkModule,
+        this.converterFactory, this.callAdapterFactory, this.baseUrl, this.okHttpClient)))), this.database))));
+    // The contact scans repository combines this database-backed local source with the API-backed
+    // remote source below. Both are scoped, so the repository gets one of each.
+    this.contactScansLocalSource = DoubleCheck.provider(this.contactScansLocalSourceImpl = com.sylebex.data.me.contacts.scans.source.ContactScansLocalSourceImpl_Factory.create(this.database));
+    this.contactScansRemoteSource = DoubleCheck.provider(this.contactScansRemoteSourceImpl = com.sylebex.data.me.contacts.scans.source.ContactScansRemoteSourceImpl_Factory.create(
+        this.contactScansApi = DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactScansModule_ProvideContactScansApiFactory.create(contactScansModule,
+        this.retrofit))));
+    this.getContactScansUseCase = com.sylebex.domain.me.contacts.scans.GetContactScansUseCase_Factory.create(
+        this.contactScansRepository = DoubleCheck.provider(this.contactScansRepositoryImpl = com.sylebex.data.me.contacts.scans.ContactScansRepositoryImpl_Factory.create(this.contactScansLocalSource,
+        this.contactScansRemoteSource)));
+    // Same pattern as attendance: the concrete use-case factory is kept in a local so the sync use
+    // case below shares it along with the scoped repository.
+    com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory getContactRequestsUseCaseFactory = (com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory) (this.getContactRequestsUseCase = com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory.create(
+        this.contactRequestsRepository = DoubleCheck.provider(this.contactRequestsRepositoryImpl = com.sylebex.data.me.contacts.requests.ContactRequestsRepositoryImpl_Factory.create(
+        this.contactRequestsDataSource = DoubleCheck.provider(this.contactRequestsRemoteDataSource = com.sylebex.data.me.contacts.requests.ContactRequestsRemoteDataSource_Factory.create(
+        this.contactRequestsApi = DoubleCheck.provider(com.sylebex.data.me.contacts.requests.ContactRequestsModule_ProvideContactRequestsApiFactory.create(contactRequestsModule,
+        this.retrofit)), this.database))))));
+    this.syncContactRequestsUseCase = com.sylebex.domain.me.contacts.requests.usecase.SyncContactRequestsUseCase_Factory.create(this.contactRequestsRepository,
+        getContactRequestsUseCaseFactory);
+    // Same pattern again. The local factory and the scoped contactAppearanceRepository both feed
+    // the sync use case below.
+    com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory getContactAppearancesUseCaseFactory = (com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory) (this.getContactAppearancesUseCase = com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory.create(
+        this.contactAppearanceRepository = DoubleCheck.provider(this.contactAppearanceRepositoryImpl = com.sylebex.data.me.contacts.appearance.ContactAppearanceRepositoryImpl_Factory.create(
+        this.contactAppearanceDataSource = DoubleCheck.provider(this.contactAppearanceRemoteDataSource = com.sylebex.data.me.contacts.appearance.ContactAppearanceRemoteDataSource_Factory.create(
+        this.contactAppearanceApi = DoubleCheck.provider(com.sylebex.data.me.contacts.appearance.ContactAppearanceModule_ProvideContactAppearanceApiFactory.create(contactAppearanceModule,
+        this.retrofit)), this.database))))));
+    this.syncContactAppearancesUseCase = com.sylebex.domain.me.contacts.appearance.usecase.SyncContactAppearancesUseCase_Factory.create(this.contactAppearanceRepository,
+        getContactAppearancesUseCaseFactory);
+    this.getNotificationsUseCase = com.sylebex.domain.notification.usecase.GetNotificationsUseCase_Factory.create(
+        this.notificationRepository = DoubleCheck.provider(this.notificationRepositoryImpl = com.sylebex.data.notification.NotificationDataSourceFactory2.create(
+        this.notificationDataSource = DoubleCheck.provider(this.notificationRemoteDataSource = com.sylebex.data.notification.NotificationRemoteDataSource_Factory.create(
+        this.notificationApi = DoubleCheck.provider(com.sylebex.data.notification.NotificationModule_ProvideNotificationApiFactory.create(notificationModule,
+        this.retrofit)), this.database)))));
+    // Settings draw on three scoped sources: the remote API, an API response stored in
+    // preferencesStorage, and defaults mapped with gson and userRepository. The repository below
+    // reads all three.
+    this.remoteSettingsDataSource = DoubleCheck.provider(this.remoteSettingsDataSourceImpl = com.sylebex.data.settings.source.RemoteSettingsDataSourceImpl_Factory.create(
+        this.settingsApi = DoubleCheck.provider(com.sylebex.data.settings.SettingsModule_ProvideSettingsApiFactory.create(settingsModule,
+        this.retrofit))));
+    this.localSettingsDataSource = DoubleCheck.provider(this.localSettingsDataSourceImpl = com.sylebex.data.settings.source.LocalSettingsDataSourceImpl_Factory.create(
+        this.settingsPreference = DoubleCheck.provider(ApiResponseFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider))));
+    // settingsMapper is not scoped, but the default source that takes it is, so that source keeps
+    // the one mapper it received.
+    com.sylebex.data.settings.source.SettingsMapper_Factory settingsMapperFactory = (com.sylebex.data.settings.source.SettingsMapper_Factory) (this.settingsMapper = com.sylebex.data.settings.source.SettingsMapper_Factory.create(this.gsonProvider));
+    this.defaultSettingsDataSource = DoubleCheck.provider(this.defaultSettingsDataSourceImpl = com.sylebex.data.settings.source.DefaultSettingsDataSourceImpl_Factory.create(this.dispatchers,
+        settingsMapperFactory, this.userRepository));
+    this.textValuePreference = DoubleCheck.provider(TextValueFactory.create(preferencesModule, this.preferenceStoreProvider));
+    // Every source and textValuePreference must be assigned above this line, because their field
+    // values are read here.
+    this.settingsRepository = DoubleCheck.provider(this.settingsRepositoryImpl = com.sylebex.data.settings.SettingsRepositoryImpl_Factory.create(this.remoteSettingsDataSource,
+        this.localSettingsDataSource, this.defaultSettingsDataSource, this.textValuePreference, this.dispatchers));
+  }
+    private Provider<ApolloClient> apolloClient;
+  private Provider<com.sylebex.features.chat.ChatClient> chatFeature;
+  private Provider<MeApi> meApi;
+  private Provider<ChatBlockRepository> chatBlockRepository2;
+  private Provider<SearchConfigProviderContract> featureToggleRepository;
+  private Provider<FetchMissingAttendancesUseCase> attendanceInteractor;
+  private Provider<AppearancesPager> appearanceInteractor;
+  private Provider<ChatClient> chatFeature2;
+  private Provider<SyncAppearanceRequestsInteractor> contactsAppearanceStore;
+  private Provider<RefreshAllNotificationsUseCase> notificationMapper;
+    private Provider<ProfileRepository> profileRepository;
+  private Provider<SettingsStreamUseCase> profileUseCaseImpl;
+  private Provider<ChatBlockLoadUseCase> notificationSettings;
+  private Provider<CalendarEventApi> calendarEventApi;
+  private Provider<DateFormatter> dataManager;
+  private Provider<RefreshAllDiscoverUseCase> blockUseCaseImpl;
+  private Provider<Retrofit> calendarRetrofit;
+    private Provider<com.sylebex.domain.settings.AppSettings> appSettings;
+  private Provider<RefreshScansUseCase> bookmarkRepository;
+  private Provider<SyncRequestsUseCase> contactsAppearanceValidator;
+  private Provider<ScheduleTrackDataSourceFactory> scheduleTrackRemoteSource;
+  private Provider<DataSourceFactory<ScheduleTrackRemoteDataSource, ScheduleTrackDataSource>> scheduleTrackDataSource;
+  private Provider<ScheduleTrackRepository> scheduleTrackRepository;
+  private Provider<ScheduleTrackProviderContract> accountProvider2;
+  private Provider<ScheduleTrackUseCase> scheduleMapper;
+  private Provider<SearchConfigSaveUseCase> roomRepository;
+  private Provider<CacheStore<Boolean>> booleanFlagProvider;
+  private Provider<ApolloRemoteService> drawerSettingsStore;
+  private Provider<ApolloConnectionRequestSource> drawerRemoteSource;
+  private Provider<ConnectionRequestDataSource> drawerDataSource;
+  private Provider<RealmConnectionRequestDiskSource> drawerMapper;
+  private Provider<ConnectionRequestDiskSource> drawerLocalSource;
+  private Provider<ConnectionRequestRepository> drawerRepository;
+  private Provider<ConnectionRequestsProvider> drawerUseCaseImpl;
+  private Provider<GetRequestsStream> drawerMenuMapper;
+  private Provider<NavigationDrawerApi> navigationDrawerApi;
+  private Provider<RemoteDrawerDataSource> drawerItemSource;
+  private Provider<DrawerMenuRemote> drawerItemDataSource;
+  private Provider<DrawerDiskSource> drawerItemMapper;
+  private Provider<DrawerSectionSource> drawerItemLocalSource;
+  private Provider<DrawerRepository> drawerRepositoryImpl;
+  private Provider<NavigationDrawerProvider> drawerRepository2;
+  private Provider<NavigationDrawerUseCase> drawerUseCase2;
+  private Provider<PerkApi> perkApi;
+  private Provider<RemotePerksDataSource> perksDataSource;
+  private Provider<PerksNetworkDataSource> perksNetworkDataSource;
+  private Provider<InvitationLinker> calendarInvitationMapper;
+  private Provider<CalendarEventDataSourceFactory> calendarEventRemoteSource;
+  private Provider<DataSourceFactory<CalendarEventRemoteDataSource, CalendarEventLocalDataSource>> calendarEventCache;
+  private Provider<Converter<Event.EventData, Event.PostBody>> calendarEventModelSource;
+
+  // Builds the calendar, chat, schedule, connection request, drawer, perks, event format,
+  // topic, industry, country, track type and public role providers.
+  private void initializeBindings2(AppModule appModuleParam,
+      AppearanceApiFactory appearanceApiFactoryParam, AttendanceApiProvider attendanceApiProviderParam,
+      SimilarAttendanceModule similarAttendanceModuleParam,
+      AttendanceNoteApiModule attendanceNoteApiModuleParam,
+      ContactsScanModule contactsScanModuleParam, CountryApiFactory countryApiFactoryParam,
+      ContactsAppearanceModule contactsAppearanceModuleParam,
+      ContactsRequestApiProvider contactsRequestApiProviderParam,
+      DiscoveryModule discoveryModuleParam, IndustryApiProvider industryApiProviderParam,
+      ConferenceTopicApiFactory conferenceTopicApiFactoryParam,
+      TrackTypeApiProvider trackTypeApiProviderParam,
+      PublicRolesApiProvider publicRolesApiProviderParam,
+      ScheduleTimeslotApiProvider scheduleTimeslotApiProviderParam,
+      ScheduleTrackApiFactory scheduleTrackApiFactoryParam,
+      UserApiProvider userApiProviderParam,
+      AuthenticationApiFactory authenticationApiFactoryParam,
+      FcmTokenApiProvider fcmTokenApiProviderParam, ChatTokenApiProvider chatTokenApiProviderParam,
+      NotificationApiFactory notificationApiFactoryParam, UserSocialModule userSocialModuleParam,
+      UiModule uiModuleParam, RemoteConfigModule remoteConfigModuleParam,
+      ConferenceConfig conferenceConfigParam, GsonModule gsonModuleParam,
+      OkHttpModule okHttpModuleParam, NetworkModule networkModuleParam,
+      EmptyInterceptors emptyInterceptorsParam, ApolloModule apolloModuleParam,
+      com.sylebex.data.network2.NetworkModule restModuleParam, AddressBookApiModule addressBookApiModuleParam,
+      GitHubApiModule gitHubApiModuleParam, SessionModule sessionModuleParam,
+      com.sylebex.data.di2.RealmModule2 realmModule2Param, PreferenceFactory preferenceFactoryParam,
+      CrashlyticsProvider crashlyticsProviderParam,
+      FirebaseAnalyticsModule firebaseAnalyticsModuleParam, BranchProvider branchProviderParam,
+      ConnectionConfigProvider connectionConfigProviderParam,
+      NotificationFactory notificationFactoryParam,
+      FirebaseServiceAdapter firebaseServiceAdapterParam,
+      NotificationBuilderFactory notificationBuilderFactoryParam,
+      IntentFactoryProvider intentFactoryProviderParam, ChatModule chatModuleParam,
+      com.sylebex.data.chat.ChatModule chatDataModuleParam,
+      SettingsApiFactory settingsApiFactoryParam, ChatBlockApiProvider chatBlockApiProviderParam,
+      DrawerApiFactory drawerApiFactoryParam, LocationApiFactory locationApiFactoryParam,
+      CalendarEventApiFactory calendarEventApiFactoryParam,
+      InvitationApiFactory invitationApiFactoryParam,
+      ResponseStatusApiProvider responseStatusApiProviderParam,
+      SessionDisposables sessionDisposablesParam, JobModule jobModuleParam,
+      SearchModule searchModuleParam, VideoApiFactory videoApiFactoryParam,
+      com.sylebex.data.contenttheme.di.ContentThemeApiFactory contentThemeApiFactoryParam,
+      DataSourceProvider dataSourceProviderParam,
+      PerkApiModule perkApiModuleParam, AppLinkApiFactory appLinkApiFactoryParam,
+      WebAppApiFactory webAppApiFactoryParam, ApolloServiceModule apolloServiceModuleParam,
+      ApolloQueryFactory apolloQueryFactoryParam,
+      IconFontApiProvider iconFontApiProviderParam, LogoutApiFactory logoutApiFactoryParam,
+      EventFormatApiFactory eventFormatApiFactoryParam) {
+    // Each factory's create() stores the Provider objects it is given at the moment it is called.
+    // A field that is still null at that point stays null inside the factory and only fails later,
+    // when get() is called. So every provider must be assigned before the first line that passes
+    // it on. Fields read here but not assigned in this method, such as profileRepository,
+    // retrofit, calendarRetrofit, realm, chatFeature, userRepository and profileRepository2, must
+    // already be set before this method runs. This line builds no cached wrapper, so each get()
+    // returns a new use case.
+    this.profileUseCaseImpl = com.sylebex.domain.settings.impl.SettingsStreamUseCaseFactory.create(profileRepository);
+    // Unscoped: every injection site gets its own instance. It reads chatBlockRepository2, which
+    // must already be assigned.
+    this.notificationSettings = com.sylebex.features.chatblock.data.RepositoryFactory.create(chatBlockRepository2);
+    // DoubleCheck caches the first result, so the API object is created once per component and
+    // shared. It is built from retrofit, whereas the timeslot, track, topic, industry, country,
+    // track type and public role APIs below use calendarRetrofit. Swapping the two changes which
+    // client those calls go through.
+    this.calendarEventApi = DoubleCheck.provider(com.sylebex.data.calendarevent.CalendarEventApiFactory2.create(calendarEventApiFactoryParam, retrofit));
+    // Must come before the calendar event repository and the timeslot repository, because both
+    // capture this provider.
+    this.dataManager = DoubleCheck.provider(com.sylebex.data.RepositoryFactory.create(profileRepository2, contextProvider, accessKeyProvider));
+    // A factory with no dependencies, wrapped so that all users share one instance.
+    this.calendarInvitationMapper = DoubleCheck.provider(InvitationMapperFactory_Factory.create());
+    // The inner assignment sets calendarEventRemoteSource to the unscoped factory, and the outer
+    // line caches it as calendarEventCache. Only calendarEventCache is passed on below, so users
+    // share one repository. The raw Provider cast is needed because Java generics are invariant: a
+    // Provider of the factory's declared type is not a Provider of the field's type.
+    this.calendarEventCache = DoubleCheck.provider((Provider) (calendarEventRemoteSource = com.sylebex.data.calendarevent.CalendarEventRepositoryFactory.create(calendarEventApi, realm, dataManager, calendarInvitationMapper, userRepository)));
+    this.calendarEventModelSource = DoubleCheck.provider(com.sylebex.data.calendarevent.mapper.CalendarEventMapperFactory.create());
+    this.calendarEventModelFlow = DoubleCheck.provider(com.sylebex.data.calendarevent.mapper.CalendarEventParserFactory.create());
+    // This nested line sets three fields at once. calendarEventLocalSource is the unscoped store
+    // factory, checkInRepository caches it, and eventRepository is a fetcher over the cached
+    // store. It depends on the cache, mapper and parser assigned in the three lines above.
+    this.eventRepository = com.sylebex.domain.calendar.CalendarEventFetcherFactory.create(checkInRepository = DoubleCheck.provider(calendarEventLocalSource = com.sylebex.data.calendarevent.CalendarEventStoreFactory.create(calendarEventCache, calendarEventModelSource, calendarEventModelFlow)));
+    // ChatEventBusFactory_Factory.create() is called inline and not cached here, so this fetcher
+    // gets its own bus provider.
+    this.eventMapper = com.sylebex.features.chat.channels2.ChatRepositoryFactory.create((Provider) chatFeature, com.sylebex.data.chat.ChatEventBusFactory.create());
+    this.booleanResultProvider = DoubleCheck.provider(EnabledFactory.create(preferenceFactoryParam, connectivityMonitor2));
+    // Needs eventMapper and booleanResultProvider, so it must stay below both.
+    this.featureDependencyProvider = com.sylebex.features.chat.channels.UseCaseFactory.create((Provider) chatFeature, eventMapper, booleanResultProvider);
+    this.pubnubEventProvider = RealmStoreFactory_Factory.create(realm);
+    // pubnubEventProvider on its own would make a new store per get(). Everything after this line
+    // uses the cached version.
+    this.pubnubEventSourceProvider = DoubleCheck.provider(pubnubEventProvider);
+    // This takes accountProvider, a CacheStore<String>. Do not confuse it with accessKeyProvider,
+    // which has the same type.
+    this.pubnubEventMapperProvider = TokenStoreFactory_Factory.create(pubnubEventSourceProvider, accountProvider);
+    // pubNubClient2 is the shared instance. The sender and handler below receive it.
+    this.pubNubClient2 = DoubleCheck.provider(pubnubEventMapperProvider);
+    // This uses chatFeature2, a different provider from chatFeature, even though the names are
+    // alike.
+    this.jobProvider = ChatModuleFactory.create((Provider) chatFeature2);
+    // Order matters: jobProvider and pubNubClient2 must already exist, and noteStoreProvider on
+    // the next line depends on this one.
+    this.noteCacheProvider = MessageSenderFactory.create(pubNubClient2, jobProvider);
+    this.noteStoreProvider = MessageHandlerFactory.create(pubNubClient2, (Provider) chatFeature, noteCacheProvider, userRepository);
+    // This receives pubnubEventMapperProvider, the uncached factory, not pubNubClient2. Each
+    // presence manager therefore gets its own token store, separate from the one shared by the
+    // sender and handler.
+    this.chatPresenceManager = PubNubChatFactory.create((Provider) chatFeature, pubnubEventMapperProvider, noteStoreProvider);
+    this.scheduleTimeslotApi = DoubleCheck.provider(com.sylebex.data.schedule.timeslot.ScheduleTimeslotApiFactory.create(scheduleTimeslotApiProviderParam, calendarRetrofit));
+    // TimeslotLocalFactory_Factory.create() is built inline and not cached. Its result is used
+    // only inside this repository.
+    this.scheduleTimeslotDataSourceProvider = com.sylebex.data.schedule.timeslot.ScheduleTimeslotRepositoryFactory.create(scheduleTimeslotApi, realm, dataManager, meApi, TimeslotLocalFactory_Factory.create());
+    this.scheduleTimeslotResultProvider = DoubleCheck.provider(scheduleTimeslotDataSourceProvider);
+    this.scheduleTimeslotRepositoryProvider = com.sylebex.data.schedule.timeslot.ScheduleTimeslotStoreFactory.create(scheduleTimeslotResultProvider, profileRepository2);
+    this.contactRepository = DoubleCheck.provider(scheduleTimeslotRepositoryProvider);
+    this.scheduleTimeslotUseCaseImplProvider = com.sylebex.domain.schedule.timeslot.usecase.RefreshScheduleTimeslotsUseCaseFactory.create(contactRepository);
+    this.scheduleTrackApi = DoubleCheck.provider(com.sylebex.data.schedule.track.ScheduleTrackApiFactory2.create(scheduleTrackApiFactoryParam, calendarRetrofit));
+    this.scheduleTrackRemoteSource = com.sylebex.data.schedule.track.ScheduleTrackRepositoryFactory.create(scheduleTrackApi, realm, contactRepository);
+    this.scheduleTrackDataSource = DoubleCheck.provider((Provider) scheduleTrackRemoteSource);
+    this.scheduleTrackRepository = com.sylebex.data.schedule.track.ScheduleTrackUseCaseFactory.create(scheduleTrackDataSource);
+    this.accountProvider2 = DoubleCheck.provider((Provider) scheduleTrackRepository);
+    this.scheduleMapper = com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCaseFactory.create(accountProvider2);
+    // This reads featureToggleRepository, which must already be assigned.
+    this.roomRepository = SearchConfigSaveUseCase_Factory.create(featureToggleRepository);
+    this.booleanFlagProvider = DoubleCheck.provider(BooleanSettingFactory_ProvideBooleanSettingFactory.create(preferenceFactoryParam, connectivityMonitor2));
+    // This wraps the Apollo client service so that one service instance is shared per component.
+    this.drawerSettingsStore = DoubleCheck.provider(com.sylebex.data.apollo.ApolloServiceProvider.create(apolloServiceModuleParam, apolloClient));
+    // The two getInstance() calls return shared factory objects for dependency-free types. Neither
+    // is wrapped in DoubleCheck here.
+    this.drawerRemoteSource = CompositeDataSourceFactory_Factory.create(drawerSettingsStore, EmptyStoreFactory_Factory.getInstance(), DefaultFactory_Factory.getInstance());
+    this.drawerDataSource = DoubleCheck.provider((Provider) drawerRemoteSource);
+    this.drawerMapper = RealmSourceFactory_Factory.create(realm);
+    this.drawerLocalSource = DoubleCheck.provider((Provider) drawerMapper);
+    // This needs both the remote source and the local source above it, which must be cached first
+    // so that the repository shares them.
+    this.drawerRepository = CompositeRepositoryFactory_Factory.create(drawerDataSource, drawerLocalSource);
+    this.drawerUseCaseImpl = DoubleCheck.provider((Provider) drawerRepository);
+    this.drawerMenuMapper = com.sylebex.domain.connection.usecase.requests.ModeSelectorFactory.create(drawerUseCaseImpl);
+    this.navigationDrawerApi = DoubleCheck.provider(com.sylebex.data.drawer.NavigationDrawerApiFactory.create(drawerApiFactoryParam, retrofit));
+    this.drawerItemDataSource = DoubleCheck.provider((Provider) (drawerItemSource = NavigationDrawerNetworkFactory_Factory.create(navigationDrawerApi)));
+    this.drawerItemMapper = NavigationDrawerRealmFactory_Factory.create(realm);
+    this.drawerItemLocalSource = DoubleCheck.provider(NavigationDrawerStoreFactory_Factory.getInstance());
+    // Argument order must match the factory's create signature: remote first, then the mapper,
+    // then the store.
+    this.drawerRepositoryImpl = com.sylebex.data.drawer.NavigationDrawerRepositoryFactory.create(drawerItemDataSource, drawerItemMapper, drawerItemLocalSource);
+    this.drawerRepository2 = DoubleCheck.provider((Provider) drawerRepositoryImpl);
+    this.drawerUseCase2 = com.sylebex.domain.navigationdrawer.usecase.SyncSourceFactory.create(drawerRepository2);
+    this.perkApi = DoubleCheck.provider(PerkApiFactory_Factory.create(perkApiModuleParam, retrofit));
+    // Besides perkApi, the perks remote source depends on profileRepository2.
+    this.perksDataSource = com.sylebex.data.perks.datasource.PerksRemoteDataSourceFactory.create(perkApi, profileRepository2);
+    this.perksNetworkDataSource = DoubleCheck.provider((Provider) perksDataSource);
+    // The inner assignment keeps the uncached factory in perksDataSourceProvider, while
+    // perksDataSourceImplProvider holds the shared instance.
+    this.perksDataSourceImplProvider = DoubleCheck.provider(perksDataSourceProvider = com.sylebex.data.perks.datasource.PerksLocalDataSourceFactory.create(realm));
+    this.perksRepositoryProvider = com.sylebex.data.perks.PerksRepositoryFactory.create(perksNetworkDataSource, perksDataSourceImplProvider);
+    this.connectionRepository = DoubleCheck.provider(perksRepositoryProvider);
+    // Despite its name, this field holds the use case built on the cached perks repository.
+    this.eventFormatUseCaseImplProvider = com.sylebex.domain.perks2.TopicApiFactory.create(connectionRepository);
+    this.eventFormatApi = DoubleCheck.provider(com.sylebex.data.eventformat.factory.EventFormatApiProvider.create(eventFormatApiFactoryParam, retrofit));
+    this.eventFormatDataSourceProvider = com.sylebex.data.eventformat.datasource.EventFormatApiFactory.create(eventFormatApi);
+    this.eventFormatResultProvider = DoubleCheck.provider(eventFormatDataSourceProvider);
+    this.eventFormatRepositoryProvider = com.sylebex.data.eventformat.datasource.RealmEventFormatFactory.create(realm);
+    this.eventFormatMapperProvider = DoubleCheck.provider(eventFormatRepositoryProvider);
+    // This combines the cached remote and Realm sources. Both must be assigned above.
+    this.eventFormatProvider = com.sylebex.data.eventformat.EventFormatFactory.create(eventFormatResultProvider, eventFormatMapperProvider);
+    this.topicUseCaseProvider = DoubleCheck.provider(eventFormatProvider);
+    this.authRepository = com.sylebex.domain.eventformat.usecase.ScanSourceFactory.create(topicUseCaseProvider);
+    // This provider receives the refresh use cases built so far, and it is uncached, so each get()
+    // creates a new factory. There are 21 arguments that must stay in the order of
+    // CheckoutViewModelFactory_Factory.create. Every one must be assigned before this line. The
+    // topic, industry, country, track type and public role chains below are not among its inputs.
+    this.featureFlagProvider = com.sylebex.features.startup.refresh.CheckoutViewModelFactory.create(attendanceInteractor, appearanceInteractor, blockUseCaseImpl, appSettings, bookmarkRepository, contactsAppearanceValidator, contactsAppearanceStore, notificationMapper, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, booleanFlagProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
+    // The same cached API and store pattern as the schedule chains, built on calendarRetrofit.
+    this.conferenceTopicApi = DoubleCheck.provider(com.sylebex.data.topic.ConferenceTopicApiFactory2.create(conferenceTopicApiFactoryParam, calendarRetrofit));
+    this.conferenceTopicDataSourceProvider = com.sylebex.data.topic.ConferenceTopicRepositoryFactory.create(conferenceTopicApi, realm);
+    this.conferenceTopicResultProvider = DoubleCheck.provider(conferenceTopicDataSourceProvider);
+    this.conferenceTopicRepositoryProvider = com.sylebex.data.topic.ConferenceTopicStoreFactory.create(conferenceTopicResultProvider);
+    this.scheduleRepository = DoubleCheck.provider(conferenceTopicRepositoryProvider);
+    // This field holds the topic use case, not an industry type. Go by the factory passed in.
+    this.industryProvider = com.sylebex.domain.topic.ConferenceTopicStoreFactory.create(scheduleRepository);
+    this.industryApi = DoubleCheck.provider(com.sylebex.data.industry.IndustryApiFactory.create(industryApiProviderParam, calendarRetrofit));
+    this.industryDataSourceProvider = com.sylebex.data.industry.IndustryRepositoryFactory.create(industryApi, realm);
+    this.industryResultProvider = DoubleCheck.provider(industryDataSourceProvider);
+    this.industryRepositoryProvider = com.sylebex.data.industry.IndustryCacheFactory.create(industryResultProvider);
+    this.countryUseCaseHolderProvider = DoubleCheck.provider(industryRepositoryProvider);
+    this.countryUseCaseHolderImplProvider = com.sylebex.domain.industry.usecase.NotificationFactory.create(countryUseCaseHolderProvider);
+    // The country chain ends in countryUseCaseImplProvider, which is built by
+    // ImageLoaderFactory_Factory over the cached country repository.
+    this.countryApi = DoubleCheck.provider(com.sylebex.data.country.CountryApiFactory2.create(countryApiFactoryParam, calendarRetrofit));
+    this.countryRepositoryProvider = CountryDataSourceFactory_Factory.create(countryApi, realm);
+    this.countryResultProvider = DoubleCheck.provider(countryRepositoryProvider);
+    this.countryDataSourceProvider = CountryRepositoryFactory_Factory.create(countryResultProvider);
+    this.countryUseCaseProvider = DoubleCheck.provider(countryDataSourceProvider);
+    this.countryUseCaseImplProvider = com.sylebex.domain.country.usecase.ImageLoaderFactory.create(countryUseCaseProvider);
+    // The track type chain ends in industryRepository. The field names here do not follow the
+    // types they hold.
+    this.trackTypeApi = DoubleCheck.provider(com.sylebex.data.tracktype.TrackTypeApiFactory.create(trackTypeApiProviderParam, calendarRetrofit));
+    this.trackTypeDataSourceProvider = com.sylebex.data.tracktype.TrackTypeRepositoryFactory.create(trackTypeApi, realm);
+    this.trackTypeResultProvider = DoubleCheck.provider(trackTypeDataSourceProvider);
+    this.trackTypeRepositoryProvider = com.sylebex.data.tracktype.TrackTypeStoreFactory.create(trackTypeResultProvider);
+    this.industryUseCaseProvider = DoubleCheck.provider(trackTypeRepositoryProvider);
+    this.industryRepository = com.sylebex.domain.tracktype.impl.TrackTypeStoreFactory.create(industryUseCaseProvider);
+    // The public roles chain is last. No later line in this method reads its providers.
+    this.publicRolesApi = DoubleCheck.provider(com.sylebex.data.publicroles.PublicRolesApiFactory.create(publicRolesApiProviderParam, calendarRetrofit));
+    this.publicRolesDataSourceProvider = com.sylebex.data.publicroles.PublicRolesRepositoryFactory.create(publicRolesApi, realm);
+    this.publicRolesResultProvider = DoubleCheck.provider(publicRolesDataSourceProvider);
+    this.publicRolesRepositoryProvider = com.sylebex.data.publicroles.PublicRolesStoreFactory.create(publicRolesResultProvider);
+    this.publicRolesUseCaseProvider = DoubleCheck.provider(publicRolesRepositoryProvider);
+    // Uncached, so each injection gets a new use case over the shared public roles store.
+    this.publicRolesUseCaseImplProvider = com.sylebex.domain.attendance.di.AttendanceUseCaseFactory.create(publicRolesUseCaseProvider);
+  }
+  private Provider<Retrofit> baseRetrofitProvider;
+  private Provider<com.sylebex.ui.common.theme.resources.ThemeResources> themeResourcesProvider;
+  private Provider<com.sylebex.features.chat.state.observer.ChatStateObserver> chatStateObserverProvider;
+  private Provider<com.sylebex.utils.rx.AppSchedulers> schedulersProvider;
+  private Provider<com.sylebex.features.chat.ChatManager> chatManagerProvider;
+  private Provider<com.sylebex.application.monitoring.CrashReporter> crashReporterProvider;
+  private Provider<com.sylebex.domain.contacts.sync.scans.usecase.ScanUseCase> scanUseCaseProvider;
+  private Provider<com.sylebex.domain.notification.usecase.NotificationUseCase> notificationUseCaseProvider;
+  private Provider<Preference<Optional<com.sylebex.core.models.profile.Profile>>> profilePreferenceProvider;
+  private Provider<Preference<String>> textPreferenceProvider;
+  private Provider<com.sylebex.features.chat.blocks.usecase.ChatBlockUseCase> chatBlockUseCaseProvider;
+  private Provider<com.sylebex.domain.contacts.sync.appearance.ContactAppearanceRepository> contactAppearanceRepositoryProvider;
+  private Provider<com.sylebex.domain.contacts.sync.requests.usecase.ContactRequestUseCase> contactRequestUseCaseProvider;
+  private Provider<com.sylebex.domain.drawer.usecase.DrawerUseCase> drawerUseCaseProvider;
+  private Provider<com.sylebex.features.chat.channels.usecase.ChatChannelUseCase> chatChannelUseCaseProvider;
+  private Provider<com.sylebex.domain.tracktype.usecase.TrackTypeUseCase> trackTypeUseCaseProvider;
+  private Provider<com.sylebex.domain.publicroles.usecase.PublicRoleUseCase> publicRoleUseCaseProvider;
+  private Provider<ResponseStatusApi> responseStatusApiProvider;
+  private Provider<com.sylebex.data.responsestatuses.ResponseStatusRepository> responseStatusRepositoryFactoryProvider;
+  private Provider<com.sylebex.data.base.Repository<com.sylebex.data.responsestatuses.model.ResponseStatusDto, com.sylebex.data.responsestatuses.model.ResponseStatus>> responseStatusRepositoryProvider;
+  private Provider<com.sylebex.data.responsestatuses.ResponseStatusStore> responseStatusStoreFactoryProvider;
+  private Provider<com.sylebex.domain.responsestatus.ResponseStatusGateway> responseStatusStoreProvider;
+  private Provider<com.sylebex.domain.responsestatus.usecase.ResponseStatusUseCase> responseStatusUseCaseProvider;
+  private Provider<com.sylebex.data.contenttheme.local.ContentThemeLocalStore> contentThemeLocalStoreFactoryProvider;
+  private Provider<com.sylebex.data.contenttheme.local.ContentThemeLocalDataSource> contentThemeLocalStoreProvider;
+  private Provider<com.sylebex.domain.eventformat.usecase.EventFormatUseCase> eventFormatUseCaseProvider;
+  private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private Provider<com.sylebex.features.remoteconfig.FirebaseConfig> firebaseConfigProvider;
+  private Provider<com.sylebex.domain.perks.usecase.PerksUseCase> perksUseCaseProvider;
+  private Provider<RealmConfiguration> realmProvider;
+
+  /**
+   * Assigns the second batch of providers in dependency order. Each factory captures the provider
+   * references it is given at the moment it is created. So every field read here must already be
+   * assigned: either earlier in this method or before it runs, as with retrofitProvider,
+   * realmProvider, contextProvider, conferenceProvider, gsonProvider and preferenceStoreProvider.
+   * A field that is still null when read stays null inside that factory.
+   */
+  private void wireDependencies(final AppModule appModuleParam,
+      final AppearanceApiFactory appearanceApiFactoryParam,
+      final AttendanceApiProvider attendanceApiProviderParam,
+      final SimilarAttendanceModule similarAttendanceModuleParam,
+      final AttendanceNoteApiModule attendanceNoteApiModuleParam,
+      final ContactsScanModule contactsScanModuleParam,
+      final CountryApiFactory countryApiFactoryParam,
+      final ContactsAppearanceModule contactsAppearanceModuleParam,
+      final ContactsRequestApiProvider contactsRequestApiProviderParam,
+      final DiscoveryModule discoveryModuleParam,
+      final IndustryApiProvider industryApiProviderParam,
+      final ConferenceTopicApiFactory conferenceTopicApiFactoryParam,
+      final TrackTypeApiProvider trackTypeApiProviderParam,
+      final PublicRolesApiProvider publicRolesApiProviderParam,
+      final ScheduleTimeslotApiProvider scheduleTimeslotApiProviderParam,
+      final ScheduleTrackApiFactory scheduleTrackApiFactoryParam,
+      final UserApiProvider userApi,
+      final AuthenticationApiFactory authenticationApiFactoryParam,
+      final FcmTokenApiProvider fcmTokenApiProviderParam,
+      final ChatTokenApiProvider chatTokenApiProviderParam,
+      final NotificationApiFactory notificationApiFactoryParam,
+      final UserSocialModule userSocialModuleParam,
+      final UiModule uiModuleParam,
+      final RemoteConfigModule remoteConfigModuleParam,
+      final ConferenceConfig conferenceConfigParam,
+      final GsonModule gsonModuleParam,
+      final OkHttpModule okHttpModuleParam,
+      final NetworkModule networkModuleParam,
+      final EmptyInterceptors emptyInterceptors,
+      final ApolloModule apolloModuleParam,
+      final com.sylebex.data.network2.NetworkModule restNetworkModuleParam,
+      final AddressBookApiModule addressBookApiModuleParam,
+      final GitHubApiModule gitHubApiModuleParam,
+      final SessionModule sessionModuleParam,
+      final com.sylebex.data.di2.RealmModule2 sessionStoreModuleParam,
+      final PreferenceFactory preferenceFactoryParam,
+      final CrashlyticsProvider crashlyticsProviderParam,
+      final FirebaseAnalyticsModule firebaseAnalyticsModuleParam,
+      final BranchProvider branchProviderParam,
+      final ConnectionConfigProvider connectionConfigProviderParam,
+      final NotificationFactory notificationFactoryParam,
+      final FirebaseServiceAdapter firebaseServiceAdapterParam,
+      final NotificationBuilderFactory notificationBuilderFactoryParam,
+      final IntentFactoryProvider intentFactoryProviderParam,
+      final ChatModule chatModuleParam,
+      final com.sylebex.data.chat.ChatModule chatDataModuleParam,
+      final SettingsApiFactory settingsApiFactoryParam,
+      final ChatBlockApiProvider chatBlockApiProviderParam,
+      final DrawerApiFactory drawerApiFactoryParam,
+      final LocationApiFactory locationApiFactoryParam,
+      final CalendarEventApiFactory calendarEventApiFactoryParam,
+      final InvitationApiFactory invitationApiFactoryParam,
+      final ResponseStatusApiProvider responseStatusApiProviderParam,
+      final SessionDisposables sessionDisposablesParam,
+      final JobModule jobModuleParam,
+      final SearchModule searchModuleParam,
+      final VideoApiFactory videoApiFactoryParam,
+      final com.sylebex.data.contenttheme.di.ContentThemeApiFactory contentThemeApiModuleParam,
+      final DataSourceProvider dataSourceProviderParam,
+      final PerkApiModule perkApiModuleParam,
+      final AppLinkApiFactory appLinkApiFactoryParam,
+      final WebAppApiFactory webAppApiFactoryParam,
+      final ApolloServiceModule apolloServiceModuleParam,
+      final ApolloQueryFactory apolloQueryFactoryParam,
+      final IconFontApiProvider iconFontApiProviderParam,
+      final LogoutApiFactory logoutApiFactoryParam,
+      final EventFormatApiFactory eventFormatApiFactoryParam) {
+    // Built from the inside out: API from retrofitProvider, then repository from the API plus
+    // realmProvider, then store, then use case. Each intermediate is stored in its field as a side
+    // effect of the nested assignment. The API, repository and store are cached; the use case is
+    // not.
+    this.responseStatusUseCaseProvider = com.sylebex.domain.responsestatus.usecase.ResponseStatusUseCaseFactory.create(responseStatusStoreProvider = DoubleCheck.provider(responseStatusStoreFactoryProvider = com.sylebex.data.responsestatuses.ResponseStatusStoreFactory.create(responseStatusRepositoryProvider = DoubleCheck.provider(responseStatusRepositoryFactoryProvider = com.sylebex.data.responsestatuses.ResponseStatusRepositoryFactory.create(responseStatusApiProvider = DoubleCheck.provider(com.sylebex.data.responsestatuses.ResponseStatusApiFactory.create(responseStatusApiProviderParam, retrofitProvider)), realmProvider)))));
+    // The local store combines a fresh ContentThemeStoreFactory with realmProvider and is cached,
+    // so all content-theme consumers share one local store.
+    this.contentThemeLocalStoreProvider = DoubleCheck.provider(contentThemeLocalStoreFactoryProvider = com.sylebex.data.contenttheme.repository.ContentThemeLocalStoreFactory.newInstance(com.sylebex.data.contenttheme.repository.ContentThemeStoreFactory.create(), realmProvider));
+    // The content-theme API is built on retrofitProvider, the same Retrofit provider the
+    // response-status API uses.
+    contentThemeServiceProvider = DoubleCheck.provider(contentThemeServiceFactoryProvider = com.sylebex.data.contenttheme.repository.ContentThemeServiceFactory.create(contentThemeApiProvider = DoubleCheck.provider(com.sylebex.data.contenttheme.api.ContentThemeApiFactory.provideContentThemeApi(contentThemeApiModuleParam, retrofitProvider))));
+    contentThemeJsonProvider = com.sylebex.data.contenttheme.parser.ContentThemeJsonFactory.create(gsonProvider);
+    contentThemeDataSourceProvider = DoubleCheck.provider(contentThemeDataSourceFactoryProvider = com.sylebex.data.contenttheme.repository.ContentThemeDataSourceFactory.create(conferenceProvider, contentThemeJsonProvider));
+    // The repository reads the local store, service and data source assigned just above. Moving
+    // this line higher would capture null for any of them. The host presenter itself is not
+    // cached.
+    hostPresenterProvider = com.sylebex.domain.contenttheme.usecase.HostPresenterFactory.create(contentThemeRepositoryProvider = DoubleCheck.provider(contentThemeRepositoryFactoryProvider = com.sylebex.data.contenttheme.ContentThemeRepositoryFactory.create(contentThemeLocalStoreProvider, contentThemeServiceProvider, contentThemeDataSourceProvider)));
+    // The icon-font API is built on baseRetrofitProvider, not retrofitProvider. Swapping the two
+    // changes which Retrofit configuration its requests go through.
+    iconFontRemoteDataSourceProvider = DoubleCheck.provider(iconFontRemoteDataSourceFactoryProvider = com.sylebex.data.iconfont.datasource.IconFontRemoteDataSourceFactory.newInstance(iconFontApiProvider = DoubleCheck.provider(com.sylebex.data.iconfont.IconFontApiFactory.newInstance(iconFontApiProviderParam, baseRetrofitProvider))));
+    iconFontLocalDataSourceProvider = DoubleCheck.provider(iconFontLocalDataSourceFactoryProvider = com.sylebex.data.iconfont.datasource.IconFontLocalDataSourceFactory.create(realmProvider));
+    // Java evaluates arguments left to right. iconFontRepositoryProvider is therefore assigned
+    // inside the first argument before it is read again as the second, and both the use case and
+    // the loader receive the same cached repository.
+    iconFontLoaderProvider = com.sylebex.features.iconfont.IconFontLoaderFactory.create(iconFontUseCaseProvider = com.sylebex.domain.iconfont.IconFontUseCaseFactory.create(iconFontRepositoryProvider = DoubleCheck.provider(iconFontRepositoryFactoryProvider = com.sylebex.data.iconfont.IconFontRepositoryFactory.create(iconFontRemoteDataSourceProvider, iconFontLocalDataSourceProvider)), conferenceProvider), iconFontRepositoryProvider, themeResourcesProvider, contextProvider);
+    // One cached sync-flag preference, shared with the non-auth fetcher below.
+    syncFlagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.SyncFlagFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    // Depends on the response-status use case, host presenter, icon-font loader and sync flag, all
+    // assigned in the preceding lines. It must stay after them and before the task map that
+    // registers it.
+    nonAuthInitialDataFetcherProvider = com.sylebex.features.initialdata.ListViewModelFactory.create(countryRepositoryProvider, industryUseCaseProvider, topicUseCaseProvider, trackTypeUseCaseProvider, publicRoleUseCaseProvider, responseStatusUseCaseProvider, hostPresenterProvider, iconFontLoaderProvider, syncFlagPreferenceProvider);
+    // Same inside-out chain as the response-status providers, except that the API here uses
+    // baseRetrofitProvider.
+    attendanceNoteStoreProvider = DoubleCheck.provider(attendanceNoteStoreFactoryProvider = com.sylebex.data.attendance.note.AttendanceNoteStoreFactory.create(attendanceNoteRepositoryProvider = DoubleCheck.provider(attendanceNoteRepositoryFactoryProvider = com.sylebex.data.attendance.note.AttendanceNoteRepositoryFactory.create(attendanceNoteApiProvider = DoubleCheck.provider(com.sylebex.data.attendance.note.AttendanceNoteApiFactory.provideApi(attendanceNoteApiModuleParam, baseRetrofitProvider)), realmProvider))));
+    // ModelFactory.getInstance() is called once, here, while wiring. Every PendingNotesSync from
+    // this provider gets that one returned object, not a fresh lookup per get().
+    pendingNotesJobProvider = com.sylebex.domain.login2.LoginUseCaseFactory.create(pendingNotesSyncProvider = com.sylebex.domain.notes.sync.PendingNotesSyncFactory.create(com.sylebex.core.models.factory.ModelFactory.getInstance(), attendanceNoteStoreProvider));
+    refreshAllUseCaseProvider = com.sylebex.domain.contacts.sync.refresh.RefreshAllUseCaseFactory.create(contactRequestUseCaseProvider, scanUseCaseProvider, contactAppearanceRepositoryProvider);
+    // Each refresh task from here down wraps a single use case or repository. None of them is
+    // cached, and each has to be assigned before the task map reads it.
+    refreshAllCalendarEventsActionProvider = com.sylebex.domain.calendar.refresh.ProfileUseCaseFactory.create(calendarEventRepositoryProvider);
+    refreshAllDiscoverBaseUseCaseProvider = com.sylebex.domain.chat.state.ChatStateFactory.create(discoveryRepositoryProvider);
+    refreshDrawerDataTaskProvider = com.sylebex.domain.navigationdrawer.refresh.SyncTaskFactory.create(drawerUseCaseProvider);
+    refreshAllLocationsUseCaseProvider = com.sylebex.domain.location.usecase.SettingsStateFactory.create(locationRepositoryProvider);
+    refreshChatChannelsJobProvider = com.sylebex.features.chat.refresh.PresenterFactory.create(chatChannelUseCaseProvider);
+    refreshAllNotificationsTaskProvider = com.sylebex.domain.conference.di.ConferenceUseCaseFactory.create(notificationUseCaseProvider);
+    refreshAllResponseStatusesActionProvider = com.sylebex.domain.responsestatus.action.RefreshAllResponseStatusesActionFactory.create(responseStatusUseCaseProvider);
+    periodicChatBlockRefreshProvider = com.sylebex.features.chatblock.refresh.ViewModelFactory.create(chatBlockUseCaseProvider);
+    // firebaseConfigProvider is assigned inline so the refresh action and any later reader of the
+    // field share the same factory.
+    refreshRemoteConfigActionProvider = com.sylebex.features.remoteconfig.ConfigWrapperFactory.create(firebaseConfigProvider = com.sylebex.features.remoteconfig.FirebaseConfigFactory.create(firebaseRemoteConfigProvider));
+    // perksUseCaseProvider is assigned inline from perksRepositoryProvider, which must already be
+    // set.
+    refreshPerksActionProvider = com.sylebex.domain.perks.refresh.TopicUseCaseFactory.create(perksUseCaseProvider = com.sylebex.domain.perks.usecase.PerksUseCaseFactory.create(perksRepositoryProvider));
+    // Last task provider needed by the map. The map passed to the task runner holds 15 entries,
+    // matching builder(15). Adding or removing a put should keep that count in step. Values are
+    // providers, so a task is only created when the runner looks it up by class.
+    refreshEventFormatsTaskProvider = com.sylebex.domain.eventformat.refresh.ScanResultFactory.create(eventFormatUseCaseProvider);
+    // Background tasks, keyed by their class.
+    taskRunnerProvider = com.sylebex.features.background.TaskRunnerFactory.create(jobModuleParam,
+        backgroundTasksProvider = MapProviderFactory.builder(15)
+        .put(com.sylebex.features.startup.refresh.InitialDataFetcher.class, initialDataFetcherProvider)
+        .put(com.sylebex.features.initialdata.NonAuthInitialDataFetcher.class, nonAuthInitialDataFetcherProvider)
+        .put(com.sylebex.domain.login2.PendingNotesJob.class, pendingNotesJobProvider)
+        .put(com.sylebex.domain.refresh.all.RefreshAllUseCase.class, refreshAllUseCaseProvider)
+        .put(com.sylebex.domain.calendar.refresh.RefreshAllCalendarEventsAction.class, refreshAllCalendarEventsActionProvider)
+        .put(com.sylebex.domain.chat.state.RefreshAllDiscoverBaseUseCase.class, refreshAllDiscoverBaseUseCaseProvider)
+        .put(com.sylebex.domain.navigationdrawer.refresh.RefreshDrawerDataTask.class, refreshDrawerDataTaskProvider)
+        .put(com.sylebex.domain.location.usecase.RefreshAllLocationsUseCase.class, refreshAllLocationsUseCaseProvider)
+        .put(com.sylebex.features.chat.refresh.RefreshChatChannelsJob.class, refreshChatChannelsJobProvider)
+        .put(com.sylebex.domain.conference.di.RefreshAllNotificationsTask.class, refreshAllNotificationsTaskProvider)
+        .put(com.sylebex.domain.responsestatuses.job.RefreshAllResponseStatusesAction.class, refreshAllResponseStatusesActionProvider)
+        .put(com.sylebex.features.chatblock.refresh.PeriodicChatBlockRefresh.class, periodicChatBlockRefreshProvider)
+        .put(com.sylebex.features.remoteconfig.RefreshRemoteConfigAction.class, refreshRemoteConfigActionProvider)
+        .put(com.sylebex.domain.perks.refresh.RefreshPerksAction.class, refreshPerksActionProvider)
+        .put(com.sylebex.domain.eventformat.refresh.RefreshEventFormatsTask.class, refreshEventFormatsTaskProvider).build());
+    // Cached session state read from sessionPreferencesProvider, which must be assigned before
+    // this method.
+    sessionStateProvider = DoubleCheck.provider(com.sylebex.data.session.SessionStateFactory.create(sessionPreferencesProvider));
+    // The session store is built inline from realmProvider and cached, so the local session
+    // listener and any other reader of sessionStoreProvider share one store.
+    localSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.LocalSessionListenerFactory.create(sessionModuleParam, sessionStoreProvider = DoubleCheck.provider(com.sylebex.data.core.SessionStoreFactory.create(sessionStoreModuleParam, realmProvider))));
+    // Each preference from here to the boolean-flag one is cached, so the listener built below
+    // acts on the same Preference objects as every other consumer. The model list and tags
+    // preferences also take gsonProvider.
+    modelPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ModelListFactory.create(preferenceFactoryParam, preferenceStoreProvider, gsonProvider));
+    positionPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.PositionFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    tagsPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.TagsFactory.create(preferenceFactoryParam, preferenceStoreProvider, gsonProvider));
+    longValuePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.LongValueFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    countPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.CountFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    limitPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.LimitFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    visiblePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.VisibleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    namePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.NameFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    premiumPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.PremiumFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    flagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.FlagFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    switchPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.SwitchFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    togglePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ToggleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    booleanFlagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.BooleanFlagFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    // Gathers seventeen preference providers into one cached source list for the session listener.
+    // Every one of them must be assigned by now, including the profile, boolean, string and text
+    // preferences set before this method. A preference left off this list is not passed to the
+    // session listener.
+    preferenceSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.PreferenceSessionListenerFactory.create(preferenceFactoryParam,
+        preferenceSourcesProvider = DoubleCheck.provider(com.sylebex.di.factory.SourceListFactory.create(preferenceFactoryParam, modelPreferenceProvider, positionPreferenceProvider, tagsPreferenceProvider, longValuePreferenceProvider, countPreferenceProvider, limitPreferenceProvider, visiblePreferenceProvider, namePreferenceProvider, premiumPreferenceProvider, profilePreferenceProvider, flagPreferenceProvider, switchPreferenceProvider, togglePreferenceProvider, booleanPreferenceProvider, stringPreferenceProvider, textPreferenceProvider, booleanFlagPreferenceProvider))));
+    // Notification config reads limitPreferenceProvider, which must be assigned above.
+    notificationConfigProvider = DoubleCheck.provider(com.sylebex.di.factory.NotificationConfigFactory.create(appModuleParam, limitPreferenceProvider));
+    // Cached, so the grouped and single notification handlers below share one push display.
+    pushNotificationDisplayProvider = DoubleCheck.provider(pushNotificationDisplayFactoryProvider = com.sylebex.features.notifications.firebase.display.PushNotificationDisplayFactory.create(contextProvider, notificationConfigProvider));
+    groupedNotificationDisplayProvider = DoubleCheck.provider(com.sylebex.features.notifications.GroupedNotificationDisplayFactory.create(notificationFactoryParam));
+    // Needs both the push display and the grouped display from the two lines above.
+    groupedNotificationHandlerProvider = DoubleCheck.provider(groupedNotificationHandlerFactoryProvider = com.sylebex.features.notifications.firebase.handler.GroupedNotificationHandlerFactory.create(pushNotificationDisplayProvider, groupedNotificationDisplayProvider));
+    singleNotificationHandlerProvider = DoubleCheck.provider(singleNotificationHandlerFactoryProvider = com.sylebex.features.notifications.firebase.handler.SingleNotificationHandlerFactory.create(pushNotificationDisplayProvider));
+    // chatNotificationDisplayProvider is assigned inside the second argument. The grouped display
+    // passed last is the same cached one the grouped handler uses.
+    chatNotificationHandlerProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.handler.ChatNotificationHandlerFactory.create(notificationBuilderFactoryParam,
+        chatNotificationDisplayProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.display.ChatNotificationDisplayFactory.create(intentFactoryProviderParam)), groupedNotificationDisplayProvider));
+    // All three notification handlers must be assigned before the push manager factory captures
+    // them. The push manager itself is not cached.
+    firebaseSessionListenerProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.FirebaseSessionListenerFactory.create(firebaseServiceAdapterParam,
+        pushNotificationManagerProvider = com.sylebex.features.notifications.firebase.PushNotificationManagerFactory.create(contextProvider, notificationRepositoryProvider, groupedNotificationHandlerProvider, singleNotificationHandlerProvider, chatNotificationHandlerProvider)));
+    chatSessionListenerProvider = DoubleCheck.provider(com.sylebex.features.chat.ChatSessionListenerFactory.create(chatModuleParam, chatManagerProvider));
+    // The job repository is cached over a cached local data source backed by realmProvider. The
+    // processor and dispatcher below both receive this provider and so share one repository.
+    jobRepositoryProvider = DoubleCheck.provider(jobRepositoryFactoryProvider = com.sylebex.data.jobs.JobRepositoryImplFactory.create(jobLocalDataSourceProvider = DoubleCheck.provider(jobLocalDataSourceFactoryProvider = com.sylebex.data.jobs.JobLocalDataSourceFactory.create(realmProvider))));
+    // One cached work scheduler, shared by the job processor and the initial-data scheduler.
+    workSchedulerProvider = DoubleCheck.provider(com.sylebex.features.background.scheduling.WorkSchedulerFactory.create(contextProvider));
+    // The processor needs taskRunnerProvider, so it must follow the task map. It is not cached:
+    // the dispatcher and the job worker each hold their own reference to this provider, and every
+    // get() goes back to the factory.
+    jobDispatcherProvider = com.sylebex.features.background.dispatch.JobDispatcherFactory.create(jobProcessorProvider = com.sylebex.features.background.processing.JobProcessorFactory.create(taskRunnerProvider, jobRepositoryProvider, workSchedulerProvider),
+        jobRepositoryProvider);
+    attendanceSyncProvider = com.sylebex.domain.attendance.usecase.AttendanceSyncFactory.create(attendanceRepositoryProvider, attendanceUseCaseProvider);
+    // Cached sync manager. It depends on the dispatcher and on attendance sync, which are assigned
+    // just above.
+    syncManagerProvider = DoubleCheck.provider(com.sylebex.features.background.jobs.SyncManagerFactory.create(jobDispatcherProvider, attendanceSyncProvider, schedulersProvider));
+    workConfigProvider = com.sylebex.features.background.scheduling.config.WorkConfigFactory.create(conferenceProvider);
+    // Cached job scheduler configured from conferenceProvider through the uncached work config.
+    jobSchedulerProvider = DoubleCheck.provider(jobSchedulerFactoryProvider = com.sylebex.features.background.scheduling.JobSchedulerFactory.create(contextProvider, workConfigProvider));
+    // Cached, so the one JobWorker holds whatever processor its first get() produced.
+    jobWorkerProvider = DoubleCheck.provider(jobWorkerFactoryProvider = com.sylebex.features.background.scheduling.JobWorkerFactory.create(jobProcessorProvider));
+    // Combines the cached job scheduler, job worker and work scheduler. It is not cached itself.
+    initialDataSchedulerProvider = com.sylebex.features.initialdata.InitialDataSchedulerFactory.create(jobSchedulerProvider, jobWorkerProvider, workSchedulerProvider);
+    // Session listeners are collected last because every listener provider above must be assigned
+    // first; chatStateObserverProvider and crashReporterProvider come from before this method. A
+    // listener added here needs its provider built earlier in the method.
+    sessionManagerProvider = DoubleCheck.provider(com.sylebex.data.session.SessionManagerFactory.create(sessionListenersProvider = com.sylebex.data.session.SessionListenersFactory.create(sessionDisposablesParam, localSessionListenerProvider, preferenceSessionListenerProvider, firebaseSessionListenerProvider, chatSessionListenerProvider,
+        chatStateObserverProvider, syncManagerProvider, crashReporterProvider, initialDataSchedulerProvider)));
+    loginNavigatorProvider = com.sylebex.ui.feature.login.navigation.LoginNavigatorFactory.create(contextProvider);
+  }
+    private Provider<AuthHeaderStore> authHeaderStoreProvider;
+    private Provider<ChatRepositoryImpl> chatRepositoryImplProvider;
+    private Provider<CurrentUserRepository> currentUserRepositoryProvider;
+    private Provider<AttendanceLocalDataSource> attendanceLocalDataSourceProvider;
+    private Provider<AppStateRepository> appStateRepositoryProvider;
+    private Provider<RxErrorHandlerInitializer> loggingInitializerProvider;
+    private Provider<ChatSessionInitializer> lifecycleInitializerProvider;
+    private Provider<ResourceStringProvider> resourceStringProviderProvider;
+    private Provider<com.sylebex.features.background.scheduling.JobRunner> jobRunnerProvider;
+    private Provider<SessionLocalDataSource> sessionLocalDataSourceProvider;
+    private Provider<BundleRepository> bundleRepositoryProvider;
+    private Provider<SessionRemoteDataSource> sessionRemoteDataSourceProvider;
+    private Provider<LoginNavigatorImpl> loginNavigatorImplProvider;
+    private Provider<LoginNavigator> loginNavigatorProvider;
+    private Provider<LoginScreenRouterImpl> loginScreenRouterImplProvider;
+    private Provider<LoginScreenRouter> loginScreenRouterProvider;
+    private Provider<LogoutApi> logoutApiProvider;
+    private Provider<LogoutRemoteDataSourceImpl> logoutRemoteDataSourceImplProvider;
+    private Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider;
+    private Provider<LogoutDataRepository> logoutDataRepositoryProvider;
+    private Provider<LogoutRepository> logoutRepositoryProvider;
+    private Provider<LogoutUseCase> logoutUseCaseProvider;
+    private Provider<UserSessionController> userSessionControllerProvider;
+    private Provider<SessionController> sessionControllerProvider;
+    private Provider<DefaultWorker.Factory> defaultWorkerFactoryProvider;
+    private Provider<FirebaseNotificationDispatcher> firebaseNotificationDispatcherProvider;
+    private Provider<ChatsNavigatorImpl> chatsNavigatorImplProvider;
+    private Provider<ChatsNavigator> chatsNavigatorProvider;
+    private Provider<ChatDisplayNameResolverImpl> chatDisplayNameResolverImplProvider;
+    private Provider<ChatDisplayNameResolver> chatDisplayNameResolverProvider;
+    private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigatorImpl> calendarEventNavigatorImplProvider;
+    private Provider<AttendeeDetailsNavigatorImpl> attendeeDetailsNavigatorImplProvider;
+    private Provider<AttendeeDetailsNavigator> attendeeDetailsNavigatorProvider;
+    private Provider<ContactsNavigatorImpl> contactsNavigatorImplProvider;
+    private Provider<ContactsNavigator> contactsNavigatorProvider;
+    private Provider<ContactsActionHandlerImpl> contactsActionHandlerImplProvider;
+    private Provider<ContactsActionHandler> contactsActionHandlerProvider;
+    private Provider<AgendaFilterMapper> agendaFilterMapperProvider;
+    private Provider<CountriesResourceReader> countriesResourceReaderProvider;
+    private Provider<Mapper<List<Country>, ResourceFile>> countryListMapperProvider;
+    private Provider<IndustriesResourceReader> industriesResourceReaderProvider;
+    private Provider<Mapper<List<Industry>, ResourceFile>> industryListMapperProvider;
+    private Provider<TopicsResourceReader> topicsResourceReaderProvider;
+    private Provider<Mapper<List<Topic>, ResourceFile>> topicListMapperProvider;
+    private Provider<TrackTypesResourceReader> trackTypesResourceReaderProvider;
+    private Provider<WorkManager> workManagerProvider;
+
+    // Builds the login, logout, session, background work, notification, navigation and resource bindings.
+    private void bindDependencies(AppModule appModule, AppearanceApiFactory appearanceModule,
+            AttendanceApiProvider attendanceModule, SimilarAttendanceModule similarAttendanceModule,
+            AttendanceNoteApiModule noteModule, ContactsScanModule scansModule,
+            CountryApiFactory countryModule, ContactsAppearanceModule contactAppearanceModule,
+            ContactsRequestApiProvider contactRequestsModule, DiscoveryModule discoveryModule,
+            IndustryApiProvider industryModule, ConferenceTopicApiFactory topicModule, TrackTypeApiProvider trackTypeModule,
+            PublicRolesApiProvider publicRolesModule, ScheduleTimeslotApiProvider timeslotModule,
+            ScheduleTrackApiFactory trackModule, UserApiProvider userModule,
+            AuthenticationApiFactory authenticationModule, FcmTokenApiProvider fcmTokenModule,
+            ChatTokenApiProvider chatTokenModule, NotificationApiFactory notificationModule,
+            UserSocialModule loginModule, UiModule uiModule, RemoteConfigModule remoteConfigModule,
+            ConferenceConfig storageModule, GsonModule networkModule,
+            OkHttpModule remoteModule, NetworkModule apiModule, EmptyInterceptors httpClientModule,
+            ApolloModule authModule, com.sylebex.data.network2.NetworkModule errorHandlingModule, AddressBookApiModule preferencesModule,
+            GitHubApiModule cacheModule, SessionModule dataModule, com.sylebex.data.di2.RealmModule2 databaseModule,
+            PreferenceFactory serviceModule, CrashlyticsProvider applicationModule, FirebaseAnalyticsModule trackingModule,
+            BranchProvider splashModule, ConnectionConfigProvider connectionModule,
+            NotificationFactory pushNotificationsModule, FirebaseServiceAdapter firebaseModule,
+            NotificationBuilderFactory firebaseTokenModule,
+            IntentFactoryProvider notificationChannelsModule, ChatModule chatModule,
+            com.sylebex.data.chat.ChatModule chatDataModule, SettingsApiFactory settingsModule,
+            ChatBlockApiProvider chatBlockModule, DrawerApiFactory drawerModule, LocationApiFactory locationModule,
+            CalendarEventApiFactory calendarEventModule, InvitationApiFactory invitationModule,
+            ResponseStatusApiProvider responseStatusesModule, SessionDisposables sessionModule,
+            JobModule backgroundModule, SearchModule searchModule,
+            VideoApiFactory videoModule, com.sylebex.data.contenttheme.di.ContentThemeApiFactory contentThemeModule,
+            DataSourceProvider videoPlayerModule, PerkApiModule perksModule, AppLinkApiFactory linksModule,
+            WebAppApiFactory webAppModule, ApolloServiceModule configModule, ApolloQueryFactory contentModule,
+            IconFontApiProvider iconFontModule, LogoutApiFactory logoutModule,
+            EventFormatApiFactory eventFormatModule) {
+        // Every factory below stores the Provider reference it is handed at this moment. A field
+        // read here must already be assigned, because assigning it later never reaches a factory
+        // built now. The local keeps the memoized navigator so the router on the next line shares
+        // that one instance and not a fresh LoginNavigatorImpl.
+        Provider loginNavigator = loginNavigatorProvider = DoubleCheck.provider((Provider) loginNavigatorImplProvider);
+        // The router is memoized, but loginScreenRouterImplProvider stays unwrapped. Code that
+        // reads the Impl field directly gets a new router on every get().
+        loginScreenRouterProvider = DoubleCheck.provider((Provider) (loginScreenRouterImplProvider = LoginScreenRouterImplFactory.create(contextProvider, loginNavigator)));
+        // The logout chain is built inside-out: the API, then the remote data source, then the
+        // data repository, with each of the first three wrapped in DoubleCheck so it is created
+        // once and shared. The use case itself is not wrapped, so every get() returns a new
+        // LogoutUseCase over the same repository. The result is cast to its concrete factory type
+        // so the next statement can pass it on.
+        com.sylebex.domain.logout.SearchFactory logoutUseCaseFactory = (com.sylebex.domain.logout.SearchFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.SearchFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = LogoutDataRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = LogoutRemoteDataSourceImplFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiFactory2.create(logoutModule,
+                retrofitProvider)))))))), stringPreferenceProvider));
+        // There is one memoized SessionController. It is built from the login router and logout
+        // use case created just above, so those two statements must stay ahead of this one.
+        // userSessionControllerProvider is the unwrapped inner factory and yields a new instance
+        // per get().
+        Provider sessionController = sessionControllerProvider = DoubleCheck.provider((Provider) (userSessionControllerProvider = UserSessionControllerFactory.create((Provider) sessionLocalDataSourceProvider, (Provider) sessionRemoteDataSourceProvider,
+                (Provider) authHeaderStoreProvider, loginScreenRouterProvider, logoutUseCaseFactory)));
+        // The worker factory is handed the memoized session controller, so every DefaultWorker
+        // sees the same session. The factory itself is not memoized.
+        defaultWorkerFactoryProvider = com.sylebex.features.background.task.workmanager.WorkerFactory.create(jobRunnerProvider, sessionController);
+        // The map holds Providers, not instances, so each lookup of DefaultWorker.class asks
+        // defaultWorkerFactoryProvider for a fresh factory. The builder size of 1 matches the
+        // single put; adding a worker type means raising it.
+        workManagerInitializerProvider = WorkerFactory.create(workManagerProvider = BackgroundWorkFactory.create(backgroundModule,
+                workerFactoriesProvider = MapProviderFactory.<Class<? extends ListenableWorker>, ChildWorkerFactory>builder(1).put(DefaultWorker.class, (Provider) defaultWorkerFactoryProvider).build(), contextProvider));
+        // builder(10, 0) declares ten single-element providers and no collection providers. The
+        // count has to match the addProvider calls below, so adding or removing an initializer
+        // means changing the 10. The workManagerInitializerProvider built just above is one of the
+        // ten, which is why this line comes after it. Only the set holder is memoized, so the
+        // initializers are resolved once through it.
+        remoteConfigControllerProvider = DoubleCheck.provider(com.sylebex.di.factory.ConfigFactory.create(remoteConfigModule, firebaseRemoteConfigProvider));
+        realmInitializerProvider = RealmStoreFactory.create(realmConfigurationProvider, DoubleCheck.provider(com.sylebex.di.factory.KeyFactory.create(serviceModule, preferenceStoreProvider)),
+                remoteConfigControllerProvider, sharedPreferencesProvider);
+        loggingInitializerProvider = ProcessorFactory.create();
+        lifecycleInitializerProvider = AccountSessionFactory.create(analyticsProvider, (Provider) chatFeature);
+        appInitializersProvider = DoubleCheck.provider(ChannelSetFactory.create(appInitializerSetProvider = SetFactory.<AppInitializer>builder(10, 0).addProvider(realmInitializerProvider).addProvider(loggingInitializerProvider)
+                .addProvider(FeatureFactory.create()).addProvider(SettingsFactory.create())
+                .addProvider(com.sylebex.application.injection.factories.HelperFactory.create()).addProvider(lifecycleInitializerProvider).addProvider(crashlyticsInitializer).addProvider(dailyStreakInitializerProvider).addProvider(userAnalyticsInitializerProvider).addProvider(workManagerInitializerProvider).build()));
+        // This anonymous Provider is not memoized. Every get() returns a new
+        // ActivitySubcomponentFactory.
+        activitySubcomponentFactoryProvider = new Provider<ActivityBindingModule.ActivitySubcomponent.Factory>() {
+            @Override
+            public ActivityBindingModule.ActivitySubcomponent.Factory get() {
+                return new ActivitySubcomponentFactory();
+            }
+        };
+        // firebaseNotificationDispatcherProvider is wrapped separately here, on the chat notifier
+        // line and on the tracker line. Each wrapper caches whatever the underlying provider
+        // returns on its first get().
+        notificationDispatcherProvider = DoubleCheck.provider((Provider) firebaseNotificationDispatcherProvider);
+        // The local is reused so the chat push handler gets this memoized mapper and not a second
+        // instance.
+        Provider pushMessageMapper = pushMessageMapperProvider = DoubleCheck.provider(PushMessageMapperFactory.create());
+        // The push handler depends on notificationDispatcherProvider, so the assignment above must
+        // run first.
+        chatPushHandlerProvider = DoubleCheck.provider(ChatPushHandlerFactory.create(notificationDispatcherProvider, (Provider) chatRepositoryImplProvider, pushMessageMapper));
+        // The FCM token chain is built inside-out, from the API to the data source to the
+        // repository, each memoized. The data source reads both the boolean and string preference
+        // providers, which must be set before this point.
+        fcmTokenRepositoryProvider = DoubleCheck.provider((Provider) (fcmTokenRepositoryImplProvider = FcmTokenRepositoryImplFactory.create(fcmTokenRemoteSourceProvider = DoubleCheck.provider((Provider) (fcmTokenDataSourceProvider = FcmTokenDataSourceFactory.create(fcmTokenApiProvider = DoubleCheck.provider(FcmTokenApiFactory.create(fcmTokenModule,
+                retrofitProvider)), booleanPreferenceProvider, stringPreferenceProvider))))));
+        // The local lets the ExoPlayer provider on the next line share this single memoized video
+        // cache.
+        Provider videoCache = videoCacheProvider = DoubleCheck.provider(VideoCacheFactory.create(videoPlayerModule, contextProvider, videoSettingsProvider));
+        exoPlayerProviderProvider = DoubleCheck.provider(ExoPlayerProviderFactory.create(contextProvider, videoCache));
+        // This wrapper and the one on imageCacheProvider each memoize separately, so
+        // imageLoaderProvider and imageCacheProvider hold distinct instances.
+        imageLoaderProvider = DoubleCheck.provider((Provider) GlideImageCacheFactory.create());
+        chatNotifierProvider = DoubleCheck.provider(ChatNotifierFactory.create(firebaseModule, firebaseNotificationDispatcherProvider));
+        // Neither the view model nor GetAppStateUseCase is memoized. Each request builds a new use
+        // case and a new MainViewModel.
+        mainViewModelProvider = MainViewModelFactory.create(getAppStateUseCaseProvider = GetAppStateUseCaseFactory.create(appStateRepositoryProvider));
+        // The factory is memoized but keeps a map of Providers, so view models are still created
+        // per request. Only MainViewModel is registered, and builder(1) matches that single entry;
+        // a new view model class needs both a put and a larger size.
+        viewModelFactoryProvider = DoubleCheck.provider(InjectingViewModelFactoryFactory.create(viewModelMapProvider = (Provider) MapProviderFactory.builder(1)
+                .put(MainViewModel.class, (Provider) mainViewModelProvider).build()));
+        // The navigators here and below are memoized over unwrapped Impl providers. Injecting the
+        // interface provider gives one shared instance, while the Impl field gives a new one per
+        // get().
+        splashNavigatorProvider = DoubleCheck.provider((Provider) (splashNavigatorImplProvider = SplashNavigatorImplFactory.create(contextProvider)));
+        onboardingNavigatorProvider = DoubleCheck.provider((Provider) (onboardingNavigatorImplProvider = OnboardingNavigatorImplFactory.create(contextProvider, currentUserRepositoryProvider)));
+        chatsNavigatorProvider = DoubleCheck.provider((Provider) (chatsNavigatorImplProvider = ChatsNavigatorImplFactory.create(contextProvider)));
+        channelMapperProvider = DoubleCheck.provider(com.sylebex.features.chat.channels.list.mapper.ChannelMapperFactory.create());
+        chatDisplayNameResolverProvider = DoubleCheck.provider((Provider) (chatDisplayNameResolverImplProvider = ChatDisplayNameResolverImplFactory.create(currentUserRepositoryProvider, contextProvider, resourceStringProviderProvider)));
+        calendarEventNavigatorProvider = DoubleCheck.provider((Provider) (calendarEventNavigatorImplProvider = CalendarEventNavigatorImplFactory.create(contextProvider)));
+        attendeeDetailsNavigatorProvider = DoubleCheck.provider((Provider) (attendeeDetailsNavigatorImplProvider = AttendeeDetailsNavigatorImplFactory.create(contextProvider)));
+        // The local passes the memoized contacts navigator to the action handler, so both use the
+        // same navigator.
+        Provider contactsNavigator = contactsNavigatorProvider = DoubleCheck.provider((Provider) (contactsNavigatorImplProvider = ContactsNavigatorImplFactory.create(contextProvider)));
+        contactsActionHandlerProvider = DoubleCheck.provider((Provider) (contactsActionHandlerImplProvider = ContactsActionHandlerImplFactory.create(contextProvider, contactsNavigator)));
+        agendaFilterMapperProvider = DoubleCheck.provider(AgendaFilterMapperFactory.create());
+        softKeyboardHelperProvider = DoubleCheck.provider(HelperFactory.create(uiModule, contextProvider));
+        // resourcesProvider is assigned inside this call. The five reader lines after it read the
+        // field, so this line must stay first. The reader is exposed as a Mapper of a ResourceFile
+        // to List<Country> through a raw cast; the reader class has to implement that Mapper or
+        // get() throws.
+        countryListMapperProvider = DoubleCheck.provider((Provider) (countriesResourceReaderProvider = CountriesResourceReaderFactory.create(resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(appModule)))));
+        // The same Resources instance is reused here. The raw cast relies on
+        // IndustriesResourceReader being the industry-list Mapper.
+        industryListMapperProvider = DoubleCheck.provider((Provider) (industriesResourceReaderProvider = IndustriesResourceReaderFactory.create(resourcesProvider)));
+        // The same cast rule applies, here for the topic-list Mapper.
+        topicListMapperProvider = DoubleCheck.provider((Provider) (topicsResourceReaderProvider = TopicsResourceReaderFactory.create(resourcesProvider)));
+        // The same cast rule applies, here for the track-type list.
+        trackTypeListMapperProvider = DoubleCheck.provider((Provider) (trackTypesResourceReaderProvider = TrackTypesResourceReaderFactory.create(resourcesProvider)));
+        publicRoleListMapperProvider = DoubleCheck.provider((Provider) (publicRolesResourceReaderProvider = PublicRolesResourceReaderFactory.create(resourcesProvider)));
+        discoveryListMapperProvider = DoubleCheck.provider((Provider) (discoveryResourceReaderProvider = DiscoveryResourceReaderFactory.create(resourcesProvider)));
+        // This is a separate memoized instance from imageLoaderProvider, even though both come
+        // from GlideImageCacheFactory.
+        imageCacheProvider = DoubleCheck.provider((Provider) GlideImageCacheFactory.create());
+        aboutNavigatorProvider = DoubleCheck.provider((Provider) (aboutNavigatorImplProvider = AboutNavigatorImplFactory.create(contextProvider)));
+        checkinNavigatorProvider = DoubleCheck.provider((Provider) (checkinNavigatorImplProvider = CheckinNavigatorImplFactory.create(contextProvider)));
+        // The connection API is memoized and built from the shared Retrofit provider.
+        connectionApiProvider = DoubleCheck.provider(ConnectionApiFactory.create(connectionModule, retrofitProvider));
+        // The three connection sources are not memoized, so each get() creates a new source.
+        phonebookConnectionSourceProvider = PhonebookConnectionSourceFactory.create(connectionModule);
+        facebookConnectionSourceProvider = FacebookConnectionSourceFactory.create(connectionModule);
+        twitterConnectionSourceProvider = TwitterConnectionSourceFactory.create(connectionModule);
+        // Keys are the literal strings "phonebook", "facebook" and "twitter", and builder(3)
+        // matches the three puts. MapFactory returns a map of instances, calling every source
+        // provider each time the map itself is resolved. Looking up any other key gives null.
+        MapFactory connectionSources = (MapFactory) (connectionSourcesProvider = MapFactory.<String, ConnectionSource>builder(3).put("phonebook", phonebookConnectionSourceProvider).put("facebook", facebookConnectionSourceProvider).put("twitter", twitterConnectionSourceProvider).build());
+        // The data source is memoized, so the source map is resolved at most once for it. It also
+        // needs realmProvider, connectionMapperProvider and attendanceLocalDataSourceProvider to
+        // be assigned before this line.
+        connectionRepositoryProvider = DoubleCheck.provider((Provider) (connectionRepositoryImplProvider = ConnectionRepositoryImplFactory.create(connectionRemoteSourceProvider = DoubleCheck.provider((Provider) (connectionDataSourceProvider = ConnectionDataSourceFactory.create(connectionApiProvider,
+                realmProvider, connectionSources, connectionMapperProvider, (Provider) attendanceLocalDataSourceProvider))))));
+        connectNavigatorProvider = DoubleCheck.provider((Provider) (connectNavigatorImplProvider = ConnectNavigatorImplFactory.create(contextProvider)));
+        pushPayloadMapperProvider = DoubleCheck.provider(PushPayloadMapperFactory.create());
+        notificationNavigatorProvider = DoubleCheck.provider((Provider) (notificationNavigatorImplProvider = NotificationNavigatorImplFactory.create(contextProvider)));
+        qrScanNavigatorProvider = DoubleCheck.provider((Provider) (qrScanNavigatorImplProvider = QrScanNavigatorImplFactory.create(contextProvider)));
+        scheduleNavigatorProvider = DoubleCheck.provider((Provider) (scheduleNavigatorImplProvider = ScheduleNavigatorImplFactory.create(contextProvider)));
+        debugNavigatorProvider = DoubleCheck.provider((Provider) (debugNavigatorImplProvider = DebugNavigatorImplFactory.create(contextProvider)));
+        searchNavigatorProvider = DoubleCheck.provider((Provider) (searchNavigatorImplProvider = SearchNavigatorImplFactory.create(contextProvider)));
+        webAppNavigatorProvider = DoubleCheck.provider((Provider) (webAppNavigatorImplProvider = WebAppNavigatorImplFactory.create(contextProvider)));
+        perksNavigatorProvider = DoubleCheck.provider((Provider) (perksNavigatorImplProvider = PerksNavigatorImplFactory.create(contextProvider)));
+        // This is a third independent memoizing wrapper over the Firebase dispatcher provider,
+        // used for notification tracking.
+        notificationTrackerProvider = DoubleCheck.provider((Provider) firebaseNotificationDispatcherProvider);
+        // The job creators are not memoized. Both read the same bundle repository and bundle
+        // config providers, and each get() builds a new creator.
+        contactsRefreshJobCreatorProvider = ContactsRefreshJobCreatorFactory.create(bundleRepositoryProvider, bundleConfigProvider);
+        scheduleRefreshJobCreatorProvider = ScheduleRefreshJobCreatorFactory.create(bundleRepositoryProvider, bundleConfigProvider);
+    }
+
+  /**
+   * Its only consumer here is the graph service. The service captures this field's value when it
+   * is wired, so the field must already be set by then.
+   */
+  private Provider<ApolloClient> apolloProvider;
+  private Provider<ChatDataRepository> chatDataRepositoryProvider;
+  private Provider<SocialRepository> socialRepositoryProvider;
+
+  /**
+   * Used for the Vimeo, live video, authentication and GitHub APIs. Authentication is built on
+   * this provider rather than on retrofitProvider.
+   */
+  private Provider<Retrofit> publicRetrofitProvider;
+  private Provider<InvitationMapper> invitationMapperProvider;
+  private Provider<ChannelRepository> channelRepositoryProvider;
+  private Provider<NavigationHost> navigationHostProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
+  private Provider<LoginEventTracker> loginEventTrackerProvider;
+  private Provider<ProfileEventTracker> profileEventTrackerProvider;
+  private Provider<ChatEventTracker> chatEventTrackerProvider;
+  private Provider<ConnectionEventTracker> connectionEventTrackerProvider;
+  private Provider<ScheduleEventTracker> scheduleEventTrackerProvider;
+  private Provider<SearchEventTracker> searchEventTrackerProvider;
+  private Provider<VideoEventTracker> videoEventTrackerProvider;
+  private Provider<NotesEventTracker> notesEventTrackerProvider;
+  private Provider<PerksEventTracker> perksEventTrackerProvider;
+  private Provider<SettingsEventTracker> settingsEventTrackerProvider;
+  private Provider<EventTrackerRegistry> eventTrackerRegistryProvider;
+  private Provider<ScreenEventTracker> screenEventTrackerProvider;
+  private Provider<ScreenTrackerRegistry> screenTrackerRegistryProvider;
+
+  /**
+   * Unscoped, so each get() builds a new NavigatorImpl. The single cached navigator sits behind
+   * navigatorProvider, and code that needs one shared navigator must ask that provider.
+   */
+  private Provider<NavigatorImpl> navigatorImplProvider;
+  private Provider<Navigator> navigatorProvider;
+  private Provider<VimeoRemoteDataSource> vimeoRemoteDataSourceProvider;
+  private Provider<InvitationDataSourceImpl> invitationDataSourceImplProvider;
+
+  /**
+   * Unscoped, so each get() builds a new repository. The cached instance is behind
+   * invitationRepositoryProvider, and the two never return the same object.
+   */
+  private Provider<InvitationRepositoryImpl> invitationRepositoryImplProvider;
+  private Provider<AppLinkRemoteDataSourceImpl> appLinkRemoteDataSourceImplProvider;
+  private Provider<AppLinkRemoteDataSource> appLinkRemoteDataSourceProvider;
+
+  /**
+   * Unscoped. The single cached repository comes from appLinkRepositoryProvider.
+   */
+  private Provider<AppLinkRepositoryImpl> appLinkRepositoryImplProvider;
+  private Provider<AppLinkRepository> appLinkRepositoryProvider;
+  private Provider<DeepLinkResolver> deepLinkResolverProvider;
+  private Provider<FileDownloader> chatFileDownloaderProvider;
+  private Provider<TextFormatter> textFormatterProvider;
+  private Provider<TextHelper> textHelperProvider;
+  private Provider<GetChannelUseCase> getChannelUseCaseProvider;
+  private Provider<ChannelActionHandler> channelActionHandlerProvider;
+  private Provider<ChannelColorPalette> channelColorPaletteProvider;
+  private Provider<ChannelAvatarLoader> channelAvatarLoaderProvider;
+  private Provider<ResourceHelper> resourceHelperProvider;
+  private Provider<SocialAccountStore> socialAccountStoreProvider;
+  private Provider<SocialAccounts> socialAccountsProvider;
+  private Provider<ContactReader> contactReaderProvider;
+  private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumbersProvider;
+  private Provider<LiveVideoRemoteDataSource> liveVideoRemoteDataSourceProvider;
+
+  /**
+   * Unscoped, so each get() here gives a different instance from the cached one that
+   * videoRepositoryProvider returns.
+   */
+  private Provider<VideoRemoteDataSource> videoRemoteDataSourceProvider;
+
+  // Wires analytics, video, authentication, links, chat, contacts and data source providers.
+  private void initializeProviders(AppModule phoneContactsModule, AppearanceApiFactory appearanceModule,
+      AttendanceApiProvider attendanceModule, SimilarAttendanceModule similarAttendanceModule,
+      AttendanceNoteApiModule attendanceNoteModule, ContactsScanModule scansModule,
+      CountryApiFactory countryModule, ContactsAppearanceModule contactAppearanceModule,
+      ContactsRequestApiProvider contactRequestsModule, DiscoveryModule discoveryModule,
+      IndustryApiProvider industryModule, ConferenceTopicApiFactory topicModule, TrackTypeApiProvider trackTypeModule,
+      PublicRolesApiProvider publicRolesModule, ScheduleTimeslotApiProvider timeslotModule,
+      ScheduleTrackApiFactory trackModule, UserApiProvider userModule,
+      AuthenticationApiFactory authenticationModule, FcmTokenApiProvider fcmTokenModule,
+      ChatTokenApiProvider chatTokenModule, NotificationApiFactory notificationModule,
+      UserSocialModule socialFeatureModule, UiModule uiModule, RemoteConfigModule applicationModule,
+      ConferenceConfig apiModule, GsonModule networkModule,
+      OkHttpModule httpClientModule, NetworkModule interceptorModule, EmptyInterceptors gsonModule,
+      ApolloModule graphQlClientModule, com.sylebex.data.network2.NetworkModule retrofitModule, AddressBookApiModule addressBookApiModule,
+      GitHubApiModule gitHubApiModule, SessionModule realmModule, com.sylebex.data.di2.RealmModule2 socialStoreModule,
+      PreferenceFactory preferencesModule, CrashlyticsProvider analyticsModule, FirebaseAnalyticsModule crashReportingModule,
+      BranchProvider splashModule, ConnectionConfigProvider connectionModule,
+      NotificationFactory notificationsFeatureModule, FirebaseServiceAdapter firebaseModule,
+      NotificationBuilderFactory pushParserModule,
+      IntentFactoryProvider notificationHandlersModule, ChatModule chatModule,
+      com.sylebex.data.chat.ChatModule chatDataModule, SettingsApiFactory settingsModule,
+      ChatBlockApiProvider chatBlockModule, DrawerApiFactory drawerModule, LocationApiFactory locationModule,
+      CalendarEventApiFactory calendarEventModule, InvitationApiFactory invitationModule,
+      ResponseStatusApiProvider responseStatusesModule, SessionDisposables sessionModule,
+      JobModule backgroundModule, SearchModule searchModule,
+      VideoApiFactory videoApiModule, com.sylebex.data.contenttheme.di.ContentThemeApiFactory contentThemeModule,
+      DataSourceProvider videoModule, PerkApiModule perksModule, AppLinkApiFactory appLinkModule,
+      WebAppApiFactory webAppModule, ApolloServiceModule eventModule, ApolloQueryFactory graphServiceModule,
+      IconFontApiProvider iconFontModule, LogoutApiFactory logoutModule,
+      EventFormatApiFactory eventFormatModule) {
+    // Every factory created in this method stores the Provider object it is given at that moment.
+    // analyticsTrackerProvider and currentUserRepositoryProvider must therefore be assigned before
+    // this point. Assigning a field after a factory has read it does not reach that factory. The
+    // tracker providers are unscoped and build a new tracker on every get().
+    chatEventTrackerProvider = ChatEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
+    connectionEventTrackerProvider = ConnectionEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
+    scheduleEventTrackerProvider = ScheduleEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
+    searchEventTrackerProvider = SearchEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
+    videoEventTrackerProvider = VideoEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
+    notesEventTrackerProvider = NotesEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
+    perksEventTrackerProvider = PerksEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
+    // The cast only holds if create() returns a SettingsEventTracker_Factory. Any other Provider
+    // would throw ClassCastException during component setup. The local and the field refer to the
+    // same object.
+    SettingsEventTracker_Factory settingsEventTrackerFactory =
+        (SettingsEventTracker_Factory) (settingsEventTrackerProvider = SettingsEventTracker_Factory.create(analyticsTrackerProvider,
+            currentUserRepositoryProvider));
+    // The registry is cached, so it is built once on first get(). Every tracker it holds is built
+    // at that moment and then reused, even though each tracker provider is unscoped.
+    // loginEventTrackerProvider and profileEventTrackerProvider are not set in this method, so
+    // they must already hold their providers here.
+    eventTrackerRegistryProvider =
+        DoubleCheck.provider(
+            EventTrackerRegistry_Factory.create(
+                loginEventTrackerProvider,
+                profileEventTrackerProvider,
+                chatEventTrackerProvider,
+                connectionEventTrackerProvider,
+                scheduleEventTrackerProvider,
+                searchEventTrackerProvider,
+                videoEventTrackerProvider,
+                notesEventTrackerProvider,
+                perksEventTrackerProvider,
+                settingsEventTrackerFactory));
+    // The screen tracker provider is assigned inline and stays unscoped. The cached registry keeps
+    // the single ScreenEventTracker it gets on first use.
+    screenTrackerRegistryProvider =
+        DoubleCheck.provider(
+            ScreenTrackerRegistry_Factory.create(screenEventTrackerProvider = ScreenEventTracker_Factory.create(analyticsTrackerProvider)));
+    // Unscoped, so each get() calls the splash module's provider method again.
+    branchProvider = SplashModule_ProvideBranchFactory.create(splashModule);
+    navigatorProvider = DoubleCheck.provider(navigatorImplProvider = NavigatorImpl_Factory.create(navigationHostProvider));
+    // The Vimeo API is cached. The Vimeo remote source wrapping it is unscoped and is rebuilt on
+    // each get().
+    vimeoRemoteDataSourceProvider =
+        VimeoRemoteDataSource_Factory.create(vimeoApiProvider = DoubleCheck.provider(com.sylebex.data.video.source.VimeoApiFactory.create(videoApiModule,
+            publicRetrofitProvider)));
+    // The same pattern as Vimeo: a cached live video API on the public Retrofit and an unscoped
+    // remote source. The cast relies on create() returning a LiveVideoRemoteDataSource_Factory.
+    LiveVideoRemoteDataSource_Factory liveVideoRemoteDataSourceFactory =
+        (LiveVideoRemoteDataSource_Factory) (liveVideoRemoteDataSourceProvider = LiveVideoRemoteDataSource_Factory.create(liveVideoApiProvider = DoubleCheck.provider(com.sylebex.data.video.source.LiveVideoApiFactory.create(videoApiModule,
+            publicRetrofitProvider))));
+    // The cached VideoRepository is produced by the VideoRemoteDataSource factory. The repository
+    // is therefore a data source instance, but it is not the one videoRemoteDataSourceProvider
+    // returns.
+    videoRepositoryProvider =
+        DoubleCheck.provider(videoRemoteDataSourceProvider = VideoRemoteDataSource_Factory.create(vimeoRemoteDataSourceProvider, liveVideoRemoteDataSourceFactory));
+    playbackStateStoreProvider = DoubleCheck.provider(PlaybackStateStore_Factory.create());
+    // Three cached layers are built inside out: API, remote source, then repository. The remote
+    // source also takes currentUserRepositoryProvider, which must already be set. The *Factory
+    // fields keep the raw unscoped factories.
+    authenticationRepositoryProvider =
+        DoubleCheck.provider(authenticationRepositoryFactory = com.sylebex.data.authentication.AuthenticationUseCaseFactory.create(authenticationRemoteDataSourceProvider = DoubleCheck.provider(authenticationRemoteDataSourceFactory = AuthenticationRemoteDataSource_Factory.create(authenticationApiProvider = DoubleCheck.provider(com.sylebex.data.authentication.AuthenticationApiFactory2.create(authenticationModule,
+            publicRetrofitProvider)), currentUserRepositoryProvider))));
+    // realmProvider must be assigned before this call, because the store factory captures it now.
+    socialLinkStoreProvider = DoubleCheck.provider(SocialStoreModule_ProvideSocialLinkStoreFactory.create(socialStoreModule, realmProvider));
+    homeNavigatorProvider = DoubleCheck.provider(homeNavigatorFactory = HomeNavigator_Factory.create(contextProvider));
+    // The two mapper factories are created inline and unscoped. Each remote source instance gets
+    // its own mappers, and there is one remote source because it is cached.
+    graphRemoteDataSourceProvider =
+        DoubleCheck.provider(graphRemoteDataSourceFactory = GraphRemoteDataSource_Factory.create(graphServiceProvider = DoubleCheck.provider(GraphServiceModule_ProvideGraphServiceFactory.create(graphServiceModule,
+            apolloProvider)), GraphItemMapper_Factory.create(), GraphListMapper_Factory.create()));
+    // The local is the same cached provider as the field. It is passed on raw, so the compiler
+    // does not check its type against the repository factory's parameter.
+    Provider graphLocalDataSource = graphLocalDataSourceProvider = DoubleCheck.provider(graphLocalDataSourceFactory = GraphLocalDataSource_Factory.create(realmProvider));
+    graphRepositoryProvider = DoubleCheck.provider(graphRepositoryFactory = GraphRepositoryImpl_Factory.create(graphRemoteDataSourceProvider, graphLocalDataSource));
+    calendarEventNavigatorProvider = DoubleCheck.provider(calendarEventNavigatorFactory = CalendarEventNavigator_Factory.create(contextProvider));
+    userPropertiesUpdaterProvider = DoubleCheck.provider(UserPropertiesUpdater_Factory.create());
+    settingsNavigatorProvider = DoubleCheck.provider(settingsNavigatorFactory = SettingsNavigator_Factory.create(contextProvider));
+    // The invitation chain uses retrofitProvider, realmProvider and invitationMapperProvider. All
+    // three must be assigned before this point, since each factory captures them now.
+    invitationRepositoryProvider =
+        DoubleCheck.provider(invitationRepositoryImplProvider = com.sylebex.data.calendarevent.invitation.InvitationStoreFactory.create(invitationDataSourceProvider = DoubleCheck.provider(invitationDataSourceImplProvider = InvitationDataSourceImpl_Factory.create(invitationApiProvider = DoubleCheck.provider(com.sylebex.data.calendarevent.invitation.InvitationApiFactory2.create(invitationModule,
+            retrofitProvider)), realmProvider, invitationMapperProvider))));
+    // remoteServiceProvider is read here and must already be set. The API, remote source and
+    // repository are each cached.
+    appLinkRepositoryProvider =
+        DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = AppLinkRemoteDataSourceImpl_Factory.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiFactory2.create(appLinkModule,
+            retrofitProvider)), remoteServiceProvider))));
+    deepLinkResolverProvider = DoubleCheck.provider(DeepLinkResolverImpl_Factory.create());
+    chatImageLoaderProvider = DoubleCheck.provider(GlideChatImageLoader_Factory.create());
+    chatFileDownloaderProvider = DoubleCheck.provider(ChatFileDownloader_Factory.create());
+    // The local makes TextHelper receive the same cached formatter that textFormatterProvider
+    // returns. Without it, each would be built on a separate provider.
+    Provider textFormatter = textFormatterProvider = DoubleCheck.provider(UiModule_ProvideTextFormatterFactory.create(uiModule, contextProvider));
+    textHelperProvider = DoubleCheck.provider(UiModule_ProvideTextHelperFactory.create(uiModule, contextProvider, textFormatter));
+    // The handler and the use case are both unscoped, so each get() on the handler builds a new
+    // use case. The raw cast skips the compile-time check on the chat data repository argument.
+    channelActionHandlerProvider =
+        ChannelActionHandler_Factory.create(getChannelUseCaseProvider = GetChannelUseCase_Factory.create(channelRepositoryProvider), (Provider) chatDataRepositoryProvider);
+    // The palette is cached, so every avatar loader shares one palette. The loader itself is
+    // unscoped.
+    Provider channelColorPalette = channelColorPaletteProvider = DoubleCheck.provider(ChatModule_ProvideChannelColorPaletteFactory.create(chatModule));
+    channelAvatarLoaderProvider = ChannelAvatarLoader_Factory.create(imageLoaderProvider, channelColorPalette, contextProvider);
+    resourceHelperProvider = DoubleCheck.provider(UiModule_ProvideResourceHelperFactory.create(uiModule, resourcesProvider));
+    // GitHub uses publicRetrofitProvider, while the address book API below uses retrofitProvider.
+    gitHubApiProvider = DoubleCheck.provider(com.sylebex.data.di2.GitHubApiProvider.create(gitHubApiModule, publicRetrofitProvider));
+    // The local lets SocialAccounts share the same cached store as socialAccountStoreProvider.
+    Provider socialAccountStore = socialAccountStoreProvider = DoubleCheck.provider(SocialStoreModule_ProvideSocialAccountStoreFactory.create(socialStoreModule, realmProvider));
+    socialAccountsProvider = DoubleCheck.provider(SocialFeatureModule_ProvideSocialAccountsFactory.create(socialFeatureModule, socialRepositoryProvider, socialAccountStore));
+    addressBookApiProvider = DoubleCheck.provider(com.sylebex.data.di2.AddressBookApiProvider.create(addressBookApiModule, retrofitProvider));
+    contactReaderProvider = DoubleCheck.provider(PhoneContactsModule_ProvideContactReaderFactory.create(phoneContactsModule));
+    // The local keeps the phone number provider shared between this field and the contact mapper.
+    Provider phoneNumbers = phoneNumbersProvider = DoubleCheck.provider(com.sylebex.di.factory.PhoneNumberUtilFactory.create(phoneContactsModule));
+    // Contact sync depends on the cached mapper, which depends on the reader and the phone
+    // numbers. contactReaderProvider must be set above before this call.
+    contactSyncProvider =
+        DoubleCheck.provider(PhoneContactsModule_ProvideContactSyncFactory.create(phoneContactsModule, phoneContactMapperProvider = DoubleCheck.provider(com.sylebex.features.phone.PhoneFormatterFactory.create(contactReaderProvider, phoneNumbers))));
+    // The same inside-out pattern: cached API on retrofitProvider, a data source that also uses
+    // realmProvider, then the repository.
+    similarAttendanceRepositoryProvider =
+        DoubleCheck.provider(similarAttendanceRepositoryFactory = SimilarAttendanceRepositoryImpl_Factory.create(similarAttendanceDataSourceProvider = DoubleCheck.provider(similarAttendanceDataSourceFactory = SimilarAttendanceDataSource_Factory.create(similarAttendanceApiProvider = DoubleCheck.provider(com.sylebex.data.attendance.similar.SimilarAttendanceApiFactory.create(similarAttendanceModule,
+            retrofitProvider)), realmProvider))));
+    screenHelperProvider = DoubleCheck.provider(UiModule_ProvideScreenHelperFactory.create(uiModule, contextProvider));
+    notesNavigatorProvider = DoubleCheck.provider(notesNavigatorFactory = NotesNavigator_Factory.create(contextProvider));
+    // sharedPreferencesProvider is read here and must already be assigned.
+    preferenceStoreProvider = DoubleCheck.provider(PreferencesModule_ProvidePreferenceStoreFactory.create(preferencesModule, sharedPreferencesProvider));
+    // The feed mapper is unscoped and the cast relies on create() returning FeedMapper_Factory.
+    // dateParserProvider must be set before this line and before the timeslot mapper below.
+    FeedMapper_Factory feedMapperFactory = (FeedMapper_Factory) (feedMapperProvider = FeedMapper_Factory.create(dateParserProvider));
+    feedRepositoryProvider =
+        DoubleCheck.provider(feedRepositoryFactory = FeedRepositoryImpl_Factory.create(feedRemoteDataSourceProvider = DoubleCheck.provider(feedRemoteDataSourceFactory = FeedRemoteDataSource_Factory.create(remoteServiceProvider, feedMapperFactory))));
+    // Unscoped like the feed mapper. Each cached remote source gets its own mapper instance.
+    TimeslotMapper_Factory timeslotMapperFactory = (TimeslotMapper_Factory) (timeslotMapperProvider = TimeslotMapper_Factory.create(dateParserProvider));
+    timeslotRemoteDataSourceProvider =
+        DoubleCheck.provider(timeslotRemoteDataSourceFactory = TimeslotRemoteDataSource_Factory.create(remoteServiceProvider, timeslotMapperFactory));
+    // These providers have no dependencies, so their position in this method does not matter. Each
+    // is cached and built on first get().
+    playbackQueueProvider = DoubleCheck.provider(PlaybackQueue_Factory.create());
+    onboardingStateProvider = DoubleCheck.provider(OnboardingState_Factory.create());
+    playbackEventsProvider = DoubleCheck.provider(PlaybackEvents_Factory.create());
+    // contextProvider must already be set. The holder is cached, so one instance serves every
+    // consumer.
+    exoPlayerHolderProvider = DoubleCheck.provider(exoPlayerHolderFactory = ExoPlayerHolder_Factory.create(contextProvider));
+    // Three cached layers on retrofitProvider: API, remote source and repository.
+    webAppRepositoryProvider =
+        DoubleCheck.provider(webAppRepositoryFactory = WebAppRepositoryImpl_Factory.create(webAppRemoteDataSourceProvider = DoubleCheck.provider(webAppRemoteDataSourceFactory = WebAppRemoteDataSource_Factory.create(webAppApiProvider = DoubleCheck.provider(com.sylebex.data.webapp.WebAppApiFactory2.create(webAppModule,
+            retrofitProvider))))));
+  }
+
+  /**
+   * Calls get() each time. Whether the same object comes back depends on how remoteConfigProvider
+   * is scoped.
+   */
+  @Override
+  public com.google.firebase.remoteconfig.FirebaseRemoteConfig getRemoteConfig() {
+    return remoteConfigProvider.get();
+  }
+
+  @Override
+  public ActivityComponent createViewComponent(com.sylebex.ui.common.di.ActivityContext activityModule) {
+    return new ScreenComponentImpl(activityModule);
+  }
+
+  /**
+   * The instance is created outside the graph and passed in, so its members are filled here rather
+   * than through a constructor.
+   */
+  @Override
+  public void inject(CilabsApplication application) {
+    injectCilabsApplication(application);
+  }
+
+  @Override
+  public void inject(JobService syncJob) {
+    injectSyncJob(syncJob);
+  }
+
+  @Override
+  public void inject(FirebaseMessagingService service) {
+    injectFirebaseMessagingService(service);
+  }
+
+  @Override
+  public void inject(VideoPlayerService service) {
+    injectVideoPlayerService(service);
+  }
+
+  @Override
+  public void inject(FirebaseInstanceIdService service) {
+    injectFirebaseInstanceIdService(service);
+  }
+
+  @Override
+  public void inject(DeleteNotificationReceiver receiver) {
+    injectDeleteNotificationReceiver(receiver);
+  }
+
+  @Override
+  public void inject(ChannelAvatar avatar) {
+    injectChannelAvatar(avatar);
+  }
+
+  @Override
+  public void inject(ProfilePhoto photo) {
+    injectProfilePhoto(photo);
+  }
+
+  @Override
+  public void inject(MutualConnectionsView view) {
+    injectMutualConnectionsView(view);
+  }
+
+  @Override
+  public void inject(StageView view) {
+    injectStageView(view);
+  }
+
+  /**
+   * A null module throws NullPointerException. Each call builds a new subcomponent with its own
+   * filter providers. Because it is an inner class, it can reach this component's providers.
+   */
+  public SearchFilterComponent plus(SearchFilterModule searchFilterModule) {
+    Preconditions.checkNotNull(searchFilterModule);
+    return new SearchFilterComponentImpl(searchFilterModule);
+  }
+
+  /**
+   * Dependencies are fetched with get() while injection runs, so any cached ones are built now, on
+   * the caller's thread. The app initializer is set before the activity injector.
+   */
+  private CilabsApplication injectCilabsApplication(CilabsApplication application) {
+    CilabsApplication_MembersInjector.injectAppInitializer(application, appInitializersProvider.get());
+    CilabsApplication_MembersInjector.injectActivityInjector(application, dispatchingInjector());
+    return application;
+  }
+
+  private JobService injectSyncJob(JobService syncJob) {
+    // The scheduler comes from a method call, not a stored provider, so it is obtained fresh on
+    // every injection.
+    TaskInjector.injectScheduler(syncJob, jobManager());
+    return syncJob;
+  }
+
+  /**
+   * All four dependencies are fetched at injection time. The current user and FCM token
+   * repositories here are the same providers that FirebaseInstanceIdService receives.
+   */
+  private FirebaseMessagingService injectFirebaseMessagingService(FirebaseMessagingService service) {
+    FirebaseMessagingService_MembersInjector.injectCurrentUserRepository(service, currentUserRepositoryProvider.get());
+    FirebaseMessagingService_MembersInjector.injectNotificationHandler(service, notificationHandlerProvider.get());
+    FirebaseMessagingService_MembersInjector.injectChatNotificationHandler(service, chatNotificationHandlerProvider.get());
+    FirebaseMessagingService_MembersInjector.injectFcmTokenRepository(service, fcmTokenRepositoryProvider.get());
+    return service;
+  }
+
+  private VideoPlayerService injectVideoPlayerService(VideoPlayerService service) {
+    // The player manager and image loader are fetched once per injection. Re-injecting the same
+    // service swaps in whatever the providers return at that time.
+    PlayerServiceInjector.setDispatcher(service, videoPlayerManagerProvider.get());
+    PlayerServiceInjector.setImageLoader(service, imageLoaderProvider.get());
+    return service;
+  }
+
+  private FirebaseInstanceIdService injectFirebaseInstanceIdService(FirebaseInstanceIdService service) {
+    FirebaseInstanceIdService_MembersInjector.injectCurrentUserRepository(service, currentUserRepositoryProvider.get());
+    FirebaseInstanceIdService_MembersInjector.injectFcmTokenRepository(service, fcmTokenRepositoryProvider.get());
+    return service;
+  }
+
+  private DeleteNotificationReceiver injectDeleteNotificationReceiver(DeleteNotificationReceiver receiver) {
+    // The dismiss handlers come from a method, so a new collection is obtained on each injection.
+    DeleteNotificationReceiver_MembersInjector.injectReceiverSet(receiver, channelListListeners());
+    return receiver;
+  }
+
+  private ChannelAvatar injectChannelAvatar(ChannelAvatar avatar) {
+    // All four view injectors take the image loader from the same imageLoaderProvider that
+    // VideoPlayerService uses.
+    AvatarInjector.injectAvatarModel(avatar, imageLoaderProvider.get());
+    return avatar;
+  }
+
+  private ProfilePhoto injectProfilePhoto(ProfilePhoto photo) {
+    ProfilePhotoInjector.injectImageLoader(photo, imageLoaderProvider.get());
+    return photo;
+  }
+
+  private MutualConnectionsView injectMutualConnectionsView(MutualConnectionsView view) {
+    MutualConnectionsViewInjector.injectImageLoader(view, imageLoaderProvider.get());
+    return view;
+  }
+
+  private StageView injectStageView(StageView view) {
+    StageViewInjector.injectImageLoader(view, imageLoaderProvider.get());
+    return view;
+  }
+
+  /**
+   * Non-static, so it holds a reference to the enclosing component and can use its providers.
+   * Three providers share the FilterComponentSubject type and are told apart only by field:
+   * attendee, company and session. Mixing up these fields still compiles.
+   */
+  private final class SearchFilterComponentImpl implements SearchFilterComponent {
+    private Provider<FilterComponentSubject> attendeeFilterSubjectProvider;
+    private Provider<TopicsFilter> topicsFilterProvider;
+    private Provider<CountriesFilter> countriesFilterProvider;
+    private Provider<AttendeeTypesFilter> attendeeTypesFilterProvider;
+    private Provider<FilterComponentSubject> companyFilterSubjectProvider;
+    private Provider<IndustriesFilter> industriesFilterProvider;
+    private Provider<DaysFilter> daysFilterProvider;
+    private Provider<FormatsFilter> formatsFilterProvider;
+    private Provider<LocationsFilter> locationsFilterProvider;
+    private Provider<TracksFilter> tracksFilterProvider;
+    private Provider<FilterComponentSubject> sessionFilterSubjectProvider;
+  }
+    private Provider<ChatNetworkClient> chatNetworkClientProvider;
+    private Provider<ChatStoreImpl> chatStoreImplProvider;
+    private Provider<ChatGateway> chatGatewayProvider;
+    private Provider<PubNubClientImpl> pubNubClientImplProvider;
+    private Provider<PubNubListener> pubNubListenerProvider;
+    private Provider<ChannelMemberMapper> channelMemberMapperProvider;
+    private Provider<PubNubEventListener> pubNubEventListenerProvider;
+    private Provider<CacheStore<String>> provideChatCurrentUserIdProvider;
+    private Provider<MessageEventHandler> messageEventHandlerProvider;
+    private Provider<SignalEventHandler> signalEventHandlerProvider;
+    private Provider<PendingMessageRepository> pendingMessageRepositoryProvider;
+    private Provider<DiskStore<PendingMessage>> pendingMessageDiskStoreProvider;
+    private Provider<PendingMessageStore> pendingMessageStoreProvider;
+    private Provider<PendingMessageDataSource> pendingMessageDataSourceProvider;
+    private Provider<IntentFactory> intentFactoryProvider;
+    private Provider<IntentFactoryImpl> intentFactoryImplProvider;
+    private Provider<PreferenceStorage> preferenceStorageProvider;
+    private Provider<ChannelLocalStore> channelLocalStoreProvider;
+    private Provider<CheckInEvents> checkInEventsProvider;
+    private Provider<NotesEvents> notesEventsProvider;
+    private Provider<OnboardingEvents> onboardingEventsProvider;
+    private Provider<QrScanEvents> qrScanEventsProvider;
+    private Provider<SettingsEvents> settingsEventsProvider;
+    private Provider<PerksEvents> perksEventsProvider;
+    private Provider<AboutEvents> aboutEventsProvider;
+    private Provider<HomeEvents> homeEventsProvider;
+    private Provider<VideoEvents> videoEventsProvider;
+    private Provider<SocialLinkEvents> socialLinkEventsProvider;
+    private Provider<ChatStartupTask> chatStartupTaskProvider;
+
+    /**
+     * appLaunchCountStoreProvider and lastVersionCodeStoreProvider have the same type,
+     * CacheStore<Integer>, and only the field names tell them apart. Passing one where the other
+     * is meant still compiles, but then a launch count is read or written as a version code, or
+     * the reverse.
+     */
+    private Provider<CacheStore<Integer>> appLaunchCountStoreProvider;
+
+    /**
+     * The value is wrapped in Optional, so "no last launch date" is a stored value rather than a
+     * null. Readers must handle the empty case explicitly.
+     */
+    private Provider<CacheStore<Optional<Date>>> lastLaunchDateStoreProvider;
+    private Provider<CacheStore<Integer>> lastVersionCodeStoreProvider;
+    private Provider<AnalyticsStartupTask> analyticsStartupTaskProvider;
+    private Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
+    private Provider<CrashlyticsStartupTask> crashlyticsStartupTaskProvider;
+    private Provider<SessionTracker> sessionTrackerProvider;
+
+    /**
+     * Activity-scoped component; its providers are set up by the initialize methods.
+     */
+    private final class ActivityComponentImpl implements ActivityComponent {
+
+        /**
+         * The map values are Providers, not objects, so a FilterComponentSubject is obtained only
+         * when its entry's get() is called, not when the map is built. A SearchFilterType with no
+         * entry gives no Provider to call.
+         */
+        private Provider<Map<SearchFilterType, Provider<FilterComponentSubject>>> filterSubjectMapProvider;
+        private Provider<FilterSubjectRegistry> filterSubjectRegistryProvider;
+        private Provider<FilterDelegate> filterDelegateProvider;
+
+        /**
+         * filterDelegateProvider and boundFilterDelegateProvider share the type
+         * Provider<FilterDelegate> and differ only by name. Code that needs one specific delegate
+         * must name the right field, because the compiler cannot catch a mix-up.
+         */
+        private Provider<FilterDelegate> boundFilterDelegateProvider;
+        private Provider<FilterController> filterControllerProvider;
+        private Provider<CompanySearchApi> companySearchApiProvider;
+        private Provider<CompanySearchDataSource> companySearchDataSourceProvider;
+        private Provider<CompanySearchRepository> companySearchRepositoryProvider;
+        private Provider<AttendeeSearchApi> attendeeSearchApiProvider;
+        private Provider<AttendeeSearchDataSource> attendeeSearchDataSourceProvider;
+        private Provider<AttendeeSearchRepository> attendeeSearchRepositoryProvider;
+        private Provider<SessionSearchApi> sessionSearchApiProvider;
+        private Provider<SessionSearchDataSource> sessionSearchDataSourceProvider;
+        private Provider<SessionSearchRepository> sessionSearchRepositoryProvider;
+        private Provider<SearchHistoryStore> searchHistoryStoreProvider;
+        private Provider<WebAppNavigator> webAppNavigatorProvider;
+        private Provider<PerksNavigatorImpl> perksNavigatorImplProvider;
+        private Provider<PerksNavigator> perksNavigatorProvider;
+        private Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
+        private Provider<StartupRouter> startupRouterProvider;
+        private Provider<FeedNavigatorImpl> feedNavigatorImplProvider;
+        private Provider<FeedNavigator> feedNavigatorProvider;
+        private Provider<CalendarEventDetailsNavigatorImpl> calendarEventDetailsNavigatorImplProvider;
+        private Provider<CalendarEventDetailsNavigator> calendarEventDetailsNavigatorProvider;
+        private Provider<SettingsNavigatorImpl> settingsNavigatorImplProvider;
+        private Provider<SettingsNavigator> settingsNavigatorProvider;
+        private Provider<IntentLauncher> intentLauncherProvider;
+        private Provider<MediaPicker> mediaPickerProvider;
+        private Provider<TextMessageViewHolderFactory> textMessageViewHolderFactoryProvider;
+
+        /**
+         * Each concrete view-holder factory also has a provider typed as
+         * MessageViewHolderFactory<?>. That common wildcard type lets all three go into the single
+         * Integer-keyed map in messageViewHolderFactoriesProvider. A new message kind needs both a
+         * concrete provider and a wildcard-typed one.
+         */
+        private Provider<MessageViewHolderFactory<?>> boundTextMessageViewHolderFactoryProvider;
+        private Provider<ImageMessageViewHolderFactory> imageMessageViewHolderFactoryProvider;
+        private Provider<MessageViewHolderFactory<?>> boundImageMessageViewHolderFactoryProvider;
+        private Provider<SystemMessageViewHolderFactory> systemMessageViewHolderFactoryProvider;
+        private Provider<MessageViewHolderFactory<?>> boundSystemMessageViewHolderFactoryProvider;
+
+        /**
+         * Factories and binders are looked up by Integer key. A key with no entry gives no factory
+         * or binder, so every key used for lookup must have an entry in both
+         * messageViewHolderFactoriesProvider and messageBindersProvider.
+         */
+        private Provider<Map<Integer, MessageViewHolderFactory<?>>> messageViewHolderFactoriesProvider;
+        private Provider<OutgoingMessageBinder> outgoingMessageBinderProvider;
+        private Provider<MessageBinder<?>> boundOutgoingMessageBinderProvider;
+        private Provider<IncomingMessageBinder> incomingMessageBinderProvider;
+        private Provider<MessageBinder<?>> boundIncomingMessageBinderProvider;
+        private Provider<Map<Integer, MessageBinder<?>>> messageBindersProvider;
+        private Provider<MessageViewTypeResolver> messageViewTypeResolverProvider;
+        private Provider<GlobalSearchController> globalSearchControllerProvider;
+        private Provider<OnboardingFlowImpl> onboardingFlowImplProvider;
+        private Provider<OnboardingFlow> onboardingFlowProvider;
+        private Provider<OnboardingNavigatorImpl> onboardingNavigatorImplProvider;
+        private Provider<OnboardingNavigator> onboardingNavigatorProvider;
+        private Provider<ShareHandlerImpl> shareHandlerImplProvider;
+        private Provider<ShareHandler> shareHandlerProvider;
+        private Provider<AboutNavigatorImpl> aboutNavigatorImplProvider;
+        private Provider<AboutNavigator> aboutNavigatorProvider;
+        private Provider<CheckInNavigatorImpl> checkInNavigatorImplProvider;
+        private Provider<CheckInNavigator> checkInNavigatorProvider;
+        private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
+        private Provider<Context> contextProvider;
+        private Provider<BrowserNavigatorImpl> browserNavigatorImplProvider;
+        private Provider<BrowserNavigator> browserNavigatorProvider;
+        private Provider<NotificationNavigatorImpl> notificationNavigatorImplProvider;
+        private Provider<NotificationNavigator> notificationNavigatorProvider;
+        private Provider<QrScanNavigatorImpl> qrScanNavigatorImplProvider;
+        private Provider<QrScanNavigator> qrScanNavigatorProvider;
+        private Provider<ScheduleNavigatorImpl> scheduleNavigatorImplProvider;
+        private Provider<ScheduleNavigator> scheduleNavigatorProvider;
+        private Provider<DebugNavigatorImpl> debugNavigatorImplProvider;
+        private Provider<DebugNavigator> debugNavigatorProvider;
+        private Provider<SearchNavigatorImpl> searchNavigatorImplProvider;
+        private Provider<SearchNavigator> searchNavigatorProvider;
+        private Provider<WebAppNavigatorImpl> webAppNavigatorImplProvider;
+        private Provider<MessageListAdapter> messageListAdapterProvider;
+        private Provider<MediaUploader> mediaUploaderProvider;
+        private Provider<ChannelAdapter> channelAdapterProvider;
+        private Provider<ChannelItemDecoration> channelItemDecorationProvider;
+        private Provider<CompanyFilterRepository> companyFilterRepositoryProvider;
+
+        /**
+         * The default, GitHub and link connectors are all typed SocialConnector and end up in a
+         * map keyed by NetworkType. Since the type cannot tell them apart, the key each one is
+         * stored under decides which connector a network type gets.
+         */
+        private Provider<SocialConnector> defaultSocialConnectorProvider;
+        private Provider<GithubConnector> githubConnectorProvider;
+        private Provider<GithubApi> githubApiProvider;
+        private Provider<SocialConnector> githubSocialConnectorProvider;
+        private Provider<SocialConnector> linkSocialConnectorProvider;
+        private Provider<Map<NetworkType, SocialConnector>> socialConnectorsProvider;
+        private Provider<SocialConnectorRegistry> socialConnectorRegistryProvider;
+        private Provider<ProfileLinksPresenter> profileLinksPresenterProvider;
+        private Provider<ProfileLinksInteractor> profileLinksInteractorProvider;
+        private Provider<NotesNavigatorImpl> notesNavigatorImplProvider;
+        private Provider<NotesNavigator> notesNavigatorProvider;
+        private Provider<ExoVideoPlayer> exoVideoPlayerProvider;
+        private Provider<VideoPlayer> videoPlayerProvider;
+        private Provider<ApiErrorParser> apiErrorParserProvider;
+        private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
+        private Provider<Activity> activityProvider;
+        private Provider<com.sylebex.ui.common.navigation.Navigator> navigatorProvider;
+        private Provider<SplashNavigatorImpl> splashNavigatorImplProvider;
+        private Provider<SplashNavigator> splashNavigatorProvider;
+        private Provider<BaseNavigator> baseNavigatorProvider;
+        private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigatorImpl> calendarEventNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigator> calendarEventNavigatorProvider;
+        private Provider<AttendeeNavigatorImpl> attendeeNavigatorImplProvider;
+        private Provider<AttendeeNavigator> attendeeNavigatorProvider;
+        private Provider<ChatsNavigatorImpl> chatsNavigatorImplProvider;
+        private Provider<ChatsNavigator> chatsNavigatorProvider;
+        private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
+        private Provider<AccountManager> accountManagerProvider;
+        private Provider<DeepLinkParser> deepLinkParserProvider;
+        private Provider<com.sylebex.features.deeplink.DeepLinkResolver> deepLinkResolverProvider;
+        private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+        private Provider<DeepLinkRouter> deepLinkRouterProvider;
+        private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
+
+        /**
+         * Field initializers run before the constructor body in Java, so all four module instances
+         * exist before initialize and initialize2 run. Code called from those methods can
+         * therefore pass them on without a null check.
+         */
+        private final FilterModule filterModule = new FilterModule();
+        private final InAppUpdateModule inAppUpdateModule = new InAppUpdateModule();
+        private final SocialModule socialModule = new SocialModule();
+        private final CameraModule cameraModule = new CameraModule();
+
+        /**
+         * Initialization runs in two passes that share the same ActivityModule. Keep the order if
+         * initialize2 reads provider fields that initialize assigns. Swapping the calls would
+         * leave those fields null when they are read, and the first get() on them would throw
+         * NullPointerException.
+         */
+        private ActivityComponentImpl(com.sylebex.ui.common.di.ActivityContext activityModule) {
+            activityProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ActivityFactory.create(activityModule));
+            fragmentManagerProvider = DoubleCheck.provider(com.sylebex.ui.common.di.FragmentManagerFactory.create(activityModule));
+            dialogHelperProvider = DoubleCheck.provider(com.sylebex.ui.common.navigation.NavigatorFactory.create(activityProvider));
+            errorMapperProvider = com.sylebex.data.base.response.error.GsonAdapterFactory.create(AppComponentImpl.this.gsonProvider);
+            splashViewProvider = DoubleCheck.provider(com.sylebex.ui.feature.splash.factories.SplashScreenFactory.create(activityProvider,
+                    com.sylebex.ui.feature.splash.factories.SplashContextFactory.create(AppComponentImpl.this.contextProvider),
+                    com.sylebex.ui.feature.splash.factories.routing.NavigationFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.userRepository2),
+                    AppComponentImpl.this.analyticsProvider, com.sylebex.ui.common.navigation.RouterFactory.create(activityProvider)));
+            initialize(activityModule);
+            initialize2(activityModule);
+        }
+
+        private com.sylebex.domain.jobs.cleanup.ExecutorCleaner sessionChecker() {
+            return new com.sylebex.domain.jobs.cleanup.ExecutorCleaner(AppComponentImpl.this.jobExecutorProvider.get());
+        }
+
+        private com.sylebex.domain.calendar.GetCalendarEventsUseCase getCalendarEventsUseCase() {
+            return new com.sylebex.domain.calendar.GetCalendarEventsUseCase(AppComponentImpl.this.calendarEventRepositoryProvider.get());
+        }
+
+        /**
+         * The factory methods below build a new object on every call and cache nothing. Two calls
+         * give two distinct instances, and each call also rebuilds nested objects. The casts are
+         * checked only at run time: if a provider yields an object of another type, a
+         * ClassCastException is thrown here, not when the providers are wired.
+         */
+        private ChatsNavigatorImpl chatsNavigatorImpl() {
+            return new ChatsNavigatorImpl(activityProvider.get(),
+                    (ChatsIntentFactory) AppComponentImpl.this.chatsIntentFactoryProvider.get());
+        }
+
+        /**
+         * A new ObserveChannelsUseCase per call; what it observes depends on the repository that
+         * chatRepositoryProvider returns.
+         */
+        private ObserveChannelsUseCase observeChannelsUseCase() {
+            return new ObserveChannelsUseCase((com.sylebex.features.chat.ChatRepository) AppComponentImpl.this.chatRepositoryProvider.get());
+        }
+
+        /**
+         * The repository here comes from chatDataRepository(), while ObserveChannelsUseCase and
+         * UploadMessageUseCase use chatRepositoryProvider. Changing how one of these is built does
+         * not change the other.
+         */
+        private SendMessageUseCase sendMessageUseCase() {
+            return new SendMessageUseCase(AppComponentImpl.this.chatDataRepository());
+        }
+
+        private UploadMessageUseCase uploadMessageUseCase() {
+            return new UploadMessageUseCase((com.sylebex.features.chat.ChatRepository) AppComponentImpl.this.chatRepositoryProvider.get(),
+                    (FileUploader) AppComponentImpl.this.fileUploaderProvider.get());
+        }
+
+        private UploadFileUseCase uploadFileUseCase() {
+            return new UploadFileUseCase((ChatFileRepository) AppComponentImpl.this.chatFileRepositoryProvider.get(),
+                    AppComponentImpl.this.attachmentRepository());
+        }
+
+        /**
+         * Each call also builds a fresh UploadMessageUseCase and UploadFileUseCase. The two parts
+         * are never shared between separate SendAttachmentUseCase instances.
+         */
+        private SendAttachmentUseCase sendAttachmentUseCase() {
+            return new SendAttachmentUseCase(uploadMessageUseCase(), uploadFileUseCase());
+        }
+
+        /**
+         * The navigator receives the current Activity from activityProvider, so each instance is
+         * tied to the activity component it was built in. The intent, share and user dependencies
+         * come from the application component.
+         */
+        private AttendeeNavigatorImpl attendeeNavigatorImpl() {
+            return new AttendeeNavigatorImpl(activityProvider.get(),
+                    (AttendeeIntentFactory) AppComponentImpl.this.attendeeIntentFactoryProvider.get(),
+                    (ShareIntentFactory) AppComponentImpl.this.shareIntentFactoryProvider.get(),
+                    AppComponentImpl.this.userRepositoryProvider.get());
+        }
+
+        /**
+         * Every call calls chatDataRepository() and pubNubStateStore() again. Whether two handlers
+         * share that state depends on what those methods return.
+         */
+        private ChatSyncHandler chatSyncHandler() {
+            return new ChatSyncHandler(AppComponentImpl.this.chatDataRepository(),
+                    (PubNubSession) AppComponentImpl.this.pubNubSessionProvider.get(), AppComponentImpl.this.pubNubStateStore());
+        }
+
+        /**
+         * This mixes an activity-level dependency (chatsNavigatorProvider) with application-level
+         * ones. The activity's provider fields must already be assigned before this is called.
+         */
+        private ChannelPresenter channelPresenter() {
+            return new ChannelPresenter((com.sylebex.features.chat.ChatRepository) AppComponentImpl.this.chatRepositoryProvider.get(),
+                    chatsNavigatorProvider.get(), (SchedulersProvider) AppComponentImpl.this.schedulersProvider.get());
+        }
+
+        private UpdateAvailabilityChecker updateAvailabilityChecker() {
+            return new UpdateAvailabilityChecker(appUpdateManagerProvider.get());
+        }
+
+        /**
+         * The handler is built through the module's static factory, using the inAppUpdateModule
+         * instance held by this component, plus the update manager and Context from this
+         * component's providers.
+         */
+        private UpdateHandler updateHandler() {
+            return InAppUpdateModule_ProvideUpdateHandlerFactory.provideUpdateHandler(inAppUpdateModule,
+                    appUpdateManagerProvider.get(), contextProvider.get());
+        }
+
+        /**
+         * updateAvailabilityChecker() and updateHandler() each call appUpdateManagerProvider.get()
+         * on their own. Checker and handler share one manager only if that provider returns the
+         * same instance every time. Otherwise they work against two separate managers.
+         */
+        private InAppUpdateController inAppUpdateController() {
+            return new InAppUpdateController(lifecycleProvider.get(), updateAvailabilityChecker(), updateHandler());
+        }
+
+        /**
+         * Notification settings are read through the application-level SettingsRepository, the
+         * same provider AddCalendarEventUseCase uses.
+         */
+        private GetNotificationSettingsUseCase getNotificationSettingsUseCase() {
+            return new GetNotificationSettingsUseCase((SettingsRepository) AppComponentImpl.this.settingsRepositoryProvider.get());
+        }
+
+        private TimeslotMapper timeslotMapper() {
+            return new TimeslotMapper((Gson) AppComponentImpl.this.gsonProvider.get());
+        }
+
+        /**
+         * Each call builds a new TimeslotMapper for the repository; the mapper gets its Gson
+         * instance from the application-level gsonProvider.
+         */
+        private com.sylebex.data.schedule.timeslot.local.TimeslotRepository timeslotRepository() {
+            return new com.sylebex.data.schedule.timeslot.local.TimeslotRepository((ScheduleStorage) AppComponentImpl.this.scheduleStorageProvider.get(), timeslotMapper());
+        }
+
+        /**
+         * Adding a calendar event also needs SettingsRepository, which removing one does not. Both
+         * use the same calendarEventRepositoryProvider, so both work through the repository that
+         * provider returns.
+         */
+        private AddCalendarEventUseCase addCalendarEventUseCase() {
+            return new AddCalendarEventUseCase(AppComponentImpl.this.calendarEventRepositoryProvider.get(),
+                    (SettingsRepository) AppComponentImpl.this.settingsRepositoryProvider.get());
+        }
+
+        private RemoveCalendarEventUseCase removeCalendarEventUseCase() {
+            return new RemoveCalendarEventUseCase(AppComponentImpl.this.calendarEventRepositoryProvider.get());
+        }
+
+        private SyncCalendarUseCase syncCalendarUseCase() {
+            return new SyncCalendarUseCase((CalendarRepository) AppComponentImpl.this.calendarRepositoryProvider.get());
+        }
+
+        /**
+         * Block and unblock take their repository from the same blockRepositoryProvider, while
+         * each call still makes a new use case. The two act on the same store only if that
+         * provider returns one shared instance.
+         */
+        private UnblockUserUseCase unblockUserUseCase() {
+            return new UnblockUserUseCase(AppComponentImpl.this.blockRepositoryProvider.get());
+        }
+
+        private BlockUserUseCase blockUserUseCase() {
+            return new BlockUserUseCase(AppComponentImpl.this.blockRepositoryProvider.get());
+        }
+
+        /**
+         * Saving and reading a note both draw from notesRepositoryProvider. A note written through
+         * one use case is visible to the other only if that provider returns one shared
+         * repository.
+         */
+        private SaveNoteUseCase saveNoteUseCase() {
+            return new SaveNoteUseCase(AppComponentImpl.this.notesRepositoryProvider.get());
+        }
+
+        private GetNoteUseCase getNoteUseCase() {
+            return new GetNoteUseCase(AppComponentImpl.this.notesRepositoryProvider.get());
+        }
+        private Provider<com.sylebex.ui.feature.onboarding.flow.OnboardingRouter> onboardingRouterProvider;
+        private Provider<com.sylebex.ui.feature.social.SocialLoginHandler> socialLoginHandlerProvider;
+        private Provider<com.sylebex.ui.feature.checkin.CheckInPresenter> checkInPresenterProvider;
+        private Provider<com.sylebex.data.me.social.github.GitHubAccountDataSource> gitHubAccountDataSourceProvider;
+        private Provider<com.sylebex.domain.base.network.error.ApiErrorController> errorMapperProvider;
+        private Provider<com.sylebex.ui.feature.splash.factories.SplashView> splashViewProvider;
+        private Provider<com.sylebex.ui.feature.splash.SplashPresenter> splashPresenterProvider;
+        private Provider<com.sylebex.ui.common.navigation.DialogHelper> dialogHelperProvider;
+        private Provider<androidx.fragment.app.FragmentManager> fragmentHelperProvider;
+        private Provider<com.sylebex.features.analytics.AnalyticsFeature> analyticsFeatureProvider;
+        private Provider<com.sylebex.features.discovery.DiscoveryFeature> discoveryFeatureProvider;
+
+        /**
+         * Each activity component creates and owns its own SearchFilterModule. It is not shared
+         * through the outer component.
+         */
+        private final com.sylebex.ui.feature.search.filter.SearchFilterModule searchFilterModule = new com.sylebex.ui.feature.search.filter.SearchFilterModule();
+
+        /**
+         * Every activity gets the same six base injections in the same order: error mapper, crash
+         * tracker, session checker, event tracker, UI helper, splash presenter. Screen-specific
+         * fields come after them. A new activity injector should repeat all six, because the base
+         * fields are otherwise left unset.
+         */
+        private ChannelInfoActivity injectChannelInfoActivity(ChannelInfoActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            // sessionChecker() is a method call, not a cached provider. It runs again on every
+            // activity injection in this class.
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            // Every activity receives a splash presenter, not only the splash screen, because the
+            // base injector sets it for all of them.
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            return activity;
+        }
+
+        private ChannelListArchivedActivity injectChannelListArchivedActivity(ChannelListArchivedActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            return activity;
+        }
+
+        private CheckInActivity injectCheckInActivity(CheckInActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            return activity;
+        }
+
+        private DebugScreenActivity injectDebugScreenActivity(DebugScreenActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            return activity;
+        }
+
+        private DetailsActivity injectDetailsActivity(DetailsActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            com.sylebex.ui.feature.details.DetailsActivityInjector.injectFragmentHelper(activity, fragmentHelperProvider.get());
+            // The soft-keyboard helper and account repository come from app-wide providers, while
+            // the fragment helper comes from the activity component.
+            com.sylebex.ui.feature.details.DetailsActivityInjector.injectSoftKeyboardHelper(activity, AppComponentImpl.this.softKeyboardHelperProvider.get());
+            com.sylebex.ui.feature.details.DetailsActivityInjector.injectAccountRepository(activity, AppComponentImpl.this.accountRepositoryProvider.get());
+            // A new DetailsNavigator is built for each injected DetailsActivity. It is never
+            // shared between activities, unlike the values taken from providers.
+            com.sylebex.ui.feature.details.DetailsActivityInjector.injectDetailsNavigator(activity, new com.sylebex.ui.feature.details.DetailsNavigator());
+            return activity;
+        }
+
+        /**
+         * This fragment receives only the analytics feature. None of the base activity fields or
+         * the UI helper are set here.
+         */
+        private com.sylebex.ui.feature.details.DetailsFragment injectDetailsFragment(com.sylebex.ui.feature.details.DetailsFragment fragment) {
+            com.sylebex.ui.feature.details.DetailsFragmentInjector.injectAnalyticsFeature(fragment, analyticsFeatureProvider.get());
+            return fragment;
+        }
+
+        private FullScheduleActivity injectFullScheduleActivity(FullScheduleActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            // The schedule activity adds the data store after the six base fields.
+            com.sylebex.ui.feature.schedule.base.BaseScheduleActivityInjector.injectDataStore(activity, AppComponentImpl.this.dataStoreProvider.get());
+            return activity;
+        }
+
+        /**
+         * The base schedule fields (data store, event tracker) are set first, then the
+         * full-schedule ones. The activity also gets a data store through the base schedule
+         * activity injector.
+         */
+        private com.sylebex.ui.feature.schedule.full.FullScheduleFragment injectFullScheduleFragment(com.sylebex.ui.feature.schedule.full.FullScheduleFragment fragment) {
+            com.sylebex.ui.feature.schedule.base.BaseScheduleFragmentInjector.injectDataStore(fragment, AppComponentImpl.this.dataStoreProvider.get());
+            com.sylebex.ui.feature.schedule.base.BaseScheduleFragmentInjector.injectEventTracker(fragment, AppComponentImpl.this.eventTrackerProvider.get());
+            com.sylebex.ui.feature.schedule.full.FullScheduleFragmentInjector.injectScheduleRepository(fragment, AppComponentImpl.this.scheduleRepositoryProvider.get());
+            // scheduleInteractor() and bookmarkRepository() are component methods called on each
+            // injection, not provider fields stored in this component.
+            com.sylebex.ui.feature.schedule.full.FullScheduleFragmentInjector.injectScheduleInteractor(fragment, AppComponentImpl.this.scheduleInteractor());
+            com.sylebex.ui.feature.schedule.full.FullScheduleFragmentInjector.injectBookmarkRepository(fragment, AppComponentImpl.this.bookmarkRepository());
+            com.sylebex.ui.feature.schedule.full.FullScheduleFragmentInjector.injectAppConfig(fragment, AppComponentImpl.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private FullScreenVideoPlayerActivity injectFullScreenVideoPlayerActivity(FullScreenVideoPlayerActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            return activity;
+        }
+
+        private GlobalSearchActivity injectGlobalSearchActivity(GlobalSearchActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            // Only the search activity's soft-keyboard helper is set through the base search
+            // injector. Every other field is a base activity field.
+            com.sylebex.ui.feature.search.base.BaseSearchActivityInjector.injectSoftKeyboardHelper(activity, AppComponentImpl.this.softKeyboardHelperProvider.get());
+            return activity;
+        }
+
+        // The same controller instance is handed to the fragment under two of its interfaces.
+        private com.sylebex.ui.feature.search.global.GlobalSearchFragment injectGlobalSearchFragment(com.sylebex.ui.feature.search.global.GlobalSearchFragment fragment) {
+            // Whether this call and the one below return the same object depends on how
+            // globalSearchControllerProvider was built. javax.inject.Provider itself does not
+            // promise one instance across get() calls.
+            com.sylebex.ui.feature.search.global.GlobalSearchFragmentInjector.injectFilterController(fragment,
+                    (com.sylebex.ui.feature.search.filter.controller.SearchFilterController) globalSearchControllerProvider.get());
+            com.sylebex.ui.feature.search.global.GlobalSearchFragmentInjector.injectEventTracker(fragment, AppComponentImpl.this.eventTrackerProvider.get());
+            com.sylebex.ui.feature.search.global.GlobalSearchFragmentInjector.injectUiHelper(fragment, AppComponentImpl.this.uiHelperProvider.get());
+            // This cast and the one above it both go through globalSearchControllerProvider, so
+            // the provided object must implement both SearchFilterController and SearchController.
+            // Otherwise injection fails here with a ClassCastException at run time, not at compile
+            // time.
+            com.sylebex.ui.feature.search.global.GlobalSearchFragmentInjector.injectSearchController(fragment, (com.sylebex.core.search.SearchController) globalSearchControllerProvider.get());
+            return fragment;
+        }
+
+        private ImageMediaDisplayActivity injectImageMediaDisplayActivity(ImageMediaDisplayActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            // The navigator and image cache both come from app-wide providers, so whether they are
+            // shared with other screens depends on how those providers were built.
+            com.sylebex.ui.feature.home.media.ImageMediaDisplayActivityInjector.injectNavigator(activity, AppComponentImpl.this.navigatorProvider.get());
+            com.sylebex.ui.feature.home.media.ImageMediaDisplayActivityInjector.injectImageCache(activity, AppComponentImpl.this.imageCacheProvider.get());
+            return activity;
+        }
+
+        private LicensesActivity injectLicensesActivity(LicensesActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            return activity;
+        }
+
+        private LoginActivity injectLoginActivity(LoginActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            // Fragment helper and dialog helper are activity-level providers, while the
+            // soft-keyboard helper comes from the app-wide component.
+            com.sylebex.ui.feature.login.LoginActivityInjector.injectFragmentManager(activity, fragmentManagerProvider.get());
+            com.sylebex.ui.feature.login.LoginActivityInjector.injectUtils(activity, AppComponentImpl.this.softKeyboardHelperProvider.get());
+            com.sylebex.ui.feature.login.LoginActivityInjector.injectCommon(activity, dialogHelperProvider.get());
+            return activity;
+        }
+
+        /**
+         * The splash presenter comes from the same activity-level provider that every activity in
+         * this component uses.
+         */
+        private com.sylebex.ui.feature.login.LoginFragment injectLoginFragment(com.sylebex.ui.feature.login.LoginFragment fragment) {
+            com.sylebex.ui.feature.login.LoginFragmentInjector.injectOnboardingRouter(fragment, onboardingRouterProvider.get());
+            com.sylebex.ui.feature.login.LoginFragmentInjector.injectSplashPresenter(fragment, splashPresenterProvider.get());
+            com.sylebex.ui.feature.login.LoginFragmentInjector.injectSocialLoginHandler(fragment, socialLoginHandlerProvider.get());
+            com.sylebex.ui.feature.login.LoginFragmentInjector.injectLoginManager(fragment, AppComponentImpl.this.loginManagerProvider.get());
+            com.sylebex.ui.feature.login.LoginFragmentInjector.injectAccountRepository(fragment, AppComponentImpl.this.accountRepositoryProvider.get());
+            com.sylebex.ui.feature.login.LoginFragmentInjector.injectAppConfig(fragment, AppComponentImpl.this.appConfigProvider.get());
+            return fragment;
+        }
+
+        private LogoutActivity injectLogoutActivity(LogoutActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            // The login manager is the same app-wide provider that the login fragment draws from.
+            com.sylebex.ui.feature.logout.LogoutActivityInjector.injectLoginManager(activity, AppComponentImpl.this.loginManagerProvider.get());
+            return activity;
+        }
+
+        private com.sylebex.ui.feature.logout.LogoutFragment injectLogoutFragment(com.sylebex.ui.feature.logout.LogoutFragment fragment) {
+            // The provider is typed to SessionRepositoryImpl, but the fragment accepts only the
+            // SessionRepository type, hence the cast. Changing the provider's type means checking
+            // that this cast still holds.
+            com.sylebex.ui.feature.logout.LogoutFragmentInjector.injectSessionRepository(fragment, (com.sylebex.data.session.SessionRepository) AppComponentImpl.this.sessionRepositoryProvider.get());
+            return fragment;
+        }
+
+        private HomeActivity injectHomeActivity(HomeActivity activity) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(activity, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(activity, sessionChecker());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
+            // Fragment helper and dialog helper come from the activity component, while the
+            // navigator is app-wide.
+            com.sylebex.ui.feature.home.HomeActivityInjector.injectFragmentHelper(activity, fragmentHelperProvider.get());
+            // A new HomeTabsFactory is built on every injection, so each HomeActivity gets its
+            // own.
+            com.sylebex.ui.feature.home.HomeActivityInjector.injectHomeTabsFactory(activity, new com.sylebex.ui.feature.home.tabs.adapter.HomeTabsFactory());
+            com.sylebex.ui.feature.home.HomeActivityInjector.injectDialogHelper(activity, dialogHelperProvider.get());
+            com.sylebex.ui.feature.home.HomeActivityInjector.injectNavigator(activity, AppComponentImpl.this.navigatorProvider.get());
+            return activity;
+        }
+    }
+  private Provider<Interceptor> interceptor;
+  private Provider<Set<Interceptor>> interceptors;
+  private Provider<com.sylebex.data.contacts.local.AddressBookLocalStore> addressBookLocalStore;
+  private Provider<com.sylebex.data.contacts.cache.SessionCache> sessionCache;
+  private Provider<Interceptor> chatInterceptor;
+
+  /**
+   * Chat traffic has its own client and Retrofit in chatHttpClient and chatRetrofit, kept apart
+   * from okHttpClient.
+   */
+  private Provider<OkHttpClient> chatHttpClient;
+  private Provider<Retrofit> chatRetrofit;
+  private Provider<ChatApi> chatApi;
+
+  /**
+   * chatRemoteSource and chatLocalSource share the ChatRepository type, so only the field tells
+   * them apart.
+   */
+  private Provider<com.sylebex.data.chat.impl.ChatRepository> chatRemoteSource;
+  private Provider<Interceptor> apolloInterceptor;
+  private Provider<com.sylebex.data.chat.network.ChatApolloService> chatApollo;
+  private Provider<com.sylebex.data.chat.impl.ChatRepository> chatLocalSource;
+    private Provider<UserProviderContract> userRepository2;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Long>> attendanceCountFlow;
+
+  /**
+   * Declared as RefreshInProgressHolder, but search wiring reads it as
+   * RefreshInProgressHolderContract. The held value must implement both.
+   */
+  private Provider<com.sylebex.data.attendance.refresh.RefreshInProgressHolder> attendanceMapperProvider;
+  private Provider<com.sylebex.domain.config.AppConfigProviderContract> appConfigProvider;
+  private Provider<com.sylebex.domain.calendar.CalendarEventProviderContract> checkInRepository;
+  private Provider<Resources> resources;
+  private Provider<com.sylebex.domain.calendar.device.DeviceCalendarContract> deviceCalendarProvider;
+  private Provider<com.sylebex.domain.permission.PermissionProviderContract> permissionProvider;
+  private Provider<com.sylebex.video.player.VideoPlayer> videoPlayerProvider;
+  private Provider<com.sylebex.domain.auth.AuthRepositoryContract> authRepositoryProvider;
+  private Provider<com.sylebex.ui.feature.home.main.presenter.HomeViewModelFactory> homeViewModelFactoryProvider;
+
+    /**
+     * These modules are kept as fields, not wrapped in providers, because later code calls them
+     * directly.
+     */
+    private final com.sylebex.features.background.JobModule backgroundManager;
+    private final ChatModule featureComponent;
+    private final com.sylebex.data.search.network.SearchModule searchCache;
+    private final com.sylebex.data.connection.ConnectionConfigProvider connectionManager;
+
+    /**
+     * Screen-level subcomponent. It keeps providers for screen bindings and injects activities and
+     * presenters, reaching app-level providers through AppComponentImpl.this.
+     */
+    private final class ScreenComponentImpl implements ActivityComponent {
+    private Provider<FilterComponentSubject> filterSubject;
+    private Provider<com.sylebex.features.filter.AccountFilterOptions> filterState;
+    private Provider<com.sylebex.features.filter.FormatFilterOptions> filterCache;
+    private Provider<com.sylebex.features.filter.AppearanceFilterOptions> featureSettings;
+    private Provider<FilterComponentSubject> appearanceFilterProvider;
+    private Provider<com.sylebex.features.filter.TrackFilterOptions> chatSearchProvider;
+    private Provider<com.sylebex.features.filter.DayFilterOptions> filterFetcher;
+    private Provider<com.sylebex.features.filter.ScheduleFilterOptions> detailsProvider;
+    private Provider<com.sylebex.features.filter.TopicFilterOptions> filterLayoutProvider;
+    private Provider<com.sylebex.features.filter.TimeslotFilterOptions> featureConfig;
+    private Provider<FilterComponentSubject> filterSubjectTertiary;
+    private Provider<Map<SearchScope, Provider<FilterComponentSubject>>> filterSubjects;
+    private Provider<com.sylebex.ui.feature.search.filter.subject.FilterComponentSubjectFactory> filterSubject2;
+    private Provider<com.sylebex.ui.feature.onboarding.OnboardingPresenter> onboardingPresenter;
+    private Provider<com.sylebex.ui.feature.checkin.viewmodel.CheckInViewModelProvider> checkinPresenter;
+    private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManager;
+        private Provider<GitHubAuthRepository> githubProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<com.sylebex.ui.feature.calendarevent.viewmodel.CalendarEventViewModelProvider> calendarEventCreateProvider;
+    private Provider<com.sylebex.ui.feature.home.chats.viewmodel.ChatsViewModelProvider> chatsFactory;
+    private Provider<com.sylebex.features.filter.AttendanceFilterOptions> chatEventProvider;
+    private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
+
+    /**
+     * Each screen component gets its own FilterModule and InAppUpdateModule. The filter subjects
+     * and the app update manager are built from these copies.
+     */
+    private final com.sylebex.ui.feature.search.filter.FilterModule filterModule = new com.sylebex.ui.feature.search.filter.FilterModule();
+        private final AppUpdateModule inAppUpdateModule = new AppUpdateModule();
+
+    /**
+     * Each create helper builds a fresh object graph on every call with no caching. Only the outer
+     * providers they read from keep single instances.
+     */
+    private com.sylebex.domain.video.usecase.VideoUseCase createVideoUseCase() {
+      // The value from videoPlayerProvider must implement VideoPlayerContract, or this cast throws
+      // ClassCastException when the use case is built.
+      return new com.sylebex.domain.video.usecase.VideoUseCase(videoDataSource(), videoPreferences(), (com.sylebex.core.video.VideoPlayerContract) AppComponentImpl.this.videoPlayerProvider.get());
+    }
+
+    private com.sylebex.ui.feature.camera.helper.CameraHelper createCameraHelper() {
+      return new com.sylebex.ui.feature.camera.helper.CameraHelper(AppComponentImpl.this.contextProvider.get());
+    }
+
+    private com.sylebex.domain.jobs.cleanup.ExecutorCleaner buildEventUseCase() {
+      return new com.sylebex.domain.jobs.cleanup.ExecutorCleaner(AppComponentImpl.this.jobExecutorProvider.get());
+    }
+
+    private com.sylebex.features.chat.usecase.ScheduleFetcher createScheduleFetcher() {
+      return new com.sylebex.features.chat.usecase.ScheduleFetcher((com.sylebex.features.chat.ChatFeatureContract) AppComponentImpl.this.chatFeature.get(), chatUseCase());
+    }
+
+    private com.sylebex.domain.login.LoginUseCase createLoginUseCase() {
+      return new com.sylebex.domain.login.LoginUseCase(AppComponentImpl.this.authRepositoryProvider.get(), AppComponentImpl.this.userRepository2.get());
+    }
+
+    private com.sylebex.domain.schedule.ScheduleSyncUseCase createScheduleSyncUseCase() {
+      return new com.sylebex.domain.schedule.ScheduleSyncUseCase(AppComponentImpl.this.appConfigProvider.get(), AppComponentImpl.this.userRepository2.get(), new com.sylebex.domain.calendar.mapper.CalendarEventMapper());
+    }
+
+    private com.sylebex.features.chat.usecase.ChatSessionUseCase createSessionUseCase() {
+      // Each call builds a new ChatSessionUseCase over the component's chat repository and the
+      // schedulers from Schedulers.provide().
+      return new com.sylebex.features.chat.usecase.ChatSessionUseCase(AppComponentImpl.this.chatRepository(), com.sylebex.di.factory.Schedulers.provide());
+    }
+
+    /**
+     * A new ChatActionHandler with its own session use case per call, so two handlers never share
+     * one.
+     */
+    private com.sylebex.ui.common.actions.handler.chat.ChatActionHandler createChatActionHandler() {
+      return new com.sylebex.ui.common.actions.handler.chat.ChatActionHandler(createSessionUseCase(), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resources.get());
+    }
+
+    private com.sylebex.domain.calendar.pin.PinCalendarEventUseCase createScheduleUseCase() {
+      return new com.sylebex.domain.calendar.pin.PinCalendarEventUseCase(AppComponentImpl.this.checkInRepository.get());
+    }
+
+    /**
+     * Builds a PinPresenter over a new PinCalendarEventUseCase on each call.
+     */
+    private com.sylebex.ui.common.presenter.pin.PinPresenter createFilterMapper() {
+      return new com.sylebex.ui.common.presenter.pin.PinPresenter(createScheduleUseCase());
+    }
+
+    private com.sylebex.domain.calendar.pin.UnpinCalendarEventUseCase createTimeslotBinder() {
+      // Unpinning needs both checkInRepository and contactRepository, while pinning needs only
+      // checkInRepository.
+      return new com.sylebex.domain.calendar.pin.UnpinCalendarEventUseCase(AppComponentImpl.this.checkInRepository.get(), AppComponentImpl.this.contactRepository.get());
+    }
+
+    private com.sylebex.ui.common.presenter.pin.UnpinPresenter createTimeslotAdapter() {
+      return new com.sylebex.ui.common.presenter.pin.UnpinPresenter(createTimeslotBinder());
+    }
+
+    private com.sylebex.domain.calendar.device.DeviceCalendarUseCase createDeviceCalendarUseCase() {
+      return new com.sylebex.domain.calendar.device.DeviceCalendarUseCase(AppComponentImpl.this.deviceCalendarProvider.get(), AppComponentImpl.this.permissionProvider.get());
+    }
+
+    private com.sylebex.common.calendar.device.handler.action.DeviceCalendarPresenter createDeviceCalendarPresenter() {
+      return new com.sylebex.common.calendar.device.handler.action.DeviceCalendarPresenter(createDeviceCalendarUseCase());
+    }
+
+    /**
+     * Returns a new presenter each call, separate from the one cached in
+     * homeFragmentPresenterProvider. Code that mixes the two works on different instances.
+     */
+    private com.sylebex.ui.feature.home.main.presenter.HomeFragmentPresenter createHomeFragmentPresenter() {
+      return new com.sylebex.ui.feature.home.main.presenter.HomeFragmentPresenter(activityProvider.get(), AppComponentImpl.this.homeViewModelFactoryProvider.get());
+    }
+
+    /**
+     * This direct path builds the attendance2 data source factory from searchRepository(). The
+     * cached search chain in initialize uses the attendance package and searchRepositoryProvider,
+     * so changing one does not change the other.
+     */
+    private com.sylebex.data.search.attendance2.SearchAttendanceDataSourceFactory createSearchRepository() {
+      // Each cast assumes the provider's value implements the named type. A mismatch throws
+      // ClassCastException when this method runs, not when the providers are wired.
+      return new com.sylebex.data.search.attendance2.SearchAttendanceDataSourceFactory(AppComponentImpl.this.searchRepository(), (RealmConfiguration) AppComponentImpl.this.realm.get(), (com.sylebex.domain.network.NetworkStateContract) AppComponentImpl.this.networkStateProvider.get(), AppComponentImpl.this.attendanceCountFlow.get(), (com.sylebex.data.attendance.refresh.RefreshInProgressHolderContract) AppComponentImpl.this.attendanceMapperProvider.get(), AppComponentImpl.this.userRepository2.get());
+    }
+
+    private com.sylebex.data.search.attendance2.SearchAttendanceRepository createSearchRepositoryModule() {
+      return new com.sylebex.data.search.attendance2.SearchAttendanceRepository(createSearchRepository());
+    }
+
+    private com.sylebex.features.search.attendance.SearchMapper createSearchMapper() {
+      return new com.sylebex.features.search.attendance.SearchMapper(createSearchRepositoryModule(), new com.sylebex.domain.search.result.mapper.EventResultMapper(), new com.sylebex.data.search.common.result.mapper.AttendeeResultMapper());
+    }
+
+    /**
+     * Builds a new DebugPresenter, separate from the one cached in debugPresenterProvider.
+     */
+    private com.sylebex.ui.feature.debug.presenter.DebugPresenter createDebugPresenter() {
+      return new com.sylebex.ui.feature.debug.presenter.DebugPresenter(activityProvider.get(), (com.sylebex.ui.feature.debug.presenter.DebugViewModelFactory) AppComponentImpl.this.debugProvider.get());
+    }
+
+    /**
+     * The same cameraModule supplies both the scanner and its options, so they are configured
+     * together.
+     */
+    private com.google.mlkit.vision.barcode.BarcodeScanner createBarcodeScanner() {
+      return com.sylebex.ui.feature.camera.barcode.BarcodeScannerFactory.provide(cameraModule, com.sylebex.ui.feature.camera.barcode.BarcodeScannerOptionsFactory.provide(cameraModule));
+    }
+
+    private com.sylebex.ui.feature.camera.scan.CameraScanner createCameraScanner() {
+      return new com.sylebex.ui.feature.camera.scan.CameraScanner(createBarcodeScanner());
+    }
+
+    /**
+     * Each CameraPresenter gets its own CameraScanner and its own barcode scanner.
+     */
+    private com.sylebex.ui.feature.camera.CameraPresenter createCameraPresenter() {
+      return new com.sylebex.ui.feature.camera.CameraPresenter(createCameraScanner(), AppComponentImpl.this.contextProvider.get());
+    }
+
+    private final ActivityComponentImpl activityComponent;
+    private final ScreenSubcomponentImpl screenSubcomponent = new ScreenSubcomponentImpl();
+
+    private ScreenComponentImpl(com.sylebex.ui.common.di.ActivityContext screenModule) {
+      initialize(screenModule);
+      activityComponent = new ActivityComponentImpl(screenModule);
+    }
+
+    /**
+     * ActivityComponent entry points: each hands the target to the injector method of this screen
+     * graph, of its ActivityComponentImpl or of its ScreenSubcomponentImpl that fills that type.
+     */
+    @Override
+    public void inject(com.sylebex.ui.feature.camera.CameraActivity activity) {
+      injectCameraActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.camera.CameraPresenter presenter) {
+      injectCameraPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.checkin.CheckInActivity activity) {
+      activityComponent.injectCheckInActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.connections.ConnectionsActivity activity) {
+      injectConnectionsActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.debug.DebugScreenActivity typingDemoActivity) {
+      activityComponent.injectDebugScreenActivity(typingDemoActivity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.details.DetailsActivity activity) {
+      activityComponent.injectDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.details.phonenumber.PhoneNumberActivity activity) {
+      injectPhoneNumberActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.home.HomeActivity activity) {
+      activityComponent.injectHomeActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity activityList) {
+      activityComponent.injectChannelListArchivedActivity(activityList);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoActivity activity) {
+      activityComponent.injectChannelInfoActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity activity) {
+      activityComponent.injectImageMediaDisplayActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.licenses.LicensesActivity activity) {
+      activityComponent.injectLicensesActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.login.LoginActivity activity) {
+      activityComponent.injectLoginActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.login.LoginPresenter presenter) {
+      screenSubcomponent.injectLoginPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.login.magiclink.MagicLinkActivity activity) {
+      injectMagicLinkActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.login.magiclink.MagicLinkPresenter presenter) {
+      injectMagicLinkPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.logout.LogoutActivity activity) {
+      activityComponent.injectLogoutActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.mutual.MutualConnectionsActivity activity) {
+      screenSubcomponent.injectMutualConnectionsActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.notes.NoteCreateEditActivity activity) {
+      injectNoteCreateEditActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.notification.NotificationsActivity activity) {
+      injectNotificationsActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.onboarding.OnboardingActivity activity) {
+      injectOnboardingActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.onboarding.OnboardingPresenter presenter) {
+      screenSubcomponent.injectOnboardingPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.perks.PerksActivity activity) {
+      injectPerksActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.qrscan.QrScanActivity activity) {
+      injectQrScanActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.full.FullScheduleActivity activity) {
+      activityComponent.injectFullScheduleActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.nownext.NowNextScheduleActivity activity) {
+      injectNowNextScheduleActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.track.TrackScheduleActivity activity) {
+      injectTrackScheduleActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.track.TrackSchedulePresenter presenter) {
+      injectTrackSchedulePresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.user.MyScheduleActivity activity) {
+      injectMyScheduleActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity activity) {
+      injectSearchAttendanceActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.search.attendance.SearchAttendancePresenter presenter) {
+      injectSearchAttendanceFragment(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.search.global.GlobalSearchActivity activity) {
+      activityComponent.injectGlobalSearchActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.search.global.GlobalSearchPresenter presenter) {
+      screenSubcomponent.injectGlobalSearchPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.search.schedule.SearchScheduleItemActivity activity) {
+      injectSearchScheduleItemActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.search.schedule.SearchScheduleItemPresenter presenter) {
+      injectSearchScheduleItemPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.settings.SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookActivity activity) {
+      injectSyncPhoneBookActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.splash.SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.splash.SplashPresenter presenter) {
+      injectSplashPresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.webapp.WebAppLoginActivity activity) {
+      injectWebAppLoginActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.webview.WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.video.view.fullscreen.FullScreenVideoPlayerActivity activity) {
+      activityComponent.injectFullScreenVideoPlayerActivity(activity);
+    }
+
+    @Override
+    public com.sylebex.data.session.LogoutNotifier sessionComponent() {
+      return AppComponentImpl.this.sessionBProvider.get();
+    }
+
+    @Override
+    public FragmentComponent fragmentComponent() {
+      return new ScreenMembersInjector();
+    }
+
+    // Wires the screen-scoped providers: filters, search, feature view models and chat channels.
+    private void initialize(com.sylebex.ui.common.di.ActivityContext screenModule) {
+      localDataProvider = DoubleCheck.provider(localDataFactory = com.sylebex.data.base.local.di.LocalDataSource_Factory.create(AppComponentImpl.this.appPreferencesProvider));
+      activityHelperProvider = DoubleCheck.provider(com.sylebex.ui.common.helper.ActivityHelper_Factory.create(activityProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ActivityFactory.create(screenModule))));
+      splashViewModelProvider = DoubleCheck.provider(splashViewModelProviderFactory = com.sylebex.ui.feature.splash.viewmodel.SplashViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.splashViewModelFactory, AppComponentImpl.this.appLinkHandlerProvider,
+          AppComponentImpl.this.remoteConfigProvider, activityHelperProvider));
+      dialogHelperProvider = DoubleCheck.provider(com.sylebex.ui.common.navigation.NavigatorFactory.create(activityProvider));
+      // The six members of the common base activity (BaseMembersInjector) read these two
+      // screen-level bindings and four app-level ones.
+      errorMapper = com.sylebex.data.base.response.error.GsonAdapterFactory.create(AppComponentImpl.this.gsonProvider);
+      splashPresenter2 = DoubleCheck.provider(com.sylebex.ui.feature.splash.factories.SplashScreenFactory.create(activityProvider,
+          com.sylebex.ui.feature.splash.factories.SplashContextFactory.create(AppComponentImpl.this.contextProvider),
+          com.sylebex.ui.feature.splash.factories.routing.NavigationFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.userRepository2),
+          AppComponentImpl.this.analyticsProvider, com.sylebex.ui.common.navigation.RouterFactory.create(activityProvider)));
+      calendarEventCreateProvider = DoubleCheck.provider(calendarEventFactory = com.sylebex.ui.feature.calendarevent.viewmodel.CalendarEventViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.calendarEventViewModelFactory));
+      detailsViewModelProvider = DoubleCheck.provider(detailsViewModelProviderFactory = com.sylebex.ui.feature.details.base.viewmodel.DetailsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.detailsViewModelFactory, AppComponentImpl.this.profileViewModelFactory,
+          AppComponentImpl.this.userRepository2));
+      chatsFactory = DoubleCheck.provider(chatsViewModelProviderFactory = com.sylebex.ui.feature.home.chats.viewmodel.ChatsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.chatsViewModelFactory));
+      fragmentManagerProvider = DoubleCheck.provider(com.sylebex.ui.common.di.FragmentManagerFactory.create(screenModule));
+      screenTrackerProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ScreenModule_ProvideScreenTrackerFactory.create(screenModule, AppComponentImpl.this.eventTrackerProvider));
+      // The filter option factories are left uncached, so each get builds a new options object.
+      // Sharing happens only through the DoubleCheck subject that consumes them.
+      chatStateProvider = com.sylebex.features.filter.RoleFilterOptions_Factory.create(AppComponentImpl.this.resources);
+      countryFilterProvider = com.sylebex.features.filter.CountryFilterOptions_Factory.create(AppComponentImpl.this.countryUseCaseHolderProvider, AppComponentImpl.this.homeResultProvider);
+      com.sylebex.features.filter.IndustryFilterOptions_Factory industryFilterFactory = (com.sylebex.features.filter.IndustryFilterOptions_Factory) (industryFilterProvider = com.sylebex.features.filter.IndustryFilterOptions_Factory.create(AppComponentImpl.this.industryRepositoryProvider,
+          AppComponentImpl.this.industryResultProvider));
+      // industryFilterFactory is the same object just stored in industryFilterProvider. The cast
+      // only exposes its concrete type for this call.
+      chatEventProvider = com.sylebex.features.filter.AttendanceFilterOptions_Factory.create(chatStateProvider, countryFilterProvider, industryFilterFactory);
+      // Lifecycle is resolved once per screen and shared by all three filter subjects, which are
+      // built against it.
+      Provider lifecycle = lifecycleProvider = DoubleCheck.provider(com.sylebex.ui.common.di.LifecycleFactory.create(screenModule));
+      filterSubject = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideAttendanceSubjectFactory.create(filterModule, chatEventProvider, lifecycle));
+      filterState = com.sylebex.features.filter.AccountFilterOptions_Factory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.accountResultProvider);
+      com.sylebex.features.filter.FormatFilterOptions_Factory formatFilterFactory = (com.sylebex.features.filter.FormatFilterOptions_Factory) (filterCache = com.sylebex.features.filter.FormatFilterOptions_Factory.create(AppComponentImpl.this.resources));
+      // Appearance filters reuse countryFilterProvider and industryFilterProvider from the
+      // attendance filters. Both are uncached, so each subject still gets its own country and
+      // industry options.
+      com.sylebex.features.filter.AppearanceFilterOptions_Factory appearanceFilterFactory = (com.sylebex.features.filter.AppearanceFilterOptions_Factory) (featureSettings = com.sylebex.features.filter.AppearanceFilterOptions_Factory.create(filterState,
+          formatFilterFactory, countryFilterProvider, industryFilterProvider));
+      appearanceFilterProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideAppearanceSubjectFactory.create(filterModule, appearanceFilterFactory, lifecycleProvider));
+      chatSearchProvider = com.sylebex.features.filter.TrackFilterOptions_Factory.create(AppComponentImpl.this.accountProvider2, AppComponentImpl.this.homePairResultProvider);
+      filterFetcher = com.sylebex.features.filter.DayFilterOptions_Factory.create(AppComponentImpl.this.resources);
+      detailsProvider = com.sylebex.features.filter.ScheduleFilterOptions_Factory.create(AppComponentImpl.this.scheduleRepository, AppComponentImpl.this.scheduleResultProvider);
+      com.sylebex.features.filter.TopicFilterOptions_Factory topicFilterFactory = (com.sylebex.features.filter.TopicFilterOptions_Factory) (filterLayoutProvider = com.sylebex.features.filter.TopicFilterOptions_Factory.create(AppComponentImpl.this.topicUseCaseProvider,
+          AppComponentImpl.this.bannerResultProvider));
+      com.sylebex.features.filter.TimeslotFilterOptions_Factory timeslotFilterFactory = (com.sylebex.features.filter.TimeslotFilterOptions_Factory) (featureConfig = com.sylebex.features.filter.TimeslotFilterOptions_Factory.create(chatSearchProvider, filterFetcher, detailsProvider,
+          topicFilterFactory));
+      filterSubjectTertiary = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideTimeslotSubjectFactory.create(filterModule, timeslotFilterFactory, lifecycleProvider));
+      // The subject factory receives providers, not subjects, so a scope's subject is only built
+      // when that scope is first requested. Each entry is a DoubleCheck provider, so a scope asked
+      // for twice returns the same subject. The 3 is the expected entry count. A new SearchScope
+      // needs its own put here, or lookups for it find no provider.
+      filterSubject2 = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.subject.FilterComponentSubjectFactory_Factory.create(filterSubjects = MapProviderFactory.<SearchScope, FilterComponentSubject>builder(3)
+          .put(SearchScope.ATTENDANCE, filterSubject)
+          .put(SearchScope.APPEARANCE, appearanceFilterProvider).put(SearchScope.TIMESLOT, filterSubjectTertiary)
+          .build()));
+      filterDataProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideFilterDataProviderFactory.create(filterModule));
+      Provider filterData = filterDataCache = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideFilterDataCacheFactory.create(filterModule));
+      filterController = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.controller.FilterController_Factory.create(filterSubject2, filterDataProvider, filterData));
+      // Nothing in the attendance, appearance and timeslot search chains is cached here: data
+      // source factory, repository and mappers are all plain factories. Only the SearchFeature
+      // wrapping them is kept once per screen.
+      attendanceSearchFactory = com.sylebex.features.search.attendance.SearchMapper_Factory.create(attendanceRepositoryFactory = com.sylebex.data.search.attendance2.SearchResultUseCaseFactory.create(attendanceDataSourceFactory = com.sylebex.data.search.attendance.SearchAttendanceDataSourceFactory_Factory.create(AppComponentImpl.this.searchRepositoryProvider,
+          AppComponentImpl.this.realm, AppComponentImpl.this.networkStateProvider, AppComponentImpl.this.attendanceCountFlow, AppComponentImpl.this.attendanceMapperProvider, AppComponentImpl.this.userRepository2)),
+          com.sylebex.domain.search.result.mapper.EventResultMapper_Factory.create(), com.sylebex.data.search.common.result.mapper.AttendeeResultMapper_Factory.create());
+      appearanceSearchFactory = com.sylebex.features.search.appearance.AppearanceSearch_Factory.create(appearanceRepositoryFactory = com.sylebex.data.search.appearance.SearchAppearanceRepository_Factory.create(appearanceDataSourceFactory = com.sylebex.data.search.appearance.SearchAppearanceDataSourceFactory_Factory.create(AppComponentImpl.this.searchRepositoryProvider,
+          AppComponentImpl.this.realm, AppComponentImpl.this.networkStateProvider, AppComponentImpl.this.appearanceRepositoryProvider, AppComponentImpl.this.userRepository2)), com.sylebex.features.search.appearance.mapper.AppearanceSearchMapper_Factory.create(),
+          com.sylebex.data.search.common.result.mapper.AttendeeResultMapper_Factory.create());
+      com.sylebex.features.search.timeslot.TimeslotSearch_Factory timeslotSearch = (com.sylebex.features.search.timeslot.TimeslotSearch_Factory) (timeslotSearchFactory = com.sylebex.features.search.timeslot.TimeslotSearch_Factory.create(timeslotRepositoryFactory = com.sylebex.data.search.timeslot.SearchTimeslotRepository_Factory.create(timeslotDataSourceFactory = com.sylebex.data.search.timeslot.SearchTimeslotDataSourceFactory_Factory.create(AppComponentImpl.this.searchRepositoryProvider,
+          AppComponentImpl.this.realm, AppComponentImpl.this.networkStateProvider, AppComponentImpl.this.timeslotRepositoryProvider, AppComponentImpl.this.userRepository2,
+          com.sylebex.data.schedule.timeslot.mapper.TimeslotMapper_Factory.create())), com.sylebex.features.search.timeslot.mapper.TimeslotSearchMapper_Factory.create(),
+          com.sylebex.data.search.common.result.mapper.AttendeeResultMapper_Factory.create()));
+      Provider searchFeature = searchFeatureProvider = DoubleCheck.provider(com.sylebex.features.search.controller.SearchFeature_Factory.create(attendanceSearchFactory, appearanceSearchFactory, timeslotSearch));
+      // SearchController combines this screen's single FilterController and single SearchFeature,
+      // so filter changes and searches act on the same instances.
+      searchControllerProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.controller.SearchController_Factory.create(filterController, searchFeature));
+      // One OnboardingPresenter per screen, handed both to direct injection and to the onboarding
+      // view-model provider, so both get the same presenter instance.
+      Provider onboarding = onboardingPresenter = DoubleCheck.provider(onboardingPresenterFactory = com.sylebex.ui.feature.onboarding.presenter.OnboardingPresenter_Factory.create(AppComponentImpl.this.contextProvider));
+      onboardingViewModelProvider = DoubleCheck.provider(onboardingViewModelProviderFactory = com.sylebex.ui.feature.onboarding.presenter.OnboardingViewModelProvider_Factory.create(activityProvider, onboarding, AppComponentImpl.this.onboardingRepositoryProvider, AppComponentImpl.this.interestsRepositoryProvider,
+          AppComponentImpl.this.userRepository2));
+      profileViewModelProvider = DoubleCheck.provider(profileViewModelProviderFactory = com.sylebex.ui.feature.profile.ProfileViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.profileViewModelFactory));
+      aboutViewModelProvider = DoubleCheck.provider(aboutViewModelProviderFactory = com.sylebex.ui.feature.about.viewmodel.AboutViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.aboutViewModelFactory));
+      checkinPresenter = DoubleCheck.provider(checkinPresenterFactory = com.sylebex.ui.feature.checkin.viewmodel.CheckInViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.checkinProvider));
+      appUpdateManager = DoubleCheck.provider(com.sylebex.features.inappupdate.InAppUpdateModule_ProvideAppUpdateManagerFactory.create(inAppUpdateModule, AppComponentImpl.this.contextProvider));
+      layoutInflaterProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ScreenModule_ProvideLayoutInflaterFactory.create(screenModule));
+      contactsViewModelProvider = DoubleCheck.provider(contactsViewModelProviderFactory = com.sylebex.ui.feature.contacts.ContactsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.contactsViewModelFactory));
+      notificationProvider = DoubleCheck.provider(notificationViewModelProviderFactory = com.sylebex.ui.feature.notification.viewmodel.NotificationViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.notificationViewModelFactory));
+      qrScanViewModelProvider = DoubleCheck.provider(qrScanViewModelProviderFactory = com.sylebex.ui.feature.qrscan.viewmodel.QrScanViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.qrScanViewModelFactory));
+      scheduleViewModelProvider = DoubleCheck.provider(scheduleViewModelProviderFactory = com.sylebex.ui.feature.schedule.viewmodel.ScheduleViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.scheduleViewModelFactory));
+      debugPresenterProvider = DoubleCheck.provider(debugPresenterFactory = com.sylebex.ui.feature.debug.presenter.DebugPresenter_Factory.create(activityProvider, AppComponentImpl.this.debugProvider));
+      searchViewModelProvider = DoubleCheck.provider(searchViewModelProviderFactory = com.sylebex.ui.feature.search.viewmodel.SearchViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.searchViewModelFactory));
+      webAppViewModelProvider = DoubleCheck.provider(webAppViewModelProviderFactory = com.sylebex.ui.feature.webapp.viewmodel.WebAppViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.webAppViewModelFactory));
+      perksViewModelProvider = DoubleCheck.provider(perksViewModelProviderFactory = com.sylebex.ui.feature.perks.viewmodel.PerksViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.perksViewModelFactory));
+      searchQueryProvider = DoubleCheck.provider(com.sylebex.features.search.controller.SearchQueryHolder_Factory.create());
+      splashRouterProvider = DoubleCheck.provider(com.sylebex.ui.feature.splash.routing.SplashRouter_Factory.create(activityProvider, AppComponentImpl.this.appPreferencesProvider, AppComponentImpl.this.splashNavigationProvider));
+      homeFragmentPresenterProvider = DoubleCheck.provider(homeFragmentPresenterFactory = com.sylebex.ui.feature.home.main.presenter.HomeFragmentPresenter_Factory.create(activityProvider, AppComponentImpl.this.homeViewModelFactoryProvider));
+      calendarEventDetailsViewModelProvider = DoubleCheck.provider(calendarEventDetailsViewModelProviderFactory = com.sylebex.ui.feature.details.schedule.calendarevent.viewmodel.CalendarEventDetailsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.calendarEventDetailsViewModelFactory));
+      settingsViewModelProvider = DoubleCheck.provider(settingsViewModelProviderFactory = com.sylebex.ui.feature.settings.viewmodel.SettingsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.settingsViewModelFactory));
+      // Unlike the DoubleCheck bindings around it, SingleCheck caches the first value but takes no
+      // lock. Two threads calling get at the same moment may each build a ResourceHelper.
+      resourceHelperProvider = SingleCheck.provider(com.sylebex.ui.common.helper.resource.ResourceHelper_Factory.create(AppComponentImpl.this.contextProvider));
+      chatMessageFormatterProvider = DoubleCheck.provider(com.sylebex.features.chat.channel.ChatMessageFormatter_Factory.create());
+      // Channel view models take the screen's cached profileViewModelProvider, so all three
+      // channel types share it with the profile binding.
+      directChannelViewModelProvider = DoubleCheck.provider(directChannelViewModelFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.DirectChannelViewModel_Factory.create(AppComponentImpl.this.chatFeature, profileViewModelProvider, AppComponentImpl.this.chatClientProvider,
+          resourceHelperProvider, AppComponentImpl.this.networkStateProvider, chatMessageFormatterProvider, AppComponentImpl.this.eventTrackerProvider));
+      groupChannelViewModelProvider = DoubleCheck.provider(groupChannelViewModelFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.GroupChannelViewModel_Factory.create(AppComponentImpl.this.chatFeature, AppComponentImpl.this.chatMessageSenderProvider, profileViewModelProvider,
+          AppComponentImpl.this.chatClientProvider, AppComponentImpl.this.networkStateProvider, chatMessageFormatterProvider, AppComponentImpl.this.eventTrackerProvider));
+      eventChannelViewModelProvider = DoubleCheck.provider(eventChannelViewModelFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.EventChannelViewModel_Factory.create(AppComponentImpl.this.chatFeature, profileViewModelProvider, AppComponentImpl.this.chatClientProvider,
+          AppComponentImpl.this.networkStateProvider, resourceHelperProvider, chatMessageFormatterProvider, AppComponentImpl.this.eventTrackerProvider));
+      // Channel view models are collected as a map of instances, not of providers, so asking for
+      // the map calls get on all three entries at once. Each entry is cached by DoubleCheck, so
+      // repeated requests reuse the same three view models. The integer keys must match the values
+      // the consumer looks up by, because a key with no entry yields null from the map.
+      channelViewModelMap = MapFactory.builder(3).put(1984, directChannelViewModelProvider).put(1987, groupChannelViewModelProvider).put(1986, eventChannelViewModelProvider).build();
+      incomingMessageBinderProvider = DoubleCheck.provider(incomingMessageBinderFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.IncomingMessageBinder_Factory.create(AppComponentImpl.this.chatFeature, AppComponentImpl.this.eventTrackerProvider));
+      outgoingMessageBinderProvider = DoubleCheck.provider(outgoingMessageBinderFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.OutgoingMessageBinder_Factory.create(AppComponentImpl.this.chatFeature, AppComponentImpl.this.eventTrackerProvider));
+      // The message binders keyed 1 and 2 follow the same map-of-instances rule. The cast keeps
+      // the concrete MapFactory type for ChannelsViewModel_Factory while the field also stores it.
+      MapFactory messageBinders = (MapFactory) (messageBinderMap = MapFactory.builder(2).put(1, incomingMessageBinderProvider).put(2, outgoingMessageBinderProvider).build());
+      channelsViewModelProvider = DoubleCheck.provider(channelsViewModelFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.ChannelsViewModel_Factory.create(channelViewModelMap, messageBinders, AppComponentImpl.this.chatFeature,
+          AppComponentImpl.this.channelRouterProvider));
+      // ChatChannelsProvider is not cached, so each get builds a new one. The raw Provider cast
+      // lets the mapper factory be passed without its generic type.
+      chatChannelsFactory = com.sylebex.features.chat.channel.ChatChannelsProvider_Factory.create((Provider) com.sylebex.features.chat.channel.ChatChannelMapper_Factory.create(), AppComponentImpl.this.chatTokenProvider,
+          AppComponentImpl.this.chatConfigProvider);
+    }
+        private javax.inject.Provider<com.sylebex.ui.feature.webapp.intent.WebAppLoginLauncher> webAppProvider;
+        private javax.inject.Provider<com.sylebex.ui.feature.perks.navigation.PerksNavigator> perksProvider;
+        private Provider<GlobalSearchController> globalSearchController;
+        private Provider<FileIntentSender> appFactory;
+        private javax.inject.Provider<com.sylebex.ui.feature.about.injection.AboutNavigator> aboutDataController;
+        private javax.inject.Provider<com.sylebex.ui.feature.links.LinkOpener> calendarController;
+        private javax.inject.Provider<com.sylebex.ui.feature.notification.factories.NotificationNavigator> notificationProvider;
+        private javax.inject.Provider<com.sylebex.ui.feature.qrscan.intents.QrScanLauncher> qrScanPresenter;
+        private javax.inject.Provider<com.sylebex.ui.feature.schedule.router.ScheduleRouter> scheduleProvider;
+        private javax.inject.Provider<com.sylebex.ui.feature.debug.factories.DebugNavigator> debugPresenter2;
+        private Provider<SearchNavigator> searchPresenter2;
+        private javax.inject.Provider<com.sylebex.features.login.SocialNetworkHandler> appFeatureProvider;
+        private Provider<ApiErrorController> errorMapper;
+        private Provider<SplashView> splashPresenter2;
+        private Provider<com.sylebex.ui.common.navigation.DialogHelper> dialogHelperProvider;
+        private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
+        private Provider<CalendarEventNavigatorImpl> calendarEventAdapter;
+    private Provider<ProfileNavigator> detailsFactory;
+        private Provider<SyncPhoneBookFeature> analyticsFeature;
+
+        /**
+         * Fills every injected member of HomeFragment and returns the same instance it was given,
+         * so a caller can inject and use the result in one expression. Each get() runs on every
+         * call, so whether the fragment shares an object with other screens depends on how that
+         * provider was set up.
+         */
+        private com.sylebex.ui.feature.home.HomeFragment injectHomeFragment(com.sylebex.ui.feature.home.HomeFragment instance) {
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectSplashView(instance, splashPresenter2.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectAboutNavigator(instance, aboutDataController.get());
+            // chatFeature is declared as a Provider of ChatClient, but its result is cast to
+            // ChatRepository here. The object it supplies must also implement ChatRepository, or
+            // this line throws ClassCastException when the fragment is injected.
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectChatRepository(instance, (com.sylebex.features.chat.ChatRepository) AppComponentImpl.this.chatFeature.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectCheckInNavigator(instance, checkinPresenter.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectConnectionProvider(instance, (com.sylebex.domain.connection.ConnectionProvider) AppComponentImpl.this.connectionUseCaseProvider2.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectAppearanceRequestProvider(instance, (com.sylebex.domain.appearance2.AppearanceRequestProvider) AppComponentImpl.this.contactsAppearanceUseCaseImpl.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectContactsRequestProvider(instance, (com.sylebex.domain.contacts.request.ContactsRequestProviderContract) AppComponentImpl.this.contactsAppearanceUseCase.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectContactsScanProvider(instance, (com.sylebex.domain.contacts.scan.ContactsScanProviderContract) AppComponentImpl.this.contactsRequestUseCase.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectDomainTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            // pubnubMessageRemote() and pubnubMessageSource() (used further down) are called
+            // directly rather than through a Provider field. The fragment gets whatever those
+            // methods return at the time of each injection.
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectPubnubMessageRemote(instance, pubnubMessageRemote());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectLinkOpener(instance, calendarController.get());
+            // booleanResultProviderC is typed CacheStore<Boolean>, but it is passed as a raw
+            // CacheStore. The element type is not checked at this call, so the receiving member
+            // must accept the raw type.
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectCacheStore(instance, (com.sylebex.domain.cache2.CacheStore) AppComponentImpl.this.booleanResultProviderC.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectAttendanceObserver(instance, (com.sylebex.features.attendance.AttendanceObserver) AppComponentImpl.this.featureBProvider.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNavigationDrawerProvider(instance, (com.sylebex.domain.navigationdrawer.NavigationDrawerProvider) AppComponentImpl.this.drawerRepository2.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNotificationConfigResolver(instance, (com.sylebex.features.alerts.defaults.NotificationConfigResolver) AppComponentImpl.this.connectionStatusUseCaseProvider.get());
+            // connectionUseCaseProvider is declared as a Provider of PushNotificationHandler, and
+            // the result is cast to NotificationConfigListener. The supplied object must implement
+            // both types, or the cast throws ClassCastException. connectionStatusUseCaseProvider,
+            // on the line above, is a separate provider, so the resolver and the listener can be
+            // different objects.
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNotificationConfigListener(instance, (com.sylebex.features.alerts.defaults.NotificationConfigListener) AppComponentImpl.this.connectionUseCaseProvider.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNotificationRepository(instance, (com.sylebex.domain.notification.NotificationRepository) AppComponentImpl.this.notificationUseCase2.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNotificationNavigator(instance, notificationProvider.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectProfileNavigator(instance, detailsFactory.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectQrScanLauncher(instance, qrScanPresenter.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.profileRepository2.get());
+            // The cast matches the provider's declared type. It is kept only for consistency with
+            // the other app-level lookups.
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectResources(instance, (android.content.res.Resources) AppComponentImpl.this.resources.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectScheduleRouter(instance, scheduleProvider.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectDebugNavigator(instance, debugPresenter2.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectSearchNavigator(instance, searchPresenter2.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectLogoutNotifier(instance, (com.sylebex.data.session.LogoutNotifier) AppComponentImpl.this.sessionBProvider.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectFileIntentSender(instance, appFactory.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectPushTokenRegistry(instance, (com.sylebex.data.token.fcm.PushTokenRegistry) AppComponentImpl.this.fcmTokenProvider2.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectUserProvider(instance, (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectWebAppLoginLauncher(instance, webAppProvider.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectPerksNavigator(instance, perksProvider.get());
+            com.sylebex.ui.feature.home.HomeFragmentInjector.injectPubnubMessageSource(instance, pubnubMessageSource());
+            return instance;
+        }
+
+        /**
+         * Activities that extend the common base all start with the same six BaseMembersInjector
+         * calls: error controller, crash tracker, activity injectors, domain tracker, connection
+         * manager and splash view. Feature-specific injectors come after them. Keep that block
+         * complete and first when adding another activity here, so every base member is set before
+         * the subclass members.
+         */
+        private MutualConnectionsActivity injectMutualConnectionsActivity(
+                MutualConnectionsActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            // buildEventUseCase() is called once per injected activity rather than read from a
+            // stored Provider.
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            return instance;
+        }
+
+        /**
+         * Besides the base members, schedule activities also need ScheduleActivityInjector for the
+         * DateFormatter. NowNextScheduleActivity and RecommendedScheduleActivity follow the same
+         * two-step pattern, and a new schedule activity needs both steps.
+         */
+        private MyScheduleActivity injectMyScheduleActivity(MyScheduleActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleActivityInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            return instance;
+        }
+
+        /**
+         * A fragment, so the base activity members are not set here. Schedule screens (this
+         * fragment and the two schedule presenters) take the DateFormatter and domain tracker
+         * through ScheduleScreenInjector, and ScheduleActivityInjector is only for activities.
+         */
+        private com.sylebex.ui.feature.schedule.user.MyScheduleFragment injectMyScheduleFragment(
+                com.sylebex.ui.feature.schedule.user.MyScheduleFragment instance) {
+            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDomainTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectUserProvider(instance, (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get());
+            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectCalendarEventProvider(instance, (com.sylebex.domain.calendar.CalendarEventProviderContract) AppComponentImpl.this.checkInRepository.get());
+            // accountManager() is a method on the outer graph, not a provider field, so it is
+            // called through AppComponentImpl.this on every injection.
+            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectAccountManager(instance, AppComponentImpl.this.accountManager());
+            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.profileRepository2.get());
+            // buildTimeslotRepository() is called per injection and is not stored in a field.
+            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectTimeslotRepository(instance, buildTimeslotRepository());
+            // The fragment receives the CalendarEventNavigator interface through
+            // calendarEventCreateProvider. The separate calendarEventAdapter provider, typed to
+            // the Impl class, is not used by any method in this class.
+            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectCalendarEventNavigator(instance, calendarEventCreateProvider.get());
+            return instance;
+        }
+
+        /**
+         * Needs only the base members. The same is true for NotificationsActivity, QrScanActivity
+         * and MutualConnectionsActivity, so a new member added to any of these must go through its
+         * own injector, not BaseMembersInjector.
+         */
+        private NoteCreateEditActivity injectNoteCreateEditActivity(NoteCreateEditActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            return instance;
+        }
+
+        private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            return instance;
+        }
+
+        private NowNextScheduleActivity injectNowNextScheduleActivity(NowNextScheduleActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleActivityInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            return instance;
+        }
+
+        /**
+         * Gets the schedule-screen members plus a timeslot provider from contactRepository and the
+         * session and account managers from the outer graph. RecommendedSchedulePresenter repeats
+         * this list and adds the remote config controller.
+         */
+        private com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenter injectNowNextSchedulePresenter(
+                com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenter instance) {
+            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDomainTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenterInjector.injectScheduleTimeslotProvider(instance, (com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract) AppComponentImpl.this.contactRepository.get());
+            // sessionManager() comes from the outer graph and is called at each injection.
+            com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenterInjector.injectSessionManager(instance, AppComponentImpl.this.sessionManager());
+            com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenterInjector.injectAccountManager(instance, AppComponentImpl.this.accountManager());
+            return instance;
+        }
+
+        /**
+         * Onboarding adds four members after the base set: the soft keyboard helper, a details
+         * helper, the onboarding navigator and the user provider.
+         */
+        private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectSoftKeyboardHelper(instance, (SoftKeyboardHelper) AppComponentImpl.this.appUtilsProvider.get());
+            // A new DetailsHelper is built for each injected OnboardingActivity, so no two
+            // activities share one.
+            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectDetailsHelper(instance, new com.sylebex.ui.feature.details.DetailsHelper());
+            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectOnboardingNavigator(instance, onboardingNavigator.get());
+            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectUserProvider(instance, (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get());
+            return instance;
+        }
+
+        /**
+         * The presenter needs only the remote config controller. It goes through
+         * OnboardingPresenterInjector, not the base injector, because it is not an activity.
+         */
+        private com.sylebex.ui.feature.onboarding.OnboardingPresenter injectOnboardingPresenter(
+                com.sylebex.ui.feature.onboarding.OnboardingPresenter instance) {
+            com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.profileRepository2.get());
+            return instance;
+        }
+
+        /**
+         * Shares the onboarding navigator lookup with OnboardingActivity but takes nothing else
+         * beyond the base members.
+         */
+        private OnboardingDownloadActivity injectOnboardingDownloadActivity(
+                OnboardingDownloadActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            com.sylebex.ui.feature.onboarding.OnboardingDownloadActivityInjector.injectOnboardingNavigator(instance, onboardingNavigator.get());
+            return instance;
+        }
+
+        /**
+         * The soft keyboard helper comes from the app-wide appUtilsProvider, the same source
+         * OnboardingActivity uses. Whether both screens get one shared helper depends on that
+         * provider.
+         */
+        private PhoneNumberActivity injectPhoneNumberActivity(PhoneNumberActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            com.sylebex.ui.feature.details.phonenumber.PhoneNumberActivityInjector.injectSoftKeyboardHelper(instance, (SoftKeyboardHelper) AppComponentImpl.this.appUtilsProvider.get());
+            return instance;
+        }
+
+        private QrScanActivity injectQrScanActivity(QrScanActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            return instance;
+        }
+
+        private RecommendedScheduleActivity injectRecommendedScheduleActivity(
+                RecommendedScheduleActivity instance) {
+            com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, (com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker) AppComponentImpl.this.analyticsTracker5.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
+            com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleActivityInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            return instance;
+        }
+
+        /**
+         * Keep this list in step with injectNowNextSchedulePresenter, with the same four schedule
+         * members, when the shared schedule dependencies change. This presenter also needs the
+         * remote config controller.
+         */
+        private com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenter injectRecommendedSchedulePresenter(
+                com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenter instance) {
+            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDomainTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenterInjector.injectScheduleTimeslotProvider(instance, (com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract) AppComponentImpl.this.contactRepository.get());
+            com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenterInjector.injectSessionManager(instance, AppComponentImpl.this.sessionManager());
+            com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenterInjector.injectAccountManager(instance, AppComponentImpl.this.accountManager());
+            com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenterInjector.injectRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.profileRepository2.get());
+            return instance;
+        }
+
+    /**
+     * Each inject(...) hands the instance to a private injectMembers overload chosen at compile
+     * time by the parameter's declared type. A new target type needs its own overload here.
+     * Without one, Java binds to the closest overload for a supertype, which injects only that
+     * supertype's members, or the code fails to compile if none applies.
+     */
+    private final class ScreenMembersInjector implements FragmentComponent {
+
+            private RedeemPerkUseCase createConnectionUseCase() {
+                // Needs both the user provider and the PerksProvider from connectionRepository. If
+                // either provider is not yet assigned, this throws NullPointerException.
+                return new RedeemPerkUseCase(AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.connectionRepository.get());
+            }
+
+            private GetSelectedAttendancesUseCase createEventUseCase2() {
+                return new GetSelectedAttendancesUseCase(AppComponentImpl.this.attendanceUseCase.get());
+            }
+
+            private FetchPerksByIdsUseCase createConnectionLookupUseCase() {
+                return new FetchPerksByIdsUseCase(AppComponentImpl.this.connectionRepository.get());
+            }
+
+            private GetConnectionLinks createProfileUseCase2() {
+                return new GetConnectionLinks(AppComponentImpl.this.connectionLinksProvider.get(), AppComponentImpl.this.userRepository2.get());
+            }
+
+      @Override
+      public void inject(AboutFragment aboutFragment) {
+        injectMembers(aboutFragment);
+      }
+
+      @Override
+      public void inject(AboutPresenter aboutPresenter) {
+        injectMembers(aboutPresenter);
+      }
+
+      @Override
+      public void inject(SyncPhoneBookFragment syncPhoneBookFragment) {
+        injectMembers(syncPhoneBookFragment);
+      }
+
+      @Override
+      public void inject(AppearanceFragment appearanceFragment) {
+        injectMembers(appearanceFragment);
+      }
+
+      @Override
+      public void inject(AppearancePresenter appearancePresenter) {
+        injectMembers(appearancePresenter);
+      }
+
+      @Override
+      public void inject(AttendeeProfileFragment attendeeProfileFragment) {
+        injectMembers(attendeeProfileFragment);
+      }
+
+      @Override
+      public void inject(AttendanceProfilePresenter attendanceProfilePresenter) {
+        injectMembers(attendanceProfilePresenter);
+      }
+
+      @Override
+      public void inject(ProgressFragment progressFragment) {
+        injectMembers(progressFragment);
+      }
+
+      @Override
+      public void inject(ProgressPresenter progressPresenter) {
+        injectMembers(progressPresenter);
+      }
+
+      @Override
+      public void inject(BlocksFragment blocksFragment) {
+        injectMembers(blocksFragment);
+      }
+
+      @Override
+      public void inject(BlocksPresenter blocksPresenter) {
+        injectMembers(blocksPresenter);
+      }
+
+      @Override
+      public void inject(CalendarEventCreateEditFragment calendarEventCreateEditFragment) {
+        injectMembers(calendarEventCreateEditFragment);
+      }
+
+      @Override
+      public void inject(CalendarEventPresenter calendarEventPresenter) {
+        injectMembers(calendarEventPresenter);
+      }
+
+      /**
+       * Written with its full name because this CalendarEventFragment type is not imported at the
+       * top of the file.
+       */
+      @Override
+      public void inject(com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventFragment calendarEventFragment) {
+        injectMembers(calendarEventFragment);
+      }
+
+      @Override
+      public void inject(CalendarEventDetailsPresenter calendarEventDetailsPresenter) {
+        injectMembers(calendarEventDetailsPresenter);
+      }
+
+      @Override
+      public void inject(ChannelFragment channelFragment) {
+        injectMembers(channelFragment);
+      }
+
+      @Override
+      public void inject(ChannelInfoFragment channelInfoFragment) {
+        injectMembers(channelInfoFragment);
+      }
+
+      @Override
+      public void inject(ChannelInfoPresenter channelInfoPresenter) {
+        injectMembers(channelInfoPresenter);
+      }
+
+      @Override
+      public void inject(ChannelListFragment channelListFragment) {
+        injectMembers(channelListFragment);
+      }
+
+      @Override
+      public void inject(ChannelsPresenter channelsPresenter) {
+        injectMembers(channelsPresenter);
+      }
+
+      @Override
+      public void inject(ChannelPresenter channelPresenter) {
+        injectMembers(channelPresenter);
+      }
+
+      @Override
+      public void inject(ChatsFragment chatsFragment) {
+        injectMembers(chatsFragment);
+      }
+
+      @Override
+      public void inject(ChatsHolder chatsHolder) {
+        injectMembers(chatsHolder);
+      }
+
+      @Override
+      public void inject(CheckInFragment checkInFragment) {
+        injectMembers(checkInFragment);
+      }
+
+      @Override
+      public void inject(CheckInPresenter checkInPresenter) {
+        injectMembers(checkInPresenter);
+      }
+
+      @Override
+      public void inject(CompanyFragment companyFragment) {
+        injectMembers(companyFragment);
+      }
+
+      @Override
+      public void inject(CompanyPresenter companyPresenter) {
+        injectMembers(companyPresenter);
+      }
+
+      @Override
+      public void inject(DebugMenuFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(DebugFontsFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(DebugButtonWithLoaderFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(DebugBannerFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(DebugHapticFeedbackFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(DebugInputsFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(SeekingTopicsPresenter seekingTopicsPresenter) {
+        injectMembers(seekingTopicsPresenter);
+      }
+
+      @Override
+      public void inject(SeekingTopicsFragment seekingTopicsFragment) {
+        injectMembers(seekingTopicsFragment);
+      }
+
+      @Override
+      public void inject(OfferingTopicsPresenter offeringTopicsPresenter) {
+        injectMembers(offeringTopicsPresenter);
+      }
+
+      @Override
+      public void inject(OfferingTopicsFragment offeringTopicsFragment) {
+        injectMembers(offeringTopicsFragment);
+      }
+
+      @Override
+      public void inject(PeopleSectionPresenter peopleSectionPresenter) {
+        injectMembers(peopleSectionPresenter);
+      }
+
+      @Override
+      public void inject(PeopleSectionFragment peopleSectionFragment) {
+        injectMembers(peopleSectionFragment);
+      }
+
+      @Override
+      public void inject(DeepLinkSignInFragment deepLinkSignInFragment) {
+        injectMembers(deepLinkSignInFragment);
+      }
+
+      @Override
+      public void inject(DeepLinkSignInPresenter deepLinkSignInPresenter) {
+        injectMembers(deepLinkSignInPresenter);
+      }
+
+      @Override
+      public void inject(ProgressItemFragment progressItemFragment) {
+        injectMembers(progressItemFragment);
+      }
+
+      @Override
+      public void inject(ProgressItemPresenter progressItemPresenter) {
+        injectMembers(progressItemPresenter);
+      }
+
+      @Override
+      public void inject(EditProfileFragment editProfileFragment) {
+        injectMembers(editProfileFragment);
+      }
+
+      @Override
+      public void inject(EditProfilePresenter editProfilePresenter) {
+        injectMembers(editProfilePresenter);
+      }
+
+      @Override
+      public void inject(ForgotBookingReferenceFragment forgotBookingReferenceFragment) {
+        injectMembers(forgotBookingReferenceFragment);
+      }
+
+      @Override
+      public void inject(ForgotBookingReferencePresenter forgotBookingReferencePresenter) {
+        injectMembers(forgotBookingReferencePresenter);
+      }
+
+      @Override
+      public void inject(SearchListFragment searchListFragment) {
+        injectMembers(searchListFragment);
+      }
+
+      @Override
+      public void inject(GlobalSearchPresenter globalSearchPresenter) {
+        injectMembers(globalSearchPresenter);
+      }
+
+      @Override
+      public void inject(ImportAddressBookFragment importAddressBookFragment) {
+        injectMembers(importAddressBookFragment);
+      }
+
+      @Override
+      public void inject(ImportAddressBookFragment2 importAddressBookPresenter) {
+        injectMembers(importAddressBookPresenter);
+      }
+
+      /**
+       * Written with its full name because LicensesScreen is not imported at the top of the file.
+       */
+      @Override
+      public void inject(com.sylebex.ui.feature.licenses.LicensesScreen licensesScreen) {
+        injectMembers(licensesScreen);
+      }
+
+      @Override
+      public void inject(MutualConnectionsFragment mutualConnectionsFragment) {
+        injectMembers(mutualConnectionsFragment);
+      }
+
+      @Override
+      public void inject(MutualConnectionsPresenter mutualConnectionsPresenter) {
+        injectMembers(mutualConnectionsPresenter);
+      }
+
+      @Override
+      public void inject(SimilarAttendancesFragment similarAttendancesFragment) {
+        injectMembers(similarAttendancesFragment);
+      }
+
+      @Override
+      public void inject(SimilarAttendancesPresenter similarAttendancesPresenter) {
+        injectMembers(similarAttendancesPresenter);
+      }
+
+      @Override
+      public void inject(MyQrCodeFragment myQrCodeFragment) {
+        injectMembers(myQrCodeFragment);
+      }
+
+      @Override
+      public void inject(MyQrCodePresenter myQrCodePresenter) {
+        injectMembers(myQrCodePresenter);
+      }
+
+      @Override
+      public void inject(NoteEditFragment noteEditFragment) {
+        injectMembers(noteEditFragment);
+      }
+
+      @Override
+      public void inject(NoteEditPresenter noteEditPresenter) {
+        injectMembers(noteEditPresenter);
+      }
+
+      @Override
+      public void inject(NoteFragment noteFragment) {
+        injectMembers(noteFragment);
+      }
+
+      @Override
+      public void inject(NotePresenter notePresenter) {
+        injectMembers(notePresenter);
+      }
+
+      @Override
+      public void inject(NotificationsFragment notificationsFragment) {
+        injectMembers(notificationsFragment);
+      }
+
+      @Override
+      public void inject(NotificationsPresenter notificationsPresenter) {
+        injectMembers(notificationsPresenter);
+      }
+
+      @Override
+      public void inject(PartnerCompaniesFragment partnerCompaniesFragment) {
+        injectMembers(partnerCompaniesFragment);
+      }
+
+      @Override
+      public void inject(PartnerCompaniesPresenter partnerCompaniesPresenter) {
+        injectMembers(partnerCompaniesPresenter);
+      }
+
+      @Override
+      public void inject(PeopleFragment peopleFragment) {
+        injectMembers(peopleFragment);
+      }
+
+      @Override
+      public void inject(PeoplePresenter peoplePresenter) {
+        injectMembers(peoplePresenter);
+      }
+
+      @Override
+      public void inject(NotesListFragment notesListFragment) {
+        injectMembers(notesListFragment);
+      }
+
+      @Override
+      public void inject(NotesPresenter notesPresenter) {
+        injectMembers(notesPresenter);
+      }
+
+      @Override
+      public void inject(PhonebookCtaFragment phonebookCtaFragment) {
+        injectMembers(phonebookCtaFragment);
+      }
+
+      @Override
+      public void inject(PhonebookCtaPresenter phonebookCtaPresenter) {
+        injectMembers(phonebookCtaPresenter);
+      }
+
+      @Override
+      public void inject(QrScanFragment qrScanFragment) {
+        injectMembers(qrScanFragment);
+      }
+
+      @Override
+      public void inject(QrScanPresenter qrScanPresenter) {
+        injectMembers(qrScanPresenter);
+      }
+
+      @Override
+      public void inject(ConnectionsFragment connectionsFragment) {
+        injectMembers(connectionsFragment);
+      }
+
+      @Override
+      public void inject(PeopleConnectionsPresenter peopleConnectionsPresenter) {
+        injectMembers(peopleConnectionsPresenter);
+      }
+
+      @Override
+      public void inject(ScheduleFragment scheduleFragment) {
+        injectMembers(scheduleFragment);
+      }
+
+      @Override
+      public void inject(ScheduleItemListFragment scheduleItemListFragment) {
+        injectMembers(scheduleItemListFragment);
+      }
+
+      @Override
+      public void inject(SchedulePresenter schedulePresenter) {
+        injectMembers(schedulePresenter);
+      }
+
+      @Override
+      public void inject(HomePresenter homePresenter) {
+        injectMembers(homePresenter);
+      }
+
+      @Override
+      public void inject(ScheduleTabFragment scheduleTabFragment) {
+        injectMembers(scheduleTabFragment);
+      }
+
+      @Override
+      public void inject(TabPresenter tabPresenter) {
+        injectMembers(tabPresenter);
+      }
+
+      @Override
+      public void inject(SearchListAttendanceFragment searchListAttendanceFragment) {
+        injectMembers(searchListAttendanceFragment);
+      }
+
+      @Override
+      public void inject(SearchListAttendancePresenter searchListAttendancePresenter) {
+        injectMembers(searchListAttendancePresenter);
+      }
+
+      @Override
+      public void inject(SettingsFragment settingsFragment) {
+        injectMembers(settingsFragment);
+      }
+
+      @Override
+      public void inject(SettingsFragment2 settingsPresenter) {
+        injectMembers(settingsPresenter);
+      }
+
+      @Override
+      public void inject(SignInFragment signInFragment) {
+        injectMembers(signInFragment);
+      }
+
+      @Override
+      public void inject(SignInPresenter signInPresenter) {
+        injectMembers(signInPresenter);
+      }
+
+      @Override
+      public void inject(SocialNetworksFragment socialNetworksFragment) {
+        injectMembers(socialNetworksFragment);
+      }
+
+      @Override
+      public void inject(SocialNetworksPresenter socialNetworksPresenter) {
+        injectMembers(socialNetworksPresenter);
+      }
+
+      @Override
+      public void inject(StartupCompaniesFragment startupCompaniesFragment) {
+        injectMembers(startupCompaniesFragment);
+      }
+
+      @Override
+      public void inject(StartupCompaniesPresenter startupCompaniesPresenter) {
+        injectMembers(startupCompaniesPresenter);
+      }
+
+      @Override
+      public void inject(TalkScheduleFragment talkScheduleFragment) {
+        injectMembers(talkScheduleFragment);
+      }
+
+      @Override
+      public void inject(ScheduleDetailsPresenter scheduleDetailsPresenter) {
+        injectMembers(scheduleDetailsPresenter);
+      }
+
+      @Override
+      public void inject(TrendingCompaniesFragment trendingCompaniesFragment) {
+        injectMembers(trendingCompaniesFragment);
+      }
+
+      @Override
+      public void inject(TrendingCompaniesPresenter trendingCompaniesPresenter) {
+        injectMembers(trendingCompaniesPresenter);
+      }
+
+      @Override
+      public void inject(TrendingPeopleListFragment trendingPeopleListFragment) {
+        injectMembers(trendingPeopleListFragment);
+      }
+
+      @Override
+      public void inject(TrendingPeopleListPresenter trendingPeopleListPresenter) {
+        injectMembers(trendingPeopleListPresenter);
+      }
+
+      @Override
+      public void inject(TwitterConnectFragment twitterConnectFragment) {
+        injectMembers(twitterConnectFragment);
+      }
+
+      @Override
+      public void inject(TwitterConnectPresenter twitterConnectPresenter) {
+        injectMembers(twitterConnectPresenter);
+      }
+
+      @Override
+      public void inject(UserProfileFragment userProfileFragment) {
+        injectMembers(userProfileFragment);
+      }
+
+      @Override
+      public void inject(UserProfilePresenter userProfilePresenter) {
+        injectMembers(userProfilePresenter);
+      }
+
+      @Override
+      public void inject(PhoneVerificationPresenter phoneVerificationPresenter) {
+        injectMembers(phoneVerificationPresenter);
+      }
+
+      @Override
+      public void inject(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {
+        injectMembers(verifyPhoneNumberFragment);
+      }
+
+      @Override
+      public void inject(PhoneVerifyPresenter phoneVerifyPresenter) {
+        injectMembers(phoneVerifyPresenter);
+      }
+
+      @Override
+      public void inject(VerifyPhoneNumberCodeBottomSheet verifyPhoneNumberCodeBottomSheet) {
+        injectMembers(verifyPhoneNumberCodeBottomSheet);
+      }
+
+      @Override
+      public void inject(WebViewFragment webViewFragment) {
+        injectMembers(webViewFragment);
+      }
+
+      @Override
+      public void inject(WebViewPresenter webViewPresenter) {
+        injectMembers(webViewPresenter);
+      }
+
+      @Override
+      public void inject(VideoPlayerFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      @Override
+      public void inject(BaseVideoPresenter baseVideoPresenter) {
+        injectMembers(baseVideoPresenter);
+      }
+
+      @Override
+      public void inject(FilterComponentFragment filterComponentFragment) {
+        injectMembers(filterComponentFragment);
+      }
+
+      @Override
+      public void inject(FilterComponentPresenter filterComponentPresenter) {
+        injectMembers(filterComponentPresenter);
+      }
+
+      @Override
+      public void inject(FilterBottomSheetDialogFragment filterBottomSheetDialogFragment) {
+        injectMembers(filterBottomSheetDialogFragment);
+      }
+
+      @Override
+      public void inject(FilterPresenter filterPresenter) {
+        injectMembers(filterPresenter);
+      }
+
+      @Override
+      public void inject(WebAppLoginFragment webAppLoginFragment) {
+        injectMembers(webAppLoginFragment);
+      }
+
+      @Override
+      public void inject(WebAppLoginPresenter webAppLoginPresenter) {
+        injectMembers(webAppLoginPresenter);
+      }
+
+      @Override
+      public void inject(PendingConnectionsFragment pendingConnectionsFragment) {
+        injectMembers(pendingConnectionsFragment);
+      }
+
+      @Override
+      public void inject(PendingConnectionsPresenter pendingConnectionsPresenter) {
+        injectMembers(pendingConnectionsPresenter);
+      }
+
+      @Override
+      public void inject(SearchFilterFragment searchFilterFragment) {
+        injectMembers(searchFilterFragment);
+      }
+
+      @Override
+      public void inject(SyncPhoneBookPresenter syncPhoneBookPresenter) {
+        injectMembers(syncPhoneBookPresenter);
+      }
+
+      @Override
+      public void inject(IndustryItemPickerPresenter industryItemPickerPresenter) {
+        injectMembers(industryItemPickerPresenter);
+      }
+
+      @Override
+      public void inject(CountryItemPickerPresenter countryItemPickerPresenter) {
+        injectMembers(countryItemPickerPresenter);
+      }
+
+      @Override
+      public void inject(PerkListFragment perkListFragment) {
+        injectMembers(perkListFragment);
+      }
+
+      @Override
+      public void inject(PerksPresenter perksPresenter) {
+        injectMembers(perksPresenter);
+      }
+
+      @Override
+      public void inject(CountryCodeDialogFragment countryCodeDialogFragment) {
+        injectMembers(countryCodeDialogFragment);
+      }
+
+      @Override
+      public void inject(CountryCodePresenter countryCodePresenter) {
+        injectMembers(countryCodePresenter);
+      }
+
+      @Override
+      public void inject(ChoosePhotoPresenter choosePhotoPresenter) {
+        injectMembers(choosePhotoPresenter);
+      }
+
+      /**
+       * Builds a new SubIndustryListLoader on every call, with a fresh ListIndustriesUseCase from
+       * createNotesUseCase and the UserProviderContract that userRepository2 yields at that
+       * moment. Nothing is cached, so two callers never share a loader through this method.
+       */
+      private SubIndustryListLoader createSyncUseCase() {
+        return new SubIndustryListLoader(createNotesUseCase(), userRepository2.get());
+      }
+
+      /**
+       * A new use case per call, wrapping whatever countryUseCaseHolderProvider returns at call
+       * time.
+       */
+      private ListIndustriesUseCase createNotesUseCase() {
+        return new ListIndustriesUseCase(countryUseCaseHolderProvider.get());
+      }
+
+      /**
+       * Same pattern as createSyncUseCase: a fresh IndustryListLoader per call, built from a new
+       * GetCountriesUseCase and the current userRepository2 value.
+       */
+      private IndustryListLoader createContactSyncUseCase() {
+        return new IndustryListLoader(createProfileUseCase(), userRepository2.get());
+      }
+
+      /**
+       * A new use case per call, wrapping the current countryUseCaseProvider value.
+       */
+      private GetCountriesUseCase createProfileUseCase() {
+        return new GetCountriesUseCase(countryUseCaseProvider.get());
+      }
+
+      /**
+       * A new use case per call, wrapping the current connectionRepository value.
+       */
+      private FetchPerksUseCase createEventUseCase() {
+        return new FetchPerksUseCase(connectionRepository.get());
+      }
+
+      /**
+       * The three calls share one name but are separate overloads, and Java picks each one at
+       * compile time from the argument's declared type: ApiErrorController, CrashlyticsTracker and
+       * ChatAnalyticsView. Changing the type parameter of errorMapper, analyticsTracker5 or
+       * appPreferences changes which overload runs, and so which member of the fragment is set,
+       * without any compile error as long as some overload still fits.
+       */
+      private AboutFragment injectMembers(AboutFragment aboutFragment) {
+        FragmentMembersInjector.injectAppComponent(aboutFragment, errorMapper.get());
+        FragmentMembersInjector.injectAppComponent(aboutFragment, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppComponent(aboutFragment, appPreferences.get());
+        return aboutFragment;
+      }
+
+      /**
+       * Every collaborator is read with get() at the moment of injection. The presenter keeps
+       * those references and never sees later changes to the providers. Whether two presenters
+       * share an instance depends only on the Provider behind each field.
+       */
+      private AboutPresenter injectMembers(AboutPresenter aboutPresenter) {
+        AboutInjector.injectLinkOpener(aboutPresenter, calendarController.get());
+        AboutInjector.injectAboutNavigator(aboutPresenter, aboutDataController.get());
+        AboutInjector.injectRemoteConfigController(aboutPresenter, profileRepository2.get());
+        AboutInjector.injectRealm(aboutPresenter, realm.get());
+        return aboutPresenter;
+      }
+
+            /**
+             * Every inject method here changes the given instance and returns that same instance,
+             * so callers may use either reference.
+             */
+            private ChatsHolder injectChatsFragment(ChatsHolder instance) {
+                // The five AttendancePresenterInjector.inject calls are overloads chosen by the
+                // argument's static type. Adding another binding of an existing argument type
+                // would make the call target a different overload or become ambiguous.
+                AttendancePresenterInjector.inject(
+                        instance,
+                        ScreenComponentImpl.this.createSearchMapper());
+
+                AttendancePresenterInjector.inject(
+                        instance,
+                        createAttendanceUseCase());
+
+                AttendancePresenterInjector.inject(
+                        instance,
+                        attendanceController.get());
+
+                AttendancePresenterInjector.inject(
+                        instance,
+                        userRepository.get());
+
+                AttendancePresenterInjector.inject(
+                        instance,
+                        attendanceStore.get());
+
+                // The chat members are set after the attendance ones. No call here reads a member
+                // set by an earlier call.
+                ChatsPresenterInjector.inject(instance, createChatInteractor());
+
+                ChatsPresenterInjector.inject(instance, chatsNavigator.get());
+
+                return instance;
+            }
+
+            /**
+             * Fragments in this group get the same three base members (error mapper, analytics
+             * tracker, app preferences) before any screen-specific ones.
+             */
+            private CheckInFragment injectCheckInFragment(CheckInFragment instance) {
+
+                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+
+                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+
+                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+
+                return instance;
+            }
+
+            /**
+             * The presenter gets only the user repository and channel provider; it has no base
+             * fragment members.
+             */
+            private CheckInPresenter injectCheckInPresenter(CheckInPresenter instance) {
+
+                CheckinPresenterInjector.inject(instance, userRepository.get());
+
+                CheckinPresenterInjector.inject(instance, channelProvider.get());
+
+                return instance;
+            }
+
+            private CompanyTabsFragment injectCompanyTabsFragment(CompanyTabsFragment instance) {
+
+                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+
+                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+
+                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+
+                return instance;
+            }
+
+            /**
+             * Takes the block repository from the account injector and the filter provider from
+             * the discovery injector, both app-level bindings.
+             */
+            private CompanyPresenter injectCompanyPresenter(CompanyPresenter instance) {
+
+                AccountMembersInjector.injectAccount(instance, blockRepository.get());
+
+                DiscoveryInjector.setDiscoveryData(instance, discoveryFilterProvider.get());
+
+                return instance;
+            }
+
+            /**
+             * Debug fragments use BaseFragmentInjector, which takes tracker and preferences but no
+             * error mapper, unlike the ContextMembersInjector group.
+             */
+            private DebugMenuFragment injectDebugMenuFragment(DebugMenuFragment instance) {
+
+                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+
+                BaseFragmentInjector.inject(instance, appPreferences.get());
+
+                // A new presenter is requested from createDebugPresenter on every injection rather
+                // than being held in a field.
+                DebugMenuFragmentInjector.inject(instance, ScreenComponentImpl.this.createDebugPresenter());
+
+                return instance;
+            }
+
+            private DebugFontsFragment injectDebugFontsFragment(DebugFontsFragment instance) {
+
+                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+
+                BaseFragmentInjector.inject(instance, appPreferences.get());
+
+                DebugFontsFragmentInjector.inject(instance, debugNavigator.get());
+
+                return instance;
+            }
+
+            private DebugButtonWithLoaderFragment injectDebugButtonWithLoaderFragment(DebugButtonWithLoaderFragment instance) {
+
+                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+
+                BaseFragmentInjector.inject(instance, appPreferences.get());
+
+                DebugButtonWithLoaderFragmentInjector.inject(instance, debugNavigator.get());
+
+                return instance;
+            }
+
+            /**
+             * Five DebugBannerFragmentInjector.inject overloads, each picked by argument type:
+             * navigator, analytics, common view model, profile repository and connectivity
+             * monitor.
+             */
+            private DebugBannerFragment injectDebugBannerFragment(DebugBannerFragment instance) {
+
+                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+
+                BaseFragmentInjector.inject(instance, appPreferences.get());
+
+                DebugBannerFragmentInjector.inject(instance, debugNavigator.get());
+
+                DebugBannerFragmentInjector.inject(instance, analytics.get());
+
+                DebugBannerFragmentInjector.inject(instance, commonViewModel.get());
+
+                DebugBannerFragmentInjector.inject(instance, profileRepository.get());
+
+                DebugBannerFragmentInjector.inject(instance, connectivityMonitor.get());
+
+                return instance;
+            }
+
+            private DebugHapticFeedbackFragment injectDebugHapticFeedbackFragment(DebugHapticFeedbackFragment instance) {
+
+                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+
+                BaseFragmentInjector.inject(instance, appPreferences.get());
+
+                DebugHapticFeedbackFragmentInjector.inject(instance, debugNavigator.get());
+
+                return instance;
+            }
+
+            private DebugInputsFragment injectDebugInputsFragment(DebugInputsFragment instance) {
+
+                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+
+                BaseFragmentInjector.inject(instance, appPreferences.get());
+
+                DebugInputsFragmentInjector.inject(instance, debugNavigator.get());
+
+                return instance;
+            }
+
+            /**
+             * createSearchRepository() is called once per injection. Seeking and offering
+             * presenters each make their own call and do not share one result.
+             */
+            private SeekingTopicsPresenter injectSeekingTopicsPresenter(SeekingTopicsPresenter instance) {
+
+                OnboardingFieldInjector.inject(instance, profileRepository.get());
+
+                OnboardingFieldInjector.inject(instance, createSearchRepository());
+
+                OnboardingFieldInjector.inject(instance, resources.get());
+
+                // The seeking presenter gets an interactor here. The offering presenter, by
+                // contrast, gets the search mapper through OnboardingPresenterInjector.
+                OnboardingViewInjector.inject(instance, createSeekingTopicsInteractor());
+
+                return instance;
+            }
+
+            private SeekingTopicsFragment injectSeekingTopicsFragment(SeekingTopicsFragment instance) {
+
+                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+
+                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+
+                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+
+                return instance;
+            }
+
+            private OfferingTopicsPresenter injectOfferingTopicsPresenter(OfferingTopicsPresenter instance) {
+
+                OnboardingFieldInjector.inject(instance, profileRepository.get());
+
+                OnboardingFieldInjector.inject(instance, createSearchRepository());
+
+                OnboardingFieldInjector.inject(instance, resources.get());
+
+                // createSearchMapper is resolved on ScreenComponentImpl even without the explicit
+                // prefix, because this class has no member of that name.
+                OnboardingPresenterInjector.inject(instance, createSearchMapper());
+
+                return instance;
+            }
+
+            private OfferingTopicsFragment injectOfferingTopicsFragment(OfferingTopicsFragment instance) {
+
+                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+
+                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+
+                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+
+                return instance;
+            }
+
+            /**
+             * Ten members are set, each through a PeopleDetailsInjector.inject overload picked by
+             * type. Only the chat interactor is built per call; the rest come from providers.
+             */
+            private com.sylebex.ui.feature.home.people.connections.PeopleConnectionsPresenter injectPeopleConnectionsPresenter(com.sylebex.ui.feature.home.people.connections.PeopleConnectionsPresenter instance) {
+
+                PeopleDetailsInjector.inject(instance, connectionRepository.get());
+
+                PeopleDetailsInjector.inject(instance, detailsNavigator.get());
+
+                PeopleDetailsInjector.inject(instance, chatsNavigator.get());
+
+                PeopleDetailsInjector.inject(instance, dataManager.get());
+
+                PeopleDetailsInjector.inject(instance, homePeopleRepository.get());
+
+                PeopleDetailsInjector.inject(instance, featureFlags.get());
+
+                PeopleDetailsInjector.inject(instance, longSource.get());
+
+                PeopleDetailsInjector.inject(instance, userRepository.get());
+
+                PeopleDetailsInjector.inject(instance, analyticsFeature.get());
+
+                // createChatInteractor() runs once per injection. ChatsHolder and this presenter
+                // each get their own call.
+                PeopleDetailsInjector.inject(instance, createChatInteractor());
+
+                return instance;
+            }
+
+            private com.sylebex.ui.feature.home.people.connections.ConnectionsFragment injectConnectionsFragment(com.sylebex.ui.feature.home.people.connections.ConnectionsFragment instance) {
+
+                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+
+                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+
+                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+
+                // The connections use case is resolved on the app component, while the three base
+                // members come from the screen graph's error mapper and the app-level providers.
+                PeopleInjector.inject(instance, AppComponentImpl.this.createConnectionsUseCase());
+
+                PeopleInjector.inject(instance, profileRepository.get());
+
+                PeopleInjector.inject(instance, analytics.get());
+
+                PeopleInjector.inject(instance, eventFeedProvider.get());
+
+                return instance;
+            }
+
+            private DeepLinkSignInFragment injectDeepLinkSignInFragment(DeepLinkSignInFragment instance) {
+
+                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+
+                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+
+                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+
+                LoginPresenterInjector.injectEvent(instance, commonViewModel.get());
+
+                return instance;
+            }
+
+            /**
+             * Each member gets exactly the argument shown here. Rely on the argument rather than
+             * the injector method name when changing what a member receives.
+             */
+            private DeepLinkSignInPresenter injectDeepLinkSignInPresenter(DeepLinkSignInPresenter instance) {
+
+                LoginInteractorInjector.injectAuthRepository(instance, appPreferences.get());
+
+                // The three create calls run in order, each on the screen graph, and each makes a
+                // fresh call for this presenter alone.
+                LoginInteractorInjector.injectLoginUseCase(instance, ScreenComponentImpl.this.createScheduleFetcher());
+
+                LoginInteractorInjector.injectSession(instance, ScreenComponentImpl.this.createLoginUseCase());
+
+                LoginInteractorInjector.injectSessionStore(instance, ScreenComponentImpl.this.createEventUseCase());
+
+                LoginInteractorInjector.inject(instance, chatFeature.get());
+
+                LoginInteractorInjector.inject(instance, sessionStore.get());
+
+                LoginInteractorInjector.inject(instance, errorMapper.get());
+
+                return instance;
+            }
+
+            private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
+
+                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+
+                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+
+                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+
+                DiscoverFragmentInjector.inject(instance, profileRepository.get());
+
+                return instance;
+            }
+
+            /**
+             * Base discover members (scheduler, filter view model, filter repository) are set
+             * before the DiscoverPresenter-specific one.
+             */
+            private DiscoverPresenter injectDiscoverPresenter(DiscoverPresenter instance) {
+
+                // The scheduler comes from the app component, so every screen graph's presenters
+                // use the same backgroundScheduler() source.
+                BaseDiscoverPresenterInjector.inject(instance, AppComponentImpl.this.backgroundScheduler());
+
+                BaseDiscoverPresenterInjector.inject(instance, provideFilterViewModel());
+
+                BaseDiscoverPresenterInjector.inject(instance, provideFilterRepository());
+
+                DiscoverPresenterInjector.inject(instance, ScreenComponentImpl.this.chatBlockFeature());
+
+                return instance;
+            }
+    }
+        private Provider<SearchQueryRelay> attendanceStore;
+        private Provider<InitDeepLinkUseCase> splashPresenter;
+        private Provider<OnboardingRedirector> onboardingNavigator;
+        private Provider<DialogHelper> dialogHelper;
+        private Provider<androidx.fragment.app.FragmentManager> fragmentManager;
+        private Provider<IndustryFilterItemUseCase> chatStateProvider;
+
+        /**
+         * Every activity injector here makes the same six BaseMembersInjector calls in the same
+         * order before its own setters. A new base field has to be added to each of them. The
+         * preferences slot receives the SplashView from splashPresenter2.
+         */
+        private ConnectionsActivity injectConnectionsActivity(ConnectionsActivity connectionsActivity) {
+            BaseMembersInjector.injectAppComponent(connectionsActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(connectionsActivity, AppComponentImpl.this.analyticsTracker5.get());
+            // buildEventUseCase() runs on every injection, so each activity gets its own instance
+            // rather than one taken from a provider.
+            BaseMembersInjector.injectDomainTracker(connectionsActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(connectionsActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(connectionsActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(connectionsActivity, this.splashPresenter2.get());
+            // This is the only activity injector that sets a fragment manager. It comes from the
+            // screen-level provider, not the app component.
+            ConnectionsActivityInjector.setSupportFragmentManager(connectionsActivity, this.fragmentManager.get());
+            return connectionsActivity;
+        }
+
+        private SearchAttendanceActivity injectSearchAttendanceActivity(SearchAttendanceActivity searchAttendanceActivity) {
+            BaseMembersInjector.injectAppComponent(searchAttendanceActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(searchAttendanceActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(searchAttendanceActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(searchAttendanceActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(searchAttendanceActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(searchAttendanceActivity, this.splashPresenter2.get());
+            SearchPresenterFieldSetters.setSoftKeyboardHelper(searchAttendanceActivity, AppComponentImpl.this.appUtilsProvider.get());
+            // A fresh fragment factory is made for each injected activity. It comes from no
+            // provider, so nothing else in the graph holds the same one.
+            SearchAttendanceActivityFieldSetter.setFragmentFactory(searchAttendanceActivity, new SearchAttendanceFragmentFactory());
+            return searchAttendanceActivity;
+        }
+
+        /**
+         * Presenters get none of the BaseMembersInjector fields. Only the query relay and the
+         * navigator are set.
+         */
+        private SearchAttendancePresenter injectSearchAttendanceFragment(SearchAttendancePresenter searchAttendancePresenter) {
+            AttendanceFieldSetters.setSearchQueryRelay(searchAttendancePresenter, this.attendanceStore.get());
+            AttendanceFieldSetters.setSearchNavigator(searchAttendancePresenter, this.searchPresenter2.get());
+            return searchAttendancePresenter;
+        }
+
+        private SearchScheduleItemActivity injectSearchScheduleItemActivity(SearchScheduleItemActivity searchScheduleItemActivity) {
+            BaseMembersInjector.injectAppComponent(searchScheduleItemActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(searchScheduleItemActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(searchScheduleItemActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(searchScheduleItemActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(searchScheduleItemActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(searchScheduleItemActivity, this.splashPresenter2.get());
+            // Both schedule activities take their DateFormatter from the app-level dataManager
+            // provider. The matching presenters use the same provider.
+            ScheduleListInjector.injectDateFormatter(searchScheduleItemActivity, AppComponentImpl.this.dataManager.get());
+            return searchScheduleItemActivity;
+        }
+
+        /**
+         * The account manager comes from a direct component method call, not a provider field.
+         */
+        private SearchScheduleItemPresenter injectSearchScheduleItemPresenter(SearchScheduleItemPresenter searchScheduleItemPresenter) {
+            ScheduleItemInjector.injectDateFormatter(searchScheduleItemPresenter, AppComponentImpl.this.dataManager.get());
+            ScheduleItemInjector.injectChatAnalytics(searchScheduleItemPresenter, AppComponentImpl.this.appPreferences.get());
+            ScheduleMembersInjector.injectUserProvider(searchScheduleItemPresenter, AppComponentImpl.this.userRepository2.get());
+            ScheduleMembersInjector.injectAccountManager(searchScheduleItemPresenter, AppComponentImpl.this.accountManager());
+            ScheduleMembersInjector.injectCalendarEventProvider(searchScheduleItemPresenter, AppComponentImpl.this.checkInRepository.get());
+            return searchScheduleItemPresenter;
+        }
+
+        /**
+         * Settings, web app login, web view, magic link and perks activities receive only the six
+         * base fields and no screen-specific ones.
+         */
+        private SettingsActivity injectSettingsActivity(SettingsActivity settingsActivity) {
+            BaseMembersInjector.injectAppComponent(settingsActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(settingsActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(settingsActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(settingsActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(settingsActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(settingsActivity, this.splashPresenter2.get());
+            return settingsActivity;
+        }
+
+        private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
+            BaseMembersInjector.injectAppComponent(splashActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(splashActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(splashActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(splashActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(splashActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(splashActivity, this.splashPresenter2.get());
+            // NewRelicInitializer is constructed anew on each injection rather than obtained from
+            // a provider.
+            SplashActivityInjector.injectLauncher(splashActivity, new NewRelicInitializer());
+            return splashActivity;
+        }
+
+        /**
+         * This injects 13 fields. Five are built by method calls on every injection: the event use
+         * case, the app initializer, the initial data job, the non-auth starter and the job info
+         * cleaner. The other eight come from providers.
+         */
+        private SplashPresenter injectSplashPresenter(SplashPresenter splashPresenter) {
+            SplashFieldInjector.injectStringStore(splashPresenter, AppComponentImpl.this.analyticsProvider.get());
+            SplashFieldInjector.injectUserProvider(splashPresenter, AppComponentImpl.this.userRepository2.get());
+            // The same SplashView provider feeds the activity's preferences slot, so both sides
+            // get whatever that provider returns.
+            SplashFieldInjector.injectPreferences(splashPresenter, this.splashPresenter2.get());
+            SplashFieldInjector.injectOnboardingRedirector(splashPresenter, this.onboardingNavigator.get());
+            SplashFieldInjector.injectEventUseCase(splashPresenter, buildEventUseCase());
+            SplashFieldInjector.injectNotificationRemover(splashPresenter, AppComponentImpl.this.notificationManager.get());
+            SplashFieldInjector.injectAppInitializer(splashPresenter, appInitializer());
+            SplashFieldInjector.injectAuthInitialDataJob(splashPresenter, buildSearchUseCase());
+            SplashFieldInjector.injectRefreshGroup(splashPresenter, AppComponentImpl.this.aggregateProvider.get());
+            SplashFieldInjector.injectRemoteConfigRefreshTasks(splashPresenter, AppComponentImpl.this.searchProvider2.get());
+            SplashFieldInjector.injectNonAuthStarter(splashPresenter, buildAnnouncementRepository());
+            SplashFieldInjector.injectJobInfoCleaner(splashPresenter, buildRemoteEventSource());
+            // The splashPresenter field used here is this component's
+            // Provider<InitDeepLinkUseCase>.
+            SplashFieldInjector.injectDeepLinkUseCase(splashPresenter, this.splashPresenter.get());
+            return splashPresenter;
+        }
+
+        private SyncPhoneBookActivity injectSyncPhoneBookActivity(SyncPhoneBookActivity syncPhoneBookActivity) {
+            BaseMembersInjector.injectAppComponent(syncPhoneBookActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(syncPhoneBookActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(syncPhoneBookActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(syncPhoneBookActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(syncPhoneBookActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(syncPhoneBookActivity, this.splashPresenter2.get());
+            // Beyond the base fields, the navigator comes from the screen-level
+            // SyncPhoneBookFeature provider. The permission-denied handler comes from the
+            // app-level eventFeedProvider.
+            SyncPhoneBookActivityInjector.injectNavigator(syncPhoneBookActivity, this.analyticsFeature.get());
+            SyncPhoneBookActivityInjector.injectPermissionDenied(syncPhoneBookActivity, AppComponentImpl.this.eventFeedProvider.get());
+            return syncPhoneBookActivity;
+        }
+
+        private TrackScheduleActivity injectTrackScheduleActivity(TrackScheduleActivity trackScheduleActivity) {
+            BaseMembersInjector.injectAppComponent(trackScheduleActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(trackScheduleActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(trackScheduleActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(trackScheduleActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(trackScheduleActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(trackScheduleActivity, this.splashPresenter2.get());
+            ScheduleListInjector.injectDateFormatter(trackScheduleActivity, AppComponentImpl.this.dataManager.get());
+            return trackScheduleActivity;
+        }
+
+        /**
+         * Three of the four track values are built per injection: the account-online use case, the
+         * fetch-account value and the attendance use case. Only the contact repository comes from
+         * a provider.
+         */
+        private TrackSchedulePresenter injectTrackSchedulePresenter(TrackSchedulePresenter trackSchedulePresenter) {
+            ScheduleItemInjector.injectDateFormatter(trackSchedulePresenter, AppComponentImpl.this.dataManager.get());
+            ScheduleItemInjector.injectChatAnalytics(trackSchedulePresenter, AppComponentImpl.this.appPreferences.get());
+            // The setters run in the order first, fourth, third, second, not in the order of their
+            // names.
+            TrackFieldSetters.setTrackFirst(trackSchedulePresenter, buildAccountOnlineUseCase());
+            TrackFieldSetters.setTrackFourth(trackSchedulePresenter, AppComponentImpl.this.contactRepository.get());
+            TrackFieldSetters.setTrackThird(trackSchedulePresenter, buildFetchAccount());
+            TrackFieldSetters.setTrackSecond(trackSchedulePresenter, createAttendanceUseCase());
+            return trackSchedulePresenter;
+        }
+
+        private WebAppLoginActivity injectWebAppLoginActivity(WebAppLoginActivity webAppLoginActivity) {
+            BaseMembersInjector.injectAppComponent(webAppLoginActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(webAppLoginActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(webAppLoginActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(webAppLoginActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(webAppLoginActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(webAppLoginActivity, this.splashPresenter2.get());
+            return webAppLoginActivity;
+        }
+
+        private WebViewActivity injectWebViewActivity(WebViewActivity webViewActivity) {
+            BaseMembersInjector.injectAppComponent(webViewActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(webViewActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(webViewActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(webViewActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(webViewActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(webViewActivity, this.splashPresenter2.get());
+            return webViewActivity;
+        }
+
+        private MagicLinkActivity injectMagicLinkActivity(MagicLinkActivity magicLinkActivity) {
+            BaseMembersInjector.injectAppComponent(magicLinkActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(magicLinkActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(magicLinkActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(magicLinkActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(magicLinkActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(magicLinkActivity, this.splashPresenter2.get());
+            return magicLinkActivity;
+        }
+
+        private MagicLinkPresenter injectMagicLinkPresenter(MagicLinkPresenter magicLinkPresenter) {
+            // The analytics field gets the ChatAnalyticsView from appPreferences, the same value
+            // the activities receive as chat analytics.
+            MagicLinkInjector.injectAnalytics(magicLinkPresenter, AppComponentImpl.this.appPreferences.get());
+            MagicLinkInjector.injectSessionNavigator(magicLinkPresenter, AppComponentImpl.this.sessionNavigator.get());
+            MagicLinkInjector.injectRemoteConfigController(magicLinkPresenter, AppComponentImpl.this.profileRepository2.get());
+            return magicLinkPresenter;
+        }
+
+        private PerksActivity injectPerksActivity(PerksActivity perksActivity) {
+            BaseMembersInjector.injectAppComponent(perksActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(perksActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(perksActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(perksActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(perksActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(perksActivity, this.splashPresenter2.get());
+            return perksActivity;
+        }
+
+        private CameraActivity injectCameraActivity(CameraActivity cameraActivity) {
+            BaseMembersInjector.injectAppComponent(cameraActivity, this.errorMapper.get());
+            BaseMembersInjector.injectCrashlyticsTracker(cameraActivity, AppComponentImpl.this.analyticsTracker5.get());
+            BaseMembersInjector.injectDomainTracker(cameraActivity, buildEventUseCase());
+            BaseMembersInjector.injectFirebaseAnalyticTracker(cameraActivity, AppComponentImpl.this.appPreferences.get());
+            BaseMembersInjector.injectConnectionManager(cameraActivity, AppComponentImpl.this.analyticsTracker3.get());
+            BaseMembersInjector.injectSplashHandler(cameraActivity, this.splashPresenter2.get());
+            // The camera activity's image loader is the app-level analytics provider, typed
+            // ImageLoader.
+            CameraActivityInjector.injectImageLoader(cameraActivity, AppComponentImpl.this.analytics.get());
+            CameraActivityInjector.injectDialogHelper(cameraActivity, this.dialogHelper.get());
+            return cameraActivity;
+        }
+
+        private CameraPresenter injectCameraPresenter(CameraPresenter cameraPresenter) {
+            // createCameraHelper() runs on every injection, so each presenter gets its own helper.
+            CameraViewInjector.injectCameraHelper(cameraPresenter, createCameraHelper());
+            return cameraPresenter;
+        }
+
+        /**
+         * This presenter receives no fields from this component; the call returns without touching
+         * it.
+         */
+        @Override
+        public void inject(com.sylebex.video.view.fullscreen.FullScreenVideoPlayerPresenter fullScreenVideoPlayerPresenter) {
+        }
+        private Provider<ChannelRouter> screenQueue;
+
+        // Builds the screen-scoped use cases from the app-wide and screen-wide providers.
+        private final class ScreenSubcomponentImpl implements ScreenSubcomponent {
+
+            /**
+             * Every factory method in this class builds a new use case on each call and caches
+             * nothing. Two callers therefore never share a use case instance, though they may
+             * share the repositories behind it.
+             */
+            private AcceptConnectionRequest acceptConnectionRequest() {
+                return new AcceptConnectionRequest(AppComponentImpl.this.drawerUseCaseImpl.get());
+            }
+
+            private GetAppearance getAppearance() {
+                return new GetAppearance(AppComponentImpl.this.accountRepository.get());
+            }
+
+            private GetAppearances getAppearances() {
+                return new GetAppearances(AppComponentImpl.this.accountRepository.get());
+            }
+
+            private UserTopicsUseCase userTopicsUseCase() {
+                return new UserTopicsUseCase(AppComponentImpl.this.scheduleRepository.get(),
+                        AppComponentImpl.this.userRepository2.get());
+            }
+
+            private AttendanceTopicsUseCase attendanceTopicsUseCase() {
+                return new AttendanceTopicsUseCase(AppComponentImpl.this.scheduleRepository.get(),
+                        AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.attendanceUseCase.get(),
+                        new AttendanceTopicMapper());
+            }
+
+            /**
+             * Builds new UserTopicsUseCase and AttendanceTopicsUseCase objects for this observer.
+             * userRepository2.get() is called three times; whether those calls return one object
+             * depends on that provider.
+             */
+            private TopicsObserver topicsObserver() {
+                return new TopicsObserver(AppComponentImpl.this.userRepository2.get(), userTopicsUseCase(),
+                        attendanceTopicsUseCase());
+            }
+
+            private GetCalendarEventsUseCase getCalendarEventsUseCase() {
+                return new GetCalendarEventsUseCase(AppComponentImpl.this.checkInRepository.get());
+            }
+
+            private ClipboardHelper clipboardHelper() {
+                return new ClipboardHelper(AppComponentImpl.this.contextProvider.get());
+            }
+
+            private ChatBlockDialogUseCase chatBlockDialogUseCase() {
+                return new ChatBlockDialogUseCase(AppComponentImpl.this.attendanceUseCase.get(),
+                        AppComponentImpl.this.chatBlockRepository2.get());
+            }
+
+            private ObserveChatBlocksUseCase observeChatBlocksUseCase() {
+                return new ObserveChatBlocksUseCase(AppComponentImpl.this.chatBlockRepository2.get());
+            }
+
+            private ToggleChatBlockUseCase toggleChatBlockUseCase() {
+                return new ToggleChatBlockUseCase(AppComponentImpl.this.attendanceUseCase.get(),
+                        AppComponentImpl.this.chatBlockRepository2.get());
+            }
+
+            private SendConnectionRequest sendConnectionRequest() {
+                return new SendConnectionRequest(AppComponentImpl.this.drawerUseCaseImpl.get());
+            }
+
+            private ProgressTicker progressTicker() {
+                return new ProgressTicker(AppComponentImpl.this.profileRepository2.get(),
+                        AppComponentImpl.this.filterRepository.get(), new ProgressResourceFactory());
+            }
+
+            private ObserveProgressUseCase observeProgressUseCase() {
+                return new ObserveProgressUseCase(AppComponentImpl.this.filterRepository.get());
+            }
+
+            private AttendanceChatBlockLoader attendanceChatBlockLoader() {
+                return new AttendanceChatBlockLoader(AppComponentImpl.this.attendanceUseCase.get(),
+                        AppComponentImpl.this.chatBlockRepository2.get());
+            }
+
+            private CalendarEventsUseCase calendarEventsUseCase() {
+                // errorMapper comes from the screen component, so API errors from this use case go
+                // through the screen-level controller.
+                return new CalendarEventsUseCase(AppComponentImpl.this.checkInRepository.get(),
+                        AppComponentImpl.this.calendarEventRepository.get(),
+                        AppComponentImpl.ScreenComponentImpl.this.errorMapper.get());
+            }
+
+            private UpdateCalendarEventUseCase updateCalendarEventUseCase() {
+                // Argument order differs from CalendarEventsUseCase: the error controller comes
+                // first here and last there.
+                return new UpdateCalendarEventUseCase(AppComponentImpl.ScreenComponentImpl.this.errorMapper.get(),
+                        AppComponentImpl.this.checkInRepository.get(), AppComponentImpl.this.calendarEventRepository.get(),
+                        AppComponentImpl.this.userRepository2.get());
+            }
+
+            private GetAttendeeUseCase getAttendeeUseCase() {
+                return new GetAttendeeUseCase(AppComponentImpl.this.attendanceUseCase.get());
+            }
+
+            private FetchInvitationsUseCase fetchInvitationsUseCase() {
+                return new FetchInvitationsUseCase(AppComponentImpl.this.calendarEventRepository.get());
+            }
+
+            private ScheduleTimeslotUseCase scheduleTimeslotUseCase() {
+                return new ScheduleTimeslotUseCase(AppComponentImpl.this.contactRepository.get());
+            }
+
+            private MessageStatusIconMapper messageStatusIconMapper() {
+                return new MessageStatusIconMapper(AppComponentImpl.this.profileRepository2.get());
+            }
+
+            /**
+             * conversationRepository() is a method on the app component, not a provider field. It
+             * runs again for every argument that needs it.
+             */
+            private ChannelStatusUpdater channelStatusUpdater() {
+                return new ChannelStatusUpdater(AppComponentImpl.this.conversationRepository());
+            }
+
+            private GetChannelInfoUseCase getChannelInfoUseCase() {
+                return new GetChannelInfoUseCase(AppComponentImpl.this.conversationRepository());
+            }
+
+            /**
+             * Builds its own GetChannelInfoUseCase. It does not share one with
+             * MessageReceiptHandler, which builds a separate instance.
+             */
+            private RefreshLastMessagesUseCase refreshLastMessagesUseCase() {
+                return new RefreshLastMessagesUseCase(getChannelInfoUseCase(), AppComponentImpl.this.conversationRepository(),
+                        AppComponentImpl.this.channelSubscriber(), AppComponentImpl.this.lastPaused());
+            }
+
+            private ObserveChatStateUseCase observeChatStateUseCase() {
+                return new ObserveChatStateUseCase(AppComponentImpl.this.conversationRepository());
+            }
+
+            private MessageReceiptHandler messageReceiptHandler() {
+                // The GetChannelInfoUseCase is new and separate from the one inside
+                // RefreshLastMessagesUseCase.
+                return new MessageReceiptHandler(getChannelInfoUseCase(),
+                        AppComponentImpl.this.pubNubClient2.get(), AppComponentImpl.this.conversationRepository());
+            }
+
+            private SettingsUpdateUseCase settingsUpdateUseCase() {
+                return new SettingsUpdateUseCase(AppComponentImpl.this.profileRepository.get());
+            }
+
+            private RefreshHistoryUseCase refreshHistoryUseCase() {
+                return new RefreshHistoryUseCase(AppComponentImpl.this.conversationRepository());
+            }
+
+            private ChatMessageMerger chatMessageMerger() {
+                return new ChatMessageMerger(AppComponentImpl.this.conversationRepository(),
+                        AppComponentImpl.this.channelDataSource.get());
+            }
+
+            private TypingEventSender typingEventSender() {
+                // The ChatFeature provider's object is cast to ChatFeatureController. The bound
+                // implementation must be a ChatFeatureController, or this throws
+                // ClassCastException when the sender is built.
+                return new TypingEventSender((ChatFeatureController) AppComponentImpl.this.chatFeature.get());
+            }
+
+            private ChannelActionsUseCase channelActionsUseCase() {
+                // Same cast as in typingEventSender. chatActionsHandler is screen-level, while the
+                // feature and conversation repository are app-wide.
+                return new ChannelActionsUseCase((ChatFeatureController) AppComponentImpl.this.chatFeature.get(),
+                        AppComponentImpl.this.conversationRepository(),
+                        AppComponentImpl.ScreenComponentImpl.this.chatActionsHandler.get(),
+                        AppComponentImpl.this.chatUserMapper());
+            }
+
+            private ChannelSyncUseCase channelSyncUseCase() {
+                return new ChannelSyncUseCase(AppComponentImpl.this.conversationRepository(),
+                        AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.profileRepository.get());
+            }
+
+            private MessageRefresher messageRefresher() {
+                // Takes the app-wide Context from contextProvider, not the screen's Activity. The
+                // navigator and Analytics results are cast, and a different type fails here.
+                return new MessageRefresher(AppComponentImpl.this.conversationRepository(),
+                        AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.profileRepository.get(),
+                        (ChatCalendarNavigator) AppComponentImpl.this.scheduleCalendarNavigator.get(),
+                        (Analytics) AppComponentImpl.this.analytics.get(),
+                        AppComponentImpl.this.contextProvider.get());
+            }
+
+            private AttendanceSelectionUseCase attendanceSelectionUseCase() {
+                return new AttendanceSelectionUseCase(AppComponentImpl.this.attendanceUseCase.get());
+            }
+
+            private AttendanceChannelAssigner attendanceChannelAssigner() {
+                // screenQueue is the screen-level ChannelRouter, so channel assignments route
+                // through the current screen component.
+                return new AttendanceChannelAssigner(AppComponentImpl.this.attendanceUseCase.get(),
+                        AppComponentImpl.this.conversationRepository(),
+                        AppComponentImpl.ScreenComponentImpl.this.screenQueue.get());
+            }
+
+            private GetContentThemesUseCase getContentThemesUseCase() {
+                // The provider result is cast to ThemeRepository. Any other type throws
+                // ClassCastException when the use case is built.
+                return new GetContentThemesUseCase((ThemeRepository) AppComponentImpl.this.iconFontUseCaseProvider.get(),
+                        AppComponentImpl.this.userRepository2.get());
+            }
+
+            private NotificationSync notificationSync() {
+                return new NotificationSync(AppComponentImpl.this.userRepository2.get());
+            }
+
+            private UnreadNotificationSync unreadNotificationSync() {
+                return new UnreadNotificationSync(AppComponentImpl.this.userRepository2.get());
+            }
+
+            private ProfileFormMapper profileFormMapper() {
+                // countryUseCaseProvider is read once per mapper. Each ProfileFormUseCase gets its
+                // own mapper.
+                return new ProfileFormMapper(AppComponentImpl.this.countryUseCaseProvider.get());
+            }
+
+            private ProfileFormUseCase profileFormUseCase() {
+                // The LongSource comes from profileLongSource. ContactsImporter reads from a
+                // different provider, longSource.
+                return new ProfileFormUseCase(AppComponentImpl.this.userRepository2.get(),
+                        (LongSource) AppComponentImpl.this.profileLongSource.get(), profileFormMapper());
+            }
+
+            private SaveUserAvatarUseCase saveUserAvatarUseCase() {
+                // A fresh UserDtoMapper goes into every SaveUserAvatarUseCase. The AvatarResizer
+                // result is cast, and a different type fails here.
+                return new SaveUserAvatarUseCase(AppComponentImpl.this.userRepository2.get(),
+                        new UserDtoMapper(), (AvatarResizer) AppComponentImpl.this.avatarResizerProvider.get());
+            }
+
+            private GlobalSearchTextResourceProvider globalSearchTextResourceProvider() {
+                return new GlobalSearchTextResourceProvider(AppComponentImpl.this.contextProvider.get());
+            }
+
+            private HeaderAndFooterDecorator headerAndFooterDecorator() {
+                // Builds its own GlobalSearchTextResourceProvider, which holds the app-wide
+                // Context.
+                return new HeaderAndFooterDecorator(globalSearchTextResourceProvider());
+            }
+
+            private ContactsImporter contactsImporter() {
+                // The ContactsSource and LongSource results are both cast. longSource is a
+                // separate provider from the profileLongSource used by profileFormUseCase.
+                return new ContactsImporter(AppComponentImpl.this.addressBookApiProvider.get(),
+                        (ContactsSource) AppComponentImpl.this.contactsSource.get(),
+                        (LongSource) AppComponentImpl.this.longSource.get());
+            }
+
+            private FetchSimilarAttendancesUseCase fetchSimilarAttendancesUseCase() {
+                // The provider result is cast to SimilarAttendanceRepository; any other type fails
+                // here.
+                return new FetchSimilarAttendancesUseCase(
+                        (SimilarAttendanceRepository) AppComponentImpl.this.similarAttendanceProvider.get(),
+                        AppComponentImpl.this.attendanceUseCase.get());
+            }
+
+            private SubmitPendingNoteUseCase submitPendingNoteUseCase() {
+                // A new PendingNote.Payload.Factory per call. The BookmarkRepository result is
+                // cast, and a different type fails here.
+                return new SubmitPendingNoteUseCase(new PendingNote.Payload.Factory(),
+                        (BookmarkRepository) AppComponentImpl.this.bookmarkUseCaseProvider.get());
+            }
+
+            private GetUpcomingAppearances getUpcomingAppearances() {
+                return new GetUpcomingAppearances(AppComponentImpl.this.accountRepository.get());
+            }
+
+            private ObserveAppearances observeAppearances() {
+                return new ObserveAppearances(AppComponentImpl.this.accountRepository.get());
+            }
+
+            private SurveyVisibilityUseCase surveyVisibilityUseCase() {
+                return new SurveyVisibilityUseCase((SurveyRepository) AppComponentImpl.this.surveyProvider.get(),
+                        AppComponentImpl.this.userRepository2.get());
+            }
+
+            private PendingNotesJobRunner pendingNotesJobRunner() {
+                // PendingNotesJobRunner and JobScheduler both read domainAImplProvider. Whether
+                // they share one object depends on that provider.
+                return new PendingNotesJobRunner(AppComponentImpl.this.domainAImplProvider.get());
+            }
+
+            private JobScheduler jobScheduler() {
+                return new JobScheduler(AppComponentImpl.this.domainAImplProvider.get());
+            }
+
+            private VibratorHelper vibratorHelper() {
+                // Uses the screen's Activity, so the helper is tied to this screen component.
+                return new VibratorHelper(AppComponentImpl.ScreenComponentImpl.this.activityProvider.get());
+            }
+
+            private ContactsScanCountUseCase contactsScanCountUseCase() {
+                // Combines contactsRequestUseCase with connectionLinksProvider.
+                // ConnectionLinksStream and GetConnectionList read the same links provider.
+                return new ContactsScanCountUseCase(AppComponentImpl.this.contactsRequestUseCase.get(),
+                        AppComponentImpl.this.connectionLinksProvider.get());
+            }
+
+            private ConnectionLinksStream connectionLinksStream() {
+                return new ConnectionLinksStream(AppComponentImpl.this.connectionLinksProvider.get());
+            }
+
+            private GetConnectionList getConnectionList() {
+                return new GetConnectionList(AppComponentImpl.this.connectionLinksProvider.get());
+            }
+
+            private GetPendingRequests getPendingRequests() {
+                // Reads both the connection-request repository and the user repository. Accept and
+                // decline read only the former.
+                return new GetPendingRequests(AppComponentImpl.this.drawerUseCaseImpl.get(),
+                        AppComponentImpl.this.userRepository2.get());
+            }
+
+            private DeclineConnectionRequest declineConnectionRequest() {
+                return new DeclineConnectionRequest(AppComponentImpl.this.drawerUseCaseImpl.get());
+            }
+
+            private CalendarScheduleUseCase calendarScheduleUseCase() {
+                return new CalendarScheduleUseCase(AppComponentImpl.this.checkInRepository.get(),
+                        AppComponentImpl.this.contactRepository.get(),
+                        AppComponentImpl.this.userRepository2.get());
+            }
+
+            private GetFilteredScheduleUseCase getFilteredScheduleUseCase() {
+                // Builds a new CalendarScheduleUseCase for this call. timeslotFilter() comes from
+                // the screen component, while the ScheduleIdsProvider result is cast and fails
+                // here if it is another type.
+                return new GetFilteredScheduleUseCase(calendarScheduleUseCase(),
+                        AppComponentImpl.ScreenComponentImpl.this.timeslotFilter(),
+                        (ScheduleIdsProvider) AppComponentImpl.this.scheduleIdsProvider.get(),
+                        AppComponentImpl.this.userRepository2.get());
+            }
+
+            private AuthenticationUseCase authenticationUseCase() {
+                // The provider result is cast to CredentialsRepository; any other type throws
+                // ClassCastException when authentication is built.
+                return new AuthenticationUseCase((CredentialsRepository) AppComponentImpl.this.credentialsRepository.get());
+            }
+
+            private GetStageAppearances getStageAppearances() {
+                return new GetStageAppearances(AppComponentImpl.this.accountRepository.get());
+            }
+
+            private AttendanceScheduleUseCase attendanceScheduleUseCase() {
+                return new AttendanceScheduleUseCase(AppComponentImpl.this.contactRepository.get(),
+                        AppComponentImpl.this.attendanceUseCase.get());
+            }
+
+            private GetUserSingleUseCase getUserSingleUseCase() {
+                return new GetUserSingleUseCase(AppComponentImpl.this.userRepository2.get());
+            }
+
+            private GetUserUseCase getUserUseCase() {
+                return new GetUserUseCase(AppComponentImpl.this.userRepository2.get());
+            }
+
+      /**
+       * Base-activity fields are set first, followed by the onboarding-specific ones. The adapter
+       * and handler come from this screen component, while the image loader and picker navigator
+       * come from the app component.
+       */
+      private com.sylebex.ui.feature.onboarding.OnboardingActivity injectOnboardingActivity(com.sylebex.ui.feature.onboarding.OnboardingActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        OnboardingActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        OnboardingActivityInjector.injectSetupProfileItemsAdapter(instance,
+            ScreenComponentImpl.this.setupProfileItemsAdapterProvider.get());
+        OnboardingActivityInjector.injectSetupProfileItemsHandler(instance,
+            ScreenComponentImpl.this.setupProfileItemsHandlerProvider.get());
+        OnboardingActivityInjector.injectPickerNavigator(instance, AppComponentImpl.this.pickerNavigatorProvider.get());
+        return instance;
+      }
+
+      /**
+       * Presenter dependencies mix both scopes. The picker controller is screen-level, while the
+       * repositories, view helper and analytics are app-level.
+       */
+      private OnboardingPresenter injectOnboardingPresenter(OnboardingPresenter instance) {
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectViewHelper(instance, AppComponentImpl.this.viewHelperProvider.get());
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectIndustryRepository(instance, AppComponentImpl.this.industryRepositoryProvider.get());
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectCountryRepository(instance, AppComponentImpl.this.countryRepositoryProvider.get());
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectPickerController(instance, ScreenComponentImpl.this.pickerControllerProvider.get());
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectAccountRepository(instance, AppComponentImpl.this.accountRepositoryProvider.get());
+        // The use cases are obtained through method calls rather than stored providers. Each
+        // injection calls these methods again.
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectGetAccountUseCase(instance, getAccountUseCase());
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectInterestsFeature(instance, getInterestsFeature());
+        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectStateUseCase(instance, ScreenComponentImpl.this.getStateUseCase());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.login.LoginActivity injectLoginActivity(com.sylebex.ui.feature.login.LoginActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        return instance;
+      }
+
+      /**
+       * The login presenter receives only the auth repository and analytics; none of its
+       * dependencies come from the screen scope.
+       */
+      private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
+        com.sylebex.ui.feature.login.deeplink.LoginPresenterInjector.injectAuthRepository(instance, AppComponentImpl.this.authRepositoryProvider.get());
+        com.sylebex.ui.feature.login.deeplink.LoginPresenterInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        return instance;
+      }
+
+      private GlobalSearchActivity injectGlobalSearchActivity(GlobalSearchActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        GlobalSearchActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        GlobalSearchActivityInjector.injectDataRepository(instance, AppComponentImpl.this.dataRepositoryProvider.get());
+        return instance;
+      }
+
+      private GlobalSearchPresenter injectGlobalSearchPresenter(GlobalSearchPresenter instance) {
+        PresenterMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        GlobalSearchPresenterInjector.injectGlobalSearchUseCase(instance, ScreenComponentImpl.this.globalSearchUseCaseProvider.get());
+        // The same provider fills two roles, cast once to SearchController and once to
+        // FilterController. Its value must implement both interfaces, or injection fails with
+        // ClassCastException. The two get() calls are separate, so both roles get one instance
+        // only if that provider returns the same object each time.
+        GlobalSearchPresenterInjector.injectSearchController(instance,
+            (SearchController) ScreenComponentImpl.this.globalSearchControllerProvider.get());
+        GlobalSearchPresenterInjector.injectFilterController(instance,
+            (com.sylebex.ui.feature.search.filter.controller.FilterController) ScreenComponentImpl.this.globalSearchControllerProvider.get());
+        GlobalSearchPresenterInjector.injectSearchResultsMapper(instance, getSearchResultsMapper());
+        GlobalSearchPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepositoryProvider.get());
+        // Each GlobalSearchPresenter receives its own CategoryMapper instead of sharing one.
+        GlobalSearchPresenterInjector.injectCategoryMapper(instance, new CategoryMapper());
+        GlobalSearchPresenterInjector.injectDetailNavigator(instance,
+            ScreenComponentImpl.this.detailNavigatorProvider.get());
+        GlobalSearchPresenterInjector.injectScheduleNavigator(instance,
+            ScreenComponentImpl.this.scheduleNavigatorProvider.get());
+        // These three use cases are requested anew for every presenter injected. The same query
+        // use case method also serves MutualConnectionsPresenter.
+        GlobalSearchPresenterInjector.injectItemCommandUseCase(instance, ScreenComponentImpl.this.getItemCommandUseCase());
+        GlobalSearchPresenterInjector.injectTaskUseCase(instance, ScreenComponentImpl.this.getTaskUseCase());
+        GlobalSearchPresenterInjector.injectQueryUseCase(instance, ScreenComponentImpl.this.getQueryUseCase());
+        return instance;
+      }
+
+      private SyncPhonebookActivity injectSyncPhonebookActivity(SyncPhonebookActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        return instance;
+      }
+
+      /**
+       * The phonebook presenter takes the Long-typed cache store. Swapping in the Integer one
+       * still compiles because of erasure, but fails when a stored value is read as the wrong
+       * boxed type.
+       */
+      private SyncPhonebookPresenter injectSyncPhonebookPresenter(SyncPhonebookPresenter instance) {
+        SyncPhonebookPresenterInjector.injectPhonebookSyncUseCase(instance, getPhonebookSyncUseCase());
+        SyncPhonebookPresenterInjector.injectLongCacheStore(instance,
+            AppComponentImpl.this.longCacheStoreProvider.get());
+        return instance;
+      }
+
+      /**
+       * LicensesActivity goes through SimpleActivityMembersInjector and receives no error
+       * controller, unlike the activities handled by BaseActivityMembersInjector.
+       */
+      private LicensesActivity injectLicensesActivity(LicensesActivity instance) {
+        SimpleActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        SimpleActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        return instance;
+      }
+
+      private MutualConnectionsActivity injectMutualConnectionsActivity(MutualConnectionsActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        MutualConnectionsActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      /**
+       * The detail and channel navigators come from the screen scope. Contact and profile
+       * repositories come from the app scope.
+       */
+      private MutualConnectionsPresenter injectMutualConnectionsPresenter(MutualConnectionsPresenter instance) {
+        MutualConnectionsPresenterInjector.injectContactRepository(instance, AppComponentImpl.this.contactRepositoryProvider.get());
+        MutualConnectionsPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepositoryProvider.get());
+        MutualConnectionsPresenterInjector.injectQueryUseCase(instance, ScreenComponentImpl.this.getQueryUseCase());
+        MutualConnectionsPresenterInjector.injectDetailNavigator(instance,
+            ScreenComponentImpl.this.detailNavigatorProvider.get());
+        MutualConnectionsPresenterInjector.injectChannelNavigator(instance,
+            ScreenComponentImpl.this.channelNavigatorProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.connections.ConnectionsActivity injectConnectionsActivity(com.sylebex.ui.feature.connections.ConnectionsActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        com.sylebex.ui.feature.connections.ConnectionsActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      private ConnectionsPresenter injectConnectionsPresenter(ConnectionsPresenter instance) {
+        ConnectionsPresenterInjector.injectConnectionsUseCase(instance, getConnectionsUseCase());
+        ConnectionsPresenterInjector.injectContactRepository(instance, AppComponentImpl.this.contactRepositoryProvider.get());
+        // The provider's value is cast to ConnectionRepository. If it does not implement that
+        // type, injection throws instead of a later call failing.
+        ConnectionsPresenterInjector.injectConnectionRepository(instance,
+            (com.sylebex.domain.contact.connection.ConnectionRepository) AppComponentImpl.this.connectionRepositoryProvider.get());
+        ConnectionsPresenterInjector.injectDetailNavigator(instance,
+            ScreenComponentImpl.this.detailNavigatorProvider.get());
+        return instance;
+      }
+
+      /**
+       * The same base-activity triple is applied here before the QR-specific image loader. Every
+       * activity that goes through BaseActivityMembersInjector in this class gets these three
+       * fields in this order.
+       */
+      private MyQrCodeActivity injectMyQrCodeActivity(MyQrCodeActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        MyQrCodeActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      private MyQrCodePresenter injectMyQrCodePresenter(MyQrCodePresenter instance) {
+        MyQrCodePresenterInjector.injectAccountRepository(instance, AppComponentImpl.this.accountRepositoryProvider.get());
+        // Both helpers are cast from their providers. A provider returning any other type fails
+        // here with ClassCastException.
+        MyQrCodePresenterInjector.injectMessageHelper(instance, (MessageHelper) AppComponentImpl.this.messageHelperProvider.get());
+        MyQrCodePresenterInjector.injectQrCodeHelper(instance, (QrCodeHelper) AppComponentImpl.this.qrCodeHelperProvider.get());
+        MyQrCodePresenterInjector.injectViewHelper(instance, AppComponentImpl.this.viewHelperProvider.get());
+        return instance;
+      }
+
+      private NotesActivity injectNotesActivity(NotesActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        // The soft keyboard helper is app-scoped and cast on injection. The activity helper comes
+        // from this screen component.
+        NotesActivityInjector.injectSoftKeyboardHelper(instance, (SoftKeyboardHelper) AppComponentImpl.this.softKeyboardHelperProvider.get());
+        NotesActivityInjector.injectActivityHelper(instance, ScreenComponentImpl.this.activityHelperProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.notes.NotesPresenter injectNotesPresenter(com.sylebex.ui.feature.notes.NotesPresenter instance) {
+        NotesPresenterInjector.injectContactNotesRepository(instance, AppComponentImpl.this.contactNotesRepositoryProvider.get());
+        // The tracker use case is fetched again for each NotesPresenter and QrScanPresenter
+        // injected.
+        NotesPresenterInjector.injectTrackerUseCase(instance, getTrackerUseCase());
+        // The navigator is cast from the screen-level provider, so it must be a NotesNavigator at
+        // runtime.
+        NotesPresenterInjector.injectNotesNavigator(instance, (NotesNavigator) ScreenComponentImpl.this.notesNavigatorProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.QrScanActivity injectQrScanActivity(com.sylebex.ui.feature.qrscan.QrScanActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        QrScanActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        QrScanActivityInjector.injectActivityHelper(instance, ScreenComponentImpl.this.activityHelperProvider.get());
+        return instance;
+      }
+
+      /**
+       * Both the contact repository and the notes repository are app-scoped, so QR scan results
+       * and the notes screen work against the same repositories.
+       */
+      private QrScanPresenter injectQrScanPresenter(QrScanPresenter instance) {
+        QrScanPresenterInjector.injectContactRepository(instance, AppComponentImpl.this.contactRepositoryProvider.get());
+        QrScanPresenterInjector.injectContactNotesRepository(instance, AppComponentImpl.this.contactNotesRepositoryProvider.get());
+        QrScanPresenterInjector.injectTrackerUseCase(instance, getTrackerUseCase());
+        return instance;
+      }
+
+      private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
+        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
+        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        NotificationsActivityInjector.injectDataRepository(instance, AppComponentImpl.this.dataRepositoryProvider.get());
+        return instance;
+      }
+
+      /**
+       * Analytics goes through PresenterMembersInjector here, as it does for
+       * GlobalSearchPresenter, rather than through a presenter-specific injector.
+       */
+      private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
+        PresenterMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        // Each of these three values is cast from its provider. A mismatched type stops injection
+        // of the presenter with ClassCastException.
+        NotificationsPresenterInjector.injectNotificationRepository(instance,
+            (NotificationRepository) AppComponentImpl.this.notificationRepositoryProvider.get());
+        NotificationsPresenterInjector.injectNotificationsFeature(instance,
+            (NotificationsFeature) AppComponentImpl.this.notificationsFeatureProvider.get());
+        // The splash navigation data holder comes from the screen component, while the
+        // notification repository and feature come from the app component.
+        NotificationsPresenterInjector.injectSplashNavigationDataHolder(instance,
+            (SplashNavigationDataHolder) ScreenComponentImpl.this.splashNavigationDataHolderProvider.get());
+        return instance;
+      }
+        }
+    private Provider<OnboardingIntentFactoryImpl> onboardingController;
+    private Provider<ScheduleRouterImpl> scheduleController;
+    private Provider<QrScanLauncher> qrScanController;
+
+        /**
+         * Holds providers, not subjects. Getting the map builds no FilterComponentSubject; each
+         * subject is created only when its entry's get() is called. For example, a map with 3
+         * types creates nothing until one of those 3 providers is asked.
+         */
+        private Provider<Map<FilterComponentType, Provider<FilterComponentSubject>>> filterSubjectProviders;
+        private Provider<FilterSubjectFactory> filterSubjectFactory;
+        private Provider<FilterDataSource> filterDataSource;
+
+        /**
+         * This has the same type as filterDataSource but is a separate binding. Swapping the two
+         * fields compiles without error and wires the wrong source.
+         */
+        private Provider<FilterDataSource> filterDataCache;
+        private Provider<FilterController> filterController;
+        private Provider<SearchRemoteDataSource> searchRemoteDataSource;
+        private Provider<CheckInNavigator> checkInNavigator;
+        private Provider<DebugNavigator> debugNavigator;
+        private Provider<AttendanceController> attendanceController;
+        private Provider<HomePeopleRepository> homePeopleRepository;
+        private Provider<com.sylebex.ui.feature.splash.factories.SplashNavigator> splashNavigator;
+        private Provider<CommonViewModel> commonViewModel;
+        private Provider<CalendarEventNavigator> calendarEventNavigator;
+        private Provider<com.sylebex.ui.feature.details.people.navigation.DetailsNavigator> detailsNavigator;
+        private Provider<ChatsNavigator> chatsNavigator;
+    private Provider<DirectoryRepository> directoryRepositoryProvider;
+    private Provider<DirectoryQuery> directoryQueryProvider;
+    private Provider<DirectoryItems> directoryItemsProvider;
+    private Provider<DirectoryUpdater> directoryUpdaterProvider;
+    private Provider<SearchAttendanceDataSource> searchAttendanceDataSourceProvider;
+    private Provider<SearchAttendanceRepository> searchAttendanceRepositoryProvider;
+    private Provider<SearchAppearanceDataSource> searchAppearanceDataSourceProvider;
+    private Provider<SearchAppearanceRepository> searchAppearanceRepositoryProvider;
+    private Provider<GlobalSearchUseCase> globalSearchUseCaseProvider;
+    private Provider<com.sylebex.ui.feature.home.schedule.navigation.ScheduleNavigator> scheduleNavigatorProvider;
+    private Provider<GlobalSearchController> globalSearchControllerProvider;
+    private Provider<PickerController> pickerControllerProvider;
+    private Provider<CheckInNavigator> checkInNavigatorProvider;
+    private Provider<GitHubAuthRepository> gitHubAuthRepositoryProvider;
+    private Provider<SetupProfileItemsAdapter> setupProfileItemsAdapterProvider;
+    private Provider<SetupProfileItemsHandler> setupProfileItemsHandlerProvider;
+    private Provider<ApiErrorController> errorControllerProvider;
+    private Provider<CalendarEventNavigator> calendarEventNavigatorProvider;
+    private Provider<DetailNavigator> detailNavigatorProvider;
+    private Provider<ChannelNavigator> channelNavigatorProvider;
+    private Provider<SearchAttendanceDataSourceFactory> searchLocalSource;
+    private Provider<SearchHitsRepository> searchFeatureAdapter;
+    private Provider<GlobalSearchController2> searchFeatureRouter;
+    private Provider<OnboardingRedirectorImpl> onboardingViewModel;
+    private Provider<NoteRouter> noteViewModelProvider;
+    private Provider<DialogHelper> commonViewModelB;
+    private final AppUpdateModule appUpdateModule = new AppUpdateModule();
+
+    /**
+     * Fragment-level component nested in the screen component. It can use screen providers
+     * (errorMapper, searchPresenter2, commonViewModelB, detailsFactory) as well as app-level ones.
+     */
+    private final class FragmentComponentImpl implements FragmentComponent {
+
+      private com.sylebex.ui.feature.home.company.partners.PartnerCompaniesFragment injectPartnerCompaniesFragment(
+          com.sylebex.ui.feature.home.company.partners.PartnerCompaniesFragment instance) {
+        // The three FragmentMembersInjector calls set base-fragment fields, superclass first,
+        // before the fragment's own. Every fragment injector here repeats them in this order, so a
+        // new fragment injector should do the same.
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        DiscoveryFieldInjector.setGlobal(instance, analytics.get());
+        return instance;
+      }
+
+      /**
+       * Presenters are injected separately from their fragments. Unlike fragments, they never
+       * receive the error controller, tracker or preferences through FragmentMembersInjector.
+       */
+      private com.sylebex.ui.feature.home.company.partners.PartnerCompaniesPresenter injectPartnerCompaniesPresenter(
+          com.sylebex.ui.feature.home.company.partners.PartnerCompaniesPresenter instance) {
+        // The view-model store slot receives the AppPreferences instance.
+        // PeopleConnectionsPresenter and SchedulePresenter repeat this pairing.
+        BasePresenterInjector.injectViewModelStore(instance, appPreferences.get());
+        DiscoveryViewInjector.injectCompaniesUseCase(instance, companiesUseCase());
+        DiscoveryViewInjector.injectCompaniesFilterUseCase(instance, companiesFilterUseCase());
+        DiscoveryViewInjector.setSearchNavigator(instance, searchPresenter2.get());
+        DiscoveryViewInjector.setUtils(instance, analyticsTracker3.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.PeopleFragment injectPeopleFragment(
+          com.sylebex.ui.feature.home.people.PeopleFragment instance) {
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        PeopleFragmentInjector.injectHeader(instance, profileRepository2.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.PeoplePresenter injectPeoplePresenter(
+          com.sylebex.ui.feature.home.people.PeoplePresenter instance) {
+        // Calls run in order and none is undone. If a later get() or helper throws, the earlier
+        // fields stay set and the instance is left partly injected.
+        ListPresenterInjector.injectAccount(instance, blockRepository.get());
+        PeoplePresenterInjector.injectDiscoveryMapper(instance, discoveryMapperProvider.get());
+        PeoplePresenterInjector.injectStringCache(instance, stringCache.get());
+        PeoplePresenterInjector.injectDiscovery(instance, discoveryUseCase());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.notes.NotesListFragment injectNotesListFragment(
+          com.sylebex.ui.feature.injectors.notes.NotesListFragment instance) {
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        NotesAdapterInjector.injectCommonHelper(instance, commonViewModelB.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.notes.NotesPresenter injectNotesPresenter(
+          com.sylebex.ui.feature.injectors.notes.NotesPresenter instance) {
+        // bookmarkUseCaseProvider fills the task-store slot, and noteViewModelProvider fills the
+        // task-repo slot.
+        NotesInjector.injectTaskStore(instance, bookmarkUseCaseProvider.get());
+        NotesInjector.injectTaskRepo(instance, noteViewModelProvider.get());
+        NotesInjector.injectNotesUseCase(instance, notesUseCase());
+        NotesInjector.injectNotesUpdateUseCase(instance, notesUpdateUseCase());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.events.PhonebookCtaFragment injectPhonebookCtaFragment(
+          com.sylebex.ui.feature.injectors.events.PhonebookCtaFragment instance) {
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        EventsItemInjector.injectEventBinding(instance, eventFeedProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.events.PhonebookCtaPresenter injectPhonebookCtaPresenter(
+          com.sylebex.ui.feature.injectors.events.PhonebookCtaPresenter instance) {
+        EventsInjector.injectIdSource(instance, longSource.get());
+        EventsInjector.injectDataSource(instance, dataManager.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.scan.QrScanFragment injectQrScanFragment(
+          com.sylebex.ui.feature.qrscan.scan.QrScanFragment instance) {
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        QrScanFragmentInjector.injectUserRepository(instance, userRepository2.get());
+        QrScanFragmentInjector.injectDialogHelper(instance, commonViewModelB.get());
+        QrScanFragmentInjector.injectProfileRepository(instance, profileRepository2.get());
+        QrScanFragmentInjector.injectAnalytics(instance, analytics.get());
+        QrScanFragmentInjector.injectIntentLauncher(instance, eventFeedProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.scan.QrScanPresenter injectQrScanPresenter(
+          com.sylebex.ui.feature.qrscan.scan.QrScanPresenter instance) {
+        // Eleven dependencies come from three levels here. Bookmark, contact and user come from
+        // the app component, navigator, sender and search router from the screen component, and
+        // the rest from helpers. A missing one surfaces when the QR scan screen is injected.
+        QrScanPresenterInjector.injectBookmarkRepository(instance, bookmarkRepository.get());
+        QrScanPresenterInjector.injectProfileNavigator(instance, detailsFactory.get());
+        QrScanPresenterInjector.injectContactScanUseCase(instance, contactScanUseCase.get());
+        QrScanPresenterInjector.injectContactLookupUseCase(instance, contactLookupUseCase.get());
+        QrScanPresenterInjector.injectFileIntentSender(instance, appFactory.get());
+        QrScanPresenterInjector.injectMessageHelper(instance, messageHelper.get());
+        QrScanPresenterInjector.injectUserRepository(instance, userRepository2.get());
+        QrScanPresenterInjector.injectAppPreferences(instance, appPreferences.get());
+        QrScanPresenterInjector.injectScanHelper(instance, qrScanHelper());
+        QrScanPresenterInjector.injectGlobalSearchRouter(instance, globalSearchRouter());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment injectConnectionsFragment(
+          com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment instance) {
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        ConnectionsInjector.injectCommonHelper(instance, commonViewModelB.get());
+        ConnectionsInjector.injectAnalytics(instance, analytics.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenter injectPeopleConnectionsPresenter(
+          com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenter instance) {
+        BasePresenterInjector.injectViewModelStore(instance, appPreferences.get());
+        // Helpers such as provideGlobalUseCase() are called anew on every injection instead of
+        // being read from a stored provider field. Whether that yields a fresh object is decided
+        // inside each helper.
+        PeopleConnectionsPresenterInjector.injectGlobalUseCase(instance, provideGlobalUseCase());
+        PeopleConnectionsPresenterInjector.injectGlobalUseCaseAlt(instance, provideGlobalUseCaseAlt());
+        PeopleConnectionsPresenterInjector.injectChatStatusUseCase(instance, chatStatusUseCase());
+        PeopleConnectionsPresenterInjector.injectFeatureFlagManager(instance, featureFlagManager());
+        PeopleConnectionsPresenterInjector.injectGlobalUseCaseThird(instance, provideGlobalUseCaseThird());
+        PeopleConnectionsPresenterInjector.injectProfileSyncUseCase(instance, provideProfileSyncUseCase());
+        PeopleConnectionsPresenterInjector.injectNavigator(instance, detailsFactory.get());
+        // The profile repository's instance fills the remote-config controller slot.
+        PeopleConnectionsPresenterInjector.injectRemoteConfigController(instance, profileRepository2.get());
+        PeopleConnectionsPresenterInjector.injectCreateFilterMapper(instance, createListItemProvider());
+        // counterCache is used here, not longSource; see the note on the Long caches.
+        PeopleConnectionsPresenterInjector.injectLongSource(instance, counterCache.get());
+        PeopleConnectionsPresenterInjector.injectProfileSyncRepository(instance, provideProfileSyncRepository());
+        PeopleConnectionsPresenterInjector.injectSearchRepository(instance, provideSearchRepository());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.schedule.ScheduleFragment injectScheduleFragment(
+          com.sylebex.ui.feature.home.schedule.ScheduleFragment instance) {
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        ScheduleFieldInjector.setSchedule(instance, scheduleNavigator.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.schedule.list.ScheduleItemListFragment injectScheduleItemListFragment(
+          com.sylebex.ui.feature.schedule.list.ScheduleItemListFragment instance) {
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        ScheduleItemListFragmentInjector.injectDateSource(instance, dataManager.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.schedule.list.SchedulePresenter injectSchedulePresenter(
+          com.sylebex.ui.feature.schedule.list.SchedulePresenter instance) {
+        BasePresenterInjector.injectViewModelStore(instance, appPreferences.get());
+        SchedulePresenterInjector.injectUserProvider(instance, userRepository2.get());
+        // SchedulePresenter mixes fields read through providers (homeChatsFactory,
+        // calendarController, receiver) with helper calls. Only the provider fields go through
+        // get().
+        SchedulePresenterInjector.injectContactSyncPresenter(instance, provideContactSyncPresenter());
+        SchedulePresenterInjector.injectHomeChatsFactory(instance, homeChatsFactory.get());
+        SchedulePresenterInjector.injectCalendarController(instance, calendarController.get());
+        SchedulePresenterInjector.injectCalendarDetailsFactory(instance, calendarDetailsFactory.get());
+        SchedulePresenterInjector.injectFilterMapper(instance, createFilterMapper());
+        SchedulePresenterInjector.injectTimeslotAdapter(instance, createTimeslotAdapter());
+        SchedulePresenterInjector.injectSearchPresenter(instance, searchPresenter2.get());
+        SchedulePresenterInjector.injectReceiver(instance, receiver.get());
+        // The profile-sync presenter slot receives the profile repository's instance, as
+        // PeopleFragment's header does.
+        SchedulePresenterInjector.injectProfileSyncPresenter(instance, profileRepository2.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.schedule.HomePresenter injectHomePresenter(
+          com.sylebex.ui.feature.home.schedule.HomePresenter instance) {
+        ScheduleViewInjector.injectAgendaRepository(instance, agendaRepository.get());
+        ScheduleViewInjector.injectAgendaUseCase(instance, agendaUseCase.get());
+        ScheduleViewInjector.injectSessionManager(instance, sessionManager());
+        ScheduleViewInjector.injectAccountManager(instance, accountManager());
+        ScheduleViewInjector.injectDomainQueries(instance, domainQueries());
+        ScheduleViewInjector.injectProfileRepository(instance, profileRepository2.get());
+        // The cast is checked at run time. If contextProvider yields something other than a
+        // Context, injection fails here with ClassCastException after the four fields above it are
+        // already set.
+        ScheduleViewInjector.setContext(instance, (Context) contextProvider.get());
+        ScheduleViewInjector.injectUserProvider(instance, userRepository2.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.schedule2.ScheduleTabFragment injectScheduleTabFragment(
+          com.sylebex.ui.feature.home.schedule2.ScheduleTabFragment instance) {
+        FragmentMembersInjector.injectErrorController(instance, errorMapper.get());
+        FragmentMembersInjector.injectAnalyticsTracker(instance, analyticsTracker5.get());
+        // ScheduleTabFragment gets only the base-fragment fields and has no screen-specific
+        // injector call here.
+        FragmentMembersInjector.injectAppPreferences(instance, appPreferences.get());
+        return instance;
+      }
+
+      /**
+       * Only the schedule router comes from the screen-level graph. The repositories, remote
+       * config and Resources come from app-level providers.
+       */
+      private TabPresenter injectTabPresenter(TabPresenter instance) {
+        TabPresenterInjector.injectScheduleRouter(instance,
+            AppComponentImpl.ScreenComponentImpl.this.scheduleRouterProvider.get());
+        TabPresenterInjector.injectCalendarEventRepository(instance, AppComponentImpl.this.calendarEventRepositoryProvider.get());
+        TabPresenterInjector.injectAttendanceRepository(instance, AppComponentImpl.this.attendanceRepositoryProvider.get());
+        TabPresenterInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        TabPresenterInjector.injectResources(instance, AppComponentImpl.this.resourcesProvider.get());
+        return instance;
+      }
+
+      /**
+       * Members declared on the base fragment type (API error controller, analytics, preferences)
+       * are set before the list-specific ones. Supertype members are injected before subtype
+       * members, so keep this order when adding fields. The same order holds in every fragment
+       * method below.
+       */
+      private SearchListAttendanceFragment injectSearchListAttendanceFragment(SearchListAttendanceFragment instance) {
+        BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        BaseFragmentInjector.injectAnalyticsCenter(instance, AppComponentImpl.this.analyticsCenterProvider.get());
+        BaseFragmentInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        SearchListFragmentInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        SearchListFragmentInjector.injectSoftKeyboardHelper(instance, AppComponentImpl.this.softKeyboardHelperProvider.get());
+        return instance;
+      }
+
+      /**
+       * The search and attendee mappers come from create methods called on every injection, not
+       * from stored providers. Each presenter therefore gets its own mapper, while the tracker,
+       * relay and repositories come through provider lookups.
+       */
+      private SearchListAttendancePresenter injectSearchListAttendancePresenter(SearchListAttendancePresenter instance) {
+        SearchListPresenterInjector.injectSearchMapper(instance, AppComponentImpl.ScreenComponentImpl.this.createSearchMapper());
+        SearchListPresenterInjector.injectAttendeeMapper(instance, createAttendeeMapper());
+        SearchListPresenterInjector.injectSearchQueryTracker(instance,
+            AppComponentImpl.ScreenComponentImpl.this.searchQueryTrackerProvider.get());
+        SearchListPresenterInjector.injectUserRepository(instance,
+            AppComponentImpl.this.userRepositoryProvider.get());
+        SearchListPresenterInjector.injectQueryRelay(instance, AppComponentImpl.ScreenComponentImpl.this.searchQueryRelayProvider.get());
+        SearchListAttendancePresenterInjector.injectAttendeeRepository(instance, AppComponentImpl.this.attendeeRepositoryProvider.get());
+        return instance;
+      }
+
+      private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+        BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        BaseFragmentInjector.injectAnalyticsCenter(instance, AppComponentImpl.this.analyticsCenterProvider.get());
+        BaseFragmentInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        return instance;
+      }
+
+      /**
+       * createSearchRepository is qualified with AppComponentImpl.this, so it is built from the
+       * app-level graph, unlike the screen-level create methods used by other presenters.
+       */
+      private SettingsFragment2 injectSettingsPresenter(SettingsFragment2 instance) {
+        SettingsPresenterInjector.injectSettingsRepository(instance, AppComponentImpl.this.settingsRepositoryProvider.get());
+        SettingsPresenterInjector.injectSettingsNavigator(instance,
+            AppComponentImpl.ScreenComponentImpl.this.settingsNavigatorProvider.get());
+        SettingsPresenterInjector.injectSearchRepository(instance, AppComponentImpl.this.createSearchRepository());
+        return instance;
+      }
+
+      private SignInFragment injectSignInFragment(SignInFragment instance) {
+        BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        BaseFragmentInjector.injectAnalyticsCenter(instance, AppComponentImpl.this.analyticsCenterProvider.get());
+        BaseFragmentInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        SignInFragmentInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        return instance;
+      }
+
+      /**
+       * The schedule fetcher and the login, authentication and event use cases are created anew on
+       * each injection. The session disposable, refresh group and remote config come from
+       * app-level providers, and the file intent sender and link opener come from screen-level
+       * ones.
+       */
+      private SignInPresenter injectSignInPresenter(SignInPresenter instance) {
+        SignInPresenterInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        SignInPresenterInjector.injectScheduleFetcher(instance, AppComponentImpl.ScreenComponentImpl.this.createScheduleFetcher());
+        SignInPresenterInjector.injectLoginUseCase(instance, AppComponentImpl.ScreenComponentImpl.this.createLoginUseCase());
+        SignInPresenterInjector.injectAuthenticationUseCase(instance, createAuthenticationUseCase());
+        SignInPresenterInjector.injectEventUseCase(instance, AppComponentImpl.ScreenComponentImpl.this.createEventUseCase());
+        SignInPresenterInjector.injectSession(instance, AppComponentImpl.this.sessionDisposableProvider.get());
+        SignInPresenterInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        SignInPresenterInjector.injectFileIntentSender(instance, AppComponentImpl.ScreenComponentImpl.this.fileIntentSenderProvider.get());
+        SignInPresenterInjector.injectLinkOpener(instance, AppComponentImpl.ScreenComponentImpl.this.linkOpenerProvider.get());
+        SignInPresenterInjector.injectPeriodicalRefreshGroup(instance, AppComponentImpl.this.periodicalRefreshGroupProvider.get());
+        return instance;
+      }
+
+      private SocialNetworksFragment injectSocialNetworksFragment(SocialNetworksFragment instance) {
+        BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        BaseFragmentInjector.injectAnalyticsCenter(instance, AppComponentImpl.this.analyticsCenterProvider.get());
+        BaseFragmentInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        SocialNetworksFragmentInjector.injectDialogHelper(instance,
+            AppComponentImpl.ScreenComponentImpl.this.dialogHelperProvider.get());
+        SocialNetworksFragmentInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      private SocialNetworksPresenter injectSocialNetworksPresenter(SocialNetworksPresenter instance) {
+        SocialNetworksPresenterInjector.injectAppPreferences(instance,
+            AppComponentImpl.this.appPreferencesProvider.get());
+        SocialNetworksPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepositoryProvider.get());
+        SocialNetworksPresenterInjector.injectSocialConnectionInteractor(instance, AppComponentImpl.ScreenComponentImpl.this.socialConnectionInteractorProvider.get());
+        SocialNetworksPresenterInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        SocialNetworksPresenterInjector.injectResources(instance, AppComponentImpl.this.resourcesProvider.get());
+        return instance;
+      }
+
+      private StartupCompaniesFragment injectStartupCompaniesFragment(StartupCompaniesFragment instance) {
+        BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        BaseFragmentInjector.injectAnalyticsCenter(instance, AppComponentImpl.this.analyticsCenterProvider.get());
+        BaseFragmentInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        StartupCompaniesFragmentInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      /**
+       * The BasePresenterInjector member is set first, since it belongs to the supertype. The
+       * stage appearances and appearances clearer are created per injection.
+       */
+      private StartupCompaniesPresenter injectStartupCompaniesPresenter(StartupCompaniesPresenter instance) {
+        BasePresenterInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        StartupCompaniesPresenterInjector.injectGetStageAppearances(instance, createGetStageAppearances());
+        StartupCompaniesPresenterInjector.injectAppearancesClearer(instance, createAppearancesClearer());
+        StartupCompaniesPresenterInjector.injectSearchNavigator(instance,
+            AppComponentImpl.ScreenComponentImpl.this.searchNavigatorProvider.get());
+        StartupCompaniesPresenterInjector.injectConnectionManager(instance, AppComponentImpl.this.connectionManagerProvider.get());
+        return instance;
+      }
+
+      private TalkScheduleFragment injectTalkScheduleFragment(TalkScheduleFragment instance) {
+        BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        BaseFragmentInjector.injectAnalyticsCenter(instance, AppComponentImpl.this.analyticsCenterProvider.get());
+        BaseFragmentInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        ScheduleDetailsFragmentInjector.injectDataManager(instance, AppComponentImpl.this.dataManagerProvider.get());
+        ScheduleDetailsFragmentInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        ScheduleDetailsFragmentInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        ScheduleDetailsFragmentInjector.injectDialogHelper(instance,
+            AppComponentImpl.ScreenComponentImpl.this.dialogHelperProvider.get());
+        // A new AttendanceTopicMapper is created per fragment injection. It has no provider, so no
+        // instance is shared between fragments.
+        TalkScheduleFragmentInjector.injectTopicMapper(instance, new AttendanceTopicMapper());
+        return instance;
+      }
+
+      /**
+       * Injection runs down the type chain: DetailsPresenterInjector members first, then
+       * ScheduleDetailsPresenterInjector, then TalkSchedulePresenterInjector. A new member belongs
+       * in the group of the type that declares it, not at the end.
+       */
+      private TalkSchedulePresenter injectTalkSchedulePresenter(TalkSchedulePresenter instance) {
+        DetailsPresenterInjector.injectExistenceChecker(instance, AppComponentImpl.this.existenceCheckerProvider.get());
+        DetailsPresenterInjector.injectSplashNavigator(instance, AppComponentImpl.ScreenComponentImpl.this.splashNavigatorProvider.get());
+        DetailsPresenterInjector.injectUserRepository(instance, AppComponentImpl.this.userRepositoryProvider.get());
+        DetailsPresenterInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        DetailsPresenterInjector.injectApiErrorController(instance,
+            AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        ScheduleDetailsPresenterInjector.injectProfileNavigator(instance,
+            AppComponentImpl.ScreenComponentImpl.this.profileNavigatorProvider.get());
+        ScheduleDetailsPresenterInjector.injectChatsNavigator(instance,
+            AppComponentImpl.ScreenComponentImpl.this.chatsNavigatorProvider.get());
+        ScheduleDetailsPresenterInjector.injectLinkOpener(instance,
+            AppComponentImpl.ScreenComponentImpl.this.linkOpenerProvider.get());
+        ScheduleDetailsPresenterInjector.injectSearchNavigator(instance,
+            AppComponentImpl.ScreenComponentImpl.this.searchNavigatorProvider.get());
+        ScheduleDetailsPresenterInjector.injectScheduleRouter(instance,
+            AppComponentImpl.ScreenComponentImpl.this.scheduleRouterProvider.get());
+        ScheduleDetailsPresenterInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        // The list item provider, filter mapper, timeslot adapter and attendee mapper are created
+        // per injection rather than fetched from a stored provider.
+        ScheduleDetailsPresenterInjector.injectListItemProvider(instance, AppComponentImpl.ScreenComponentImpl.this.createListItemProvider());
+        ScheduleDetailsPresenterInjector.injectFilterMapper(instance, AppComponentImpl.ScreenComponentImpl.this.createFilterMapper());
+        ScheduleDetailsPresenterInjector.injectTimeslotAdapter(instance, AppComponentImpl.ScreenComponentImpl.this.createTimeslotAdapter());
+        ScheduleDetailsPresenterInjector.injectAttendeeMapper(instance, AppComponentImpl.ScreenComponentImpl.this.createAttendeeMapper());
+        ScheduleDetailsPresenterInjector.injectEventRepository(instance, AppComponentImpl.this.eventRepositoryProvider.get());
+        TalkSchedulePresenterInjector.injectAttendanceRepository(instance, AppComponentImpl.this.attendanceRepositoryProvider.get());
+        // The attendance schedule use case is created per injection, and so is the attendance use
+        // case on the next line. The attendance repository above comes from the shared app-level
+        // provider.
+        TalkSchedulePresenterInjector.injectAttendanceScheduleUseCase(instance, createAttendanceScheduleUseCase());
+        TalkSchedulePresenterInjector.injectAttendanceUseCase(instance, AppComponentImpl.ScreenComponentImpl.this.createAttendanceUseCase());
+        return instance;
+      }
+
+      private TrendingCompaniesFragment injectTrendingCompaniesFragment(TrendingCompaniesFragment instance) {
+        BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        BaseFragmentInjector.injectAnalyticsCenter(instance, AppComponentImpl.this.analyticsCenterProvider.get());
+        BaseFragmentInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        TrendingCompaniesFragmentInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      /**
+       * The BasePresenterInjector member is set before the trending-specific repositories, as in
+       * the other presenters.
+       */
+      private TrendingCompaniesPresenter injectTrendingCompaniesPresenter(TrendingCompaniesPresenter instance) {
+        BasePresenterInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        TrendingCompaniesPresenterInjector.injectAppearanceRepository(instance, AppComponentImpl.this.appearanceRepositoryProvider.get());
+        TrendingCompaniesPresenterInjector.injectCompanyRepository(instance, AppComponentImpl.this.companyRepositoryProvider.get());
+        return instance;
+      }
+
+      private TrendingPeopleListFragment injectTrendingPeopleListFragment(TrendingPeopleListFragment instance) {
+        BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
+        BaseFragmentInjector.injectAnalyticsCenter(instance, AppComponentImpl.this.analyticsCenterProvider.get());
+        BaseFragmentInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
+        TrendingPeopleListFragmentInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      /**
+       * PeopleListFragment takes its message display through the list base injector rather than
+       * BaseFragmentInjector, so it gets neither an error controller nor a screen tracker here.
+       */
+      private PeopleListFragment injectPeopleListFragment(PeopleListFragment instance) {
+        BaseListFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        PeopleListFragmentInjector.injectAttendeeRepository(instance, AppComponentImpl.this.attendeeRepository.get());
+        PeopleListFragmentInjector.injectChannelRouter(instance, ScreenComponentImpl.this.chatsFactory.get());
+        PeopleListFragmentInjector.injectContactRepository(instance, AppComponentImpl.this.contactRepository.get());
+        PeopleListFragmentInjector.injectProfileNavigator(instance, ScreenComponentImpl.this.detailsFactory.get());
+        PeopleListFragmentInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
+        // This value comes from a factory method on the screen component rather than from a
+        // provider field.
+        PeopleListFragmentInjector.injectRefreshHistoryUseCase(instance, ScreenComponentImpl.this.createListItemProvider());
+        return instance;
+      }
+
+      /**
+       * Only the base fragment members are set; the presenter is injected separately by
+       * injectSocialConnectionPresenter.
+       */
+      private SocialConnectionFragment injectSocialConnectionFragment(SocialConnectionFragment instance) {
+        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
+        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        return instance;
+      }
+
+      private SocialConnectionPresenter injectSocialConnectionPresenter(SocialConnectionPresenter instance) {
+        SocialConnectionPresenterInjector.injectPreference(instance, AppComponentImpl.this.intPreference.get());
+        SocialConnectionPresenterInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
+        SocialConnectionPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
+        SocialConnectionPresenterInjector.injectSocialConnectionInteractor(instance, ScreenComponentImpl.this.homePeopleRepository.get());
+        return instance;
+      }
+
+      private TopicsFragment injectTopicsFragment(TopicsFragment instance) {
+        // The three base members come first in every fragment injector below, because supertype
+        // members must be injected before subtype members.
+        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
+        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        TopicsFragmentInjector.injectDataManager(instance, AppComponentImpl.this.dataManager.get());
+        TopicsFragmentInjector.injectDialogHelper(instance, ScreenComponentImpl.this.commonViewModelB.get());
+        TopicsFragmentInjector.injectAnalytics(instance, AppComponentImpl.this.analytics.get());
+        return instance;
+      }
+
+      /**
+       * Injection runs from the outermost base to the concrete class: BaseDetailsPresenter
+       * members, then the topics base, then TopicsPresenter's own. Reordering across those groups
+       * breaks the supertype-first rule.
+       */
+      private TopicsPresenter injectTopicsPresenter(TopicsPresenter instance) {
+        BaseDetailsPresenterInjector.injectSettingsRepository(instance, AppComponentImpl.this.settingsRepository.get());
+        BaseDetailsPresenterInjector.injectSplashView(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        BaseDetailsPresenterInjector.injectUserRepository(instance, AppComponentImpl.this.userRepository.get());
+        BaseDetailsPresenterInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        BaseDetailsPresenterInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        TopicsBasePresenterInjector.injectProfileNavigator(instance, ScreenComponentImpl.this.detailsFactory.get());
+        TopicsBasePresenterInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
+        TopicsBasePresenterInjector.injectSearchNavigator(instance, ScreenComponentImpl.this.searchPresenter2.get());
+        TopicsBasePresenterInjector.injectLinkOpener(instance, ScreenComponentImpl.this.calendarController.get());
+        TopicsBasePresenterInjector.injectAppearanceSelectionListener(instance, ScreenComponentImpl.this.homeChatsFactory.get());
+        TopicsBasePresenterInjector.injectScheduleRouter(instance, ScreenComponentImpl.this.scheduleProvider.get());
+        TopicsBasePresenterInjector.injectScheduleCalendarEventNavigator(instance, ScreenComponentImpl.this.calendarEventCreateProvider.get());
+        TopicsBasePresenterInjector.injectCalendarEventNavigator(instance, ScreenComponentImpl.this.calendarDetailsFactory.get());
+        // The use cases on this line and the ones after it are built by component methods on each
+        // injection rather than taken from provider fields.
+        TopicsBasePresenterInjector.injectTopicsObserver(instance, provideHomeUseCase());
+        TopicsBasePresenterInjector.injectScheduleRepository(instance, AppComponentImpl.this.scheduleRepository.get());
+        TopicsBasePresenterInjector.injectAttendeeRepository(instance, AppComponentImpl.this.attendeeRepository.get());
+        TopicsBasePresenterInjector.injectGetCalendarEventsUseCase(instance, provideCheckInUseCase());
+        TopicsBasePresenterInjector.injectClipboardHelper(instance, provideDeviceInfo());
+        // A new mapper is created for every TopicsPresenter, so mapper state is never shared
+        // between presenters.
+        TopicsPresenterInjector.injectCalendarEventMapper(instance, new CalendarEventMapper());
+        TopicsPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
+        TopicsPresenterInjector.injectSocialConnectionInteractor(instance, ScreenComponentImpl.this.homePeopleRepository.get());
+        TopicsPresenterInjector.injectGetUserSingleUseCase(instance, provideSettingsUseCase());
+        TopicsPresenterInjector.injectGetUserUseCase(instance, provideSettingsRepository());
+        return instance;
+      }
+
+      private ProfileStepPresenter injectProfileStepPresenter(ProfileStepPresenter instance) {
+        ProfileStepPresenterInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
+        ProfileStepPresenterInjector.injectUserRepository(instance, AppComponentImpl.this.userRepository.get());
+        return instance;
+      }
+
+      private PhoneStepFragment injectPhoneStepFragment(PhoneStepFragment instance) {
+        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
+        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        PhoneStepFragmentInjector.injectDialogHelper(instance, ScreenComponentImpl.this.commonViewModelB.get());
+        return instance;
+      }
+
+      private PhoneStepPresenter injectPhoneStepPresenter(PhoneStepPresenter instance) {
+        PhoneStepPresenterInjector.injectPhoneNumberRepository(instance, AppComponentImpl.this.phoneNumberRepository.get());
+        PhoneStepPresenterInjector.injectPhoneNumberUtil(instance, AppComponentImpl.this.phoneNumberUtil.get());
+        PhoneStepPresenterInjector.injectUserRepository(instance, AppComponentImpl.this.userRepository.get());
+        PhoneStepPresenterInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
+        return instance;
+      }
+
+      private ProfileStepFragment injectProfileStepFragment(ProfileStepFragment instance) {
+        // The cast makes a binding of the wrong type fail here with ClassCastException.
+        ProfileStepFragmentInjector.injectProfileStepController(instance,
+            (ProfileStepController) AppComponentImpl.this.profileStepController.get());
+        return instance;
+      }
+
+      private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
+        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        return instance;
+      }
+
+      private WebViewPresenter injectWebViewPresenter(WebViewPresenter instance) {
+        WebViewPresenterInjector.injectSplashView(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        WebViewPresenterInjector.injectLinkOpener(instance, ScreenComponentImpl.this.calendarController.get());
+        return instance;
+      }
+
+      private VideoPlayerFragment injectVideoPlayerFragment(VideoPlayerFragment instance) {
+        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
+        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        VideoPlayerFragmentInjector.injectAnalytics(instance, AppComponentImpl.this.analytics.get());
+        return instance;
+      }
+
+      private VideoPlayerPresenter injectVideoPlayerPresenter(VideoPlayerPresenter instance) {
+        // All casts in this method are checked only at runtime. A provider bound to an unrelated
+        // type throws ClassCastException during injection.
+        VideoPlayerPresenterInjector.injectVideoPlayer(instance, (com.sylebex.video.VideoPlayer) AppComponentImpl.this.videoPlayer.get());
+        VideoPlayerPresenterInjector.injectConnectionManager(instance, AppComponentImpl.this.analyticsTracker3.get());
+        VideoPlayerPresenterInjector.injectEventSource(instance, (EventSource) AppComponentImpl.this.videoEventSource.get());
+        VideoPlayerPresenterInjector.injectPlaybackStateProvider(instance,
+            (PlaybackStateProvider) AppComponentImpl.this.playbackStateProvider.get());
+        // The command source and the command sink both come from commandRelay, so the object it
+        // provides must implement both EventSource and EventSink.
+        VideoPlayerPresenterInjector.injectCommandSource(instance, (EventSource) AppComponentImpl.this.commandRelay.get());
+        // A second get() is made here. The source and sink are the same object only if
+        // commandRelay returns a shared instance.
+        VideoPlayerPresenterInjector.injectCommandSink(instance, (EventSink) AppComponentImpl.this.commandRelay.get());
+        // Player settings come from the screen-level provider, unlike the other members here,
+        // which are app-level.
+        VideoPlayerPresenterInjector.injectPlayerSettings(instance, (PlayerSettings) ScreenComponentImpl.this.playerSettings.get());
+        return instance;
+      }
+
+      private FilterSheetFragment injectFilterSheetFragment(FilterSheetFragment instance) {
+        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
+        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        return instance;
+      }
+
+      private FilterSheetPresenter injectFilterSheetPresenter(FilterSheetPresenter instance) {
+        FilterSheetPresenterInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        // The filter component delegate and the event sink come from different screen-level
+        // providers.
+        FilterSheetPresenterInjector.injectFilterComponentDelegate(instance, ScreenComponentImpl.this.filterController.get());
+        // The GlobalSearchController is cast to EventSink, so the class bound there must implement
+        // EventSink.
+        FilterSheetPresenterInjector.injectEventSink(instance, (EventSink) ScreenComponentImpl.this.globalSearchController.get());
+        return instance;
+      }
+
+      private FilterFragment injectFilterFragment(FilterFragment instance) {
+        // A fresh FilterAdapter is created per fragment, so adapters are never shared between
+        // FilterFragment instances.
+        FilterFragmentInjector.injectFilterAdapter(instance, new FilterAdapter());
+        return instance;
+      }
+
+      private FilterPresenter injectFilterPresenter(FilterPresenter instance) {
+        FilterPresenterInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        // Query controller and event sink are both taken from globalSearchController. The provided
+        // object must implement SearchQueryController and EventSink, or injection throws
+        // ClassCastException.
+        FilterPresenterInjector.injectSearchQueryController(instance,
+            (SearchQueryController) ScreenComponentImpl.this.globalSearchController.get());
+        // If the screen-level binding is shared, FilterPresenter and FilterSheetPresenter post to
+        // the same sink.
+        FilterPresenterInjector.injectEventSink(instance, (EventSink) ScreenComponentImpl.this.globalSearchController.get());
+        return instance;
+      }
+
+      private WebAppFragment injectWebAppFragment(WebAppFragment instance) {
+        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
+        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
+        // The link handler comes from the app level while the dialog helper comes from the screen
+        // level.
+        WebAppFragmentInjector.injectLinkHandler(instance, (LinkHandler) AppComponentImpl.this.linkHandler.get());
+        WebAppFragmentInjector.injectDialogHelper(instance, ScreenComponentImpl.this.commonViewModelB.get());
+        return instance;
+      }
+
+      private WebAppPresenter injectWebAppPresenter(WebAppPresenter instance) {
+        WebAppPresenterInjector.injectWebAppRepository(instance, (WebAppRepository) AppComponentImpl.this.webAppRepository.get());
+        // Both the text resource provider and the vibrator helper are built per injection by
+        // component methods.
+        WebAppPresenterInjector.injectTextResourceProvider(instance, ScreenComponentImpl.this.createCameraPresenter());
+        WebAppPresenterInjector.injectVibratorHelper(instance, provideActivityDialogHelper());
+        return instance;
+      }
+    }
+    private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+    private Provider<DeepLinkParser> deepLinkParserProvider;
+    private Provider<DeepLinkDispatcher> deepLinkDispatcherProvider;
+
+    /**
+     * The map values are Providers, so a FilterComponentSubject is only obtained when a caller
+     * looks up its FilterType and calls get(). A FilterType with no entry gives null from Map.get,
+     * not an empty subject.
+     */
+    private Provider<Map<FilterType, Provider<FilterComponentSubject>>> filterSubjectsProvider;
+    private Provider<FilterDataSource> filterDataSourceProvider;
+    private Provider<FilterController> filterControllerProvider;
+    private Provider<SearchQueryRelay> searchQueryRelayProvider;
+    private Provider<SettingsNavigator> settingsNavigatorProvider;
+    private Provider<OnboardingIntentFactory> onboardingIntentFactoryProvider;
+    private Provider<OnboardingNavigator> onboardingNavigatorProvider;
+    private Provider<FileIntentSender> fileIntentSenderProvider;
+    private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
+    private Provider<LinkOpener> linkOpenerProvider;
+    private Provider<ScheduleRouter> scheduleRouterProvider;
+    private Provider<SearchQueryTracker> searchQueryTrackerProvider;
+    private Provider<ApiErrorController> apiErrorControllerProvider;
+    private Provider<AppearanceSelectionListener> homeChatsFactory;
+    private Provider<ActivityNotificationNavigator> notificationFactory;
+    private Provider<com.sylebex.ui.feature.calendarevent.factory.CalendarEventNavigator> calendarDetailsFactory;
+    }
+    private Provider<com.sylebex.utils.ui.UiHelper> uiHelperProvider;
+    private Provider<com.sylebex.domain.account.AccountRepository> accountRepositoryProvider;
+    private Provider<com.sylebex.application.analytics.events.screen.EventTracker> eventTrackerProvider;
+    private Provider<com.sylebex.data.DataStore> dataStoreProvider;
+    private Provider<com.sylebex.domain.schedule.data.ScheduleRepository> scheduleRepositoryProvider;
+    private Provider<com.sylebex.data.session.SessionRepositoryImpl> sessionRepositoryProvider;
+    private Provider<com.sylebex.ui.feature.login.manager.LoginManager> loginManagerProvider;
+    private Provider<com.sylebex.data.local.LocalStorage> localStorageProvider;
+    private Provider<com.sylebex.domain.storage.store.ValueStore<String>> stringStoreProvider;
+    private Provider<com.sylebex.domain.time.Clock> clockProvider;
+
+    /**
+     * Non-static inner class, so injections read the enclosing component's providers through
+     * AppComponentImpl.this.
+     */
+    private final class FeatureFragmentSubcomponentImpl implements com.sylebex.di.factory.fragment.FragmentBindingModule.FeatureFragmentSubcomponent {
+
+        private FeatureFragmentSubcomponentImpl(com.sylebex.ui.feature.common.FeatureFragment fragment) {}
+
+        /**
+         * Injects the fragment in place. The value returned by injectFeatureFragment is ignored.
+         */
+        @Override
+        public void inject(com.sylebex.ui.feature.common.FeatureFragment fragment) {
+            injectFeatureFragment(fragment);
+        }
+
+        /**
+         * Returns the fragment it was given, after setting its fields, so the same reference can
+         * be used afterwards.
+         */
+        private com.sylebex.ui.feature.common.FeatureFragment injectFeatureFragment(com.sylebex.ui.feature.common.FeatureFragment fragment) {
+            // This runs first, before the view-model factory and navigator are set. Keep the order
+            // if later steps depend on what it sets up.
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.dispatchingAndroidInjector());
+            // The provider's value is cast to ViewModelProvider.Factory before the fragment sees
+            // it. Binding anything else to viewModelFactoryProvider throws ClassCastException on
+            // the first fragment injection.
+            com.sylebex.core.base.BaseFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+            com.sylebex.ui.feature.common.FeatureFragmentInjector.injectNavigator(fragment, AppComponentImpl.this.navigatorProvider.get());
+            return fragment;
+        }
+    }
+    private javax.inject.Provider<com.sylebex.data.chat.pubnub.model.PendingMediaTracker> chatPubNubProvider;
+    private javax.inject.Provider<com.sylebex.data.base.DiskProvider<com.sylebex.data.messagequeue2.MessageQueueRepository>> dataResultProvider;
+    private javax.inject.Provider<com.sylebex.utils.network.ConnectionManager> analyticsTracker3;
+    private Provider<ChatAnalyticsView> appPreferences;
+    private Provider<CrashlyticsTracker> analyticsTracker5;
+    private javax.inject.Provider<com.sylebex.domain.appearance2.AppearanceRequestProvider> contactsAppearanceUseCaseImpl;
+    private javax.inject.Provider<com.sylebex.domain.notification.NotificationRepository> notificationUseCase2;
+    private javax.inject.Provider<com.sylebex.domain.contacts.scan.ContactsScanProviderContract> contactsRequestUseCase;
+    private javax.inject.Provider<com.sylebex.domain.contacts.request.ContactsRequestProviderContract> contactsAppearanceUseCase;
+    private javax.inject.Provider<SoftKeyboardHelper> appUtilsProvider;
+    private javax.inject.Provider<com.sylebex.data.token.fcm.PushTokenRegistry> fcmTokenProvider2;
+    private javax.inject.Provider<com.sylebex.domain.connection.ConnectionProvider> connectionUseCaseProvider2;
+    private javax.inject.Provider<com.sylebex.features.alerts.defaults.NotificationConfigResolver> connectionStatusUseCaseProvider;
+    private javax.inject.Provider<com.sylebex.data.factory2.RxPreferenceDelegate> connectivityMonitor2;
+    private Provider<RemoteConfigController> profileRepository2;
+    private Provider<DiskMessageQueueRepository> dataStoreB;
+    private Provider<MessageQueueRepository> cacheStore;
+    private Provider<ContentListContract> attendanceUseCase;
+    private Provider<SessionNavigator> sessionNavigator;
+    private Provider<Analytics> analytics;
+    private Provider<PeriodicalRefreshGroup> aggregateProvider;
+    private Provider<RemoteConfigRefreshTasks> searchProvider2;
+    private Provider<PermissionDeniedPresenter> eventFeedProvider;
+    private Provider<CacheStore<String>> imageLoader;
+    private Provider<StringStoreContract> analyticsProvider;
+    private Provider<ClientConfig> clientConfigProvider;
+    private Provider<AuthConfig> authConfigProvider;
+    private Provider<OkHttpClient> chatOkHttpClientProvider;
+    private Provider<Interceptor> extraInterceptorProvider;
+    private Provider<ChannelDataSource> channelDataSource;
+
+    /**
+     * Supplies the AppearanceRepository behind every appearance use case: single, list, upcoming,
+     * observed and stage.
+     */
+    private Provider<AppearanceRepository> accountRepository;
+    private Provider<com.sylebex.domain.calendar.event.CalendarEventRepository> calendarEventRepository;
+
+    /**
+     * Supplies the ProgressRepository read by ProgressTicker and ObserveProgressUseCase.
+     */
+    private Provider<ProgressRepository> filterRepository;
+    private final BackgroundModule backgroundModule;
+
+    /**
+     * Injects AnalyticsFragment instances with app-wide members only; it keeps no state of its
+     * own.
+     */
+    private final class AnalyticsFragmentSubcomponentImpl
+            implements FragmentBuilder_BindAnalyticsFragment.AnalyticsFragmentSubcomponent {
+
+        /**
+         * The fragment argument is not stored. Each fragment instead arrives through a(...), so
+         * one subcomponent instance does not hold on to the fragment it was created for.
+         */
+        private AnalyticsFragmentSubcomponentImpl(AnalyticsFragment fragment) {}
+
+        /**
+         * Entry point for injection. The fragment returned by injectAnalyticsFragment is
+         * discarded, because the caller already holds it.
+         */
+        @Override
+        public void a(AnalyticsFragment fragment) {
+            injectAnalyticsFragment(fragment);
+        }
+
+        /**
+         * Order matters: the base-class members go in before the fragment's own Analytics field.
+         * Base-class setup is then complete before the subclass field is set.
+         */
+        private AnalyticsFragment injectAnalyticsFragment(AnalyticsFragment fragment) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.dispatchingInjector());
+            // The provider result is cast. If featureViewModelProvider yields any other type,
+            // injection fails here with a ClassCastException.
+            BaseFragment_MembersInjector.injectViewModelProvider(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.this.featureViewModelProvider.get());
+            AnalyticsFragment_MembersInjector.injectAnalytics(fragment, (Analytics) AppComponentImpl.this.analytics.get());
+            return fragment;
+        }
+    }
+    private Provider<ChatNetworkService> chatNetworkService;
+    private Provider<com.sylebex.data.chat.store.ChatLocalStore> chatLocalStore;
+    private Provider<ChatChannelCache> chatChannelCache;
+    private Provider<PubNubClient> pubNubClient;
+    private Provider<SettingsDataSource> settingsDataSource;
+    private Provider<DiscoveryFilterProvider> discoveryFilterProvider;
+    private Provider<UserPreferences> userPreferences;
+
+    /**
+     * The three ValueSource fields differ only in type argument (Optional<Date>, Long, String).
+     * Each is a separate binding, so pick the field by its full generic type, not the raw one.
+     */
+    private Provider<ValueSource<Optional<Date>>> dateSource;
+    private Provider<com.sylebex.application.core.analytics.tracking.AnalyticsTracker> analyticsTracker;
+    private Provider<BlockRepository> blockRepository;
+    private Provider<ChannelProvider> channelProvider;
+    private Provider<HomeFeatureFlags> featureFlags;
+    private Provider<ConnectivityMonitor> connectivityMonitor;
+    private Provider<ValueSource<String>> stringSource;
+    private Provider<AuthTokenStore> authTokenStore;
+  private Provider<LocalCache> localCacheProvider;
+  private Provider<Interceptor> okHttpProvider;
+  private Provider<ChatService> chatServiceProvider;
+  private Provider<com.sylebex.data.chat.PubNubSource> pubNubSourceProvider;
+  private Provider<ViewHelperFactory> viewHelperFactoryProvider;
+  private Provider<ContactRepository> contactRepositoryProvider;
+  private Provider<ChatAnalyticsView> chatAnalyticsViewProvider;
+
+  /**
+   * CacheStore<Integer> and CacheStore<Long> are the same class once generics are erased. Only
+   * these two separate providers keep them apart, so a mix-up compiles but breaks at runtime when
+   * a value is read back.
+   */
+  private Provider<CacheStore<Integer>> intCacheStoreProvider;
+  private Provider<DataRepository> dataRepositoryProvider;
+  private Provider<CacheStore<Long>> longCacheStoreProvider;
+  private Provider<PickerNavigator> pickerNavigatorProvider;
+  private Provider<ViewHelper> viewHelperProvider;
+  private Provider<AuthDataSourceFactory> authDataSourceFactoryProvider;
+  private final CommonModule commonModule;
+
+  /**
+   * These fields hold providers, not objects. An object is requested only when get() is called
+   * during an injection, so a failing binding shows up when the screen that needs it is injected,
+   * not when the component is created.
+   */
+  private Provider<Interceptor> okHttp;
+  private Provider<PubNubApi> pubNubApi;
+
+  /**
+   * Three fields have the type ValueCache<String>: this one, stringCache and stringSettingCache.
+   * Swapping one for another still compiles, so only the field named at the injection site decides
+   * which cache a screen receives.
+   */
+  private Provider<ValueCache<String>> stringValueCache;
+  private Provider<DiscoveryMapper> discoveryMapperProvider;
+  private Provider<ContactScanUseCase> contactScanUseCase;
+  private Provider<ContactLookupUseCase> contactLookupUseCase;
+  private Provider<MessageHelper> messageHelper;
+  private Provider<ValueCache<String>> stringCache;
+  private Provider<ValueCache<String>> stringSettingCache;
+  private final SearchDataModule searchDataModule;
+  private Provider<ClientFactory> clientFactoryProvider;
+  private Provider<com.sylebex.domain.login.di.JobScheduler> jobSchedulerProvider;
+  private Provider<LoginStorage> loginStorageProvider;
+  private Provider<AttendeeRepository> attendeeRepositoryProvider;
+  private Provider<BasicStorage> basicStorageProvider;
+  private Provider<com.sylebex.application.core.storage.preferences.AppPreferences> appPreferencesProvider;
+  private Provider<AnalyticsCenter> analyticsCenterProvider;
+  private Provider<SettingsRepository> settingsRepositoryProvider;
+  private Provider<SessionDisposable> sessionDisposableProvider;
+  private Provider<ValueStore<String>> stringValueStoreProvider;
+  private final CommonFeatureModule commonFeatureModule;
+  private Provider<DialogNavigator> dialogNavigatorProvider;
+  private Provider<MessageRepository> messageRepository;
+  private Provider<AttendeeRepository> attendeeRepository;
+  private Provider<MessageDisplay> messageDisplay;
+
+  /**
+   * The date inside the preference may be absent, so this is an Optional rather than a nullable
+   * Date.
+   */
+  private Provider<com.sylebex.domain.preferences.core.Preference<Optional<Date>>> datePreference;
+    private Provider<com.sylebex.application.analytics.tracking.screen.ScreenTracker> screenTracker;
+  private Provider<com.sylebex.domain.preferences.core.Preference<Integer>> intPreference;
+  private Provider<PhoneNumberRepository> phoneNumberRepository;
+  private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
+  private Provider<com.sylebex.data.settings.SettingsRepository> settingsRepository;
+  private Provider<LocalStorage> localStorage;
+  private Provider<com.sylebex.domain.preferences.core.Preference<String>> stringPreference;
+  private Provider<ConferenceRepository> conferenceRepository;
+  private Provider<AccessTokenRepository> accessTokenRepository;
+    private Provider<com.sylebex.data.chat.store.ChatRemoteStore> chatRemoteStore;
+    private Provider<com.sylebex.domain.config.RemoteConfigController> featureFlagChecker;
+    private Provider<ActionHistoryMapper> pubnubMessageMapper;
+    private Provider<com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker> crashlyticsTracker;
+    private Provider<com.sylebex.domain.onboarding.OnboardingRepository> onboardingRepository;
+    private Provider<com.sylebex.domain.value.source.ValueProvider<Boolean>> booleanValueProvider;
+    private Provider<com.sylebex.navigation.Navigator> navigator;
+    private Provider<com.sylebex.domain.value.source.ValueProvider<String>> stringValueProvider;
+
+    /**
+     * Inner, not static, so it can read the app-level providers through AppComponentImpl.this. Its
+     * own providers belong to one activity component.
+     */
+    private final class ActivitySubcomponentImpl implements com.sylebex.ui.common.component.ActivitySubcomponent {
+        private Provider<com.sylebex.features.discovery.DiscoveryManager> discoveryManager;
+        private Provider<Map<com.sylebex.core.models.filter.FilterComponentType, Provider<FilterComponentSubject>>> filterComponentSubjects;
+        private Provider<com.sylebex.ui.feature.search.filter.data.FilterDataSource> filterDataSource;
+        private Provider<com.sylebex.ui.feature.search.filter.controller.FilterController> filterController;
+        private Provider<com.sylebex.features.globalsearch.repository.GlobalSearchRepository> globalSearchRepository;
+        private Provider<GlobalSearchController> globalSearchController;
+        private Provider<com.sylebex.ui.feature.about.presenter.AboutPresenterImpl> aboutPresenterImpl;
+        private Provider<com.sylebex.ui.feature.about.AboutPresenter> aboutPresenter;
+        private Provider<com.sylebex.ui.feature.qrscan.presenter.QrScanPresenterImpl> qrScanPresenter;
+        private Provider<com.sylebex.ui.feature.schedule.presenter.SchedulePresenterImpl> schedulePresenterImpl;
+        private Provider<com.sylebex.ui.feature.schedule.list.SchedulePresenter> schedulePresenter;
+        private Provider<com.sylebex.data.me.social.github.GithubRepository> githubRepository;
+        private Provider<com.sylebex.domain.base.network.error.NetworkErrorHandler> networkErrorHandler;
+        private Provider<com.sylebex.ui.common.links.LinkHandler> linkHandler;
+        private Provider<com.sylebex.ui.feature.calendarevent.presenter.CalendarEventPresenterImpl> calendarEventPresenter;
+        private Provider<com.sylebex.ui.feature.details.connection.presenter.ConnectionDetailsPresenter> connectionDetailsPresenter;
+
+        /**
+         * Created once for each activity subcomponent, so every activity component holds its own
+         * module instance.
+         */
+        private final com.sylebex.features.inappupdate.InAppUpdateModule inAppUpdateModule = new com.sylebex.features.inappupdate.InAppUpdateModule();
+
+        /**
+         * Nested two levels deep, so it can reach both the activity-level and the app-level
+         * providers.
+         */
+        private final class FragmentSubcomponentImpl implements com.sylebex.ui.common.component.FragmentSubcomponent {
+
+            /**
+             * Superclass members are injected before this class's own members, so the screen
+             * tracker is in place before any of the fragment's injectors run. The qualifier on
+             * each call shows which level supplies the value: AppComponentImpl.this for app level,
+             * ActivitySubcomponentImpl.this for activity level. Returns the same instance it was
+             * given.
+             */
+            private com.sylebex.ui.feature.connections.list.ConnectionsFragment injectConnectionsFragment(com.sylebex.ui.feature.connections.list.ConnectionsFragment fragment) {
+                com.sylebex.ui.common.screen.ScreenFragmentInjector.injectScreenTracker(fragment, AppComponentImpl.this.screenTracker.get());
+                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectConnectionListUseCase(fragment, connectionListUseCase());
+                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectAttendeeProfileUseCase(fragment, AppComponentImpl.this.attendeeProfileUseCase());
+                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectChatChannelManager(fragment, AppComponentImpl.this.chatChannelManager());
+                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectConnectionQueryUseCase(fragment, connectionQueryUseCase());
+                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectConnectionUpdateUseCase(fragment, connectionUpdateUseCase());
+                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectBooleanValueProvider(fragment, AppComponentImpl.this.booleanValueProvider.get());
+                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.this.appSettings.get());
+                // Comes from the activity-level provider, so every fragment in one activity
+                // subcomponent gets its presenter from the same provider.
+                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectConnectionDetailsPresenter(fragment,
+                        AppComponentImpl.ActivitySubcomponentImpl.this.connectionDetailsPresenter.get());
+                return fragment;
+            }
+
+            /**
+             * Both controllers come from activity-level providers. The filter fragment therefore
+             * works with whatever those providers hand to the other screens of the same activity.
+             */
+            private com.sylebex.ui.feature.search.filter.view.FilterFragment injectFilterFragment(com.sylebex.ui.feature.search.filter.view.FilterFragment fragment) {
+                com.sylebex.ui.feature.search.filter.view.FilterFragmentInjector.injectFilterController(fragment,
+                        AppComponentImpl.ActivitySubcomponentImpl.this.filterController.get());
+                com.sylebex.ui.feature.search.filter.view.FilterFragmentInjector.injectSearchController(fragment,
+                        AppComponentImpl.ActivitySubcomponentImpl.this.globalSearchController.get());
+                return fragment;
+            }
+
+            private com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookFragment injectSyncPhonebookFragment(com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookFragment fragment) {
+                com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookFragmentInjector.injectPhonebookSyncManager(fragment, phonebookSyncManager());
+                return fragment;
+            }
+
+            private com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragment injectTopicsFragment(com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragment fragment) {
+                com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragmentInjector.injectTopicsUseCase(fragment, topicsUseCase());
+                return fragment;
+            }
+
+            private com.sylebex.ui.feature.onboarding.profile.preferences.industries.IndustriesFragment injectIndustriesFragment(com.sylebex.ui.feature.onboarding.profile.preferences.industries.IndustriesFragment fragment) {
+                com.sylebex.ui.feature.onboarding.profile.preferences.industries.IndustriesFragmentInjector.injectIndustriesUseCase(fragment, industriesUseCase());
+                return fragment;
+            }
+
+            private com.sylebex.ui.feature.perks.PerkDetailsFragment injectPerkDetailsFragment(com.sylebex.ui.feature.perks.PerkDetailsFragment fragment) {
+                // The three BaseFragmentInjector calls fill fields declared higher in the class
+                // hierarchy, so they come before the perk-specific navigator and link handler.
+                com.sylebex.ui.common.fragment.BaseFragmentInjector.injectErrorHandler(fragment, AppComponentImpl.ActivitySubcomponentImpl.this.networkErrorHandler.get());
+                com.sylebex.ui.common.fragment.BaseFragmentInjector.injectCrashlyticsTracker(fragment, AppComponentImpl.this.crashlyticsTracker.get());
+                com.sylebex.ui.common.fragment.BaseFragmentInjector.injectScreenTracker(fragment, AppComponentImpl.this.screenTracker.get());
+                com.sylebex.ui.feature.perks.PerkDetailsFragmentInjector.injectNavigator(fragment, AppComponentImpl.this.navigator.get());
+                com.sylebex.ui.feature.perks.PerkDetailsFragmentInjector.injectLinkHandler(fragment, AppComponentImpl.ActivitySubcomponentImpl.this.linkHandler.get());
+                return fragment;
+            }
+
+            private com.sylebex.ui.feature.perks.PerksFragment injectPerksFragment(com.sylebex.ui.feature.perks.PerksFragment fragment) {
+                // The screen tracker is injected first, ahead of the perks presenter and use
+                // cases, because it belongs to the superclass.
+                com.sylebex.ui.common.screen.ScreenFragmentInjector.injectScreenTracker(fragment, AppComponentImpl.this.screenTracker.get());
+                com.sylebex.ui.feature.perks.PerksFragmentInjector.injectPerksPresenter(fragment, perksPresenter());
+                com.sylebex.ui.feature.perks.PerksFragmentInjector.injectPerksUseCase(fragment, perksUseCase());
+                com.sylebex.ui.feature.perks.PerksFragmentInjector.injectAccountUseCase(fragment, AppComponentImpl.this.accountUseCase());
+                return fragment;
+            }
+
+            private com.sylebex.ui.feature.onboarding.registration.steps.RegistrationStartFragment injectRegistrationStartFragment(com.sylebex.ui.feature.onboarding.registration.steps.RegistrationStartFragment fragment) {
+                // Registration start and finish both read onboardingRepository from the app-level
+                // provider, not from any activity-level binding.
+                com.sylebex.ui.feature.onboarding.registration.steps.RegistrationStartFragmentInjector.injectOnboardingRepository(fragment, AppComponentImpl.this.onboardingRepository.get());
+                return fragment;
+            }
+
+            private com.sylebex.ui.feature.onboarding.registration.steps.RegistrationFinishFragment injectRegistrationFinishFragment(com.sylebex.ui.feature.onboarding.registration.steps.RegistrationFinishFragment fragment) {
+                com.sylebex.ui.feature.onboarding.registration.steps.RegistrationFinishFragmentInjector.injectOnboardingRepository(fragment, AppComponentImpl.this.onboardingRepository.get());
+                return fragment;
+            }
+
+            private com.sylebex.ui.feature.onboarding.profile.details.ProfileDetailsFragment injectProfileDetailsFragment(com.sylebex.ui.feature.onboarding.profile.details.ProfileDetailsFragment fragment) {
+                com.sylebex.ui.feature.onboarding.profile.details.ProfileDetailsFragmentInjector.injectCrashlyticsTracker(fragment,
+                        AppComponentImpl.this.crashlyticsTracker.get());
+                return fragment;
+            }
+
+            // The following targets have no members to inject.
+            @Override
+            public void inject(com.sylebex.ui.feature.onboarding.profile.details.ProfileDetailsDialog dialog) {}
+
+            @Override
+            public void inject(com.sylebex.ui.feature.onboarding.profile.preferences.industries.IndustriesDialog dialog) {}
+
+            @Override
+            public void inject(com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsDialog dialog) {}
+
+            @Override
+            public void inject(com.sylebex.ui.feature.search.filter.view.FilterDialog dialog) {}
+        }
+    }
+
+    private static final class Builder implements AppComponent.Builder {
+        private com.sylebex.di.factory.AppModule appModule;
+
+        @Override
+        public AppComponent.Builder appModule(com.sylebex.di.factory.AppModule appModule) {
+            // Goes through setAppModule so the interface method and the public setter share one
+            // null check.
+            return setAppModule(appModule);
+        }
+
+        public Builder setAppModule(com.sylebex.di.factory.AppModule appModule) {
+            // Null is rejected at once with NullPointerException, so build never sees a null
+            // module that was set explicitly.
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            // Throws IllegalStateException if appModule was never set. It is the only module the
+            // caller must supply; every other module comes from a no-argument constructor below.
+            Preconditions.checkBuilderRequirement(appModule, com.sylebex.di.factory.AppModule.class);
+            // Arguments are matched by position, so this list must keep the constructor's
+            // parameter order. Each call to build creates fresh module instances and a new
+            // component, so two built components share no provider fields.
+            return new AppComponentImpl(appModule, new com.sylebex.data.appearance.AppearanceApiFactory(),
+                    new com.sylebex.data.attendance.AttendanceApiProvider(),
+                    new com.sylebex.data.attendance.similar.SimilarAttendanceModule(),
+                    new com.sylebex.data.attendance.note.AttendanceNoteApiModule(),
+                    new com.sylebex.data.me.contacts.scans.ContactsScanModule(),
+                    new com.sylebex.data.country.CountryApiFactory(),
+                    new com.sylebex.data.me.contacts.appearance.ContactsAppearanceModule(),
+                    new com.sylebex.data.me.contacts.requests.ContactsRequestApiProvider(),
+                    new com.sylebex.data.discovery.DiscoveryModule(),
+                    new com.sylebex.data.industry.IndustryApiProvider(),
+                    new com.sylebex.data.topic.ConferenceTopicApiFactory(),
+                    new com.sylebex.data.tracktype.TrackTypeApiProvider(),
+                    new com.sylebex.data.publicroles.PublicRolesApiProvider(),
+                    new com.sylebex.data.schedule.timeslot.ScheduleTimeslotApiProvider(),
+                    new com.sylebex.data.schedule.track.ScheduleTrackApiFactory(),
+                    new com.sylebex.data.user.UserApiProvider(),
+                    new com.sylebex.data.authentication.AuthenticationApiFactory(),
+                    new com.sylebex.data.token.fcm.FcmTokenApiProvider(),
+                    new com.sylebex.data.token.chat.ChatTokenApiProvider(),
+                    new com.sylebex.data.notification.NotificationApiFactory(),
+                    new com.sylebex.features.login.UserSocialModule(), new UiModule(), new RemoteConfigModule(),
+                    new com.sylebex.data.di2.ConferenceConfig(), new com.sylebex.di.factory.GsonModule(),
+                    new com.sylebex.data.network.OkHttpModule(),
+                    new com.sylebex.data.network.NetworkModule(), new com.sylebex.data.network.EmptyInterceptors(),
+                    new com.sylebex.data.apolloclient.ApolloModule(),
+                    new com.sylebex.data.network2.NetworkModule(), new com.sylebex.data.di2.AddressBookApiModule(),
+                    new com.sylebex.data.di2.GitHubApiModule(),
+                    new com.sylebex.di.factory.SessionModule(), new com.sylebex.data.di2.RealmModule2(),
+                    new com.sylebex.di.factory.PreferenceFactory(),
+                    new com.sylebex.application.analytics3.CrashlyticsProvider(),
+                    new com.sylebex.application.analytics.FirebaseAnalyticsModule(),
+                    new com.sylebex.ui.feature.splash.BranchProvider(),
+                    new com.sylebex.data.connection.ConnectionConfigProvider(),
+                    new com.sylebex.features.notifications.NotificationFactory(),
+                    new com.sylebex.features.notifications.firebase.FirebaseServiceAdapter(),
+                    new com.sylebex.features.notifications.firebase.builders.NotificationBuilderFactory(),
+                    new com.sylebex.features.notifications.firebase.intents.IntentFactoryProvider(),
+                    new com.sylebex.features.chat.ChatModule(),
+                    new com.sylebex.data.chat.ChatModule(), new com.sylebex.data.settings.SettingsApiFactory(),
+                    new com.sylebex.data.chatblock.ChatBlockApiProvider(), new com.sylebex.data.drawer.DrawerApiFactory(),
+                    new com.sylebex.data.location.LocationApiFactory(),
+                    new com.sylebex.data.calendarevent.CalendarEventApiFactory(),
+                    new com.sylebex.data.calendarevent.invitation.InvitationApiFactory(),
+                    new com.sylebex.data.responsestatuses.ResponseStatusApiProvider(),
+                    new com.sylebex.data.session.SessionDisposables(),
+                    new com.sylebex.features.background.JobModule(),
+                    new com.sylebex.data.search.network.SearchModule(), new com.sylebex.data.video.source.VideoApiFactory(),
+                    new com.sylebex.data.contenttheme.di.ContentThemeApiFactory(),
+                    new com.sylebex.video.DataSourceProvider(),
+                    new com.sylebex.data.perks.di.PerkApiModule(), new com.sylebex.data.links.api.AppLinkApiFactory(),
+                    new com.sylebex.data.webapp.WebAppApiFactory(),
+                    new com.sylebex.data.apollo.ApolloServiceModule(),
+                    new com.sylebex.data.di.ApolloQueryFactory(),
+                    new com.sylebex.data.iconfont.IconFontApiProvider(),
+                    new com.sylebex.data.logout.di.LogoutApiFactory(),
+                    new com.sylebex.data.eventformat.factory.EventFormatApiFactory());
+        }
+    }
 }

@@ -14,10 +14,10 @@ import io.reactivex.Completable
  */
 interface ImageLoader {
 
-  fun load(context: Context, model: Any, target: ImageView,
+  fun load(context: Context, model: Any?, target: ImageView,
       options: ImageLoaderOptions? = null)
 
-  fun load(fragment: Fragment, model: Any, target: ImageView,
+  fun load(fragment: Fragment, model: Any?, target: ImageView,
       options: ImageLoaderOptions? = null)
 
   /**
@@ -31,7 +31,7 @@ interface ImageLoader {
    */
   fun loadBitmap(context: Context, drawableRes: Int): RequestBuilder<Bitmap>
 
-  fun loadBitmapFromUrl(context: Context, url: String): RequestBuilder<Bitmap>
+  fun loadBitmapFromUrl(context: Context, url: String?): RequestBuilder<Bitmap>
 
   /**
    * Loads an image from url into a MemoryCache only. It can be reused for time being after
@@ -39,7 +39,7 @@ interface ImageLoader {
    *
    * Use this method to load images which aren't eventually boundable to any view.
    */
-  fun loadDrawable(fragment: Fragment, url: String): RequestBuilder<Drawable>
+  fun loadDrawable(fragment: Fragment, url: String?): RequestBuilder<Drawable>
 
   /**
    * The LocalFile cache key is what lets the loader later recognise this file as cached.

@@ -10,7 +10,7 @@ class ExtendedFabScrollListener(private val fab: ExtendedFabView) : RecyclerView
      */
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE
-            && !fab.isExtended
+            && !fab.isExtended()
             && recyclerView.computeVerticalScrollOffset() == 0
         ) {
             fab.extend()
@@ -22,7 +22,7 @@ class ExtendedFabScrollListener(private val fab: ExtendedFabView) : RecyclerView
      * Any vertical movement, up or down, shrinks an extended fab.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (dy != 0 && fab.isExtended) {
+        if (dy != 0 && fab.isExtended()) {
             fab.shrink()
         }
         super.onScrolled(recyclerView, dx, dy)

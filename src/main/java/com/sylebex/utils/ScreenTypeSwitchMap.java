@@ -1,6 +1,6 @@
 package com.sylebex.utils;
 
-import com.sylebex.emptystate.EmptyStateType;
+import com.sylebex.emptystate.EmptyState;
 
 // Ordinal lookup table used by switch statements over EmptyStateType.
 public final class ScreenTypeSwitchMap {
@@ -10,27 +10,27 @@ public final class ScreenTypeSwitchMap {
    * 17.
    */
   public static final int[] $SwitchMap$com$sylebex$emptystate$EmptyStateType =
-      new int[EmptyStateType.values().length];
+      new int[EmptyState.values().length];
 
   static {
     // Each case number must stay unique and agree with the switches that read this table. Ordinals
     // are read at run time, so reordering the enum needs no change here.
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.BLOCKED_USERS.ordinal()] = 1;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.MY_CONNECTIONS.ordinal()] = 2;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.SEARCH_NO_RESULTS.ordinal()] = 3;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.PERSONAL_SCHEDULE.ordinal()] = 4;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.CONFERENCE_SCHEDULE.ordinal()] = 5;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.NOTIFICATIONS.ordinal()] = 6;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.TRENDING_PARTNER_STARTUP_COMPANIES.ordinal()] = 7;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.ATTENDEES_LIST.ordinal()] = 8;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.PERKS.ordinal()] = 9;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.CHAT_DISABLED.ordinal()] = 10;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.CHAT_EMPTY.ordinal()] = 11;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.CHAT_CHANNEL_SEARCH.ordinal()] = 12;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.CHAT_ERROR.ordinal()] = 13;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.MY_MEETINGS.ordinal()] = 14;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.TIMESLOTS.ordinal()] = 15;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.SEARCH_INITIAL_STATE.ordinal()] = 16;
-    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyStateType.CALENDAR_EVENT_ATTENDANCE_SEARCH.ordinal()] = 17;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.BLOCKED_USERS.ordinal()] = 1;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.MY_CONNECTIONS.ordinal()] = 2;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.SEARCH_NO_RESULTS.ordinal()] = 3;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.PERSONAL_SCHEDULE.ordinal()] = 4;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.CONFERENCE_SCHEDULE.ordinal()] = 5;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.NOTIFICATIONS.ordinal()] = 6;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.TRENDING_PARTNER_STARTUP_COMPANIES.ordinal()] = 7;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.ATTENDEES_LIST.ordinal()] = 8;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.PERKS.ordinal()] = 9;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.CHAT_DISABLED.ordinal()] = 10;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.CHAT_EMPTY.ordinal()] = 11;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.CHAT_CHANNEL_SEARCH.ordinal()] = 12;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.CHAT_ERROR.ordinal()] = 13;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.MY_MEETINGS.ordinal()] = 14;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.TIMESLOTS.ordinal()] = 15;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.SEARCH_INITIAL_STATE.ordinal()] = 16;
+    $SwitchMap$com$sylebex$emptystate$EmptyStateType[EmptyState.CALENDAR_EVENT_ATTENDANCE_SEARCH.ordinal()] = 17;
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.core.g.z
+import androidx.core.view.isVisible
 import androidx.core.graphics.drawable.DrawableCompat
 
 object ViewUtils {
@@ -45,12 +45,12 @@ object ViewUtils {
      */
     fun getTintedDrawable(context: Context, @DrawableRes resId: Int, colorKey: String?): Drawable? {
         val drawable = ContextCompat.getDrawable(context, resId)
-        drawable?.setColorFilter(ColorUtils.getColor(context, colorKey), PorterDuff.Mode.SRC_IN)
+        drawable?.setColorFilter(ColorUtils.parseColor(context, colorKey), PorterDuff.Mode.SRC_IN)
         return drawable
     }
 
     fun hideView(view: View?) {
-        view?.let { z.a(it, false) }
+        view?.let { it.isVisible = false }
     }
 
     /**
@@ -59,7 +59,7 @@ object ViewUtils {
     fun showOnly(firstElement: View, vararg viewsToHide: View?) {
         firstElement.visibility = View.VISIBLE
         viewsToHide.forEach {
-            it?.let { item -> z.a(item, false) }
+            it?.let { item -> item.isVisible = false }
         }
     }
 
@@ -79,7 +79,7 @@ object ViewUtils {
     }
 
     private fun showView(view: View?) {
-        view?.let { z.a(it, true) }
+        view?.let { it.isVisible = true }
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager
 import com.bekawestberg.loopinglayout.library.LoopingSnapHelper
 import com.sylebex.adapter.DelegateAdapter
@@ -95,7 +95,7 @@ abstract class BaseBannerView<T> : ConstraintLayout {
         }
 
         getAdapter().items.removeAt(index)
-        getAdapter().d(index)
+        getAdapter().notifyItemRemoved(index)
 
         releaseRecyclerIfEmpty()
 
@@ -180,7 +180,7 @@ abstract class BaseBannerView<T> : ConstraintLayout {
         return if (loopingEnabled) {
             LoopingSnapHelper()
         } else {
-            r()
+            PagerSnapHelper()
         }
     }
 

@@ -33,7 +33,7 @@ class ConnectivityIndicator : FrameLayout {
     fun updateNetworkState(networkState: ConnectionState) {
         // Repeated states are ignored, so the auto-hide timer is not restarted.
         if (this.networkState == networkState) {
-            d.a.a.a("No need to change network state")
+            timber.log.Timber.d("No need to change network state")
             return
         }
 

@@ -13,7 +13,7 @@ import com.sylebex.emptystate.IdName
  * Remembers the item picked from the dropdown. It forgets the item once the text no longer matches
  * that item's name.
  */
-class DisplayableAutoCompleteTextView: androidx.appcompat.widget.e, TextWatcher {
+class DisplayableAutoCompleteTextView: androidx.appcompat.widget.AppCompatAutoCompleteTextView, TextWatcher {
 
     constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
         setupListeners()
@@ -58,7 +58,7 @@ class DisplayableAutoCompleteTextView: androidx.appcompat.widget.e, TextWatcher 
     override fun afterTextChanged(s: Editable?) {
         // A selection survives only while the text equals its name exactly.
         if (selectedItem != null && s?.toString() != selectedItem?.name) {
-            d.a.a.a("Text changed, selected id will be cleared")
+            timber.log.Timber.d("Text changed, selected id will be cleared")
             selectedItem = null
         }
     }
@@ -84,7 +84,7 @@ class DisplayableAutoCompleteTextView: androidx.appcompat.widget.e, TextWatcher 
         // A selection is restored only if both values are non-blank.
         if (!restoredId.isNullOrBlank() && !restoredName.isNullOrBlank()) {
             selectedItem = SelectedItem(restoredId, restoredName).also {
-                d.a.a.a("State restored, selected item: id = $restoredId, name: $restoredName")
+                timber.log.Timber.d("State restored, selected item: id = $restoredId, name: $restoredName")
             }
         }
 
@@ -98,7 +98,7 @@ class DisplayableAutoCompleteTextView: androidx.appcompat.widget.e, TextWatcher 
             val item = parent.getItemAtPosition(position)
             // Items of other types leave the selection unchanged here.
             if (item is IdName) {
-                d.a.a.a("Selected new displayable: id = ${item.id}, name = ${item.name}")
+                timber.log.Timber.d("Selected new displayable: id = ${item.id}, name = ${item.name}")
                 selectedItem = SelectedItem.of(item)
             }
         }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.withStyledAttributes
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sylebex.ui.AppResources
 import com.sylebex.emptystate.EmptyState

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.g.w
+import androidx.core.view.ViewCompat
 import androidx.core.os.bundleOf
 import com.sylebex.ui.AppResources.Colors
 import com.sylebex.ui.AppResources.Dimens
@@ -157,7 +157,7 @@ class ExtendedFabView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun animateExtended(show: Boolean) {
         // Nothing happens unless w.A(this) holds and the state actually changes, so repeated
         // show() calls do not restart the animation.
-        if (w.A(this) && (showBadge != show)) {
+        if (ViewCompat.isLaidOut(this) && (showBadge != show)) {
             showBadge = show
             if (isAnimating) {
                 animator.cancel()

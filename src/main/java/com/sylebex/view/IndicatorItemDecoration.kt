@@ -54,12 +54,12 @@ class IndicatorItemDecoration(
     }
 
     // Draws the page indicator dots below the items
-    override fun b(
+    override fun onDrawOver(
         canvas: Canvas,
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        super.b(canvas, parent, state)
+        super.onDrawOver(canvas, parent, state)
 
         // Total width is all the dots plus the gaps between them. For example, 3 dots of 10 px
         // with 6 px spacing give 30 + 12 = 42 px.
@@ -93,7 +93,7 @@ class IndicatorItemDecoration(
 
     private fun findViewAtPosition(parent: RecyclerView, position: Int): View? {
         return when (val layoutManager = parent.layoutManager) {
-            is LinearLayoutManager -> layoutManager.c(position)
+            is LinearLayoutManager -> layoutManager.findViewByPosition(position)
 
             is LoopingLayoutManager -> layoutManager.findViewByPosition(position)
 
@@ -104,7 +104,7 @@ class IndicatorItemDecoration(
     private fun getActiveIndex(parent: RecyclerView): Int {
         return when (val layoutManager = parent.layoutManager) {
             is LinearLayoutManager -> {
-                layoutManager.o()
+                layoutManager.findFirstVisibleItemPosition()
             }
 
             is LoopingLayoutManager -> {

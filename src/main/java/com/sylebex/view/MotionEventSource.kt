@@ -1,12 +1,12 @@
 package com.sylebex.view
 
 import android.view.MotionEvent
-import io.reactivex.i_2
+import io.reactivex.Flowable
 
 interface MotionEventSource {
 
     /**
      * Stream of MotionEvents delivered when a selection completes.
      */
-    fun onSelectionCompleted(): i_2<MotionEvent>
+    fun onSelectionCompleted(): Flowable<MotionEvent>
 }

@@ -63,7 +63,7 @@ class SearchView @JvmOverloads constructor(
     init {
         inflate(context, AppResources.Layout2.view_search, this)
         ContextCompat.getDrawable(context, AppResources.Drawables.ic_search_empty)?.let {
-            findViewById<EmptyStateView>(AppResources.Ids.searchViewEmptyView).setLogo(it)
+            findViewById<EmptyStateView>(AppResources.Ids.searchViewEmptyView).logo = it
         }
     }
 
@@ -115,14 +115,14 @@ class SearchView @JvmOverloads constructor(
 
     fun showError(errorMessage: String) {
         findViewById<EmptyStateView>(AppResources.Ids.searchViewEmptyView).visibility = View.VISIBLE
-        findViewById<EmptyStateView>(AppResources.Ids.searchViewEmptyView).setTitle(errorMessage)
-        findViewById<EmptyStateView>(AppResources.Ids.searchViewEmptyView).setMessage("")
+        findViewById<EmptyStateView>(AppResources.Ids.searchViewEmptyView).title = errorMessage
+        findViewById<EmptyStateView>(AppResources.Ids.searchViewEmptyView).message = ""
     }
 
 
     private fun setupClearControls() {
         disposables.addAll(
-                com.d.a.b.a_2.a(findViewById<ImageView>(AppResources.Ids.searchViewClearButton))
+                com.jakewharton.rxbinding2.view.RxView.clicks(findViewById<ImageView>(AppResources.Ids.searchViewClearButton))
                         .subscribe {
                             clearInput()
                         }
@@ -138,7 +138,7 @@ class SearchView @JvmOverloads constructor(
      */
     private fun setupTextFilter() {
         disposables.add(
-                com.d.a.c.b_2.a(findViewById<EditText>(AppResources.Ids.searchViewInputView))
+                com.jakewharton.rxbinding2.widget.RxTextView.textChanges(findViewById<EditText>(AppResources.Ids.searchViewInputView))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext { text ->
                             // The clear button is only shown while there is text to clear
@@ -188,7 +188,7 @@ class SearchView @JvmOverloads constructor(
     // taking any action.
     private object FilterErrorLogger : Consumer<Throwable> {
         private fun logError(e: Throwable) {
-            d.a.a_2.c(e, "Adapter filter error")
+            timber.log.Timber.e(e, "Adapter filter error")
         }
 
         override fun accept(t: Throwable) = logError(t)

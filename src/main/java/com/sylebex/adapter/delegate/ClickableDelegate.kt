@@ -1,11 +1,11 @@
 package com.sylebex.adapter.delegate
 
-import com.c.a.a_2
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.sylebex.view.holder.BaseViewHolder
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 
-abstract class ClickableDelegate<Type, ViewHolder : BaseViewHolder<in Type>> : a_2<Type, Type, ViewHolder>() {
+abstract class ClickableDelegate<Type, ViewHolder : BaseViewHolder<in Type>> : AbsListItemAdapterDelegate<Type, Type, ViewHolder>() {
 
     /**
      * A relay never terminates. Subscribers only get clicks made after they subscribe.
@@ -17,7 +17,7 @@ abstract class ClickableDelegate<Type, ViewHolder : BaseViewHolder<in Type>> : a
         return clickRelay.hide()
     }
 
-    override fun a(item: Type, holder: ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Type, holder: ViewHolder, payloads: List<Any?>) {
         holder.bind(item)
         // The action is set again on every bind, so a recycled holder emits its current item.
         holder.setClickAction { clickRelay.accept(item) }

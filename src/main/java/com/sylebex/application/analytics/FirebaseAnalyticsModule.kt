@@ -30,9 +30,9 @@ class FirebaseAnalyticsModule {
     @Named("appearance_factory")
     fun provideAppearanceFactory(): CountryTapFactory {
         val tapConfig = DefaultCountryTapFactory.CountryTapConfig(
-                screen = "Appearance",
-                prize = "Company",
-                countryId = "appearance_id")
+                titlePrefix = "Appearance",
+                component = "Company",
+                contextKey = "appearance_id")
         return DefaultCountryTapFactory(tapConfig)
     }
 
@@ -40,9 +40,9 @@ class FirebaseAnalyticsModule {
     @Named("attendance_factory")
     fun provideAttendanceFactory(): CountryTapFactory {
         val tapConfig = DefaultCountryTapFactory.CountryTapConfig(
-                screen = "Attendance",
-                prize = "Attendance",
-                countryId = "attendance_id")
+                titlePrefix = "Attendance",
+                component = "Attendance",
+                contextKey = "attendance_id")
         return DefaultCountryTapFactory(tapConfig)
     }
 

@@ -1,62 +1,62 @@
 package com.sylebex.application.analytics2
 
-import com.sylebex.application.analytics.events.appearance.AppearanceAnalyticEventFactory
-import com.sylebex.application.analytics.events.attendance.AttendanceAnalyticEventFactory
-import com.sylebex.application.analytics.events.browser.BrowserAnalyticEventFactory
-import com.sylebex.application.analytics.events.calendar.CalendarAnalyticEventFactory
-import com.sylebex.application.analytics.events.chat.ChatAnalyticEventFactory
-import com.sylebex.application.analytics.events.discover.DiscoverAnalyticEventFactory
+import com.sylebex.application.appearance.AppearanceEvents
+import com.sylebex.application.attendance.AttendanceEvents
+import com.sylebex.application.analytics.firebase.browser.BrowserEventFactory
+import com.sylebex.application.analytics.firebase.calendar.CalendarEventFactory
+import com.sylebex.application.analytics.firebase.chat.ChatEventFactory
+import com.sylebex.application.analytics.firebase.discover.DiscoverEventFactory
 import com.sylebex.application.analytics.firebase.event.AnalyticsEvent
-import com.sylebex.application.analytics.events.favourite.FavouriteAnalyticEventFactory
-import com.sylebex.application.analytics.events.filter.FilterAnalyticEventFactory
-import com.sylebex.application.analytics.events.links.LinksAnalyticsEventFactory
-import com.sylebex.application.analytics.events.login.LoginEventFactory
-import com.sylebex.application.analytics.events.notification.NotificationAnalyticEventFactory
-import com.sylebex.application.analytics.events.profile.ProfileAnalyticEventFactory
-import com.sylebex.application.analytics.events.qrcode.QrCodeAnalyticEventFactory
-import com.sylebex.application.analytics.events.schedule.ScheduleAnalyticEventFactory
+import com.sylebex.application.analytics.firebase.favourite.FavouriteEventFactory
+import com.sylebex.application.analytics.events.filter.FilterEventFactory
+import com.sylebex.application.analytics.policy.PolicyEngagementEvents
+import com.sylebex.application.analytics.login.LoginEvents
+import com.sylebex.application.analytics.notification.NotificationEvents
+import com.sylebex.application.analytics.navigation.NavigationEvents
+import com.sylebex.application.analytics.qr.QrEvents
+import com.sylebex.application.analytics.schedule.ScheduleEvents
 import com.sylebex.application.analytics.screen.ScreenTitle
-import com.sylebex.application.analytics.events.screenview.ScreenViewAnalyticEventFactory
-import com.sylebex.application.analytics.events.search.SearchAnalyticEventFactory
-import com.sylebex.application.analytics.events.settings.SettingsAnalyticsEventFactory
-import com.sylebex.application.analytics.events.socialnetwork.SocialNetworkAnalyticEventFactory
-import com.sylebex.application.analytics.events.statistic.StatisticAnalyticEventFactory
-import com.sylebex.application.analytics.events.webview.WebViewAnalyticEventFactory
+import com.sylebex.application.analytics.screen.ScreenEvents
+import com.sylebex.application.analytics.events.search.SearchEvents
+import com.sylebex.application.analytics.events.chat.ReadReceiptEvents
+import com.sylebex.application.analytics.events.social.SocialNetworkEvents
+import com.sylebex.application.analytics.events.app.AppStartEvents
+import com.sylebex.application.injection.pages.WebScreenFactory
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.search.SearchScope
 import com.sylebex.core.models.user.Attendee
-import com.sylebex.core.topic.TopicType
+import com.sylebex.core.themefilter.ListingIntent
 import com.sylebex.ui.feature.search.filter.maps.SearchFilterType
 import com.google.firebase.analytics.FirebaseAnalytics
 import timber.log.Timber
 
 /**
- * Implements TextAnalyticsView by turning each callback into exactly one event from the matching
+ * Implements ChatAnalyticsView by turning each callback into exactly one event from the matching
  * factory. No callback logs more than one event or keeps state between calls.
  */
 class FirebaseAnalyticsTracker(
     private val firebaseAnalytics: FirebaseAnalytics,
-    private val loginEventFactory: LoginEventFactory,
-    private val browserEventFactory: BrowserAnalyticEventFactory,
-    private val chatEventFactory: ChatAnalyticEventFactory,
-    private val discoverEventFactory: DiscoverAnalyticEventFactory,
-    private val favouriteEventFactory: FavouriteAnalyticEventFactory,
-    private val calendarEventFactory: CalendarAnalyticEventFactory,
-    private val notificationEventFactory: NotificationAnalyticEventFactory,
-    private val profileEventFactory: ProfileAnalyticEventFactory,
-    private val qrCodeEventFactory: QrCodeAnalyticEventFactory,
-    private val screenViewEventFactory: ScreenViewAnalyticEventFactory,
-    private val searchEventFactory: SearchAnalyticEventFactory,
-    private val socialNetworkEventFactory: SocialNetworkAnalyticEventFactory,
-    private val statisticEventFactory: StatisticAnalyticEventFactory,
-    private val linksEventFactory: LinksAnalyticsEventFactory,
-    private val settingsEventFactory: SettingsAnalyticsEventFactory,
-    private val scheduleEventFactory: ScheduleAnalyticEventFactory,
-    private val filterEventFactory: FilterAnalyticEventFactory,
-    private val appearanceEventFactory: AppearanceAnalyticEventFactory,
-    private val attendanceEventFactory: AttendanceAnalyticEventFactory,
-    private val webViewEventFactory: WebViewAnalyticEventFactory
-) : TextAnalyticsView {
+    private val loginEventFactory: LoginEvents,
+    private val browserEventFactory: BrowserEventFactory,
+    private val chatEventFactory: ChatEventFactory,
+    private val discoverEventFactory: DiscoverEventFactory,
+    private val favouriteEventFactory: FavouriteEventFactory,
+    private val calendarEventFactory: CalendarEventFactory,
+    private val notificationEventFactory: NotificationEvents,
+    private val profileEventFactory: NavigationEvents,
+    private val qrCodeEventFactory: QrEvents,
+    private val screenViewEventFactory: ScreenEvents,
+    private val searchEventFactory: SearchEvents,
+    private val socialNetworkEventFactory: SocialNetworkEvents,
+    private val statisticEventFactory: AppStartEvents,
+    private val linksEventFactory: PolicyEngagementEvents,
+    private val settingsEventFactory: ReadReceiptEvents,
+    private val scheduleEventFactory: ScheduleEvents,
+    private val filterEventFactory: FilterEventFactory,
+    private val appearanceEventFactory: AppearanceEvents,
+    private val attendanceEventFactory: AttendanceEvents,
+    private val webViewEventFactory: WebScreenFactory
+) : ChatAnalyticsView {
     override fun onTextEdited(uuid: String) {
         logEvent(profileEventFactory.enteredSpeakerProfile(uuid))
     }
@@ -74,20 +74,20 @@ class FirebaseAnalyticsTracker(
     }
 
     override fun onTextRemoved(id: String) {
-        logEvent(chatEventFactory.chatIdSelected(id))
+        logEvent(chatEventFactory.sayHiPressedById(id))
     }
 
     override fun onTextSelected(name: String) {
-        logEvent(chatEventFactory.chatNamed(name))
+        logEvent(chatEventFactory.sayHiPressedByName(name))
     }
 
-    override fun onTextShared() {
-        // "magic_link" is the login method recorded. onTextSearched logs the same login event with
+    override fun onChatShared() {
+        // "magic_link" is the login method recorded. onChatSearched logs the same login event with
         // "manual" instead.
         logEvent(loginEventFactory.login("magic_link"))
     }
 
-    override fun onTextExported() {
+    override fun onChatRefreshed() {
         logEvent(linksEventFactory.termsConditionsEngaged())
     }
 
@@ -96,11 +96,11 @@ class FirebaseAnalyticsTracker(
     }
 
     override fun onTextReported(channelId: String) {
-        logEvent(chatEventFactory.chatChannel(channelId))
+        logEvent(chatEventFactory.attachmentToolbarEngaged(channelId))
     }
 
-    override fun onTextSearched() {
-        // Counterpart of onTextShared: only the method string differs, so both land under one
+    override fun onChatSearched() {
+        // Counterpart of onChatShared: only the method string differs, so both land under one
         // login event.
         logEvent(loginEventFactory.login("manual"))
     }
@@ -109,23 +109,23 @@ class FirebaseAnalyticsTracker(
         logEvent(profileEventFactory.enteredStageDetails(stageName))
     }
 
-    override fun onTextBlocked() {
+    override fun onChatBlocked() {
         logEvent(socialNetworkEventFactory.addressBookConnected())
     }
 
     override fun onAttendeeSelected(attendance: Attendance) {
-        // Same factory call as onAttendeeChatFromPeople. The fixed second argument ("Chat" here,
+        // Same factory call as onAttendeeTracked. The fixed second argument ("Chat" here,
         // "People" there) is the only thing that tells the two entry points apart.
-        logEvent(chatEventFactory.chatAttendee(attendance, "Chat"))
+        logEvent(chatEventFactory.unblockUser(attendance, "Chat"))
     }
 
-    override fun onAttendeeChatFromPeople(attendance: Attendance) {
+    override fun onAttendeeTracked(attendance: Attendance) {
         // "People" marks this entry point. See onAttendeeSelected for the "Chat" counterpart.
-        logEvent(chatEventFactory.chatAttendee(attendance, "People"))
+        logEvent(chatEventFactory.unblockUser(attendance, "People"))
     }
 
-    override fun onAttendeeChatOpened(attendance: Attendance) {
-        logEvent(chatEventFactory.chatWithAttendee(attendance))
+    override fun onAttendeeRemoved(attendance: Attendance) {
+        logEvent(chatEventFactory.blockUser(attendance))
     }
 
     override fun onTextForwarded(talkTitle: String) {
@@ -133,7 +133,7 @@ class FirebaseAnalyticsTracker(
     }
 
     override fun onTextTracked(source: String) {
-        logEvent(chatEventFactory.chatSourced(source))
+        logEvent(chatEventFactory.channelInfoView(source))
     }
 
     override fun onAttachmentRemoved(screenTitle: ScreenTitle) {
@@ -144,32 +144,32 @@ class FirebaseAnalyticsTracker(
         logEvent(profileEventFactory.enteredSpeakerProfileFromTalkPage(uuid))
     }
 
-    override fun onAppearanceViewed(appearanceId: String) {
-        logEvent(appearanceEventFactory.viewAppearance(appearanceId))
+    override fun onTextSearched(appearanceId: String) {
+        logEvent(appearanceEventFactory.viewExhibitor(appearanceId))
     }
 
-    override fun onAppearanceShared(appearanceId: String) {
-        logEvent(appearanceEventFactory.shareAppearance(appearanceId))
+    override fun onTextShared(appearanceId: String) {
+        logEvent(appearanceEventFactory.viewEndorserText(appearanceId))
     }
 
-    override fun onAppearanceFavourited(appearanceId: String) {
-        logEvent(appearanceEventFactory.favouriteAppearance(appearanceId))
+    override fun onTextUnblocked(appearanceId: String) {
+        logEvent(appearanceEventFactory.viewEndorserLogo(appearanceId))
     }
 
-    override fun onAppearanceWebsiteOpened(appearanceId: String) {
+    override fun onTextExported(appearanceId: String) {
         logEvent(appearanceEventFactory.openWebsite(appearanceId))
     }
 
-    override fun onAppearanceContacted(appearanceId: String) {
-        logEvent(appearanceEventFactory.contactAppearance(appearanceId))
+    override fun onTextBlocked(appearanceId: String) {
+        logEvent(appearanceEventFactory.viewPitchdeck(appearanceId))
     }
 
-    override fun onAttendanceViewed(attendanceId: String) {
-        logEvent(attendanceEventFactory.viewAttendance(attendanceId))
+    override fun onTextUnmarked(attendanceId: String) {
+        logEvent(attendanceEventFactory.searchCompany(attendanceId))
     }
 
-    override fun onAttendanceShared(attendanceId: String) {
-        logEvent(attendanceEventFactory.shareAttendance(attendanceId))
+    override fun onTextMarked(attendanceId: String) {
+        logEvent(attendanceEventFactory.searchJob(attendanceId))
     }
 
     override fun onTextUnmuted(socialNetwork: String) {
@@ -188,17 +188,17 @@ class FirebaseAnalyticsTracker(
         logEvent(attendanceEventFactory.sendEmail(attendance))
     }
 
-    override fun onAttendeeContacted(attendance: Attendance) {
-        logEvent(attendanceEventFactory.contactAttendee(attendance))
+    override fun onAttendeeMuted(attendance: Attendance) {
+        logEvent(attendanceEventFactory.copyEmail(attendance))
     }
 
-    override fun onPairDeselected(appearanceId: String, value: String?) {
+    override fun onPairDeselected(appearanceId: String, value: String) {
         // value may be null. It is passed through without a default, as in the other search and
         // view callbacks taking a nullable query or value.
-        logEvent(appearanceEventFactory.viewLinks(appearanceId, value))
+        logEvent(appearanceEventFactory.countryTap(appearanceId, value))
     }
 
-    override fun onPairMuted(appearanceId: String, query: String?) {
+    override fun onPairMuted(appearanceId: String, query: String) {
         logEvent(appearanceEventFactory.searchIndustry(appearanceId, query))
     }
 
@@ -231,20 +231,20 @@ class FirebaseAnalyticsTracker(
         logEvent(statisticEventFactory.appStartedXDaysInARow(count))
     }
 
-    override fun onPairBlocked(attendanceId: String, query: String?) {
+    override fun onPairSearched(attendanceId: String, query: String?) {
         logEvent(attendanceEventFactory.searchAccreditation(attendanceId, query))
     }
 
     override fun onPairUnblocked(appearanceId: String, value: String?) {
-        logEvent(attendanceEventFactory.viewAppearanceAttendance(appearanceId, value))
+        logEvent(attendanceEventFactory.searchIndustry(appearanceId, value))
     }
 
-    override fun onPairUnmuted(appearanceId: String, query: String?) {
+    override fun onPairUnmuted(appearanceId: String, query: String) {
         logEvent(appearanceEventFactory.searchTrack(appearanceId, query))
     }
 
-    override fun onPairSearched(attendanceId: String, query: String?) {
-        logEvent(attendanceEventFactory.searchRegion(attendanceId, query))
+    override fun onPairBlocked(attendanceId: String, query: String?) {
+        logEvent(attendanceEventFactory.countryTap(attendanceId, query))
     }
 
     override fun onTextRestored(screenTitle: String) {
@@ -260,8 +260,8 @@ class FirebaseAnalyticsTracker(
         logEvent(appearanceEventFactory.addEvent(appearanceId, timeslotId))
     }
 
-    override fun onPerkOpened(appearanceId: String, perkId: String) {
-        logEvent(appearanceEventFactory.openPerk(appearanceId, perkId))
+    override fun onPairSelected(appearanceId: String, perkId: String) {
+        logEvent(appearanceEventFactory.viewPerks(appearanceId, perkId))
     }
 
     override fun logChatAttachmentSent(channelId: String, source: String, url: String?) {
@@ -269,84 +269,84 @@ class FirebaseAnalyticsTracker(
         logEvent(chatEventFactory.chatAttachmentSent(channelId, source, url))
     }
 
-    override fun onChatChannelOpened(channelId: String, source: String) {
-        logEvent(chatEventFactory.chatChannelOpened(channelId, source))
+    override fun onPairShared(channelId: String, source: String) {
+        logEvent(chatEventFactory.attachmentEngaged(channelId, source))
     }
 
-    override fun onTimedEventTracked(channelId: String, type: String, duration: Long?, meetingType: String?, meetingUrl: String?) {
+    override fun onTimedEventTracked(channelId: String, type: String, duration: Long?, meetingType: String, meetingUrl: String) {
         // duration, meetingType and meetingUrl may each be null and are forwarded unchanged. The
         // factory alone decides how a null shows up in the event.
-        logEvent(chatEventFactory.chatTimed(channelId, type, duration, meetingType, meetingUrl))
+        logEvent(chatEventFactory.attachmentShare(channelId, type, duration, meetingType, meetingUrl))
     }
 
     override fun onAttachmentTracked(screenTitle: ScreenTitle) {
-        logEvent(screenViewEventFactory.screenTitleView(screenTitle))
+        logEvent(screenViewEventFactory.screenView(screenTitle))
     }
 
-    override fun onSearchScopeTracked(searchContext: SearchScope) {
-        logEvent(searchEventFactory.searchScope(searchContext))
+    override fun onScopeTracked(searchContext: SearchScope) {
+        logEvent(searchEventFactory.filterEntitySelected(searchContext))
     }
 
     override fun onFilterRemoved(item: SearchFilterType) {
-        logEvent(filterEventFactory.filterDeselected(item))
+        logEvent(filterEventFactory.filterApply(item))
     }
 
-    override fun onRoomTracked(topicType: TopicType, attendanceId: String, value: String?) {
+    override fun onRoomTracked(topicType: ListingIntent, attendanceId: String, value: String) {
         // topicType is forwarded alongside the ids. No mapping or filtering of the topic happens
         // here.
         logEvent(attendanceEventFactory.searchTopic(topicType, attendanceId, value))
     }
 
-    override fun onMeetingTypeTracked(type: ScreenViewAnalyticEventFactory.MeetingType) {
+    override fun onEventTypeTracked(type: ScreenEvents.MeetingEventType) {
         logEvent(screenViewEventFactory.meetingView(type))
     }
 
-    override fun onChatSearched() {
+    override fun onChatPinned() {
         logEvent(searchEventFactory.searchPressed())
     }
 
     override fun onFilterTracked(item: SearchFilterType) {
-        logEvent(filterEventFactory.filterSelected(item))
+        logEvent(filterEventFactory.filterEntitySelected(item))
     }
 
-    override fun onChatPinned() {
+    override fun onChatReported() {
         logEvent(searchEventFactory.filterEngaged())
     }
 
-    override fun onPrivacyPolicyEngaged() {
-        logEvent(linksEventFactory.privacyPolicyEngaged())
-    }
-
-    override fun onChatExported() {
-        logEvent(loginEventFactory.webformLogin())
+    override fun onChatUnmuted() {
+        logEvent(linksEventFactory.harassmentPolicyEngaged())
     }
 
     override fun onChatUnmarked() {
-        logEvent(filterEventFactory.filterOpened())
+        logEvent(loginEventFactory.forceManualLoginTap())
     }
 
-    override fun onChatMarked() {
+    override fun onChatExported() {
+        logEvent(filterEventFactory.filterDismiss())
+    }
+
+    override fun onChatClosed() {
         logEvent(qrCodeEventFactory.qrCodeScanned())
     }
 
     override fun onChatUnpinned() {
-        logEvent(filterEventFactory.filterApplied())
+        logEvent(filterEventFactory.filterClear())
     }
 
     override fun onFlagTracked(enabled: Boolean) {
         logEvent(settingsEventFactory.readReceiptToggled(enabled))
     }
 
-    override fun onChatReported() {
+    override fun onChatMarked() {
         logEvent(qrCodeEventFactory.showMyQrCode())
     }
 
     override fun onScreenOpened() {
-        logEvent(notificationEventFactory.notificationsOpened())
+        logEvent(notificationEventFactory.notificationPressed())
     }
 
     override fun onChatOpened() {
-        logEvent(chatEventFactory.chatStarted())
+        logEvent(chatEventFactory.settingsScreen())
     }
 
     /**
@@ -360,7 +360,7 @@ class FirebaseAnalyticsTracker(
         event.let {
             // Name and params go to Firebase exactly as the factory built them. Nothing is
             // checked, filtered or deduplicated here.
-            firebaseAnalytics.logEvent(event.name, event.params)
+            firebaseAnalytics.logEvent(event.name, event.toBundle())
         }
     }
 

@@ -5,7 +5,7 @@ import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.application.startup.monitoring.handler.UserIdListener
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.data.session.SessionDisposable
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import java.util.concurrent.Callable
 
@@ -19,9 +19,9 @@ class UserAnalyticsSession(
      * Attendees without a person name are skipped, leaving whatever user the trackers held before.
      */
     fun setUser(user: Attendee) {
-        a_2.a("Setting analytics if user available")
+        Timber.d("Setting analytics if user available")
         if (user.hasPersonName()) {
-            a_2.a("User available, setting properties for id: ${user.id}")
+            Timber.d("User available, setting properties for id: ${user.id}")
             firebaseAnalyticTracker.setUser(user)
             crashlyticsAnalyticTracker.setUser(user)
             appMonitoringHandler.setUserId(user.id)
@@ -36,6 +36,6 @@ class UserAnalyticsSession(
         crashlyticsAnalyticTracker.setUser(null)
         appMonitoringHandler.setUserId(null)
     }).doOnSubscribe {
-        a_2.a("Disposing user analytics properties")
+        Timber.d("Disposing user analytics properties")
     }
 }

@@ -12,15 +12,15 @@ class RequestAppLinkPresenter(private val joinCallRequestUseCase: SaveAppLinkUse
         // Saves the app link for the event; on success the view is dismissed, on failure it gets
         // the error, each only while a view is attached.
         val disposable = joinCallRequestUseCase.execute(item)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    d.a.a.a("Success app link!")
-                    view?.dismiss()
+                    timber.log.Timber.d("Success app link!")
+                    getView()?.dismiss()
                 }, {
-                    d.a.a.c(it, "Error on request app link")
-                    view?.showApiError(it)
+                    timber.log.Timber.e(it, "Error on request app link")
+                    getView()?.showApiError(it)
                 })
-        add(disposable)
+        addDisposable(disposable)
     }
 
     companion object

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
-import dagger.android.a.d
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
-abstract class BaseFragment : d() {
+abstract class BaseFragment : DaggerFragment() {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -24,7 +24,7 @@ abstract class BaseFragment : d() {
   @get:LayoutRes
   protected abstract val layoutId: Int
 
-  protected val disposables = io.reactivex.b.a()
+  protected val disposables = io.reactivex.disposables.CompositeDisposable()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -41,7 +41,7 @@ abstract class BaseFragment : d() {
 
   override fun onDestroy() {
     super.onDestroy()
-    disposables.a()
+    disposables.clear()
   }
 
   protected open fun setUp() {}

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 open class BaseViewModel : ViewModel() {
 
-  val disposables = io.reactivex.b.a()
+  val disposables = io.reactivex.disposables.CompositeDisposable()
 
   /**
    * onCleared runs once, when the ViewModel's owner is gone for good.
@@ -12,6 +12,6 @@ open class BaseViewModel : ViewModel() {
   override fun onCleared() {
     super.onCleared()
 
-    disposables.a()
+    disposables.clear()
   }
 }

@@ -1,13 +1,13 @@
 package com.sylebex.core.base;
 
-import androidx.lifecycle.ac;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class LifecycleStores {
 
     /**
      * Replaces whatever factory the fragment held; a null factory is stored as given.
      */
-    public static void bindStore(BaseFragment fragment, ac.b_2 factory) {
+    public static void bindStore(BaseFragment fragment, ViewModelProvider.Factory factory) {
         fragment.viewModelFactory = factory;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Note that only one observer is going to be notified of changes.
  */
-open class SingleLiveEvent<T> : t<T>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set by each new value and cleared by the first wrapped observer to see it, so only that one
@@ -26,13 +26,13 @@ open class SingleLiveEvent<T> : t<T>() {
     private val tag = SingleLiveEvent::class.simpleName
 
     @MainThread
-    override fun a(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (e()) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        if (hasActiveObservers()) {
             Log.w(tag, "Multiple observers registered but only one will be notified of changes.")
         }
 
         // Forward a change only while a newly set value is pending
-        super.a(owner, Observer<T> { t ->
+        super.observe(owner, Observer<T> { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
@@ -40,10 +40,10 @@ open class SingleLiveEvent<T> : t<T>() {
     }
 
     @MainThread
-    override fun b(value: T) {
-        // Set before super.b so the flag is already true if the value is delivered at once.
+    override fun setValue(value: T?) {
+        // Set before super.setValue so the flag is already true if the value is delivered at once.
         pending.set(true)
-        super.b(value)
+        super.setValue(value)
     }
 
 }

@@ -1,13 +1,13 @@
 package com.sylebex.core.chat
 
-import b.h
-import com.apollographql.apollo.api.internal.f
-import com.apollographql.apollo.api.internal.k
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
-import com.apollographql.apollo.api.o
-import com.apollographql.apollo.api.q
-import com.apollographql.apollo.api.s
+import okio.ByteString
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.sylebex.core.chat.attendance.ChatChannelFragment
 import com.sylebex.core.chat.common.CustomScalarType
 
@@ -15,7 +15,7 @@ import com.sylebex.core.chat.common.CustomScalarType
  * Equality and hash use providerId only, so two queries for the same id are interchangeable as
  * keys.
  */
-class ChatChannelByProviderIdQuery(val providerId: String) : o<ChatChannelByProviderIdQuery.Data, ChatChannelByProviderIdQuery.Data, m.c> {
+class ChatChannelByProviderIdQuery(val providerId: String) : Query<ChatChannelByProviderIdQuery.Data, ChatChannelByProviderIdQuery.Data, Operation.Variables> {
 
     companion object {
         /**
@@ -28,7 +28,7 @@ class ChatChannelByProviderIdQuery(val providerId: String) : o<ChatChannelByProv
          * The query plus the two fragments it spreads; the aliases personId and attendance replace
          * identity and profile as keys in the response.
          */
-        private val QUERY_DOCUMENT: String = k.a(
+        private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query chatChannelByProviderId(\$providerId: ID!) {\n" +
                         "  chatChannel(providerId: \$providerId) {\n" +
                         "    __typename\n" +
@@ -67,16 +67,16 @@ class ChatChannelByProviderIdQuery(val providerId: String) : o<ChatChannelByProv
         /**
          * Same name as the operation declared in QUERY_DOCUMENT.
          */
-        private val OPERATION_NAME: n = object : n {
-            override fun a(): String {
+        private val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
                 return "chatChannelByProviderId"
             }
         }
     }
 
     @Transient
-    private val variables: m.c = object : m.c {
-        override fun a(): Map<String, Any> {
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any> {
             // A new map on each call, holding only providerId, e.g. {providerId=abc}.
             val result = mutableMapOf<String, Any>()
             result["providerId"] = providerId
@@ -84,29 +84,43 @@ class ChatChannelByProviderIdQuery(val providerId: String) : o<ChatChannelByProv
         }
 
         // Written with the ID scalar type to match $providerId: ID! in the query.
-        override fun b() = f { writer -> writer.a("providerId", CustomScalarType.ID, providerId as Any) }
+        override fun marshaller() = InputFieldMarshaller { writer -> writer.writeCustom("providerId", CustomScalarType.ID, providerId as Any) }
     }
 
-    override fun a(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun b(): m.c = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun d(): n = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun e(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun c(): com.apollographql.apollo.api.internal.m<Data> {
-        return com.apollographql.apollo.api.internal.m { responseReader -> Data.read(responseReader) }
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
+        return com.apollographql.apollo.api.internal.ResponseFieldMapper { responseReader -> Data.read(responseReader) }
     }
 
-    override fun a(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: s): h {
-        return com.apollographql.apollo.api.internal.h.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
     }
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The parsed Data is the result as is, with no wrapping.
      */
-    override fun a(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -126,26 +140,26 @@ class ChatChannelByProviderIdQuery(val providerId: String) : o<ChatChannelByProv
     /**
      * chatChannel is nullable, so callers must handle a response with no channel for the id.
      */
-    data class Data(val chatChannel: ChatChannel?) : m.b {
+    data class Data(val chatChannel: ChatChannel?) : Operation.Data {
         companion object {
             /**
              * The providerId argument refers to the query variable rather than a literal value.
              */
-            private val FIELDS: Array<q> = arrayOf(
-                    q.a.c("chatChannel", "chatChannel", mapOf("providerId" to mapOf("kind" to "Variable", "variableName" to "providerId")), true, null)
+            private val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forObject("chatChannel", "chatChannel", mapOf("providerId" to mapOf("kind" to "Variable", "variableName" to "providerId")), true, null)
             )
 
-            fun read(reader: com.apollographql.apollo.api.internal.o): Data {
+            fun read(reader: com.apollographql.apollo.api.internal.ResponseReader): Data {
                 return Data(
-                        chatChannel = reader.a<ChatChannel>(FIELDS[0]) { reader2 ->
+                        chatChannel = reader.readObject<ChatChannel>(FIELDS[0]) { reader2 ->
                             ChatChannel.read(reader2)
                         }
                 )
             }
         }
 
-        override fun a(): com.apollographql.apollo.api.internal.n {
-            return com.apollographql.apollo.api.internal.n { writer -> writer.a(FIELDS[0], chatChannel?.marshaller()) }
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer -> writer.writeObject(FIELDS[0], chatChannel?.marshaller()) }
         }
     }
 
@@ -154,26 +168,26 @@ class ChatChannelByProviderIdQuery(val providerId: String) : o<ChatChannelByProv
             val fragments: Fragments
     ) {
         companion object {
-            private val FIELDS: Array<q> = arrayOf(
-                    q.a.a("__typename", "__typename", null, false, null),
-                    q.a.a("__typename", "__typename", null, false, null)
+            private val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            fun read(reader: com.apollographql.apollo.api.internal.o): ChatChannel {
+            fun read(reader: com.apollographql.apollo.api.internal.ResponseReader): ChatChannel {
                 // __typename must be present; fragment fields are read from the same reader, not
                 // from a nested object.
                 return ChatChannel(
-                        __typename = reader.a(FIELDS[0])!!,
+                        __typename = reader.readString(FIELDS[0])!!,
                         fragments = Fragments.read(reader)
                 )
             }
         }
 
-        fun marshaller(): com.apollographql.apollo.api.internal.n {
-            return com.apollographql.apollo.api.internal.n { writer ->
-                writer.a(FIELDS[0], __typename)
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
+                writer.writeString(FIELDS[0], __typename)
                 // Fragment fields go into the same object as __typename, mirroring read.
-                fragments.marshaller().a(writer)
+                fragments.marshaller().marshal(writer)
             }
         }
 
@@ -181,21 +195,21 @@ class ChatChannelByProviderIdQuery(val providerId: String) : o<ChatChannelByProv
                 val apolloChatChannel: ChatChannelFragment
         ) {
             companion object {
-                private val FIELDS: Array<q> = arrayOf(
-                        q.a.a("__typename", "__typename", null)
+                private val FIELDS: Array<ResponseField> = arrayOf(
+                        ResponseField.forFragment("__typename", "__typename", null)
                 )
 
-                fun read(reader: com.apollographql.apollo.api.internal.o): Fragments {
+                fun read(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
                     // The !! makes a response without the ApolloChatChannel fragment fail with a
                     // NullPointerException.
                     return Fragments(
-                            apolloChatChannel = reader.b(FIELDS[0]) { reader -> (ChatChannelFragment.read(reader)) }!!
+                            apolloChatChannel = reader.readFragment(FIELDS[0]) { reader -> (ChatChannelFragment.map(reader)) }!!
                     )
                 }
             }
 
-            fun marshaller(): com.apollographql.apollo.api.internal.n {
-                return com.apollographql.apollo.api.internal.n { writer -> writer.a(apolloChatChannel.marshaller()) }
+            fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                return com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer -> writer.writeFragment(apolloChatChannel.marshaller()) }
             }
         }
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.sylebex.core.connection.ConnectionLink
+import com.sylebex.core.graphql.fragment.ApolloConnectionLink as ConnectionLink
 import com.sylebex.core.graphqltypes.AttendeeType
 import okio.ByteString
 
@@ -117,6 +117,20 @@ class ConnectionLinksQuery(
 
   override fun composeRequestBody(autoPersistQueries: kotlin.Boolean, withQueryDocument: kotlin.Boolean, scalarTypeAdapters: ScalarTypeAdapters)
     : ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Data is already the result type, so it is returned unchanged.
@@ -319,14 +333,14 @@ class ConnectionLinksQuery(
 
       companion object {
         /**
-         * The fragment entry is keyed on `__typename`, so ConnectionLink.fromResponse reads from
+         * The fragment entry is keyed on `__typename`, so ConnectionLink.map reads from
          * the node that carries it.
          */
         private val RESPONSE_FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null))
 
         fun fromResponse(reader: com.apollographql.apollo.api.internal.ResponseReader): Fragments {
-          val apolloConnectionLink = (reader.readFragment(RESPONSE_FIELDS[0]){ rd: com.apollographql.apollo.api.internal.ResponseReader -> ConnectionLink.fromResponse(rd) })!!
+          val apolloConnectionLink = (reader.readFragment(RESPONSE_FIELDS[0]){ rd: com.apollographql.apollo.api.internal.ResponseReader -> ConnectionLink.map(rd) })!!
 
           return Fragments(
             apolloConnectionLink = apolloConnectionLink

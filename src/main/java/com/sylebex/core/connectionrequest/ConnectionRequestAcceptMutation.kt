@@ -54,10 +54,24 @@ class ConnectionRequestAcceptMutation(
     override fun composeRequestBody(autoPersist: Boolean, addTypename: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.compose(this, autoPersist, addTypename, scalarTypeAdapters)
 
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
     /**
      * The data type and the wrapped type are the same, so the response is returned unchanged.
      */
-    override fun wrapData(data: Data) = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun toString() = "ConnectionRequestAcceptMutation(id=$id)"
 
@@ -170,7 +184,7 @@ class ConnectionRequestAcceptMutation(
 
                 fun unmarshal(reader: ResponseReader) = Fragments(
                     reader.readFragment(FIELDS[0]) {
-                        ApolloConnectionRequest.unmarshal(it)
+                        ApolloConnectionRequest.map(it)
                     }!!
                 )
             }

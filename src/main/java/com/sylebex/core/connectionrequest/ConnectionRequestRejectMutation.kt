@@ -45,6 +45,20 @@ data class ConnectionRequestRejectMutation(
 
     override fun variables(): Operation.Variables = variables
 
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
     /**
      * The response data is used as-is, so the data and wrapped types are the same.
      */
@@ -195,7 +209,7 @@ data class ConnectionRequestRejectMutation(
                 fun invoke(reader: ResponseReader): Fragments {
                     return ConnectionRequestRejectMutation.ConnectionRequest.Fragments(
                         apolloConnectionRequest = reader.readFragment<ApolloConnectionRequest>(FIELDS[0]) {
-                            ApolloConnectionRequest.invoke(it)
+                            ApolloConnectionRequest.map(it)
                         }!!
                     )
                 }

@@ -1,29 +1,30 @@
 package com.sylebex.core.connectionrequest
 
-import com.apollographql.apollo.api.internal.f
-import com.apollographql.apollo.api.internal.g
-import com.apollographql.apollo.api.internal.k
-import com.apollographql.apollo.api.internal.p
-import com.apollographql.apollo.api.j
-import com.apollographql.apollo.api.m
-import com.apollographql.apollo.api.n
-import com.apollographql.apollo.api.o
-import com.apollographql.apollo.api.q
-import com.apollographql.apollo.api.s
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import okio.ByteString
 import com.sylebex.core.connection.ApolloConnectionRequest
 import com.sylebex.core.graphqltypes.CustomScalar
 import com.sylebex.core.graphqltypes.InviteStatus
 
 /**
- * The three optional inputs default to j.c.a(), which leaves their b flag unset. Status has no
+ * The three optional inputs default to Input.absent(), which leaves their defined flag unset. Status has no
  * default and must always be given.
  */
 data class ConnectionRequestsQuery(
-    val fromIds: j<List<String>> = j.c.a(),
-    val toIds: j<List<String>> = j.c.a(),
+    val fromIds: Input<List<String>> = Input.absent(),
+    val toIds: Input<List<String>> = Input.absent(),
     val status: InviteStatus,
-    val after: j<String> = j.c.a()
-) : o<ConnectionRequestsQuery.Data, ConnectionRequestsQuery.Data, m.c_2> {
+    val after: Input<String> = Input.absent()
+) : Query<ConnectionRequestsQuery.Data, ConnectionRequestsQuery.Data, Operation.Variables> {
 
     companion object {
         /**
@@ -32,7 +33,7 @@ data class ConnectionRequestsQuery(
          * stay in step with this text, and so must the fragment fields that
          * ApolloConnectionRequest.Mapper reads.
          */
-        private val QUERY_DOCUMENT = k.a("query connectionRequests(\$fromIds: [ID!], \$toIds: [ID!], \$status: ConnectionRequestStatus!, \$after: String) {\n" +
+        private val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query connectionRequests(\$fromIds: [ID!], \$toIds: [ID!], \$status: ConnectionRequestStatus!, \$after: String) {\n" +
                 "  me {\n" +
                 "    __typename\n" +
                 "    profile {\n" +
@@ -81,8 +82,8 @@ data class ConnectionRequestsQuery(
                 "  }\n" +
                 "}")
 
-        private val OPERATION_NAME = object : n {
-            override fun a() = "connectionRequests"
+        private val OPERATION_NAME = object : OperationName {
+            override fun name() = "connectionRequests"
         }
     }
 
@@ -91,85 +92,99 @@ data class ConnectionRequestsQuery(
      * plays no part in equals or hashCode.
      */
     @Transient
-    private val variables = object : m.c_2() {
-        override fun a(): Map<String, Any?> {
+    private val variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
             val map = LinkedHashMap<String, Any?>()
-            // An optional variable whose b flag is false is left out of the map entirely, so the
+            // An optional variable whose defined flag is false is left out of the map entirely, so the
             // request carries no key for it, not even a null value. Status has no such check
             // because the document declares it required (ConnectionRequestStatus!).
-            if (fromIds.b) map["fromIds"] = fromIds.a
-            if (toIds.b) map["toIds"] = toIds.a
+            if (fromIds.defined) map["fromIds"] = fromIds.value
+            if (toIds.defined) map["toIds"] = toIds.value
             map["status"] = status
-            if (after.b) map["after"] = after.a
+            if (after.defined) map["after"] = after.value
             return map
         }
 
-        override fun b() = object : f {
-            override fun a(writer: g) {
-                // If the b flag is true but the list is null, the let yields null and an explicit
+        override fun marshaller() = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
+                // If the defined flag is true but the list is null, the let yields null and an explicit
                 // null is written for fromIds.
-                if (fromIds.b) writer.a("fromIds", fromIds.a?.let { ids -> object : g.b_2 {
-                    override fun a(listItemWriter: g.a_2) {
+                if (fromIds.defined) writer.writeList("fromIds", fromIds.value?.let { ids -> object : InputFieldWriter.ListWriter {
+                    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                         // Each element is written as CustomScalar.ID, matching the [ID!] type
                         // declared for the variable.
-                        ids.forEach { item -> listItemWriter.a(CustomScalar.ID, item) }
+                        ids.forEach { item -> listItemWriter.writeCustom(CustomScalar.ID, item) }
                     }
                 } })
-                if (toIds.b) writer.a("toIds", toIds.a?.let { ids -> object : g.b_2 {
-                    override fun a(listItemWriter: g.a_2) {
-                        ids.forEach { item -> listItemWriter.a(CustomScalar.ID, item) }
+                if (toIds.defined) writer.writeList("toIds", toIds.value?.let { ids -> object : InputFieldWriter.ListWriter {
+                    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
+                        ids.forEach { item -> listItemWriter.writeCustom(CustomScalar.ID, item) }
                     }
                 } })
                 // The enum goes out as its rawValue string, while the variables map above holds
                 // the enum itself.
-                writer.a("status", status.rawValue)
-                if (after.b) writer.a("after", after.a)
+                writer.writeString("status", status.rawValue)
+                if (after.defined) writer.writeString("after", after.value)
             }
         }
     }
 
-    override fun a(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun b(): m.c_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun d() = OPERATION_NAME
+    override fun name() = OPERATION_NAME
 
-    override fun c(): com.apollographql.apollo.api.internal.m<Data> = ResponseMapper()
+    override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> = ResponseMapper()
 
-    override fun a(fromCache: Boolean, optimistic: Boolean, scalarTypeAdapters: s) =
-        com.apollographql.apollo.api.internal.h.a(this, fromCache, optimistic, scalarTypeAdapters)
+    override fun composeRequestBody(fromCache: Boolean, optimistic: Boolean, scalarTypeAdapters: ScalarTypeAdapters) =
+        com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, fromCache, optimistic, scalarTypeAdapters)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The parsed data is returned unchanged.
      */
-    override fun a(data: Data?) = data
+    override fun wrapData(data: Data?) = data
 
-    override fun e() = "3afbdb1608b3e5d14c79da77641ba3f56f66fec218e8f8bc94d2fe51e5b5fc9e"
+    override fun operationId() = "3afbdb1608b3e5d14c79da77641ba3f56f66fec218e8f8bc94d2fe51e5b5fc9e"
 
-    data class Data(val me: Me?) : m.b_2 {
+    data class Data(val me: Me?) : Operation.Data {
         companion object {
 
             /**
              * me is nullable, so Data can hold null here, and marshalling then writes null for it.
              */
-            private val FIELDS = arrayOf<q>(q.a.c("me", "me",
+            private val FIELDS = arrayOf<ResponseField>(ResponseField.forObject("me", "me",
                 null, true, null))
 
-            fun map(reader : com.apollographql.apollo.api.internal.o) = Data(
-                reader.a(FIELDS[0])
+            fun map(reader : com.apollographql.apollo.api.internal.ResponseReader) = Data(
+                reader.readObject<Me>(FIELDS[0])
                 {
                     it -> Me.map(it)
                 } as Me?
             )
         }
 
-        override fun a(): com.apollographql.apollo.api.internal.n = object : com.apollographql.apollo.api.internal.n {
-            override fun a(writer: p) {
-                writer.a(FIELDS[0], me?.marshaller())
+        override fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeObject(FIELDS[0], me?.marshaller())
             }
         }
 
@@ -183,9 +198,9 @@ data class ConnectionRequestsQuery(
              * These argument entries must mirror the connectionRequests arguments in the document.
              * The four variables are referenced by name, and first is the literal "50".
              */
-            private val FIELDS = arrayOf<q>(q.a.a("__typename", "__typename",
-                null, false, null), q.a.c("profile", "profile",
-                null, true, null), q.a.c("connectionRequests",
+            private val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename",
+                null, false, null), ResponseField.forObject("profile", "profile",
+                null, true, null), ResponseField.forObject("connectionRequests",
                 "connectionRequests", mapOf(
                 "fromIds" to mapOf(
                     "kind" to "Variable", 
@@ -205,24 +220,24 @@ data class ConnectionRequestsQuery(
              * The !! on __typename and connectionRequests throws if the response has either one
              * null. Profile is allowed to be null.
              */
-            fun map(reader : com.apollographql.apollo.api.internal.o) = Me(
-                reader.a(FIELDS[0])!!,
-                reader.a(FIELDS[1])
+            fun map(reader : com.apollographql.apollo.api.internal.ResponseReader) = Me(
+                reader.readString(FIELDS[0])!!,
+                reader.readObject<Profile>(FIELDS[1])
                 {
                     it -> Profile.map(it)
                 } as Profile?,
-                reader.a(FIELDS[2])
+                reader.readObject<ConnectionRequests>(FIELDS[2])
                 {
                     it -> ConnectionRequests.map(it)
                 }!!
             )
         }
 
-        fun marshaller() = object : com.apollographql.apollo.api.internal.n {
-            override fun a(writer: p) {
-                writer.a(FIELDS[0], __typename)
-                writer.a(FIELDS[1], profile?.marshaller())
-                writer.a(FIELDS[2], connectionRequests.marshaller())
+        fun marshaller() = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(FIELDS[0], __typename)
+                writer.writeObject(FIELDS[1], profile?.marshaller())
+                writer.writeObject(FIELDS[2], connectionRequests.marshaller())
             }
         }
 
@@ -232,20 +247,20 @@ data class ConnectionRequestsQuery(
     {
         companion object {
 
-            private val FIELDS = arrayOf<q>(q.a.a("__typename", "__typename",
-                null, false, null), q.a.a("id", "id",
+            private val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename",
+                null, false, null), ResponseField.forCustomType("id", "id",
                 null, false, CustomScalar.ID, null))
 
-            fun map(reader : com.apollographql.apollo.api.internal.o) = Profile(
-                reader.a(FIELDS[0])!!,
-                reader.a<String>(FIELDS[1] as q.d_2)!!
+            fun map(reader : com.apollographql.apollo.api.internal.ResponseReader) = Profile(
+                reader.readString(FIELDS[0])!!,
+                reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
             )
         }
 
-        fun marshaller() = object : com.apollographql.apollo.api.internal.n {
-            override fun a(writer: p) {
-                writer.a(FIELDS[0], __typename)
-                writer.a(FIELDS[1] as q.d_2, id)
+        fun marshaller() = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(FIELDS[0], __typename)
+                writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
             }
         }
 
@@ -255,34 +270,34 @@ data class ConnectionRequestsQuery(
     {
         companion object {
 
-            private val FIELDS = arrayOf<q>(q.a.a("__typename", "__typename",
-                null, false, null), q.a.c("pageInfo", "pageInfo",
-                null, false, null), q.a.d("edges", "edges",
+            private val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename",
+                null, false, null), ResponseField.forObject("pageInfo", "pageInfo",
+                null, false, null), ResponseField.forList("edges", "edges",
                 null, false, null))
 
-            fun map(reader : com.apollographql.apollo.api.internal.o) = ConnectionRequests(
-                reader.a(FIELDS[0])!!,
-                reader.a(FIELDS[1])
+            fun map(reader : com.apollographql.apollo.api.internal.ResponseReader) = ConnectionRequests(
+                reader.readString(FIELDS[0])!!,
+                reader.readObject<PageInfo>(FIELDS[1])
                 {
                     it -> PageInfo.map(it)
                 }!!,
-                reader.c(FIELDS[2])
+                reader.readList<Edge>(FIELDS[2])
                 {
-                    it -> it.a {
+                    it -> it.readObject<Edge> {
                         it -> Edge.map(it)
                     } as Edge
                 }!!.map { it!! }
             )
         }
 
-        fun marshaller() = object : com.apollographql.apollo.api.internal.n {
-            override fun a(writer: p) {
-                writer.a(FIELDS[0], __typename)
-                writer.a(FIELDS[1], pageInfo.marshaller())
-                writer.a(FIELDS[2], edges)
+        fun marshaller() = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(FIELDS[0], __typename)
+                writer.writeObject(FIELDS[1], pageInfo.marshaller())
+                writer.writeList(FIELDS[2], edges)
                 {
                     arr, writer ->  arr?.forEach {
-                    writer.a(it.marshaller())
+                    writer.writeObject(it.marshaller())
                 }
                 }
             }
@@ -294,26 +309,26 @@ data class ConnectionRequestsQuery(
     {
         companion object {
 
-            private val FIELDS = arrayOf<q>(q.a.a("__typename", "__typename",
-                null, false, null), q.a.b("hasNextPage", "hasNextPage",
-                null, false, null), q.a.a("endCursor", "endCursor",
+            private val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename",
+                null, false, null), ResponseField.forBoolean("hasNextPage", "hasNextPage",
+                null, false, null), ResponseField.forString("endCursor", "endCursor",
                 null, true, null))
 
             /**
              * hasNextPage is required. endCursor is nullable and is read as-is.
              */
-            fun map(reader : com.apollographql.apollo.api.internal.o) = PageInfo(
-                reader.a(FIELDS[0])!!,
-                reader.b(FIELDS[1])!!,
-                reader.a(FIELDS[2]) as String?
+            fun map(reader : com.apollographql.apollo.api.internal.ResponseReader) = PageInfo(
+                reader.readString(FIELDS[0])!!,
+                reader.readBoolean(FIELDS[1])!!,
+                reader.readString(FIELDS[2]) as String?
             )
         }
 
-        fun marshaller() = object : com.apollographql.apollo.api.internal.n {
-            override fun a(writer: p) {
-                writer.a(FIELDS[0], __typename)
-                writer.a(FIELDS[1], hasNextPage)
-                writer.a(FIELDS[2], endCursor)
+        fun marshaller() = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(FIELDS[0], __typename)
+                writer.writeBoolean(FIELDS[1], hasNextPage)
+                writer.writeString(FIELDS[2], endCursor)
             }
         }
 
@@ -323,23 +338,23 @@ data class ConnectionRequestsQuery(
     {
         companion object {
 
-            private val FIELDS = arrayOf<q>(q.a.a("__typename", "__typename",
-                null, false, null), q.a.c("node", "node",
+            private val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename",
+                null, false, null), ResponseField.forObject("node", "node",
                 null, false, null))
 
-            fun map(reader : com.apollographql.apollo.api.internal.o) = Edge(
-                reader.a(FIELDS[0])!!,
-                reader.a(FIELDS[1])
+            fun map(reader : com.apollographql.apollo.api.internal.ResponseReader) = Edge(
+                reader.readString(FIELDS[0])!!,
+                reader.readObject<Node>(FIELDS[1])
                 {
                     it -> Node.map(it)
                 }!!
             )
         }
 
-        fun marshaller() = object : com.apollographql.apollo.api.internal.n {
-            override fun a(writer: p) {
-                writer.a(FIELDS[0], __typename)
-                writer.a(FIELDS[1], node.marshaller())
+        fun marshaller() = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(FIELDS[0], __typename)
+                writer.writeObject(FIELDS[1], node.marshaller())
             }
         }
 
@@ -349,41 +364,41 @@ data class ConnectionRequestsQuery(
     {
         companion object {
 
-            private val FIELDS = arrayOf<q>(q.a.a("__typename", "__typename",
-                null, false, null), q.a.a("__typename", "__typename",
+            private val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename",
+                null, false, null), ResponseField.forString("__typename", "__typename",
                 null, false, null))
 
-            fun map(reader : com.apollographql.apollo.api.internal.o) = Node(
-                reader.a(FIELDS[0])!!,
+            fun map(reader : com.apollographql.apollo.api.internal.ResponseReader) = Node(
+                reader.readString(FIELDS[0])!!,
                 Fragments.map(reader)
             )
         }
 
-        fun marshaller() = object : com.apollographql.apollo.api.internal.n {
-            override fun a(writer: p) {
-                writer.a(FIELDS[0], __typename)
+        fun marshaller() = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+            override fun marshal(writer: ResponseWriter) {
+                writer.writeString(FIELDS[0], __typename)
                 // The fragment writes into the same writer as the node, because it is spread
                 // inline under node with no field of its own.
-                fragments.marshaller().a(writer)
+                fragments.marshaller().marshal(writer)
             }
         }
 
         data class Fragments(val apolloConnectionRequest: ApolloConnectionRequest)
         {
             companion object {
-                private val FIELDS = arrayOf<q>(q.a.a("__typename", "__typename", null))
+                private val FIELDS = arrayOf<ResponseField>(ResponseField.forFragment("__typename", "__typename", null))
 
-                fun map(reader : com.apollographql.apollo.api.internal.o) = Fragments(
-                    reader.b(FIELDS[0])
+                fun map(reader : com.apollographql.apollo.api.internal.ResponseReader) = Fragments(
+                    reader.readFragment(FIELDS[0])
                     {
-                        it -> ApolloConnectionRequest.Mapper.map(it)
+                        it -> ApolloConnectionRequest.map(it)
                     }!!
                 )
             }
 
-            fun marshaller() = object : com.apollographql.apollo.api.internal.n {
-                override fun a(writer: p) {
-                    writer.a(apolloConnectionRequest.marshaller())
+            fun marshaller() = object : com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeFragment(apolloConnectionRequest.marshaller())
                 }
             }
 
@@ -391,9 +406,9 @@ data class ConnectionRequestsQuery(
 
     }
 
-    class ResponseMapper : com.apollographql.apollo.api.internal.m<Data> {
+    class ResponseMapper : com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
 
-        override fun a(responseReader: com.apollographql.apollo.api.internal.o) =
+        override fun map(responseReader: com.apollographql.apollo.api.internal.ResponseReader) =
             Data.map(responseReader)
     }
 

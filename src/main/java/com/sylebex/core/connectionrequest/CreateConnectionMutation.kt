@@ -67,6 +67,20 @@ class CreateConnectionMutation(
 
   override fun variables(): Operation.Variables = variables
 
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
   /**
    * Data is used as both the response data and the wrapped type, so it passes through unchanged.
    */
@@ -233,7 +247,7 @@ class CreateConnectionMutation(
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
             apolloConnectionRequest = reader.readFragment<ApolloConnectionRequest>(FIELDS[0]) { reader ->
-              ApolloConnectionRequest(reader)
+              ApolloConnectionRequest.map(reader)
                 
             }!!
             

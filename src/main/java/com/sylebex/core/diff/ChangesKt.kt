@@ -3,7 +3,7 @@ package com.sylebex.core.diff
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.sylebex.core.models.common.Matchable
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 
 fun <T : Matchable> Observable<out List<T>>.getChanges(payload: Int? = null): Observable<ChangeResult<T>> {
@@ -28,22 +28,22 @@ private fun <T : Matchable> calculateChanges(update: UpdateDiff<T>): Observable<
         Observable.create<ChangeResult<T>> {
             diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
                 override fun onChanged(position: Int, count: Int, payload: Any?) {
-                    a_2.a("Items changed at $position, count of items:$count")
+                    Timber.d("Items changed at $position, count of items:$count")
                     it.onNext(ChangeResult(oldList, newList, ChangeResult.ChangeType.Updated(position, count)))
                 }
 
                 override fun onMoved(fromPosition: Int, toPosition: Int) {
-                    a_2.a("Items moved from $fromPosition, to:$toPosition")
+                    Timber.d("Items moved from $fromPosition, to:$toPosition")
                     it.onNext(ChangeResult(oldList, newList, ChangeResult.ChangeType.Moved(fromPosition, toPosition)))
                 }
 
                 override fun onInserted(position: Int, count: Int) {
-                    a_2.a("Items inserted from position $position, count:$count")
+                    Timber.d("Items inserted from position $position, count:$count")
                     it.onNext(ChangeResult(oldList, newList, ChangeResult.ChangeType.Inserted(position, count)))
                 }
 
                 override fun onRemoved(position: Int, count: Int) {
-                    a_2.a("Items removed from position $position, count:$count")
+                    Timber.d("Items removed from position $position, count:$count")
                     it.onNext(ChangeResult(oldList, newList, ChangeResult.ChangeType.Removed(position, count)))
                 }
             })

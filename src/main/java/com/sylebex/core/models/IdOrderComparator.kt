@@ -7,5 +7,5 @@ class IdOrderComparator(private val idOrder: List<String>) : Comparator<Identifi
      * the list.
      */
     override fun compare(o1: Identified, o2: Identified) =
-            idOrder.indexOf(o1.getId3()).compareTo(idOrder.indexOf(o2.getId3()))
+            idOrder.indexOf(o1.id).compareTo(idOrder.indexOf(o2.id))
 }

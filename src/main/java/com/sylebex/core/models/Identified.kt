@@ -3,7 +3,7 @@ package com.sylebex.core.models
 import io.reactivex.Observable
 
 interface Identified {
-    fun getId3(): String
+    val id: String
 
     companion object {
 
@@ -12,7 +12,7 @@ interface Identified {
          * ["a", "b"], and an empty list gives an empty array.
          */
         fun toIds(list: List<Identified>) = Observable.fromIterable(list)
-                .map { it.getId3() }
+                .map { it.id }
                 .toList()
                 .blockingGet()
                 .toTypedArray()

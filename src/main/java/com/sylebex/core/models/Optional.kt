@@ -5,9 +5,7 @@ package com.sylebex.core.models
  *
  * @param <T> The type of data stored in the optional.
  */
-class Optional<T>(private val value: T?) {
-
-    fun getValue() = value
+class Optional<T>(val value: T?) {
 
     fun hasValue() = value != null
 
@@ -16,7 +14,7 @@ class Optional<T>(private val value: T?) {
         fun <T> empty() = Optional<T>(null)
 
         /**
-         * of(null) behaves the same as empty(): hasValue() is false and getValue() is null.
+         * of(null) behaves the same as empty(): hasValue() is false and value is null.
          */
         fun <T> of(value: T?): Optional<T> = if (value == null) empty() else Optional(value)
     }

@@ -1,6 +1,6 @@
 package com.sylebex.core.util
 
-import d.a.a_2
+import timber.log.Timber
 import java.security.MessageDigest
 
 object Sha256Hasher {
@@ -19,7 +19,7 @@ object Sha256Hasher {
         } catch (exception: Exception) {
             // Any exception is logged and turned into null, so callers see the same result as for
             // blank input.
-            a_2.c(exception, "Exception while hashing data")
+            Timber.e(exception, "Exception while hashing data")
             null
         }
     }

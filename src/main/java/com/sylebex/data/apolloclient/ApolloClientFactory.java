@@ -1,23 +1,23 @@
 package com.sylebex.data.apolloclient;
 
-import com.apollographql.apollo.b_2;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-public final class ApolloClientFactory implements Factory<b_2> {
+public final class ApolloClientFactory implements Factory<ApolloClient> {
   private final ApolloModule module;
 
-  private final Provider<u> okHttpClientProvider;
+  private final Provider<Interceptor> okHttpClientProvider;
 
-  private final Provider<x> interceptorProvider;
+  private final Provider<OkHttpClient> interceptorProvider;
 
-  public ApolloClientFactory(ApolloModule module, Provider<u> okHttpClientProvider, Provider<x> interceptorProvider) {
+  public ApolloClientFactory(ApolloModule module, Provider<Interceptor> okHttpClientProvider, Provider<OkHttpClient> interceptorProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.interceptorProvider = interceptorProvider;
@@ -27,11 +27,11 @@ public final class ApolloClientFactory implements Factory<b_2> {
    * Both providers are resolved on every call, so whether the client's inputs are shared depends
    * on how those providers are scoped.
    */
-  @Override public b_2 get() {
+  @Override public ApolloClient get() {
     return provideClient(module, okHttpClientProvider.get(), interceptorProvider.get());
   }
 
-  public static ApolloClientFactory create(ApolloModule module, Provider<u> okHttpClientProvider, Provider<x> interceptorProvider) {
+  public static ApolloClientFactory create(ApolloModule module, Provider<Interceptor> okHttpClientProvider, Provider<OkHttpClient> interceptorProvider) {
     return new ApolloClientFactory(module, okHttpClientProvider, interceptorProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ApolloClientFactory implements Factory<b_2> {
    * Static so a component can build the client without a factory instance; creation itself is left
    * to the module.
    */
-  public static b_2 provideClient(ApolloModule instance, u okHttpClient, x interceptor) {
-    return Preconditions.b(instance.createApolloClient(okHttpClient, interceptor));
+  public static ApolloClient provideClient(ApolloModule instance, Interceptor okHttpClient, OkHttpClient interceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.createApolloClient(okHttpClient, interceptor));
   }
 }

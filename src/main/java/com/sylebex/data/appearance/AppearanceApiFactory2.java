@@ -7,24 +7,24 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 public final class AppearanceApiFactory2 implements Factory<AppearanceApi> {
     private final AppearanceApiFactory module;
-    private final Provider<r> retrofit;
+    private final Provider<Retrofit> retrofit;
 
-    public AppearanceApiFactory2(AppearanceApiFactory module, Provider<r> retrofit) {
+    public AppearanceApiFactory2(AppearanceApiFactory module, Provider<Retrofit> retrofit) {
         this.module = module;
         this.retrofit = retrofit;
     }
 
-    public static AppearanceApiFactory2 create(AppearanceApiFactory module, Provider<r> retrofit) {
+    public static AppearanceApiFactory2 create(AppearanceApiFactory module, Provider<Retrofit> retrofit) {
         return new AppearanceApiFactory2(module, retrofit);
     }
 
-    public static AppearanceApi provideApi(AppearanceApiFactory module, r retrofit) {
+    public static AppearanceApi provideApi(AppearanceApiFactory module, Retrofit retrofit) {
         // The module's result passes through Preconditions.b before it is returned.
-        return Preconditions.b(module.createAppearanceApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createAppearanceApi(retrofit));
     }
 
     @Override

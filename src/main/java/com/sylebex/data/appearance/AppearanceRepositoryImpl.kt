@@ -6,10 +6,10 @@ import com.sylebex.core.models.tag.Tag
 import com.sylebex.data.appearance.storage.AppearanceLocalSource
 import com.sylebex.data.appearance.storage.AppearanceRemoteSource
 import com.sylebex.data.base.DataSourceFactory
-import com.sylebex.domain.appearance.AppearanceRepository
+import com.sylebex.domain.appearance3.AppearanceRepository
 import com.sylebex.domain.refreshable.RefreshableListOptional
 import io.reactivex.Completable
-import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -30,11 +30,11 @@ class AppearanceRepositoryImpl(
         private val INITIAL_PAGE = Pair(0, "appearances")
     }
 
-    override fun getAppearancesByIds(ids: List<String>): Maybe<out List<Appearance>> {
+    override fun getAppearancesByIds(ids: List<String>): Observable<out List<Appearance>> {
         return getDiskDataSource().getByIds(ids)
     }
 
-    override fun getAppearancesByName(type: String): Maybe<Pair<String, List<Appearance>>> {
+    override fun getAppearancesByName(type: String): Observable<Pair<String, List<Appearance>>> {
         return getDiskDataSource()
             .getAppearances(type)
             .map { appearances ->
@@ -47,7 +47,7 @@ class AppearanceRepositoryImpl(
         pageNum: Long,
         ifNoneMatch: String?,
         ifModifiedSince: String?
-    ): Maybe<RefreshableListOptional<Appearance>> {
+    ): Observable<RefreshableListOptional<Appearance>> {
         return getNetworkDataSource().getAll(link, pageNum, ifNoneMatch, ifModifiedSince)
     }
 
@@ -62,7 +62,7 @@ class AppearanceRepositoryImpl(
         return getDiskDataSource().getByIndex(index)
     }
 
-    override fun getAppearanceDetail(id: String): Maybe<Appearance> {
+    override fun getAppearanceDetail(id: String): Observable<Appearance> {
         return getDiskDataSource().loadAppearance(id)
     }
 
@@ -74,11 +74,11 @@ class AppearanceRepositoryImpl(
         getDiskDataSource().clear()
     }
 
-    override fun getCharacters(): Maybe<out List<Tag>> {
+    override fun getCharacters(): Observable<out List<Tag>> {
         return getDiskDataSource().getTrackTypes()
     }
 
-    override fun loadAllAppearances(): Completable {
+    override fun reset(): Completable {
         // The stored count is read once, before paging starts, and the same value goes to every
         // page request.
         val count = getDiskDataSource().count()
@@ -86,7 +86,7 @@ class AppearanceRepositoryImpl(
         // Every loaded page yields the link of the next one; paging stops once no link is left.
         return pageSubject.hide()
             .subscribeOn(Schedulers.io())
-            .flatMapMaybe { loadNextPage(it, count) }
+            .concatMap { loadNextPage(it, count) }
             .doOnNext {
                 val url = it.second
                 // A null or blank next link completes the subject, which ends the stream and runs
@@ -115,14 +115,14 @@ class AppearanceRepositoryImpl(
             }
     }
 
-    private fun loadNextPage(pair: Pair<Int, String>, count: Long): Maybe<Pair<Int, String?>> {
+    private fun loadNextPage(pair: Pair<Int, String>, count: Long): Observable<Pair<Int, String?>> {
         val (pageNum, link) = pair
         // The stored entry for this page index supplies the conditional request values; it is null
         // if the page was never saved.
         val pageLink = getDiskDataSource().getByIndex(pageNum)
         return getNetworkDataSource()
             .getAll(link, count, pageLink?.position, pageLink?.url)
-            .doOnSuccess { getDiskDataSource().saveAt(it, pageNum) }
+            .doOnNext { getDiskDataSource().saveAt(it, pageNum) }
             .map {
                 // Pairs the next page number with this page's returned link, so page 0 yields page
                 // 1.

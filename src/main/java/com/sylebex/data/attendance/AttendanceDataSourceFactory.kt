@@ -6,7 +6,7 @@ import com.sylebex.data.attendance.repository.AlgoliaAttendanceRepository
 import com.sylebex.data.attendance.repository.AttendanceDao
 import com.sylebex.data.attendance.repository.AttendanceRemoteSource
 import com.sylebex.data.attendance.repository.AttendanceRepositoryImpl
-import com.sylebex.data.attendance.repository.AttendanceSearchSource
+import com.sylebex.data.attendance.repository.AttendanceRepository as AttendanceSearchSource
 import com.sylebex.data.attendance.repository.RealmAttendanceRepository
 import com.sylebex.data.base.RemoteDataSourceFactory
 import com.sylebex.data.search.algolia.SearchClient
@@ -26,21 +26,21 @@ class AttendanceDataSourceFactory(
     private val attendancePerPage: CacheStore<Long>,
     private val downloadInProgressObserver: RefreshInProgressSource
 ) :
-    RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceSearchSource>() {
+    RemoteDataSourceFactory<AttendanceSearchSource, AttendanceDao, AttendanceRemoteSource>() {
 
     /**
      * The search index counts as the network source here, while the plain API is handed out as the
      * remote source.
      */
-    override fun getNetworkDataSource(): AttendanceSearchSource {
+    override val networkDataSource: AttendanceSearchSource get() {
         return getAlgoliaDataSource()
     }
 
-    override fun getRemoteDataSource(): AttendanceRemoteSource {
+    override val remoteDataSource: AttendanceRemoteSource get() {
         return getAttendanceApiDataSource()
     }
 
-    override fun getDiskDataSource(): AttendanceDao {
+    override val diskDataSource: AttendanceDao get() {
         return getRealmDataSource()
     }
 

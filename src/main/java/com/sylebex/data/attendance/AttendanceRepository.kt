@@ -5,7 +5,7 @@ import com.sylebex.core.models.contact.Attendance
 import com.sylebex.data.attendance.refresh.RefreshInProgressSetter
 import com.sylebex.data.attendance.repository.AttendanceDao
 import com.sylebex.data.attendance.repository.AttendanceRemoteSource
-import com.sylebex.data.attendance.repository.AttendanceSearchSource
+import com.sylebex.data.attendance.repository.AttendanceRepository as AttendanceSearchSource
 import com.sylebex.data.base.RemoteDataSourceFactory
 import com.sylebex.domain.base.network.error.HttpError
 import com.sylebex.domain.paged.ContentListContract
@@ -18,7 +18,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 class AttendanceRepository(
-    dataSourceFactory: RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceSearchSource>,
+    dataSourceFactory: RemoteDataSourceFactory<AttendanceSearchSource, AttendanceDao, AttendanceRemoteSource>,
     private val downloadInProgressPublisher: RefreshInProgressSetter
 ) : ContentListContract {
 
@@ -34,13 +34,13 @@ class AttendanceRepository(
      * Resolved on first use only, so the factory is asked just for the sources a caller touches.
      */
     private val attendanceNetworkDataSource: AttendanceRemoteSource by lazy {
-        dataSourceFactory.getRemoteDataSource()
+        dataSourceFactory.remoteDataSource
     }
     private val attendanceDiskDataSource: AttendanceDao by lazy {
-        dataSourceFactory.getDiskDataSource()
+        dataSourceFactory.diskDataSource
     }
     private val attendanceSearchDataSource: AttendanceSearchSource by lazy {
-        dataSourceFactory.getNetworkDataSource()
+        dataSourceFactory.networkDataSource
     }
 
     /**
@@ -51,14 +51,14 @@ class AttendanceRepository(
     override fun setFlag(id: String, flag: Boolean): Completable {
         return attendanceDiskDataSource
             .findResultById(id)
-            .g {
+            .flatMapCompletable {
                 attendanceNetworkDataSource
                     .fetchAttendances(id, flag, it.value?.lastName, it.value?.firstName)
-                    .b { remoteUser ->
+                    .doOnSuccess { remoteUser ->
                         attendanceDiskDataSource.insert(remoteUser.value)
                     }
                     .flatMapCompletable { remoteUser ->
-                        refreshAttendance(id, remoteUser.isPresent)
+                        refreshAttendance(id, remoteUser.hasValue())
                     }
             }
     }
@@ -76,12 +76,12 @@ class AttendanceRepository(
         val pageSubject = BehaviorSubject.createDefault(INITIAL_PAGE)
         return pageSubject.hide()
             .doOnSubscribe {
-                Timber.a("Refresh attendances started")
+                Timber.d("Refresh attendances started")
                 downloadInProgressPublisher.setRefreshInProgress(true)
             }
-            .b(Schedulers.b())
-            .a { pair -> fetchPage(pair, total) }
-            .d {
+            .subscribeOn(Schedulers.io())
+            .concatMap { pair -> fetchPage(pair, total) }
+            .doOnNext {
                 // Each fetched page feeds the key of the next one; no link ends the paging
                 if (it.second.isNullOrBlank()) {
                     pageSubject.onComplete()
@@ -90,19 +90,19 @@ class AttendanceRepository(
                 }
             }
             .ignoreElements()
-            .c {
-                Timber.a("Refresh attendances unexpected disposed")
+            .doOnDispose {
+                Timber.d("Refresh attendances unexpected disposed")
                 // Clears the in-progress flag set on subscribe, so it does not stay raised.
                 downloadInProgressPublisher.setRefreshInProgress(false)
             }
-            .e {
-                Timber.a("Refresh attendances finished")
+            .doOnComplete {
+                Timber.d("Refresh attendances finished")
                 downloadInProgressPublisher.setRefreshInProgress(false)
             }
     }
 
     override fun getItemsByIds(ids: List<String>): Observable<out List<Attendance>> {
-        return attendanceDiskDataSource.getItemsByIds(ids)
+        return attendanceDiskDataSource.getByIds(ids)
     }
 
     override fun getItem(id: String): Observable<Optional<Attendance>> {
@@ -135,13 +135,12 @@ class AttendanceRepository(
         lastName: String?,
         firstName: String?
     ): Single<Optional<Attendance>> {
-        // An HttpException is replaced by the domain HttpError; anything else passes through as a
-        // value.
-        return attendanceNetworkDataSource.fetchAttendances(id, flag, lastName, firstName).a {
+        // An HttpException is replaced by the domain HttpError; any other error passes through.
+        return attendanceNetworkDataSource.fetchAttendances(id, flag, lastName, firstName).onErrorResumeNext {
             if (it is HttpException) {
                 Single.error(HttpError())
             } else {
-                Single.just(it)
+                Single.error(it)
             }
         }
     }
@@ -161,7 +160,7 @@ class AttendanceRepository(
         // (1, link).
         return attendanceNetworkDataSource
             .searchAttendances(pageQuery, total, cachedItem?.subtitle, cachedItem?.title)
-            .d {
+            .doOnNext {
                 attendanceDiskDataSource.fetchPage(it, pageNum)
             }
             .map { Pair(pageNum + 1, it.link) }
@@ -177,11 +176,11 @@ class AttendanceRepository(
             Completable.mergeArray(
                 attendanceNetworkDataSource
                     .queryAttendances(id)
-                    .b { attendanceDiskDataSource.storeResults(id, it) }
+                    .doOnSuccess { attendanceDiskDataSource.storeResults(id, it) }
                     .ignoreElement(),
                 attendanceNetworkDataSource
                     .fetchItems(id)
-                    .b { attendanceDiskDataSource.storeItems(id, it) }
+                    .doOnSuccess { attendanceDiskDataSource.storeItems(id, it) }
                     .ignoreElement()
             )
         }

@@ -15,10 +15,10 @@ import javax.inject.Provider;
  * RefreshInProgressSetter.
  */
 public final class AttendanceUseCaseFactory implements Factory<AttendanceRepositoryImpl> {
-    private final Provider<RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceRepository>> repositoryProvider;
+    private final Provider<RemoteDataSourceFactory<AttendanceRepository, AttendanceDao, AttendanceRemoteSource>> repositoryProvider;
     private final Provider<RefreshInProgressSetter> cacheProvider;
 
-    public AttendanceUseCaseFactory(Provider<RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceRepository>> repositoryProvider, Provider<RefreshInProgressSetter> cacheProvider) {
+    public AttendanceUseCaseFactory(Provider<RemoteDataSourceFactory<AttendanceRepository, AttendanceDao, AttendanceRemoteSource>> repositoryProvider, Provider<RefreshInProgressSetter> cacheProvider) {
         this.repositoryProvider = repositoryProvider;
         this.cacheProvider = cacheProvider;
     }
@@ -36,14 +36,14 @@ public final class AttendanceUseCaseFactory implements Factory<AttendanceReposit
     /**
      * Keeps the providers unresolved until get().
      */
-    public static AttendanceUseCaseFactory create(Provider<RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceRepository>> repositoryProvider, Provider<RefreshInProgressSetter> cacheProvider) {
+    public static AttendanceUseCaseFactory create(Provider<RemoteDataSourceFactory<AttendanceRepository, AttendanceDao, AttendanceRemoteSource>> repositoryProvider, Provider<RefreshInProgressSetter> cacheProvider) {
         return new AttendanceUseCaseFactory(repositoryProvider, cacheProvider);
     }
 
     /**
      * The parameters are named as providers but take already resolved instances.
      */
-    public static AttendanceRepositoryImpl create(RemoteDataSourceFactory<AttendanceRemoteSource, AttendanceDao, AttendanceRepository> repositoryProvider, RefreshInProgressSetter cacheProvider) {
+    public static AttendanceRepositoryImpl create(RemoteDataSourceFactory<AttendanceRepository, AttendanceDao, AttendanceRemoteSource> repositoryProvider, RefreshInProgressSetter cacheProvider) {
         return new AttendanceRepositoryImpl(repositoryProvider, cacheProvider);
     }
 }

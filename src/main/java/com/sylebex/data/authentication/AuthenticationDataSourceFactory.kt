@@ -22,7 +22,7 @@ class AuthenticationDataSourceFactory(
   /**
    * @return an implementation of [AuthenticationRemoteDataSource] to communicate networks
    */
-  override fun getNetworkDataSource(): AuthenticationRemoteDataSource {
+  override val networkDataSource: AuthenticationRemoteDataSource get() {
     // Builds a new remote source on every call; callers that need one shared instance must keep it
     // themselves.
     return createRemoteDataSource()
@@ -31,7 +31,7 @@ class AuthenticationDataSourceFactory(
   /**
    * @return an implementation of [AuthenticationLocalDataSource] to communicate disk
    */
-  override fun getDiskDataSource(): AuthenticationLocalDataSource {
+  override val diskDataSource: AuthenticationLocalDataSource get() {
     // Builds a new local source on every call, each writing to the same string store.
     return createLocalDataSource()
   }

@@ -20,8 +20,8 @@ class AuthenticationRepositoryImpl(
    * Lazy, so the factory is only asked once, on first use; Kotlin's default lazy is synchronized
    * across threads.
    */
-  private val remoteDataSourceLazy = lazy { dataSourceFactory.getNetworkDataSource() }
-  private val localDataSourceLazy = lazy { dataSourceFactory.getDiskDataSource() }
+  private val remoteDataSourceLazy = lazy { dataSourceFactory.networkDataSource }
+  private val localDataSourceLazy = lazy { dataSourceFactory.diskDataSource }
 
   /**
    * Call [AuthenticationRemoteDataSource] to log in and save the received token locally.

@@ -33,6 +33,6 @@ public final class CalendarEventApiFactory2 implements Factory {
     }
 
     public static CalendarEventApi provideInstance(CalendarEventApiFactory module, Retrofit retrofit) {
-        return Preconditions.b(module.createApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
     }
 }

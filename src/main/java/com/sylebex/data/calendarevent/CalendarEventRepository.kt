@@ -4,7 +4,7 @@ import com.sylebex.core.models.Converter
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.schedule.Event
 import com.sylebex.data.base.DataSourceFactory
-import com.sylebex.data.calendarevent.repository.CalendarEventLocalDataSource
+import com.sylebex.data.calendarevent.repository.CalendarEventRepository as CalendarEventLocalDataSource
 import com.sylebex.data.calendarevent.repository.CalendarEventRemoteDataSource
 import com.sylebex.domain.calendar.CalendarEventProviderContract
 import io.reactivex.Completable
@@ -114,7 +114,6 @@ class CalendarEventRepository(
      */
     override fun ignoreInvitation(id: String): Completable {
         return networkDataSource.delete(id)
-            .ignoreElement()
-            .doOnComplete { diskDataSource.delete(id) }
+            .doOnComplete { diskDataSource.deleteEvent(id) }
     }
 }

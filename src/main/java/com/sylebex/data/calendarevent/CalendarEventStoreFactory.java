@@ -3,7 +3,6 @@ package com.sylebex.data.calendarevent;
 import com.sylebex.core.models.Converter;
 import com.sylebex.core.models.schedule.Event;
 import com.sylebex.data.base.DataSourceFactory;
-import com.sylebex.data.calendarevent.datasource.CalendarEventLocalDataSource;
 import com.sylebex.data.calendarevent.repository.CalendarEventRemoteDataSource;
 
 import dagger.internal.Factory;
@@ -16,11 +15,11 @@ import javax.inject.Provider;
  * converter.
  */
 public final class CalendarEventStoreFactory implements Factory {
-    private final Provider<DataSourceFactory<CalendarEventRemoteDataSource, CalendarEventLocalDataSource>> repositoryProvider;
+    private final Provider<DataSourceFactory<CalendarEventRemoteDataSource, com.sylebex.data.calendarevent.repository.CalendarEventRepository>> repositoryProvider;
     private final Provider<Converter<Event.EventData, Event.PostBody>> eventModelProvider;
     private final Provider<Converter<Event.EventData, Event.PutBody>> inviteModelProvider;
 
-    public CalendarEventStoreFactory(Provider<DataSourceFactory<CalendarEventRemoteDataSource, CalendarEventLocalDataSource>> repositoryProvider, Provider<Converter<Event.EventData, Event.PostBody>> eventModelProvider, Provider<Converter<Event.EventData, Event.PutBody>> inviteModelProvider) {
+    public CalendarEventStoreFactory(Provider<DataSourceFactory<CalendarEventRemoteDataSource, com.sylebex.data.calendarevent.repository.CalendarEventRepository>> repositoryProvider, Provider<Converter<Event.EventData, Event.PostBody>> eventModelProvider, Provider<Converter<Event.EventData, Event.PutBody>> inviteModelProvider) {
         this.repositoryProvider = repositoryProvider;
         this.eventModelProvider = eventModelProvider;
         this.inviteModelProvider = inviteModelProvider;
@@ -33,11 +32,11 @@ public final class CalendarEventStoreFactory implements Factory {
         return newInstance(this.repositoryProvider.get(), this.eventModelProvider.get(), this.inviteModelProvider.get());
     }
 
-    public static CalendarEventStoreFactory create(Provider<DataSourceFactory<CalendarEventRemoteDataSource, CalendarEventLocalDataSource>> repositoryProvider, Provider<Converter<Event.EventData, Event.PostBody>> eventModelProvider, Provider<Converter<Event.EventData, Event.PutBody>> inviteModelProvider) {
+    public static CalendarEventStoreFactory create(Provider<DataSourceFactory<CalendarEventRemoteDataSource, com.sylebex.data.calendarevent.repository.CalendarEventRepository>> repositoryProvider, Provider<Converter<Event.EventData, Event.PostBody>> eventModelProvider, Provider<Converter<Event.EventData, Event.PutBody>> inviteModelProvider) {
         return new CalendarEventStoreFactory(repositoryProvider, eventModelProvider, inviteModelProvider);
     }
 
-    public static CalendarEventRepository newInstance(DataSourceFactory<CalendarEventRemoteDataSource, CalendarEventLocalDataSource> repositoryProvider, Converter<Event.EventData, Event.PostBody> eventModelProvider, Converter<Event.EventData, Event.PutBody> inviteModelProvider) {
+    public static CalendarEventRepository newInstance(DataSourceFactory<CalendarEventRemoteDataSource, com.sylebex.data.calendarevent.repository.CalendarEventRepository> repositoryProvider, Converter<Event.EventData, Event.PostBody> eventModelProvider, Converter<Event.EventData, Event.PutBody> inviteModelProvider) {
         return new CalendarEventRepository(repositoryProvider, eventModelProvider, inviteModelProvider);
     }
 }

@@ -32,6 +32,6 @@ public final class ChatApiFactory implements Factory {
     }
 
     public static ChatApi provideInstance(ChatModule module, Retrofit retrofit) {
-        return Preconditions.b(module.provideChatApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideChatApi(retrofit));
     }
 }

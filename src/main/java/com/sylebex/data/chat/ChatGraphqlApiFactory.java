@@ -31,6 +31,6 @@ public final class ChatGraphqlApiFactory implements Factory {
     }
 
     public static ChatApolloService provideInstance(ChatModule module, ApolloClient apolloClient) {
-        return Preconditions.b(module.provideChatApolloApi(apolloClient));
+        return Preconditions.checkNotNullFromProvides(module.provideChatApolloApi(apolloClient));
     }
 }

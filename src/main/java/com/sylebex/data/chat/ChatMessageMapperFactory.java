@@ -1,7 +1,7 @@
 package com.sylebex.data.chat;
 
 import com.sylebex.data.chat.network.ChatApolloService;
-import com.sylebex.data.chat.repository.ChatRepository;
+import com.sylebex.data.chat.impl.ChatRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -32,6 +32,6 @@ public final class ChatMessageMapperFactory implements Factory {
     }
 
     public static ChatRepository provideInstance(ChatModule module, ChatApolloService apolloService) {
-        return Preconditions.b(module.provideApolloChatRepository(apolloService));
+        return Preconditions.checkNotNullFromProvides(module.provideApolloChatRepository(apolloService));
     }
 }

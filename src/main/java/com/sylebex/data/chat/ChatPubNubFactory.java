@@ -31,6 +31,6 @@ public final class ChatPubNubFactory implements Factory {
     }
 
     public static PubNubConfigFactory provideInstance(ChatModule module, UuidFormatter client) {
-        return Preconditions.b(module.providePubNubConfig(client));
+        return Preconditions.checkNotNullFromProvides(module.providePubNubConfig(client));
     }
 }

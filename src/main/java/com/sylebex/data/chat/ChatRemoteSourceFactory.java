@@ -1,7 +1,7 @@
 package com.sylebex.data.chat;
 
 import com.sylebex.data.chat.network.ChatApi;
-import com.sylebex.data.chat.repository.ChatRepository;
+import com.sylebex.data.chat.impl.ChatRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -31,6 +31,6 @@ public final class ChatRemoteSourceFactory implements Factory {
     }
 
     public static ChatRepository provideInstance(ChatModule module, ChatApi api) {
-        return Preconditions.b(module.provideChatRepository(api));
+        return Preconditions.checkNotNullFromProvides(module.provideChatRepository(api));
     }
 }

@@ -12,7 +12,7 @@ import com.sylebex.data.chat.mapper.ChannelDetailsMapper
 import com.sylebex.data.chat.mapper.ChannelListMapper
 import com.sylebex.data.chat.mapper.ChatChannelMapper
 import com.sylebex.data.chat.network.ChatUserDto
-import com.sylebex.data.chat.remote.ChatRemoteDataSource
+import com.sylebex.data.chat.impl.ChatRepository as ChatRemoteDataSource
 import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.domain.message.MessageProviderContract
 import com.sylebex.domain.message.MessageRepository
@@ -76,7 +76,7 @@ class ChatRepository(
             // The locally built users replace whatever chatUsers the created channel came back
             // with, before mapping.
             it.chatUsers = generated
-            channelDtoToChatChannelMapper.map(it)
+            channelDtoToChatChannelMapper.convert(it)
         }
     }
 
@@ -90,7 +90,7 @@ class ChatRepository(
 
     override fun getChannelsFromProvider(provider: String, ids: List<String>): Observable<List<ChatMessage>> {
         return apolloNetworkDataSource.fetchChannels(provider, ids).map {
-            chatChannelsMapper.transformTo(it)
+            chatChannelsMapper.convert(it)
         }
     }
 
@@ -100,16 +100,16 @@ class ChatRepository(
 
     override fun removeChannelLocally(channelId: String): Completable {
         return Completable.fromAction {
-            diskDataSource.removeChannel(channelId)
+            diskDataSource.deleteMessages(channelId)
         }
     }
 
     override fun saveChannels(unManagedChannels: List<ChatMessage>, source: MessageProviderContract.SyncMode) {
-        diskDataSource.saveMessagesWithMode(unManagedChannels, source)
+        diskDataSource.saveMessages(unManagedChannels, source)
     }
 
     override fun saveChannel(channel: ChatMessage, source: MessageProviderContract.SyncMode) {
-        diskDataSource.saveMessageWithMode(channel, source)
+        diskDataSource.saveMessage(channel, source)
     }
 
     override fun observeUnreadCount(): Observable<Int> {
@@ -119,7 +119,7 @@ class ChatRepository(
     override fun observeChannel(channelId: String): Observable<RealmMessage> {
         // take(1) fixes the service key from the channel stored at subscribe time. Later disk
         // updates don't switch the stream to another key.
-        return diskDataSource.getChannel(channelId).take(1).flatMap { chatChannel ->
+        return diskDataSource.observeMessage(channelId).take(1).flatMap { chatChannel ->
             serviceDataSource.observeLatestMessage(serviceDataSource.channelKey(chatChannel))
         }
     }
@@ -141,7 +141,7 @@ class ChatRepository(
         // Without take(1) the disk observable never ends, so the returned Completable would never
         // complete. deleteChannel must finish before sendChatMessage runs. If it fails, nothing is
         // sent.
-        return diskDataSource.getChannel(channelId).take(1).flatMapCompletable { chatChannel ->
+        return diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
             serviceDataSource.deleteChannel(chatChannel).andThen(
                 serviceDataSource.sendChatMessage(chatChannel, message, pendingId)
             )
@@ -155,7 +155,7 @@ class ChatRepository(
     override fun toggleArchive(channelId: String): Single<Boolean> {
         // Only this disk call is moved to the io scheduler. The other disk calls run on the
         // caller's thread.
-        return diskDataSource.toggleArchive(channelId).subscribeOn(Schedulers.io())
+        return diskDataSource.isThreadPending(channelId).subscribeOn(Schedulers.io())
     }
 
     override fun setArchived(channelId: String, archived: Boolean) {
@@ -183,7 +183,7 @@ class ChatRepository(
     override fun fetchMessagesWindow(channelId: String, sequence: Long, senderId: String, flagged: Boolean): Completable {
         // take(1) lets the Completable finish once the flag call for the first stored channel
         // completes.
-        return diskDataSource.getChannel(channelId).take(1).flatMapCompletable { chatChannel ->
+        return diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
             serviceDataSource.sendMessageFlagged(
                 serviceDataSource.channelKey(chatChannel),
                 sequence,
@@ -198,11 +198,11 @@ class ChatRepository(
     }
 
     override fun updateChannel(channel: ChatMessage) {
-        diskDataSource.saveMessage(channel)
+        diskDataSource.updateMessage(channel)
     }
 
     override fun markChannelRead(channelId: String): Completable {
-        return diskDataSource.getChannel(channelId).take(1).flatMapCompletable { chatChannel ->
+        return diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
             serviceDataSource.archiveChannel(chatChannel)
         }
     }
@@ -210,7 +210,7 @@ class ChatRepository(
     override fun observeMessageStatus(channelId: String, userId: String): Observable<ChannelEvent> {
         // The channel is read once, and the member state stream then runs for as long as the
         // service emits.
-        return diskDataSource.getChannel(channelId).take(1).flatMap { chatChannel ->
+        return diskDataSource.observeMessage(channelId).take(1).flatMap { chatChannel ->
             serviceDataSource.getChatMemberState(chatChannel, userId)
         }
     }
@@ -220,7 +220,7 @@ class ChatRepository(
     }
 
     override fun observeMessageById(channelId: String): Observable<ChatMessage> {
-        return diskDataSource.getChannel(channelId)
+        return diskDataSource.observeMessage(channelId)
     }
 
     override fun observeStatus(): Observable<TypingEvent> {
@@ -229,7 +229,7 @@ class ChatRepository(
 
     override fun observeProviderChannel(providerId: String): Observable<Optional<ChatMessage>> {
         return apolloNetworkDataSource.fetchProvider(providerId).map {
-            chatChannelMapper.transformTo(it)
+            chatChannelMapper.convert(it)
         }
     }
 

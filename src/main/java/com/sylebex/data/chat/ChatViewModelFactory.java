@@ -3,7 +3,7 @@ package com.sylebex.data.chat;
 import com.sylebex.data.chat.mapper.ChannelDetailsMapper;
 import com.sylebex.data.chat.mapper.ChannelListMapper;
 import com.sylebex.data.chat.mapper.ChatChannelMapper;
-import com.sylebex.data.chat.repository.ChatRepository;
+import com.sylebex.data.chat.impl.ChatRepository;
 import com.sylebex.domain.cache2.CacheStore;
 import com.sylebex.domain.message.MessageProviderContract;
 import com.sylebex.domain.action.result.Dispatcher;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Assembles ChatDataRepository from nine providers. Two of them, chatRepositoryProvider and
+ * Assembles the chat ChatRepository from nine providers. Two of them, chatRepositoryProvider and
  * remoteChatRepositoryProvider, have the same type, ChatRepository.
  */
 public final class ChatViewModelFactory implements Factory {
@@ -40,7 +40,7 @@ public final class ChatViewModelFactory implements Factory {
     }
 
     @Override
-    public ChatDataRepository get() {
+    public com.sylebex.data.chat.ChatRepository get() {
         // chatRepository must come before remoteChatRepository. Both are ChatRepository, so the
         // compiler will not catch a swap, and the wrong backend would be wired in silently.
         return newInstance(this.channelListMapperProvider.get(), this.channelDetailsMapperProvider.get(), this.chatRepositoryProvider.get(), this.remoteChatRepositoryProvider.get(), this.messageProviderContractProvider.get(), this.chatServiceDataSourceProvider.get(), this.dispatcherProvider.get(), this.chatChannelMapperProvider.get(), this.cacheStoreProvider.get());
@@ -51,10 +51,10 @@ public final class ChatViewModelFactory implements Factory {
     }
 
     /**
-     * The positional order here must match the ChatDataRepository constructor exactly, including
+     * The positional order here must match the chat ChatRepository constructor exactly, including
      * the two ChatRepository slots.
      */
-    public static ChatDataRepository newInstance(ChannelListMapper channelListMapper, ChannelDetailsMapper channelDetailsMapper, ChatRepository chatRepository, ChatRepository remoteChatRepository, MessageProviderContract messageProviderContract, ChatServiceDataSource chatServiceDataSource, Dispatcher dispatcher, ChatChannelMapper chatChannelMapper, CacheStore<String> cacheStore) {
-        return new ChatDataRepository(channelListMapper, channelDetailsMapper, chatRepository, remoteChatRepository, messageProviderContract, chatServiceDataSource, dispatcher, chatChannelMapper, cacheStore);
+    public static com.sylebex.data.chat.ChatRepository newInstance(ChannelListMapper channelListMapper, ChannelDetailsMapper channelDetailsMapper, ChatRepository chatRepository, ChatRepository remoteChatRepository, MessageProviderContract messageProviderContract, ChatServiceDataSource chatServiceDataSource, Dispatcher dispatcher, ChatChannelMapper chatChannelMapper, CacheStore<String> cacheStore) {
+        return new com.sylebex.data.chat.ChatRepository(channelListMapper, channelDetailsMapper, chatRepository, remoteChatRepository, messageProviderContract, chatServiceDataSource, dispatcher, chatChannelMapper, cacheStore);
     }
 }

@@ -2,45 +2,40 @@ package com.sylebex.data.chatblock;
 
 import com.sylebex.data.chatblock.network.ChatBlockApi;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
-public final class ChatBlockApiProviderFactory implements d_2 {
+public final class ChatBlockApiProviderFactory implements Factory<ChatBlockApi> {
   /**
    * The module is held directly rather than behind an a_2. Every get() therefore calls
    * provideChatBlockApi on this same instance, with the r requested anew.
    */
   private final ChatBlockApiProvider module;
 
-  private final a_2<r> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public ChatBlockApiProviderFactory(ChatBlockApiProvider module, a_2<r> retrofitProvider) {
+  public ChatBlockApiProviderFactory(ChatBlockApiProvider module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public ChatBlockApi get() {
-    return newInstance(module, retrofitProvider.b());
+    return newInstance(module, retrofitProvider.get());
   }
 
-  public static ChatBlockApiProviderFactory create(ChatBlockApiProvider module, a_2<r> retrofitProvider) {
+  public static ChatBlockApiProviderFactory create(ChatBlockApiProvider module, Provider<Retrofit> retrofitProvider) {
     return new ChatBlockApiProviderFactory(module, retrofitProvider);
   }
 
   /**
    * The module's result passes through j.b before it is returned.
    */
-  public static ChatBlockApi newInstance(ChatBlockApiProvider instance, r retrofit) {
-    return j.b(instance.provideChatBlockApi(retrofit));
+  public static ChatBlockApi newInstance(ChatBlockApiProvider instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideChatBlockApi(retrofit));
   }
 
 }

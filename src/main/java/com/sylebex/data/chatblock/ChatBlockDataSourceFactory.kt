@@ -1,7 +1,7 @@
 package com.sylebex.data.chatblock
 
 import com.sylebex.data.base.DataSourceFactory
-import com.sylebex.data.chatblock.local.ChatBlockApiDataSource
+import com.sylebex.data.chatblock.local.ChatBlockRepositoryImpl as ChatBlockApiDataSource
 import com.sylebex.data.chatblock.local.ChatBlockLocalDataSource
 import com.sylebex.data.chatblock.local.ChatBlockNetworkDataSource
 import com.sylebex.data.chatblock.local.ChatBlockRealmDataSource
@@ -16,9 +16,9 @@ class ChatBlockDataSourceFactory(
         private val chatBlockApi: ChatBlockApi,
         private val realmConfiguration: RealmConfiguration
 ) : DataSourceFactory<ChatBlockNetworkDataSource, ChatBlockLocalDataSource>() {
-    override fun getNetworkDataSource(): ChatBlockNetworkDataSource = createNetworkDataSource()
+    override val networkDataSource: ChatBlockNetworkDataSource get() = createNetworkDataSource()
 
-    override fun getDiskDataSource(): ChatBlockLocalDataSource = createLocalDataSource()
+    override val diskDataSource: ChatBlockLocalDataSource get() = createLocalDataSource()
 
     fun createNetworkDataSource(): ChatBlockApiDataSource = ChatBlockApiDataSource(chatBlockApi)
 

@@ -2,36 +2,31 @@ package com.sylebex.data.chatblock;
 
 import com.sylebex.data.chatblock.network.ChatBlockApi;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.RealmConfiguration;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatBlockDataSourceFactory from the api and an ab. Both providers are asked again on
  * every get(), and a new object is returned each time.
  */
-public final class ChatBlockRepositoryFactory implements d_2 {
-  private final a_2<ChatBlockApi> apiProvider;
+public final class ChatBlockRepositoryFactory implements Factory<ChatBlockDataSourceFactory> {
+  private final Provider<ChatBlockApi> apiProvider;
 
-  private final a_2<RealmConfiguration> dbProvider;
+  private final Provider<RealmConfiguration> dbProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public ChatBlockRepositoryFactory(a_2<ChatBlockApi> apiProvider, a_2<RealmConfiguration> dbProvider) {
+  public ChatBlockRepositoryFactory(Provider<ChatBlockApi> apiProvider, Provider<RealmConfiguration> dbProvider) {
     this.apiProvider = apiProvider;
     this.dbProvider = dbProvider;
   }
 
   public ChatBlockDataSourceFactory get() {
-    return newInstance(apiProvider.b(), dbProvider.b());
+    return newInstance(apiProvider.get(), dbProvider.get());
   }
 
-  public static ChatBlockRepositoryFactory create(a_2<ChatBlockApi> apiProvider, a_2<RealmConfiguration> dbProvider) {
+  public static ChatBlockRepositoryFactory create(Provider<ChatBlockApi> apiProvider, Provider<RealmConfiguration> dbProvider) {
     return new ChatBlockRepositoryFactory(apiProvider, dbProvider);
   }
 

@@ -16,8 +16,8 @@ class ChatBlockRepositoryImpl(
      * Each source is created on first use and then reused, so the factory is asked for it at most
      * once.
      */
-    private val networkSourceLazy = lazy { dataSourceFactory.getNetworkDataSource() }
-    private val localSourceLazy = lazy { dataSourceFactory.getDiskDataSource() }
+    private val networkSourceLazy = lazy { dataSourceFactory.networkDataSource }
+    private val localSourceLazy = lazy { dataSourceFactory.diskDataSource }
 
     override fun fetch(): Single<List<BlockedUser>> = networkDataSource.chatBlocks
 

@@ -2,42 +2,37 @@ package com.sylebex.data.connection;
 
 import com.sylebex.data.connection.network.ConnectionApi;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
-public final class ConnectionApiFactory implements d_2 {
+public final class ConnectionApiFactory implements Factory<ConnectionApi> {
   /**
    * The module is stored as is, not behind an a_2. Every get() calls createConnectionApi on the
    * same ConnectionConfigProvider, with the r requested again.
    */
   private final ConnectionConfigProvider module;
 
-  private final a_2<r> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public ConnectionApiFactory(ConnectionConfigProvider module, a_2<r> retrofitProvider) {
+  public ConnectionApiFactory(ConnectionConfigProvider module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public ConnectionApi get() {
-    return newInstance(module, retrofitProvider.b());
+    return newInstance(module, retrofitProvider.get());
   }
 
-  public static ConnectionApiFactory create(ConnectionConfigProvider module, a_2<r> retrofitProvider) {
+  public static ConnectionApiFactory create(ConnectionConfigProvider module, Provider<Retrofit> retrofitProvider) {
     return new ConnectionApiFactory(module, retrofitProvider);
   }
 
-  public static ConnectionApi newInstance(ConnectionConfigProvider instance, r retrofit) {
-    return j.b(instance.createConnectionApi(retrofit));
+  public static ConnectionApi newInstance(ConnectionConfigProvider instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.createConnectionApi(retrofit));
   }
 
 }

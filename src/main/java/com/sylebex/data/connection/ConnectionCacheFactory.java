@@ -1,19 +1,14 @@
 package com.sylebex.data.connection;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns twitterConfig() from the module, run through j.b. The module is queried again on every
  * get().
  */
-public final class ConnectionCacheFactory implements d_2 {
+public final class ConnectionCacheFactory implements Factory<ConnectionConfig> {
   private final ConnectionConfigProvider module;
-
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public ConnectionCacheFactory(ConnectionConfigProvider module) {
     this.module = module;
@@ -28,7 +23,7 @@ public final class ConnectionCacheFactory implements d_2 {
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {
-    return j.b(instance.twitterConfig());
+    return Preconditions.checkNotNullFromProvides(instance.twitterConfig());
   }
 
 }

@@ -14,16 +14,16 @@ class ConnectionListRepository(
     /**
      * Lazy, so each source is built only on first use and once per repository.
      */
-    private val remoteSource by lazy { dataSourceFactory.newRemoteSource() }
-    private val localSource by lazy { dataSourceFactory.newLocalSource() }
+    private val remoteSource by lazy { dataSourceFactory.networkDataSource }
+    private val localSource by lazy { dataSourceFactory.diskDataSource }
 
     /**
-     * Reads only the local store, so new data shows up after syncConnections saves it.
+     * Reads only the local store, so new data shows up after reset saves it.
      */
     override val connections: Observable<out List<Subscription>>
         get() = localSource.observeConnections()
 
-    override fun syncConnections(): Completable {
+    override fun reset(): Completable {
         // If any one Single fails, the whole sync fails and nothing is saved. The saved order
         // follows completion order, not list order.
         return Observable.fromIterable(remoteSource.fetchConnections())

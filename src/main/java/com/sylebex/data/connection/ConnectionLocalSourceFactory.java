@@ -1,19 +1,14 @@
 package com.sylebex.data.connection;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the module's facebookConfig() result, run through j.b. The module is asked again on
  * every get().
  */
-public final class ConnectionLocalSourceFactory implements d_2 {
+public final class ConnectionLocalSourceFactory implements Factory<ConnectionConfig> {
   private final ConnectionConfigProvider module;
-
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public ConnectionLocalSourceFactory(ConnectionConfigProvider module) {
     this.module = module;
@@ -28,7 +23,7 @@ public final class ConnectionLocalSourceFactory implements d_2 {
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {
-    return j.b(instance.facebookConfig());
+    return Preconditions.checkNotNullFromProvides(instance.facebookConfig());
   }
 
 }

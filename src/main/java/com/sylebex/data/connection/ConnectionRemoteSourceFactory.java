@@ -1,19 +1,14 @@
 package com.sylebex.data.connection;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns phonebookConfig() from the module, run through j.b. It differs from the sibling
  * ConnectionConfig factories only in that method.
  */
-public final class ConnectionRemoteSourceFactory implements d_2 {
+public final class ConnectionRemoteSourceFactory implements Factory<ConnectionConfig> {
   private final ConnectionConfigProvider module;
-
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public ConnectionRemoteSourceFactory(ConnectionConfigProvider module) {
     this.module = module;
@@ -28,6 +23,6 @@ public final class ConnectionRemoteSourceFactory implements d_2 {
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {
-    return j.b(instance.phonebookConfig());
+    return Preconditions.checkNotNullFromProvides(instance.phonebookConfig());
   }
 }

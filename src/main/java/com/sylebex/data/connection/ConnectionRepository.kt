@@ -19,11 +19,11 @@ class ConnectionRepository(
     private val remoteConfigController: RemoteConfigController,
     private val downloadInProgressObserver: RefreshInProgressSource
 ) : DataSourceFactory<ConnectionRemoteSourceImpl, RealmConnectionLocalSource>() {
-    override fun newRemoteSource(): ConnectionRemoteSourceImpl {
+    override val networkDataSource: ConnectionRemoteSourceImpl get() {
         return ConnectionRemoteSourceImpl(connectionApi, connectionConfigs, remoteConfigController)
     }
 
-    override fun newLocalSource(): RealmConnectionLocalSource {
+    override val diskDataSource: RealmConnectionLocalSource get() {
         return RealmConnectionLocalSource(realmConfiguration, downloadInProgressObserver)
     }
 }

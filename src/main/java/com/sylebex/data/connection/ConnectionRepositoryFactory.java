@@ -4,40 +4,35 @@ import com.sylebex.data.attendance.refresh.RefreshInProgressSource;
 import com.sylebex.data.connection.network.ConnectionApi;
 import com.sylebex.domain.config.RemoteConfigController;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 import io.realm.RealmConfiguration;
 
 import java.util.Map;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectionRepository from five dependencies, one of them a String-keyed map of
  * ConnectionConfig values. Nothing is cached, so a new repository is made on every get().
  */
-public final class ConnectionRepositoryFactory implements d_2 {
-  private final a_2<ConnectionApi> apiProvider;
+public final class ConnectionRepositoryFactory implements Factory<ConnectionRepository> {
+  private final Provider<ConnectionApi> apiProvider;
 
-  private final a_2<RealmConfiguration> dbProvider;
+  private final Provider<RealmConfiguration> dbProvider;
 
-  private final a_2<Map<String, ConnectionConfig>> mapProvider;
+  private final Provider<Map<String, ConnectionConfig>> mapProvider;
 
-  private final a_2<RemoteConfigController> domainProvider;
+  private final Provider<RemoteConfigController> domainProvider;
 
-  private final a_2<RefreshInProgressSource> attendanceProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final Provider<RefreshInProgressSource> attendanceProvider;
 
   public ConnectionRepositoryFactory(
-      a_2<ConnectionApi> apiProvider,
-      a_2<RealmConfiguration> dbProvider,
-      a_2<Map<String, ConnectionConfig>> mapProvider,
-      a_2<RemoteConfigController> domainProvider,
-      a_2<RefreshInProgressSource> attendanceProvider) {
+      Provider<ConnectionApi> apiProvider,
+      Provider<RealmConfiguration> dbProvider,
+      Provider<Map<String, ConnectionConfig>> mapProvider,
+      Provider<RemoteConfigController> domainProvider,
+      Provider<RefreshInProgressSource> attendanceProvider) {
     this.apiProvider = apiProvider;
     this.dbProvider = dbProvider;
     this.mapProvider = mapProvider;
@@ -48,15 +43,15 @@ public final class ConnectionRepositoryFactory implements d_2 {
   public ConnectionRepository get() {
     // Providers are asked left to right, in constructor order: api, db, map, domain, then
     // attendance.
-    return newInstance(apiProvider.b(), dbProvider.b(), mapProvider.b(), domainProvider.b(), attendanceProvider.b());
+    return newInstance(apiProvider.get(), dbProvider.get(), mapProvider.get(), domainProvider.get(), attendanceProvider.get());
   }
 
   public static ConnectionRepositoryFactory create(
-      a_2<ConnectionApi> apiProvider,
-      a_2<RealmConfiguration> dbProvider,
-      a_2<Map<String, ConnectionConfig>> mapProvider,
-      a_2<RemoteConfigController> domainProvider,
-      a_2<RefreshInProgressSource> attendanceProvider) {
+      Provider<ConnectionApi> apiProvider,
+      Provider<RealmConfiguration> dbProvider,
+      Provider<Map<String, ConnectionConfig>> mapProvider,
+      Provider<RemoteConfigController> domainProvider,
+      Provider<RefreshInProgressSource> attendanceProvider) {
     return new ConnectionRepositoryFactory(apiProvider, dbProvider, mapProvider, domainProvider, attendanceProvider);
   }
 

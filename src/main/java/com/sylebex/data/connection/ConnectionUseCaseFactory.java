@@ -4,31 +4,26 @@ import com.sylebex.data.base.DataSourceFactory;
 import com.sylebex.data.connection.repository.ConnectionLocalSource;
 import com.sylebex.data.connection.repository.ConnectionRemoteSource;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectionListRepository. The DataSourceFactory type arguments are remote source first
  * and local source second. A provider typed the other way round will not fit.
  */
-public final class ConnectionUseCaseFactory implements d_2 {
-  private final a_2<DataSourceFactory<ConnectionRemoteSource, ConnectionLocalSource>> providerProvider;
+public final class ConnectionUseCaseFactory implements Factory<ConnectionListRepository> {
+  private final Provider<DataSourceFactory<ConnectionRemoteSource, ConnectionLocalSource>> providerProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public ConnectionUseCaseFactory(a_2<DataSourceFactory<ConnectionRemoteSource, ConnectionLocalSource>> providerProvider) {
+  public ConnectionUseCaseFactory(Provider<DataSourceFactory<ConnectionRemoteSource, ConnectionLocalSource>> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public ConnectionListRepository get() {
-    return newInstance(providerProvider.b());
+    return newInstance(providerProvider.get());
   }
 
-  public static ConnectionUseCaseFactory create(a_2<DataSourceFactory<ConnectionRemoteSource, ConnectionLocalSource>> providerProvider) {
+  public static ConnectionUseCaseFactory create(Provider<DataSourceFactory<ConnectionRemoteSource, ConnectionLocalSource>> providerProvider) {
     return new ConnectionUseCaseFactory(providerProvider);
   }
 

@@ -5,8 +5,8 @@ import com.sylebex.data.contenttheme.repository.ContentThemeDataStore
 import com.sylebex.data.contenttheme.repository.ContentThemeLocalSource
 import com.sylebex.data.contenttheme.repository.ContentThemeRemoteSource
 import com.sylebex.domain.contenttheme.ContentThemeProviderContract
-import io.reactivex.s
-import io.reactivex.z
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Each method uses exactly one source. Reads come from disk and fetches from the network, while
@@ -19,11 +19,11 @@ class ContentThemeRepository(
     private val fallbackDataSource: ContentThemeRemoteSource
 ) : ContentThemeProviderContract {
 
-    override fun getContentThemes(): s<out List<Conference>> {
+    override val contentThemes: Observable<out List<Conference>> get() {
         return diskDataSource.getContentThemes()
     }
 
-    override fun fetchContentThemes(): z<List<Conference>> {
+    override fun fetchContentThemes(): Single<List<Conference>> {
         return networkDataSource.fetchContentThemes()
     }
 
@@ -31,7 +31,7 @@ class ContentThemeRepository(
      * This parses the remote config fallback rather than reading stored themes, and throws if that
      * value cannot be parsed.
      */
-    override fun getCachedContentThemes(): List<Conference> {
+    override val cachedContentThemes: List<Conference> get() {
         return fallbackDataSource.getFallbackContentThemes()
     }
 

@@ -2,7 +2,7 @@ package com.sylebex.data.contenttheme;
 
 import com.sylebex.data.contenttheme.repository.ContentThemeDataStore;
 import com.sylebex.data.contenttheme.repository.ContentThemeRemoteSource;
-import com.sylebex.data.contenttheme.repository.ContentThemeSource;
+import com.sylebex.data.contenttheme.repository.ContentThemeLocalSource;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * whether instances are shared depends on their bindings, not on this class.
  */
 public final class ContentThemeRepositoryFactory implements Factory<ContentThemeRepository> {
-  private final Provider<ContentThemeSource> sourceProvider;
+  private final Provider<ContentThemeLocalSource> sourceProvider;
 
   private final Provider<ContentThemeDataStore> dataStoreProvider;
 
   private final Provider<ContentThemeRemoteSource> remoteSourceProvider;
 
   public ContentThemeRepositoryFactory(
-      Provider<ContentThemeSource> sourceProvider,
+      Provider<ContentThemeLocalSource> sourceProvider,
       Provider<ContentThemeDataStore> dataStoreProvider,
       Provider<ContentThemeRemoteSource> remoteSourceProvider) {
     this.sourceProvider = sourceProvider;
@@ -34,7 +34,7 @@ public final class ContentThemeRepositoryFactory implements Factory<ContentTheme
   }
 
   public static ContentThemeRepositoryFactory create(
-      Provider<ContentThemeSource> sourceProvider,
+      Provider<ContentThemeLocalSource> sourceProvider,
       Provider<ContentThemeDataStore> dataStoreProvider,
       Provider<ContentThemeRemoteSource> remoteSourceProvider) {
     return new ContentThemeRepositoryFactory(sourceProvider, dataStoreProvider, remoteSourceProvider);
@@ -44,7 +44,7 @@ public final class ContentThemeRepositoryFactory implements Factory<ContentTheme
    * Arguments must follow the ContentThemeRepository constructor order: source, data store, remote
    * source.
    */
-  public static ContentThemeRepository newInstance(ContentThemeSource sourceProvider,
+  public static ContentThemeRepository newInstance(ContentThemeLocalSource sourceProvider,
       ContentThemeDataStore dataStoreProvider, ContentThemeRemoteSource remoteSourceProvider) {
     return new ContentThemeRepository(sourceProvider, dataStoreProvider, remoteSourceProvider);
   }

@@ -1,20 +1,20 @@
 package com.sylebex.data.converters;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class GsonConverterFactory implements Factory {
-    private final Provider<f> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     @Override
     public Object get() {
         return provide();
     }
 
-    public GsonConverterFactory(Provider<f> gsonProvider) {
+    public GsonConverterFactory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -26,11 +26,11 @@ public final class GsonConverterFactory implements Factory {
         return GsonConverterFactory.create(gsonProvider.get());
     }
 
-    public static GsonConverterFactory create(Provider<f> gsonProvider) {
+    public static GsonConverterFactory create(Provider<Gson> gsonProvider) {
         return new GsonConverterFactory(gsonProvider);
     }
 
-    public static SurveyConverter create(f gson) {
+    public static SurveyConverter create(Gson gson) {
         return new SurveyConverter(gson);
     }
 }

@@ -2,7 +2,7 @@ package com.sylebex.data.country;
 
 import com.sylebex.data.country.network.CountryApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -35,6 +35,6 @@ public final class CountryApiFactory2 implements Factory<CountryApi> {
 
   public static CountryApi provideCountryApi(CountryApiFactory module, Retrofit retrofit) {
     // The result of createCountryApi passes through j.b before being returned.
-    return j.b(module.createCountryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createCountryApi(retrofit));
   }
 }

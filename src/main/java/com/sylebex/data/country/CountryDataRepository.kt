@@ -17,10 +17,10 @@ class CountryDataRepository(
      * Sources are created on first use, so a caller that only reads never builds the network
      * source.
      */
-    private val remoteSourceLazy = lazy { dataSourceFactory.getNetworkDataSource() }
+    private val remoteSourceLazy = lazy { dataSourceFactory.networkDataSource }
     private val remoteSource by remoteSourceLazy
 
-    private val localSourceLazy = lazy { dataSourceFactory.getDiskDataSource() }
+    private val localSourceLazy = lazy { dataSourceFactory.diskDataSource }
     private val localSource by localSourceLazy
 
     override fun getCountry(countryCode: String): Country? {
@@ -31,11 +31,11 @@ class CountryDataRepository(
         return localSource.observeCountryName(name)
     }
 
-    override fun getCountries(): Observable<List<Country>> {
+    override val countries: Observable<List<Country>> get() {
         return localSource.observeCountries()
     }
 
-    override fun refreshCountries(): Completable {
+    override fun reset(): Completable {
         // The list is saved only on success, so a failed fetch leaves stored countries untouched;
         // callers get completion, not the list.
         return remoteSource.fetchCountries()
@@ -44,7 +44,7 @@ class CountryDataRepository(
     }
 
     /**
-     * Unlike refreshCountries, nothing is stored here.
+     * Unlike reset, nothing is stored here.
      */
     override fun fetch(): Single<List<Country>> {
         return remoteSource.fetchCountries()

@@ -21,11 +21,11 @@ class CountryRepository(
      * The return type is narrowed to the implementation while still satisfying the factory's
      * remote type.
      */
-    override fun getNetworkDataSource(): CountryRemoteSourceImpl {
+    override val networkDataSource: CountryRemoteSourceImpl get() {
         return CountryRemoteSourceImpl(countryApi)
     }
 
-    override fun getDiskDataSource(): CountryRealmSource {
+    override val diskDataSource: CountryRealmSource get() {
         return CountryRealmSource(realmConfiguration)
     }
 

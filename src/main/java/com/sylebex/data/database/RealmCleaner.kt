@@ -1,12 +1,12 @@
 package com.sylebex.data.database
 
-import com.sylebex.core.models.attendance.Attendance
+import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.attendance.records.AttendanceDetail
 import com.sylebex.core.models.attendance.records.AttendanceRecord
-import com.sylebex.core.models.calendar.CalendarEvent
+import com.sylebex.core.models.schedule.CalendarEvent
 import com.sylebex.core.models.invitation.Invitation
 import com.sylebex.core.models.channel.Attachment
-import com.sylebex.core.models.chat.ChatMessage
+import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.core.models.channel.MessageReference
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.RealmUser

@@ -14,32 +14,32 @@ import io.reactivex.Single
 
 class ApolloRemoteService(private val apolloClient: ApolloClient) {
 
-    fun queryEvents(after: String?): Observable<Response<ConnectionRequestsQuery.Data>> {
+    fun getConnectionRequests(after: String?): Observable<Response<ConnectionRequestsQuery.Data>> {
         // Only pending requests are fetched; after is the paging cursor taken from a previous
         // page.
-        return Rx2Apollo.from(apolloClient.query(ConnectionRequestsQuery(status = InviteStatus.PENDING, after = Input.a(after))))
+        return Rx2Apollo.from(apolloClient.query(ConnectionRequestsQuery(status = InviteStatus.PENDING, after = Input.fromNullable(after))))
     }
 
     /**
      * singleOrError fails the Single if the call emits no response or more than one.
      */
-    fun submitEventAction(id: String): Single<Response<ConnectionRequestAcceptMutation.Data>> {
+    fun acceptConnectionRequest(id: String): Single<Response<ConnectionRequestAcceptMutation.Data>> {
         return Rx2Apollo.from(apolloClient.mutate(ConnectionRequestAcceptMutation(id)))
                 .singleOrError()
     }
 
-    fun submitEventChoice(id: String): Single<Response<ConnectionRequestRejectMutation.Data>> {
+    fun rejectConnectionRequest(id: String): Single<Response<ConnectionRequestRejectMutation.Data>> {
         return Rx2Apollo.from(apolloClient.mutate(ConnectionRequestRejectMutation(id)))
                 .singleOrError()
     }
 
-    fun markAttendance(id: String): Single<Response<CreateConnectionMutation.Data>> {
+    fun createConnectionRequestForAttendance(id: String): Single<Response<CreateConnectionMutation.Data>> {
         // The second argument names the target type; markAppearance sends Appearance instead.
         return Rx2Apollo.from(apolloClient.mutate(CreateConnectionMutation(id, "Attendance")))
                 .singleOrError()
     }
 
-    fun markAppearance(id: String): Single<Response<CreateConnectionMutation.Data>> {
+    fun createConnectionRequestForAppearance(id: String): Single<Response<CreateConnectionMutation.Data>> {
         return Rx2Apollo.from(apolloClient.mutate(CreateConnectionMutation(id, "Appearance")))
                 .singleOrError()
     }

@@ -1,17 +1,12 @@
 package com.sylebex.data.defaults;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, made lazily by the holder class. Every get() still
  * builds a new EventMapper.
  */
-public final class DefaultFactory implements d_2 {
-  @Override
-  public Object b() {
-    return get();
-  }
-
+public final class DefaultFactory implements Factory<EventMapper> {
   public EventMapper get() {
     return newStore();
   }

@@ -10,7 +10,7 @@ import java.text.ParseException
 
 class EventListMapper : Converter<ConnectionRequestsQuery.Data, List<ConnectionRequest>> {
 
-    override fun toDomain(from: ConnectionRequestsQuery.Data): List<ConnectionRequest> {
+    override fun convert(from: ConnectionRequestsQuery.Data): List<ConnectionRequest> {
         // A null at any step of me, connectionRequests or edges yields an empty list, not null.
         return from.me?.connectionRequests?.edges?.map { it.node.fragments }
                 ?.map { it.apolloConnectionRequest }
@@ -19,7 +19,7 @@ class EventListMapper : Converter<ConnectionRequestsQuery.Data, List<ConnectionR
                         // An unparseable date gives a null createdAt, so one bad entry does not
                         // fail the whole list; a value that is not a String still throws.
                         val created = try {
-                            DateFormatter.dateFormat().parse(createdAt as String)
+                            DateFormatter.isoUtcFormat.parse(createdAt as String)
                         } catch (e: ParseException) {
                             null
                         }

@@ -14,7 +14,7 @@ class EventMapper : Converter<ApolloConnectionRequest, ConnectionRequest> {
      * Unlike EventListMapper, a date that fails to parse throws ParseException here instead of
      * giving null.
      */
-    override fun toDomain(from: ApolloConnectionRequest): ConnectionRequest = with(from) {
+    override fun convert(from: ApolloConnectionRequest): ConnectionRequest = with(from) {
         ConnectionRequest(
                 id = id,
                 status = status,
@@ -22,7 +22,7 @@ class EventMapper : Converter<ApolloConnectionRequest, ConnectionRequest> {
                 fromAppearance = this.from?.asAppearance?.let { Appearance(it.id) },
                 to = this.to?.asAttendee1?.let { Attendance(attendanceId = it.id) },
                 toAppearance = this.to?.asAppearance1?.let { Appearance(it.id) },
-                createdAt = DateFormatter.dateFormat().parse(createdAt as String)
+                createdAt = DateFormatter.isoUtcFormat.parse(createdAt as String)
         )
     }
 

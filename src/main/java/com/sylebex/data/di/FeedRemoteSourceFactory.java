@@ -3,21 +3,21 @@ package com.sylebex.data.di;
 import com.apollographql.apollo.ApolloClient;
 import com.sylebex.data.factory.ApolloQueryService;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the ApolloQueryService by calling FeedModule.provideFeedSource with the client from the
+ * Supplies the ApolloQueryService by calling ApolloQueryFactory.createQueryService with the client from the
  * provider. The module itself is held directly, not through a Provider.
  */
 public final class FeedRemoteSourceFactory implements Factory<ApolloQueryService> {
-  private final FeedModule module;
+  private final ApolloQueryFactory module;
 
   private final Provider<ApolloClient> apolloClientProvider;
 
-  public FeedRemoteSourceFactory(FeedModule module,
+  public FeedRemoteSourceFactory(ApolloQueryFactory module,
       Provider<ApolloClient> apolloClientProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -28,14 +28,14 @@ public final class FeedRemoteSourceFactory implements Factory<ApolloQueryService
     return provideFeedSource(module, apolloClientProvider.get());
   }
 
-  public static FeedRemoteSourceFactory create(FeedModule module,
+  public static FeedRemoteSourceFactory create(ApolloQueryFactory module,
       Provider<ApolloClient> apolloClientProvider) {
     return new FeedRemoteSourceFactory(module, apolloClientProvider);
   }
 
-  public static ApolloQueryService provideFeedSource(FeedModule module,
+  public static ApolloQueryService provideFeedSource(ApolloQueryFactory module,
       ApolloClient apolloClient) {
     // The module's result passes through j.b before it is returned.
-    return j.b(module.provideFeedSource(apolloClient));
+    return Preconditions.checkNotNullFromProvides(module.createQueryService(apolloClient));
   }
 }

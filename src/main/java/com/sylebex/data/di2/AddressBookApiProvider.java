@@ -2,42 +2,37 @@ package com.sylebex.data.di2;
 
 import com.sylebex.data.addressbook.AddressBookApi;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * The AddressBookApi comes from the module's provideAddressBookApi. This class keeps no copy, so
  * each get() asks the module again.
  */
-public final class AddressBookApiProvider implements d_2 {
+public final class AddressBookApiProvider implements Factory<AddressBookApi> {
   private final AddressBookApiModule gateway;
 
-  private final javax.a.a_2<r> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public AddressBookApiProvider(AddressBookApiModule gateway, javax.a.a_2<r> retrofitProvider) {
+  public AddressBookApiProvider(AddressBookApiModule gateway, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.gateway = gateway;
     this.retrofitProvider = retrofitProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public AddressBookApi get() {
-    return provideApi(gateway, retrofitProvider.b());
+    return provideApi(gateway, retrofitProvider.get());
   }
 
-  public static AddressBookApiProvider create(AddressBookApiModule gateway, javax.a.a_2<r> retrofitProvider) {
+  public static AddressBookApiProvider create(AddressBookApiModule gateway, javax.inject.Provider<Retrofit> retrofitProvider) {
     return new AddressBookApiProvider(gateway, retrofitProvider);
   }
 
   /**
    * Static, so the API can be built without a provider instance.
    */
-  public static AddressBookApi provideApi(AddressBookApiModule gateway, r retrofit) {
-    return j.b(gateway.provideAddressBookApi(retrofit));
+  public static AddressBookApi provideApi(AddressBookApiModule gateway, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(gateway.provideAddressBookApi(retrofit));
   }
 }

@@ -4,33 +4,28 @@ import io.realm.RealmConfiguration;
 
 import com.sylebex.data.database.RealmTransactionRunner;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() passes the current realmProvider value to the module's provideCacheRepository. The
  * resulting RealmTransactionRunner is not stored here.
  */
-public final class ModelConverterFactory implements d_2 {
+public final class ModelConverterFactory implements Factory<RealmTransactionRunner> {
   private final RealmModule2 gateway;
 
-  private final javax.a.a_2<RealmConfiguration> realmProvider;
+  private final javax.inject.Provider<RealmConfiguration> realmProvider;
 
-  public ModelConverterFactory(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
+  public ModelConverterFactory(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public RealmTransactionRunner get() {
-    return provideSummary(gateway, realmProvider.b());
+    return provideSummary(gateway, realmProvider.get());
   }
 
-  public static ModelConverterFactory create(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
+  public static ModelConverterFactory create(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
     return new ModelConverterFactory(gateway, realmProvider);
   }
 
@@ -38,6 +33,6 @@ public final class ModelConverterFactory implements d_2 {
    * Static, so it can be called without a factory instance.
    */
   public static RealmTransactionRunner provideSummary(RealmModule2 gateway, RealmConfiguration realm) {
-    return j.b(gateway.provideCacheRepository(realm));
+    return Preconditions.checkNotNullFromProvides(gateway.provideCacheRepository(realm));
   }
 }

@@ -4,33 +4,28 @@ import io.realm.RealmConfiguration;
 
 import com.sylebex.data.database.RealmCleaner;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() passes the current realmProvider value to the module's provideSessionRepository. The
  * resulting RealmCleaner is not stored here.
  */
-public final class ModelMapperFactory implements d_2 {
+public final class ModelMapperFactory implements Factory<RealmCleaner> {
   private final RealmModule2 gateway;
 
-  private final javax.a.a_2<RealmConfiguration> realmProvider;
+  private final javax.inject.Provider<RealmConfiguration> realmProvider;
 
-  public ModelMapperFactory(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
+  public ModelMapperFactory(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public RealmCleaner get() {
-    return provideRecord(gateway, realmProvider.b());
+    return provideRecord(gateway, realmProvider.get());
   }
 
-  public static ModelMapperFactory create(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
+  public static ModelMapperFactory create(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
     return new ModelMapperFactory(gateway, realmProvider);
   }
 
@@ -38,6 +33,6 @@ public final class ModelMapperFactory implements d_2 {
    * Static, so it can be called without a factory instance.
    */
   public static RealmCleaner provideRecord(RealmModule2 gateway, RealmConfiguration realm) {
-    return j.b(gateway.provideSessionRepository(realm));
+    return Preconditions.checkNotNullFromProvides(gateway.provideSessionRepository(realm));
   }
 }

@@ -2,23 +2,18 @@ package com.sylebex.data.di2;
 
 import java.util.Map;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the ConferenceConfig itself rather than a provider, so every get() reads getConfigValues()
  * from the same source object.
  */
-public final class ParamsMapFactory implements d_2 {
+public final class ParamsMapFactory implements Factory<Map<String, Object>> {
   private final ConferenceConfig source;
 
   public ParamsMapFactory(ConferenceConfig source) {
     this.source = source;
-  }
-
-  @Override
-  public Object b() {
-    return get();
   }
 
   public Map<String, Object> get() {
@@ -30,6 +25,6 @@ public final class ParamsMapFactory implements d_2 {
   }
 
   public static Map<String, Object> provideParams(ConferenceConfig source) {
-    return j.b(source.getConfigValues());
+    return Preconditions.checkNotNullFromProvides(source.getConfigValues());
   }
 }

@@ -4,33 +4,28 @@ import io.realm.RealmConfiguration;
 
 import com.sylebex.data.database.RealmExistenceChecker;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() passes the current realmProvider value to the module's provideRepository. The
  * resulting RealmExistenceChecker is not stored here.
  */
-public final class RealmMapperFactory implements d_2 {
+public final class RealmMapperFactory implements Factory<RealmExistenceChecker> {
   private final RealmModule2 gateway;
 
-  private final javax.a.a_2<RealmConfiguration> realmProvider;
+  private final javax.inject.Provider<RealmConfiguration> realmProvider;
 
-  public RealmMapperFactory(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
+  public RealmMapperFactory(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public RealmExistenceChecker get() {
-    return provideProfile(gateway, realmProvider.b());
+    return provideProfile(gateway, realmProvider.get());
   }
 
-  public static RealmMapperFactory create(RealmModule2 gateway, javax.a.a_2<RealmConfiguration> realmProvider) {
+  public static RealmMapperFactory create(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
     return new RealmMapperFactory(gateway, realmProvider);
   }
 
@@ -38,6 +33,6 @@ public final class RealmMapperFactory implements d_2 {
    * Static, so it can be called without a factory instance.
    */
   public static RealmExistenceChecker provideProfile(RealmModule2 gateway, RealmConfiguration realm) {
-    return j.b(gateway.provideRepository(realm));
+    return Preconditions.checkNotNullFromProvides(gateway.provideRepository(realm));
   }
 }

@@ -30,7 +30,7 @@ class RealmModule2 {
 
         val realmConfigBuilder = RealmConfiguration.Builder()
                 .rxFactory(RealmRxFactory() as RxObservableFactory)
-                .schemaVersion(MigrationVersions.schemaVersion())
+                .schemaVersion(MigrationVersions.version)
                 .modules(Realm.getDefaultModule(), LibraryModule())
                 .migration(realmMigration as RealmMigration)
                 .build()

@@ -4,33 +4,28 @@ import io.realm.RealmConfiguration;
 
 import com.sylebex.data.misc.di.AppRealmMigration;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The ab value comes from the module's provideRealmConfiguration, fed the AppRealmMigration from
  * dtoProvider. No result is kept between calls.
  */
-public final class RealmWrapperFactory implements d_2 {
+public final class RealmWrapperFactory implements Factory<RealmConfiguration> {
   private final RealmModule2 gateway;
 
-  private final javax.a.a_2<AppRealmMigration> dtoProvider;
+  private final javax.inject.Provider<AppRealmMigration> dtoProvider;
 
-  public RealmWrapperFactory(RealmModule2 gateway, javax.a.a_2<AppRealmMigration> dtoProvider) {
+  public RealmWrapperFactory(RealmModule2 gateway, javax.inject.Provider<AppRealmMigration> dtoProvider) {
     this.gateway = gateway;
     this.dtoProvider = dtoProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public RealmConfiguration get() {
-    return provideRealm(gateway, dtoProvider.b());
+    return provideRealm(gateway, dtoProvider.get());
   }
 
-  public static RealmWrapperFactory create(RealmModule2 gateway, javax.a.a_2<AppRealmMigration> dtoProvider) {
+  public static RealmWrapperFactory create(RealmModule2 gateway, javax.inject.Provider<AppRealmMigration> dtoProvider) {
     return new RealmWrapperFactory(gateway, dtoProvider);
   }
 
@@ -38,6 +33,6 @@ public final class RealmWrapperFactory implements d_2 {
    * Static, so it can be called without a factory instance.
    */
   public static RealmConfiguration provideRealm(RealmModule2 gateway, AppRealmMigration migration) {
-    return j.b(gateway.provideRealmConfiguration(migration));
+    return Preconditions.checkNotNullFromProvides(gateway.provideRealmConfiguration(migration));
   }
 }

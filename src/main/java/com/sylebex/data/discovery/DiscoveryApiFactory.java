@@ -39,6 +39,6 @@ public final class DiscoveryApiFactory implements Factory {
    * instance.
    */
   public static DiscoveryApi provideDiscoveryApi(DiscoveryModule instance, Retrofit retrofit) {
-    return Preconditions.b(instance.provideDiscoveryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscoveryApi(retrofit));
   }
 }

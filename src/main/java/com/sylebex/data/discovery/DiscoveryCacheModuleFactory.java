@@ -33,6 +33,6 @@ public final class DiscoveryCacheModuleFactory implements Factory {
    * as a DiscoverySections.
    */
   public static DiscoverySections provideLocalSource(DiscoveryModule instance) {
-    return Preconditions.b(instance.provideCompanyTabFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideCompanyTabFactory());
   }
 }

@@ -8,7 +8,7 @@ import com.sylebex.data.discovery.store.RemoteDiscoverySource
 import com.sylebex.domain.chat.DiscoveryProviderContract
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.z
+import io.reactivex.Single
 
 class DiscoveryRepository(
     private val peopleTabFactory: DiscoverySections,
@@ -25,36 +25,36 @@ class DiscoveryRepository(
 
     override fun getTopicItemStream(path: String): Observable<PersonGroup> = cacheSource.observeByPath(path)
 
-    override fun getTopicItems(like: String): Observable<out List<PersonGroup>> = cacheSource.observePagesLike(like)
+    override fun getTopicItems(like: String): Observable<List<PersonGroup>> = cacheSource.observePagesLike(like)
 
     /**
      * Blank paths are dropped so no empty topic is returned.
      */
-    override fun getSelectedTopics(): List<String> = peopleTabFactory.sections
+    override val selectedTopics: List<String> get() = peopleTabFactory.getSections()
         .map { it.path }
         .filter { it.isNotBlank() }
 
-    override fun getAllTopics(): List<String> = companyTabFactory.sections
+    override val allTopics: List<String> get() = companyTabFactory.getSections()
         .map { it.path }
         .filter { it.isNotBlank() }
 
     // Fetches every people and company tab from the network and stores the results in the cache
     override fun reset(): Completable {
         // Null or blank paths are skipped so no fetch is made for an empty path.
-        val peopleTopics = peopleTabFactory.sections
+        val peopleTopics = peopleTabFactory.getSections()
             .map { it.path }
             .filterNot { it.isNullOrBlank() }
-        val companyTopics = companyTabFactory.sections
+        val companyTopics = companyTabFactory.getSections()
             .map { it.path }
             .filterNot { it.isNullOrBlank() }
         // People topics come before company topics; a path in both lists is fetched twice.
         return Observable.fromIterable(peopleTopics + companyTopics)
-            .b(io.reactivex.i.a_2.b())
-            .d { d.a.a_2.a("Getting discover tab: %s", it) }
-            .a { path -> remoteSource.fetchByPath(path).d() }
-            .q()
-            .c { d.a.a_2.c(it, "Failed to refresh Discovery") }
-            .b { cacheSource.savePages(it) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnNext { timber.log.Timber.d("Getting discover tab: %s", it) }
+            .concatMap { path -> remoteSource.fetchByPath(path).toObservable() }
+            .toList()
+            .doOnError { timber.log.Timber.e(it, "Failed to refresh Discovery") }
+            .doOnSuccess { cacheSource.savePages(it) }
             .ignoreElement()
     }
 
@@ -63,5 +63,5 @@ class DiscoveryRepository(
     /**
      * Goes to the network directly; this method does not write the result to the cache.
      */
-    override fun getTopicItem(path: String): z<PersonGroup> = remoteSource.fetchByPath(path)
+    override fun getTopicItem(path: String): Single<PersonGroup> = remoteSource.fetchByPath(path)
 }

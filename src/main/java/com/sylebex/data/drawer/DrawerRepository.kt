@@ -59,16 +59,16 @@ class DrawerRepository(networkDataSource: DrawerMenuRemote,
             .flatMapCompletable { optionalMenu ->
                 networkSource.fetchDrawer(optionalMenu.value?.displaySubtitle, optionalMenu.value?.displayTitle)
                     .doOnSuccess { configurableMenu ->
-                        if (configurableMenu.hasValue) {
+                        if (configurableMenu.hasValue()) {
                             // Saves only when a menu came back. An empty result leaves the stored
                             // menu as it is.
                             diskSource.saveMenu(configurableMenu.value!!)
                         } else {
-                            d.a.a_2.b("Menu not found on refreshing NavigationDrawerDataSourceProvider")
+                            timber.log.Timber.w("Menu not found on refreshing NavigationDrawerDataSourceProvider")
                         }
                     }
                     .doOnError { error ->
-                        d.a.a_2.c(error, "Failed to refresh content menu")
+                        timber.log.Timber.e(error, "Failed to refresh content menu")
                     }
                     .ignoreElement()
             }

@@ -41,6 +41,6 @@ public final class NavigationDrawerApiFactory implements Factory {
    */
   public static NavigationDrawerApi provideNavigationDrawerApi(
       DrawerApiFactory instance, Retrofit retrofit) {
-    return Preconditions.b(instance.createNavigationDrawerApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createNavigationDrawerApi(retrofit));
   }
 }

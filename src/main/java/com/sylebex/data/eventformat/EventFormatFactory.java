@@ -3,33 +3,28 @@ package com.sylebex.data.eventformat;
 import com.sylebex.data.eventformat.datasource.EventFormatDiskSource;
 import com.sylebex.data.eventformat.datasource.EventFormatNetworkSource;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new EventFormatRepositoryImpl on every get(), from the network source and the disk
  * source.
  */
-public final class EventFormatFactory implements d_2 {
-  private final javax.a.a_2<EventFormatNetworkSource> configProvider;
+public final class EventFormatFactory implements Factory<EventFormatRepositoryImpl> {
+  private final javax.inject.Provider<EventFormatNetworkSource> configProvider;
 
-  private final javax.a.a_2<EventFormatDiskSource> sourceProvider;
+  private final javax.inject.Provider<EventFormatDiskSource> sourceProvider;
 
-  public EventFormatFactory(javax.a.a_2<EventFormatNetworkSource> configProvider, javax.a.a_2<EventFormatDiskSource> sourceProvider) {
+  public EventFormatFactory(javax.inject.Provider<EventFormatNetworkSource> configProvider, javax.inject.Provider<EventFormatDiskSource> sourceProvider) {
     this.configProvider = configProvider;
     this.sourceProvider = sourceProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public EventFormatRepositoryImpl get() {
     // Java evaluates arguments left to right, so configProvider is called before sourceProvider.
-    return provideFormat(configProvider.b(), sourceProvider.b());
+    return provideFormat(configProvider.get(), sourceProvider.get());
   }
 
-  public static EventFormatFactory create(javax.a.a_2<EventFormatNetworkSource> configProvider, javax.a.a_2<EventFormatDiskSource> sourceProvider) {
+  public static EventFormatFactory create(javax.inject.Provider<EventFormatNetworkSource> configProvider, javax.inject.Provider<EventFormatDiskSource> sourceProvider) {
     return new EventFormatFactory(configProvider, sourceProvider);
   }
 

@@ -2,7 +2,7 @@ package com.sylebex.data.factory
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.api.j
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.sylebex.core.connectionrequest.ConnectionLinksQuery
 import com.sylebex.core.connectionrequest.ConnectionsQuery
@@ -12,11 +12,11 @@ import io.reactivex.Observable
 class ApolloQueryService(private val apolloClient: ApolloClient) {
 
     /**
-     * Lists connection links of attendee type; attendeeId may be null and is passed through j.c.a
+     * Lists connection links of attendee type; attendeeId may be null and is passed through Input.fromNullable
      * before reaching the query.
      */
     fun queryAttendee(attendeeId: String?): Observable<Response<ConnectionLinksQuery.Data>> {
-        return Rx2Apollo.from(apolloClient.query(ConnectionLinksQuery(AttendeeType.ATTENDEE, j.c.a(attendeeId))))
+        return Rx2Apollo.from(apolloClient.query(ConnectionLinksQuery(AttendeeType.ATTENDEE, Input.fromNullable(attendeeId))))
     }
 
     /**

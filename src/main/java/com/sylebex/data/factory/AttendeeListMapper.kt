@@ -5,7 +5,7 @@ import com.sylebex.core.models.Converter
 import com.sylebex.core.models.connectionlink.CheckIn
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.realm.Appearance
-import com.sylebex.data.DateFormats
+import com.sylebex.data.DateFormatter
 
 /**
  * Maps connection links to CheckIns; a null me, connectionLinks or edges gives an empty list
@@ -14,9 +14,8 @@ import com.sylebex.data.DateFormats
 class AttendeeListMapper : Converter<ConnectionLinksQuery.Data, List<CheckIn>>{
     override fun convert(from: ConnectionLinksQuery.Data): List<CheckIn> {
         return from.me?.connectionLinks?.edges?.map {
-            // fragments() is asserted non-null, so an edge without fragments throws
-            // NullPointerException.
-            val connectionLink = it.node.fragments()!!.connectionLink
+            // fragments is non-null in the generated model, so every edge yields a link.
+            val connectionLink = it.node.fragments.connectionLink
             val id = connectionLink.id
             val attendeeId = connectionLink.entity.asAttendee()?.id
             // Only the side whose cast succeeds is filled; a failed cast leaves attendance or
@@ -32,7 +31,7 @@ class AttendeeListMapper : Converter<ConnectionLinksQuery.Data, List<CheckIn>>{
                     checkinId = id,
                     attendance = attendance,
                     appearance = appearance,
-                    createdAt = DateFormats.apiDateFormat().parse(connectionLink.createdAt as String)
+                    createdAt = DateFormatter.isoUtcFormat.parse(connectionLink.createdAt as String)
             )
         } ?: emptyList()
     }

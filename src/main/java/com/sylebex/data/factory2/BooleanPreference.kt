@@ -18,7 +18,7 @@ class BooleanPreference(rxPreferenceDelegate: RxPreferenceDelegate, key: String)
         return preference.get()
     }
 
-    override fun set(value: Boolean) {
+    override fun put(value: Boolean) {
         preference.set(value)
     }
 

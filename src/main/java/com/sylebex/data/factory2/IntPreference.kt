@@ -21,7 +21,7 @@ class IntPreference(
         return preference.get()
     }
 
-    override fun set(value: Int) {
+    override fun put(value: Int) {
         preference.set(value)
     }
 

@@ -14,7 +14,7 @@ class LongPreference(rxPreferenceDelegate: RxPreferenceDelegate, key: String) :
         return preference.get()
     }
 
-    override fun set(value: Long) {
+    override fun put(value: Long) {
         preference.set(value)
     }
 

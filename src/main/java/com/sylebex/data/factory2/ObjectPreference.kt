@@ -18,11 +18,11 @@ class ObjectPreference<T>(
     type: Type
 ) : CacheStore<Optional<T>> {
     /**
-     * Optional.getValue<T>() is returned whenever the key is absent or cleared.
+     * Optional.empty<T>() is returned whenever the key is absent or cleared.
      */
     private val preference: Preference<Optional<T>> = rxPreferenceDelegate.getObject(
         key,
-        Optional.getValue<T>(),
+        Optional.empty<T>(),
         GsonConverter(
             gson,
             type
@@ -33,7 +33,7 @@ class ObjectPreference<T>(
         return preference.get()
     }
 
-    override fun set(value: Optional<T>) {
+    override fun put(value: Optional<T>) {
         preference.set(value)
     }
 

@@ -1,15 +1,15 @@
 package com.sylebex.data.factory2;
 
-import com.b.a.a.h;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class ProviderFactory implements Factory<RxPreferenceDelegate> {
-  private final Provider<h> handlerProvider;
+  private final Provider<RxSharedPreferences> handlerProvider;
 
-  public ProviderFactory(Provider<h> handlerProvider) {
+  public ProviderFactory(Provider<RxSharedPreferences> handlerProvider) {
     this.handlerProvider = handlerProvider;
   }
 
@@ -21,11 +21,11 @@ public final class ProviderFactory implements Factory<RxPreferenceDelegate> {
     return provideFactory(handlerProvider.get());
   }
 
-  public static ProviderFactory create(Provider<h> handlerProvider) {
+  public static ProviderFactory create(Provider<RxSharedPreferences> handlerProvider) {
     return new ProviderFactory(handlerProvider);
   }
 
-  public static RxPreferenceDelegate provideFactory(h handler) {
+  public static RxPreferenceDelegate provideFactory(RxSharedPreferences handler) {
     return new RxPreferenceDelegate(handler);
   }
 }

@@ -15,7 +15,7 @@ class StringPreference(rxPreferenceDelegate: RxPreferenceDelegate, key: String) 
         return preference.get()
     }
 
-    override fun set(value: String) {
+    override fun put(value: String) {
         preference.set(value)
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 class ConnectionRepository(private val networkDataSource: NetworkDataSource,
                            private val diskDataSource: DiskDataSource) : ConnectionLinksProvider {
 
-    override fun getLinks(): Observable<out List<CheckIn>> {
+    override val links: Observable<out List<CheckIn>> get() {
         return diskDataSource.getCachedConnections()
     }
 

@@ -16,7 +16,7 @@ class IndustryDataSourceFactory(
     private val realmConfiguration: RealmConfiguration
 ) : DataSourceFactory<IndustryRemoteSource, IndustryLocalSource>() {
 
-    override fun getNetworkDataSource() = RetrofitIndustryRemoteSource(countryApi)
+    override val networkDataSource get() = RetrofitIndustryRemoteSource(countryApi)
 
-    override fun getDiskDataSource() = RealmIndustryRepository(realmConfiguration)
+    override val diskDataSource get() = RealmIndustryRepository(realmConfiguration)
 }

@@ -16,8 +16,8 @@ class IndustryRepository(dataSourceFactory: DataSourceFactory<IndustryRemoteSour
      * Sources are created on first use and then reused, so constructing the repository builds
      * neither.
      */
-    private val diskSourceLazy: Lazy<IndustryLocalSource> = lazy { dataSourceFactory.getDiskDataSource() }
-    private val networkSourceLazy: Lazy<IndustryRemoteSource> = lazy { dataSourceFactory.getNetworkDataSource() }
+    private val diskSourceLazy: Lazy<IndustryLocalSource> = lazy { dataSourceFactory.diskDataSource }
+    private val networkSourceLazy: Lazy<IndustryRemoteSource> = lazy { dataSourceFactory.networkDataSource }
 
     private val diskSource: IndustryLocalSource get() = diskSourceLazy.value
     private val networkSource: IndustryRemoteSource get() = networkSourceLazy.value
@@ -25,18 +25,18 @@ class IndustryRepository(dataSourceFactory: DataSourceFactory<IndustryRemoteSour
     /**
      * Reads use only the disk source, so they show whatever the last save stored.
      */
-    override fun getIndustries(): Observable<List<Industry>> =
+    override val industries: Observable<List<Industry>> get() =
         diskSource.getIndustries()
 
     override fun getIndustryName(industryName: String): Observable<String> =
         diskSource.getIndustryName(industryName)
 
     // Downloads the items and stores them locally
-    override fun refreshIndustries(): Completable =
+    override fun reset(): Completable =
         networkSource.getIndustries().doOnSuccess { diskSource.saveIndustries(it) }.ignoreElement()
 
     /**
-     * Unlike refreshIndustries, this returns the downloaded list without storing it.
+     * Unlike reset, this returns the downloaded list without storing it.
      */
     override fun fetch(): Single<out List<Company>> =
         networkSource.getIndustries()

@@ -4,7 +4,7 @@ import com.sylebex.core.models.task.status.StatusRecord
 import com.sylebex.data.base.DiskProvider
 import com.sylebex.data.job.realm.JobLocalDataSource
 import com.sylebex.domain.jobs.JobInfoProvider
-import io.reactivex.Maybe
+import io.reactivex.Observable
 
 class JobRepository(
     private val dataSourceFactory: DiskProvider<JobLocalDataSource>
@@ -27,7 +27,7 @@ class JobRepository(
         localDataSource.saveJob(jobInfo)
     }
 
-    override fun getJobInfos(jobIds: List<String>): Maybe<out List<StatusRecord>> {
+    override fun getJobInfos(jobIds: List<String>): Observable<out List<StatusRecord>> {
         return localDataSource.findJobs(jobIds)
     }
 

@@ -14,6 +14,6 @@ class RemoteAppLinkDataSource(
      * would alter the path.
      */
     override fun postAppLinks(appLinksRequestBody: AppLinksRequestBody): Completable {
-        return api.post("https://api.example/${remoteConfigController.getAppName()}/api/app_links/", appLinksRequestBody)
+        return api.post("${remoteConfigController.getApiProductionUrl()}${remoteConfigController.getAppName()}/api/app_links/", appLinksRequestBody)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Same shape as AppLinkApiFactory2: the module's createLocationApi builds the LocationApi from
@@ -16,9 +16,9 @@ import retrofit2.r;
 public final class LocationApiFactory2 implements Factory<LocationApi> {
   private final LocationApiFactory module;
 
-  private final Provider<r> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public LocationApiFactory2(LocationApiFactory module, Provider<r> retrofitProvider) {
+  public LocationApiFactory2(LocationApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class LocationApiFactory2 implements Factory<LocationApi> {
     return provideApi(module, retrofitProvider.get());
   }
 
-  public static LocationApiFactory2 create(LocationApiFactory module, Provider<r> retrofitProvider) {
+  public static LocationApiFactory2 create(LocationApiFactory module, Provider<Retrofit> retrofitProvider) {
     return new LocationApiFactory2(module, retrofitProvider);
   }
 
-  public static LocationApi provideApi(LocationApiFactory instance, r retrofit) {
-    return Preconditions.b(instance.createLocationApi(retrofit));
+  public static LocationApi provideApi(LocationApiFactory instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.createLocationApi(retrofit));
   }
 }

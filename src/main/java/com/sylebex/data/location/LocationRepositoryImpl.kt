@@ -6,7 +6,7 @@ import com.sylebex.data.location.api.RealmLocationCache
 import com.sylebex.domain.location.LocationProviderContract
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.s
+import io.reactivex.Observable
 
 class LocationRepositoryImpl(private val dataSourceFactory: LocationSourceFactory) : LocationProviderContract {
 
@@ -23,10 +23,10 @@ class LocationRepositoryImpl(private val dataSourceFactory: LocationSourceFactor
      */
     override fun reset(): Completable =
             remoteSource.value.fetchLocations()
-                    .b { localSource.value.saveLocations(it) }
+                    .doOnSuccess { localSource.value.saveLocations(it) }
                     .ignoreElement()
 
-    override fun getLocations(userSelectableOnly: Boolean): s<out List<Venue>> =
+    override fun getLocations(userSelectableOnly: Boolean): Observable<out List<Venue>> =
             localSource.value.queryLocations(userSelectableOnly)
 
     /**

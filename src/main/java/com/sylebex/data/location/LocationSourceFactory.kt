@@ -9,10 +9,10 @@ import com.sylebex.data.location.network.LocationApi
 import io.realm.RealmConfiguration
 
 class LocationSourceFactory(private val locationApi: LocationApi,
-                            private val realmConfiguration: RealmConfiguration) : DataSourceFactory() {
+                            private val realmConfiguration: RealmConfiguration) : DataSourceFactory<NetworkDataSource, DiskDataSource>() {
 
-    override fun getNetworkDataSource(): NetworkDataSource = createNetworkSource()
-    override fun getDiskDataSource(): DiskDataSource = createRealmCache()
+    override val networkDataSource: NetworkDataSource get() = createNetworkSource()
+    override val diskDataSource: DiskDataSource get() = createRealmCache()
 
     /**
      * Each call builds a new source, so callers that want one shared instance must keep it

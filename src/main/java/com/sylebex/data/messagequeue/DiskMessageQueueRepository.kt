@@ -3,10 +3,10 @@ package com.sylebex.data.messagequeue
 import com.sylebex.core.models.channel.message.MessageStatus
 import com.sylebex.core.models.aa.Message
 import com.sylebex.data.base.DiskProvider
-import com.sylebex.data.messagequeue.disk.MessageQueueDiskDataSource
+import com.sylebex.data.messagequeue2.MessageQueueRepository as MessageQueueDiskDataSource
 import io.reactivex.Completable
-import io.reactivex.s
-import io.reactivex.z
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * This class is responsible to keep track of the pending message to be sent.
@@ -18,27 +18,27 @@ class DiskMessageQueueRepository(
   /**
    * Fetched from the provider once, on first use, and reused for every call after that.
    */
-  private val diskDataSource: MessageQueueDiskDataSource by lazy { dataSource.getDiskSource() }
+  private val diskDataSource: MessageQueueDiskDataSource by lazy { dataSource.diskSource }
 
-  override fun getMessageQueues(channelId: String): s<out List<Message>> {
+  override fun getMessageQueues(channelId: String): Observable<out List<Message>> {
     return diskDataSource.getMessagesByChannelDesc(channelId)
   }
 
-  override fun saveMessageQueue(message: Message): z<Message> {
+  override fun saveMessageQueue(message: Message): Single<Message> {
     return diskDataSource.enqueueMessage(message)
   }
 
   override fun clearMessageQueues(): Completable {
     // fromAction delays the removal until subscription, so nothing is deleted if the Completable
     // is never subscribed.
-    return Completable.fromAction { diskDataSource.remove() }
+    return Completable.fromAction { diskDataSource.clearSentMessages() }
   }
 
   override fun updateStatus(messageQueueId: String, messageStatus: MessageStatus) {
     diskDataSource.updateMessageStatus(messageQueueId, messageStatus)
   }
 
-  override fun getPendingMessageQueues(channelId: String): s<out List<Message>> {
+  override fun getPendingMessageQueues(channelId: String): Observable<out List<Message>> {
     // Ascending order, the reverse of getMessageQueues.
     return diskDataSource.getMessagesByChannelAsc(channelId)
   }

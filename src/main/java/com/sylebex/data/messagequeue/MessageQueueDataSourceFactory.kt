@@ -2,7 +2,7 @@ package com.sylebex.data.messagequeue
 
 import com.sylebex.data.base.DiskProvider
 import com.sylebex.data.chat.pubnub.model.PendingMediaTracker
-import com.sylebex.data.messagequeue.disk.MessageQueueDiskDataSource
+import com.sylebex.data.messagequeue2.MessageQueueRepository as MessageQueueDiskDataSource
 import com.sylebex.data.messagequeue2.RealmMessageQueueRepository
 import io.realm.RealmConfiguration
 
@@ -11,7 +11,7 @@ class MessageQueueDataSourceFactory(
     private val pendingMediaInProgressList: PendingMediaTracker
 ) : DiskProvider<MessageQueueDiskDataSource> {
 
-  override fun getDiskSource(): MessageQueueDiskDataSource {
+  override val diskSource: MessageQueueDiskDataSource get() {
     // Each call builds a new RealmMessageQueueRepository. A caller that needs one shared instance
     // must keep it.
     return createDiskDataSource()

@@ -1,7 +1,7 @@
 package com.sylebex.data.messagequeue;
 
 import com.sylebex.data.base.DiskProvider;
-import com.sylebex.data.messagequeue.repository.MessageQueueRepository;
+import com.sylebex.data.messagequeue2.MessageQueueRepository;
 
 import dagger.internal.Factory;
 

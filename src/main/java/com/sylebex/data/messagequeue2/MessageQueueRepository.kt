@@ -1,7 +1,7 @@
 package com.sylebex.data.messagequeue2
 
 import com.sylebex.core.models.channel.message.MessageStatus
-import com.sylebex.core.models.messagequeue.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.data.base.source.DiskDataSource
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -2,7 +2,7 @@ package com.sylebex.data.messagequeue2
 
 import com.sylebex.core.models.channel.RealmUser
 import com.sylebex.core.models.channel.message.MessageStatus
-import com.sylebex.core.models.messagequeue.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.data.chat.pubnub.model.PendingMediaTracker
 import com.sylebex.data.database.RealmTransactionRunner
 import io.reactivex.Observable
@@ -88,7 +88,7 @@ class RealmMessageQueueRepository(
                         .equalTo("_id", messageQueueId)
                         .findFirst()
                 // An unknown id matches nothing, so the call silently changes no row.
-                message?.statusId = status.id
+                message?.setStatusIdValue(status.id)
             }
         }
 
@@ -119,7 +119,7 @@ class RealmMessageQueueRepository(
                 // Author and channel are deleted first, while the messages are still valid and
                 // their links can be read.
                 messagesToDelete.forEach {
-                    it.author?.deleteFromRealm()
+                    it.owner?.deleteFromRealm()
                     it.channel?.deleteFromRealm()
                 }
 
@@ -129,16 +129,16 @@ class RealmMessageQueueRepository(
     }
 
     /**
-     * Swaps in the stored user with the same personKey; the participant stays unchanged when null
+     * Swaps in the stored user with the same personId; the participant stays unchanged when null
      * or unmatched.
      */
     private fun Realm.attachPerson(message: Message) {
-        val participant = message.participant
+        val participant = message.owner
         if (participant != null) {
             val person = where(RealmUser::class.java)
-                .equalTo("personId", participant.personKey).findFirst()
+                .equalTo("personId", participant.personId).findFirst()
             if (person != null) {
-                message.participant = person
+                message.owner = person
             }
         }
     }

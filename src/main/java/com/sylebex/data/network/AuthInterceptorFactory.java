@@ -2,7 +2,7 @@ package com.sylebex.data.network;
 
 import com.sylebex.core.j.Receiver;
 import com.sylebex.data.network.authorization.RequestAuthorization;
-import com.sylebex.data.network.error.HttpError;
+import com.sylebex.data.apollo2.HttpError2;
 import com.sylebex.domain.storage.StringStoreContract;
 
 import dagger.internal.Factory;
@@ -22,13 +22,13 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
 
   private final Provider<RequestAuthorization> apiServiceProvider;
 
-  private final Provider<Receiver<HttpError.Unauthorized>> resourceProvider;
+  private final Provider<Receiver<HttpError2.Unauthorized>> resourceProvider;
 
   private final Provider<StringStoreContract> sessionProvider;
 
   public AuthInterceptorFactory(NetworkModule interceptorModule,
       Provider<RequestAuthorization> apiServiceProvider,
-      Provider<Receiver<HttpError.Unauthorized>> resourceProvider,
+      Provider<Receiver<HttpError2.Unauthorized>> resourceProvider,
       Provider<StringStoreContract> sessionProvider) {
     this.interceptorModule = interceptorModule;
     this.apiServiceProvider = apiServiceProvider;
@@ -45,13 +45,13 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
 
   public static AuthInterceptorFactory create(NetworkModule interceptorModule,
       Provider<RequestAuthorization> apiServiceProvider,
-      Provider<Receiver<HttpError.Unauthorized>> resourceProvider,
+      Provider<Receiver<HttpError2.Unauthorized>> resourceProvider,
       Provider<StringStoreContract> sessionProvider) {
     return new AuthInterceptorFactory(interceptorModule, apiServiceProvider, resourceProvider, sessionProvider);
   }
 
   public static Interceptor proxyProvideAuthInterceptor(NetworkModule instance,
-      RequestAuthorization apiService, Receiver<HttpError.Unauthorized> resource,
+      RequestAuthorization apiService, Receiver<HttpError2.Unauthorized> resource,
       StringStoreContract session) {
     // A null interceptor from the module fails here with NullPointerException.
     return Preconditions.checkNotNull(instance.provideAuthInterceptor(apiService, resource, session));

@@ -20,9 +20,9 @@ class OkHttpModule {
             netInterceptors: Set<Interceptor>,
             appInterceptors: Set<Interceptor>
     ): OkHttpClient = OkHttpClient.Builder()
-            .d(60L, TimeUnit.SECONDS)
-            .c(60L, TimeUnit.SECONDS)
-            .b(60L, TimeUnit.SECONDS)
+            .connectTimeout(60L, TimeUnit.SECONDS)
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .writeTimeout(60L, TimeUnit.SECONDS)
             .addNetworkInterceptors(netInterceptors)
             .addInterceptors(appInterceptors)
             .build()
@@ -33,9 +33,9 @@ class OkHttpModule {
      */
     fun addAuthorizationInterceptor(okHttpClient: OkHttpClient, authorizationInterceptor: Interceptor): OkHttpClient = okHttpClient
             .newBuilder()
-            .d(60L, TimeUnit.SECONDS)
-            .c(60L, TimeUnit.SECONDS)
-            .b(60L, TimeUnit.SECONDS)
+            .connectTimeout(60L, TimeUnit.SECONDS)
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .writeTimeout(60L, TimeUnit.SECONDS)
             .addInterceptor(authorizationInterceptor)
             .build()
 }

@@ -3,14 +3,14 @@ package com.sylebex.data.network2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConverterFactoryProvider implements Factory<retrofit2.c_2.a_2> {
+public final class ConverterFactoryProvider implements Factory<retrofit2.CallAdapter.Factory> {
   private final NetworkModule module;
 
   public ConverterFactoryProvider(NetworkModule module) {
     this.module = module;
   }
 
-  @Override public retrofit2.c_2.a_2 get() {
+  @Override public retrofit2.CallAdapter.Factory get() {
     return provideConverterFactory(module);
   }
 
@@ -22,7 +22,7 @@ public final class ConverterFactoryProvider implements Factory<retrofit2.c_2.a_2
    * The converter factory comes from the module's createRxCallAdapterFactory, so the module is the
    * only dependency held here.
    */
-  public static retrofit2.c_2.a_2 provideConverterFactory(NetworkModule instance) {
-    return Preconditions.b(instance.createRxCallAdapterFactory());
+  public static retrofit2.CallAdapter.Factory provideConverterFactory(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createRxCallAdapterFactory());
   }
 }

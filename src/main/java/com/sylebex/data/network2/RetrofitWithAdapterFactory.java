@@ -5,27 +5,27 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Mirrors RetrofitFactory with identical dependencies; the only difference is that it calls
  * createRetrofit instead of createLocalRetrofit.
  */
-public final class RetrofitWithAdapterFactory implements Factory<r> {
+public final class RetrofitWithAdapterFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<u> okHttpClientProvider;
+  private final Provider<Interceptor> okHttpClientProvider;
 
-  private final Provider<retrofit2.a.a.a_2> callAdapterFactoryProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider;
 
-  private final Provider<retrofit2.c_2.a_2> converterFactoryProvider;
+  private final Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider;
 
-  private final Provider<x> interceptorProvider;
+  private final Provider<OkHttpClient> interceptorProvider;
 
-  public RetrofitWithAdapterFactory(NetworkModule module, Provider<u> okHttpClientProvider, Provider<retrofit2.a.a.a_2> callAdapterFactoryProvider, Provider<retrofit2.c_2.a_2> converterFactoryProvider, Provider<x> interceptorProvider) {
+  public RetrofitWithAdapterFactory(NetworkModule module, Provider<Interceptor> okHttpClientProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider, Provider<OkHttpClient> interceptorProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.callAdapterFactoryProvider = callAdapterFactoryProvider;
@@ -37,11 +37,11 @@ public final class RetrofitWithAdapterFactory implements Factory<r> {
    * Every call resolves the four providers in argument order and invokes the module again, so
    * nothing is cached at this level.
    */
-  @Override public r get() {
+  @Override public Retrofit get() {
     return provideRetrofitWithAdapter(module, okHttpClientProvider.get(), callAdapterFactoryProvider.get(), converterFactoryProvider.get(), interceptorProvider.get());
   }
 
-  public static RetrofitWithAdapterFactory create(NetworkModule module, Provider<u> okHttpClientProvider, Provider<retrofit2.a.a.a_2> callAdapterFactoryProvider, Provider<retrofit2.c_2.a_2> converterFactoryProvider, Provider<x> interceptorProvider) {
+  public static RetrofitWithAdapterFactory create(NetworkModule module, Provider<Interceptor> okHttpClientProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider, Provider<OkHttpClient> interceptorProvider) {
     return new RetrofitWithAdapterFactory(module, okHttpClientProvider, callAdapterFactoryProvider, converterFactoryProvider, interceptorProvider);
   }
 
@@ -49,7 +49,7 @@ public final class RetrofitWithAdapterFactory implements Factory<r> {
    * Static so callers can build the value without a factory instance; the module instance is
    * supplied by the caller.
    */
-  public static r provideRetrofitWithAdapter(NetworkModule instance, u okHttpClient, retrofit2.a.a.a_2 callAdapterFactory, retrofit2.c_2.a_2 converterFactory, x interceptor) {
-    return Preconditions.b(instance.createRetrofit(okHttpClient, callAdapterFactory, converterFactory, interceptor));
+  public static Retrofit provideRetrofitWithAdapter(NetworkModule instance, Interceptor okHttpClient, retrofit2.converter.gson.GsonConverterFactory callAdapterFactory, retrofit2.CallAdapter.Factory converterFactory, OkHttpClient interceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(okHttpClient, callAdapterFactory, converterFactory, interceptor));
   }
 }

@@ -2,7 +2,7 @@ package com.sylebex.data.notification;
 
 import com.sylebex.data.notification.network.NotificationApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -37,6 +37,6 @@ public final class NotificationApiFactory2 implements Factory<NotificationApi> {
    * Static path for callers that hold a Retrofit. The module's result passes through j.b.
    */
   public static NotificationApi createApi(NotificationApiFactory module, Retrofit retrofit) {
-    return j.b(module.createNotificationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createNotificationApi(retrofit));
   }
 }

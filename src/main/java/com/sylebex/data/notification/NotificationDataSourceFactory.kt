@@ -23,13 +23,13 @@ internal class NotificationDataSourceFactory(
      * that needs one shared source, such as a single in-memory cache, must keep the first instance
      * it gets.
      */
-    override val memoryDataSource: MemoryDataSource
+    override val memoryDataSource: NotificationCache
         get() = createMemoryDataSource()
 
-    override val networkDataSource: NetworkDataSource
+    override val networkDataSource: NotificationRemoteSource
         get() = createNetworkDataSource()
 
-    override val diskDataSource: DiskDataSource
+    override val diskDataSource: NotificationStore
         get() = createDiskDataSource()
 
     /**

@@ -62,10 +62,10 @@ internal class NotificationRepositoryImpl(
         }
 
     private fun setOpen(pushNotification: Notification) =
-        if (pushNotification.hasOpenedAt && pushNotification.isRead) {
+        if (pushNotification.hasOpenedAt() && pushNotification.read) {
             Completable.complete()
         } else {
-            val date = when (pushNotification.hasOpenedAt) {
+            val date = when (pushNotification.hasOpenedAt()) {
                 // The !! relies on hasOpenedAt meaning openedAt is set. Reusing it keeps the
                 // original open time.
                 true -> pushNotification.openedAt!!
@@ -78,7 +78,7 @@ internal class NotificationRepositoryImpl(
                 }))
         }
 
-    override fun sync(): Completable = diskSource.observeUnsynced()
+    override fun reset(): Completable = diskSource.observeUnsynced()
             .flatMapCompletable {
                 // An empty list completes at once, so the network fetch below still runs.
                 if (it.isEmpty()) {
@@ -104,7 +104,7 @@ internal class NotificationRepositoryImpl(
     //region Memory cache
 
     override val cached: Collection<Notification>
-        get() = memorySource.all
+        get() = memorySource.getAll()
 
     override fun saveNotification(targetPushNotification: Notification) {
         memorySource.put(targetPushNotification.id, targetPushNotification)
@@ -120,7 +120,7 @@ internal class NotificationRepositoryImpl(
     }
 
     override fun getNotification(id: String): Notification? {
-        return memorySource[id]
+        return memorySource.get(id)
     }
 
     override fun clear() {
@@ -134,7 +134,7 @@ internal class NotificationRepositoryImpl(
     }
 
     fun markNotificationRead(id: String) {
-        diskSource.setOpen(id, isRead = true)
+        diskSource.setOpen(id, open = true)
     }
 
     /**

@@ -42,6 +42,6 @@ public final class PublicRolesApiFactory implements Factory {
      */
     public static PublicRolesApi create(PublicRolesApiProvider publicRolesApiProvider,
             Retrofit retrofit) {
-        return Preconditions.b(publicRolesApiProvider.createApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(publicRolesApiProvider.createApi(retrofit));
     }
 }

@@ -14,11 +14,11 @@ class PublicRolesRepository(private val dataSourceFactory: DataSourceFactory<Pub
      * implements PublicRolesReadSource.
      */
     private val readSourceLazy: Lazy<PublicRolesReadSource> = lazy {
-        dataSourceFactory.getNetworkDataSource() as PublicRolesReadSource
+        dataSourceFactory.networkDataSource as PublicRolesReadSource
     }
 
     private val writeSourceLazy: Lazy<PublicRolesWriteSource> = lazy {
-        dataSourceFactory.getDiskDataSource() as PublicRolesWriteSource
+        dataSourceFactory.diskDataSource as PublicRolesWriteSource
     }
 
     override fun fetch() = readSource().fetch()

@@ -17,12 +17,12 @@ class PublicRolesSourceFactory(private val publicRolesApi: PublicRolesApi,
      * Each call builds a new source. The repository casts it back to PublicRolesReadSource, which
      * NetworkPublicRolesSource implements.
      */
-    override fun getNetworkDataSource(): NetworkDataSource = createRemoteSource()
+    override val networkDataSource: PublicRolesReadSource get() = createRemoteSource()
 
     /**
      * Also a new instance per call. It is cast to PublicRolesWriteSource by the repository.
      */
-    override fun getDiskDataSource(): DiskDataSource = createLocalSource()
+    override val diskDataSource: PublicRolesWriteSource get() = createLocalSource()
 
     fun createRemoteSource(): NetworkPublicRolesSource = NetworkPublicRolesSource(publicRolesApi)
 

@@ -3,7 +3,7 @@ package com.sylebex.data.remoteconfig
 import com.sylebex.data.DateFormatter
 import com.sylebex.domain.config.RemoteConfigController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import d.a.a_2
+import timber.log.Timber
 import java.text.ParseException
 import java.util.Date
 
@@ -64,7 +64,7 @@ class RemoteConfigRepository(private val remoteConfig: FirebaseRemoteConfig) : R
   /**
    * Reads the recommendations interval key, not one named after this method.
    */
-  override fun getRefreshInterval(): Long = remoteConfig.getLong("recommendationsRefreshIntervalMins")
+  override val refreshInterval: Long get() = remoteConfig.getLong("recommendationsRefreshIntervalMins")
 
   override fun getEventFaqUrl(): String = remoteConfig.getString("eventFAQUrl")
 
@@ -87,7 +87,7 @@ class RemoteConfigRepository(private val remoteConfig: FirebaseRemoteConfig) : R
   override fun getMaxUserTopicSelection(): Long = remoteConfig.getLong("maxUserTopicSelection")
 
   /**
-   * Null when the value is absent or does not match DateFormatter.parserFormat.
+   * Null when the value is absent or does not match DateFormatter.isoUtcFormat.
    */
   override fun getMeetingMinDate(): Date? = parseDate("meetingMinDate")
 
@@ -179,16 +179,149 @@ class RemoteConfigRepository(private val remoteConfig: FirebaseRemoteConfig) : R
 
   override fun isEnableVideoArchive(): Boolean = remoteConfig.getBoolean("enableVideoArchive")
 
+  // The names below are those that callers use; each reads the key of the written getter that it
+  // stands for, or, where no written getter holds its value, a key of its own name.
+
+  override fun isReadOnly(): Boolean = remoteConfig.getBoolean("readOnly")
+
+  override fun isSearchFilterEnabled(): Boolean = remoteConfig.getBoolean("searchFilterEnabled")
+
+  override fun isSearchTabsEnabled(): Boolean = remoteConfig.getBoolean("searchTabsEnabled")
+
+  override fun getWarningText(): String = getConnectionAttendanceWarning()
+
+  override fun getWarningMessage(): String = getConnectionAppearanceWarning()
+
+  override fun isNowAndNextEnabled(): Boolean = isShowScheduleNowAndNext()
+
+  override fun isAllStagesEnabled(): Boolean = isShowAllTalks()
+
+  override fun getAllStagesTitle(): String = getAllTimeslotsActionTitle()
+
+  override fun isCheckInReminderEnabled(): Boolean = isShowRegistrationQrCodeGuide()
+
+  override fun isCalendarHidden(): Boolean = isDisableMeetings()
+
+  override fun getMaxItemCount(): Int = getChatMessageMaxLength()
+
+  override fun getMaxDownloadSize(): Int = getFileAttachmentMaxSizeInMegaBytes()
+
+  override fun getMaxFileSize(): Int = getFileAttachmentMaxSizeInMegaBytes()
+
+  override fun isDisabledChatVisible(): Boolean = isDisableChat()
+
+  override fun stageLabel(): String = getScheduleTrackTitle()
+
+  override fun recommendedLabel(): String = getRecommendedTitle()
+
+  override fun isMeetingsEnabled(): Boolean = isShowScheduleMeetings()
+
+  override fun isRecommendedEnabled(): Boolean = getRecommendedTalksUrl().isNotEmpty()
+
+  override fun recommendedStageTitle(): String = getRecommendedTitle()
+
+  override fun meetingStageTitle(): String = getMeetingsTitle()
+
+  override fun tracksTitle(): String = getCuratedTrackTitle()
+
+  override fun programmesTitle(): String = remoteConfig.getString("programmesTitle")
+
+  override fun isTrendingHidden(): Boolean = isHideRecommendedAttendances()
+
+  override fun isChatDisabled(): Boolean = isDisableChat()
+
+  override fun isBannerEnabled(): Boolean = isSocialNetworkConnectBannerEnabled()
+
+  override fun isFeatureEnabled(): Boolean = remoteConfig.getBoolean("featureEnabled")
+
+  override fun isWarningConnectEnabled(): Boolean = remoteConfig.getBoolean("warningConnectEnabled")
+
+  override fun getThreshold(): Int = getMinNewConnectionsHeader()
+
+  override fun myScheduleTitle(): String = getCalendarEventTitle()
+
+  override fun meetingsTitle(): String = getMeetingsTitle()
+
+  override fun getFullScheduleTitle(): String = getAllTimeslotsActionTitle()
+
+  override fun isTwitterFeedEnabled(): Boolean = remoteConfig.getBoolean("twitterFeedEnabled")
+
+  override fun getRecommendedScheduleTitle(): String = getRecommendedTitle()
+
+  override fun getSystemRouteUrl(): String = remoteConfig.getString("systemRouteURL")
+
+  override fun isMagicLinkEnabled(): Boolean = isLoginWithMagicLink()
+
+  override val supportUrl: String get() = getTicketPurchaseUrl()
+
+  override val buyTicketText: String get() = getTicketPurchaseTitle()
+
+  override val isEmailLoginEnabled: Boolean get() = isMagicLinkFailSafe()
+
+  override fun codeEntryTimeout(): Long = getPhoneVerificationExpireTime()
+
+  override fun phoneVerificationPrimaryText(): String = getPhoneNumberVerifyTitle()
+
+  override fun phoneVerificationSecondaryText(): String = getPhoneNumberVerifyDescription()
+
+  override fun getMaxSelectionCount(): Long = getMaxUserTopicSelection()
+
+  override fun getMinSelectionCount(): Long = getMinUserTopicSelection()
+
+  override fun getOnboardingFlow(): String = remoteConfig.getString("onboardingFlow")
+
+  override fun canSkipVerifyingPhoneNumber(): Boolean = isShowNotNowPhoneVerification()
+
+  override fun getButtonLabel(): String = getPhonebookSyncAction()
+
+  override fun getConferenceTitleTemplate(): String = remoteConfig.getString("conferenceTitleTemplate")
+
+  override fun isSocialConnectionPromptEnabled(): Boolean = isShowSocialNetworkConnector()
+
+  override fun getFaqUrl(): String = getEventFaqUrl()
+
+  override fun getConferenceWebsiteUrl(): String = getDesignedByLink()
+
+  override fun isRemoteFeatureEnabled(): Boolean = remoteConfig.getBoolean("remoteFeatureEnabled")
+
+  override fun remoteConfigValue(): String = remoteConfig.getString("remoteConfigValue")
+
+  override fun isRemoteFeatureOn(): Boolean = remoteConfig.getBoolean("remoteFeatureOn")
+
+  override fun isEndorsementEnabled(): Boolean = isDisplayEndorserAppearanceLogo()
+
+  override fun errorMessage(): String = getWebAppDialog()
+
+  override fun buttonText(): String = getJoinWebAppMessage()
+
+  override fun isEnabled(): Boolean = isSendChatMessageStatusEnabled()
+
+  override fun recommendedAttendancesId(): String = getRecommendedAttendancesUrl()
+
+  override fun trendingAttendancesId(): String = getTrendingAttendancesUrl()
+
+  override fun eventTimeZoneId(): String = getTimeZone()
+
+  override fun getContentThemesJson(): String = getContentThemeDefaultApi()
+
+  override fun isSocialNetworksEnabled(): Boolean = isShowSocialNetworkConnector()
+
+  override fun getAppName(): String = getAppSlug()
+
+  override fun getSurveyJson(): String = getSurveyBanner()
+
+  override fun getEventFormatsRefreshInterval(): Long = getScheduleRefreshIntervalMins()
+
   /**
    * Only ParseException is caught; other exceptions thrown while parsing still reach the caller.
    */
   private fun parseDate(key: String): Date? {
     try {
-      return DateFormatter.parserFormat.parse(remoteConfig.getString(key))
+      return DateFormatter.isoUtcFormat.parse(remoteConfig.getString(key))
     } catch (e: ParseException) {
-      // The exception is handed to a_2.a with the key, then dropped, so no error reaches the
+      // The exception is logged with the key, then dropped, so no error reaches the
       // caller.
-      a_2.a(e, "Cannot parse date for key: %s", key)
+      Timber.d(e, "Cannot parse date for key: %s", key)
     }
 
     // Reached only after a ParseException.

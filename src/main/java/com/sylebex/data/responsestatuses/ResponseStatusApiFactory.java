@@ -47,6 +47,6 @@ public final class ResponseStatusApiFactory implements Factory {
      */
     public static ResponseStatusApi create(ResponseStatusApiProvider responseStatusApiProvider,
             Retrofit retrofit) {
-        return Preconditions.b(responseStatusApiProvider.createApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(responseStatusApiProvider.createApi(retrofit));
     }
 }

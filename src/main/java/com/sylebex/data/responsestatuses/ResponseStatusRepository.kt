@@ -14,11 +14,11 @@ class ResponseStatusRepository(private val dataSourceFactory: DataSourceFactory<
      * ResponseStatusSource.
      */
     private val readSourceLazy: Lazy<ResponseStatusSource> = lazy {
-        dataSourceFactory.getNetworkDataSource() as ResponseStatusSource
+        dataSourceFactory.networkDataSource as ResponseStatusSource
     }
 
     private val writeSourceLazy: Lazy<ResponseStatusCache> = lazy {
-        dataSourceFactory.getDiskDataSource() as ResponseStatusCache
+        dataSourceFactory.diskDataSource as ResponseStatusCache
     }
 
     override fun fetch() = readSource().getAll()

@@ -20,9 +20,9 @@ class ResponseStatusSourceFactory(private val api: ResponseStatusApi,
     /**
      * A new source is created per call. The repository keeps one by caching the result lazily.
      */
-    override fun getNetworkDataSource(): NetworkDataSource = createRemoteSource()
+    override val networkDataSource: ResponseStatusSource get() = createRemoteSource()
 
-    override fun getDiskDataSource(): DiskDataSource = createLocalSource()
+    override val diskDataSource: ResponseStatusCache get() = createLocalSource()
 
     fun createRemoteSource(): ApiResponseStatusSource = ApiResponseStatusSource(api)
 

@@ -1,9 +1,9 @@
 package com.sylebex.data.session
 
-import androidx.lifecycle.l
+import androidx.lifecycle.LifecycleObserver
 import com.sylebex.ui.deeplink.BranchReferringParameters
 
-interface LogoutNotifier: l {
+interface LogoutNotifier: LifecycleObserver {
     /**
      * Callers may omit the request; it is then null.
      */

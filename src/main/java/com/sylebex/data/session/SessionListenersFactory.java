@@ -82,6 +82,6 @@ public final class SessionListenersFactory implements Factory<Iterable<SessionDi
       SessionDisposables instance, SessionDisposable profile, SessionDisposable scope,
       SessionDisposable deepLink, SessionDisposable destroyServices, PendingFileCache fileCache,
       AttendanceObserver observer, UserAnalyticsSession session, CancelAllJobs client) {
-    return dagger.a.j.b(instance.createSessionDisposables(profile, scope, deepLink, destroyServices, fileCache, observer, session, client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createSessionDisposables(profile, scope, deepLink, destroyServices, fileCache, observer, session, client));
   }
 }

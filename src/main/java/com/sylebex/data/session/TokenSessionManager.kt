@@ -9,7 +9,7 @@ class TokenSessionManager(authTokenDataSourceProvider: AuthTokenRepository): Ses
     }
 
     override fun isLoggedIn(): Boolean {
-        val token = authTokenProvider.getStoredValue()
+        val token = authTokenProvider.storedValue
         // A blank stored token, empty or whitespace only, counts as logged out.
         return token.isNotBlank()
     }

@@ -1,19 +1,19 @@
 package com.sylebex.data.session
 
 import com.sylebex.core.j.AsyncProvider
-import com.sylebex.data.apollo2.error.HttpError
+import com.sylebex.data.apollo2.HttpError2
 import com.sylebex.domain.logout.LogoutUseCase
 import com.sylebex.ui.deeplink.BranchReferringParameters
 import com.sylebex.ui.feature.login.factories.SessionNavigator
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class UserSessionController(
     private val session: SessionManager,
     private val sessionDisposer: SessionDisposer,
-    private val unauthorizedObserver: AsyncProvider<HttpError.Unauthorized>,
+    private val unauthorizedObserver: AsyncProvider<HttpError2.Unauthorized>,
     private val sessionRouter: SessionNavigator,
     private val logoutUseCase: LogoutUseCase
 ) : LogoutNotifier {
@@ -32,7 +32,7 @@ class UserSessionController(
     }
 
     private fun observeSessionEvents() {
-        a_2.a("Start observing session event")
+        Timber.d("Start observing session event")
         // Events are handled on the main thread, so handlingLogout is only read and written there.
         eventRelay
             .observeOn(AndroidSchedulers.mainThread())
@@ -47,19 +47,19 @@ class UserSessionController(
                             sessionDisposer
                                 .dispose()
                                 .subscribe(
-                                    { a_2.a("Dispose session successful") },
-                                    { error -> a_2.c(error, "Dispose session Error") }
+                                    { Timber.d("Dispose session successful") },
+                                    { error -> Timber.e(error, "Dispose session Error") }
                                 )
                             // doFinally clears the token whether the logout call succeeds or
                             // fails.
-                            logoutUseCase(Unit)
+                            logoutUseCase.execute(Unit)
                                 .doFinally {
                                     session.clearToken()
                                 }
                                 .subscribe({
-                                    a_2.a("Logout Successful")
+                                    Timber.d("Logout Successful")
                                 }, { error ->
-                                    a_2.c(error, "Logout Error")
+                                    Timber.e(error, "Logout Error")
                                 })
                             handlingLogout = false
                         }

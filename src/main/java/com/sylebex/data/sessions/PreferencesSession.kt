@@ -2,7 +2,7 @@ package com.sylebex.data.sessions
 
 import com.sylebex.data.session.SessionDisposable
 import com.sylebex.domain.cache2.CacheStore
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 
 internal class PreferencesSession(private val sessionPreferences: List<CacheStore<*>>) : SessionDisposable {
@@ -11,6 +11,6 @@ internal class PreferencesSession(private val sessionPreferences: List<CacheStor
         // again.
         return Completable
                 .fromCallable { for (preference in sessionPreferences) preference.clear() }
-                .doOnSubscribe { a_2.a("Disposing preferences") }
+                .doOnSubscribe { Timber.d("Disposing preferences") }
     }
 }

@@ -9,7 +9,7 @@ import com.sylebex.data.settings.factory.SettingsNetworkDataSource
 import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.settings.SettingsProviderContract
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -37,7 +37,7 @@ class SettingsDataRepository(
                     settings
                 }
             }
-            .doOnNext { a_2.a("Updated settings: $it") }
+            .doOnNext { Timber.d("Updated settings: $it") }
     }
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Builds the topic API through a module instance held directly, not through a provider, so every
@@ -15,9 +15,9 @@ import retrofit2.r;
  */
 public final class ConferenceTopicApiFactory2 implements Factory<ConferenceTopicApi> {
     private final ConferenceTopicApiFactory module;
-    private final Provider<r> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ConferenceTopicApiFactory2(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<r> retrofitProvider) {
+    public ConferenceTopicApiFactory2(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<Retrofit> retrofitProvider) {
         this.module = conferenceTopicApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,11 +27,11 @@ public final class ConferenceTopicApiFactory2 implements Factory<ConferenceTopic
         return provide(this.module, this.retrofitProvider.get());
     }
 
-    public static ConferenceTopicApiFactory2 create(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<r> retrofitProvider) {
+    public static ConferenceTopicApiFactory2 create(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<Retrofit> retrofitProvider) {
         return new ConferenceTopicApiFactory2(conferenceTopicApiFactory, retrofitProvider);
     }
 
-    public static ConferenceTopicApi provide(ConferenceTopicApiFactory conferenceTopicApiFactory, r retrofit) {
+    public static ConferenceTopicApi provide(ConferenceTopicApiFactory conferenceTopicApiFactory, Retrofit retrofit) {
         // A null from the module becomes a NullPointerException here, so an absent API fails when
         // injected, not when first called.
         return Preconditions.checkNotNull(conferenceTopicApiFactory.createConferenceTopicApi(retrofit));

@@ -23,12 +23,12 @@ class ConferenceTopicDataSourceFactory(
     /**
      * Remote reads go through ConferenceTopicApi.
      */
-    override fun getNetworkDataSource() = createApiSource()
+    override val networkDataSource get() = createApiSource()
 
     /**
      * Local reads and writes go through Realm with the given configuration.
      */
-    override fun getDiskDataSource() = createRealmSource()
+    override val diskDataSource get() = createRealmSource()
 
     fun createApiSource() = ApiConferenceTopicRemoteSource(conferenceTopicApi)
 

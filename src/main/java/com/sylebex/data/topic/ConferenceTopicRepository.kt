@@ -21,8 +21,8 @@ class ConferenceTopicRepository(
      * Each source is created on first use and then reused, so the factory is asked at most once
      * per source.
      */
-    private val localSourceLazy = lazy { conferenceTopicDataSourceFactory.getDiskDataSource() }
-    private val remoteSourceLazy = lazy { conferenceTopicDataSourceFactory.getNetworkDataSource() }
+    private val localSourceLazy = lazy { conferenceTopicDataSourceFactory.diskDataSource }
+    private val remoteSourceLazy = lazy { conferenceTopicDataSourceFactory.networkDataSource }
 
     override fun getConferenceTopics(): Observable<List<TopicEntry>> {
         return localSource.getTopics()

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Creates the track type API through a module instance shared by every call, with only the r value
@@ -15,9 +15,9 @@ import retrofit2.r;
  */
 public final class TrackTypeApiFactory implements Factory<TrackTypeApi> {
     private final TrackTypeApiProvider module;
-    private final Provider<r> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public TrackTypeApiFactory(TrackTypeApiProvider trackTypeApiProvider, Provider<r> retrofitProvider) {
+    public TrackTypeApiFactory(TrackTypeApiProvider trackTypeApiProvider, Provider<Retrofit> retrofitProvider) {
         this.module = trackTypeApiProvider;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,11 +27,11 @@ public final class TrackTypeApiFactory implements Factory<TrackTypeApi> {
         return provide(this.module, this.retrofitProvider.get());
     }
 
-    public static TrackTypeApiFactory create(TrackTypeApiProvider trackTypeApiProvider, Provider<r> retrofitProvider) {
+    public static TrackTypeApiFactory create(TrackTypeApiProvider trackTypeApiProvider, Provider<Retrofit> retrofitProvider) {
         return new TrackTypeApiFactory(trackTypeApiProvider, retrofitProvider);
     }
 
-    public static TrackTypeApi provide(TrackTypeApiProvider trackTypeApiProvider, r retrofit) {
+    public static TrackTypeApi provide(TrackTypeApiProvider trackTypeApiProvider, Retrofit retrofit) {
         // A null from createApi is turned into a NullPointerException here, so it surfaces at
         // injection rather than on first request.
         return Preconditions.checkNotNull(trackTypeApiProvider.createApi(retrofit));

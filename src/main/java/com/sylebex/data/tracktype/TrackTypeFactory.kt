@@ -15,11 +15,11 @@ class TrackTypeFactory(private val trackTypeApi: TrackTypeApi, private val realm
      * Each call builds a new source; nothing is cached here, so callers needing one instance must
      * hold it.
      */
-    override fun getNetworkDataSource(): TrackTypeNetworkDataSource {
+    override val networkDataSource: TrackTypeNetworkDataSource get() {
         return createNetworkSource()
     }
 
-    override fun getDiskDataSource(): TrackTypeDiskDataSource {
+    override val diskDataSource: TrackTypeDiskDataSource get() {
         return createRealmSource()
     }
 

@@ -14,8 +14,8 @@ class TrackTypeRepository(dataSourceFactory: DataSourceFactory<TrackTypeNetworkD
     /**
      * Sources are created on first use, so the factory is not touched until a method runs.
      */
-    private val reader by lazy { dataSourceFactory.getNetworkDataSource() }
-    private val writer by lazy { dataSourceFactory.getDiskDataSource() }
+    private val reader by lazy { dataSourceFactory.networkDataSource }
+    private val writer by lazy { dataSourceFactory.diskDataSource }
 
     /**
      * Saves only after a successful fetch; a failed fetch leaves disk unchanged and errors the

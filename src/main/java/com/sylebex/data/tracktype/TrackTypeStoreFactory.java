@@ -1,8 +1,8 @@
 package com.sylebex.data.tracktype;
 
 import com.sylebex.data.base.DataSourceFactory;
-import com.sylebex.data.tracktype.datasource.TrackTypeLocalSource;
-import com.sylebex.data.tracktype.datasource.TrackTypeRemoteSource;
+import com.sylebex.data.tracktype.sources.TrackTypeDiskDataSource;
+import com.sylebex.data.tracktype.sources.TrackTypeNetworkDataSource;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * type sources.
  */
 public final class TrackTypeStoreFactory implements Factory<TrackTypeRepository> {
-    private final Provider<DataSourceFactory<TrackTypeRemoteSource, TrackTypeLocalSource>> storeProvider;
+    private final Provider<DataSourceFactory<TrackTypeNetworkDataSource, TrackTypeDiskDataSource>> storeProvider;
 
-    public TrackTypeStoreFactory(Provider<DataSourceFactory<TrackTypeRemoteSource, TrackTypeLocalSource>> storeProvider) {
+    public TrackTypeStoreFactory(Provider<DataSourceFactory<TrackTypeNetworkDataSource, TrackTypeDiskDataSource>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -26,14 +26,14 @@ public final class TrackTypeStoreFactory implements Factory<TrackTypeRepository>
         return provide(this.storeProvider.get());
     }
 
-    public static TrackTypeStoreFactory create(Provider<DataSourceFactory<TrackTypeRemoteSource, TrackTypeLocalSource>> storeProvider) {
+    public static TrackTypeStoreFactory create(Provider<DataSourceFactory<TrackTypeNetworkDataSource, TrackTypeDiskDataSource>> storeProvider) {
         return new TrackTypeStoreFactory(storeProvider);
     }
 
     /**
      * Always returns a new repository. A null argument is not rejected here.
      */
-    public static TrackTypeRepository provide(DataSourceFactory<TrackTypeRemoteSource, TrackTypeLocalSource> dataSourceFactory) {
+    public static TrackTypeRepository provide(DataSourceFactory<TrackTypeNetworkDataSource, TrackTypeDiskDataSource> dataSourceFactory) {
         return new TrackTypeRepository(dataSourceFactory);
     }
 }

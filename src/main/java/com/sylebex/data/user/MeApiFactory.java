@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Creates the MeApi through one module instance held for every call. Only the r value is requested
@@ -15,9 +15,9 @@ import retrofit2.r;
  */
 public final class MeApiFactory implements Factory<MeApi> {
     private final UserApiProvider module;
-    private final Provider<r> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public MeApiFactory(UserApiProvider userApiProvider, Provider<r> retrofitProvider) {
+    public MeApiFactory(UserApiProvider userApiProvider, Provider<Retrofit> retrofitProvider) {
         this.module = userApiProvider;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,11 +27,11 @@ public final class MeApiFactory implements Factory<MeApi> {
         return provide(this.module, this.retrofitProvider.get());
     }
 
-    public static MeApiFactory create(UserApiProvider userApiProvider, Provider<r> retrofitProvider) {
+    public static MeApiFactory create(UserApiProvider userApiProvider, Provider<Retrofit> retrofitProvider) {
         return new MeApiFactory(userApiProvider, retrofitProvider);
     }
 
-    public static MeApi provide(UserApiProvider userApiProvider, r retrofit) {
+    public static MeApi provide(UserApiProvider userApiProvider, Retrofit retrofit) {
         // A null from createApi becomes a NullPointerException here, so an absent API fails at
         // injection time.
         return Preconditions.checkNotNull(userApiProvider.createApi(retrofit));

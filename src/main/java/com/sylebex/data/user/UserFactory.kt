@@ -15,11 +15,11 @@ class UserFactory(private val meApi: MeApi, private val realmConfiguration: Real
     /**
      * Every call returns a new instance; UserRepository calls each once, through lazy.
      */
-    override fun getNetworkDataSource(): UserRemoteDataSource {
+    override val networkDataSource: UserRemoteDataSource get() {
         return createNetworkSource()
     }
 
-    override fun getDiskDataSource(): UserLocalDataSource {
+    override val diskDataSource: UserLocalDataSource get() {
         return createRealmSource()
     }
 
@@ -30,7 +30,7 @@ class UserFactory(private val meApi: MeApi, private val realmConfiguration: Real
         return MeRepository(meApi)
     }
 
-    fun createRealmSource(): RealmUserLocalDataSource {
+    internal fun createRealmSource(): RealmUserLocalDataSource {
         return RealmUserLocalDataSource(realmConfiguration)
     }
 }

@@ -1,7 +1,7 @@
 package com.sylebex.data.user
 
 import com.sylebex.core.models.Optional
-import com.sylebex.core.models.auth.omni.OmniHash
+import com.sylebex.core.models.social.SocialAccount as OmniHash
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.core.models.user.EditUserPut
 import com.sylebex.core.models.user.SocialAccount
@@ -27,8 +27,8 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
     /**
      * Sources are created on first use; the same instances serve every later call.
      */
-    private val network by lazy { dataSourceFactory.getNetworkDataSource() }
-    private val cache by lazy { dataSourceFactory.getDiskDataSource() }
+    private val network by lazy { dataSourceFactory.networkDataSource }
+    private val cache by lazy { dataSourceFactory.diskDataSource }
 
     /**
      * Refreshes the cached user from the network; on failure the cache keeps its old user.
@@ -57,7 +57,7 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
     }
 
     override fun getSocialData(omniHash: OmniHash): Single<SocialAccount> {
-        return network.getSocialData(omniHash).doOnSuccess {
+        return network.linkSocialAccount(omniHash).doOnSuccess {
             cache.saveSocialAuthentication(it)
         }
     }
@@ -69,10 +69,10 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
     /**
      * Depends only on the cache, so it reflects the last saved user and never hits the network.
      */
-    override val isLoggedIn: Boolean
-        get() = cache.getUser().isOnboarded
+    override fun isLoggedIn(): Boolean =
+        cache.getUser().onboarded
 
-    override fun saveUser(item: Attendee) {
+    override fun save(item: Attendee) {
         cache.saveUser(item)
     }
 
@@ -81,7 +81,7 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
      * returned.
      */
     override fun saveUser(editUserEntity: EditUserPut): Completable {
-        return network.updateProfile(editUserEntity).doOnSuccess {
+        return network.updateUser(editUserEntity).doOnSuccess {
             cache.saveUser(it)
         }.ignoreElement()
     }
@@ -94,7 +94,7 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
         val requestFile = RequestBody.create(MediaType.parse("image/*"), image)
         val body = MultipartBody.Part.createFormData("avatar", "avatar_image.jpg", requestFile)
 
-        return network.uploadAvatar(body).doOnSuccess {
+        return network.changeProfile(body).doOnSuccess {
             cache.updateUserIdentifier(it?.person?.avatarUrl)
         }.ignoreElement()
     }
@@ -120,8 +120,8 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
      * emit downstream.
      */
     override fun getProfile(smsCode: String, phoneNumber: String): Single<VerifyPhoneNumberResponse> {
-        return network.verifyCode(VerifyCodePut(smsCode)).doOnSuccess {
-            if (it.status == 200) {
+        return network.verifyPhoneNumberCode(VerifyCodePut(smsCode)).doOnSuccess {
+            if (it.getStatusCode() == 200) {
                 cache.updatePhoneNumber(phoneNumber)
             }
         }

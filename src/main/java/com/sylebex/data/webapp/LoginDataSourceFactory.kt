@@ -13,7 +13,7 @@ internal class LoginDataSourceFactory(
      * Each call builds a new data source. LoginRepositoryImpl keeps the first one through lazy, so
      * the repository makes only one.
      */
-    override fun getNetwork(): LoginDataSource {
+    override val network: LoginDataSource get() {
         return createLoginDataSource()
     }
 

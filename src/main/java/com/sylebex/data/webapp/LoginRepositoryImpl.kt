@@ -12,7 +12,7 @@ internal class LoginRepositoryImpl(
      * The data source is built on the first login, not at construction, then reused. Kotlin lazy
      * is synchronized by default.
      */
-    private val lazyDataSource = lazy { dataSourceFactory.getNetwork() }
+    private val lazyDataSource = lazy { dataSourceFactory.network }
 
     private val dataSource: LoginDataSource
         get() = lazyDataSource.value

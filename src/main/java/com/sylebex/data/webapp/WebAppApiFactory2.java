@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Creates the web app API through one module instance that is held for every call. Only the r
@@ -15,9 +15,9 @@ import retrofit2.r;
  */
 public final class WebAppApiFactory2 implements Factory<WebAppApi> {
     private final WebAppApiFactory module;
-    private final Provider<r> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public WebAppApiFactory2(WebAppApiFactory webAppApiFactory, Provider<r> retrofitProvider) {
+    public WebAppApiFactory2(WebAppApiFactory webAppApiFactory, Provider<Retrofit> retrofitProvider) {
         this.module = webAppApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,11 +27,11 @@ public final class WebAppApiFactory2 implements Factory<WebAppApi> {
         return provide(this.module, this.retrofitProvider.get());
     }
 
-    public static WebAppApiFactory2 create(WebAppApiFactory webAppApiFactory, Provider<r> retrofitProvider) {
+    public static WebAppApiFactory2 create(WebAppApiFactory webAppApiFactory, Provider<Retrofit> retrofitProvider) {
         return new WebAppApiFactory2(webAppApiFactory, retrofitProvider);
     }
 
-    public static WebAppApi provide(WebAppApiFactory webAppApiFactory, r retrofit) {
+    public static WebAppApi provide(WebAppApiFactory webAppApiFactory, Retrofit retrofit) {
         // A null from createWebAppApi becomes a NullPointerException here, so an absent API fails
         // at injection rather than on first login call.
         return Preconditions.checkNotNull(webAppApiFactory.createWebAppApi(retrofit));

@@ -4,32 +4,32 @@ import com.sylebex.core.models.Optional;
 import com.sylebex.core.models.settings.Settings;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Settings cache store from PreferenceFactory.getSettings, built from the preference
  * delegate and the gson value.
  */
-public final class ApiResponseFactory implements d_2 {
+public final class ApiResponseFactory implements Factory<CacheStore<Optional<Settings>>> {
   private final PreferenceFactory module;
 
-  private final a_2<RxPreferenceDelegate> rxPreferenceDelegate;
+  private final Provider<RxPreferenceDelegate> rxPreferenceDelegate;
 
-  private final a_2<f> gson;
+  private final Provider<Gson> gson;
 
   public ApiResponseFactory(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate, a_2<f> gson) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate, Provider<Gson> gson) {
     this.module = module;
     this.rxPreferenceDelegate = rxPreferenceDelegate;
     this.gson = gson;
   }
 
   @Override
-  public Object b() {
+  public CacheStore<Optional<Settings>> get() {
     return getResponse();
   }
 
@@ -38,16 +38,16 @@ public final class ApiResponseFactory implements d_2 {
    * for that pair.
    */
   public CacheStore<Optional<Settings>> getResponse() {
-    return provideResponse(module, rxPreferenceDelegate.b(), gson.b());
+    return provideResponse(module, rxPreferenceDelegate.get(), gson.get());
   }
 
   public static ApiResponseFactory create(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate, a_2<f> gson) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate, Provider<Gson> gson) {
     return new ApiResponseFactory(module, rxPreferenceDelegate, gson);
   }
 
   public static CacheStore<Optional<Settings>> provideResponse(PreferenceFactory module,
-      RxPreferenceDelegate rxPreferenceDelegate, f gson) {
-    return j.b(module.getSettings(rxPreferenceDelegate, gson));
+      RxPreferenceDelegate rxPreferenceDelegate, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(module.getSettings(rxPreferenceDelegate, gson));
   }
 }

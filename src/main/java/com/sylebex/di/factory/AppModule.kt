@@ -61,7 +61,7 @@ class AppModule(private val application: CilabsApplication) {
                 Build.MODEL,
                 Build.MANUFACTURER,
                 Build.DISPLAY,
-                FirebaseInstanceId.getInstance().d()
+                FirebaseInstanceId.getInstance().id
         )
     }
 

@@ -3,28 +3,28 @@ package com.sylebex.di.factory;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Boolean cache store returned by
  * PreferenceFactory.getShowedWarningConnectAttendance. The store depends only on the preference
  * delegate.
  */
-public final class BooleanFlagFactory implements d_2 {
+public final class BooleanFlagFactory implements Factory<CacheStore<Boolean>> {
   private final PreferenceFactory module;
 
-  private final a_2<RxPreferenceDelegate> rxPreferenceDelegate;
+  private final Provider<RxPreferenceDelegate> rxPreferenceDelegate;
 
   public BooleanFlagFactory(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate) {
     this.module = module;
     this.rxPreferenceDelegate = rxPreferenceDelegate;
   }
 
   @Override
-  public Object b() {
+  public CacheStore<Boolean> get() {
     return getFlag();
   }
 
@@ -33,16 +33,16 @@ public final class BooleanFlagFactory implements d_2 {
    * module.
    */
   public CacheStore<Boolean> getFlag() {
-    return provideFlag(module, rxPreferenceDelegate.b());
+    return provideFlag(module, rxPreferenceDelegate.get());
   }
 
   public static BooleanFlagFactory create(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate) {
     return new BooleanFlagFactory(module, rxPreferenceDelegate);
   }
 
   public static CacheStore<Boolean> provideFlag(PreferenceFactory module,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return j.b(module.getShowedWarningConnectAttendance(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(module.getShowedWarningConnectAttendance(rxPreferenceDelegate));
   }
 }

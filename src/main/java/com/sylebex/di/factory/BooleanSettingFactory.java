@@ -34,6 +34,6 @@ public final class BooleanSettingFactory implements Factory<CacheStore<Boolean>>
 
   public static CacheStore<Boolean> provideBooleanSetting(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.a.j.b(instance.getDownloadSuccess(rxPreferenceDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getDownloadSuccess(rxPreferenceDelegate));
   }
 }

@@ -34,6 +34,6 @@ public final class ChatIdentityFactory implements Factory<CacheStore<String>> {
 
   public static CacheStore<String> provideChatIdentity(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.a.j.b(instance.getChatIdentity(rxPreferenceDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getChatIdentity(rxPreferenceDelegate));
   }
 }

@@ -34,6 +34,6 @@ public final class ConfigFactory implements Factory<RemoteConfigController> {
 
   public static RemoteConfigController provideConfig(RemoteConfigModule instance,
       com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
-    return dagger.a.j.b(instance.provideConfigRepository(remoteConfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfigRepository(remoteConfig));
   }
 }

@@ -2,14 +2,14 @@ package com.sylebex.di.factory;
 
 import android.content.Context;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context held by AppModule.getContext. It takes no providers, so every call asks the
  * module directly.
  */
-public final class ContextFactory implements d_2 {
+public final class ContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public ContextFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class ContextFactory implements d_2 {
   }
 
   @Override
-  public Object b() {
+  public Context get() {
     return getContext();
   }
 
@@ -30,6 +30,6 @@ public final class ContextFactory implements d_2 {
   }
 
   public static Context provideContext(AppModule module) {
-    return j.b(module.getContext());
+    return Preconditions.checkNotNullFromProvides(module.getContext());
   }
 }

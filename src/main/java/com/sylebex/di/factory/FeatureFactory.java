@@ -3,26 +3,26 @@ package com.sylebex.di.factory;
 import com.sylebex.features.phone.ContactsSource;
 import com.sylebex.features.phone.PhoneContactMapper;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ContactsSource built by AppModule.providePhoneContactDataSource, which needs a
  * PhoneContactMapper.
  */
-public final class FeatureFactory implements d_2 {
+public final class FeatureFactory implements Factory<ContactsSource> {
   private final AppModule appModule;
 
-  private final a_2<PhoneContactMapper> phoneContactMapper;
+  private final Provider<PhoneContactMapper> phoneContactMapper;
 
-  public FeatureFactory(AppModule appModule, a_2<PhoneContactMapper> phoneContactMapper) {
+  public FeatureFactory(AppModule appModule, Provider<PhoneContactMapper> phoneContactMapper) {
     this.appModule = appModule;
     this.phoneContactMapper = phoneContactMapper;
   }
 
   @Override
-  public Object b() {
+  public ContactsSource get() {
     return getFeature();
   }
 
@@ -31,16 +31,16 @@ public final class FeatureFactory implements d_2 {
    * whatever mapper that provider yields.
    */
   public ContactsSource getFeature() {
-    return provideFeature(appModule, phoneContactMapper.b());
+    return provideFeature(appModule, phoneContactMapper.get());
   }
 
   public static FeatureFactory create(AppModule appModule,
-      a_2<PhoneContactMapper> phoneContactMapper) {
+      Provider<PhoneContactMapper> phoneContactMapper) {
     return new FeatureFactory(appModule, phoneContactMapper);
   }
 
   public static ContactsSource provideFeature(AppModule appModule,
       PhoneContactMapper phoneContactMapper) {
-    return j.b(appModule.providePhoneContactDataSource(phoneContactMapper));
+    return Preconditions.checkNotNullFromProvides(appModule.providePhoneContactDataSource(phoneContactMapper));
   }
 }

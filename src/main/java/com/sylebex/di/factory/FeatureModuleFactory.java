@@ -2,14 +2,14 @@ package com.sylebex.di.factory;
 
 import com.sylebex.features.phone.DefaultRegionProvider;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DefaultRegionProvider from AppModule.provideContactsProvider. It has no
  * dependencies, so each call goes straight to the module.
  */
-public final class FeatureModuleFactory implements d_2 {
+public final class FeatureModuleFactory implements Factory<DefaultRegionProvider> {
   private final AppModule appModule;
 
   public FeatureModuleFactory(AppModule appModule) {
@@ -17,7 +17,7 @@ public final class FeatureModuleFactory implements d_2 {
   }
 
   @Override
-  public Object b() {
+  public DefaultRegionProvider get() {
     return getFeatureModule();
   }
 
@@ -30,6 +30,6 @@ public final class FeatureModuleFactory implements d_2 {
   }
 
   public static DefaultRegionProvider provideFeatureModule(AppModule appModule) {
-    return j.b(appModule.provideContactsProvider());
+    return Preconditions.checkNotNullFromProvides(appModule.provideContactsProvider());
   }
 }

@@ -5,7 +5,7 @@ import com.sylebex.di.ui.Factory;
 /**
  * Supplies the Gson instance from GsonModule. It takes no other dependencies.
  */
-public final class GsonFactory implements Factory<com.google.gson.f> {
+public final class GsonFactory implements Factory<com.google.gson.Gson> {
   private final GsonModule module;
 
   public GsonFactory(GsonModule module) {
@@ -13,7 +13,7 @@ public final class GsonFactory implements Factory<com.google.gson.f> {
   }
 
   @Override
-  public com.google.gson.f get() {
+  public com.google.gson.Gson get() {
     // Each get() calls into the module again; this class holds no instance.
     return provideGson(module);
   }
@@ -22,7 +22,7 @@ public final class GsonFactory implements Factory<com.google.gson.f> {
     return new GsonFactory(module);
   }
 
-  public static com.google.gson.f provideGson(GsonModule instance) {
-    return dagger.a.j.b(instance.provideGson());
+  public static com.google.gson.Gson provideGson(GsonModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -31,7 +31,7 @@ import com.sylebex.core.models.venue.Venue
 import com.sylebex.core.models.playback.VideoSource
 import com.sylebex.core.models.redeem.Offer
 import com.sylebex.core.models.redeem.RedeemUrlResponse
-import com.sylebex.core.models.role.PublicRoleX
+import com.sylebex.core.models.publicrole.Tag as PublicRoleX
 import com.sylebex.core.models.schedule.Event
 import com.sylebex.core.models.invitation.Invitation
 import com.sylebex.core.models.ai.config.SearchConfig
@@ -61,12 +61,12 @@ class GsonModule {
     fun provideGson(): Gson {
         // registerTypeAdapter matches only the exact type given, not subclasses, so a model
         // subclass bypasses its deserializer. Every Date goes through GsonDateAdapter built on
-        // DateFormatter.getDateFormat(), so changing that format changes every date handled. The
+        // DateFormatter.isoUtcFormat, so changing that format changes every date handled. The
         // two list adapters key on the full generic type from a TypeToken subclass:
         // RealmList::class.java alone erases the element type and would match neither list. A
         // field typed List instead of RealmList, or with another element type, also bypasses them.
         val builder = GsonBuilder()
-                .registerTypeAdapter(Date::class.java, GsonDateAdapter(DateFormatter.getDateFormat()))
+                .registerTypeAdapter(Date::class.java, GsonDateAdapter(DateFormatter.isoUtcFormat))
                 .registerTypeAdapter(Country::class.java, CountryDeserializer())
                 .registerTypeAdapter(Tag::class.java, TrackTypeDeserializer())
                 .registerTypeAdapter(Track::class.java, ScheduleTrackIdDeserializer())
@@ -75,8 +75,8 @@ class GsonModule {
                 .registerTypeAdapter(TimeslotParticipation::class.java, TimeslotParticipationDeserializer())
                 .registerTypeAdapter(ConnectionRecord::class.java, ContactDeserializer())
                 .registerTypeAdapter(InvitationResponse::class.java, ContactRequestDeserializer())
-                .registerTypeAdapter(AttendancesIdListTypeToken().b(), AttendancesIdListDeserializer())
-                .registerTypeAdapter(ConferenceTopicListTypeToken().b(), ConferenceTopicListDeserializer())
+                .registerTypeAdapter(AttendancesIdListTypeToken().type, AttendancesIdListDeserializer())
+                .registerTypeAdapter(ConferenceTopicListTypeToken().type, ConferenceTopicListDeserializer())
                 .registerTypeAdapter(TicketAddOn::class.java, TicketAddOnDeserializer())
                 .registerTypeAdapter(PublicRoleX::class.java, PublicRoleDeserializer())
                 .registerTypeAdapter(AttendanceRecord::class.java, AppearanceContactRequestDeserializer())
@@ -87,7 +87,7 @@ class GsonModule {
                 .registerTypeAdapter(VideoSource::class.java, VideoDeserializer())
                 .registerTypeAdapter(RedeemUrlResponse::class.java, PerkEndpointResponseDeserializer())
                 .registerTypeAdapter(Offer::class.java, PerkDeserializer())
-                .a(AnnotationExclusionStrategy())
+                .setExclusionStrategies(AnnotationExclusionStrategy())
         // A created Gson can be shared across threads, which the singleton scope relies on.
         return builder.create()
     }

@@ -4,38 +4,38 @@ import android.content.Context;
 
 import com.sylebex.utils.SoftKeyboardHelper;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SoftKeyboardHelper returned by UiModule.provideNetworkUtils for the injected
  * Context. The module method's return type, not its name, fixes what this factory binds.
  */
-public final class HelperFactory implements d_2 {
+public final class HelperFactory implements Factory<SoftKeyboardHelper> {
   private final UiModule uiModule;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  public HelperFactory(UiModule uiModule, a_2<Context> context) {
+  public HelperFactory(UiModule uiModule, Provider<Context> context) {
     this.uiModule = uiModule;
     this.context = context;
   }
 
   @Override
-  public Object b() {
+  public SoftKeyboardHelper get() {
     return getHelper();
   }
 
   public SoftKeyboardHelper getHelper() {
-    return provideHelper(uiModule, context.b());
+    return provideHelper(uiModule, context.get());
   }
 
-  public static HelperFactory create(UiModule uiModule, a_2<Context> context) {
+  public static HelperFactory create(UiModule uiModule, Provider<Context> context) {
     return new HelperFactory(uiModule, context);
   }
 
   public static SoftKeyboardHelper provideHelper(UiModule uiModule, Context context) {
-    return j.b(uiModule.provideNetworkUtils(context));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideNetworkUtils(context));
   }
 }

@@ -34,6 +34,6 @@ public final class ImagesDialogToggleFactory implements Factory<CacheStore<Boole
 
   public static CacheStore<Boolean> provideImagesDialogToggle(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.a.j.b(instance.getAutoDownloadImagesDialogShown(rxPreferenceDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAutoDownloadImagesDialogShown(rxPreferenceDelegate));
   }
 }

@@ -34,6 +34,6 @@ public final class IntSettingFactory implements Factory<CacheStore<Integer>> {
 
   public static CacheStore<Integer> provideIntSetting(PreferenceFactory instance,
       Context context) {
-    return dagger.a.j.b(instance.getAppCurrentVersionCode(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAppCurrentVersionCode(context));
   }
 }

@@ -32,6 +32,6 @@ public final class LongLimitFactory implements Factory<CacheStore<Long>> {
 
   public static CacheStore<Long> provideLongLimit(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.a.j.b(instance.getAttendancesPerPage(rxPreferenceDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAttendancesPerPage(rxPreferenceDelegate));
   }
 }

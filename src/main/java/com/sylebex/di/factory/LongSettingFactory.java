@@ -34,6 +34,6 @@ public final class LongSettingFactory implements Factory<CacheStore<Long>> {
 
   public static CacheStore<Long> provideLongSetting(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.a.j.b(instance.getAppearancesPerPage(rxPreferenceDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAppearancesPerPage(rxPreferenceDelegate));
   }
 }

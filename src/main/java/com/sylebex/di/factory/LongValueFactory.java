@@ -3,27 +3,27 @@ package com.sylebex.di.factory;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Long cache store returned by PreferenceFactory.getLastPhonebookSync, built from the
  * preference delegate alone.
  */
-public final class LongValueFactory implements d_2 {
+public final class LongValueFactory implements Factory<CacheStore<Long>> {
   private final PreferenceFactory module;
 
-  private final a_2<RxPreferenceDelegate> rxPreferenceDelegate;
+  private final Provider<RxPreferenceDelegate> rxPreferenceDelegate;
 
   public LongValueFactory(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate) {
     this.module = module;
     this.rxPreferenceDelegate = rxPreferenceDelegate;
   }
 
   @Override
-  public Object b() {
+  public CacheStore<Long> get() {
     return getLong();
   }
 
@@ -31,16 +31,16 @@ public final class LongValueFactory implements d_2 {
    * The delegate provider is queried on every call, and no store is kept in this class.
    */
   public CacheStore<Long> getLong() {
-    return provideLong(module, rxPreferenceDelegate.b());
+    return provideLong(module, rxPreferenceDelegate.get());
   }
 
   public static LongValueFactory create(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate) {
     return new LongValueFactory(module, rxPreferenceDelegate);
   }
 
   public static CacheStore<Long> provideLong(PreferenceFactory module,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return j.b(module.getLastPhonebookSync(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(module.getLastPhonebookSync(rxPreferenceDelegate));
   }
 }

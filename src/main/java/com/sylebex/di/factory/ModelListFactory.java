@@ -4,32 +4,32 @@ import com.sylebex.core.models.Optional;
 import com.sylebex.core.models.social.UserSocialData;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Optional UserSocialData cache store from PreferenceFactory.getUserSocialData, which
  * needs both the preference delegate and the gson value.
  */
-public final class ModelListFactory implements d_2 {
+public final class ModelListFactory implements Factory<CacheStore<Optional<UserSocialData>>> {
   private final PreferenceFactory module;
 
-  private final a_2<RxPreferenceDelegate> rxPreferenceDelegate;
+  private final Provider<RxPreferenceDelegate> rxPreferenceDelegate;
 
-  private final a_2<f> gson;
+  private final Provider<Gson> gson;
 
   public ModelListFactory(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate, a_2<f> gson) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate, Provider<Gson> gson) {
     this.module = module;
     this.rxPreferenceDelegate = rxPreferenceDelegate;
     this.gson = gson;
   }
 
   @Override
-  public Object b() {
+  public CacheStore<Optional<UserSocialData>> get() {
     return getModel();
   }
 
@@ -38,16 +38,16 @@ public final class ModelListFactory implements d_2 {
    * the result itself.
    */
   public CacheStore<Optional<UserSocialData>> getModel() {
-    return provideModel(module, rxPreferenceDelegate.b(), gson.b());
+    return provideModel(module, rxPreferenceDelegate.get(), gson.get());
   }
 
   public static ModelListFactory create(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate, a_2<f> gson) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate, Provider<Gson> gson) {
     return new ModelListFactory(module, rxPreferenceDelegate, gson);
   }
 
   public static CacheStore<Optional<UserSocialData>> provideModel(PreferenceFactory module,
-      RxPreferenceDelegate rxPreferenceDelegate, f gson) {
-    return j.b(module.getUserSocialData(rxPreferenceDelegate, gson));
+      RxPreferenceDelegate rxPreferenceDelegate, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(module.getUserSocialData(rxPreferenceDelegate, gson));
   }
 }

@@ -2,14 +2,14 @@ package com.sylebex.di.factory;
 
 import com.sylebex.core.models.device.DeviceInfo;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DeviceInfo from AppModule.provideClientInfo. No providers are involved, so each
  * call goes straight to the module.
  */
-public final class ModelProviderFactory implements d_2 {
+public final class ModelProviderFactory implements Factory<DeviceInfo> {
   private final AppModule appModule;
 
   public ModelProviderFactory(AppModule appModule) {
@@ -17,7 +17,7 @@ public final class ModelProviderFactory implements d_2 {
   }
 
   @Override
-  public Object b() {
+  public DeviceInfo get() {
     return getModelProvider();
   }
 
@@ -30,6 +30,6 @@ public final class ModelProviderFactory implements d_2 {
   }
 
   public static DeviceInfo provideModelProvider(AppModule appModule) {
-    return j.b(appModule.provideClientInfo());
+    return Preconditions.checkNotNullFromProvides(appModule.provideClientInfo());
   }
 }

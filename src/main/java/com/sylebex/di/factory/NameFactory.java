@@ -3,7 +3,7 @@ package com.sylebex.di.factory;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -34,6 +34,6 @@ public final class NameFactory implements Factory<CacheStore<String>> {
   public static CacheStore<String> provideInstance(PreferenceFactory module,
       RxPreferenceDelegate provider) {
     // This static form builds the store from plain arguments, without a factory instance.
-    return j.b(module.getFcmToken(provider));
+    return Preconditions.checkNotNullFromProvides(module.getFcmToken(provider));
   }
 }

@@ -3,26 +3,26 @@ package com.sylebex.di.factory;
 import com.sylebex.domain.cache2.CacheStore;
 import com.sylebex.features.notifications.RequestCodeGenerator;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the RequestCodeGenerator built by AppModule.provideNotificationRequestCodeGenerator
  * from an Integer cache store.
  */
-public final class NotificationFactory implements d_2 {
+public final class NotificationFactory implements Factory<RequestCodeGenerator> {
   private final AppModule appModule;
 
-  private final a_2<CacheStore<Integer>> intCacheStore;
+  private final Provider<CacheStore<Integer>> intCacheStore;
 
-  public NotificationFactory(AppModule appModule, a_2<CacheStore<Integer>> intCacheStore) {
+  public NotificationFactory(AppModule appModule, Provider<CacheStore<Integer>> intCacheStore) {
     this.appModule = appModule;
     this.intCacheStore = intCacheStore;
   }
 
   @Override
-  public Object b() {
+  public RequestCodeGenerator get() {
     return getNotifications();
   }
 
@@ -31,16 +31,16 @@ public final class NotificationFactory implements d_2 {
    * wiring alone decides which store the generator receives.
    */
   public RequestCodeGenerator getNotifications() {
-    return provideNotifications(appModule, intCacheStore.b());
+    return provideNotifications(appModule, intCacheStore.get());
   }
 
   public static NotificationFactory create(AppModule appModule,
-      a_2<CacheStore<Integer>> intCacheStore) {
+      Provider<CacheStore<Integer>> intCacheStore) {
     return new NotificationFactory(appModule, intCacheStore);
   }
 
   public static RequestCodeGenerator provideNotifications(AppModule appModule,
       CacheStore<Integer> intCacheStore) {
-    return j.b(appModule.provideNotificationRequestCodeGenerator(intCacheStore));
+    return Preconditions.checkNotNullFromProvides(appModule.provideNotificationRequestCodeGenerator(intCacheStore));
   }
 }

@@ -34,6 +34,6 @@ public final class OnboardingToggleFactory implements Factory<CacheStore<Boolean
 
   public static CacheStore<Boolean> provideOnboardingToggle(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.a.j.b(instance.getBeforeOnboardingDownloadSuccess(rxPreferenceDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getBeforeOnboardingDownloadSuccess(rxPreferenceDelegate));
   }
 }

@@ -1,15 +1,15 @@
 package com.sylebex.di.factory;
 
-import com.google.i18n.phonenumbers.g;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the value of type g from AppModule.providePhoneNumberUtil. No providers are needed, so
  * each call asks the module.
  */
-public final class PhoneNumberUtilFactory implements d_2 {
+public final class PhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   private final AppModule appModule;
 
   public PhoneNumberUtilFactory(AppModule appModule) {
@@ -17,11 +17,11 @@ public final class PhoneNumberUtilFactory implements d_2 {
   }
 
   @Override
-  public Object b() {
+  public PhoneNumberUtil get() {
     return getPhoneNumberUtil();
   }
 
-  public g getPhoneNumberUtil() {
+  public PhoneNumberUtil getPhoneNumberUtil() {
     return providePhoneNumberUtil(appModule);
   }
 
@@ -29,7 +29,7 @@ public final class PhoneNumberUtilFactory implements d_2 {
     return new PhoneNumberUtilFactory(appModule);
   }
 
-  public static g providePhoneNumberUtil(AppModule appModule) {
-    return j.b(appModule.providePhoneNumberUtil());
+  public static PhoneNumberUtil providePhoneNumberUtil(AppModule appModule) {
+    return Preconditions.checkNotNullFromProvides(appModule.providePhoneNumberUtil());
   }
 }

@@ -3,7 +3,7 @@ package com.sylebex.di.factory;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -35,6 +35,6 @@ public final class PositionFactory implements Factory<CacheStore<Integer>> {
   public static CacheStore<Integer> provideInstance(PreferenceFactory module,
       RxPreferenceDelegate provider) {
     // This static form builds the store from plain arguments, without a factory instance.
-    return j.b(module.getNumberTwitterBannerShown(provider));
+    return Preconditions.checkNotNullFromProvides(module.getNumberTwitterBannerShown(provider));
   }
 }

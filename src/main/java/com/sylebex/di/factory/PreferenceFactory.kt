@@ -2,7 +2,7 @@ package com.sylebex.di.factory
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.b.a.a.h
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.settings.Settings
 import com.sylebex.core.models.social.UserSocialData
@@ -34,8 +34,8 @@ class PreferenceFactory {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
     }
 
-    fun createRxPreferences(sharedPreferences: SharedPreferences): h =
-        h.a(sharedPreferences)
+    fun createRxPreferences(sharedPreferences: SharedPreferences): RxSharedPreferences =
+        RxSharedPreferences.create(sharedPreferences)
 
     fun getBeforeOnboardingDownloadSuccess(delegate: RxPreferenceDelegate): CacheStore<Boolean> =
         BooleanPreference(delegate, key = "before_onboarding_download_success")
@@ -52,7 +52,7 @@ class PreferenceFactory {
      * stores.
      */
     fun getLastDayAppOnline(delegate: RxPreferenceDelegate, gson: Gson): CacheStore<Optional<Date>> =
-        ObjectPreference<Optional<Date>>(delegate, key = "last_day_app_online", gson = gson, token = OptionalDateToken().type)
+        ObjectPreference<Date>(delegate, key = "last_day_app_online", gson = gson, type = OptionalDateToken().type)
 
     fun getDatabaseConferenceSlug(delegate: RxPreferenceDelegate): CacheStore<String> =
         StringPreference(delegate, key = "database_conference_slug")
@@ -64,19 +64,19 @@ class PreferenceFactory {
         LongPreference(delegate, key = "appearances_per_page")
 
     fun getRecentSearches(delegate: RxPreferenceDelegate, gson: Gson): CacheStore<Optional<List<String>>> =
-        ObjectPreference<Optional<List<String>>>(delegate, key = "recent_searches", gson = gson, token = StringListOptionalToken().type)
+        ObjectPreference<List<String>>(delegate, key = "recent_searches", gson = gson, type = StringListOptionalToken().type)
 
     /**
      * Passes an explicit default of 6 instead of the IntPreference default.
      */
     fun getNotificationId(delegate: RxPreferenceDelegate): CacheStore<Int> =
-        IntPreference(delegate, key = "notification_id", default = 6)
+        IntPreference(delegate, key = "notification_id", defaultValue = 6)
 
     /**
      * Passes an explicit default of 2 instead of the IntPreference default.
      */
     fun getNotificationRequestCode(delegate: RxPreferenceDelegate): CacheStore<Int> =
-        IntPreference(delegate, key = "notification_request_code", default = 2)
+        IntPreference(delegate, key = "notification_request_code", defaultValue = 2)
 
     fun getNumberTwitterBannerShown(delegate: RxPreferenceDelegate): CacheStore<Int> =
         IntPreference(delegate, key = "number_twitter_banner_shown")
@@ -90,14 +90,14 @@ class PreferenceFactory {
     fun getAuthToken(delegate: RxPreferenceDelegate): CacheStore<String> = StringPreference(delegate, key = "auth_token")
 
     fun getUserSocialData(delegate: RxPreferenceDelegate, gson: Gson): CacheStore<Optional<UserSocialData>> =
-        ObjectPreference<Optional<UserSocialData>>(delegate, key = "user_social_data", gson = gson, token = UserSocialDataToken().type)
+        ObjectPreference<UserSocialData>(delegate, key = "user_social_data", gson = gson, type = UserSocialDataToken().type)
 
     fun getFcmTokenSent(delegate: RxPreferenceDelegate): CacheStore<Boolean> = BooleanPreference(delegate, key = "is_fcm_token_sent")
 
     fun getFcmToken(delegate: RxPreferenceDelegate): CacheStore<String> = StringPreference(delegate, key = "fcm_token")
 
     fun getSettings(delegate: RxPreferenceDelegate, gson: Gson): CacheStore<Optional<Settings>> =
-        ObjectPreference<Optional<Settings>>(delegate, key = "settings", gson = gson, token = SettingsOptionalToken().type)
+        ObjectPreference<Settings>(delegate, key = "settings", gson = gson, type = SettingsOptionalToken().type)
 
     /**
      * Unlike the other stores, this one opens its own "app_preference" file instead of taking the

@@ -2,9 +2,9 @@ package com.sylebex.di.factory;
 
 import android.content.SharedPreferences;
 
-import com.b.a.a.h;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provides the value that module.createRxPreferences builds from the SharedPreferences provider.
  * Each get() call calls the module again; nothing is cached here.
  */
-public final class PreferencesFactory implements Factory<h> {
+public final class PreferencesFactory implements Factory<RxSharedPreferences> {
   private final PreferenceFactory module;
 
   private final Provider<SharedPreferences> providerProvider;
@@ -24,7 +24,7 @@ public final class PreferencesFactory implements Factory<h> {
   }
 
   @Override
-  public h get() {
+  public RxSharedPreferences get() {
     return provideInstance(module, providerProvider.get());
   }
 
@@ -33,8 +33,8 @@ public final class PreferencesFactory implements Factory<h> {
     return new PreferencesFactory(module, provider);
   }
 
-  public static h provideInstance(PreferenceFactory module, SharedPreferences provider) {
+  public static RxSharedPreferences provideInstance(PreferenceFactory module, SharedPreferences provider) {
     // This static form builds the value from plain arguments, without a factory instance.
-    return j.b(module.createRxPreferences(provider));
+    return Preconditions.checkNotNullFromProvides(module.createRxPreferences(provider));
   }
 }

@@ -3,26 +3,26 @@ package com.sylebex.di.factory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SharedPreferences opened by PreferenceFactory.openUserPreferences for the injected
  * Context.
  */
-public final class PreferencesFactory2 implements d_2 {
+public final class PreferencesFactory2 implements Factory<SharedPreferences> {
   private final PreferenceFactory module;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  public PreferencesFactory2(PreferenceFactory module, a_2<Context> context) {
+  public PreferencesFactory2(PreferenceFactory module, Provider<Context> context) {
     this.module = module;
     this.context = context;
   }
 
   @Override
-  public Object b() {
+  public SharedPreferences get() {
     return getPreferences();
   }
 
@@ -30,14 +30,14 @@ public final class PreferencesFactory2 implements d_2 {
    * The Context provider is queried on each call, and no SharedPreferences instance is kept here.
    */
   public SharedPreferences getPreferences() {
-    return providePreferences(module, context.b());
+    return providePreferences(module, context.get());
   }
 
-  public static PreferencesFactory2 create(PreferenceFactory module, a_2<Context> context) {
+  public static PreferencesFactory2 create(PreferenceFactory module, Provider<Context> context) {
     return new PreferencesFactory2(module, context);
   }
 
   public static SharedPreferences providePreferences(PreferenceFactory module, Context context) {
-    return j.b(module.openUserPreferences(context));
+    return Preconditions.checkNotNullFromProvides(module.openUserPreferences(context));
   }
 }

@@ -32,7 +32,7 @@ public final class RemoteConfigFactory implements Factory<com.google.firebase.re
 
   public static com.google.firebase.remoteconfig.FirebaseRemoteConfig provideRemoteConfig(RemoteConfigModule instance,
       Map<String, Object> map) {
-    // The module's result is passed through dagger.a.j.b before it is returned.
-    return dagger.a.j.b(instance.provideRemoteConfig(map));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig(map));
   }
 }

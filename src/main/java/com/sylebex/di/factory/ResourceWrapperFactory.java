@@ -4,38 +4,38 @@ import android.content.res.Resources;
 
 import com.sylebex.ui.common.navigation.QrCodeHelper;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the QrCodeHelper built by UiModule.provideResourceWrapper from Resources. The getter is
  * named getResources but returns a QrCodeHelper, not the Resources it was given.
  */
-public final class ResourceWrapperFactory implements d_2 {
+public final class ResourceWrapperFactory implements Factory<QrCodeHelper> {
   private final UiModule uiModule;
 
-  private final a_2<Resources> resources;
+  private final Provider<Resources> resources;
 
-  public ResourceWrapperFactory(UiModule uiModule, a_2<Resources> resources) {
+  public ResourceWrapperFactory(UiModule uiModule, Provider<Resources> resources) {
     this.uiModule = uiModule;
     this.resources = resources;
   }
 
   @Override
-  public Object b() {
+  public QrCodeHelper get() {
     return getResources();
   }
 
   public QrCodeHelper getResources() {
-    return provideResources(uiModule, resources.b());
+    return provideResources(uiModule, resources.get());
   }
 
-  public static ResourceWrapperFactory create(UiModule uiModule, a_2<Resources> resources) {
+  public static ResourceWrapperFactory create(UiModule uiModule, Provider<Resources> resources) {
     return new ResourceWrapperFactory(uiModule, resources);
   }
 
   public static QrCodeHelper provideResources(UiModule uiModule, Resources resources) {
-    return j.b(uiModule.provideResourceWrapper(resources));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideResourceWrapper(resources));
   }
 }

@@ -2,14 +2,14 @@ package com.sylebex.di.factory;
 
 import android.content.res.Resources;
 
-import dagger.a.d_2;
-import dagger.a.j;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Resources from AppModule.provideResources, the type that ResourceWrapperFactory
  * consumes. Each call asks the module again.
  */
-public final class ResourcesFactory implements d_2 {
+public final class ResourcesFactory implements Factory<Resources> {
   private final AppModule appModule;
 
   public ResourcesFactory(AppModule appModule) {
@@ -17,7 +17,7 @@ public final class ResourcesFactory implements d_2 {
   }
 
   @Override
-  public Object b() {
+  public Resources get() {
     return getResourcesInstance();
   }
 
@@ -30,6 +30,6 @@ public final class ResourcesFactory implements d_2 {
   }
 
   public static Resources provideResourcesInstance(AppModule appModule) {
-    return j.b(appModule.provideResources());
+    return Preconditions.checkNotNullFromProvides(appModule.provideResources());
   }
 }

@@ -6,29 +6,29 @@ import javax.inject.Provider;
 /**
  * Supplies the converter factory that GsonModule builds on top of a Gson instance.
  */
-public final class RetrofitFactory implements Factory<retrofit2.a.a.a_2> {
+public final class RetrofitFactory implements Factory<retrofit2.converter.gson.GsonConverterFactory> {
   private final GsonModule module;
 
-  private final Provider<com.google.gson.f> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  public RetrofitFactory(GsonModule module, Provider<com.google.gson.f> gsonProvider) {
+  public RetrofitFactory(GsonModule module, Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
 
   @Override
-  public retrofit2.a.a.a_2 get() {
+  public retrofit2.converter.gson.GsonConverterFactory get() {
     // The Gson provider is resolved on every call and is not kept here.
     return provideRetrofit(module, gsonProvider.get());
   }
 
   public static RetrofitFactory create(GsonModule module,
-      Provider<com.google.gson.f> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     return new RetrofitFactory(module, gsonProvider);
   }
 
-  public static retrofit2.a.a.a_2 provideRetrofit(GsonModule instance,
-      com.google.gson.f gson) {
-    return dagger.a.j.b(instance.provideGsonConverterFactory(gson));
+  public static retrofit2.converter.gson.GsonConverterFactory provideRetrofit(GsonModule instance,
+      com.google.gson.Gson gson) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGsonConverterFactory(gson));
   }
 }

@@ -3,7 +3,7 @@ package com.sylebex.di.factory;
 import com.sylebex.data.session.SessionDisposable;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import java.util.List;
@@ -38,6 +38,6 @@ public final class SessionFactory implements Factory<SessionDisposable> {
       List<CacheStore<?>> provider) {
     // The list is passed to the module as it is, so its contents decide which stores the session
     // object covers.
-    return j.b(module.createSessionPreferences(provider));
+    return Preconditions.checkNotNullFromProvides(module.createSessionPreferences(provider));
   }
 }

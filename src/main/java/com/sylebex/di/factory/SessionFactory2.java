@@ -3,25 +3,25 @@ package com.sylebex.di.factory;
 import com.sylebex.data.database.RealmCleaner;
 import com.sylebex.data.session.SessionDisposable;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SessionDisposable built by SessionModule.provideSession from a RealmCleaner.
  */
-public final class SessionFactory2 implements d_2 {
+public final class SessionFactory2 implements Factory<SessionDisposable> {
   private final SessionModule module;
 
-  private final a_2<RealmCleaner> realmCleaner;
+  private final Provider<RealmCleaner> realmCleaner;
 
-  public SessionFactory2(SessionModule module, a_2<RealmCleaner> realmCleaner) {
+  public SessionFactory2(SessionModule module, Provider<RealmCleaner> realmCleaner) {
     this.module = module;
     this.realmCleaner = realmCleaner;
   }
 
   @Override
-  public Object b() {
+  public SessionDisposable get() {
     return getSession();
   }
 
@@ -30,14 +30,14 @@ public final class SessionFactory2 implements d_2 {
    * the session it returns.
    */
   public SessionDisposable getSession() {
-    return provideSession(module, realmCleaner.b());
+    return provideSession(module, realmCleaner.get());
   }
 
-  public static SessionFactory2 create(SessionModule module, a_2<RealmCleaner> realmCleaner) {
+  public static SessionFactory2 create(SessionModule module, Provider<RealmCleaner> realmCleaner) {
     return new SessionFactory2(module, realmCleaner);
   }
 
   public static SessionDisposable provideSession(SessionModule module, RealmCleaner realmCleaner) {
-    return j.b(module.provideSession(realmCleaner));
+    return Preconditions.checkNotNullFromProvides(module.provideSession(realmCleaner));
   }
 }

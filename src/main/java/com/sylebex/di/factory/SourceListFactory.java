@@ -5,9 +5,9 @@ import com.sylebex.core.models.settings.Settings;
 import com.sylebex.core.models.social.UserSocialData;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -16,42 +16,42 @@ import java.util.List;
  * seventeen injected stores. This class holds only providers and builds a new list on every
  * request.
  */
-public final class SourceListFactory implements d_2 {
+public final class SourceListFactory implements Factory<List<CacheStore<?>>> {
   private final PreferenceFactory module;
 
-  private final a_2<CacheStore<Optional<UserSocialData>>> modelResult;
+  private final Provider<CacheStore<Optional<UserSocialData>>> modelResult;
 
-  private final a_2<CacheStore<Integer>> intSetting1;
+  private final Provider<CacheStore<Integer>> intSetting1;
 
-  private final a_2<CacheStore<Optional<List<String>>>> listResult;
+  private final Provider<CacheStore<Optional<List<String>>>> listResult;
 
-  private final a_2<CacheStore<Long>> longSetting;
+  private final Provider<CacheStore<Long>> longSetting;
 
-  private final a_2<CacheStore<Integer>> intSetting2;
+  private final Provider<CacheStore<Integer>> intSetting2;
 
-  private final a_2<CacheStore<Integer>> intSetting3;
+  private final Provider<CacheStore<Integer>> intSetting3;
 
-  private final a_2<CacheStore<Boolean>> boolSetting1;
+  private final Provider<CacheStore<Boolean>> boolSetting1;
 
-  private final a_2<CacheStore<String>> stringSetting1;
+  private final Provider<CacheStore<String>> stringSetting1;
 
-  private final a_2<CacheStore<Boolean>> boolSetting2;
+  private final Provider<CacheStore<Boolean>> boolSetting2;
 
-  private final a_2<CacheStore<Optional<Settings>>> profileResult;
+  private final Provider<CacheStore<Optional<Settings>>> profileResult;
 
-  private final a_2<CacheStore<Boolean>> boolSetting3;
+  private final Provider<CacheStore<Boolean>> boolSetting3;
 
-  private final a_2<CacheStore<Boolean>> boolSetting4;
+  private final Provider<CacheStore<Boolean>> boolSetting4;
 
-  private final a_2<CacheStore<Boolean>> boolSetting5;
+  private final Provider<CacheStore<Boolean>> boolSetting5;
 
-  private final a_2<CacheStore<Boolean>> boolSetting6;
+  private final Provider<CacheStore<Boolean>> boolSetting6;
 
-  private final a_2<CacheStore<String>> stringSetting2;
+  private final Provider<CacheStore<String>> stringSetting2;
 
-  private final a_2<CacheStore<String>> stringSetting3;
+  private final Provider<CacheStore<String>> stringSetting3;
 
-  private final a_2<CacheStore<Boolean>> boolSetting7;
+  private final Provider<CacheStore<Boolean>> boolSetting7;
 
   /**
    * The argument order must match the fields and buildSessionPreferenceList exactly. Seven
@@ -59,23 +59,23 @@ public final class SourceListFactory implements d_2 {
    * type still compiles but wires the wrong one.
    */
   public SourceListFactory(PreferenceFactory module,
-      a_2<CacheStore<Optional<UserSocialData>>> modelResult,
-      a_2<CacheStore<Integer>> intSetting1,
-      a_2<CacheStore<Optional<List<String>>>> listResult,
-      a_2<CacheStore<Long>> longSetting,
-      a_2<CacheStore<Integer>> intSetting2,
-      a_2<CacheStore<Integer>> intSetting3,
-      a_2<CacheStore<Boolean>> boolSetting1,
-      a_2<CacheStore<String>> stringSetting1,
-      a_2<CacheStore<Boolean>> boolSetting2,
-      a_2<CacheStore<Optional<Settings>>> profileResult,
-      a_2<CacheStore<Boolean>> boolSetting3,
-      a_2<CacheStore<Boolean>> boolSetting4,
-      a_2<CacheStore<Boolean>> boolSetting5,
-      a_2<CacheStore<Boolean>> boolSetting6,
-      a_2<CacheStore<String>> stringSetting2,
-      a_2<CacheStore<String>> stringSetting3,
-      a_2<CacheStore<Boolean>> boolSetting7) {
+      Provider<CacheStore<Optional<UserSocialData>>> modelResult,
+      Provider<CacheStore<Integer>> intSetting1,
+      Provider<CacheStore<Optional<List<String>>>> listResult,
+      Provider<CacheStore<Long>> longSetting,
+      Provider<CacheStore<Integer>> intSetting2,
+      Provider<CacheStore<Integer>> intSetting3,
+      Provider<CacheStore<Boolean>> boolSetting1,
+      Provider<CacheStore<String>> stringSetting1,
+      Provider<CacheStore<Boolean>> boolSetting2,
+      Provider<CacheStore<Optional<Settings>>> profileResult,
+      Provider<CacheStore<Boolean>> boolSetting3,
+      Provider<CacheStore<Boolean>> boolSetting4,
+      Provider<CacheStore<Boolean>> boolSetting5,
+      Provider<CacheStore<Boolean>> boolSetting6,
+      Provider<CacheStore<String>> stringSetting2,
+      Provider<CacheStore<String>> stringSetting3,
+      Provider<CacheStore<Boolean>> boolSetting7) {
     this.module = module;
     this.modelResult = modelResult;
     this.intSetting1 = intSetting1;
@@ -97,34 +97,34 @@ public final class SourceListFactory implements d_2 {
   }
 
   @Override
-  public Object b() {
+  public List<CacheStore<?>> get() {
     // b() only delegates, so it behaves exactly like getSources.
     return getSources();
   }
 
   public List<CacheStore<?>> getSources() {
     // Every provider is asked for a value on each call, and no result is kept in this class.
-    return provideSources(module, modelResult.b(), intSetting1.b(), listResult.b(), longSetting.b(), intSetting2.b(), intSetting3.b(), boolSetting1.b(), stringSetting1.b(), boolSetting2.b(), profileResult.b(), boolSetting3.b(), boolSetting4.b(), boolSetting5.b(), boolSetting6.b(), stringSetting2.b(), stringSetting3.b(), boolSetting7.b());
+    return provideSources(module, modelResult.get(), intSetting1.get(), listResult.get(), longSetting.get(), intSetting2.get(), intSetting3.get(), boolSetting1.get(), stringSetting1.get(), boolSetting2.get(), profileResult.get(), boolSetting3.get(), boolSetting4.get(), boolSetting5.get(), boolSetting6.get(), stringSetting2.get(), stringSetting3.get(), boolSetting7.get());
   }
 
   public static SourceListFactory create(PreferenceFactory module,
-      a_2<CacheStore<Optional<UserSocialData>>> modelResult,
-      a_2<CacheStore<Integer>> intSetting1,
-      a_2<CacheStore<Optional<List<String>>>> listResult,
-      a_2<CacheStore<Long>> longSetting,
-      a_2<CacheStore<Integer>> intSetting2,
-      a_2<CacheStore<Integer>> intSetting3,
-      a_2<CacheStore<Boolean>> boolSetting1,
-      a_2<CacheStore<String>> stringSetting1,
-      a_2<CacheStore<Boolean>> boolSetting2,
-      a_2<CacheStore<Optional<Settings>>> profileResult,
-      a_2<CacheStore<Boolean>> boolSetting3,
-      a_2<CacheStore<Boolean>> boolSetting4,
-      a_2<CacheStore<Boolean>> boolSetting5,
-      a_2<CacheStore<Boolean>> boolSetting6,
-      a_2<CacheStore<String>> stringSetting2,
-      a_2<CacheStore<String>> stringSetting3,
-      a_2<CacheStore<Boolean>> boolSetting7) {
+      Provider<CacheStore<Optional<UserSocialData>>> modelResult,
+      Provider<CacheStore<Integer>> intSetting1,
+      Provider<CacheStore<Optional<List<String>>>> listResult,
+      Provider<CacheStore<Long>> longSetting,
+      Provider<CacheStore<Integer>> intSetting2,
+      Provider<CacheStore<Integer>> intSetting3,
+      Provider<CacheStore<Boolean>> boolSetting1,
+      Provider<CacheStore<String>> stringSetting1,
+      Provider<CacheStore<Boolean>> boolSetting2,
+      Provider<CacheStore<Optional<Settings>>> profileResult,
+      Provider<CacheStore<Boolean>> boolSetting3,
+      Provider<CacheStore<Boolean>> boolSetting4,
+      Provider<CacheStore<Boolean>> boolSetting5,
+      Provider<CacheStore<Boolean>> boolSetting6,
+      Provider<CacheStore<String>> stringSetting2,
+      Provider<CacheStore<String>> stringSetting3,
+      Provider<CacheStore<Boolean>> boolSetting7) {
     return new SourceListFactory(module, modelResult, intSetting1, listResult, longSetting, intSetting2, intSetting3, boolSetting1, stringSetting1, boolSetting2, profileResult, boolSetting3, boolSetting4, boolSetting5, boolSetting6, stringSetting2, stringSetting3, boolSetting7);
   }
 
@@ -143,6 +143,6 @@ public final class SourceListFactory implements d_2 {
       CacheStore<String> stringSetting2, CacheStore<String> stringSetting3,
       CacheStore<Boolean> boolSetting7) {
     // The module's list is passed through j.b before it is returned.
-    return j.b(module.buildSessionPreferenceList(modelResult, intSetting1, listResult, longSetting, intSetting2, intSetting3, boolSetting1, stringSetting1, boolSetting2, profileResult, boolSetting3, boolSetting4, boolSetting5, boolSetting6, stringSetting2, stringSetting3, boolSetting7));
+    return Preconditions.checkNotNullFromProvides(module.buildSessionPreferenceList(modelResult, intSetting1, listResult, longSetting, intSetting2, intSetting3, boolSetting1, stringSetting1, boolSetting2, profileResult, boolSetting3, boolSetting4, boolSetting5, boolSetting6, stringSetting2, stringSetting3, boolSetting7));
   }
 }

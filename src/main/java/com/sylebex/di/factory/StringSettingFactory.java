@@ -34,6 +34,6 @@ public final class StringSettingFactory implements Factory<CacheStore<String>> {
 
   public static CacheStore<String> provideStringSetting(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.a.j.b(instance.getAuthToken(rxPreferenceDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAuthToken(rxPreferenceDelegate));
   }
 }

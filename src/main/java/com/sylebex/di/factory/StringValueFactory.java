@@ -3,27 +3,27 @@ package com.sylebex.di.factory;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the String cache store returned by PreferenceFactory.getSurvey. TextValueFactory yields
  * the same type, so the two differ only in which module method they call.
  */
-public final class StringValueFactory implements d_2 {
+public final class StringValueFactory implements Factory<CacheStore<String>> {
   private final PreferenceFactory module;
 
-  private final a_2<RxPreferenceDelegate> rxPreferenceDelegate;
+  private final Provider<RxPreferenceDelegate> rxPreferenceDelegate;
 
   public StringValueFactory(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate) {
     this.module = module;
     this.rxPreferenceDelegate = rxPreferenceDelegate;
   }
 
   @Override
-  public Object b() {
+  public CacheStore<String> get() {
     return getText();
   }
 
@@ -31,16 +31,16 @@ public final class StringValueFactory implements d_2 {
    * The delegate provider is queried on every call, and no store is kept in this class.
    */
   public CacheStore<String> getText() {
-    return provideText(module, rxPreferenceDelegate.b());
+    return provideText(module, rxPreferenceDelegate.get());
   }
 
   public static StringValueFactory create(PreferenceFactory module,
-      a_2<RxPreferenceDelegate> rxPreferenceDelegate) {
+      Provider<RxPreferenceDelegate> rxPreferenceDelegate) {
     return new StringValueFactory(module, rxPreferenceDelegate);
   }
 
   public static CacheStore<String> provideText(PreferenceFactory module,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return j.b(module.getSurvey(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(module.getSurvey(rxPreferenceDelegate));
   }
 }

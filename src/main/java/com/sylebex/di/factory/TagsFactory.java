@@ -3,9 +3,9 @@ package com.sylebex.di.factory;
 import com.sylebex.core.models.Optional;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import java.util.List;
@@ -21,10 +21,10 @@ public final class TagsFactory implements Factory<CacheStore<Optional<List<Strin
 
   private final Provider<RxPreferenceDelegate> providerProvider;
 
-  private final Provider<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public TagsFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider,
-      Provider<f> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.providerProvider = provider;
     this.gsonProvider = gsonProvider;
@@ -36,14 +36,14 @@ public final class TagsFactory implements Factory<CacheStore<Optional<List<Strin
   }
 
   public static TagsFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider,
-      Provider<f> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new TagsFactory(module, provider, gsonProvider);
   }
 
   public static CacheStore<Optional<List<String>>> provideInstance(PreferenceFactory module,
-      RxPreferenceDelegate provider, f gson) {
+      RxPreferenceDelegate provider, Gson gson) {
     // The gson argument is passed through unchanged, so the way the list is stored comes only from
     // the module method.
-    return j.b(module.getRecentSearches(provider, gson));
+    return Preconditions.checkNotNullFromProvides(module.getRecentSearches(provider, gson));
   }
 }

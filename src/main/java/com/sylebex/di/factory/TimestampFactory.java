@@ -3,9 +3,9 @@ package com.sylebex.di.factory;
 import com.sylebex.core.models.Optional;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import java.util.Date;
@@ -21,10 +21,10 @@ public final class TimestampFactory implements Factory<CacheStore<Optional<Date>
 
   private final Provider<RxPreferenceDelegate> providerProvider;
 
-  private final Provider<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public TimestampFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider,
-      Provider<f> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.providerProvider = provider;
     this.gsonProvider = gsonProvider;
@@ -36,14 +36,14 @@ public final class TimestampFactory implements Factory<CacheStore<Optional<Date>
   }
 
   public static TimestampFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider,
-      Provider<f> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new TimestampFactory(module, provider, gsonProvider);
   }
 
   public static CacheStore<Optional<Date>> provideInstance(PreferenceFactory module,
-      RxPreferenceDelegate provider, f gson) {
+      RxPreferenceDelegate provider, Gson gson) {
     // The gson argument is passed through unchanged, so the store's storage format comes only from
     // the module method.
-    return j.b(module.getLastDayAppOnline(provider, gson));
+    return Preconditions.checkNotNullFromProvides(module.getLastDayAppOnline(provider, gson));
   }
 }

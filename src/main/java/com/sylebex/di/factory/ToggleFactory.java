@@ -33,6 +33,6 @@ public final class ToggleFactory implements Factory<CacheStore<Boolean>> {
 
   public static CacheStore<Boolean> provideToggle(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.a.j.b(instance.getAutoDownloadFilesDialogShown(rxPreferenceDelegate));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAutoDownloadFilesDialogShown(rxPreferenceDelegate));
   }
 }

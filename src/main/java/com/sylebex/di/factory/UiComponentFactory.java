@@ -5,30 +5,30 @@ import android.content.Context;
 import com.sylebex.ui.common.file.FileDownloader;
 import com.sylebex.ui.common.file.FileImageProcessor;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FileImageProcessor built by UiModule.provideStreamHelper from a Context and a
  * FileDownloader.
  */
-public final class UiComponentFactory implements d_2 {
+public final class UiComponentFactory implements Factory<FileImageProcessor> {
   private final UiModule uiModule;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  private final a_2<FileDownloader> fileDownloader;
+  private final Provider<FileDownloader> fileDownloader;
 
-  public UiComponentFactory(UiModule uiModule, a_2<Context> context,
-      a_2<FileDownloader> fileDownloader) {
+  public UiComponentFactory(UiModule uiModule, Provider<Context> context,
+      Provider<FileDownloader> fileDownloader) {
     this.uiModule = uiModule;
     this.context = context;
     this.fileDownloader = fileDownloader;
   }
 
   @Override
-  public Object b() {
+  public FileImageProcessor get() {
     return getComponent();
   }
 
@@ -37,16 +37,16 @@ public final class UiComponentFactory implements d_2 {
    * provideStreamHelper's parameters expect.
    */
   public FileImageProcessor getComponent() {
-    return provideComponent(uiModule, context.b(), fileDownloader.b());
+    return provideComponent(uiModule, context.get(), fileDownloader.get());
   }
 
-  public static UiComponentFactory create(UiModule uiModule, a_2<Context> context,
-      a_2<FileDownloader> fileDownloader) {
+  public static UiComponentFactory create(UiModule uiModule, Provider<Context> context,
+      Provider<FileDownloader> fileDownloader) {
     return new UiComponentFactory(uiModule, context, fileDownloader);
   }
 
   public static FileImageProcessor provideComponent(UiModule uiModule, Context context,
       FileDownloader fileDownloader) {
-    return j.b(uiModule.provideStreamHelper(context, fileDownloader));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideStreamHelper(context, fileDownloader));
   }
 }

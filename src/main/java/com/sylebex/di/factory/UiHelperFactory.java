@@ -4,38 +4,38 @@ import android.content.Context;
 
 import com.sylebex.ui.common.file.FileDownloader;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FileDownloader built by UiModule.provideStreamUtils for the injected Context.
  * UiComponentFactory takes a FileDownloader provider of this type.
  */
-public final class UiHelperFactory implements d_2 {
+public final class UiHelperFactory implements Factory<FileDownloader> {
   private final UiModule uiModule;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  public UiHelperFactory(UiModule uiModule, a_2<Context> context) {
+  public UiHelperFactory(UiModule uiModule, Provider<Context> context) {
     this.uiModule = uiModule;
     this.context = context;
   }
 
   @Override
-  public Object b() {
+  public FileDownloader get() {
     return getUiHelper();
   }
 
   public FileDownloader getUiHelper() {
-    return provideUiHelper(uiModule, context.b());
+    return provideUiHelper(uiModule, context.get());
   }
 
-  public static UiHelperFactory create(UiModule uiModule, a_2<Context> context) {
+  public static UiHelperFactory create(UiModule uiModule, Provider<Context> context) {
     return new UiHelperFactory(uiModule, context);
   }
 
   public static FileDownloader provideUiHelper(UiModule uiModule, Context context) {
-    return j.b(uiModule.provideStreamUtils(context));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideStreamUtils(context));
   }
 }

@@ -4,38 +4,38 @@ import android.content.Context;
 
 import com.sylebex.utils.FileUtils;
 
-import dagger.a.d_2;
-import dagger.a.j;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FileUtils built by UiModule.provideFileUtils for the injected Context. Each request
  * builds through the module again.
  */
-public final class UtilsFactory implements d_2 {
+public final class UtilsFactory implements Factory<FileUtils> {
   private final UiModule uiModule;
 
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  public UtilsFactory(UiModule uiModule, a_2<Context> context) {
+  public UtilsFactory(UiModule uiModule, Provider<Context> context) {
     this.uiModule = uiModule;
     this.context = context;
   }
 
   @Override
-  public Object b() {
+  public FileUtils get() {
     return getUtils();
   }
 
   public FileUtils getUtils() {
-    return provideUtils(uiModule, context.b());
+    return provideUtils(uiModule, context.get());
   }
 
-  public static UtilsFactory create(UiModule uiModule, a_2<Context> context) {
+  public static UtilsFactory create(UiModule uiModule, Provider<Context> context) {
     return new UtilsFactory(uiModule, context);
   }
 
   public static FileUtils provideUtils(UiModule uiModule, Context context) {
-    return j.b(uiModule.provideFileUtils(context));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideFileUtils(context));
   }
 }

@@ -8,5 +8,5 @@ interface ActionProvider {
     /**
      * Takes three separate tags: one to start, one to stop, one for the action.
      */
-    fun startWith(startTag: String, stopTag: String, actionTag: String): Completable
+    fun startWith(startTag: String?, stopTag: String?, actionTag: String?): Completable
 }

@@ -5,10 +5,10 @@ import io.reactivex.Completable
 
 class AppearancesClearer(private val appearanceProviderContract: AppearanceRepository) {
     /**
-     * The argument is ignored; the result is the repository's clearCache Completable itself.
+     * The argument is ignored; the Completable clears the repository's cache when subscribed.
      */
     fun run(value: Any): Completable {
-        return appearanceProviderContract
-            .clearCache()
+        return Completable.fromAction { appearanceProviderContract
+            .clearCache() }
     }
 }

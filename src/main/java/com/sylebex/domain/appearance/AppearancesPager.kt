@@ -51,28 +51,28 @@ class AppearancesPager(private val appearanceProviderContract: AppearanceReposit
 
     private fun loadAllPages(): Completable {
         // The count is read once, before paging starts, and every page request uses it.
-        val count = appearanceProviderContract.count()
+        val count = appearanceProviderContract.getCount()
         val pageSubject = BehaviorSubject.createDefault(INITIAL_PAGE)
         // concatMap loads one page at a time, in order, while doOnNext pushes the next page back
-        // into this subject. An error on any page fails the Completable, and onPagingCompleted is
+        // into this subject. An error on any page fails the Completable, and the cache clearing is
         // then skipped.
         return pageSubject
             .hide()
             .subscribeOn(Schedulers.io())
             .concatMap { pair -> loadPage(pair, count) }
             .doOnNext(PageFeeder(pageSubject))
-            .doOnComplete { appearanceProviderContract.onPagingCompleted() }
+            .doOnComplete { appearanceProviderContract.clearCache() }
             .ignoreElements()
     }
 
     private fun loadPage(pair: Pair<Int, String>, count: Long): Observable<Pair<Int, String?>> {
         val pageNum = pair.first
         val query = pair.second
-        // The stored appearance for this page supplies position and title; if there is none, both
+        // The stored link for this page supplies the cache headers; if there is none, both
         // are passed as null.
         val link = appearanceProviderContract.getAppearance(pageNum)
         return appearanceProviderContract
-            .searchAppearances(query, count, link?.position, link?.title)
+            .searchAppearances(query, count, link?.primary, link?.secondary)
             .doOnNext { refreshableList ->
                 appearanceProviderContract.saveAppearances(
                     refreshableList,

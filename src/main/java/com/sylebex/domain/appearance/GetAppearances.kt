@@ -2,7 +2,7 @@ package com.sylebex.domain.appearance
 
 import com.sylebex.core.models.realm.Appearance
 import com.sylebex.domain.appearance3.AppearanceRepository
-import com.sylebex.domain.appearance.model.LimitedAppearances
+import com.sylebex.domain.appearance.model.GetAppearances as LimitedAppearances
 import com.sylebex.domain.base.network.error.NoResultsException
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 interface AppearanceRepository : JobCreator, Resettable {
 
-    fun getAppearance(id: Int): Link
+    fun getAppearance(id: Int): Link?
 
     fun getCharacters(): Observable<out List<Tag>>
 
@@ -23,8 +23,8 @@ interface AppearanceRepository : JobCreator, Resettable {
     fun searchAppearances(
         query: String,
         pageNum: Long,
-        etagId: String,
-        category: String
+        etagId: String?,
+        category: String?
     ): Observable<RefreshableListOptional<Appearance>>
 
     fun getAppearancesByIds(ids: List<String>): Observable<out List<Appearance>>

@@ -17,9 +17,9 @@ class SyncAttendanceUseCase(
      */
     fun syncAttendance(value: Unit): Completable =
         userProviderContract
-            .user
+            .getUser()
             .take(1)
-            .map(userToAttendanceMapper::map)
+            .map(userToAttendanceMapper::convert)
             .doOnNext {
                 attendanceProviderContract.saveItem(it)
             }.ignoreElements()

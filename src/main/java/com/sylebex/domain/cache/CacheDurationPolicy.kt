@@ -4,7 +4,7 @@ import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.jobs.scheduling.constraints.DefaultJobConstraints
 
 /**
- * Job constraints that use the configured [RemoteConfigController.cacheDuration] as interval.
+ * Job constraints that use the configured contacts refresh interval, [RemoteConfigController.getContactsRefreshIntervalMins], as interval.
  */
 class CacheDurationPolicy(remoteConfigController: RemoteConfigController): DefaultJobConstraints(remoteConfigController) {
 
@@ -12,13 +12,13 @@ class CacheDurationPolicy(remoteConfigController: RemoteConfigController): Defau
      * Read once at construction, so later remote config changes don't alter this instance's
      * interval.
      */
-    private val cacheDuration: Long = remoteConfigController.cacheDuration
+    private val cacheDuration: Long = remoteConfigController.getContactsRefreshIntervalMins()
 
-    override fun getInterval(): Long {
+    override val interval: Long get() {
         return cacheDuration
     }
 
-    override fun isEnabled(): Boolean = stale
+    override val isEnabled: Boolean get() = stale
 
     private var stale = false
 }

@@ -39,4 +39,8 @@ interface CalendarEventProviderContract : JobCreator, Resettable, ListProvider<E
     fun ignoreInvitation(invitationId: String): Completable
 
     fun updateEvent(id: String, eventData: Event.EventData): Single<Event>
+
+    fun syncEvents(): Completable
+
+    fun refreshEvent(id: String): Completable
 }

@@ -26,7 +26,7 @@ class CalendarEventsUseCase(private val calendarEventProviderContract: CalendarE
     override fun execute(param: Event.EventData): Single<Pair<Event, List<AlertModel>>> =
             calendarEventProviderContract.createEvent(param)
                     .onErrorResumeNext { Single.error(it) }
-                    .flatMap { event -> sendInvitations(event, param.inviteeIds).andThen(Single.just(event)) }
+                    .flatMap { event -> sendInvitations(event, param.participantIds).andThen(Single.just(event)) }
                     .flatMap { event ->
                         if (exceptions.isEmpty()) {
                             // No invitation failed, so the pair carries an empty alert list.

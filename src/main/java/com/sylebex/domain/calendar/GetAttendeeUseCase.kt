@@ -13,7 +13,7 @@ class GetAttendeeUseCase(
         // The result fails if the source emits nothing or more than one item. An absent value
         // fails through the !! check.
         return Single.fromObservable(attendanceProviderContract.getItem(param)).map {
-            it.value!!.let { attendee -> Invitation(attendee.identity, invitee = attendee) }
+            it.value!!.let { attendee -> Invitation(attendee.id, profile = attendee) }
         }
 
     }

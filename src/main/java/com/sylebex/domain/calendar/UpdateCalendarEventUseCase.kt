@@ -28,7 +28,7 @@ class UpdateCalendarEventUseCase(
      */
     private val exceptions = mutableListOf<Throwable>()
     private val currentUserId
-        get() = userProviderContract.currentUser.identity
+        get() = userProviderContract.getCurrentUser()!!.id
 
 
     override fun execute(param: Identified): Single<Pair<Event, List<AlertModel>>> {
@@ -36,19 +36,19 @@ class UpdateCalendarEventUseCase(
         // Only Event.IdentifiedPut carries a body to update with. Any other Identified fails
         // without touching the provider.
         return if (param is Event.IdentifiedPut) {
-            calendarEventProviderContract.getEventDetails(param.identity)
+            calendarEventProviderContract.getEventDetails(param.id)
                 .flatMapCompletable {
                     // When no event is found the chain errors, so updateEvent is never called.
-                    if (it.hasValue){
+                    if (it.hasValue()){
 
                         val event = it.value!!
-                        val currentInvitees = event.invitations.mapNotNull { it.profile?.identity }
-                        val proposedInvitees = param.body.invitees
+                        val currentInvitees = event.invitations.mapNotNull { it.profile?.id }
+                        val proposedInvitees = param.body.participantIds
 
                         // Additions run before removals, and both finish before updateEvent is
                         // called.
                         applyToInvitees(
-                            event.identity,
+                            event.id,
                             combineExcludingCurrentUser(currentInvitees, proposedInvitees),
                             createDeleteInvitation()
                         )
@@ -59,7 +59,7 @@ class UpdateCalendarEventUseCase(
                     }
 
                 }
-                .andThen(calendarEventProviderContract.updateEvent(param.identity, param.body))
+                .andThen(calendarEventProviderContract.updateEvent(param.id, param.body))
                 .flatMap { event ->
                     if (exceptions.isEmpty()) {
                         Single.just(Pair(event, emptyList()))
@@ -86,10 +86,10 @@ class UpdateCalendarEventUseCase(
     ): Completable {
         val removedInvitees = concatExcludingCurrentUser(currentInvitees, proposedInvitees)
         val invitationIds = event.invitations
-            .filter { removedInvitees.contains(it.profile?.identity) }
-            .map { it.identity }
+            .filter { removedInvitees.contains(it.profile?.id) }
+            .map { it.id }
         return applyToInvitees(
-            event.identity,
+            event.id,
             invitationIds,
             createUpdateInvitation()
         )

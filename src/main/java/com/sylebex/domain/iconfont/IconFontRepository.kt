@@ -17,8 +17,8 @@ class IconFontRepository constructor(
             val fontMetadata = it.value
             iconFontProviderContract.fetchIconFontUrl(
                 remoteConfigController.getIconFontUrl(),
-                fontMetadata?.lastModifiedValue,
-                fontMetadata?.ETagValue
+                fontMetadata?.ifModifiedSince,
+                fontMetadata?.ifNoneMatch
             )
         }.doOnSuccess {
             // Saved only after a successful fetch, so a failed request keeps the previous

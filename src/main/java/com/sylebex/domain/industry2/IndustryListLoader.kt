@@ -9,7 +9,7 @@ import io.reactivex.Single
 class IndustryListLoader(
     getIndustryUseCase: GetCountriesUseCase,
     userProviderContract: UserProviderContract
-) : SingleUseCase<String, List<SelectableLabel>> {
+) : SingleUseCase<String?, List<SelectableLabel>> {
 
     private val industryUseCase = getIndustryUseCase
     private val userProvider = userProviderContract
@@ -19,20 +19,20 @@ class IndustryListLoader(
             .flattenAsObservable { it }
             .map {
                 // Every label starts unselected, and selection is applied to the finished list.
-                SelectableLabel(it.label, false)
+                SelectableLabel(it.name, false)
             }
             .toList()
             .doOnSuccess {
                 // Selects the entry matching the query, or the user's own country when no query is given.
-                val user = userProvider.currentUser
+                val user = userProvider.getCurrentUser()!!
                 // Any non-null query is used as given, even an empty one; only a null query falls
                 // back to the user.
-                val country = query ?: user.person?.country?.label
+                val country = query ?: user.person?.country?.name
 
                 // Changes the emitted labels in place before subscribers see them; case is
                 // ignored, so every matching id is selected.
                 it.forEach { label ->
-                    label.isEnabled = label.id.equals(country, ignoreCase = true)
+                    label.setEnabled(label.id.equals(country, ignoreCase = true))
                 }
             }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Single
 class SubIndustryListLoader(
     getIndustryUseCase: ListIndustriesUseCase,
     userProviderContract: UserProviderContract
-) : SingleUseCase<String, List<Choice>> {
+) : SingleUseCase<String?, List<Choice>> {
 
     private val industryUseCase = getIndustryUseCase
     private val userProvider = userProviderContract
@@ -19,20 +19,20 @@ class SubIndustryListLoader(
             .flattenAsObservable { it }
             .map {
                 // Every choice starts unselected, and selection is applied to the finished list.
-                Choice(it.label, false)
+                Choice(it.name, false)
             }
             .toList()
             .doOnSuccess {
                 // Selects the entry matching the query, or the user's own industry when no query is given.
-                val user = userProvider.currentUser
+                val user = userProvider.getCurrentUser()!!
                 // Any non-null query is used as given, even an empty one; only a null query falls
                 // back to the user.
-                val industry = query ?: user.conferenceIndustry?.industryValue?.label
+                val industry = query ?: user.conferenceIndustry?.industry?.name
 
                 // Changes the emitted choices in place before subscribers see them; case is
                 // ignored, so every matching id is selected.
                 it.forEach { subIndustry ->
-                    subIndustry.isEnabled = subIndustry.id.equals(industry, ignoreCase = true)
+                    subIndustry.setEnabled(subIndustry.id.equals(industry, ignoreCase = true))
                 }
             }
 }

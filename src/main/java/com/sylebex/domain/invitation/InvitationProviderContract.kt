@@ -2,7 +2,7 @@ package com.sylebex.domain.invitation
 
 import com.sylebex.core.models.invitation.Invitation
 import io.reactivex.Completable
-import io.reactivex.s
+import io.reactivex.Observable
 
 interface InvitationProviderContract {
     fun fetchInvitationsWithFilter(key: String, status: String, body: Invitation.PutRequest): Completable
@@ -11,5 +11,5 @@ interface InvitationProviderContract {
     /**
      * Only this method returns invitations; the other methods report only completion or failure.
      */
-    fun fetchInvitationsForIds(ids: List<String>): s<out List<Invitation>>
+    fun fetchInvitationsForIds(ids: List<String>): Observable<out List<Invitation>>
 }

@@ -5,7 +5,7 @@ import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.RealmUser
 import io.reactivex.Single
-import io.reactivex.s
+import io.reactivex.Observable
 
 /**
  * Write methods return no Rx type, so callers get no completion or error signal beyond thrown
@@ -14,14 +14,14 @@ import io.reactivex.s
 interface MessageProviderContract {
     fun observeFailedMessages(threadId: String) : Single<Optional<ChatMessage>>
 
-    fun observeMessages(threadId: List<String>) : s<out List<ChatMessage>>
+    fun observeMessages(threadId: List<String>) : Observable<out List<ChatMessage>>
     fun saveMessages(messages : List<ChatMessage>, syncMode: SyncMode)
 
-    fun observeThreadMessages(id: String) : s<out List<RealmMessage>>
+    fun observeThreadMessages(id: String) : Observable<out List<RealmMessage>>
     fun getThreadInfo(id: String) : RealmUser?
     fun saveThread(message: RealmMessage)
 
-    fun countUnread(): s<Int>
+    fun countUnread(): Observable<Int>
     fun isThreadPending(id: String): Single<Boolean>
 
     fun setLastSyncTime(time: Long)
@@ -31,7 +31,7 @@ interface MessageProviderContract {
     fun saveMessage(message: ChatMessage, syncMode: SyncMode)
     fun updateMessage(message: ChatMessage)
 
-    fun observeMessage(messageId: String): s<ChatMessage>
+    fun observeMessage(messageId: String): Observable<ChatMessage>
 
     fun deleteMessages(id: String)
     fun saveThreadMembers(threadId: String, members: List<RealmMessage>)

@@ -11,20 +11,20 @@ import com.sylebex.core.models.contact.Attendance
 import com.sylebex.domain.action.result.Dispatcher
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.i_2
-import io.reactivex.s
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 /**
  * Reads are exposed as Single or the s stream type; the save and set methods return nothing.
  */
 interface MessageRepository {
-    fun observeThreadMessages(id: String): s<out List<RealmMessage>>
+    fun observeThreadMessages(id: String): Observable<out List<RealmMessage>>
     fun getThreadSummary(id: String): RealmUser?
-    fun observeLastMessage(id: String): s<RealmMessage>
+    fun observeLastMessage(id: String): Observable<RealmMessage>
     fun fetchOptionalMessage(id: String): Single<Optional<ChatMessage>>
-    fun observeOptionalMessage(id: String): s<Optional<ChatMessage>>
+    fun observeOptionalMessage(id: String): Observable<Optional<ChatMessage>>
 
-    fun observeTypingEvents(): s<TypingEvent>
+    fun observeTypingEvents(): Observable<TypingEvent>
     /**
      * Pages hold 25 messages unless size is passed. The default applies only when calling through
      * this interface.
@@ -38,24 +38,24 @@ interface MessageRepository {
     fun fetchMessagesAfter(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
     fun updateMessage(threadId: String, messageId: String, message: String): Completable
     fun clearThread(id: String)
-    fun observeLatestMessage(): s<RealmMessage>
+    fun observeLatestMessage(): Observable<RealmMessage>
     fun isThreadPending(id: String): Single<Boolean>
     fun saveMessageWithActions(value: ChatMessage): Single<Pair<RealmMessage, List<MessageAction>>>
-    fun observeMessageAction(): s<MessageAction>
+    fun observeMessageAction(): Observable<MessageAction>
 
     fun syncMessagesAfter(threadId: String, pageSequence: Long): Completable
     fun clearAll()
-    fun observeUnreadState(): i_2<out Dispatcher.Result>
-    fun observeUnreadCount(): s<Int>
+    fun observeUnreadState(): Flowable<out Dispatcher.Result>
+    fun observeUnreadCount(): Observable<Int>
     fun leaveThread(id: String): Completable
     fun createGroupChat(attendances: List<Attendance>): Single<ChatMessage>
     fun deleteThread(id: String): Completable
     fun sendMessage(updateText: String): Completable
-    fun observeMessageByIdNew(messageId: String): s<ChatMessage>
-    fun observeMessageStatus(id: String, messageId: String) : s<ChannelEvent>
+    fun observeMessageByIdNew(messageId: String): Observable<ChatMessage>
+    fun observeMessageStatus(id: String, messageId: String) : Observable<ChannelEvent>
 
-    fun observeThreadMessagesByIds(threadId: String, messageIds: List<String>) : s<List<ChatMessage>>
-    fun observeMessages(ids: List<String>): s<out List<ChatMessage>>
+    fun observeThreadMessagesByIds(threadId: String, messageIds: List<String>) : Observable<List<ChatMessage>>
+    fun observeMessages(ids: List<String>): Observable<out List<ChatMessage>>
     fun deleteMessage(message: ChatMessage)
 
     fun setLastSyncTime(time: Long)

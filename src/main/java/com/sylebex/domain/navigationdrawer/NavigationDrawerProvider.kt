@@ -6,11 +6,11 @@ import com.sylebex.core.models.menu.MenuSection
 import com.sylebex.domain.base.Resettable
 import com.sylebex.domain.refreshable.RefreshableList
 import io.reactivex.Single
-import io.reactivex.s
+import io.reactivex.Observable
 
 interface NavigationDrawerProvider : Resettable {
     fun observeDrawerUser(): Single<Optional<Menu2>>
-    fun fetchDrawerData(): s<out List<MenuSection>>
+    fun fetchDrawerData(): Observable<out List<MenuSection>>
     fun getCachedDrawerData(): List<MenuSection>?
     fun saveDrawerUser(user: RefreshableList<Menu2>)
     /**

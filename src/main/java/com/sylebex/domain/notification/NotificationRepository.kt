@@ -20,7 +20,7 @@ interface NotificationRepository : Resettable {
     fun fetchAll(): Single<List<Notification>>
     fun getNotification(id: String): Notification?
     fun clear()
-    fun observeAll(): Observable<List<Notification>>
+    fun observeAll(): Observable<out List<Notification>>
     fun countUnread(): Observable<Int>
     fun removeAll(ids: List<String>)
     fun markAsRead(id: String): Completable

@@ -40,6 +40,8 @@ interface ContentListContract : JobCreator, Resettable {
 
     fun setFlag(id: String, isFlagged: Boolean): Completable
 
+    fun clearFlag(id: String): Completable
+
     fun delete(id: String)
 
     fun getFilteredPaged(filter: Observable<Boolean>): Observable<out List<Attendance>>

@@ -19,11 +19,11 @@ class RedeemPerkUseCase(
         if (value.perkUrl == null) error("Perk redeem url cant be null")
         // The null-safe calls leave the name, booking and email fields null when person or ticket
         // is missing.
-        val attendee = userProvider.currentUser
+        val attendee = userProvider.getCurrentUser()!!
         val body = RedeemUrlRequestBody()
         body.firstName = attendee.person?.firstName
         body.lastName = attendee.person?.lastName
-        body.bookingReference = attendee?.ticket?.bookingRef
+        body.bookingReference = attendee?.ticket?.bookingReference
         body.email = attendee?.ticket?.email
 
         body.companyName = value.companyName

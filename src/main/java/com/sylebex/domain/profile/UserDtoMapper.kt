@@ -11,8 +11,8 @@ class UserDtoMapper : Converter<UserProfileForm, EditUserPut> {
             lastName = from.lastName,
             jobTitle = from.jobTitle,
             companyName = from.company,
-            phone = from.phoneNumber,
-            country = from.countryId,
+            phoneNumber = from.phoneNumber,
+            countryId = from.countryId,
             city = from.city,
             bio = from.bio
         )

@@ -5,7 +5,7 @@ import io.reactivex.Single
 
 interface SearchConfigProviderContract {
     val searchConfig: SearchConfig
-    val defaultSearchConfig: SearchConfig
+    val defaultSearchConfig: SearchConfig?
     fun setSearchConfig(searchConfig: SearchConfig)
     /**
      * Failures here are absorbed by SearchConfigSaveUseCase, which re-stores searchConfig instead.

@@ -13,9 +13,9 @@ class SessionTimeoutConfig(remoteConfigController: RemoteConfigController) : Def
     /**
      * Read once at construction; later remote config changes don't affect getInterval().
      */
-    private val timeout = remoteConfigController.getRefreshInterval()
+    private val timeout = remoteConfigController.refreshInterval
 
-    override fun getInterval() = timeout
+    override val interval get() = timeout
 
-    override fun isEnabled() = enabled
+    override val isEnabled get() = enabled
 }

@@ -1,8 +1,8 @@
 package com.sylebex.domain.similar
 
-import com.sylebex.core.models.contact.similar.SimilarAttendance
+import com.sylebex.core.models.contact.similar.AttendanceRecord as SimilarAttendance
 import com.sylebex.domain.base.JobCreator
-import io.reactivex.s
+import io.reactivex.Observable
 
 /**
  * Also a JobCreator.
@@ -12,5 +12,5 @@ interface SimilarAttendanceProvider : JobCreator {
     /**
      * Each SimilarAttendance carries an attendanceId that callers resolve into a full attendance.
      */
-    fun getSimilarAttendances(id: String): s<out List<SimilarAttendance>>
+    fun getSimilarAttendances(id: String): Observable<out List<SimilarAttendance>>
 }

@@ -9,29 +9,29 @@ import io.reactivex.Single
 class SurveyVisibilityUseCase constructor(
     private val surveyProviderContract: SurveyProviderContract,
     private val userProviderContract: UserProviderContract
-    ) : SingleUseCase<SurveyVisibilityUseCase.Param, Pair<Boolean, SurveyData?>> {
+    ) : SingleUseCase<SurveyVisibilityUseCase.SurveyParam, Pair<Boolean, SurveyData?>> {
 
-    companion object
+    companion object {}
 
-    override fun execute(param: Param): Single<Pair<Boolean, SurveyData?>> {
-        val conferenceDataId = userProviderContract.getCurrentUser().conferenceDataId
+    override fun execute(param: SurveyParam): Single<Pair<Boolean, SurveyData?>> {
+        val conferenceDataId = userProviderContract.getCurrentUser()!!.id
         val storedSurveyData = surveyProviderContract.getSurveyPreferences()
 
         // Appends the attendee id to the form URL when one is set
         val surveyData = storedSurveyData?.copy(
-            formUrl = storedSurveyData.formUrl?.let { "$it#att_id=$conferenceDataId" }
+            url = storedSurveyData.url?.let { "$it#att_id=$conferenceDataId" }
         )
 
         // These three are all null when the param carries no preferences.
-        val surveyUrl = param.surveyPreferencesData?.formUrl
+        val surveyUrl = param.surveyPreferencesData?.url
         val openedSurvey = param.surveyPreferencesData?.openedSurvey
         val timesClosed = param.surveyPreferencesData?.timesClosed
 
         // With no stored survey, this yields true paired with null data.
-        val shouldShowSurvey = surveyData?.shouldShowSurvey(surveyUrl, openedSurvey, timesClosed) ?: true
+        val shouldShowSurvey = surveyData?.shouldShow(surveyUrl, openedSurvey, timesClosed) ?: true
 
         return Single.just(Pair(shouldShowSurvey, surveyData))
     }
 
-    data class Param(val surveyPreferencesData: SurveyPreferences?)
+    data class SurveyParam(val surveyPreferencesData: SurveyPreferences?)
 }

@@ -14,7 +14,7 @@ class UnreadNotificationSync(userProviderContract: UserProviderContract) {
         val subscribedCats = value
             .map { it.conferenceTopics }
             .flatten()
-            .filter { it.isEnabled }
+            .filter { it.isEnabled() }
             .map { it.key }
 
         return userProvider.removeInterests(subscribedCats)

@@ -22,12 +22,12 @@ class AttendanceTopicsUseCase(
      */
     fun loadAttendanceTopics(vararg param: String): Observable<ConferenceTopics> =
         param[0].let { id ->
-            val currentUser = userProviderContract.getCurrentUser()
-            attendanceProviderContract.observeItem<Attendance>(id)
+            val currentUser = userProviderContract.getCurrentUser()!!
+            attendanceProviderContract.observeItem(id)
                 .flatMap { attendance ->
                     Observable.combineLatest(
-                        combineTopics(attendance.offeringTopics, currentUser.offeringTopicIds),
-                        combineTopics(attendance.seekingTopics, currentUser.seekingTopicIds),
+                        combineTopics(attendance.offeringTopics, currentUser.offeringTopics),
+                        combineTopics(attendance.seekingTopics, currentUser.seekingTopics),
                         { offeredTopics: List<TopicItem>, seekingTopics: List<TopicItem> ->
                             ConferenceTopics(offeredTopics, seekingTopics)
                         }
@@ -63,7 +63,7 @@ class AttendanceTopicsUseCase(
         // user [B, C] gives A unselected, B selected.
         attendanceTopics.forEach { topic ->
             selectedTopics.add(conferenceTopicEntityMapper.convert(topic).apply {
-                selected = selectedTopicIds.contains(
+                isSelected = selectedTopicIds.contains(
                     topic.name
                 )
             })

@@ -36,7 +36,7 @@ class UserTopicsUseCase(
             conferenceTopicsProvider.getConferenceTopics(),
             conferenceTopicsProvider.getConferenceTopicsByNames(usersTopicNames),
             { conferenceTopics: List<TopicEntry>, usersTopicNames: List<String> ->
-                mapToUiModel(conferenceTopics, usersTopicNames)
+                conferenceTopics.mapToUiModel(usersTopicNames)
             }
         )
     }

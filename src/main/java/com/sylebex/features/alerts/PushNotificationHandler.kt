@@ -35,8 +35,8 @@ class PushNotificationHandler(
         configRelay.accept(value)
     }
 
-    override fun canHandle(notification: Notification2): Boolean {
-        return notificationService.canHandle(notification)
+    override fun onConfigChanged(notification: Notification2): Boolean {
+        return notificationService.onConfigChanged(notification)
     }
 
     override fun show(notification: Notification2) {

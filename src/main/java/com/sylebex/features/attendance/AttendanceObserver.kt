@@ -1,13 +1,13 @@
 package com.sylebex.features.attendance
 
-import com.sylebex.core.models.job.info.JobStatus
+import com.sylebex.core.models.task.status.Status as JobStatus
 import com.sylebex.data.session.SessionDisposable
 import com.sylebex.domain.attendance.fetch.FetchAttendancesUseCase
 import com.sylebex.features.background.runner.JobInfoLoader
 import com.sylebex.features.feed.PeriodicJobName
 import com.sylebex.utils.network.ConnectionManager
 import com.sylebex.utils.network.ConnectionState
-import d.a.a
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -28,23 +28,23 @@ class AttendanceObserver(
     private var fetchDisposable: Disposable = Disposables.disposed()
 
     fun startObserving() {
-        a.a("Initializing observing missing attendances")
+        Timber.d("Initializing observing missing attendances")
         // Clearing first disposes any earlier subscription, so repeated calls never stack
         // observers.
         disposables.clear()
 
         disposables.add(
             Observable.combineLatest(
-                observeJobInfoUseCase.loadJobInfo(PeriodicJobName.Auth.jobClass),
+                observeJobInfoUseCase.loadJobInfo(PeriodicJobName.AuthJobName.jobClass),
                 networkController.observeState()
             ) { latestConstraints, latestNetwork ->
-                a.a(
+                Timber.d(
                     "Latest constraints -> cache state: $latestConstraints" +
                             "| network state: $latestNetwork"
                 )
                 // An empty job info list counts as no status, so fetching is allowed whenever
                 // online.
-                isEligible(latestConstraints.firstOrNull()?.status, latestNetwork)
+                isEligible(latestConstraints.firstOrNull()?.getStatus(), latestNetwork)
             }
                 .filter { it == true }
                 .subscribe { observeMissingAttendances() }
@@ -56,7 +56,7 @@ class AttendanceObserver(
      * startObserving.
      */
     override fun sync(): Completable = Completable.fromCallable { disposables.clear() }
-        .doOnSubscribe { a.a("Disposing observing missing attendances") }
+        .doOnSubscribe { Timber.d("Disposing observing missing attendances") }
 
     // Fetching is allowed only while the job is idle and the device is online
     private fun isEligible(status: JobStatus?, state: ConnectionState): Boolean =
@@ -64,7 +64,7 @@ class AttendanceObserver(
                 state == ConnectionState.CONNECTED
 
     private fun observeMissingAttendances() {
-        a.a("Observe and fetch initialization")
+        Timber.d("Observe and fetch initialization")
         // Removing from the composite disposes the previous fetch, so each eligible emission
         // restarts it and only one runs.
         disposables.remove(fetchDisposable)
@@ -72,9 +72,9 @@ class AttendanceObserver(
         fetchDisposable = observeAndFetchMissingAttendancesUseCase
             .execute(Unit)
             .subscribe({
-                a.a("Missing attendances refreshed: $it")
+                Timber.d("Missing attendances refreshed: $it")
             }, {
-                a.c(it, "Fetching missing attendances error")
+                Timber.e(it, "Fetching missing attendances error")
             })
 
         disposables.add(fetchDisposable)

@@ -3,7 +3,7 @@ package com.sylebex.features.background;
 import com.sylebex.domain.jobs.job.Job;
 import com.sylebex.features.background.provider.JobProviderFactory;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import com.sylebex.features.background.task.workmanager.Factory;
 
 import java.util.Map;
@@ -44,6 +44,6 @@ public final class TaskHandlersFactory implements Factory<JobProviderFactory> {
 
   public static JobProviderFactory provideHandler(JobModule instance,
       Map<Class<? extends Job>, Provider<Job>> handlers) {
-    return j.b(instance.provideHandler(handlers));
+    return Preconditions.checkNotNullFromProvides(instance.provideJobProviderFactory(handlers));
   }
 }

@@ -3,11 +3,11 @@ package com.sylebex.features.background;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
-import androidx.work.r;
+import androidx.work.WorkerFactory;
 
 import com.sylebex.features.background.task.workmanager.RxWorkerFactory;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import com.sylebex.features.background.task.workmanager.Factory;
 
 import java.util.Map;
@@ -15,10 +15,10 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Builds the r instance through JobModule. The module, the worker factory map and the context are
+ * Builds the WorkerFactory instance through JobModule. The module, the worker factory map and the context are
  * fixed at construction, and the map and context are resolved again on every get.
  */
-public final class WorkManagerFactory implements Factory<r> {
+public final class WorkManagerFactory implements Factory<WorkerFactory> {
   private final JobModule module;
 
   private final Provider<Map<Class<? extends ListenableWorker>, Provider<RxWorkerFactory>>> workerFactoriesProvider;
@@ -34,7 +34,7 @@ public final class WorkManagerFactory implements Factory<r> {
   }
 
   @Override
-  public r get() {
+  public WorkerFactory get() {
     return workManager();
   }
 
@@ -42,7 +42,7 @@ public final class WorkManagerFactory implements Factory<r> {
    * The map provider is resolved before the context provider, because Java evaluates arguments
    * left to right.
    */
-  public r workManager() {
+  public WorkerFactory workManager() {
     return provideWorkManager(module, workerFactoriesProvider.get(), contextProvider.get());
   }
 
@@ -56,9 +56,9 @@ public final class WorkManagerFactory implements Factory<r> {
    * Static form for callers that already hold the module, map and context; the module's result is
    * passed through j.b.
    */
-  public static r provideWorkManager(JobModule instance,
+  public static WorkerFactory provideWorkManager(JobModule instance,
       Map<Class<? extends ListenableWorker>, Provider<RxWorkerFactory>> workerFactories,
       Context context) {
-    return j.b(instance.provideWorkManager(workerFactories, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkerFactory(workerFactories, context));
   }
 }

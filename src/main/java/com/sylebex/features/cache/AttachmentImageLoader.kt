@@ -27,7 +27,7 @@ class AttachmentImageLoader(appImageLoader: ImageLoader, val imageProgress: Down
      */
     class CancelAction(private val cancelable: Ref.ObjectRef<Callback>) : Action {
         override fun run() {
-            cancelable.element?.cancel()
+            cancelable.element?.run()
         }
     }
 
@@ -37,8 +37,8 @@ class AttachmentImageLoader(appImageLoader: ImageLoader, val imageProgress: Down
         val cancelable = Ref.ObjectRef<Callback>()
         return Single.create(SingleOnSubscribe<AttachmentQueue.Item.ImageItem> {
             cancelable.element = imageLoader.loadBitmapFromUrl(context, item.imageUrl)
-                    .withListener(object : RequestListener<Bitmap> {
-                        override fun onResourceReady(resource: Bitmap): Boolean {
+                    .listener(object : RequestListener<Bitmap> {
+                        override fun onResourceReady(resource: Bitmap?): Boolean {
                             // The item is delivered before the Completed state is pushed, so fetch
                             // subscribers see the result first.
                             it.onSuccess(item)
@@ -47,16 +47,16 @@ class AttachmentImageLoader(appImageLoader: ImageLoader, val imageProgress: Down
                             return true
                         }
 
-                        override fun onLoadFailed(error: String): Boolean {
+                        override fun onLoadFailed(error: String?): Boolean {
                             // The loader's error text is wrapped so it can travel through onError.
                             it.onError(Throwable(error))
                             return true
                         }
-                    }).submit()
-        }).c(CancelAction(cancelable))
+                    }).build()
+        }).doOnDispose(CancelAction(cancelable))
     }
 
-    override fun getResult(): Observable<UploadState> {
-        return imageProgress.observeProgress()
+    override val result: Observable<UploadState> get() {
+        return imageProgress.observe()
     }
 }

@@ -5,7 +5,7 @@ import com.sylebex.core.models.Optional
 import com.sylebex.core.models.channel.UploadState
 import com.sylebex.data.base.RemoteFetcher
 import com.sylebex.features.background.task.queue.DownloadQueue
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -14,9 +14,9 @@ import java.io.File
 import javax.inject.Inject
 
 class AttachmentQueue @Inject constructor(
-        private val fileFetcher: RemoteFetcher<Item.File, Optional<File>>,
-        private val scheduleTimeslotFetcher: RemoteFetcher<Item.ScheduleTimeslot, Item.ScheduleTimeslot>,
-        private val imageFetcher: RemoteFetcher<Item.Image, Item.Image>
+        private val fileFetcher: RemoteFetcher<Item.FileItem, Optional<File>>,
+        private val scheduleTimeslotFetcher: RemoteFetcher<Item.ScheduleTimeslotItem, Item.ScheduleTimeslotItem>,
+        private val imageFetcher: RemoteFetcher<Item.ImageItem, Item.ImageItem>
 
 ) : DownloadQueue<AttachmentQueue.Item>() {
 
@@ -32,15 +32,15 @@ class AttachmentQueue @Inject constructor(
      * that stops it.
      */
     init {
-        disposable = createQueue().subscribe { a_2.a("Attachment handled: $it") }
+        disposable = buildQueue().subscribe { Timber.d("Attachment handled: $it") }
     }
 
     override fun downloadAttachment(item: Item): Flowable<Item> = fetchItem(item)
 
     protected fun fetchItem(item: Item): Flowable<Item> = when (item) {
-        is Item.File -> fetchFile(item)
-        is Item.ScheduleTimeslot -> fetchScheduleTimeslot(item)
-        is Item.Image -> fetchImage(item)
+        is Item.FileItem -> fetchFile(item)
+        is Item.ScheduleTimeslotItem -> fetchScheduleTimeslot(item)
+        is Item.ImageItem -> fetchImage(item)
     }
 
     /**
@@ -55,9 +55,9 @@ class AttachmentQueue @Inject constructor(
      * getItem keeps returning null.
      */
     fun observeItems(): Observable<UploadState> {
-        return Observable.merge(fileFetcher.getResult(),
-                scheduleTimeslotFetcher.getResult(),
-                imageFetcher.getResult())
+        return Observable.merge(fileFetcher.result,
+                scheduleTimeslotFetcher.result,
+                imageFetcher.result)
                 .doOnNext { items.append(it.messageIndex, it) }
     }
 
@@ -69,21 +69,21 @@ class AttachmentQueue @Inject constructor(
      * The download result is discarded. The original item is emitted once the download succeeds,
      * and a download error ends the stream.
      */
-    private fun fetchScheduleTimeslot(item: Item.ScheduleTimeslot): Flowable<Item> =
-            scheduleTimeslotFetcher.download(item).toFlowable().flatMap { Flowable.just(item) }
+    private fun fetchScheduleTimeslot(item: Item.ScheduleTimeslotItem): Flowable<Item> =
+            scheduleTimeslotFetcher.fetch(item).toFlowable().flatMap { Flowable.just(item) }
 
-    private fun fetchFile(item: Item.File): Flowable<Item> =
-            fileFetcher.download(item).toFlowable().flatMap { Flowable.just(item) }
+    private fun fetchFile(item: Item.FileItem): Flowable<Item> =
+            fileFetcher.fetch(item).toFlowable().flatMap { Flowable.just(item) }
 
-    private fun fetchImage(item: Item.Image): Flowable<Item> =
-            imageFetcher.download(item).toFlowable().flatMap { Flowable.just(item) }
+    private fun fetchImage(item: Item.ImageItem): Flowable<Item> =
+            imageFetcher.fetch(item).toFlowable().flatMap { Flowable.just(item) }
 
     /**
      * Sealed, so the when in fetchItem must cover every subtype and needs no else branch.
      */
     sealed class Item {
-        data class File(val channelId: String, val messageIndex: Long) : Item()
-        data class Image(val channelId: String, val messageIndex: Long, val imageUrl: String) : Item()
-        data class ScheduleTimeslot(val channelId: String, val messageIndex: Long, val scheduleTimeslotId: String) : Item()
+        data class FileItem(val channelId: String, val messageIndex: Long) : Item()
+        data class ImageItem(val channelId: String, val messageIndex: Long, val imageUrl: String) : Item()
+        data class ScheduleTimeslotItem(val channelId: String, val messageIndex: Long, val scheduleTimeslotId: String) : Item()
     }
 }

@@ -14,6 +14,6 @@ class DownloadProgress(): CacheContract{
     /**
      * hide() stops callers from casting back to the subject and emitting.
      */
-    override fun observeProgress(): Observable<UploadState> = progressSubject.hide()
+    override fun observe(): Observable<UploadState> = progressSubject.hide()
 
 }

@@ -16,14 +16,14 @@ class ScheduleTimeslotRefresher(private val refreshScheduleTimeslotUseCase: Refr
      */
     override fun fetch(item: AttachmentQueue.Item.ScheduleTimeslotItem): Single<AttachmentQueue.Item.ScheduleTimeslotItem> {
         return refreshScheduleTimeslotUseCase.refreshAttendance(item.scheduleTimeslotId)
-                .b(Action { chatProviderContract.refreshMessage(item.messageIndex) })
+                .doOnComplete(Action { chatProviderContract.refreshMessage(item.messageIndex) })
                 .andThen(Single.just(item))
     }
 
     /**
      * This fetcher reports no progress, so the stream completes at once without items.
      */
-    override fun getResult(): Observable<UploadState> {
+    override val result: Observable<UploadState> get() {
         return Observable.empty()
     }
 }

@@ -20,7 +20,7 @@ class SendProgressRelay() : AsyncProvider<PendingState>, Receiver<PendingState> 
         return progressSubject.hide()
     }
 
-    override fun accept2(value: PendingState) {
+    override fun accept(value: PendingState) {
         progressSubject.onNext(value)
     }
 }

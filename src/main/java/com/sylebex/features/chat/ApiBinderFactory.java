@@ -3,7 +3,7 @@ package com.sylebex.features.chat;
 import com.sylebex.data.cache.file.FileCache;
 import com.sylebex.features.attachment.cache.PendingFileCache;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import com.sylebex.features.background.task.workmanager.Factory;
 
 import javax.inject.Provider;
@@ -40,6 +40,6 @@ public final class ApiBinderFactory implements Factory<PendingFileCache> {
   }
 
   public static PendingFileCache provideApi(ChatModule instance, FileCache remoteSource) {
-    return j.b(instance.provideCacheController(remoteSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheController(remoteSource));
   }
 }

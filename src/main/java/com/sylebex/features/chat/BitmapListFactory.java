@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.sylebex.imagecore.Transformation;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import com.sylebex.features.background.task.workmanager.Factory;
 
 import java.util.List;
@@ -34,6 +34,6 @@ public final class BitmapListFactory implements Factory<List<Transformation<Bitm
 
   public static List<Transformation<Bitmap>> provideBitmaps(ChatModule instance,
       Transformation<Bitmap> bitmapSource) {
-    return j.b(instance.provideTransformations(bitmapSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransformations(bitmapSource));
   }
 }

@@ -8,8 +8,8 @@ import com.sylebex.features.attachment.cache.PendingFileCache
 import com.sylebex.features.cache.DownloadProgress
 import com.sylebex.imagecore.Transformation
 import com.sylebex.ui.common.file.FileRepository
-import com.sylebex.ui.feature.home.chats.channel.adapter.transformation.CircleCrop
-import com.sylebex.ui.feature.home.chats.channel.adapter.transformation.CircleCropOptions
+import com.sylebex.ui.feature.home.chats.channel.adapter.transformation.GlideChatTransformationDecorator as CircleCrop
+import com.sylebex.ui.feature.home.chats.channel.adapter.transformation.ChatResizeTransformation as CircleCropOptions
 import dagger.Module
 import dagger.Provides
 import java.io.File

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sylebex.data.cache.file.FileCache;
 import com.sylebex.ui.common.file.FileRepository;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import com.sylebex.features.background.task.workmanager.Factory;
 
 import javax.inject.Provider;
@@ -48,6 +48,6 @@ public final class DataSourceFactory implements Factory<FileCache> {
 
   public static FileCache provideDataSource(ChatModule instance, Context context,
       FileRepository cache) {
-    return j.b(instance.provideSimpleDiskCache(context, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideSimpleDiskCache(context, cache));
   }
 }

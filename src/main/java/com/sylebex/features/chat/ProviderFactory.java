@@ -2,7 +2,7 @@ package com.sylebex.features.chat;
 
 import com.sylebex.features.cache.DownloadProgress;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import com.sylebex.features.background.task.workmanager.Factory;
 
 /**
@@ -33,6 +33,6 @@ public final class ProviderFactory implements Factory<DownloadProgress> {
    * The result of provideFetcher is passed through j.b.
    */
   public static DownloadProgress provideProvider(ChatModule instance) {
-    return j.b(instance.provideFetcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideFetcher());
   }
 }

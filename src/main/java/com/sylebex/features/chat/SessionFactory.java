@@ -2,7 +2,7 @@ package com.sylebex.features.chat;
 
 import com.sylebex.data.session.SessionDisposable;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import com.sylebex.features.background.task.workmanager.Factory;
 
 import javax.inject.Provider;
@@ -38,6 +38,6 @@ public final class SessionFactory implements Factory<SessionDisposable> {
   }
 
   public static SessionDisposable create(ChatModule module, ChatClient preferences) {
-    return j.b(module.provideSession(preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideSessionDisposable(preferences));
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.sylebex.imagecore.Transformation;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import com.sylebex.features.background.task.workmanager.Factory;
 
 /**
@@ -24,6 +24,6 @@ public final class SingleBitmapFactory implements Factory<Transformation<Bitmap>
   }
 
   public static Transformation<Bitmap> provideBitmap(ChatModule instance) {
-    return j.b(instance.provideTransformation());
+    return Preconditions.checkNotNullFromProvides(instance.provideTransformation());
   }
 }

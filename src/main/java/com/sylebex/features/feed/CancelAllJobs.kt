@@ -12,7 +12,7 @@ class CancelAllJobs(private val jobExecutor: JobExecutor,
      * Runs only on subscribe; an exception from one executor skips the later ones and fails the
      * Completable.
      */
-    override fun cancelAll(): Completable = Completable.fromAction {
+    override fun sync(): Completable = Completable.fromAction {
         jobExecutor.cancelAll()
         jobImmediateExecutor.cancelAll()
         jobBatchExecutor.cancelAll()

@@ -7,5 +7,5 @@ abstract class InitialDataJob : Cleaner {
     /**
      * Gives the job whose jobClass a subclass hands to its executor.
      */
-    protected abstract fun getPeriodicJob(): PeriodicJobName
+    protected abstract val periodicJob: PeriodicJobName
 }

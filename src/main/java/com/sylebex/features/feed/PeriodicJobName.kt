@@ -12,6 +12,6 @@ sealed class PeriodicJobName(val jobClass: Class<out Job>) {
 
     object AuthJobName : PeriodicJobName(InitialDataFetcher::class.java)
     object NonAuthJobName : PeriodicJobName(NonAuthInitialDataFetcher::class.java)
-    data class PeriodicalAuth(private val periodicalJobName: Class<out Job>) : PeriodicJobName(periodicalJobName)
-    data class PeriodicalNonAuth(private val periodicalJobName: Class<out Job>) : PeriodicJobName(periodicalJobName)
+    data class PeriodicalAuthJobName(private val periodicalJobName: Class<out Job>) : PeriodicJobName(periodicalJobName)
+    data class PeriodicalNonAuthJobName(private val periodicalJobName: Class<out Job>) : PeriodicJobName(periodicalJobName)
 }

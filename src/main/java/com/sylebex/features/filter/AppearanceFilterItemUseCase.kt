@@ -21,5 +21,5 @@ class AppearanceFilterItemUseCase(
         appearanceProviderContract.getCharacters()
             .take(1)
     )
-        .map(mapper::transformTo)
+        .map(mapper::convert)
 }

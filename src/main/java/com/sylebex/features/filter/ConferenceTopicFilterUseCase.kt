@@ -16,6 +16,6 @@ class ConferenceTopicFilterUseCase(
      * Single.fromObservable fails unless the source emits exactly one list and then completes. An
      * empty source gives NoSuchElementException.
      */
-    override fun execute(param: Unit): Single<out FilterItem> = Single.fromObservable(conferenceTopicProviderContract.getConferenceTopics().c(1))
-        .map { conferenceTopicFilterItemFactory.transformTo(it) }
+    override fun execute(param: Unit): Single<out FilterItem> = Single.fromObservable(conferenceTopicProviderContract.getConferenceTopics().take(1))
+        .map { conferenceTopicFilterItemFactory.convert(it) }
 }

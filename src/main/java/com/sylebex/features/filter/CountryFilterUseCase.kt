@@ -16,6 +16,6 @@ class CountryFilterUseCase(
      * Single.fromObservable needs exactly one emission followed by completion. Otherwise it
      * signals an error instead of a country filter.
      */
-    override fun execute(param: Unit): Single<out FilterItem> = Single.fromObservable(countryProviderContract.getCountries().c(1))
-        .map { countryFilterItemFactory.transformTo(it) }
+    override fun execute(param: Unit): Single<out FilterItem> = Single.fromObservable(countryProviderContract.countries.take(1))
+        .map { countryFilterItemFactory.convert(it) }
 }

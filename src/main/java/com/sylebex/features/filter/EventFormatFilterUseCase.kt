@@ -16,6 +16,6 @@ class EventFormatFilterUseCase(
      * Single.fromObservable errors unless the format source emits exactly one list and then
      * completes.
      */
-    override fun execute(param: Unit): Single<out FilterItem> = Single.fromObservable(eventFormatProviderContract.fetchEventFormats().c(1))
-        .map { eventFormatFilterItemFactory.transformTo(it) }
+    override fun execute(param: Unit): Single<out FilterItem> = Single.fromObservable(eventFormatProviderContract.fetchEventFormats().take(1))
+        .map { eventFormatFilterItemFactory.convert(it) }
 }

@@ -19,8 +19,8 @@ class IndustryFilterItemUseCase(
      * empty stream fails with NoSuchElementException.
      */
     override fun execute(param: Unit) = Single.fromObservable(
-        industryProviderContract.getIndustries()
+        industryProviderContract.industries
             .take(1)
     )
-        .map(industryFilterItemFactory::transformTo)
+        .map(industryFilterItemFactory::convert)
 }

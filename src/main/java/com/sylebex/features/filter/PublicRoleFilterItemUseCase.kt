@@ -35,9 +35,9 @@ class PublicRoleFilterItemUseCase(private val resources: Resources) : SingleUseC
         // "role" is the id of this filter item; renaming it changes which id the item carries.
         return Single.just(
             MultiSelectionFilterItem(
-                name = name,
-                id = "role",
-                items = items
+                title = name,
+                key = "role",
+                values = items
             )
         )
     }

@@ -31,6 +31,6 @@ class ScheduleTrackFilterItemUseCase(
             )
             // The status goes in with the tracks, so the same factory can build both the curated
             // and the non-curated item.
-            scheduleTrackFilterItemFactory.transformTo(props)
+            scheduleTrackFilterItemFactory.convert(props)
         }
 }

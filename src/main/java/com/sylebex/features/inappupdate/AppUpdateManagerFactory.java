@@ -44,6 +44,6 @@ public final class AppUpdateManagerFactory implements Factory {
   }
 
   public static AppUpdateManager provideAppUpdateManager(AppUpdateModule module, Context context) {
-    return Preconditions.b(module.provideAppUpdateManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideAppUpdateManager(context));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.sylebex.features.inappupdate.strategy.FlexibleUpdateStrategy
 import com.sylebex.features.inappupdate.strategy.UpdateStrategy
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.sylebex.features.inappupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 class AppUpdateModule {
 
@@ -22,6 +22,6 @@ class AppUpdateModule {
     ): UpdateStrategy =
         FlexibleUpdateStrategy(
             appUpdateManager = appUpdateManager,
-            context = activityContext
+            activityContext = activityContext
         )
 }

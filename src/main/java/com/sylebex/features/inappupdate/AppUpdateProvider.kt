@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 
@@ -37,7 +37,7 @@ class AppUpdateProvider(
             // Runs when the subscriber disposes. The Single emitter also calls it after success or
             // error.
             emitter.setCancellable {
-                a_2.a("Listeners for app update info are removing")
+                Timber.d("Listeners for app update info are removing")
                 startUpdateFlowTask
                     .addOnSuccessListener(null)
                     .addOnFailureListener(null)
@@ -50,19 +50,19 @@ class AppUpdateProvider(
         val isFlexibleTypeAllowed = info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
         val isImmediateTypeAllowed = info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
 
-        a_2.a("Package to update: ${info.packageName()}")
+        Timber.d("Package to update: ${info.packageName()}")
 
         // Order matters. A downloaded update is reported as restart-required before availability
         // is looked at, and an in-progress update comes next.
         when {
             // Check if the app update is downloaded and requires a restart
             installStatus == InstallStatus.DOWNLOADED -> {
-                a_2.a("App update downloaded, restart required")
+                Timber.d("App update downloaded, restart required")
                 emitter.onSuccess(UpdateFinishedRequireRestart(info))
             }
             // Check if an app update is already in progress
             updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
-                a_2.a("App update already in progress")
+                Timber.d("App update already in progress")
                 emitter.onSuccess(UpdateInProgress(info))
             }
             // Check if the app new version available and if it's update type (AppUpdateType.FLEXIBLE/IMMEDIATE) is allowed
@@ -70,16 +70,16 @@ class AppUpdateProvider(
                 // An available update that allows neither flexible nor immediate type is reported
                 // as UpdateNotAvailable, so no flow is started.
                 if(isFlexibleTypeAllowed || isImmediateTypeAllowed) {
-                    a_2.a("New update available")
+                    Timber.d("New update available")
                     emitter.onSuccess(UpdateAvailable(info))
                 } else {
-                    a_2.a("Cannot request update: flexible, immediate type not allowed!!!")
+                    Timber.d("Cannot request update: flexible, immediate type not allowed!!!")
                     emitter.onSuccess(UpdateNotAvailable(info))
                 }
             }
             else -> {
                 // Covers every other availability value reported by Play.
-                a_2.a("App update not available")
+                Timber.d("App update not available")
                 emitter.onSuccess(UpdateNotAvailable(info))
             }
         }

@@ -7,7 +7,7 @@ import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatu
 import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus.UpdateInProgress
 import com.sylebex.features.inappupdate.strategy.ImmediateUpdateStrategy
 import com.sylebex.features.inappupdate.strategy.UpdateStrategy
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -60,13 +60,13 @@ class InAppUpdateController(
                                 inAppUpdateStrategy.startUpdate(status.updateInfo)
                                     .subscribe(
                                         { updateStatePublisher.onNext(it) },
-                                        { a_2.c(it, "Cannot update the app") }
+                                        { Timber.e(it, "Cannot update the app") }
                                     )
                             )
                         }
                     },
                     {
-                        a_2.c(it, "In app update status error")
+                        Timber.e(it, "In app update status error")
                     }
                 )
         )
@@ -93,21 +93,21 @@ class InAppUpdateController(
                             updateStatePublisher.onNext(it)
                         }
                     },
-                    { a_2.c(it, "Observing app updates error") }
+                    { Timber.e(it, "Observing app updates error") }
                 )
         )
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        a_2.a("Cleaning check inAppUpdate disposables")
+        Timber.d("Cleaning check inAppUpdate disposables")
         // clear rather than dispose keeps the set usable for the next resume.
         checkDisposables.clear()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        a_2.a("Cleaning init inAppUpdate disposables")
+        Timber.d("Cleaning init inAppUpdate disposables")
         initDisposables.clear()
         // Unregistered after clearing, so no callback reaches this instance after destroy.
         lifecycle.removeObserver(this)

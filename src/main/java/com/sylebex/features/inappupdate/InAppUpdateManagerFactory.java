@@ -40,6 +40,6 @@ public final class InAppUpdateManagerFactory implements Factory {
    */
   public static UpdateStrategy provideManager(
       AppUpdateModule module, AppUpdateManager appUpdateManager, Context context) {
-    return Preconditions.b(module.provideInAppUpdateStrategy(appUpdateManager, context));
+    return Preconditions.checkNotNullFromProvides(module.provideInAppUpdateStrategy(appUpdateManager, context));
   }
 }

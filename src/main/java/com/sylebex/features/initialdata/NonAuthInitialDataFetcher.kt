@@ -11,7 +11,7 @@ import com.sylebex.domain.topic.ConferenceTopicStore
 import com.sylebex.domain.tracktype.impl.TrackTypeStore
 import com.sylebex.features.iconfont.IconFontDownloader
 import io.reactivex.Completable
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * Job that refreshes reference data which needs no sign-in. Every source runs inside one merge, so
@@ -28,22 +28,22 @@ class NonAuthInitialDataFetcher(private val refreshAllConferenceTopicsUseCase: C
                                 private val downloadSuccessPreference: CacheStore<Boolean>) : Job() {
 
 
-    override fun buildJob(): Completable {
+    override fun createJob(): Completable {
         // mergeArray subscribes to all sources at once and completes only when each one has
         // completed. The first error ends the merge and disposes the others. Topics and content
         // themes are chained into one entry here.
         return Completable.mergeArray(
-                refreshAllConferenceTopicsUseCase.refresh(Unit).b(refreshAllContentThemeUseCase.refreshContentThemes(Unit)),
+                refreshAllConferenceTopicsUseCase.refresh(Unit).andThen(refreshAllContentThemeUseCase.refreshContentThemes(Unit)),
                 refreshAllIndustriesUseCase.refresh(Unit),
                 refreshAllCountriesUseCase.refresh(Unit),
                 refreshAllTrackTypesUseCase.refresh(Unit),
                 refreshAllPublicRolesUseCase.refresh(Unit),
                 refreshAllResponseStatusesUseCase.refresh(Unit),
                 refreshIconFontUseCase.downloadIconFont(Unit))
-                .b {
-                	// The block given to b is the only place in this class that writes the success
+                .doOnComplete {
+                	// The block given to doOnComplete is the only place in this class that writes the success
                 	// flag, and it only ever writes true.
-                	a_2.a("Initial data non auth fetched all")
+                	Timber.d("Initial data non auth fetched all")
                     downloadSuccessPreference.put(true)
                 }
     }

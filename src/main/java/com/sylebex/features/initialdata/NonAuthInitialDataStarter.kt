@@ -3,7 +3,7 @@ package com.sylebex.features.initialdata
 import com.sylebex.domain.jobs.scheduling.JobExecutor
 import com.sylebex.features.feed.InitialDataJob
 import com.sylebex.features.feed.PeriodicJobName
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * Cancels by tag whether or not a token is stored, unlike AuthenticatedRefreshJob.
@@ -12,7 +12,7 @@ class NonAuthInitialDataStarter(private val jobExecutor: JobExecutor) : InitialD
 	override val periodicJob = PeriodicJobName.NonAuthJobName
 
 	override fun clear() {
-		a_2.a("Initial data non auth starting...")
+		Timber.d("Initial data non auth starting...")
 		jobExecutor.cancelByTag(periodicJob.jobClass)
 	}
 }

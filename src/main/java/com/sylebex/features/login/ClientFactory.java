@@ -3,7 +3,7 @@ package com.sylebex.features.login;
 import com.sylebex.data.database.RealmTransactionRunner;
 import com.sylebex.domain.profile.UserProviderContract;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -45,6 +45,6 @@ public final class ClientFactory implements Factory<ProfileRepository> {
   // result passes through j.b before it is returned.
   public static ProfileRepository newInstance(UserSocialModule instance,
       UserProviderContract userProvider, RealmTransactionRunner transactionRunner) {
-    return j.b(instance.createSocialRepository(userProvider, transactionRunner));
+    return Preconditions.checkNotNullFromProvides(instance.createSocialRepository(userProvider, transactionRunner));
   }
 }

@@ -3,7 +3,7 @@ package com.sylebex.features.login;
 import com.sylebex.data.me.social.github.GitHubApi;
 import com.sylebex.data.me.social.github.GitHubAuthRepository;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class GitHubServiceFactory implements Factory<GitHubAuthRepository>
 
   public static GitHubAuthRepository newInstance(SocialNetworkModule instance,
       GitHubApi gitHubApi) {
-    return j.b(instance.provideGitHubProvider(gitHubApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideGitHubProvider(gitHubApi));
   }
 }

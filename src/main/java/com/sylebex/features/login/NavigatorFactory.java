@@ -6,7 +6,7 @@ import com.sylebex.core.models.Optional;
 import com.sylebex.core.models.social.UserSocialData;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -46,6 +46,6 @@ public final class NavigatorFactory implements Factory<SocialNetworkHandler> {
   // provideBasicSocialNetwork.
   public static SocialNetworkHandler newInstance(SocialNetworkModule instance, Activity activity,
       CacheStore<Optional<UserSocialData>> cacheService) {
-    return j.b(instance.provideBasicSocialNetwork(activity, cacheService));
+    return Preconditions.checkNotNullFromProvides(instance.provideBasicSocialNetwork(activity, cacheService));
   }
 }

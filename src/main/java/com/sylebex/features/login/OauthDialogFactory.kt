@@ -7,7 +7,7 @@ import com.sylebex.ui.feature.socialconnection.oauth.OAuthCodeSource
 import com.sylebex.ui.feature.socialconnection.oauth.OAuthDialogFragment
 import com.collision.R
 
-internal class OauthDialogFactory constructor(
+class OauthDialogFactory constructor(
     private val activity: Activity
 ) {
 

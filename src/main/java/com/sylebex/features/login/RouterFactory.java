@@ -6,7 +6,7 @@ import com.sylebex.application.analytics2.ChatAnalyticsView;
 import com.sylebex.core.models.social.NetworkType;
 import com.sylebex.domain.profile.UserProviderContract;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -54,6 +54,6 @@ public final class RouterFactory implements Factory<SocialConnectionInteractor> 
   public static SocialConnectionInteractor newInstance(SocialNetworkModule instance,
       Map<NetworkType, SocialNetworkHandler> socialHandlers, UserProviderContract userProvider,
       ChatAnalyticsView socialAnalytics) {
-    return j.b(instance.provideSocialUseCases(socialHandlers, userProvider, socialAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialUseCases(socialHandlers, userProvider, socialAnalytics));
   }
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.sylebex.core.models.Optional;
 import com.sylebex.core.models.social.UserSocialData;
 import com.sylebex.domain.cache2.CacheStore;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -26,10 +26,10 @@ public final class ServiceFactory implements Factory<SocialNetworkHandler> {
 
   private final Provider<CacheStore<Optional<UserSocialData>>> cacheProvider;
 
-  private final Provider<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ServiceFactory(SocialNetworkModule module, Provider<Activity> activityProvider,
-      Provider<CacheStore<Optional<UserSocialData>>> cacheProvider, Provider<f> gsonProvider) {
+      Provider<CacheStore<Optional<UserSocialData>>> cacheProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.cacheProvider = cacheProvider;
@@ -43,14 +43,14 @@ public final class ServiceFactory implements Factory<SocialNetworkHandler> {
 
   public static ServiceFactory create(SocialNetworkModule module,
       Provider<Activity> activityProvider, Provider<CacheStore<Optional<UserSocialData>>> cacheProvider,
-      Provider<f> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new ServiceFactory(module, activityProvider, cacheProvider, gsonProvider);
   }
 
   // All four arguments are resolved before the module call, so a throwing provider stops creation
   // before the module method runs.
   public static SocialNetworkHandler newInstance(SocialNetworkModule instance,
-      Activity activity, CacheStore<Optional<UserSocialData>> cacheService, f gson) {
-    return j.b(instance.provideGsonSocialNetwork(activity, cacheService, gson));
+      Activity activity, CacheStore<Optional<UserSocialData>> cacheService, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGsonSocialNetwork(activity, cacheService, gson));
   }
 }

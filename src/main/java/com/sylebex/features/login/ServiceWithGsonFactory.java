@@ -7,7 +7,7 @@ import com.sylebex.core.models.social.UserSocialData;
 import com.sylebex.data.me.social.github.GitHubAuthRepository;
 import com.sylebex.domain.cache2.CacheStore;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -56,6 +56,6 @@ public final class ServiceWithGsonFactory implements Factory<SocialNetworkHandle
   public static SocialNetworkHandler newInstance(SocialNetworkModule instance, Activity activity,
       CacheStore<Optional<UserSocialData>> cacheService, OauthDialogFactory dialogFactory,
       GitHubAuthRepository gitHubProvider) {
-    return j.b(instance.provideDialogSocialNetwork(activity, cacheService, dialogFactory, gitHubProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogSocialNetwork(activity, cacheService, dialogFactory, gitHubProvider));
   }
 }

@@ -7,7 +7,7 @@ import com.sylebex.core.models.social.UserSocialData
 import com.sylebex.domain.cache2.CacheStore
 import com.collision.R
 
-internal open class SocialConnectionDialogHelper constructor(
+open class SocialConnectionDialogHelper constructor(
     userSocialPreference: CacheStore<Optional<UserSocialData>>,
     private val activity: Activity
 ) {

@@ -33,7 +33,7 @@ internal class SocialConnectionInteractorImpl (
         notifyResultUseCase.dispatchActivityResult(Triple(requestCode, resultCode, data))
     }
 
-    override fun connectSocialNetwork(networkToConnect: NetworkType) = connectUseCase.connect(networkToConnect)
+    override fun connectSocialNetwork(networkToConnect: NetworkType) = connectUseCase.execute(networkToConnect)
 
     override fun disconnectSocialNetwork(socialNetworkUi: SocialNetworkUi): Completable {
         // The remover receives the subtitle, or an empty string when it is null, paired with the

@@ -17,7 +17,7 @@ class SocialProfileRepository constructor(private val userProviderContract: User
    * Built once per repository; applyProfiles mutates and returns these same instances on every
    * emission.
    */
-  private val providers = SocialConnections.getConnections()
+  private val providers = SocialConnections.connections
 
   /**
    * Emits only after the async Realm query has loaded and while its results are still valid.
@@ -26,7 +26,7 @@ class SocialProfileRepository constructor(private val userProviderContract: User
     rxRealm.executeObservable { realm ->
       realm
         .where(SocialAccount::class.java)
-        .equalTo("personId", userProviderContract.getCurrentUser().id)
+        .equalTo("personId", userProviderContract.getCurrentUser()?.id)
         .findAllAsync()
         .asFlowable()
         .toObservable()

@@ -34,6 +34,6 @@ public final class NotificationIdsFactory implements Factory {
 
   public static PendingIntentFactory<List<String>> provideNotificationIds(
       NotificationFactory module) {
-    return Preconditions.b(module.createPendingIntentFactory());
+    return Preconditions.checkNotNullFromProvides(module.createPendingIntentFactory());
   }
 }

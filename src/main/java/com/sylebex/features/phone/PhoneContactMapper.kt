@@ -28,7 +28,7 @@ class PhoneContactMapper(
             .toLowerCase(Locale.getDefault())
 
         // Only the SHA-256 hash is kept, never the address.
-        val emailEnc = EncryptedContactValue(value = Sha256Hasher.instance.hash(hashable))
+        val emailEnc = EncryptedContactValue(digest = Sha256Hasher.hash(hashable))
 
         contact.emails.add(emailEnc)
     }
@@ -54,9 +54,9 @@ class PhoneContactMapper(
 
         contact.phoneNumbers.add(
             EncryptedPhoneContact(
-                international = EncryptedContactValue(value = Sha256Hasher.instance.hash(international)),
-                local = EncryptedContactValue(value = Sha256Hasher.instance.hash(national)),
-                own = own
+                internationalPhoneNumber = EncryptedContactValue(digest = Sha256Hasher.hash(international)),
+                localPhoneNumber = EncryptedContactValue(digest = Sha256Hasher.hash(national)),
+                ownNumber = own
             )
         )
     }

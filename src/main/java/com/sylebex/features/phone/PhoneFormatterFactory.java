@@ -1,6 +1,6 @@
 package com.sylebex.features.phone;
 
-import com.google.i18n.phonenumbers.g;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import com.sylebex.di.ui.Factory;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class PhoneFormatterFactory implements Factory<PhoneContactMapper> {
   private final Provider<DefaultRegionProvider> defaultRegionProviderProvider;
 
-  private final Provider<g> phoneNumbersProvider;
+  private final Provider<PhoneNumberUtil> phoneNumbersProvider;
 
   public PhoneFormatterFactory(Provider<DefaultRegionProvider> defaultRegionProviderProvider,
-      Provider<g> phoneNumbersProvider) {
+      Provider<PhoneNumberUtil> phoneNumbersProvider) {
     this.defaultRegionProviderProvider = defaultRegionProviderProvider;
     this.phoneNumbersProvider = phoneNumbersProvider;
   }
@@ -28,12 +28,12 @@ public final class PhoneFormatterFactory implements Factory<PhoneContactMapper> 
   }
 
   public static PhoneFormatterFactory create(Provider<DefaultRegionProvider> defaultRegionProviderProvider,
-      Provider<g> phoneNumbersProvider) {
+      Provider<PhoneNumberUtil> phoneNumbersProvider) {
     return new PhoneFormatterFactory(defaultRegionProviderProvider, phoneNumbersProvider);
   }
 
   public static PhoneContactMapper newPhoneFormatter(DefaultRegionProvider defaultRegionProvider,
-      g phoneNumbers) {
+      PhoneNumberUtil phoneNumbers) {
     return new PhoneContactMapper(defaultRegionProvider, phoneNumbers);
   }
 }

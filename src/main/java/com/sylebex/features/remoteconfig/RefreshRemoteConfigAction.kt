@@ -1,7 +1,7 @@
 package com.sylebex.features.remoteconfig
 
 import com.sylebex.domain.jobs.job.Job
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.functions.Action
 
@@ -18,7 +18,7 @@ class RefreshRemoteConfigAction(private val refreshRemoteConfigUseCase: RemoteCo
   private object LogRefreshAction : Action {
 
     override fun run() {
-      a_2.a("Remote config refresh executed")
+      Timber.d("Remote config refresh executed")
     }
   }
 }

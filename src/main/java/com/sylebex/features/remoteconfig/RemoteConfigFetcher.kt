@@ -1,7 +1,7 @@
 package com.sylebex.features.remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 
 class RemoteConfigFetcher(private val firebaseRemoteConfig: FirebaseRemoteConfig) {
@@ -20,12 +20,12 @@ class RemoteConfigFetcher(private val firebaseRemoteConfig: FirebaseRemoteConfig
     return Completable.create { emitter ->
       firebaseRemoteConfig.fetch(CACHE_EXPIRATION_IN_SECONDS).addOnCompleteListener { task ->
         if (task.isSuccessful) {
-          a_2.a("Configuration fetched")
+          Timber.d("Configuration fetched")
           // Activate before signalling completion so subscribers read the new values.
           firebaseRemoteConfig.activateFetched()
           emitter.onComplete()
         } else {
-          a_2.a("Problem with fetching fresh configuration")
+          Timber.d("Problem with fetching fresh configuration")
           emitter.onError(Throwable(task.exception))
         }
       }

@@ -28,7 +28,7 @@ class RemoteConfigTextView @JvmOverloads constructor(
     // Assumes the application context is a CilabsApplication; any other application class throws
     // here.
     val firebaseRemoteConfig: FirebaseRemoteConfig = (context.applicationContext
-        as CilabsApplication).applicationComponent.firebaseRemoteConfig
+        as CilabsApplication).applicationComponent.getRemoteConfig()
     // With no key set, the text from the layout stays unchanged.
     remoteConfigValueName?.let {
       text = firebaseRemoteConfig.getString(remoteConfigValueName)

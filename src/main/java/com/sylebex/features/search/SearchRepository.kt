@@ -3,11 +3,11 @@ package com.sylebex.features.search
 import com.sylebex.core.models.Converter
 import com.sylebex.core.models.Identified
 import com.sylebex.core.models.search.SearchQuery
-import com.sylebex.core.models.search.response.remote.SearchResponse
+import com.sylebex.core.models.ai.search.SearchResult as SearchResponse
 import com.sylebex.data.filter.FilterSet
 import com.sylebex.data.search.di.FilterQueryBuilder
 import com.jakewharton.rxrelay2.BehaviorRelay
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,11 +17,11 @@ import java.util.LinkedList
 abstract class SearchRepository<
         API_OBJECT : Identified,
         RESULT_OBJECT>(
-    private val searchDataSourceProvider: com.sylebex.data.search.network.SearchDataSourceProvider<API_OBJECT, RESULT_OBJECT>,
+    private val searchDataSourceProvider: com.sylebex.data.search.network.SearchRepository<API_OBJECT, RESULT_OBJECT>,
     private val mapper: Converter<API_OBJECT, RESULT_OBJECT>,
     private val filterInterpreter: FilterQueryBuilder
 ) {
-    data class Param(val query: SearchQuery, val filter: FilterSet = FilterSet.EMPTY, val page: Int = 0)
+    data class Param(val query: SearchQuery, val filter: FilterSet = FilterSet.empty, val page: Int = 0)
 
     sealed class SearchResult<T> {
         abstract val items: List<T>
@@ -41,27 +41,27 @@ abstract class SearchRepository<
         val params = param[0]
 
         // Each search replaces the exclusion list with the query's own.
-        excludedIdsSubject.accept(params.query.excludedIds)
+        excludedIdsSubject.accept(params.query.getExcludedIds())
 
         return searchDataSourceProvider
             .search(
-                params.query.textQuery,
+                params.query.getTextQuery(),
                 filterInterpreter.buildQuery(params.filter),
                 params.page
             )
-            .b(Schedulers.b())
-            .c {
+            .subscribeOn(Schedulers.io())
+            .flatMapObservable {
                 // Ids are recorded before saving, so searchOnline reads this page's hits.
                 recordResults(params, it)
-                a_2.a("Total found: ${it.hitCount}, current page: ${params.page}")
+                Timber.d("Total found: ${it.hitCount}, current page: ${params.page}")
                 saveResults(it)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .andThen(
                         searchOnline()
                     )
             }
-            .l {
-                a_2.c(it, "Cannot fetch search results from online provider")
+            .onErrorResumeNext { it: Throwable ->
+                Timber.e(it, "Cannot fetch search results from online provider")
                 // Offline fallback: results come from local storage, tagged Offline.
                 searchOffline(params)
             }
@@ -71,7 +71,7 @@ abstract class SearchRepository<
      * Both search paths read this relay, so a new list replaces the previous one.
      */
     fun excludeIds(ids: List<String>) {
-        a_2.a("Excluding ids: ${ids.size}")
+        Timber.d("Excluding ids: ${ids.size}")
         excludedIdsSubject.accept(ids)
     }
 
@@ -86,29 +86,29 @@ abstract class SearchRepository<
         }
         with(excludedIds) {
             addAll(
-                searchResult.hits.map { it.id }
+                searchResult.hits.orEmpty().map { it.id }
             )
         }
     }
 
     private fun saveResults(searchResult: SearchResponse<API_OBJECT>): Completable =
         Completable.fromAction {
-            searchDataSourceProvider.save(
-                searchResult.hits.map {
+            searchDataSourceProvider.saveAll(
+                searchResult.hits.orEmpty().map {
                     mapper.convert(it)
                 }
             )
         }
 
-    private fun searchOffline(params: Param): Observable<SearchResult<RESULT_OBJECT>> =
-        excludedIdsSubject.m {
-            a_2.a("New excluded ids for offline search: ${it.size}")
+    fun searchOffline(params: Param): Observable<SearchResult<RESULT_OBJECT>> =
+        excludedIdsSubject.switchMap {
+            Timber.d("New excluded ids for offline search: ${it.size}")
             // Only the text and the exclusion list carry over; the filter and page are dropped.
-            val paramsWithExcluded = SearchQuery(params.query.textQuery, it.toList())
+            val paramsWithExcluded = SearchQuery(params.query.getTextQuery(), it.toMutableList())
 
             searchDataSourceProvider
                 .searchLocal(paramsWithExcluded)
-                .k {
+                .map {
                     SearchResult.Offline(
                         it
                     )
@@ -117,8 +117,8 @@ abstract class SearchRepository<
 
     // Loads the recorded ids again, leaving out the currently excluded ones.
     private fun searchOnline(): Observable<SearchResult<RESULT_OBJECT>> =
-        excludedIdsSubject.m {
-            a_2.a("New excluded ids for online search: ${it.size}")
+        excludedIdsSubject.switchMap {
+            Timber.d("New excluded ids for online search: ${it.size}")
             // E.g. recorded [a, b, c] with excluded [b] loads [a, c].
             val onlineExcluded = excludedIds.filter { excluded ->
                 excluded !in it
@@ -128,7 +128,7 @@ abstract class SearchRepository<
                 .getByIds(
                     onlineExcluded
                 )
-                .k {
+                .map {
                     SearchResult.Online(
                         it
                     )

@@ -11,7 +11,7 @@ import com.sylebex.features.search.mapping.SearchHitMapper
  * Binds the generic search repository to timeslot hits. Each hit is turned into a Session by
  * SearchHitMapper, and results are filtered through FilterQueryBuilder.
  */
-internal class SearchHitsRepository (
+class SearchHitsRepository (
     searchDataSourceProvider: TimeslotSearchPagedListFactory,
     hitMapper: SearchHitMapper,
     filterInterpreter: FilterQueryBuilder

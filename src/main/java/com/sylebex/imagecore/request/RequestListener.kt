@@ -20,7 +20,7 @@ interface RequestListener<in T> {
    *
    * @return true if the listener prevented the target from receiving the loaded resource.
    */
-  fun onResourceReady(resource: T): Boolean
+  fun onResourceReady(resource: T?): Boolean
 
   /**
    * Happens when an image loaded has failed or cannot be found.
@@ -34,5 +34,5 @@ interface RequestListener<in T> {
    *
    * @return true if the listener prevented the target from receiving the error Resource.
    */
-  fun onLoadFailed(message: String): Boolean
+  fun onLoadFailed(message: String?): Boolean
 }

@@ -88,18 +88,18 @@ class ExoVideoPlayer(
             progressListeners.forEach {
                 it.onPlayerError(playerException)
             }
-            d.a.a_2.c(error, "onPlayerError ")
+            timber.log.Timber.e(error, "onPlayerError ")
         }
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-            d.a.a_2.a("onPlayerStateChanged: $playbackState")
+            timber.log.Timber.d("onPlayerStateChanged: $playbackState")
             progressListeners.forEach {
                 it.onPlayerStateChanged(playWhenReady, playbackState)
             }
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
-            d.a.a_2.a("onIsPlayingChanged $isPlaying")
+            timber.log.Timber.d("onIsPlayingChanged $isPlaying")
             progressListeners.forEach {
                 it.onIsPlayingChanged(isPlaying)
             }

@@ -14,6 +14,6 @@ class FullScreenIntentFactory(
     : IntentFactory {
 
     override fun createIntent(): Intent {
-        return FullScreenVideoPlayerActivity.newIntent(context)
+        return FullScreenVideoPlayerActivity.createIntent(context)
     }
 }

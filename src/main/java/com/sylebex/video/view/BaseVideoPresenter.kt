@@ -20,7 +20,7 @@ import com.sylebex.video.provider.BehaviorVideoSourceRelay
 import com.sylebex.video.provider.CommandRelay
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -110,14 +110,14 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
     // </editor-fold>
 
 
-    override fun p_() {
+    override fun onDestroy() {
         // Listeners may still be registered if the presenter is destroyed without deactivate being
         // called.
         videoPlayerController.removePlayerListener(volumeListener)
         videoPlayerController.removeProgressListener(playerListener)
 
         commandDisposable.dispose()
-        super.p_()
+        super.onDestroy()
     }
 
     protected abstract fun prepareSession()
@@ -179,7 +179,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
         override fun onPlayerError(
             playerException: PlayerException
         ) {
-            a_2.c(playerException, "Video source error occur")
+            Timber.e(playerException, "Video source error occur")
             deactivate()
 
             when (playerException) {
@@ -199,7 +199,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
             // Stored on the source so the play intent is kept with it in the saved state.
             videoSource?.autoResume = playWhenReady
             this@BaseVideoPresenter.onPlayerStateChanged(playWhenReady, playbackState)
-            a_2.a("Player state changed $playbackState, play when ready: $playWhenReady")
+            Timber.d("Player state changed $playbackState, play when ready: $playWhenReady")
         }
 
         override fun onIsPlayingChanged(playWhenReady: Boolean) {
@@ -378,7 +378,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
                         }
                 )
 
-                a_2.c(error, "Loading video error")
+                Timber.e(error, "Loading video error")
             })
     }
 

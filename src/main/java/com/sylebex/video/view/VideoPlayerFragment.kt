@@ -35,7 +35,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
 
     companion object
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "VideoPlayer"
     }
 
@@ -48,7 +48,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
      */
     private var isInForeground = true
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -60,7 +60,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
 
             override fun createPresenter(): Presenter<*> {
                 val presenter = presenterFactory.createPresenter()
-                component.inject(presenter as BaseVideoPresenter)
+                getComponent().inject(presenter as BaseVideoPresenter)
                 return presenter
             }
         })

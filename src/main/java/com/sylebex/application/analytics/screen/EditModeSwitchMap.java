@@ -6,10 +6,10 @@ public final class EditModeSwitchMap {
    * Sized from values() at class load, so a new EditMode constant gets a slot holding 0, which
    * matches no case.
    */
-  public static final int[] $SwitchMap$com$sylebex$application$analytics$events$screen$ScreenEvents$EditMode = new int[ScreenEvents.EditMode.values().length];
+  public static final int[] $SwitchMap$com$sylebex$application$analytics$events$screen$ScreenEvents$EditMode = new int[ScreenEvents.MeetingEventType.values().length];
 
   static {
-    $SwitchMap$com$sylebex$application$analytics$events$screen$ScreenEvents$EditMode[ScreenEvents.EditMode.Create.ordinal()] = 1;
-    $SwitchMap$com$sylebex$application$analytics$events$screen$ScreenEvents$EditMode[ScreenEvents.EditMode.Edit.ordinal()] = 2;
+    $SwitchMap$com$sylebex$application$analytics$events$screen$ScreenEvents$EditMode[ScreenEvents.MeetingEventType.Create.ordinal()] = 1;
+    $SwitchMap$com$sylebex$application$analytics$events$screen$ScreenEvents$EditMode[ScreenEvents.MeetingEventType.Edit.ordinal()] = 2;
   }
 }

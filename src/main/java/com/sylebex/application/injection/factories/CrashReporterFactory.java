@@ -1,15 +1,15 @@
 package com.sylebex.application.injection.factories;
 
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class CrashReporterFactory implements Factory<CrashlyticsInitializer> {
-  private final Provider<c_2> crashlyticsSource;
+  private final Provider<FirebaseCrashlytics> crashlyticsSource;
 
-  public CrashReporterFactory(Provider<c_2> crashlyticsSource) {
+  public CrashReporterFactory(Provider<FirebaseCrashlytics> crashlyticsSource) {
     this.crashlyticsSource = crashlyticsSource;
   }
 
@@ -20,11 +20,11 @@ public final class CrashReporterFactory implements Factory<CrashlyticsInitialize
     return newInstance(crashlyticsSource.get());
   }
 
-  public static CrashReporterFactory create(Provider<c_2> crashlyticsSource) {
+  public static CrashReporterFactory create(Provider<FirebaseCrashlytics> crashlyticsSource) {
     return new CrashReporterFactory(crashlyticsSource);
   }
 
-  public static CrashlyticsInitializer newInstance(c_2 crashlytics) {
+  public static CrashlyticsInitializer newInstance(FirebaseCrashlytics crashlytics) {
     return new CrashlyticsInitializer(crashlytics);
   }
 }

@@ -1,15 +1,15 @@
 package com.sylebex.application.injection.factories;
 
-import androidx.work.r;
+import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class WorkerFactory implements Factory<WorkManagerInitializer> {
-  private final Provider<r> workManagerSource;
+  private final Provider<WorkManager> workManagerSource;
 
-  public WorkerFactory(Provider<r> workManagerSource) {
+  public WorkerFactory(Provider<WorkManager> workManagerSource) {
     this.workManagerSource = workManagerSource;
   }
 
@@ -20,11 +20,11 @@ public final class WorkerFactory implements Factory<WorkManagerInitializer> {
     return newInstance(workManagerSource.get());
   }
 
-  public static WorkerFactory create(Provider<r> workManagerSource) {
+  public static WorkerFactory create(Provider<WorkManager> workManagerSource) {
     return new WorkerFactory(workManagerSource);
   }
 
-  public static WorkManagerInitializer newInstance(r workManager) {
+  public static WorkManagerInitializer newInstance(WorkManager workManager) {
     return new WorkManagerInitializer(workManager);
   }
 }

@@ -147,7 +147,7 @@ data class ChatChannelFragment(
 
         fun map(reader: ResponseReader): Fragments {
           val chatAttendanceAppolo = reader.readFragment<ChatAttendanceFragment>(fields[0]) { reader ->
-              ChatAttendanceFragment.map(reader) }!!
+              ChatAttendanceFragment(reader) }!!
           return Fragments(
             chatAttendanceAppolo = chatAttendanceAppolo
           )

@@ -11,8 +11,8 @@ open class BlockedUser(
         _id: String = "",
         attendanceId: String = ""
 ) : RealmObject(), Identified {
-    override val id: String?
-        get() = _id
+    override val id: String
+        get() = _id ?: ""
 
 
     val blockedUserIdValue: String?

@@ -14,7 +14,7 @@ open class Category(
     @SerializedName("icon") var icon: String? = null
 ) : RealmObject(), Identified {
 
-    override fun getId(): String {
+    override val id: String get() {
         return _id
     }
 

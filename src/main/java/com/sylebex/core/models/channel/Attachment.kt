@@ -6,11 +6,11 @@ import io.realm.RealmObject
  * createUniqueName needs fileName, and a null mediaType counts as an image.
  */
 open class Attachment(
-        var id: String = "",
-        var fileSize: Long  = 0,
-        var url: String? = null,
-        var mediaType: String? = null,
-        var fileName: String? = null
+        open var id: String = "",
+        open var fileSize: Long  = 0,
+        open var url: String? = null,
+        open var mediaType: String? = null,
+        open var fileName: String? = null
 ) : RealmObject() {
 
     companion object

@@ -1,7 +1,7 @@
 package com.sylebex.core.models.channel
 
 import android.webkit.MimeTypeMap
-import d.a.a_2
+import timber.log.Timber
 
 object AttachmentNames {
     /**
@@ -25,7 +25,7 @@ object AttachmentNames {
             uniqueName = "${uniqueName}.$extension"
         }
 
-        a_2.a("Attachment uniqueName created: $uniqueName")
+        Timber.d("Attachment uniqueName created: $uniqueName")
 
         return uniqueName
     }

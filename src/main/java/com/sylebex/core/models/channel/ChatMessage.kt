@@ -85,7 +85,7 @@ open class ChatMessage(
                 && this.serviceIdentifier == other.serviceIdentifier
                 && this.text == other.text
                 && this.createdAtCalc == other.createdAtCalc
-                && this.image?.attachmentUrl == other.image?.attachmentUrl
+                && this.image?.attachment?.url == other.image?.attachment?.url
                 && this.jsonData == other.jsonData
                 && this.updatedAt == other.updatedAt
                 && this.participantsMatch(other)
@@ -107,7 +107,7 @@ open class ChatMessage(
         for (participant in this.participants) {
             val compareParticipant =
                 chatMessage.participants.find { it.id == participant.id }
-            if ((participant.name != compareParticipant?.name || participant.avatar != compareParticipant?.avatar)) {
+            if ((participant.fullName() != compareParticipant?.fullName() || participant.getAvatar() != compareParticipant?.getAvatar())) {
                 return false
             }
         }

@@ -42,7 +42,7 @@ open class MessageAction(
                     }
                 }
             }
-            d.a.a.b("Could not resolve type $text")
+            timber.log.Timber.w("Could not resolve type $text")
             return null
         }
     }

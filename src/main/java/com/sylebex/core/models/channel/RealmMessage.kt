@@ -12,13 +12,13 @@ open class RealmMessage(
     var _id: String = "",
     var channelSid: String = "",
     var index: Long = 0,
-    override var body: String? = null,
+    var body: String? = null,
     var flagged: Boolean = false,
     var date: Date = Date(),
     var author: RealmUser? = null,
     override var attachment: Attachment? = null,
     var rawJson: String? = null,
-    override var metadata: MessageReference? = null,
+    var metadata: MessageReference? = null,
     var statusId: Long? = MessageStatus.SENT.id
 ) : RealmObject(), MessageDetails {
 
@@ -39,22 +39,27 @@ open class RealmMessage(
     val isAnnouncement: Boolean
         get() = jsonObject?.optString("type") == "announcement"
 
-    override fun getId(): String = _id
+    override val id: String get() = _id
+
+    override val channel: MessageReference? get() = metadata
+
+    // The attachment's URL when the attachment is an image, else null
+    override val imageUrl: String? get() = attachment?.takeIf { it.isImage }?.url
 
     override fun getText(): String? = null
 
-    override fun getTimestamp(): Date = date
+    override fun getCreatedAt(): Date = date
 
     /**
      * A null or unrecognised statusId reports SENT.
      */
-    override fun getStatus(): MessageStatus =
+    override val status: MessageStatus get() =
         MessageStatus.fromId(statusId) ?: MessageStatus.SENT
 
     /**
      * Throws IllegalArgumentException when author is null.
      */
-    override fun getSender(): IUser =
+    override fun getUser(): IUser =
         author ?: throw IllegalArgumentException("Message author cannot be null")
 
     /**
@@ -66,7 +71,7 @@ open class RealmMessage(
             return false
         }
 
-        if (other.getId() != this.getId()) {
+        if (other.id != this.id) {
             return false
         }
 
@@ -74,7 +79,7 @@ open class RealmMessage(
             other.metadata?.author?.isSessionOnline == this.metadata?.author?.isSessionOnline &&
                     this.statusId == other.statusId
         } else {
-            this.statusId == other.getStatus()?.id
+            this.statusId == other.status.id
         }
     }
 

@@ -15,7 +15,7 @@ open class RealmUser(
     @Ignore open var presence: PresenceState? = PresenceState.OFFLINE
 ) : RealmObject(),Message {
 
-    override fun getId(): String = personId
+    override val id: String get() = personId
 
     override fun fullName(): String {
         // With firstName "A" and lastName "B" this gives "A B"; a null lastName gives "A".

@@ -6,5 +6,5 @@ interface Labelled : Identified {
     /**
      * Not nullable, so every implementer must supply some text.
      */
-    val label: String
+    val name: String
 }

@@ -4,7 +4,7 @@ import com.sylebex.core.models.Identified
 
 interface Matchable : Identified {
     /**
-     * Both value and index may be null, and implementations must handle that.
+     * The index may be null, and implementations must handle that.
      */
-    fun matches(value: Any?, index: Int?): Boolean
+    fun matches(other: Any, index: Int?): Boolean
 }

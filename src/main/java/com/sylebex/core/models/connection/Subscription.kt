@@ -8,9 +8,9 @@ import io.realm.RealmObject
  * Open class with every parameter defaulted so Realm can create and subclass it.
  */
 open class Subscription(
-    var endpoint: String = "",
-    var description: String = "",
-    var attendances: RealmList<Attendance> = RealmList()
+    open var endpoint: String = "",
+    open var description: String = "",
+    open var attendances: RealmList<Attendance> = RealmList()
 ) : RealmObject() {
 
     companion object

@@ -13,11 +13,11 @@ open class CheckIn(
     @SerializedName("id")
     var _id: String = "",
     @SerializedName("attendance")
-    var attendance: Attendance? = null,
+    open var attendance: Attendance? = null,
     @SerializedName("appearance")
-    var appearance: Appearance? = null,
+    open var appearance: Appearance? = null,
     @SerializedName("created_at")
-    var createdAt: Date? = null
+    open var createdAt: Date? = null
 ) : RealmObject(),
     Identified,
     Matchable,

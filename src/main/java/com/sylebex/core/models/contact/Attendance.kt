@@ -7,7 +7,7 @@ import com.sylebex.core.models.common.Editable2
 import com.sylebex.core.models.industry.Company
 import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.core.models.record.AttendanceRecord
-import com.sylebex.core.models.publicrole.PublicRole
+import com.sylebex.core.models.publicrole.Tag as PublicRole
 import com.sylebex.core.models.topic.TopicEntry
 import com.sylebex.core.models.user.UserProfile
 import com.google.gson.annotations.SerializedName
@@ -146,11 +146,11 @@ open class Attendance(
                 .toList()
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         return _id
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         // An attendance with no profile gets an empty name instead of null.
         return person?.name ?: ""
     }

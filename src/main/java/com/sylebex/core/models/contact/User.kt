@@ -28,9 +28,9 @@ open class User(
      * A missing display_name gives an empty string, so Nameable callers never get null.
      */
     override val name: String get() = _name ?: ""
-    val avatarUrl: String get() = _avatarUrl
-    val profileUrl: String? get() = _profileUrl
-    val provider: String? get() = _provider
+    open val avatarUrl: String get() = _avatarUrl
+    open val profileUrl: String? get() = _profileUrl
+    open val provider: String? get() = _provider
 
     companion object
 }

@@ -15,12 +15,12 @@ open class UserStats(
     /**
      * Reads and writes go straight to the stored _title and _subtitle fields.
      */
-    override var title: String?
+    override var primary: String?
         get() = _title
         set(value) {
             _title = value
         }
-    override var subtitle: String?
+    override var secondary: String?
         get() = _subtitle
         set(value) {
             _subtitle = value

@@ -21,30 +21,30 @@ internal class AppearanceContactRequestDeserializer : JsonDeserializer<Attendanc
     fun readAppearanceContactRequest(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): AttendanceRecord {
         val contact = AttendanceRecord()
         val jsonObject = json.asJsonObject
-        contact.setIdChecked(jsonObject.get("id").asString)
+        contact._id = jsonObject.get("id").asString
 
         // If a timestamp is absent or JSON null, its field stays unset.
         if (jsonObject.get("accepted_at") != null && !jsonObject.get("accepted_at").isJsonNull) {
-            contact.setAcceptedAt(context.deserialize<Date>(jsonObject.get("accepted_at"), Date::class.java))
+            contact.acceptedAt = context.deserialize<Date>(jsonObject.get("accepted_at"), Date::class.java)
         }
 
         if (jsonObject.get("rejected_at") != null && !jsonObject.get("rejected_at").isJsonNull) {
-            contact.setRejectedAt(context.deserialize<Date>(jsonObject.get("rejected_at"), Date::class.java))
+            contact.rejectedAt = context.deserialize<Date>(jsonObject.get("rejected_at"), Date::class.java)
         }
 
         if (jsonObject.get("scanned_at") != null && !jsonObject.get("scanned_at").isJsonNull) {
-            contact.setScannedAt(context.deserialize<Date>(jsonObject.get("scanned_at"), Date::class.java))
+            contact.scannedAt = context.deserialize<Date>(jsonObject.get("scanned_at"), Date::class.java)
         }
 
         // Only ids are read here, so the Attendance and Appearance objects carry nothing but their
         // id.
         val network = Attendance()
-        network.setAttendanceId(jsonObject.get("scanned_attendance_id").asString)
-        contact.setScannedAttendance(network)
+        network._id = jsonObject.get("scanned_attendance_id").asString
+        contact.attendance = network
 
         val appearance = Appearance()
-        appearance.setId(jsonObject.get("appearance_id").asString)
-        contact.setAppearance(appearance)
+        appearance._id = jsonObject.get("appearance_id").asString
+        contact.appearance = appearance
         return contact
     }
 }

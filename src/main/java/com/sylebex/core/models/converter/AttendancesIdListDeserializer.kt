@@ -26,7 +26,7 @@ internal class AttendancesIdListDeserializer : JsonDeserializer<RealmList<Attend
                 id = attendeeIdElement.getAsJsonObject().get("id").asString
             }
             val attendees = Attendance()
-            attendees.setAttendanceId(id)
+            attendees._id = id
             attendeeList.add(attendees)
         }
         return attendeeList

@@ -30,7 +30,7 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
             event = null
         } else if (json.isJsonPrimitive) {
             event = Event()
-            event.setEventIdValue(json.asString)
+            event._id = json.asString
         } else {
             event = Event()
             val jsonObject = json.asJsonObject
@@ -38,13 +38,13 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
 
             // check if type is eligible
             if (association == "calendar_event") {
-                event.setEventIdValue(jsonObject.get("id").asString)
-                event.setTitle(jsonObject.get("title").asString)
+                event._id = jsonObject.get("id").asString
+                event.title = jsonObject.get("title").asString
 
                 // "description" and "pin_id" must be present. Only a JSON null is skipped; a
                 // missing key throws.
                 if (!jsonObject.get("description").isJsonNull) {
-                    event.setDescription(jsonObject.get("description").asString)
+                    event.note = jsonObject.get("description").asString
                 }
 
 
@@ -61,12 +61,12 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
                 readInvitations(event, jsonObject, context)
 
                 if (!jsonObject.get("pin_id").isJsonNull) {
-                    event.setPin(jsonObject.get("pin_id").asString)
+                    event.pin = jsonObject.get("pin_id").asString
                 }
 
                 // Unlike pin_id, deep_link may be missing entirely.
                 if (jsonObject.has("deep_link") && !jsonObject.get("deep_link").isJsonNull) {
-                    event.setDeepLink(jsonObject.get("deep_link").asString)
+                    event.label = jsonObject.get("deep_link").asString
                 }
 
                 readSource(jsonObject, event)
@@ -85,20 +85,20 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
             val item = locationJson.getAsJsonObject()
             val location = Category()
             val type = item.get("type").asString
-            location.setType(type)
+            location.type = type
             // Only "text" and "location" set a name or a venue. Any other type is stored with just
             // its type and code.
             when (type) {
-                "text" -> location.setName(item.get("name").asString)
+                "text" -> location.name = item.get("name").asString
                 "location" -> {
                     val locationIdValue = item.get("id").asString
                     val venue = Venue()
-                    venue.setIdChecked(locationIdValue)
-                    location.setVenue(venue)
+                    venue._id = locationIdValue
+                    location.location = venue
                 }
             }
-            location.setCode(event.getEventId())
-            event.setLocation(location)
+            location._id = event._id
+            event.location = location
         }
     }
 
@@ -109,7 +109,7 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
     ) {
         val endsAtJson = jsonObject.get("ends_at")
         if (endsAtJson != null && !endsAtJson.isJsonNull) {
-            event.setEndsAt(context.deserialize<Date>(endsAtJson, Date::class.java))
+            event.createdAt = context.deserialize<Date>(endsAtJson, Date::class.java)
         }
     }
 
@@ -130,7 +130,7 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
                     invitations.add(invitation)
                 }
             }
-            event.setInvitations(invitations)
+            event.invitations = invitations
         }
     }
 
@@ -147,8 +147,8 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
             // just the organizer.
             if (organizerType == "attendance") {
                 val attendance = Attendance()
-                attendance.setAttendanceId(organizerIdValue)
-                event.setOrganizer(attendance)
+                attendance._id = organizerIdValue
+                event.settings = attendance
             } else throw java.lang.IllegalArgumentException(
                 String.format(
                     "Type for organizer not supported: %s",
@@ -165,9 +165,9 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
             val tag = EventTag()
             val id = sourceItem.get("id").asString
             val type = sourceItem.get("type").asString
-            tag.setId(id)
-            tag.setType(type)
-            event.setSource(tag)
+            tag.id = id
+            tag.type = type
+            event.contact = tag
         }
     }
 
@@ -178,7 +178,7 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
     ) {
         val startsAtJson = jsonObject.get("starts_at")
         if (startsAtJson != null && !startsAtJson.isJsonNull) {
-            event.setStartsAt(context.deserialize<Date>(startsAtJson, Date::class.java))
+            event.updatedAt = context.deserialize<Date>(startsAtJson, Date::class.java)
         }
     }
 
@@ -192,9 +192,9 @@ internal class CalendarEventDeserializer : JsonDeserializer<Event?> {
             val eventId = appLinkObject.get("id").asString
             val eventType = appLinkObject.get("type").asString
             val appLink = CalendarEvent()
-            appLink.setEventId(eventId)
-            appLink.setEventType(eventType)
-            event.setAppLink(appLink)
+            appLink.id = eventId
+            appLink.type = eventType
+            event.appLink = appLink
         }
     }
 }

@@ -21,7 +21,7 @@ internal class ConferenceIndustryDeserializer : JsonDeserializer<Company?> {
         if (!json.isJsonNull) {
             if (json.isJsonPrimitive) {
                 company = Company()
-                company.idValue = json.asString
+                company.id = json.asString
             } else {
                 val jsonObject = json.asJsonObject
                 val companyIdValue = jsonObject.get("id").asString
@@ -38,14 +38,14 @@ internal class ConferenceIndustryDeserializer : JsonDeserializer<Company?> {
                         // whole read throws.
                         val industryIdValue = jsonInd.get("id").asString
                         val industryNameValue = jsonInd.get("name").asString
-                        industry.idValue = industryIdValue
-                        industry.nameValue = industryNameValue
+                        industry.id = industryIdValue
+                        industry.name = industryNameValue
                     }
                 }
 
                 company = Company()
-                company.idValue = companyIdValue
-                company.industryValue = industry
+                company.id = companyIdValue
+                company.industry = industry
             }
         }
 

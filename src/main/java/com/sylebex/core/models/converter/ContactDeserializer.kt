@@ -19,20 +19,20 @@ internal class ContactDeserializer : JsonDeserializer<ConnectionRecord> {
 
         // scanned_at goes to the context without the presence check used for accepted_at and
         // rejected_at below.
-        contact.assignScannedAt(context.deserialize<Date>(jsonObject.get("scanned_at"), Date::class.java))
+        contact.scannedAt = context.deserialize<Date>(jsonObject.get("scanned_at"), Date::class.java)
         // "id" and "scanned_attendance_id" are required. A missing or JSON-null value throws.
-        contact.assignId(jsonObject.get("id").asString)
+        contact.recordId = jsonObject.get("id").asString
 
         val network = Attendance()
-        network.setAttendanceId(jsonObject.get("scanned_attendance_id").asString)
-        contact.assignNetwork(network)
+        network._id = jsonObject.get("scanned_attendance_id").asString
+        contact.attendance = network
 
         if (jsonObject.get("accepted_at") != null && !jsonObject.get("accepted_at").isJsonNull) {
-            contact.assignAcceptedAt(context.deserialize<Date>(jsonObject.get("accepted_at"), Date::class.java))
+            contact.acceptedAt = context.deserialize<Date>(jsonObject.get("accepted_at"), Date::class.java)
         }
 
         if (jsonObject.get("rejected_at") != null && !jsonObject.get("rejected_at").isJsonNull) {
-            contact.assignRejectedAt(context.deserialize<Date>(jsonObject.get("rejected_at"), Date::class.java))
+            contact.rejectedAt = context.deserialize<Date>(jsonObject.get("rejected_at"), Date::class.java)
         }
 
         return contact

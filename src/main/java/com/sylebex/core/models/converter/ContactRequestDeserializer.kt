@@ -25,13 +25,13 @@ class ContactRequestDeserializer : JsonDeserializer<InvitationResponse> {
 
         // "id" and "attendance_id" are required: get() returns null for a missing key and the read
         // then throws.
-        invitationResponse.id = jsonObject.get("id").asString
+        invitationResponse._id = jsonObject.get("id").asString
 
         //map the attendance object and only inject the attendance id
         val scannedAttendance = Attendance()
-        scannedAttendance.attendanceId = jsonObject.get("attendance_id").asString
+        scannedAttendance._id = jsonObject.get("attendance_id").asString
 
-        invitationResponse.scannedAttendance = scannedAttendance
+        invitationResponse.attendance = scannedAttendance
 
         // Both dates are optional; absent or JSON null leaves the field unset. Parsing goes
         // through the context so the registered Date adapter applies.

@@ -32,7 +32,7 @@ class InvitationDeserializer : JsonDeserializer<Invitation> {
 
         if (json.isJsonPrimitive) {
             val invitation = Invitation()
-            invitation.id = json.asString
+            invitation._id = json.asString
             return invitation
         }
 
@@ -47,8 +47,8 @@ class InvitationDeserializer : JsonDeserializer<Invitation> {
             throw IllegalArgumentException(String.format("Type for invitation not supported: %s", type))
         }
 
-        invitation.id = jsonObject.get("id").asString
-        invitation.setAccepted(jsonObject.get("hidden").asBoolean)
+        invitation._id = jsonObject.get("id").asString
+        invitation.accepted = jsonObject.get("hidden").asBoolean
 
 
         //map the response object to the response status and the responded at date
@@ -79,8 +79,8 @@ class InvitationDeserializer : JsonDeserializer<Invitation> {
                 throw IllegalArgumentException(String.format("Type for invitee not supported: %s", inviteeType))
             }
             val attendance = Attendance()
-            attendance.attendanceId = inviteeId
-            invitation.invitee = attendance
+            attendance._id = inviteeId
+            invitation.profile = attendance
         }
     }
 
@@ -98,15 +98,15 @@ class InvitationDeserializer : JsonDeserializer<Invitation> {
 
             val responseStatus = Category()
             // Only the status id is set on a new Category.
-            responseStatus.setCategoryId(responseStatusId)
-            invitation.responseStatus = responseStatus
+            responseStatus._id = responseStatusId
+            invitation.invitee = responseStatus
 
             //set also the responded at value
             val dateRespondedAt = responseJsonObject.get("responded_at")
             // "responded_at" is optional and goes through the context so the registered Date
             // adapter parses it.
             if (dateRespondedAt != null && !dateRespondedAt.isJsonNull) {
-                invitation.respondedAt = context.deserialize<Date>(dateRespondedAt, Date::class.java)
+                invitation.date = context.deserialize<Date>(dateRespondedAt, Date::class.java)
             }
         }
     }
@@ -130,7 +130,7 @@ class InvitationDeserializer : JsonDeserializer<Invitation> {
                 val category = Category(statusId, null, null, null)
                 validResponseStatuses.add(category)
             }
-            invitation.setValidStatuses(validResponseStatuses)
+            invitation.validStatuses = validResponseStatuses
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import d.a.a_2
+import timber.log.Timber
 import java.lang.reflect.Type
 import java.util.Date
 
@@ -46,7 +46,7 @@ class TimeslotParticipationDeserializer : JsonDeserializer<TimeslotParticipation
             // assign value if deserializing was ok
             participation.createdAt = createdAt
         } catch (e: JsonParseException) {
-            a_2.c(e, "Error parsing schedule timeslot date created_at")
+            Timber.e(e, "Error parsing schedule timeslot date created_at")
         }
 
 

@@ -23,12 +23,12 @@ open class Country(
     @SerializedName("name")
     override var name: String = name
     @SerializedName("alpha2_code")
-    var alpha2Code: String = alpha2Code
+    open var alpha2Code: String = alpha2Code
     /**
      * The JSON key "pos" maps to position.
      */
     @SerializedName("pos")
-    var position: Int = position
+    open var position: Int = position
     @SerializedName("calling_code")
-    var callingCode: String = callingCode
+    open var callingCode: String = callingCode
 }

@@ -12,11 +12,11 @@ open class PersonGroup(
         items: RealmList<Person> = RealmList()
 ): RealmObject() {
 
-    companion object
+    companion object {}
 
-    var path: String
+    open var path: String = path
 
-    var items: RealmList<Person>
+    open var items: RealmList<Person> = items
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

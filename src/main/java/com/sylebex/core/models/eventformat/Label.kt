@@ -4,7 +4,7 @@ import com.sylebex.core.models.Identified
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class EventFormat(
+open class Label(
     @SerializedName(value = "id") private var _id: String = "",
     @SerializedName(value = "label") private var label: String = "",
     @SerializedName(value = "color") private var color: String? = null
@@ -20,3 +20,8 @@ open class EventFormat(
 
     companion object
 }
+
+/**
+ * The event format of the API and the store is the Label above, under its other name.
+ */
+typealias EventFormat = Label

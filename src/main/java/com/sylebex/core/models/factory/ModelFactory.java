@@ -2,7 +2,7 @@ package com.sylebex.core.models.factory;
 
 import com.sylebex.core.models.factory.Factory;
 
-public final class ModelFactory implements Factory<AttendanceModels.SubmitAttendance.Factory> {
+public final class ModelFactory implements Factory<Request.SubmitAttendance.Factory> {
     /**
      * The holder class creates the shared instance only when getInstance is first called.
      */
@@ -14,12 +14,12 @@ public final class ModelFactory implements Factory<AttendanceModels.SubmitAttend
         return SingletonHolder.INSTANCE;
     }
 
-    public static AttendanceModels.SubmitAttendance.Factory newItem() {
-        return new AttendanceModels.SubmitAttendance.Factory();
+    public static Request.SubmitAttendance.Factory newItem() {
+        return new Request.SubmitAttendance.Factory();
     }
 
     @Override
-    public AttendanceModels.SubmitAttendance.Factory get() {
+    public Request.SubmitAttendance.Factory get() {
         // Returns a new Factory on every call; nothing is cached.
         return newItem();
     }

@@ -17,7 +17,7 @@ open class Company(
         set(value) {
             _id = value
         }
-    var industry: Industry?
+    open var industry: Industry?
         get() = _industry
         set(value) {
             _industry = value

@@ -43,7 +43,7 @@ open class Invitation(
     var validStatuses: RealmList<Category> = validStatuses
 
     data class InvitationNetwork(@SerializedName("invitee") val invitee: InviteeNetwork)
-    data class Post(
+    data class PostRequest(
         @SerializedName("invitation") val invitationNetwork: InvitationNetwork
     )
 
@@ -55,15 +55,15 @@ open class Invitation(
         @SerializedName("id") val id: String,
         @SerializedName("type") val type: String = "attendance"
     )
-    data class Put(@SerializedName("response") val response: ResponseNetwork)
+    data class PutRequest(@SerializedName("response") val response: ResponseNetwork)
     data class ResponseNetwork(@SerializedName("response_status") val statusId: String)
 
     companion object {
         /**
          * Wraps the invitee id in the nested invitation/invitee request body.
          */
-        fun create(id: String): Post {
-            return Post(InvitationNetwork(InviteeNetwork(id)))
+        fun create(id: String): PostRequest {
+            return PostRequest(InvitationNetwork(InviteeNetwork(id)))
         }
     }
 }

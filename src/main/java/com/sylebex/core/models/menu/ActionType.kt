@@ -26,7 +26,7 @@ enum class ActionType(val value: String) {
                     if (text.equals(it.value, ignoreCase = true)) return it
                 }
             }
-            d.a.a_2.b("Could not resolve type $text")
+            timber.log.Timber.w("Could not resolve type $text")
             return null
         }
     }

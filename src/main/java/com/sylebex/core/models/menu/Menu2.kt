@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
 
-open class Menu(
+open class Menu2(
     @SerializedName("id") private var id: String = "",
     private var name: String? = null,
     @SerializedName("menu_sections") private var menuSections: RealmList<MenuSection> = RealmList()
@@ -28,3 +28,8 @@ open class Menu(
 
     companion object
 }
+
+/**
+ * The drawer menu of the API and the store is the Menu2 above, under its other name.
+ */
+typealias Menu = Menu2

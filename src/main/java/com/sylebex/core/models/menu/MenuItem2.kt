@@ -3,7 +3,7 @@ package com.sylebex.core.models.menu
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class MenuItem(
+open class MenuItem2(
     @SerializedName("id") private var id: String = "",
     @SerializedName("type") private var type: String? = null,
     @SerializedName("title") private var title: String? = null,
@@ -27,3 +27,8 @@ open class MenuItem(
 
     companion object
 }
+
+/**
+ * A drawer menu entry is the MenuItem2 above, under its other name.
+ */
+typealias MenuItem = MenuItem2

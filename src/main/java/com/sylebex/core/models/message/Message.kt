@@ -17,12 +17,12 @@ import java.util.UUID
 open class Message(
         @PrimaryKey private var _id: String = "",
         var channelSid: String = "",
-        var tag: String? = null,
-        var isDeleted: Boolean = false,
+        open var tag: String? = null,
+        open var isDeleted: Boolean = false,
         var date: Date = Date(),
-        var owner: RealmUser? = null,
-        var kind: Attachment? = null,
-        var state: MessageReference? = null,
+        open var owner: RealmUser? = null,
+        open var kind: Attachment? = null,
+        open var state: MessageReference? = null,
         private var timestamp: Long? = MessageStatus.PENDING.id
 ) :
         RealmObject(), MessageDetails {
@@ -83,9 +83,9 @@ open class Message(
         )
     }
 
-    companion object
+    companion object {}
 
-    override val id3: String
+    override val id: String
         get() = _id
 
     /**
@@ -94,26 +94,26 @@ open class Message(
     override val status: MessageStatus
         get() = MessageStatus.fromId(timestamp) ?: MessageStatus.PENDING
 
-    override val date2: Date
-        get() = date
+    override fun getCreatedAt(): Date
+        = date
 
     /**
      * Throws IllegalArgumentException when owner is null.
      */
-    override val author2: IUser
-        get() = owner ?: throw IllegalArgumentException("Message author cannot be null")
+    override fun getUser(): IUser
+        = owner ?: throw IllegalArgumentException("Message author cannot be null")
 
-    override val bodyText: String?
-        get() = tag
+    override fun getText(): String?
+        = tag
 
-    override val mediaUrl: String?
+    override val imageUrl: String?
         get() {
             // Needs the media flag in isDeleted, a non-null kind and an image attachment;
             // otherwise null.
-            return if (isDeleted && kind != null && isImage(kind!!)) kind?.urlValue else null
+            return if (isDeleted && kind != null && kind!!.isImage) kind?.url else null
         }
 
-    override val author3: Attachment?
+    override val attachment: Attachment?
         get() = kind
 
     override val channel: MessageReference?
@@ -123,13 +123,13 @@ open class Message(
     private var statusValue: MessageStatus? = MessageStatus.PENDING
 
     /**
-     * Equal only for the same id3 and status id, and integer is not read. Two Message objects
+     * Equal only for the same id and status id, and integer is not read. Two Message objects
      * compare raw timestamps, so an unrecognised id is not treated as PENDING here.
      */
     override fun matches(other: Any, integer: Int?): Boolean {
         return if (other !is MessageDetails) {
             false
-        } else if (other.id3 != this.id3) {
+        } else if (other.id != this.id) {
             false
         } else if (other is Message) {
             this.timestamp == other.timestamp

@@ -31,7 +31,7 @@ open class Notification2(
      * Ignored by Realm, so this resets to false whenever the object is reloaded.
      */
     @Ignore
-    override var dismissed: Boolean = false
+    var dismissed: Boolean = false
 
     /**
      * Realm primary key, so each stored notification needs a distinct id.
@@ -44,7 +44,7 @@ open class Notification2(
     var title: String = title
 
     @SerializedName("message")
-    override var message: String = message
+    var message: String = message
 
     @SerializedName("deep_link")
     var deepLink: String? = deepLink
@@ -67,7 +67,7 @@ open class Notification2(
      * Fixed value that is never stored.
      */
     @Ignore
-    override val type: NotificationTypes.NotificationType = NotificationTypes.NotificationType.TARGET
+    val type: NotificationTypes.NotificationType = NotificationTypes.NotificationType.TARGET
 
     fun hasOpenedAt(): Boolean {
         return this.openedAt != null

@@ -18,7 +18,7 @@ sealed class VideoSource() : Parcelable {
 
     abstract val url: String?
 
-    data class Progressive(
+    data class ProgressiveSource(
         override var resumePosition: Long = 0,
         override var autoResume: Boolean = false,
         override var showThumbnailBeforeVideo: Boolean = !autoResume,
@@ -62,12 +62,12 @@ sealed class VideoSource() : Parcelable {
 
         // Android finds the creator through a static field named CREATOR, which this companion's
         // name supplies.
-        companion object CREATOR : Parcelable.Creator<Progressive> {
-            override fun createFromParcel(parcel: Parcel): Progressive {
-                return Progressive(parcel)
+        companion object CREATOR : Parcelable.Creator<ProgressiveSource> {
+            override fun createFromParcel(parcel: Parcel): ProgressiveSource {
+                return ProgressiveSource(parcel)
             }
 
-            override fun newArray(size: Int): Array<Progressive?> {
+            override fun newArray(size: Int): Array<ProgressiveSource?> {
                 return arrayOfNulls(size)
             }
         }
@@ -77,7 +77,7 @@ sealed class VideoSource() : Parcelable {
      * Hls uses the same parcel layout as Progressive, so a field added to one should be added to
      * the other in the same position.
      */
-    data class Hls(
+    data class HlsSource(
         override var resumePosition: Long = 0,
         override var autoResume: Boolean = false,
         override var showThumbnailBeforeVideo: Boolean = !autoResume,
@@ -117,18 +117,18 @@ sealed class VideoSource() : Parcelable {
             return 0
         }
 
-        companion object CREATOR : Parcelable.Creator<Hls> {
-            override fun createFromParcel(parcel: Parcel): Hls {
-                return Hls(parcel)
+        companion object CREATOR : Parcelable.Creator<HlsSource> {
+            override fun createFromParcel(parcel: Parcel): HlsSource {
+                return HlsSource(parcel)
             }
 
-            override fun newArray(size: Int): Array<Hls?> {
+            override fun newArray(size: Int): Array<HlsSource?> {
                 return arrayOfNulls(size)
             }
         }
     }
 
-    data class Empty(
+    data class EmptySource(
         override var resumePosition: Long = 0,
         override var autoResume: Boolean = false,
         override var showThumbnailBeforeVideo: Boolean = !autoResume,
@@ -165,12 +165,12 @@ sealed class VideoSource() : Parcelable {
             return 0
         }
 
-        companion object CREATOR : Parcelable.Creator<Empty> {
-            override fun createFromParcel(parcel: Parcel): Empty {
-                return Empty(parcel)
+        companion object CREATOR : Parcelable.Creator<EmptySource> {
+            override fun createFromParcel(parcel: Parcel): EmptySource {
+                return EmptySource(parcel)
             }
 
-            override fun newArray(size: Int): Array<Empty?> {
+            override fun newArray(size: Int): Array<EmptySource?> {
                 return arrayOfNulls(size)
             }
         }

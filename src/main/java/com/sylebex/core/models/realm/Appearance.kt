@@ -18,35 +18,35 @@ open class Appearance (
             @SerializedName("id")
 var _id: String = "",
             @SerializedName("stand_number_info")
-var standNumberInfo: String? = null,
+open var standNumberInfo: String? = null,
             @SerializedName("oref")
-var oref: Int = 0,
+open var oref: Int = 0,
             @SerializedName("attendance_ids")
-var attendances: RealmList<Attendance> = RealmList<Attendance>(),
+open var attendances: RealmList<Attendance> = RealmList<Attendance>(),
             @SerializedName("track_id")
 var track: Tag? = null,
             @SerializedName("company")
-var company: Company? = null,
+open var company: Company? = null,
             @SerializedName("deleted_at")
-var deletedAt: String? = null,
+open var deletedAt: String? = null,
             @SerializedName("hidden")
-var hidden: Boolean = false,
+open var hidden: Boolean = false,
             @SerializedName("pitch_deck_url")
-var pitchDeckUrl: String? = null,
+open var pitchDeckUrl: String? = null,
             @SerializedName("pitch_video")
-var pitchVideo: PitchVideo? = null,
+open var pitchVideo: PitchVideo? = null,
             @SerializedName("endorsed_appearance_ids")
 var endorsedAppearanceIds: RealmList<String>? = null,
             @SerializedName("endorser_appearance_id")
-var endorserAppearanceId: String? = null,
+open var endorserAppearanceId: String? = null,
 override var primary: String? = null,
 override var secondary: String? = null
     ): RealmObject(), Identified, Editable2, Nameable {
 
     /**
-     * Identified reads the id through id3. It stays empty until a value from the "id" key is set.
+     * Identified reads the id through id. It stays empty until a value from the "id" key is set.
      */
-    override val id3: String
+    override val id: String
         get() = _id
 
     // The appearance is shown under its company's name, or empty without one

@@ -28,7 +28,7 @@ var externalUrls: CompanyLinks? = null,
 var country: Country? = null
     ): RealmObject(), Identified {
 
-    override val id3: String
+    override val id: String
         get() = _id
 
     companion object

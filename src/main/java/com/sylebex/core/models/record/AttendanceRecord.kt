@@ -18,7 +18,7 @@ open class AttendanceRecord(
         @NotSerialized var order: Int = -1
 ) : RealmObject(), Identified {
 
-    override val id3: String
+    override val id: String
         get() = _id
 
     /**

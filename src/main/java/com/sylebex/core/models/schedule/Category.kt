@@ -13,14 +13,14 @@ open class Category (
         var location: Venue? = null
 ) : RealmObject() {
 
-        // The venue's label when it is not empty, else the own name
+        // The venue's name when it is not empty, else the own name
         val displayLabel: String?
-                get() = if (location?.label?.isNotEmpty() == true)
+                get() = if (location?.name?.isNotEmpty() == true)
                         /**
                          * The assertion relies on the check above having just found a non-null,
                          * non-empty label.
                          */
-                        location?.label!!
+                        location?.name!!
                     else name
 
         companion object

@@ -42,14 +42,14 @@ open class Event(
   var appLink: CalendarEvent? = null
 ) : RealmObject(), Matchable, Schedulable {
 
-  override val itemId: String
+  override val id: String
     get() = _id
 
-  override fun getName(): String? = title
+  override val name: String get() = title
 
-  override fun getStartsAt(): Date? = updatedAt
+  override val startsAt: Date? get() = updatedAt
 
-  override fun getEndsAt(): Date? = createdAt
+  override val endsAt: Date? get() = createdAt
 
   open val isTimeslot: Boolean get() = isFree
   /**
@@ -59,7 +59,7 @@ open class Event(
   /**
    * The pin defaults to empty, so an event built without one reports itself as disabled.
    */
-  override fun isEnabled() = pin.isNotEmpty()
+  override val isEnabled get() = pin.isNotEmpty()
 
   // Two events match when they start at the same time
   override fun matches(other: Any, position: Int?): Boolean =
@@ -80,16 +80,16 @@ open class Event(
     private var locationId: String?
   )
 
-  data class PutIndentifiable(
+  data class IdentifiedPut(
     private val _id: String,
-    var data: EventData
+    var body: EventData
   ) : Identified {
-    override fun getIdentifier(): String = _id
+    override val id: String get() = _id
   }
 
   /**
    * Carries participant ids, which neither Post nor Put includes. The event id is held by
-   * PutIndentifiable, not here.
+   * IdentifiedPut, not here.
    */
   class EventData(
       var title: String,

@@ -7,7 +7,7 @@ import java.util.Date
  * Common shape for timed items: identity, name, time span, enabled flag.
  */
 interface Schedulable : Identified, Nameable {
-    val startsAt: Date
-    val endsAt: Date
+    val startsAt: Date?
+    val endsAt: Date?
     val isEnabled: Boolean
 }

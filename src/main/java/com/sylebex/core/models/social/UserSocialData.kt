@@ -7,7 +7,8 @@ data class UserSocialData(
   var website: String? = null,
   var firstName: String? = null,
   var jobTitle: String? = null,
-  var lastName: String? = null
+  var lastName: String? = null,
+  var country: String? = null
 ) {
   /**
    * A null or blank name leaves both fields unchanged.

@@ -11,7 +11,7 @@ data class ConferenceTopicUiModel(
     /**
      * Shows the value, never the key.
      */
-    override fun getText() = value
+    override fun text() = value
 
 
     /**

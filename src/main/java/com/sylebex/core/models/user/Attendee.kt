@@ -34,18 +34,20 @@ open class Attendee(
         @SerializedName("public_role_id")
         var publicRole: Tag? = null
 ) : RealmObject() {
-    fun getSeekingTopicNames(): List<String> = offeringTopics.map { it.id }
-    fun getOfferingTopicNames(): List<String> = seekingTopics.map { it.id }
+    val id: String get() = _id
+
+    val seekingTopicNames: List<String> get() = offeringTopics.map { it.id }
+    val offeringTopicNames: List<String> get() = seekingTopics.map { it.id }
 
     /**
      * This checks the person's phone verification, not the onboarded field. It is false when
      * person is null.
      */
-    fun isPersonOnboarded() = person?.isPhoneNumberVerified() == true
+    fun isPersonOnboarded() = person?.phoneNumberVerified == true
     /**
      * False when person or its id is null. A blank id also counts as false.
      */
-    fun hasPersonName() = person?.getId()?.isNotBlank() ?: false
+    fun hasPersonName() = person?.id?.isNotBlank() ?: false
 
     companion object
 }

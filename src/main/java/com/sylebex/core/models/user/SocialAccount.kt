@@ -6,7 +6,7 @@ import io.realm.RealmObject
 
 open class SocialAccount(
         @SerializedName("id")
-        override var _id: String = "",
+        var _id: String = "",
         @SerializedName("provider")
         var provider: String? = null,
         @SerializedName("username")
@@ -17,14 +17,16 @@ open class SocialAccount(
         var url: String? = null,
         var extra: String? = null
 
-) : RealmObject(), Identified<String> {
+) : RealmObject(), Identified {
+
+    override val id: String get() = _id
 
     /**
      * Uses the display name, falling back to the username. Returns null only when both are null.
      */
     fun getName(): String? = this.displayName ?: username
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,15 +14,15 @@ open class UserProfile(
   @SerializedName("id")
   var _id: String = "",
   @SerializedName("name")
-  var name: String? = null,
+  open var name: String? = null,
   @SerializedName("first_name")
-  var firstName: String? = null,
+  open var firstName: String? = null,
   @SerializedName("last_name")
-  var lastName: String? = null,
+  open var lastName: String? = null,
   @SerializedName("job_title")
-  var jobTitle: String? = null,
+  open var jobTitle: String? = null,
   @SerializedName("bio")
-  var bio: String? = null,
+  open var bio: String? = null,
   @SerializedName("company_name")
   var companyName: String? = null,
   @SerializedName("country_id")

@@ -18,9 +18,9 @@ open class Venue (
     var active: Boolean = true,
     var notes: String? = null) : RealmObject(), Labelled {
     /**
-     * Labelled's id3 reads straight from _id.
+     * Labelled's id reads straight from _id.
      */
-    override val id3: String
+    override val id: String
         get() = this._id
 
     companion object

@@ -7,7 +7,7 @@ import com.sylebex.core.models.industry.Industry
 import com.sylebex.core.models.realm.Appearance
 import com.sylebex.core.models.realm.Company
 import com.sylebex.core.models.tag.Tag
-import d.a.a_2
+import timber.log.Timber
 import io.realm.Realm
 
 open class AppearanceCacheMerger : Holder<Appearance>() {
@@ -16,7 +16,7 @@ open class AppearanceCacheMerger : Holder<Appearance>() {
      * Steps run in this order: DB lookups replace nested objects in the response, then the cached
      * copy fills any gaps. With no cached appearance, only the lookups apply.
      */
-    override fun mergeWithDb(entity: Appearance, db: Realm) {
+    open fun mergeWithDb(entity: Appearance, db: Realm) {
         val id = entity.id
         val dbAppearance = db.where(Appearance::class.java).equalTo("_id", id).findFirst()
 
@@ -38,31 +38,31 @@ open class AppearanceCacheMerger : Holder<Appearance>() {
 
         // A blank stand number counts as missing, so "" is replaced by the cached value.
         if (appearance.standNumberInfo.isNullOrBlank()) {
-            a_2.a("Preserving standNumberInfo for appearance: ${appearance.id}")
+            Timber.d("Preserving standNumberInfo for appearance: ${appearance.id}")
             appearance.standNumberInfo = dbAppearance.standNumberInfo
         }
 
         // Cached attendances are added only when the response has none. They are never combined
         // with a non-empty list.
         if (appearance.attendanceIds.isEmpty()) {
-            a_2.a("Preserving attendances for appearance: ${appearance.id}")
+            Timber.d("Preserving attendances for appearance: ${appearance.id}")
             appearance.attendanceIds.addAll(dbAppearance.attendanceIds)
         }
 
         if (appearance.track == null) {
-            a_2.a("Preserving track type for appearance: ${appearance.id}")
+            Timber.d("Preserving track type for appearance: ${appearance.id}")
             appearance.track = dbAppearance.track
         }
 
         if (appearance.pitchVideo == null) {
-            a_2.a("Preserving pitch video for appearance: ${appearance.id}")
+            Timber.d("Preserving pitch video for appearance: ${appearance.id}")
             appearance.pitchVideo = dbAppearance.pitchVideo
         }
 
         // The industry comes from the cached appearance's company, which may itself be null.
         appearance.company?.let { company ->
             if (company.industry == null) {
-                a_2.a("Preserving track type for company: ${company.id}")
+                Timber.d("Preserving track type for company: ${company.id}")
                 company.industry = dbAppearance.company?.industry
             }
         }

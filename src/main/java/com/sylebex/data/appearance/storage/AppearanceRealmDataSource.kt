@@ -23,7 +23,7 @@ class AppearanceRealmDataSource(
         private val realmConfiguration: RealmConfiguration,
         private val remoteConfigController: RemoteConfigController,
         private val appearancePerPage: CacheStore<Long>
-) : AppearanceRepository {
+) : AppearanceLocalSource {
 
     private val realmSource: RealmTransactionRunner by lazy { RealmTransactionRunner(realmConfiguration) }
     private val writer = AppearanceCacheMerger()
@@ -53,7 +53,7 @@ class AppearanceRealmDataSource(
                         .asFlowable<Appearance>()
                         .toObservable()
                         .filter { it.isPublished() }
-                        .compose(firstRealmObject(realm))
+                        .compose(realm.firstRealmObject())
             }
 
     /**
@@ -198,7 +198,7 @@ class AppearanceRealmDataSource(
     }
 
     override fun saveAt(refreshableListOptional: RefreshableListOptional<Appearance>, pageNum: Int) {
-        d.a.a.a("Storing page %d", pageNum)
+        timber.log.Timber.d("Storing page %d", pageNum)
         refreshableListOptional.refreshableList?.let { refreshableList ->
             Realm.getInstance(realmConfiguration).use { realm ->
                 realm.executeTransaction { realmWrite ->

@@ -6,9 +6,9 @@ import com.sylebex.data.appearance.network.AppearanceApi
 import com.sylebex.data.refreshable.optionalRefreshable
 import com.sylebex.data.refreshable.refreshableListOptional
 import com.sylebex.domain.refreshable.RefreshableListOptional
-import io.reactivex.s
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.z
+import io.reactivex.Single
 
 class AppearanceRemoteSourceImpl(private val appearanceApi: AppearanceApi) : AppearanceRemoteSource {
 
@@ -17,7 +17,7 @@ class AppearanceRemoteSourceImpl(private val appearanceApi: AppearanceApi) : App
      * Subscribing on the io scheduler keeps the blocking network call off the caller's thread.
      * optionalRefreshable then turns the raw Retrofit Response into an Optional result.
      */
-    override fun get(id: String, ifModifiedSince: String?, ifNoneMatch: String?): z<Optional<Appearance>> =
+    override fun get(id: String, ifModifiedSince: String?, ifNoneMatch: String?): Single<Optional<Appearance>> =
             appearanceApi.get(id, ifModifiedSince, ifNoneMatch)
                     .subscribeOn(Schedulers.io())
                     .optionalRefreshable()
@@ -26,7 +26,7 @@ class AppearanceRemoteSourceImpl(private val appearanceApi: AppearanceApi) : App
      * Same scheduling as get. refreshableListOptional wraps the list response for the refresh
      * logic.
      */
-    override fun getAll(link: String, lastFetch: Long, ifModifiedSince: String?, ifNoneMatch: String?): s<RefreshableListOptional<Appearance>> =
+    override fun getAll(link: String, lastFetch: Long, ifModifiedSince: String?, ifNoneMatch: String?): Observable<RefreshableListOptional<Appearance>> =
             appearanceApi.getAll(link, lastFetch, ifModifiedSince, ifNoneMatch)
                     .subscribeOn(Schedulers.io())
                     .refreshableListOptional()

@@ -7,29 +7,29 @@ import com.sylebex.core.models.tag.Tag
 import com.sylebex.data.base.source.DiskDataSource
 import com.sylebex.data.search.algolia.DiskSearchDataSource
 import com.sylebex.domain.refreshable.RefreshableListOptional
-import io.reactivex.s
+import io.reactivex.Observable
 
 /**
- * Local store for appearances, also searchable from disk. getAppearance emits an Optional so
+ * Local store for appearances, also searchable from disk. loadById emits an Optional so
  * absence can be signalled, while loadAppearance emits the entity itself.
  */
-interface AppearanceRepository : DiskDataSource, DiskSearchDataSource<Appearance> {
+interface AppearanceLocalSource : DiskDataSource, DiskSearchDataSource<Appearance> {
 
     fun count(): Long
 
-    fun save(entity: Appearance)
+    fun save(entity: Appearance?)
 
     fun saveAt(response: RefreshableListOptional<Appearance>, index: Int)
 
-    fun getAppearance(id: String): s<Optional<Appearance>>
+    fun loadById(id: String): Observable<Optional<Appearance>>
 
-    fun loadAppearance(id: String): s<Appearance>
+    fun loadAppearance(id: String): Observable<Appearance>
 
     fun clear()
 
     fun getByIndex(index: Int): Link?
 
-    fun getTrackTypes(): s<out List<Tag>>
+    fun getTrackTypes(): Observable<out List<Tag>>
 
-    fun getAppearances(locale: String): s<out List<Appearance>>
+    fun getAppearances(locale: String): Observable<out List<Appearance>>
 }

@@ -16,9 +16,9 @@ class AttendanceNoteDataSourceFactory(
         private val realmConfiguration: RealmConfiguration
 ) : DataSourceFactory<NoteRemoteDataSource, NoteLocalDataSource>() {
 
-    override fun getNetworkDataSource(): NoteRemoteDataSource = createNetworkDataSource()
+    override val networkDataSource: NoteRemoteDataSource get() = createNetworkDataSource()
 
-    override fun getDiskDataSource(): NoteLocalDataSource = createLocalDataSource()
+    override val diskDataSource: NoteLocalDataSource get() = createLocalDataSource()
 
     fun createNetworkDataSource(): NoteRemoteDataSourceImpl = NoteRemoteDataSourceImpl(attendanceNoteApi)
 

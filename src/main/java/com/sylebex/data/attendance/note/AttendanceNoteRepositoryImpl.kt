@@ -18,8 +18,8 @@ class AttendanceNoteRepositoryImpl(
      * lazy builds each source on first use and reuses it after, since the factory hands out a new
      * one per call.
      */
-    private val networkDataSource = lazy { dataSourceFactory.getNetworkDataSource() }
-    private val localDataSource = lazy { dataSourceFactory.getDiskDataSource() }
+    private val networkDataSource = lazy { dataSourceFactory.networkDataSource }
+    private val localDataSource = lazy { dataSourceFactory.diskDataSource }
 
     override fun getAllAttendances(): Single<out List<AttendanceRecord>> =
             getLocalDataSource().getUnsyncedNotes()

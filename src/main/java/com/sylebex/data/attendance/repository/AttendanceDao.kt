@@ -7,28 +7,28 @@ import com.sylebex.core.models.contact.UserStats
 import com.sylebex.data.base.source.DiskDataSource
 import com.sylebex.data.search.algolia.DiskSearchDataSource
 import com.sylebex.domain.refreshable.RefreshableListOptional
-import io.reactivex.s
+import io.reactivex.Observable
 import io.realm.RealmList
 
 /**
  * Local store for attendances, combining the disk data source with search-result paging over
  * Attendance.
  */
-internal interface AttendanceDao: DiskDataSource, DiskSearchDataSource<Attendance> {
-    override fun findAll(refresh: s<Boolean>): s<List<Attendance>>
-    override fun findResultById(itemId: String): s<Optional<Attendance>>
-    override fun findPage(page: Int): s<List<Attendance>>
-    override fun count(): Long
-    override fun findById(itemId: String): s<Attendance>
-    override fun insert(item: Attendance)
-    override fun fetchPage(refreshableList: RefreshableListOptional<Attendance>, page: Int)
+interface AttendanceDao: DiskDataSource, DiskSearchDataSource<Attendance> {
+    fun findAll(refresh: Observable<Boolean>): Observable<out List<Attendance>>
+    fun findResultById(itemId: String): Observable<Optional<Attendance>>
+    fun findPage(page: Int): Observable<out List<Attendance>>
+    fun count(): Long
+    fun findById(itemId: String): Observable<Attendance>
+    fun insert(item: Attendance?)
+    fun fetchPage(refreshableList: RefreshableListOptional<Attendance>, page: Int)
     /**
      * Stores items under a result id, so a later lookup by that id can return the same list.
      */
     fun storeResults(resultId: String, items: RealmList<Attendance>)
-    override fun delete(itemId: String)
+    fun delete(itemId: String)
 
     fun storeItems(resultId: String, items: List<User>)
 
-    override fun getItemAt(index: Int): UserStats
+    fun getItemAt(index: Int): UserStats?
 }

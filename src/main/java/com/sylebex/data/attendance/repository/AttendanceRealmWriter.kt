@@ -10,9 +10,9 @@ import com.sylebex.core.models.topic.TopicEntry
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.core.models.user.SocialAccount
 import com.sylebex.core.models.user.UserProfile
-import com.sylebex.core.util.stripAccents
+import com.sylebex.core.f.stripAccents
 import com.sylebex.data.base.RealmEntityMapper
-import d.a.a_2
+import timber.log.Timber
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.kotlin.oneOf
@@ -100,8 +100,8 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
     }
 
     private fun saveNotes(entity: Attendance, db: Realm) {
-        val noteIds = Identified.extractIds(entity.notes)
-        a_2.a("Notes from server: $noteIds")
+        val noteIds = Identified.toIds(entity.notes)
+        Timber.d("Notes from server: $noteIds")
         // Only synced records are removed; unsynced local records are never touched.
         val removeQuery = db.where(AttendanceRecord::class.java)
                 .equalTo("isSynced", true)
@@ -161,7 +161,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
                 matchingEntity = db.where(Country::class.java)
                         .equalTo("_id", rawId).findFirst()
             } else if (rawName.isNotBlank()) {
-                a_2.a("Solving country for name: $rawName")
+                Timber.d("Solving country for name: $rawName")
                 matchingEntity = db.where(Country::class.java)
                         .equalTo("name", rawName).findFirst()
             }
@@ -182,7 +182,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
                     matchingEntity = db.where(TopicEntry::class.java)
                             .equalTo("_id", rawId).findFirst()
                 } else if (!rawName.isNullOrBlank()) {
-                    a_2.a("Solving topic for name: $rawName")
+                    Timber.d("Solving topic for name: $rawName")
                     matchingEntity = db.where(TopicEntry::class.java)
                             .equalTo("topic.name", rawName).findFirst()
                 }
@@ -204,7 +204,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
                 matchingEntity = db.where(Tag::class.java)
                         .equalTo("_id", rawId).findFirst()
             } else if (!rawName.isNullOrBlank()) {
-                a_2.a("Solving public role for name: $rawName")
+                Timber.d("Solving public role for name: $rawName")
                 matchingEntity = db.where(Tag::class.java)
                         .equalTo("type.name", rawName).findFirst()
             }
@@ -224,7 +224,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
                 matchingEntity = db.where(Company::class.java)
                         .equalTo("_id", rawId).findFirst()
             } else if (!rawName.isNullOrBlank()) {
-                a_2.a("Solving industry for name: $rawName")
+                Timber.d("Solving industry for name: $rawName")
                 matchingEntity = db.where(Company::class.java)
                         .equalTo("industry.name", rawName).findFirst()
             }

@@ -6,7 +6,7 @@ import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.contact.User
 import com.sylebex.core.models.contact.UserStats
 import com.sylebex.core.models.search.SearchQuery
-import com.sylebex.core.text.stripAccents
+import com.sylebex.core.f.stripAccents
 import com.sylebex.data.attendance.refresh.RefreshInProgressSource
 import com.sylebex.data.database.RealmTransactionRunner
 import com.sylebex.data.realm.rx.asFlowable
@@ -14,7 +14,7 @@ import com.sylebex.data.refreshable.firstRealmObject
 import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.refreshable.RefreshableListOptional
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
@@ -48,13 +48,13 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         if (socialMutualConnections.isEmpty()) return
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction(object : Realm.Transaction {
-                override fun a(db: Realm) {
+                override fun execute(db: Realm) {
                     val attendance = db.getOrCreateAttendance(attendanceId)
                     // Clearing before adding replaces the stored connections instead of appending
                     // to them.
                     attendance.mutualSocialConnections.clear()
                     attendance.mutualSocialConnections.addAll(socialMutualConnections)
-                    db.b(attendance)
+                    db.insertOrUpdate(attendance)
                 }
             })
         }
@@ -73,9 +73,9 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         attendance?.apply {
             Realm.getInstance(realmConfiguration).use { realm ->
                 realm.executeTransaction(object : Realm.Transaction {
-                    override fun a(db: Realm) {
-                        attendanceMapper.insertOrUpdate(this@apply, db)
-                        db.b(this@apply)
+                    override fun execute(db: Realm) {
+                        attendanceMapper.update(this@apply, db)
+                        db.insertOrUpdate(this@apply)
                     }
                 })
             }
@@ -88,7 +88,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
 
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction(object :Realm.Transaction{
-                override fun a(db: Realm) {
+                override fun execute(db: Realm) {
                    // Replace each entry with its stored copy where one exists
                    for (index in 0 until attendances.count()) {
                         val att = attendances[index]
@@ -102,7 +102,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                    // connections.
                    with(db.getOrCreateAttendance(attendanceId)) {
                         mutualAttendeeConnections = attendances
-                        db.b(this)
+                        db.insertOrUpdate(this)
                    }
                 }
 
@@ -129,15 +129,15 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
     override fun getItemAt(page: Int): UserStats? =
             Realm.getInstance(realmConfiguration).use { realm ->
                 realm.where(UserStats::class.java)
-                        .a("pageNum", page)
-                        .i()?.let { realm.c(it) }
+                        .equalTo("pageNum", page)
+                        .findFirst()?.let { realm.copyFromRealm(it) }
             }
 
     /**
      * Nothing is stored when the refreshable list is null.
      */
     override fun fetchPage(refreshableListOptional: RefreshableListOptional<Attendance>, page: Int) {
-        a_2.a("Storing page %d", page)
+        Timber.d("Storing page %d", page)
         refreshableListOptional.refreshableList?.let { list ->
             Realm.getInstance(realmConfiguration).use {
                 it.executeTransaction(SavePageTransaction(list, this, page, refreshableListOptional))
@@ -148,17 +148,17 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
     override fun save(items: List<Attendance>) {
         if (items.isEmpty()) return
 
-        a_2.a("Attendances to save: ${items.size}")
+        Timber.d("Attendances to save: ${items.size}")
         val currentThread = Thread.currentThread()
-        a_2.a("Attendance saving thread: ${currentThread.name}")
+        Timber.d("Attendance saving thread: ${currentThread.name}")
 
         Realm.getInstance(realmConfiguration).use {
             it.executeTransaction(object : Realm.Transaction {
-                override fun a(db: Realm) {
+                override fun execute(db: Realm) {
                     items.forEach { attendance ->
-                        attendanceMapper.insertOrUpdate(attendance, db)
+                        attendanceMapper.update(attendance, db)
                     }
-                    db.a(items)
+                    db.insertOrUpdate(items)
                 }
             })
         }
@@ -166,7 +166,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
 
     override fun getByIds(ids: List<String>): Observable<out List<Attendance>> {
         // An empty id list emits an empty list without querying.
-        if (ids.isEmpty()) return Observable.c(listOf())
+        if (ids.isEmpty()) return Observable.just(listOf())
 
         // Only records that are not hidden are returned. The valve is the inverse of the
         // refresh-in-progress signal, and results are sorted with IdOrderComparator built from the
@@ -174,16 +174,16 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         return realmScheduler.executeObservable { db ->
             db.where(Attendance::class.java)
                     .oneOf("_id", ids.toTypedArray())
-                    .b("person")
-                    .a("deletedAt")
-                    .a("hidden", false)
-                    .g()
-                    .asFlowable(downloadInProgressObserver.observeRefreshInProgress().k { it.not() })
-                    .i()
-                    .a { it.isLoaded }
-                    .a { it.isValid }
-                    .o { list ->
-                        Observable.a(list).a(IdOrderComparator(ids))
+                    .isNotNull("person")
+                    .isNull("deletedAt")
+                    .equalTo("hidden", false)
+                    .findAllAsync()
+                    .asFlowable(downloadInProgressObserver.observeRefreshInProgress().map { it.not() })
+                    .toObservable()
+                    .filter { it.isLoaded }
+                    .filter { it.isValid }
+                    .switchMapSingle { list ->
+                        Observable.fromIterable(list).toSortedList(IdOrderComparator(ids))
                     }
         }
     }
@@ -210,7 +210,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                     "conferenceIndustry.industry.name"))
 
     override fun delete(id: String) {
-        a_2.a("Attendance deletion on thread: ${Thread.currentThread().name}")
+        Timber.d("Attendance deletion on thread: ${Thread.currentThread().name}")
         Realm.getInstance(realmConfiguration).use {
             it.executeTransaction(DeleteAttendanceTransaction(id))
         }
@@ -222,20 +222,20 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
         if (lastModified.isNullOrBlank() || eTag.isNullOrBlank()) return
 
         val pageInfo = db.where(UserStats::class.java)
-                .a("pageNum", page)
-                .i()
+                .equalTo("pageNum", page)
+                .findFirst()
 
         if (pageInfo == null) {
             // Both values are non-null here because of the guard above.
             val newPageInfo = UserStats(page, eTag!!, lastModified!!)
-            db.b(newPageInfo)
+            db.insertOrUpdate(newPageInfo)
         } else {
             // The existing record keeps its pageNum and only its two validator fields are
             // replaced.
             pageInfo!!.apply {
                 primary = eTag
                 secondary = lastModified
-                db.b(this)
+                db.insertOrUpdate(this)
             }
         }
     }
@@ -246,7 +246,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
      */
     private fun clearPages() {
         Realm.getInstance(realmConfiguration).use { realm ->
-            realm.a(ClearPagesTransaction)
+            realm.executeTransaction(ClearPagesTransaction)
         }
     }
 
@@ -255,37 +255,37 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
      * does not write it.
      */
     private fun Realm.getOrCreateAttendance(id: String): Attendance = queryAttendanceById(id)
-            ?.let { c(it) }
+            ?.let { copyFromRealm(it) }
             ?: Attendance().apply {
                 attendanceId = id
             }
 
-    private fun Realm.queryAttendanceById(id: String): Attendance? = a(Attendance::class.java)
-            .a("_id", id)
-            .i()
+    private fun Realm.queryAttendanceById(id: String): Attendance? = where(Attendance::class.java)
+            .equalTo("_id", id)
+            .findFirst()
 
     private val realmScheduler: RealmTransactionRunner
         get() = schedulerLazy.value
 
     private class DeleteAttendanceTransaction(private val id:String) : Realm.Transaction {
-        override fun a(db: Realm) {
+        override fun execute(db: Realm) {
             db.where(Attendance::class.java)
-                    .a("_id", id)
-                    .i()
-                    ?.Q()
+                    .equalTo("_id", id)
+                    .findFirst()
+                    ?.deleteFromRealm()
         }
     }
 
     private class FindAttendanceQuery(private val id: String) : Function<Realm, ObservableSource<Attendance>> {
         override fun apply(realm: Realm): ObservableSource<Attendance> = realm.where(Attendance::class.java)
-                .a("_id", id)
-                .b("person")
-                .g()
-                .h()
-                .i()
-                .a { it.isLoaded }
-                .a { it.isValid }
-                .k { list ->
+                .equalTo("_id", id)
+                .isNotNull("person")
+                .findAllAsync()
+                .asFlowable()
+                .toObservable()
+                .filter { it.isLoaded }
+                .filter { it.isValid }
+                .map { list ->
                     when (list.size) {
                         // A missing id maps to a placeholder holding only the id, so one
                         // Attendance is still emitted for an empty result.
@@ -310,74 +310,74 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                                         private val industryField: String) : Function<Realm, ObservableSource<RealmResults<Attendance>>> {
         override fun apply(realm: Realm): ObservableSource<RealmResults<Attendance>> {
             val results = realm.where(Attendance::class.java).let { realmQuery ->
-                realmQuery.b(personField).let {
+                realmQuery.isNotNull(personField).let {
                     // Accents are stripped from the query text before it is matched, the same way
                     // the plain name fields are searched.
                     val queryText = query.textQuery.stripAccents()
                     val excludedIds = query.excludedIds
                     if (excludedIds.isNotEmpty()) {
-                        it.e().oneOf("_id", excludedIds.toTypedArray())
+                        it.not().oneOf("_id", excludedIds.toTypedArray())
                     }
                     if (queryText.isNullOrBlank().not()) {
                         // The text is split on single spaces and each piece becomes one word that
                         // has to match.
                         val split = queryText!!.split(" ")
-                        it.a().let {
+                        it.beginGroup().let {
                             // Every word has to match at least one of the searchable fields
                             split.forEach { word ->
-                                it.a().b(firstNameField).c(firstNameField, word, Case.INSENSITIVE).c()
-                                        .b(lastNameField).c(lastNameField, word, Case.INSENSITIVE).c()
-                                        .b(companyField).c(companyField, word, Case.INSENSITIVE).c()
-                                        .b(jobTitleField).c(jobTitleField, word, Case.INSENSITIVE).c()
-                                        .c(bioField).c(bioField, word, Case.INSENSITIVE).c()
-                                        .c(offeringTopicsField).c(offeringTopicsField, word, Case.INSENSITIVE).c()
-                                        .c(seekingTopicsField).c(seekingTopicsField, word, Case.INSENSITIVE).c()
-                                        .c(countryField).c(countryField, word, Case.INSENSITIVE).c()
-                                        .c(industryField).c(industryField, word, Case.INSENSITIVE).b()
+                                it.beginGroup().isNotNull(firstNameField).contains(firstNameField, word, Case.INSENSITIVE).or()
+                                        .isNotNull(lastNameField).contains(lastNameField, word, Case.INSENSITIVE).or()
+                                        .isNotNull(companyField).contains(companyField, word, Case.INSENSITIVE).or()
+                                        .isNotNull(jobTitleField).contains(jobTitleField, word, Case.INSENSITIVE).or()
+                                        .isNotEmpty(bioField).contains(bioField, word, Case.INSENSITIVE).or()
+                                        .isNotEmpty(offeringTopicsField).contains(offeringTopicsField, word, Case.INSENSITIVE).or()
+                                        .isNotEmpty(seekingTopicsField).contains(seekingTopicsField, word, Case.INSENSITIVE).or()
+                                        .isNotEmpty(countryField).contains(countryField, word, Case.INSENSITIVE).or()
+                                        .isNotEmpty(industryField).contains(industryField, word, Case.INSENSITIVE).endGroup()
                             }
                         }
-                        it.b().d().a("hidden", false).a("deletedAt")
+                        it.endGroup().and().equalTo("hidden", false).isNull("deletedAt")
                     }
                 }
-                realmQuery.g().a("oref", Sort.DESCENDING)
+                realmQuery.findAllAsync().sort("oref", Sort.DESCENDING)
             }
             return results
-                    .h().i().a { it.isLoaded }
-                    .a { it.isValid }
+                    .asFlowable().toObservable().filter { it.isLoaded }
+                    .filter { it.isValid }
         }
     }
 
     private class AttendancesByValveQuery(private val valve: Observable<Boolean>) : Function<Realm, ObservableSource<RealmResults<Attendance>>> {
         override fun apply(realm: Realm): ObservableSource<RealmResults<Attendance>> = realm.where(Attendance::class.java)
-                .a("person").g()
+                .isNull("person").findAllAsync()
                 .asFlowable(valve)
-                .i().a { it.isLoaded }
-                .a { it.isValid }
+                .toObservable().filter { it.isLoaded }
+                .filter { it.isValid }
     }
 
     private class PagedAttendancesQuery(private val page: Int) : Function<Realm, ObservableSource<List<Attendance>>> {
         override fun apply(realm: Realm): ObservableSource<List<Attendance>> = realm.where(Attendance::class.java)
-                .a("person").g()
-                .h().i()
-                .a { it.isLoaded }
-                .a { it.isValid }
-                .c(1)
-                .d { a_2.a("Missing attendances to fetch: ${it.size}") }
-                .h { it }
-                .b(page)
-                .k { realm.a(it) }
+                .isNull("person").findAllAsync()
+                .asFlowable().toObservable()
+                .filter { it.isLoaded }
+                .filter { it.isValid }
+                .take(1)
+                .doOnNext { Timber.d("Missing attendances to fetch: ${it.size}") }
+                .flatMapIterable { it }
+                .buffer(page)
+                .map { realm.copyFromRealm(it) }
     }
 
     private class AttendanceOptionalQuery(private val id: String) : Function<Realm, ObservableSource<Optional<Attendance>>> {
         override fun apply(realm: Realm): ObservableSource<Optional<Attendance>> = realm.where(Attendance::class.java)
-                .a("_id", id)
-                .j().asFlowable<Attendance>().i().a{ it.S() }
-                .a(realm.firstRealmObject())
+                .equalTo("_id", id)
+                .findFirstAsync().asFlowable<Attendance>().toObservable().filter{ it.isLoaded }
+                .compose(realm.firstRealmObject())
     }
 
     private object ClearPagesTransaction : Realm.Transaction {
-        override fun a(db: Realm) {
-            db.where(UserStats::class.java).f().c()
+        override fun execute(db: Realm) {
+            db.where(UserStats::class.java).findAll().deleteAllFromRealm()
         }
     }
 
@@ -389,11 +389,11 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
          * Items and page info are written inside the same transaction object, so both are stored
          * together.
          */
-        override fun a(db: Realm) {
+        override fun execute(db: Realm) {
             attendances.forEach { item ->
-                repository.attendanceMapper.insertOrUpdate(item, db)
+                repository.attendanceMapper.update(item, db)
             }
-            db.a(attendances)
+            db.insertOrUpdate(attendances)
             repository.upsertPageInfo(page, refreshable.ifModifiedSince, refreshable.ifNoneMatch, db)
         }
     }

@@ -16,9 +16,9 @@ class SimilarAttendanceFactory(private val similarAttendanceApi: SimilarAttendan
      * Each call builds a new source. Callers needing one instance must cache it, as the repository
      * does with lazy.
      */
-    override fun getNetworkDataSource(): RemoteSimilarAttendanceDataSource = newRemoteSource()
+    override val networkDataSource: RemoteSimilarAttendanceDataSource get() = newRemoteSource()
 
-    override fun getDiskDataSource(): LocalSimilarAttendanceDataSource = newLocalSource()
+    override val diskDataSource: LocalSimilarAttendanceDataSource get() = newLocalSource()
 
     /**
      * Returns the concrete type, while getNetworkDataSource widens it to the interface.

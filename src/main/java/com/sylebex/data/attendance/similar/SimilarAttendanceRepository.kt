@@ -1,6 +1,6 @@
 package com.sylebex.data.attendance.similar
 
-import com.sylebex.core.models.attendance.similar.AttendanceRecord
+import com.sylebex.core.models.contact.similar.AttendanceRecord
 import com.sylebex.data.attendance.similar.source.LocalSimilarAttendanceDataSource
 import com.sylebex.data.attendance.similar.source.RemoteSimilarAttendanceDataSource
 import com.sylebex.data.base.DataSourceFactory
@@ -14,8 +14,8 @@ class SimilarAttendanceRepository(dataSourceFactory: DataSourceFactory<RemoteSim
      * Sources are requested from the factory on first use only, so building the repository never
      * calls the factory.
      */
-    private val remoteLazy: Lazy<RemoteSimilarAttendanceDataSource> = lazy { dataSourceFactory.getNetworkDataSource() }
-    private val diskLazy: Lazy<LocalSimilarAttendanceDataSource> = lazy { dataSourceFactory.getDiskDataSource() }
+    private val remoteLazy: Lazy<RemoteSimilarAttendanceDataSource> = lazy { dataSourceFactory.networkDataSource }
+    private val diskLazy: Lazy<LocalSimilarAttendanceDataSource> = lazy { dataSourceFactory.diskDataSource }
 
     override fun getSimilarAttendances(attendanceId: String): Observable<out List<AttendanceRecord>> {
         return localSource().observeByAttendanceId(attendanceId)

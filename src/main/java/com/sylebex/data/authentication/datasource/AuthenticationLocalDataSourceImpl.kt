@@ -19,7 +19,7 @@ class AuthenticationLocalDataSourceImpl(
    * @param token an instance which contains token.
    */
   override fun saveToken(token: AuthToken) {
-    // Only the token string is kept, and it may be null because AuthToken.authToken is nullable.
-    authTokenProviderContract.setStoredValue(token.authToken)
+    // Only the token string is kept.
+    authTokenProviderContract.storedValue = token.authToken
   }
 }

@@ -10,6 +10,6 @@ import com.google.gson.annotations.SerializedName
 data class AuthToken(
 
     @SerializedName("auth_token")
-    val authToken: String?
+    val authToken: String
 
 )

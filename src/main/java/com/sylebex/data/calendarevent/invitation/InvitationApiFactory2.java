@@ -33,6 +33,6 @@ public final class InvitationApiFactory2 implements Factory {
     }
 
     public static InvitationApi provideInstance(InvitationApiFactory module, Retrofit retrofit) {
-        return Preconditions.b(module.createInvitationApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createInvitationApi(retrofit));
     }
 }

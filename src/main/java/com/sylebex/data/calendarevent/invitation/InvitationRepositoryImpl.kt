@@ -6,7 +6,7 @@ import com.sylebex.data.calendarevent.invitation.repository.InvitationRemoteData
 import com.sylebex.data.calendarevent.invitation.repository.InvitationRepository
 import com.sylebex.domain.invitation.InvitationProviderContract
 import io.reactivex.Completable
-import io.reactivex.s
+import io.reactivex.Observable
 
 class InvitationRepositoryImpl(private val dataSourceFactory: DataSourceFactory<InvitationRemoteDataSource, InvitationRepository>) : InvitationProviderContract {
 
@@ -19,7 +19,7 @@ class InvitationRepositoryImpl(private val dataSourceFactory: DataSourceFactory<
     /**
      * Reads local storage only.
      */
-    override fun fetchInvitationsForIds(ids: List<String>): s<out List<Invitation>> {
+    override fun fetchInvitationsForIds(ids: List<String>): Observable<out List<Invitation>> {
         return diskDataSource.findInvitations(ids)
     }
 
@@ -28,8 +28,8 @@ class InvitationRepositoryImpl(private val dataSourceFactory: DataSourceFactory<
      * here.
      */
     override fun fetchInvitationsByIdentifier(calendarEventId: String, invitationId: String): Completable {
-        return networkDataSource.createInvitation(calendarEventId, Invitation.toRequest(invitationId))
-                .b { diskDataSource.saveInvitation(it) }
+        return networkDataSource.createInvitation(calendarEventId, Invitation.create(invitationId))
+                .doOnSuccess { diskDataSource.saveInvitation(it) }
                 .ignoreElement()
     }
 
@@ -38,7 +38,7 @@ class InvitationRepositoryImpl(private val dataSourceFactory: DataSourceFactory<
      */
     override fun fetchInvitationsWithFilter(calendarEventId: String, invitationId: String, put: Invitation.PutRequest): Completable {
         return networkDataSource.updateInvitation(calendarEventId, invitationId, put)
-                .b { diskDataSource.updateInvitation(calendarEventId, invitationId, put) }
+                .doOnComplete { diskDataSource.updateInvitation(calendarEventId, invitationId, put) }
     }
 
     /**
@@ -46,6 +46,6 @@ class InvitationRepositoryImpl(private val dataSourceFactory: DataSourceFactory<
      */
     override fun removeInvitation(calendarEventId: String, invitationId: String): Completable {
         return networkDataSource.deleteInvitation(calendarEventId, invitationId)
-                .b { diskDataSource.delete(invitationId) }
+                .doOnComplete { diskDataSource.deleteInvitation(invitationId) }
     }
 }

@@ -1,7 +1,7 @@
 package com.sylebex.data.calendarevent.invitation;
 
 import com.sylebex.data.base.DataSourceFactory;
-import com.sylebex.data.calendarevent.invitation.datasource.InvitationLocalDataSource;
+import com.sylebex.data.calendarevent.invitation.repository.InvitationRepository;
 import com.sylebex.data.calendarevent.invitation.repository.InvitationRemoteDataSource;
 
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * InvitationRepositoryImpl.
  */
 public final class InvitationStoreFactory implements Factory {
-    private final Provider<DataSourceFactory<InvitationRemoteDataSource, InvitationLocalDataSource>> repositoryProvider;
+    private final Provider<DataSourceFactory<InvitationRemoteDataSource, InvitationRepository>> repositoryProvider;
 
-    public InvitationStoreFactory(Provider<DataSourceFactory<InvitationRemoteDataSource, InvitationLocalDataSource>> repositoryProvider) {
+    public InvitationStoreFactory(Provider<DataSourceFactory<InvitationRemoteDataSource, InvitationRepository>> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -26,11 +26,11 @@ public final class InvitationStoreFactory implements Factory {
         return newInstance(this.repositoryProvider.get());
     }
 
-    public static InvitationStoreFactory create(Provider<DataSourceFactory<InvitationRemoteDataSource, InvitationLocalDataSource>> repositoryProvider) {
+    public static InvitationStoreFactory create(Provider<DataSourceFactory<InvitationRemoteDataSource, InvitationRepository>> repositoryProvider) {
         return new InvitationStoreFactory(repositoryProvider);
     }
 
-    public static InvitationRepositoryImpl newInstance(DataSourceFactory<InvitationRemoteDataSource, InvitationLocalDataSource> repositoryProvider) {
+    public static InvitationRepositoryImpl newInstance(DataSourceFactory<InvitationRemoteDataSource, InvitationRepository> repositoryProvider) {
         return new InvitationRepositoryImpl(repositoryProvider);
     }
 }

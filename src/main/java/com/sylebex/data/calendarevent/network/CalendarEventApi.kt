@@ -12,32 +12,32 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /**
- * Every path is absolute, so the Retrofit base URL has no effect on these endpoints.
+ * Paths are relative to the Retrofit base URL, which the base-url interceptor points at the configured host.
  */
 interface CalendarEventApi {
 
-    @GET("https://api.eventapp.example/calendar_events")
+    @GET("calendar_events")
     fun getAll(): Single<ApiResponse<List<Event>>>
 
-    @GET("https://api.eventapp.example/calendar_events/{id}")
+    @GET("calendar_events/{id}")
     fun get(@Path("id") id: String): Single<ApiResponse<Event>>
 
-    @POST("https://api.eventapp.example/calendar_events")
+    @POST("calendar_events")
     fun create(@Body body: Event.PostBody): Single<ApiResponse<Event>>
 
-    @PUT("https://api.eventapp.example/calendar_events/{id}")
+    @PUT("calendar_events/{id}")
     fun update(@Path("id") id: String, @Body body: Event.PutBody): Single<ApiResponse<Event>>
 
-    @DELETE("https://api.eventapp.example/calendar_events/{id}")
+    @DELETE("calendar_events/{id}")
     fun delete(@Path("id") id: String): Completable
 
     /**
      * Pin and unpin share one path and differ only by method; only pinning returns a body.
      */
-    @POST("https://api.eventapp.example/calendar_events/{id}/pin")
+    @POST("calendar_events/{id}/pin")
     fun pin(@Path("id") id: String): Single<ApiResponse<PinResponse>>
 
-    @DELETE("https://api.eventapp.example/calendar_events/{id}/pin")
+    @DELETE("calendar_events/{id}/pin")
     fun unpin(@Path("id") id: String): Completable
 
 }

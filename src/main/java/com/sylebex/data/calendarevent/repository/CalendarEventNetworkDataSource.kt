@@ -5,7 +5,7 @@ import com.sylebex.data.calendarevent.network.CalendarEventApi
 import com.sylebex.data.calendarevent.network.PinResponse
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.z
+import io.reactivex.Single
 
 /**
  * Every call applies subscribeOn(Schedulers.io()), so the request runs on RxJava's io pool rather
@@ -13,19 +13,19 @@ import io.reactivex.z
  */
 class CalendarEventNetworkDataSource internal constructor(private val calendarEventApi: CalendarEventApi) : CalendarEventRemoteDataSource {
 
-    override fun getAll(): z<List<Event>> =
+    override fun getAll(): Single<List<Event>> =
         calendarEventApi.getAll()
-            .e { it.data }
+            .map { it.data }
             .subscribeOn(Schedulers.io())
 
-    override fun get(id: String): z<Event> =
+    override fun get(id: String): Single<Event> =
         calendarEventApi.get(id)
-            .e { it.data }
+            .map { it.data }
             .subscribeOn(Schedulers.io())
 
-    override fun pin(id: String): z<PinResponse> =
+    override fun pin(id: String): Single<PinResponse> =
         calendarEventApi.pin(id)
-            .e { it.data }
+            .map { it.data }
             .subscribeOn(Schedulers.io())
 
     /**
@@ -35,14 +35,14 @@ class CalendarEventNetworkDataSource internal constructor(private val calendarEv
         calendarEventApi.unpin(id)
             .subscribeOn(Schedulers.io())
 
-    override fun create(body: Event.PostBody): z<Event> =
+    override fun create(body: Event.PostBody): Single<Event> =
         calendarEventApi.create(body)
-            .e { it.data }
+            .map { it.data }
             .subscribeOn(Schedulers.io())
 
-    override fun update(id: String, body: Event.PutBody): z<Event> =
+    override fun update(id: String, body: Event.PutBody): Single<Event> =
         calendarEventApi.update(id, body)
-            .e { it.data }
+            .map { it.data }
             .subscribeOn(Schedulers.io())
 
     override fun delete(id: String): Completable =

@@ -4,7 +4,7 @@ import com.sylebex.core.models.schedule.Event
 import com.sylebex.data.base.source.NetworkDataSource
 import com.sylebex.data.calendarevent.network.PinResponse
 import io.reactivex.Completable
-import io.reactivex.z
+import io.reactivex.Single
 
 /**
  * Remote event operations. unpin and delete report only completion or error; every other call also
@@ -12,15 +12,15 @@ import io.reactivex.z
  */
 interface CalendarEventRemoteDataSource : NetworkDataSource {
 
-    fun getAll(): z<List<Event>>
+    fun getAll(): Single<List<Event>>
 
-    fun create(body: Event.PostBody): z<Event>
+    fun create(body: Event.PostBody): Single<Event>
 
-    fun get(id: String): z<Event>
+    fun get(id: String): Single<Event>
 
-    fun update(id: String, body: Event.PutBody): z<Event>
+    fun update(id: String, body: Event.PutBody): Single<Event>
 
-    fun pin(id: String): z<PinResponse>
+    fun pin(id: String): Single<PinResponse>
 
     fun unpin(id: String): Completable
 

@@ -3,8 +3,8 @@ package com.sylebex.data.calendarevent.repository
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.schedule.Event
 import com.sylebex.data.base.source.DiskDataSource
-import io.reactivex.s
-import io.reactivex.z
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Date
 
 /**
@@ -13,14 +13,14 @@ import java.util.Date
  */
 interface CalendarEventRepository : DiskDataSource {
 
-    fun getEvent(id: String): s<Event>
+    fun getEvent(id: String): Observable<Event>
 
     fun getEvents(
-        criteria: String,
-        pastFilterDate: Date
-    ): s<out List<Event>>
+        criteria: String?,
+        pastFilterDate: Date?
+    ): Observable<out List<Event>>
 
-    fun getEventsForDate(date: Date): s<out List<Event>>
+    fun getEventsForDate(date: Date?): Observable<out List<Event>>
 
     fun saveEvent(event: Event)
 
@@ -31,9 +31,9 @@ interface CalendarEventRepository : DiskDataSource {
 
     fun saveEvents(events: List<Event>)
 
-    fun getUpcomingEvents(todaysDate: Date): s<out List<Event>>
+    fun getUpcomingEvents(todaysDate: Date?): Observable<out List<Event>>
 
-    fun getEventPage(eventCriterion: String): z<Optional<Event>>
+    fun getEventPage(eventCriterion: String): Single<Optional<Event>>
 
     fun deleteEvent(id: String)
 

@@ -9,7 +9,7 @@ import com.sylebex.core.models.venue.Venue
 import com.sylebex.data.DateFormatter
 import com.sylebex.data.calendarevent.invitation.db.InvitationLinker
 import com.sylebex.data.database.RealmTransactionRunner
-import com.sylebex.data.refreshable.toOptional
+import com.sylebex.data.refreshable.firstRealmObject
 import com.sylebex.domain.profile.UserProviderContract
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -148,7 +148,7 @@ class CalendarEventRepository2(
                 .toObservable()
                 .filter { it.isLoaded }
                 .filter { it.isValid }
-                .compose(toOptional(bgRealm))
+                .compose(bgRealm.firstRealmObject())
                 .take(1)
                 .first(Optional.empty())
         }
@@ -226,7 +226,7 @@ class CalendarEventRepository2(
 
     // Scheduled events missing from the new list are deleted when no timeslot refers to them, otherwise unscheduled
     private fun deleteOrResetStaleEvents(bgRealm: Realm, calendarEvents: List<Event>) {
-        val ids = Identified.extractIds(calendarEvents)
+        val ids = Identified.toIds(calendarEvents)
         val deletionCandidates = bgRealm.where(Event::class.java).apply {
             if (ids.isNotEmpty()) {
                 not().oneOf("_id", ids)

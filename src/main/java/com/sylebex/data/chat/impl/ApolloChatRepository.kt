@@ -24,7 +24,7 @@ constructor(
 
 
   override fun fetchChannels(provider: String, ids: List<String>): Observable<ChatChannelsQuery.Data> {
-    val providerId = ChatProvider.from(provider)
+    val providerId = ChatProvider.fromRawValue(provider)
     // A name that resolves to UNKNOWN__ fails here with IllegalStateException, so no request is
     // ever sent.
     check(providerId != ChatProvider.UNKNOWN__) { "Provider must be set ${ChatProvider.PUBNUB}" }

@@ -4,7 +4,7 @@ import com.sylebex.core.chat.ChatChannelByProviderIdQuery
 import com.sylebex.core.chat.ChatChannelsQuery
 import com.sylebex.data.chat.network.ChannelDto
 import com.sylebex.data.chat.network.ChatApi
-import com.sylebex.data.chat.network.ChatChannelPostDto
+import com.sylebex.data.chat.network.ChatChannelPost
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -17,7 +17,7 @@ constructor(
 
   override fun createChannel(attendanceIds: List<String>): Single<ChannelDto> {
     return chatApi.createChannel(
-      ChatChannelPostDto(attendanceIds)
+      ChatChannelPost(attendanceIds)
     )
       .map { it.data }
       .subscribeOn(Schedulers.io())

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.impl
 
-import com.sylebex.core.models.DataResponse
+import com.sylebex.core.models.Optional
 import com.sylebex.core.models.IdOrderComparator
 import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.channel.ChatMessage
@@ -13,9 +13,9 @@ import com.sylebex.data.base.RealmEntityMapper
 import com.sylebex.data.chat.impl.realm.ChannelRealmSaver
 import com.sylebex.data.chat.impl.realm.ChannelRealmWriter
 import com.sylebex.data.database.RealmTransactionRunner
-import com.sylebex.data.response.bindToRealm
+import com.sylebex.data.refreshable.firstRealmObject
 import com.sylebex.domain.message.MessageProviderContract
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Single
@@ -50,7 +50,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
      * A null list observes every channel, while an empty list yields an empty list without
      * querying.
      */
-    override fun observeChatMessages(ids: List<String>?): Observable<out List<ChatMessage>> {
+    override fun observeMessages(ids: List<String>?): Observable<out List<ChatMessage>> {
         return realmProvider.executeObservable(ChannelsByIdsQuery(ids))
     }
 
@@ -58,31 +58,31 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         return realmProvider.executeObservable(ChannelByIdQuery(channelId))
     }
 
-    override fun observeFailedMessages(channelId: String): Single<DataResponse<ChatMessage>> {
+    override fun observeFailedMessages(channelId: String): Single<Optional<ChatMessage>> {
         return realmProvider.executeSingle(ChannelServiceQuery(channelId))
     }
 
-    override fun saveChatMessages(unManagedChannels: List<ChatMessage>, source: MessageProviderContract.SyncMode) {
+    override fun saveMessages(unManagedChannels: List<ChatMessage>, source: MessageProviderContract.SyncMode) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(Realm.Transaction { db ->
+            database.executeTransaction(Realm.Transaction { db ->
                 unManagedChannels.forEach { channel ->
                     val writer: RealmEntityMapper<ChatMessage> = getMessageWriter(source)
-                    writer.prepare(channel, db)
+                    writer.update(channel, db)
                 }
-                db.a(unManagedChannels)
+                db.insertOrUpdate(unManagedChannels)
             })
         }
     }
 
-    override fun saveMessageWithMode(channel: ChatMessage, source: MessageProviderContract.SyncMode) {
+    override fun saveMessage(channel: ChatMessage, source: MessageProviderContract.SyncMode) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(Realm.Transaction { db ->
+            database.executeTransaction(Realm.Transaction { db ->
                 val writer: RealmEntityMapper<ChatMessage> = getMessageWriter(source)
-                writer.prepare(channel, db)
-                if (channel.R()) {
-                    db.b(channel)
+                writer.update(channel, db)
+                if (channel.isValid) {
+                    db.insertOrUpdate(channel)
                 }
             })
         }
@@ -96,7 +96,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         }
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(Realm.Transaction { db ->
+            database.executeTransaction(Realm.Transaction { db ->
                 val info = findChannelById(channelId, db)
                 unManagedMessages.forEach { message ->
                     if (info?.receivedReference != null && info.readReference != null) {
@@ -111,7 +111,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                     attachPerson(message, db)
                     attachMessageReference(message, db)
                 }
-                db.a(unManagedMessages)
+                db.insertOrUpdate(unManagedMessages)
                 // The first message's indexValue is offered as the new last reference. It only
                 // replaces the stored one when it is higher.
                 updateLastReadReference(channelId, unManagedMessages.first().indexValue, db)
@@ -123,21 +123,21 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         return realmProvider.executeObservable(UnreadCountQuery)
     }
 
-    override fun observeChannelMessages(channelId: String): Observable<out List<RealmMessage>> {
+    override fun observeThreadMessages(channelId: String): Observable<out List<RealmMessage>> {
         return realmProvider.executeObservable(MessagesByChannelQuery(channelId))
     }
 
     override fun deleteMessages(channelId: String) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(ChannelClearTransaction(channelId))
+            database.executeTransaction(ChannelClearTransaction(channelId))
         }
     }
 
     override fun setLastSyncTime(reference: Long) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(Realm.Transaction { db ->
+            database.executeTransaction(Realm.Transaction { db ->
                 val message = findMessageByReference(reference, db)
                 if (message != null) {
                     val attachment = findMessageReceipt(message.id, db)
@@ -154,10 +154,10 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         }
     }
 
-    override fun saveMessage(channel: ChatMessage) {
+    override fun updateMessage(channel: ChatMessage) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(Realm.Transaction { db ->
+            database.executeTransaction(Realm.Transaction { db ->
                 val existing = findChannelById(channel.id, db)
                 // Only an existing channel is updated, and only these three fields. An unknown id
                 // does nothing.
@@ -173,7 +173,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
     override fun clearThread(channelId: String) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(Realm.Transaction { db ->
+            database.executeTransaction(Realm.Transaction { db ->
                 val data = findChannelById(channelId, db)
                 // A missing channel falls back to -1 for both limits, and its null flag leads to
                 // the read path.
@@ -196,7 +196,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         if (channelSid.isBlank()) return
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(Realm.Transaction { db ->
+            database.executeTransaction(Realm.Transaction { db ->
                 val existing = findChannelByServiceId(chatMessage.serviceChannelSid, db)
                 // When no channel has this service id, the message is not stored.
                 if (existing != null) {
@@ -204,7 +204,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                     // with the local channel id on the next line.
                     messageWriter.prepareMessage(channelSid, chatMessage, db)
                     chatMessage.channelSid = existing.id
-                    existing.lastMessage = db.b(chatMessage, *emptyArray<ImportFlag>())
+                    existing.lastMessage = db.copyToRealmOrUpdate(chatMessage, *emptyArray<ImportFlag>())
                 }
             })
         }
@@ -216,11 +216,11 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         // after the Realm is closed. It is null when no user matches the personId.
         var person: RealmUser? = null
         realm.use { database ->
-            a_2.a("Getting chat user copy on thread: ${Thread.currentThread().name}")
+            Timber.d("Getting chat user copy on thread: ${Thread.currentThread().name}")
             val user = database.where(RealmUser::class.java)
-                    .a("personId", personId)
-                    .i()
-            person = if (user != null && user.R()) {
+                    .equalTo("personId", personId)
+                    .findFirst()
+            person = if (user != null && user.isValid) {
                 database.copyFromRealm(user)
             } else {
                 null
@@ -236,7 +236,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
     override fun setMuted(channelId: String, isMuted: Boolean) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.a(ChannelSetFlagTransaction(database, channelId, isMuted))
+            database.executeTransaction(ChannelSetFlagTransaction(database, channelId, isMuted))
         }
     }
 
@@ -253,10 +253,10 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
 
     private fun markReceivedUpTo(realm: Realm, channelSid: String, referenceLimit: Long) {
         val toUpdate = realm.where(RealmMessage::class.java)
-                .a("channelSid", channelSid)
-                .b("reference", referenceLimit)
-                .b("status", MessageStatus.RECEIVED.id as Long?)
-                .f()
+                .equalTo("channelSid", channelSid)
+                .lessThanOrEqualTo("reference", referenceLimit)
+                .notEqualTo("status", MessageStatus.RECEIVED.id as Long?)
+                .findAll()
         toUpdate.forEach { message ->
             message.assignStatusId(MessageStatus.RECEIVED.id)
         }
@@ -268,19 +268,19 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
      */
     private fun markReadUpTo(realm: Realm, channelSid: String, receivedLimit: Long, readLimit: Long) {
         val readNow = realm.where(RealmMessage::class.java)
-            .a("channelSid", channelSid)
-            .b("reference", readLimit)
-            .b("status", MessageStatus.READ.id as Long?)
-            .f()
+            .equalTo("channelSid", channelSid)
+            .lessThanOrEqualTo("reference", readLimit)
+            .notEqualTo("status", MessageStatus.READ.id as Long?)
+            .findAll()
         readNow.forEach { message ->
             message.assignStatusId(MessageStatus.READ.id)
         }
         val receivedNow = realm.where(RealmMessage::class.java)
-            .a("channelSid", channelSid)
-            .a("reference", readLimit)
-            .b("reference", receivedLimit)
-            .b("status", MessageStatus.RECEIVED.id as Long?)
-            .f()
+            .equalTo("channelSid", channelSid)
+            .greaterThan("reference", readLimit)
+            .lessThanOrEqualTo("reference", receivedLimit)
+            .notEqualTo("status", MessageStatus.RECEIVED.id as Long?)
+            .findAll()
         receivedNow.forEach { message ->
             message.assignStatusId(MessageStatus.RECEIVED.id)
         }
@@ -322,8 +322,8 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         val person = message.author
         if (person != null) {
             val copy = realm.where(RealmUser::class.java)
-                    .a("personId", person.personId)
-                    .i()
+                    .equalTo("personId", person.personId)
+                    .findFirst()
             if (copy != null) {
                 message.author = copy
             }
@@ -339,32 +339,32 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
 
     private fun findMessageByReference(reference: Long, realm: Realm): RealmMessage? {
         return realm.where(RealmMessage::class.java)
-                .a("reference", reference as Long?)
-                .i()
+                .equalTo("reference", reference as Long?)
+                .findFirst()
     }
 
     private fun findMessageReceipt(messageId: String?, realm: Realm): MessageReference? {
         return realm.where(MessageReference::class.java)
-            .a("messageId", messageId)
-            .i()
+            .equalTo("messageId", messageId)
+            .findFirst()
     }
 
     private fun findChannelInfo(identifier: String, realm: Realm): Session? {
         return realm.where(Session::class.java)
-            .a("_id", identifier)
-            .i()
+            .equalTo("_id", identifier)
+            .findFirst()
     }
 
     private fun findChannelById(identifier: String, realm: Realm): ChatMessage? {
         return realm.where(ChatMessage::class.java)
-            .a("_id", identifier)
-            .i()
+            .equalTo("_id", identifier)
+            .findFirst()
     }
 
     private fun findChannelByServiceId(serviceId: String, realm: Realm): ChatMessage? {
         return realm.where(ChatMessage::class.java)
-            .a("serviceIdentifier", serviceId)
-            .i()
+            .equalTo("serviceIdentifier", serviceId)
+            .findFirst()
     }
 
     private class ChannelsByIdsQuery(private val ids: List<String>?) : Function<Realm, ObservableSource<List<ChatMessage>>> {
@@ -373,25 +373,25 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
             // This check has to come before the `oneOf` filter, because an empty id array would
             // not select "no channels".
             if (ids?.isEmpty() == true) {
-                return Observable.c(emptyList<ChatMessage>())
+                return Observable.just(emptyList<ChatMessage>())
             }
             if (!ids.isNullOrEmpty()) {
                 query.oneOf("_id", ids.toTypedArray())
             }
-            return query.g()
-                    .h()
-                    .i()
-                    .a(NonEmptyResultFilter)
-                    .a(LoadedResultFilter)
-                    .k(ChannelListMapper(db))
+            return query.findAllAsync()
+                    .asFlowable()
+                    .toObservable()
+                    .filter(NonEmptyResultFilter)
+                    .filter(LoadedResultFilter)
+                    .map(ChannelListMapper(db))
                     .run {
                         // Reordering by the requested ids applies only when ids were given.
                         // Otherwise results keep the query order.
                         if (!ids.isNullOrEmpty()) {
                             // Restores the order of the requested ids
-                            o(Function<List<ChatMessage>, SingleSource<List<ChatMessage>>> { objects ->
-                                Observable.a(objects)
-                                        .a(IdOrderComparator(ids))
+                            switchMapSingle(Function<List<ChatMessage>, SingleSource<List<ChatMessage>>> { objects ->
+                                Observable.fromIterable(objects)
+                                        .toSortedList(IdOrderComparator(ids))
                             })
                         } else {
                             this
@@ -400,11 +400,11 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         }
 
         private object NonEmptyResultFilter : Predicate<RealmResults<ChatMessage>> {
-            override fun test(it: RealmResults<ChatMessage>) = it.e()
+            override fun test(it: RealmResults<ChatMessage>) = it.isLoaded
         }
 
         private object LoadedResultFilter : Predicate<RealmResults<ChatMessage>> {
-            override fun test(it: RealmResults<ChatMessage>) = it.a()
+            override fun test(it: RealmResults<ChatMessage>) = it.isValid
         }
 
         private class ChannelListMapper(private val realm: Realm) : Function<RealmResults<ChatMessage>, List<ChatMessage>> {
@@ -418,11 +418,11 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
     private class MessagesByChannelQuery(private val channelId: String) : Function<Realm, ObservableSource<List<RealmMessage>>> {
 
         private object MessagesNonEmptyFilter : Predicate<RealmResults<RealmMessage>> {
-            override fun test(it: RealmResults<RealmMessage>) = it.e()
+            override fun test(it: RealmResults<RealmMessage>) = it.isLoaded
         }
 
         private object MessagesLoadedFilter : Predicate<RealmResults<RealmMessage>> {
-            override fun test(it: RealmResults<RealmMessage>) = it.a()
+            override fun test(it: RealmResults<RealmMessage>) = it.isValid
         }
 
         private class MessageListMapper(private val realm: Realm) : Function<RealmResults<RealmMessage>, List<RealmMessage>> {
@@ -431,25 +431,25 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
 
         override fun apply(db: Realm): ObservableSource<List<RealmMessage>> {
             return db.where(RealmMessage::class.java)
-                .a("channelSid", channelId)
-                .g()
-                .a("date", Sort.DESCENDING)
-                .h()
-                .i()
-                .a(MessagesNonEmptyFilter)
-                .a(MessagesLoadedFilter)
-                .k(MessageListMapper(db))
+                .equalTo("channelSid", channelId)
+                .findAllAsync()
+                .sort("date", Sort.DESCENDING)
+                .asFlowable()
+                .toObservable()
+                .filter(MessagesNonEmptyFilter)
+                .filter(MessagesLoadedFilter)
+                .map(MessageListMapper(db))
         }
     }
 
     private class ChannelByIdQuery(private val channelId: String) : Function<Realm, ObservableSource<ChatMessage>> {
 
         private object ChannelNonEmptyFilter : Predicate<RealmResults<ChatMessage>> {
-            override fun test(it: RealmResults<ChatMessage>) = it.e()
+            override fun test(it: RealmResults<ChatMessage>) = it.isLoaded
         }
 
         private object ChannelLoadedFilter : Predicate<RealmResults<ChatMessage>> {
-            override fun test(it: RealmResults<ChatMessage>) = it.a()
+            override fun test(it: RealmResults<ChatMessage>) = it.isValid
         }
 
         private object ChannelExistsFilter : Predicate<RealmResults<ChatMessage>> {
@@ -460,46 +460,46 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         }
 
         private class ChannelFirstMapper(private val realm: Realm) : Function<RealmResults<ChatMessage>, ChatMessage> {
-            override fun apply(it: RealmResults<ChatMessage>): ChatMessage = realm.copyFromRealm(it.b()!!)
+            override fun apply(it: RealmResults<ChatMessage>): ChatMessage = realm.copyFromRealm(it.first()!!)
         }
 
         override fun apply(db: Realm): ObservableSource<ChatMessage> {
             return db.where(ChatMessage::class.java)
-                .a("_id", channelId)
-                .g()
-                .h()
-                .i()
-                .a(ChannelNonEmptyFilter)
-                .a(ChannelLoadedFilter)
-                .a(ChannelExistsFilter)
-                .k(ChannelFirstMapper(db))
+                .equalTo("_id", channelId)
+                .findAllAsync()
+                .asFlowable()
+                .toObservable()
+                .filter(ChannelNonEmptyFilter)
+                .filter(ChannelLoadedFilter)
+                .filter(ChannelExistsFilter)
+                .map(ChannelFirstMapper(db))
         }
     }
 
-    private class ChannelServiceQuery(private val serviceId: String) : Function<Realm, SingleSource<DataResponse<ChatMessage>>> {
-        override fun apply(realm: Realm): SingleSource<DataResponse<ChatMessage>> {
+    private class ChannelServiceQuery(private val serviceId: String) : Function<Realm, SingleSource<Optional<ChatMessage>>> {
+        override fun apply(realm: Realm): SingleSource<Optional<ChatMessage>> {
             // The same serviceId is compared against both serviceIdentifier and _id.
             return realm.where(ChatMessage::class.java)
-                .a("serviceIdentifier", serviceId)
-                .c()
-                .a("_id", serviceId)
-                .j()
-                .T()
-                .i()
-                .a(Predicate<ChatMessage> { it.S() })
-                .a(bindToRealm(realm))
-                .o()
+                .equalTo("serviceIdentifier", serviceId)
+                .or()
+                .equalTo("_id", serviceId)
+                .findFirstAsync()
+                .asFlowable<ChatMessage>()
+                .toObservable()
+                .filter(Predicate<ChatMessage> { it.isValid })
+                .compose(realm.firstRealmObject())
+                .firstOrError()
         }
     }
 
     private object UnreadCountQuery : Function<Realm, ObservableSource<Int>> {
 
         private object UnreadNonEmptyFilter : Predicate<RealmResults<ChatMessage>> {
-            override fun test(it: RealmResults<ChatMessage>) = it.e()
+            override fun test(it: RealmResults<ChatMessage>) = it.isLoaded
         }
 
         private object UnreadLoadedFilter : Predicate<RealmResults<ChatMessage>> {
-            override fun test(it: RealmResults<ChatMessage>) = it.a()
+            override fun test(it: RealmResults<ChatMessage>) = it.isValid
         }
 
         private object UnreadSizeMapper : Function<RealmResults<ChatMessage>, Int> {
@@ -510,22 +510,22 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
             // The emitted value is the number of matching channels, not a sum of their unread
             // counts.
             return db.where(ChatMessage::class.java)
-                    .a("unreadMessageCount", 0)
-                    .g()
-                    .h()
-                    .i()
-                    .a(UnreadNonEmptyFilter)
-                    .a(UnreadLoadedFilter)
-                    .k(UnreadSizeMapper)
+                    .equalTo("unreadMessageCount", 0)
+                    .findAllAsync()
+                    .asFlowable()
+                    .toObservable()
+                    .filter(UnreadNonEmptyFilter)
+                    .filter(UnreadLoadedFilter)
+                    .map(UnreadSizeMapper)
         }
     }
 
     private class ChannelClearTransaction(private val channelId: String) : Realm.Transaction {
         override fun execute(db: Realm) {
             val channel = db.where(ChatMessage::class.java)
-                    .a("_id", channelId)
-                    .i()
-            channel?.Q()
+                    .equalTo("_id", channelId)
+                    .findFirst()
+            channel?.deleteFromRealm()
         }
     }
 
@@ -534,8 +534,8 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
             // This queries through the Realm given to the constructor. The caller passes the same
             // instance that runs this transaction.
             val channel = realm.where(ChatMessage::class.java)
-                    .a("_id", channelId)
-                    .i()
+                    .equalTo("_id", channelId)
+                    .findFirst()
             // An unknown channel id is ignored without error.
             channel?.muted = muted
         }
@@ -549,14 +549,14 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         override fun subscribe(emitter: SingleEmitter<Boolean>) {
             val realm = Realm.getInstance(realmConfiguration)
             realm.use { database ->
-                database.a(Realm.Transaction {
+                database.executeTransaction(Realm.Transaction {
                     val channel = database.where(ChatMessage::class.java)
-                            .a("_id", channelId)
-                            .i()
+                            .equalTo("_id", channelId)
+                            .findFirst()
                     // A missing channel is handed to the emitter as an IllegalStateException
                     // instead of a value.
                     if (channel == null) {
-                        emitter.a(IllegalStateException("Channel with id $channelId not found."))
+                        emitter.onError(IllegalStateException("Channel with id $channelId not found."))
                     } else {
                         // The flag is flipped and the new value is emitted, so true means the
                         // channel is now muted.

@@ -20,7 +20,7 @@ class ChatApolloService(private val apolloClient: ApolloClient) {
             apolloClient.query(
                 ChatChannelsQuery(
                     provider = chatProvider,
-                    attendanceIds = Input.a(ids)
+                    ids = Input.fromNullable(ids)
                 )
             )
         )

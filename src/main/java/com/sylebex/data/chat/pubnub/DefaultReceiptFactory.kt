@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub
 
-import com.sylebex.core.models.channel.ActionType
+import com.sylebex.core.models.channel.MessageAction.ActionType
 import com.sylebex.data.chat.pubnub.model.ReceiptAction
 
 /**

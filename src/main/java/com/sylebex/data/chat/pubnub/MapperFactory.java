@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
 public final class MapperFactory implements Factory<PubNubChatClient> {
 
     private final Provider<PubNubConfigFactory> configProvider;
-    private final Provider<f> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     @Override public PubNubChatClient get() {
         return create ();
     }
 
-    public MapperFactory (final Provider<PubNubConfigFactory> configProvider, final Provider<f> gsonProvider) {
+    public MapperFactory (final Provider<PubNubConfigFactory> configProvider, final Provider<Gson> gsonProvider) {
         this.configProvider = configProvider;
         this.gsonProvider = gsonProvider;
     }
@@ -30,11 +30,11 @@ public final class MapperFactory implements Factory<PubNubChatClient> {
     /**
      * No provider is queried here.
      */
-    public static MapperFactory createProvider (final Provider<PubNubConfigFactory> config, final Provider<f> gson) {
+    public static MapperFactory createProvider (final Provider<PubNubConfigFactory> config, final Provider<Gson> gson) {
         return new MapperFactory (config, gson);
     }
 
-    public static PubNubChatClient newInstance (final PubNubConfigFactory configProvider, final f gsonProvider) {
+    public static PubNubChatClient newInstance (final PubNubConfigFactory configProvider, final Gson gsonProvider) {
         return new PubNubChatClient (configProvider, gsonProvider);
     }
 }

@@ -13,7 +13,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.pubnub.api.PubNub
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.CompletableOnSubscribe
 import io.reactivex.Observable
@@ -66,7 +66,7 @@ class PubNubChatClient(
           ChannelGroupOperation.Add -> event.channelIds.forEach { channelId ->
             channelStatusRelay.accept(TypingEvent.TypingStarted(channelId))
           }
-          else -> a_2.a("Unknown action: ${event.action}")
+          else -> Timber.d("Unknown action: ${event.action}")
         }
       }
     }
@@ -75,7 +75,7 @@ class PubNubChatClient(
   override fun submit(chatToken: ChatToken): Completable {
     return Completable.create(
         CompletableOnSubscribe { emitter ->
-          a_2.a("Start initializing PubNub client")
+          Timber.d("Start initializing PubNub client")
           val accessToken = chatToken.accessToken
           // A token without an access token fails the Completable, and the error handler below
           // then disconnects.
@@ -99,7 +99,7 @@ class PubNubChatClient(
               override fun accept(t: Throwable) {
                 // Any failure clears the client and emits empty, so isConnected() reports false.
                 disconnect()
-                a_2.c(t, "Cannot create client")
+                Timber.e(t, "Cannot create client")
               }
             },
         )
@@ -143,27 +143,27 @@ class PubNubChatClient(
    * Passes only events where [Optional] contains non-empty instance of [PubNub]
    */
   private object ClientPresencePredicate : Predicate<Optional<PubNub>> {
-    override fun test(input: Optional<PubNub>): Boolean = input.isPresent
+    override fun test(input: Optional<PubNub>): Boolean = input.hasValue()
   }
 
   /**
    * Extracts only the instance of [PubNub] object from given [Optional]
    */
   private object ClientExtractor : Function<Optional<PubNub>, PubNub> {
-    override fun apply(t: Optional<PubNub>): PubNub = t.get()
+    override fun apply(t: Optional<PubNub>): PubNub = t.value!!
   }
 
   /**
    * Logger event to be invoked when client is initialized.
    */
   private object ClientInitializedLogger : Action {
-    override fun run() = a_2.a("PubNub client initialized")
+    override fun run() = Timber.d("PubNub client initialized")
   }
 
   /**
    * Maps any events to boolean values containing [Optional.isPresent] results.
    */
   private object ClientPresenceMapper : Function<Optional<PubNub>, Boolean> {
-    override fun apply(t: Optional<PubNub>): Boolean = t.isPresent
+    override fun apply(t: Optional<PubNub>): Boolean = t.hasValue()
   }
 }

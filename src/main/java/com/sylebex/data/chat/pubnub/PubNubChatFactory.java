@@ -8,7 +8,7 @@ import com.sylebex.data.chat.pubnub.mapper.MessageActionMapper;
 import com.sylebex.data.chat.pubnub.mapper.MessageListMapper;
 import com.sylebex.data.chat.pubnub.mapper.MessageResultMapper;
 import com.sylebex.data.chat.pubnub.model.ChatMessage;
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.pubnub.api.PubNub;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -38,7 +38,7 @@ public final class PubNubChatFactory implements Factory<PubNubChatRepository> {
 
     private final Provider<ReceiptFactory> receiptFactory;
 
-    private final Provider<f> gson;
+    private final Provider<Gson> gson;
 
 
     /**
@@ -57,7 +57,7 @@ public final class PubNubChatFactory implements Factory<PubNubChatRepository> {
                               final Provider<PubNubEventFactory<ChatMessage>> eventFactory,
                               final Provider<MessageActionMapper> messageActionMapper,
                               final Provider<ReceiptFactory> receiptFactory,
-                              final Provider<f> gson) {
+                              final Provider<Gson> gson) {
         this.connection = connection;
         this.accountSource = accountSource;
         this.messageListMapper = messageListMapper;
@@ -96,7 +96,7 @@ public final class PubNubChatFactory implements Factory<PubNubChatRepository> {
             final Provider<PubNubEventFactory<ChatMessage>> eventFactory,
             final Provider<MessageActionMapper> messageActionMapper,
             final Provider<ReceiptFactory> receiptFactory,
-            final Provider<f> gson) {
+            final Provider<Gson> gson) {
         return new PubNubChatFactory (connection, accountSource, messageListMapper, actionHistoryMapper, messageResultMapper, eventFactory, messageActionMapper, receiptFactory, gson);
     }
 
@@ -113,7 +113,7 @@ public final class PubNubChatFactory implements Factory<PubNubChatRepository> {
             final PubNubEventFactory<ChatMessage> eventFactory,
             final MessageActionMapper messageActionMapper,
             final ReceiptFactory receiptFactory,
-            final f gson) {
+            final Gson gson) {
         return new PubNubChatRepository (connection, accountSource, messageListMapper, actionHistoryMapper, messageResultMapper, eventFactory, messageActionMapper, receiptFactory, gson);
     }
 }

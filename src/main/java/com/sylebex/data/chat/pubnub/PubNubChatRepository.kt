@@ -7,7 +7,7 @@ import com.sylebex.core.models.channel.message.Message
 import com.sylebex.core.models.chat.MessageReceipt
 import com.sylebex.core.models.chat.TypingUpdate
 import com.sylebex.core.models.chat.status.TypingEventModel
-import com.sylebex.data.chat.ChatRepository
+import com.sylebex.data.chat.ChatServiceDataSource
 import com.sylebex.data.chat.PubNubEventFactory
 import com.sylebex.data.chat.contract.ChatAccountSource
 import com.sylebex.data.chat.contract.ChatConnection
@@ -16,7 +16,7 @@ import com.sylebex.data.chat.pubnub.mapper.MessageActionMapper
 import com.sylebex.data.chat.pubnub.mapper.MessageListMapper
 import com.sylebex.data.chat.pubnub.mapper.MessageResultMapper
 import com.sylebex.data.chat.pubnub.model.ChatMessage
-import com.sylebex.data.chat.pubnub.model.MessageContent
+import com.sylebex.data.chat.pubnub.model.MessageParam
 import com.sylebex.data.chat.pubnub.model.ReceiptAction
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -56,12 +56,12 @@ class PubNubChatRepository(
     private val messageActionResultMapper: MessageActionMapper,
     private val messageActionFactory: ReceiptFactory,
     private val gson: Gson
-) : ChatRepository {
+) : ChatServiceDataSource {
 
     override fun subscribeToken(chatToken: ChatToken): Completable {
         // The client must be initialised with the token before the groups can be subscribed. Any
         // failure in either step tears the connection down, so no half-set-up client is kept.
-        return chatClientService.init(chatToken)
+        return chatClientService.submit(chatToken)
             .andThen(subscribeToChannelGroups(chatToken.channelGroups))
             .doOnError {
                 // Failing to subscribe leaves no usable connection, so the client is released here
@@ -72,26 +72,26 @@ class PubNubChatRepository(
 
 
     override fun observeConnection(): Observable<Boolean> {
-        return chatClientService.observeConnection()
+        return chatClientService.isConnected()
     }
 
     override fun dispose() {
-        chatClientService.dispose()
+        chatClientService.disconnect()
     }
 
     override fun observeStatus(): Observable<TypingEventModel> {
-        return chatClientStatusService.observeStatus()
+        return chatClientStatusService.fetchUser()
     }
 
     override fun sendChatMessage(channel: ChatChannel, body: String, pendingId: String): Completable {
-        return chatClientService.get()
+        return chatClientService.connect()
             .take(1)
             .flatMapCompletable { pubNub ->
                 val resultSubject = CompletableSubject.create()
-                val payload = MessageContent.Text(body)
+                val payload = MessageParam.TextParam(body)
                 // pendingId travels inside the published message, so the sender can match the
                 // echoed message to its local pending copy.
-                val chatMessage = chatMessageBuilder.build(pendingId, payload)
+                val chatMessage = chatMessageBuilder.mapMessage(pendingId, payload)
                 pubNub
                     .publish()
                     .channel(channel.sid)
@@ -123,14 +123,14 @@ class PubNubChatRepository(
     override fun observeMessageUpdates(): Observable<Message> {
         // subscribe to message event. If client pushed message successfully
         // subscribeCallback.message(message) will be invoked
-        return chatClientService.get().flatMap { pubNub ->
+        return chatClientService.connect().flatMap { pubNub ->
             val subscribeMessages: Observable<Message> = Observable.create { emitter ->
                 val subscribeCallback = object : SubscribeCallback() {
                     override fun status(pubnub: PubNub, pnStatus: PNStatus) {
                     }
 
                     override fun message(pubnub: PubNub, pnMessageResult: PNMessageResult) {
-                        val event = pubNubMessageResultMapper.map(pnMessageResult)
+                        val event = pubNubMessageResultMapper.convert(pnMessageResult)
                         // The mapper returns null for results that are not chat messages; those
                         // are dropped. The isDisposed check stops emitting after the subscriber
                         // has gone.
@@ -190,7 +190,7 @@ class PubNubChatRepository(
 
 
     override fun observeUnread(): Observable<MessageReceipt> {
-        return chatClientService.get().flatMap { pubNub ->
+        return chatClientService.connect().flatMap { pubNub ->
             val subscribeActions: Observable<MessageReceipt> = Observable.create { emitter ->
                 val subscribeCallback = object : SubscribeCallback() {
                     override fun status(pubnub: PubNub, pnStatus: PNStatus) {
@@ -217,7 +217,7 @@ class PubNubChatRepository(
                         pubnub: PubNub,
                         pnMessageActionResult: PNMessageActionResult
                     ) {
-                        val event = messageActionResultMapper.map(pnMessageActionResult)
+                        val event = messageActionResultMapper.convert(pnMessageActionResult)
                         // Null from the mapper means the action is not a receipt this stream
                         // reports.
                         if (event != null && !emitter.isDisposed)
@@ -309,8 +309,8 @@ class PubNubChatRepository(
                                     // The mapper can yield nothing even for a non-empty raw list.
                                     // In that case the receipts are dropped too, and the result is
                                     // (null, empty) as if the channel had no messages.
-                                    val latestMessage = mapper.map(messages).firstOrNull()
-                                    val participants = messageActionsMapper.map(
+                                    val latestMessage = mapper.convert(messages).firstOrNull()
+                                    val participants = messageActionsMapper.convert(
                                         Pair(channelId, messages)
                                     )
                                     if (latestMessage != null) {
@@ -363,7 +363,7 @@ class PubNubChatRepository(
                                     // callers can read an empty list as the end of history.
                                     emitter.onSuccess(emptyList())
                                 } else {
-                                    emitter.onSuccess(mapper.map(messages))
+                                    emitter.onSuccess(mapper.convert(messages))
                                 }
 
 
@@ -401,7 +401,7 @@ class PubNubChatRepository(
                                 if (messages == null || messages.isEmpty()) {
                                     emitter.onSuccess(emptyList())
                                 } else {
-                                    emitter.onSuccess(mapper.map(messages))
+                                    emitter.onSuccess(mapper.convert(messages))
                                 }
 
 
@@ -439,7 +439,7 @@ class PubNubChatRepository(
                                 if (messages == null || messages.isEmpty()) {
                                     emitter.onSuccess(emptyList())
                                 } else {
-                                    emitter.onSuccess(mapper.map(messages))
+                                    emitter.onSuccess(mapper.convert(messages))
                                 }
 
 
@@ -459,7 +459,7 @@ class PubNubChatRepository(
     override fun channelKey(channel: ChatChannel) = channel.sid
 
     override fun archiveChannel(chatChannel: ChatChannel): Completable {
-        return chatClientService.get()
+        return chatClientService.connect()
             .take(1)
             .flatMapCompletable { pubNub ->
                 val completable = CompletableSubject.create()
@@ -490,7 +490,7 @@ class PubNubChatRepository(
     override fun getChatMemberState(chatChannel: ChatChannel, userId: String): Observable<TypingUpdate> {
         // Only the first client from the connection is used. A client emitted later by get() does
         // not get this listener.
-        return chatClientService.get().take(1).flatMap { pubNub ->
+        return chatClientService.connect().take(1).flatMap { pubNub ->
             val typingUpdate: Observable<TypingUpdate> = Observable.create { emitter ->
                 val listener = object : SubscribeCallback() {
                     override fun status(pubnub: PubNub, pnStatus: PNStatus) {
@@ -579,7 +579,7 @@ class PubNubChatRepository(
     }
 
     override fun deleteChannel(chatChannel: ChatChannel): Completable {
-        return chatClientService.get()
+        return chatClientService.connect()
             .take(1)
             .flatMapCompletable { pubNub ->
                 val completable = CompletableSubject.create()
@@ -610,13 +610,13 @@ class PubNubChatRepository(
     }
 
     private fun getPubNub(): Single<PubNub> {
-        return chatClientService.get()
+        return chatClientService.connect()
             .take(1)
             .firstOrError()
     }
 
     private fun subscribeToChannelGroups(groups: List<String>): Completable {
-        return chatClientService.get()
+        return chatClientService.connect()
             .take(1)
             .singleOrError()
             .flatMapCompletable { pubnub ->

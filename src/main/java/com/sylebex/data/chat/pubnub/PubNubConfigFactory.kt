@@ -11,11 +11,13 @@ import com.pubnub.api.enums.PNReconnectionPolicy
  * @property subscribeKey value of `subscribe key` to establish connection with PubNub service
  * @property publishKey value of `publish key` to establish connection with PubNub service
  * @property formatter formats the user identity into the PubNub UUID
+ * @property origin host[:port] of the PubNub service from the settings; empty keeps PubNub's own
  */
 class PubNubConfigFactory(
   private val subscribeKey: String,
   private val publishKey: String,
   private val formatter: UuidFormatter,
+  private val origin: String = "",
 ) {
 
   /**
@@ -39,6 +41,7 @@ class PubNubConfigFactory(
     // The chat access token is sent as the auth key, which is why logging is disabled above.
     configuration.authKey = accessToken
     configuration.reconnectionPolicy = PNReconnectionPolicy.LINEAR
+    if (origin.isNotEmpty()) configuration.setOrigin(origin).setSecure(false)
     return configuration
   }
 }

@@ -42,7 +42,7 @@ class ChatBlockRealmDataSource(private val realmConfiguration: RealmConfiguratio
                         .asFlowable<BlockedUser>()
                         .toObservable()
                         .filter { it.isLoaded }
-                        .compose(firstRealmObject(realm))
+                        .compose(realm.firstRealmObject())
                         .take(1)  // unsubscribe as soon as we get a valid object
                         .firstOrError()
             }
@@ -76,7 +76,7 @@ class ChatBlockRealmDataSource(private val realmConfiguration: RealmConfiguratio
 
     override fun saveChatBlocks(chatBlocks: List<BlockedUser>) {
         // Ids of the blocks to keep; every other stored block is deleted.
-        val chatBlocksKeepIds = Identified.extractIds(chatBlocks)
+        val chatBlocksKeepIds = Identified.toIds(chatBlocks)
         Realm.getInstance(realmConfiguration)
                 .use { realm ->
                     realm.executeTransaction { db ->
@@ -129,7 +129,7 @@ class ChatBlockRealmDataSource(private val realmConfiguration: RealmConfiguratio
                     .asFlowable<Attendance>()
                     .toObservable()
                     .filter { it.isLoaded }
-                    .compose(firstRealmObject(realm))
+                    .compose(realm.firstRealmObject())
                     .take(1)
                     .firstOrError()
 

@@ -14,7 +14,7 @@ class ChatBlockRepositoryImpl(
     /**
      * Runs on the io scheduler and emits only the data field of the response envelope.
      */
-    override fun getChatBlocks() =
+    override val chatBlocks get() =
             chatBlockApi
                     .getAll()
                     .subscribeOn(Schedulers.io())

@@ -6,7 +6,7 @@ import com.sylebex.data.connection.ConnectionConfig
 import com.sylebex.data.connection.model.ConnectionListResponse
 import com.sylebex.data.connection.network.ConnectionApi
 import com.sylebex.domain.config.RemoteConfigController
-import io.reactivex.z
+import io.reactivex.Single
 import io.realm.RealmList
 
 /**
@@ -23,7 +23,7 @@ class ConnectionRemoteSourceImpl(
      * The remote config flag is read on every call, so switching social networks on or off takes
      * effect on the next fetch.
      */
-    override fun fetchConnections(): List<z<Subscription>> {
+    override fun fetchConnections(): List<Single<Subscription>> {
         return connectionConfigs.values
             // social network connections are left out while they are switched off in the remote config
             .filterNot { !remoteConfigController.isSocialNetworksEnabled() && it.isSocialNetwork }
@@ -34,11 +34,11 @@ class ConnectionRemoteSourceImpl(
      * connectionType is used both as the request path segment and as the endpoint stored on the
      * resulting Subscription.
      */
-    private fun fetchSubscription(connectionType : String) : z<Subscription> {
+    private fun fetchSubscription(connectionType : String) : Single<Subscription> {
         return connectionApi.getConnections(connectionType)
-            .b(io.reactivex.i.a_2.b())
-            .e { convert(it.data, connectionType) }
-            .b { it.endpoint = connectionType}
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { convert(it.data, connectionType) }
+            .doOnSuccess { it.endpoint = connectionType}
     }
 
     /**

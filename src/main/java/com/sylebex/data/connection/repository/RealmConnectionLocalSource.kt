@@ -33,10 +33,9 @@ class RealmConnectionLocalSource(
     }
 
     override fun observeConnections(): Observable<out List<Subscription>> {
-        return realmController.withRealm { realm ->
+        return realmController.executeObservable { realm ->
             val results = realm.where(Subscription::class.java).findAllAsync()
-            asFlowable(
-                results,
+            results.asFlowable(
                 downloadInProgressObserver.observeRefreshInProgress().map { !it }
             )
                 .toObservable()

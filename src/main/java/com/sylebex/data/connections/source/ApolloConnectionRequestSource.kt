@@ -28,26 +28,26 @@ constructor(private val api: ApolloRemoteService,
 
   private object AcceptConnectionRequestMapper {
     fun mapResponse(response: Response<ConnectionRequestAcceptMutation.Data>): ApolloConnectionRequest? {
-      return response.data()?.connectionRequestAccept()?.connectionRequest()?.fragments()?.apolloConnectionRequest()
+      return response.data()?.connectionRequestAccept?.connectionRequest?.fragments?.apolloConnectionRequest
     }
   }
 
   private object RejectConnectionRequestMapper  {
     fun mapResponse(response: Response<ConnectionRequestRejectMutation.Data>): ApolloConnectionRequest? {
-      return response.data()?.connectionRequestReject()?.connectionRequest()?.fragments()?.apolloConnectionRequest()
+      return response.data()?.connectionRequestReject?.connectionRequest?.fragments?.apolloConnectionRequest
     }
   }
 
   private object CreateAttendanceConnectionMapper {
     fun mapResponse(response: Response<CreateConnectionMutation.Data>): ApolloConnectionRequest? {
-      return response.data()?.connectionRequestCreate()?.connectionRequest()?.fragments()?.apolloConnectionRequest()
+      return response.data()?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest
     }
   }
 
   // Same path as the attendance mapper, because both read CreateConnectionMutation.
   private object CreateAppearanceConnectionMapper {
     fun mapResponse(response: Response<CreateConnectionMutation.Data>): ApolloConnectionRequest? {
-      return response.data()?.connectionRequestCreate()?.connectionRequest()?.fragments()?.apolloConnectionRequest()
+      return response.data()?.connectionRequestCreate?.connectionRequest?.fragments?.apolloConnectionRequest
     }
   }
 
@@ -56,7 +56,7 @@ constructor(private val api: ApolloRemoteService,
   override fun getConnectionRequests(): Observable<List<ConnectionRequest>> {
     return recursivePagination()
         .map { PaginationResponseMapper.extractData(it)!! }
-        .map { connectionRequestsMapper.transformTo(it) }
+        .map { connectionRequestsMapper.convert(it) }
   }
 
   // The first page uses an empty cursor. A null or empty endCursor ends the chain. Otherwise the
@@ -65,7 +65,7 @@ constructor(private val api: ApolloRemoteService,
   private fun recursivePagination(cursor: String = ""): Observable<Response<ConnectionRequestsQuery.Data>> {
     return api.getConnectionRequests(cursor)
         .flatMap { response ->
-          val lastCursor = response.data()?.me()?.connectionRequests()?.pageInfo()?.endCursor()
+          val lastCursor = response.data()?.me?.connectionRequests?.pageInfo?.endCursor
           if (lastCursor.isNullOrEmpty()) {
             // Last page of table
             return@flatMap Observable.just(response)
@@ -82,24 +82,24 @@ constructor(private val api: ApolloRemoteService,
   override fun acceptConnectionRequest(id: String): Single<out Optional<ConnectionRequest>> {
     return api.acceptConnectionRequest(id)
         .map { AcceptConnectionRequestMapper.mapResponse(it) }
-        .map { Optional.of(connectionRequestMapper.transformTo(it!!)) }
+        .map { Optional.of(connectionRequestMapper.convert(it!!)) }
   }
 
   override fun rejectConnectionRequest(id: String): Single<out Optional<ConnectionRequest>> {
     return api.rejectConnectionRequest(id)
         .map { RejectConnectionRequestMapper.mapResponse(it) }
-        .map { Optional.of(connectionRequestMapper.transformTo(it!!)) }
+        .map { Optional.of(connectionRequestMapper.convert(it!!)) }
   }
 
   override fun createAttendanceConnectionRequest(attendanceId: String): Single<out Optional<ConnectionRequest>> {
     return api.createConnectionRequestForAttendance(attendanceId)
         .map { CreateAttendanceConnectionMapper.mapResponse(it) }
-        .map { Optional.of(connectionRequestMapper.transformTo(it!!)) }
+        .map { Optional.of(connectionRequestMapper.convert(it!!)) }
   }
 
   override fun createAppearanceConnectionRequest(appearanceId: String): Single<out Optional<ConnectionRequest>> {
     return api.createConnectionRequestForAppearance(appearanceId)
         .map { CreateAppearanceConnectionMapper.mapResponse(it) }
-        .map { Optional.of(connectionRequestMapper.transformTo(it!!)) }
+        .map { Optional.of(connectionRequestMapper.convert(it!!)) }
   }
 }

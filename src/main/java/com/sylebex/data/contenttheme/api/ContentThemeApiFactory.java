@@ -2,7 +2,7 @@ package com.sylebex.data.contenttheme.api;
 
 import com.sylebex.data.contenttheme.network.ContentThemeApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -14,11 +14,11 @@ import retrofit2.Retrofit;
  * module instance.
  */
 public final class ContentThemeApiFactory implements Factory<ContentThemeApi> {
-  private final ContentThemeModule module;
+  private final com.sylebex.data.contenttheme.di.ContentThemeApiFactory module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ContentThemeApiFactory(ContentThemeModule module,
+  public ContentThemeApiFactory(com.sylebex.data.contenttheme.di.ContentThemeApiFactory module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -29,13 +29,13 @@ public final class ContentThemeApiFactory implements Factory<ContentThemeApi> {
     return provideContentThemeApi(module, retrofitProvider.get());
   }
 
-  public static ContentThemeApiFactory create(ContentThemeModule module,
+  public static ContentThemeApiFactory create(com.sylebex.data.contenttheme.di.ContentThemeApiFactory module,
       Provider<Retrofit> retrofitProvider) {
     return new ContentThemeApiFactory(module, retrofitProvider);
   }
 
-  public static ContentThemeApi provideContentThemeApi(ContentThemeModule module, Retrofit retrofit) {
+  public static ContentThemeApi provideContentThemeApi(com.sylebex.data.contenttheme.di.ContentThemeApiFactory module, Retrofit retrofit) {
     // The module's result passes through j.b before it is returned.
-    return j.b(module.provideContentThemeApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
   }
 }

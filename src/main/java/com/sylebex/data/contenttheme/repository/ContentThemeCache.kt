@@ -3,7 +3,7 @@ package com.sylebex.data.contenttheme.repository
 import com.sylebex.core.models.Identified
 import com.sylebex.core.models.contenttheme.Conference
 import com.sylebex.data.database.RealmTransactionRunner
-import io.reactivex.s
+import io.reactivex.Observable
 import io.realm.kotlin.oneOf
 import io.realm.RealmConfiguration
 import io.realm.Sort
@@ -19,15 +19,15 @@ class ContentThemeCache(
     /**
      * Themes are listed by their "order" field, lowest first.
      */
-    override fun getContentThemes(): s<out List<Conference>> {
+    override fun getContentThemes(): Observable<out List<Conference>> {
         return transactionRunner.executeObservable { realm ->
             realm.where(Conference::class.java)
-                .g()
-                .a("order", Sort.ASCENDING)
-                .h()
-                .i()
-                .a { it.isLoaded }
-                .a { it.isValid }
+                .findAllAsync()
+                .sort("order", Sort.ASCENDING)
+                .asFlowable()
+                .toObservable()
+                .filter { it.isLoaded }
+                .filter { it.isValid }
         }
     }
 
@@ -43,7 +43,7 @@ class ContentThemeCache(
                     conferenceTopic.localId = idx
                     conferenceTopicResolver.update(conferenceTopic, db)
                 }
-                db.a(items)
+                db.insertOrUpdate(items)
             }
         }
     }
@@ -56,11 +56,11 @@ class ContentThemeCache(
 
         // with new items, only the stored themes missing from them are deleted
         if (items.isNotEmpty()) {
-            query.e()
-                .oneOf("_id", Identified.from(items))
+            query.not()
+                .oneOf("_id", Identified.toIds(items))
         }
 
-        query.f()
-            .c()
+        query.findAll()
+            .deleteAllFromRealm()
     }
 }

@@ -2,7 +2,7 @@ package com.sylebex.data.contenttheme.repository
 
 import com.sylebex.core.models.contenttheme.Conference
 import com.sylebex.data.contenttheme.network.ContentThemeApi
-import io.reactivex.z
+import io.reactivex.Single
 
 class ContentThemeService(
     private val api: ContentThemeApi
@@ -11,9 +11,9 @@ class ContentThemeService(
     /**
      * Only the response's data field is returned, and nothing is stored here.
      */
-    override fun fetchContentThemes(): z<List<Conference>> {
+    override fun fetchContentThemes(): Single<List<Conference>> {
         return api.getAll()
-            .b(io.reactivex.i.a_2.b())
-            .e { it.data }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { it.data }
     }
 }

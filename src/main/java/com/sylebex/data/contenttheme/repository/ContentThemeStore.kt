@@ -3,7 +3,7 @@ package com.sylebex.data.contenttheme.repository
 import com.sylebex.core.models.contenttheme.Conference
 import com.sylebex.core.models.topic.TopicEntry
 import com.sylebex.data.base.RealmEntityMapper
-import d.a.a_2
+import timber.log.Timber
 import io.realm.Realm
 import io.realm.RealmList
 
@@ -27,13 +27,13 @@ class ContentThemeStore : RealmEntityMapper<Conference>() {
                 // blank. If neither finds a stored entry, the original entry is kept.
                 val resolved = if (id.isNotBlank()) {
                     db.where(TopicEntry::class.java)
-                        .a("_id", id)
-                        .i()
+                        .equalTo("_id", id)
+                        .findFirst()
                 } else if (topicName != null && !topicName.isBlank()) {
-                    a_2.a("Solving topic for name: $topicName")
+                    Timber.d("Solving topic for name: $topicName")
                     db.where(TopicEntry::class.java)
-                        .a("topic.name", topicName)
-                        .i()
+                        .equalTo("topic.name", topicName)
+                        .findFirst()
                 } else {
                     null
                 }

@@ -21,7 +21,7 @@ class CountryNameQuery(private val name: String) : Function<Realm, ObservableSou
                 .asFlowable<Country>()
                 .toObservable()
                 .filter { it.isLoaded }
-                .compose(firstRealmObject(realm))
+                .compose(realm.firstRealmObject())
                 .map(this::toNameOrEmpty)
     }
 

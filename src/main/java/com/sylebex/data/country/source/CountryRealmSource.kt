@@ -33,7 +33,7 @@ class CountryRealmSource(private val realmConfiguration: RealmConfiguration) : C
     override fun saveCountries(countries: List<Country>) {
         // The new ids are taken up front so the transaction can delete rows absent from the new
         // list.
-        val ids = Identified.extractIds(countries)
+        val ids = Identified.toIds(countries)
         // Delete and insert run in one transaction, so observers never see a half-replaced list.
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction(CountriesReplaceTransaction(ids, countries))

@@ -10,19 +10,19 @@ class DefaultDiscoverySections : DiscoverySections {
      */
     private val sections = listOf(
         DiscoveryTab(
-            endpoint = "me/appearances/popular",
-            title = "Trending",
-            emptyGetMessage = ""
+            path = "me/appearances/popular",
+            name = "Trending",
+            description = ""
         ),
         DiscoveryTab(
-            endpoint = "",
-            title = "Partners",
-            emptyGetMessage = ""
+            path = "",
+            name = "Partners",
+            description = ""
         ),
         DiscoveryTab(
-            endpoint = "",
-            title = "Startups",
-            emptyGetMessage = ""
+            path = "",
+            name = "Startups",
+            description = ""
         )
     )
 

@@ -22,24 +22,24 @@ class RemoteDiscoverySections(remoteConfigController: RemoteConfigController) : 
         // empty endpoint.
         return listOf(
             DiscoveryTab(
-                endpoint = "me/attendances/" + controller.recommendedAttendancesId(),
-                title = "Recommended",
-                emptyGetMessage = ""
+                path = "me/attendances/" + controller.recommendedAttendancesId(),
+                name = "Recommended",
+                description = ""
             ),
             DiscoveryTab(
-                endpoint = "me/attendances/" + controller.trendingAttendancesId(),
-                title = trendingAttendancesTitle,
-                emptyGetMessage = ""
+                path = "me/attendances/" + controller.trendingAttendancesId(),
+                name = trendingAttendancesTitle,
+                description = ""
             ),
             DiscoveryTab(
-                endpoint = "",
-                title = "My connections",
-                emptyGetMessage = ""
+                path = "",
+                name = "My connections",
+                description = ""
             ),
             DiscoveryTab(
-                endpoint = "",
-                title = "My contacts",
-                emptyGetMessage = ""
+                path = "",
+                name = "My contacts",
+                description = ""
             )
         )
     }

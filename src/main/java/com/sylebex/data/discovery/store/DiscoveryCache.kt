@@ -8,7 +8,7 @@ interface DiscoveryCache : DiskDataSource {
 
     fun observeByPath(path: String): Observable<PersonGroup>
 
-    fun observePagesLike(like: String): Observable<out List<PersonGroup>>
+    fun observePagesLike(like: String): Observable<List<PersonGroup>>
 
     /**
      * Null is accepted; RealmDiscoveryCache treats it as nothing to save.

@@ -1,6 +1,6 @@
 package com.sylebex.data.discovery.store
 
-import com.sylebex.core.util.stripAccents
+import com.sylebex.core.f.stripAccents
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.discover.PersonGroup
 import com.sylebex.core.models.topic.TopicEntry
@@ -19,7 +19,7 @@ class RealmDiscoveryCache(private val realmConfiguration: RealmConfiguration) : 
      */
     private val dataSource by lazy { RealmTransactionRunner(realmConfiguration) }
 
-    override fun observePagesLike(like: String): Observable<out List<PersonGroup>> =
+    override fun observePagesLike(like: String): Observable<List<PersonGroup>> =
             dataSource.executeObservable(PagesByLikeQuery(like))
 
     override fun observeByPath(path: String): Observable<PersonGroup> =
@@ -97,7 +97,7 @@ class RealmDiscoveryCache(private val realmConfiguration: RealmConfiguration) : 
         private fun queryPage(realm: Realm): Observable<PersonGroup>
                 = realm.where(PersonGroup::class.java)
                 .equalTo("path", path)
-                .findFirstAsync().asObservable<PersonGroup>()
+                .findFirstAsync().asFlowable<PersonGroup>().toObservable()
                 .distinctUntilChanged()
                 .filter{ it.isReady }
                 .filter{ it.isComplete }
@@ -117,7 +117,7 @@ class RealmDiscoveryCache(private val realmConfiguration: RealmConfiguration) : 
         private fun queryPagesLike(realm: Realm): Observable<List<PersonGroup>>
                 = realm.where(PersonGroup::class.java)
                 .like("path", like)
-                .findAllAsync().asObservable<RealmResults<PersonGroup>>()
+                .findAllAsync().asFlowable().toObservable()
                 .distinctUntilChanged()
                 .filter{ it.isLoaded }
                 .filter{ it.isValid }

@@ -2,29 +2,24 @@ package com.sylebex.data.eventformat.datasource;
 
 import com.sylebex.data.eventformat.network.EventFormatApi;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ApiEventFormatSource around whatever apiProvider returns at that call.
  * No instance is reused.
  */
-public final class EventFormatApiFactory implements d_2 {
-  private final javax.a.a_2<EventFormatApi> apiProvider;
+public final class EventFormatApiFactory implements Factory<ApiEventFormatSource> {
+  private final javax.inject.Provider<EventFormatApi> apiProvider;
 
-  public EventFormatApiFactory(javax.a.a_2<EventFormatApi> apiProvider) {
+  public EventFormatApiFactory(javax.inject.Provider<EventFormatApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public ApiEventFormatSource get() {
-    return newStore(apiProvider.b());
+    return newStore(apiProvider.get());
   }
 
-  public static EventFormatApiFactory create(javax.a.a_2<EventFormatApi> apiProvider) {
+  public static EventFormatApiFactory create(javax.inject.Provider<EventFormatApi> apiProvider) {
     return new EventFormatApiFactory(apiProvider);
   }
 

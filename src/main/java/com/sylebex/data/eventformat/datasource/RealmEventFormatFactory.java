@@ -2,29 +2,24 @@ package com.sylebex.data.eventformat.datasource;
 
 import io.realm.RealmConfiguration;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() takes the value realmProvider returns at that call and wraps it in a new
  * RealmEventFormatSource. Nothing is cached.
  */
-public final class RealmEventFormatFactory implements d_2 {
-  private final javax.a.a_2<RealmConfiguration> realmProvider;
+public final class RealmEventFormatFactory implements Factory<RealmEventFormatSource> {
+  private final javax.inject.Provider<RealmConfiguration> realmProvider;
 
-  public RealmEventFormatFactory(javax.a.a_2<RealmConfiguration> realmProvider) {
+  public RealmEventFormatFactory(javax.inject.Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public RealmEventFormatSource get() {
-    return newStore(realmProvider.b());
+    return newStore(realmProvider.get());
   }
 
-  public static RealmEventFormatFactory create(javax.a.a_2<RealmConfiguration> realmProvider) {
+  public static RealmEventFormatFactory create(javax.inject.Provider<RealmConfiguration> realmProvider) {
     return new RealmEventFormatFactory(realmProvider);
   }
 

@@ -47,7 +47,7 @@ class RealmEventFormatSource(private val realmConfiguration: RealmConfiguration)
 
     override fun saveAll(eventFormats: List<EventFormat>) {
 
-        val ids = Identified.toIdArray(eventFormats)
+        val ids = Identified.toIds(eventFormats)
 
         // use closes this Realm instance once the transaction ends, even when it fails.
         Realm.getInstance(realmConfiguration).use { db ->

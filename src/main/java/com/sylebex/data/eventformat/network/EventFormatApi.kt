@@ -5,10 +5,10 @@ import com.sylebex.data.base.response.ApiResponse
 import io.reactivex.Single
 import retrofit2.http.GET
 
-internal interface EventFormatApi {
+interface EventFormatApi {
     /**
-     * An absolute URL here takes precedence over the Retrofit base URL.
+     * Relative to the Retrofit base URL, so the call goes to the configured host.
      */
-    @GET("https://api.conference.example/event_formats")
+    @GET("event_formats")
     fun getAll(): Single<ApiResponse<List<Label>>>
 }

@@ -27,26 +27,26 @@ class NetworkConnectionDataSource(private val api: ApolloQueryService,
     override fun fetchConnections(): Observable<List<CheckIn>> {
         return fetchConnectionLinksPage()
                 .map(ConnectionPageExtractor)
-                .map { connectionLinksMapper.map(it) }
+                .map { connectionLinksMapper.convert(it) }
     }
 
     override fun fetchConnectionLinkStatus(userId: String, targetUserId: String): Observable<ConnectionRequestAction> {
         return api.queryAttendeeByUser(userId, targetUserId)
                 .map(ConnectionLinkStatusExtractor)
-                .map { connectionLinkStatusMapper.map(it) }
+                .map { connectionLinkStatusMapper.convert(it) }
     }
 
     override fun fetchConnectionLink(userId: String, targetUserId: String): Observable<ConnectionRequestAction> {
         return api.queryAppearance(userId, targetUserId)
                 .map(ConnectionLinkExtractor)
-                .map { connectionLinkStatusMapper.map(it) }
+                .map { connectionLinkStatusMapper.convert(it) }
     }
 
     // Emits the page for the cursor, then follows the end cursor until no further page is reported.
     private fun fetchConnectionLinksPage(cursor: String = EMPTY_PAGE): Observable<Response<ConnectionLinksQuery.Data>> {
         return api.queryAttendee(cursor)
                 .flatMap { response ->
-                    val endCursor = response.data()?.me()?.connectionLinks()?.pageInfo()?.endCursor()
+                    val endCursor = response.data()?.me?.connectionLinks?.pageInfo?.endCursor
                     // A null anywhere in the page-info chain, or an empty end cursor, stops
                     // paging. Otherwise concatWith appends the next page after this one, so
                     // cursors A then B then none yield three emissions.
@@ -63,7 +63,7 @@ class NetworkConnectionDataSource(private val api: ApolloQueryService,
      */
     private object ConnectionPageExtractor : Function<Response<ConnectionLinksQuery.Data>, ConnectionLinksQuery.Data> {
         override fun apply(response: Response<ConnectionLinksQuery.Data>): ConnectionLinksQuery.Data {
-            return response.data()
+            return response.data()!!
         }
     }
 
@@ -72,13 +72,13 @@ class NetworkConnectionDataSource(private val api: ApolloQueryService,
      */
     private object ConnectionLinkStatusExtractor : Function<Response<ConnectionsQuery.Data>, ConnectionsQuery.Data> {
         override fun apply(response: Response<ConnectionsQuery.Data>): ConnectionsQuery.Data {
-            return response.data()
+            return response.data()!!
         }
     }
 
     private object ConnectionLinkExtractor : Function<Response<ConnectionsQuery.Data>, ConnectionsQuery.Data> {
         override fun apply(response: Response<ConnectionsQuery.Data>): ConnectionsQuery.Data {
-            return response.data()
+            return response.data()!!
         }
     }
 }

@@ -64,9 +64,9 @@ class RealmDiskDataSource(private val realmConfiguration: RealmConfiguration) : 
     private object RealmConnectionQuery : Function<Realm, ObservableSource<RealmResults<CheckIn>>> {
         override fun apply(realm: Realm) =
                 realm.where(CheckIn::class.java)
-                        .g()
-                        .h()
-                        .i()
+                        .findAllAsync()
+                        .asFlowable()
+                        .toObservable()
                         .filter(LoadedFilter)
                         .filter(ValidFilter)
 

@@ -4,7 +4,7 @@ import com.sylebex.data.filter.SelectionSource
 import com.sylebex.data.filter.ValueSelector
 import com.sylebex.data.filter2.SingleSelectableFilterSubitem
 import com.jakewharton.rxrelay2.PublishRelay
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import kotlin.properties.Delegates
 
@@ -23,7 +23,7 @@ data class SingleSelectionFilterItem(
 
     // Emits the selection count whenever the selected subitem changes
     var selectedItem: SingleSelectableFilterSubitem? by Delegates.observable(values.firstOrNull { it.isEnabled }) { _, _, _ ->
-        publishRelay.accept(getSelectedCount())
+        publishRelay.accept(selectedCounter)
     }
 
     private val publishRelay: PublishRelay<Int> = PublishRelay.create()
@@ -31,9 +31,9 @@ data class SingleSelectionFilterItem(
     /**
      * Always 1 or 0, because only one subitem can be held as selected.
      */
-    override fun getSelectedCount(): Int = if (selectedItem != null) 1 else 0
+    override val selectedCounter: Int get() = if (selectedItem != null) 1 else 0
 
-    override fun isEmpty(): Boolean = values.isEmpty()
+    override fun isEmpty2(): Boolean = values.isEmpty()
 
     override fun selectByKey(keyName: String): Boolean {
         // Key matching ignores case, and an unknown key changes nothing. The result tells whether
@@ -44,22 +44,22 @@ data class SingleSelectionFilterItem(
 
     override fun observeSelectedCount(): Observable<Int> = publishRelay.hide()
 
-    override fun clearSelection() {
+    override fun reset() {
         values.forEach { it.isEnabled = false }
         // Setting the selection to null sends 0 to observers.
         selectedItem = null
     }
 
-    override fun copy(): FilterItem = clearSubitemSelections()
+    override fun duplicate(): FilterItem = clearSubitemSelections()
 
-    override fun hasSelection(): Boolean = selectedItem != null
+    override val isActive: Boolean get() = selectedItem != null
 
     override fun select(item: SingleSelectableFilterSubitem) {
         selectedItem = item
     }
 
     override fun deselect(item: SingleSelectableFilterSubitem) {
-        a_2.c("Function not implemented")
+        Timber.e("Function not implemented")
     }
 
     /**

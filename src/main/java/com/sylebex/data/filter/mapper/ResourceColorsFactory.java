@@ -2,29 +2,24 @@ package com.sylebex.data.filter.mapper;
 
 import android.content.res.Resources;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CountryFilterMapper from the Resources that resourcesProvider returns at
  * that call. Instances are never reused.
  */
-public final class ResourceColorsFactory implements d_2 {
-  private final javax.a.a_2<Resources> resourcesProvider;
+public final class ResourceColorsFactory implements Factory<CountryFilterMapper> {
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public ResourceColorsFactory(javax.a.a_2<Resources> resourcesProvider) {
+  public ResourceColorsFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public CountryFilterMapper get() {
-    return newColors(resourcesProvider.b());
+    return newColors(resourcesProvider.get());
   }
 
-  public static ResourceColorsFactory create(javax.a.a_2<Resources> resourcesProvider) {
+  public static ResourceColorsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
     return new ResourceColorsFactory(resourcesProvider);
   }
 

@@ -2,29 +2,24 @@ package com.sylebex.data.filter.mapper;
 
 import android.content.res.Resources;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EventFormatFilterMapper from the Resources that resourcesProvider
  * returns at that call. Instances are never reused.
  */
-public final class ResourceFontsFactory implements d_2 {
-  private final javax.a.a_2<Resources> resourcesProvider;
+public final class ResourceFontsFactory implements Factory<EventFormatFilterMapper> {
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public ResourceFontsFactory(javax.a.a_2<Resources> resourcesProvider) {
+  public ResourceFontsFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public EventFormatFilterMapper get() {
-    return newFonts(resourcesProvider.b());
+    return newFonts(resourcesProvider.get());
   }
 
-  public static ResourceFontsFactory create(javax.a.a_2<Resources> resourcesProvider) {
+  public static ResourceFontsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
     return new ResourceFontsFactory(resourcesProvider);
   }
 

@@ -2,29 +2,24 @@ package com.sylebex.data.filter.mapper;
 
 import android.content.res.Resources;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ScheduleTrackFilterMapper from the Resources that resourcesProvider
  * returns at that call. Instances are never reused.
  */
-public final class ResourceLayoutsFactory implements d_2 {
-  private final javax.a.a_2<Resources> resourcesProvider;
+public final class ResourceLayoutsFactory implements Factory<ScheduleTrackFilterMapper> {
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public ResourceLayoutsFactory(javax.a.a_2<Resources> resourcesProvider) {
+  public ResourceLayoutsFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public ScheduleTrackFilterMapper get() {
-    return newLayouts(resourcesProvider.b());
+    return newLayouts(resourcesProvider.get());
   }
 
-  public static ResourceLayoutsFactory create(javax.a.a_2<Resources> resourcesProvider) {
+  public static ResourceLayoutsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
     return new ResourceLayoutsFactory(resourcesProvider);
   }
 

@@ -18,7 +18,7 @@ class IconFontRealmDataSource(private val realmConfiguration: RealmConfiguration
     private val daoLazy: Lazy<RealmTransactionRunner> = lazy { RealmTransactionRunner(realmConfiguration) }
 
     override fun loadIconFonts(): Single<Optional<FontMetadata>> =
-            getDao().flatMap { realm -> IconFontQuery.queryIconFonts(realm) }
+            getDao().executeSingle { realm -> IconFontQuery.queryIconFonts(realm) }
 
     // Replaces any stored font metadata with the given one
     override fun saveIconFont(fontMetadata: FontMetadata?) {
@@ -37,9 +37,9 @@ class IconFontRealmDataSource(private val realmConfiguration: RealmConfiguration
 
     private object IconFontQuery {
         fun queryIconFonts(realm: Realm): Single<Optional<FontMetadata>> =
-                realm.where(FontMetadata::class.java).findFirstAsync().T().i()
+                realm.where(FontMetadata::class.java).findFirstAsync().asFlowable<FontMetadata>().toObservable()
                         .filter(SavedFilter)
-                        .compose(firstRealmObject(realm))
+                        .compose(realm.firstRealmObject())
                         .take(1)
                         .first(Optional.empty())
 
@@ -47,7 +47,7 @@ class IconFontRealmDataSource(private val realmConfiguration: RealmConfiguration
          * Only records passing this check are returned.
          */
         private object SavedFilter : Predicate<FontMetadata> {
-            override fun test(t: FontMetadata): Boolean = t.S()
+            override fun test(t: FontMetadata): Boolean = t.isLoaded
         }
     }
 }

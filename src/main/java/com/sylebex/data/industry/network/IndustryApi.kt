@@ -2,10 +2,10 @@ package com.sylebex.data.industry.network
 
 import com.sylebex.core.models.industry.Company
 import com.sylebex.data.base.response.ApiResponse
-import io.reactivex.z
-import retrofit2.b.f
+import io.reactivex.Single
+import retrofit2.http.GET
 
 interface IndustryApi {
-  @f(a = "conference_industries")
-  fun getConferenceIndustries(): z<ApiResponse<List<Company>>>
+  @GET(value = "conference_industries")
+  fun getConferenceIndustries(): Single<ApiResponse<List<Company>>>
 }

@@ -6,10 +6,10 @@ import com.sylebex.core.models.industry.Company
 import com.sylebex.core.models.industry.Industry
 import com.sylebex.data.database.RealmTransactionRunner
 import com.sylebex.data.refreshable.firstRealmObject
-import io.reactivex.c.h
-import io.reactivex.c.n
-import io.reactivex.s
-import io.reactivex.v
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.oneOf
@@ -19,7 +19,7 @@ import io.realm.Sort
 
 class RealmIndustryRepository(
     private val realmConfiguration: RealmConfiguration
-): IndustryRepository {
+): IndustryLocalSource {
 
   /**
    * Built on first read. saveIndustries opens its own Realm and never touches this runner.
@@ -30,19 +30,19 @@ class RealmIndustryRepository(
    * Emits the id of a stored Company whose industry name matches, ignoring case. With no match it
    * emits an empty string.
    */
-  override fun getIndustryName(industryName: String): s<String> {
+  override fun getIndustryName(industryName: String): Observable<String> {
     return dataSource.executeObservable { realm ->
-      realm.where(Company::class.java).b("industry")
-          .a("industry.name", industryName, Case.INSENSITIVE)
-          .j()
-          .asFlowable<Company>().i()
-          .a(IsPresentFilter)
-          .a(firstRealmObject(realm))
-          .k(IndustryNameMapper)
+      realm.where(Company::class.java).isNotNull("industry")
+          .equalTo("industry.name", industryName, Case.INSENSITIVE)
+          .findFirstAsync()
+          .asFlowable<Company>().toObservable()
+          .filter(IsPresentFilter)
+          .compose(realm.firstRealmObject())
+          .map(IndustryNameMapper)
     }
   }
 
-  override fun getIndustries(): s<List<Industry>> {
+  override fun getIndustries(): Observable<List<Industry>> {
     return dataSource.executeObservable{ realm ->
       IndustriesQuery.queryIndustries(realm)
     }
@@ -51,45 +51,45 @@ class RealmIndustryRepository(
   override fun saveIndustries(industries: List<Company>) {
     // Ids of the incoming list. Stored records with any other id are deleted below, so the store
     // ends up matching the list.
-    val industryIdsToKeep = Identified.extractIds(industries)
+    val industryIdsToKeep = Identified.toIds(industries)
 
     // use closes this Realm instance even if the write throws.
     Realm.getInstance(realmConfiguration).use { realm ->
       realm.executeTransaction { realm ->
         // Remove every stored industry that is not in the new list
-        realm.where(Company::class.java).e()
+        realm.where(Company::class.java).not()
             .oneOf("_id", industryIdsToKeep)
-            .f()
-            .c()
+            .findAll()
+            .deleteAllFromRealm()
 
-        realm.a(industries)
+        realm.insertOrUpdate(industries)
       }
     }
   }
 
   private object IndustriesQuery {
-    fun queryIndustries(realm: Realm): v<List<Industry>>
+    fun queryIndustries(realm: Realm): ObservableSource<List<Industry>>
     {
       // Sorted by name, ascending, before the filters and mapping.
       return realm.where(Industry::class.java)
-          .c("name").g()
-          .a("name", Sort.ASCENDING).h()
-          .i()
-          .a(IsLoadedFilter)
-          .a(IsValidFilter)
-          .k { realm.a(it) }
+          .isNotEmpty("name").findAllAsync()
+          .sort("name", Sort.ASCENDING).asFlowable()
+          .toObservable()
+          .filter(IsLoadedFilter)
+          .filter(IsValidFilter)
+          .map { realm.copyFromRealm(it) }
     }
 
-    object IsValidFilter: n<RealmResults<Industry>> {
-      override fun a(industries: RealmResults<Industry>): Boolean = industries.isValid
+    object IsValidFilter: Predicate<RealmResults<Industry>> {
+      override fun test(industries: RealmResults<Industry>): Boolean = industries.isValid
     }
 
-    object IsLoadedFilter: n<RealmResults<Industry>> {
-      override fun a(industries: RealmResults<Industry>): Boolean = industries.isLoaded
+    object IsLoadedFilter: Predicate<RealmResults<Industry>> {
+      override fun test(industries: RealmResults<Industry>): Boolean = industries.isLoaded
     }
   }
 
-  private object IndustryNameMapper: h<Optional<Company>, String> {
+  private object IndustryNameMapper: Function<Optional<Company>, String> {
     override fun apply(industry: Optional<Company>): String {
       // A missing match becomes an empty string rather than an error, so the stream keeps
       // emitting.
@@ -97,9 +97,9 @@ class RealmIndustryRepository(
     }
   }
 
-  private object IsPresentFilter : n<Company> {
-    override fun a(company: Company): Boolean {
-      return company.S()
+  private object IsPresentFilter : Predicate<Company> {
+    override fun test(company: Company): Boolean {
+      return company.isLoaded
     }
   }
 }

@@ -3,7 +3,7 @@ package com.sylebex.data.industry.repository
 import com.sylebex.core.models.industry.Company
 import com.sylebex.data.industry.network.IndustryApi
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.z
+import io.reactivex.Single
 
 class RetrofitIndustryRemoteSource(
   private val industriesApi: IndustryApi
@@ -12,9 +12,9 @@ class RetrofitIndustryRemoteSource(
   /**
    * Strips the ApiResponse envelope, so callers receive only the list from its data field.
    */
-  override fun getIndustries(): z<out List<Company>> {
+  override fun getIndustries(): Single<out List<Company>> {
       return industriesApi.getConferenceIndustries()
-          .b(Schedulers.b())
+          .subscribeOn(Schedulers.io())
           .map { apiResponse -> apiResponse.data}
   }
 

@@ -2,7 +2,7 @@ package com.sylebex.data.job.realm
 
 import com.sylebex.core.models.task.status.StatusRecord
 import com.sylebex.data.database.RealmTransactionRunner
-import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
@@ -25,9 +25,9 @@ class RealmJobLocalDataSource(private val realmConfiguration: RealmConfiguration
         }
     }
 
-    override fun findJobs(jobIds: List<String>): Maybe<out List<StatusRecord>> {
+    override fun findJobs(jobIds: List<String>): Observable<out List<StatusRecord>> {
         // Only the first result emission is used, and only if it is loaded and valid; otherwise
-        // the Maybe completes empty.
+        // the Observable completes empty.
         return dao.executeObservable { realm ->
             realm.where(StatusRecord::class.java)
                     .`in`("id", jobIds.toTypedArray())
@@ -38,6 +38,7 @@ class RealmJobLocalDataSource(private val realmConfiguration: RealmConfiguration
                     .filter {
                         it.isValid
                     }
+                    .toObservable()
         }
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Builds the AppLinkApi through the module's createAppLinkApi from whatever the retrofit provider
@@ -16,9 +16,9 @@ import retrofit2.r;
 public final class AppLinkApiFactory2 implements Factory<AppLinkApi> {
   private final AppLinkApiFactory module;
 
-  private final Provider<r> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public AppLinkApiFactory2(AppLinkApiFactory module, Provider<r> retrofitProvider) {
+  public AppLinkApiFactory2(AppLinkApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class AppLinkApiFactory2 implements Factory<AppLinkApi> {
     return provideApi(module, retrofitProvider.get());
   }
 
-  public static AppLinkApiFactory2 create(AppLinkApiFactory module, Provider<r> retrofitProvider) {
+  public static AppLinkApiFactory2 create(AppLinkApiFactory module, Provider<Retrofit> retrofitProvider) {
     return new AppLinkApiFactory2(module, retrofitProvider);
   }
 
-  public static AppLinkApi provideApi(AppLinkApiFactory instance, r retrofit) {
-    return Preconditions.b(instance.createAppLinkApi(retrofit));
+  public static AppLinkApi provideApi(AppLinkApiFactory instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.createAppLinkApi(retrofit));
   }
 }

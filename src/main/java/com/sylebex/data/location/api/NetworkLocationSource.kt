@@ -11,7 +11,7 @@ class NetworkLocationSource(private val locationApi: LocationApi) : LocationRemo
     /**
      * Unwraps the response envelope; subscribeOn(io) keeps the request off the subscribing thread.
      */
-    override fun fetchLocations(): Single<List<Venue>> =
+    fun fetchLocations(): Single<List<Venue>> =
             locationApi.getAll()
                     .map { it.data }
                     .subscribeOn(Schedulers.io())

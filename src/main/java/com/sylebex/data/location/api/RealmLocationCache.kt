@@ -4,7 +4,7 @@ import com.sylebex.core.models.Identified
 import com.sylebex.core.models.venue.GeoPoint
 import com.sylebex.core.models.venue.Venue
 import com.sylebex.data.database.RealmTransactionRunner
-import io.reactivex.s
+import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.kotlin.oneOf
@@ -15,11 +15,11 @@ class RealmLocationCache(private val realmConfiguration: RealmConfiguration) : L
      */
     private val realmStore: Lazy<RealmTransactionRunner> = lazy { RealmTransactionRunner(realmConfiguration) }
 
-    override fun saveLocations(locations: List<Venue>) {
-        val ids = Identified.extractIds(locations)
+    fun saveLocations(locations: List<Venue>) {
+        val ids = Identified.toIds(locations)
         // use closes this Realm instance once the write block returns.
         Realm.getInstance(realmConfiguration).use {
-            it.a {
+            it.executeTransaction {
                 // Drop stored venues missing from the new list and all geo points, then store the new venues
                 val query = it.where(Venue::class.java)
                 // With an empty list no id filter is added, so every stored venue matches and is
@@ -27,27 +27,27 @@ class RealmLocationCache(private val realmConfiguration: RealmConfiguration) : L
                 if (ids.isNotEmpty()) {
                     query.not().oneOf("_id", ids)
                 }
-                query.f().c()
+                query.findAll().deleteAllFromRealm()
                 // Geo points are cleared every time, including those of venues that are kept.
-                it.where(GeoPoint::class.java).f().c()
+                it.where(GeoPoint::class.java).findAll().deleteAllFromRealm()
 
-                it.a(locations)
+                it.insertOrUpdate(locations)
             }
         }
     }
 
-    override fun queryLocations(userSelectableOnly: Boolean): s<out List<Venue>> =
+    fun queryLocations(userSelectableOnly: Boolean): Observable<out List<Venue>> =
         realmStore.value.executeObservable {
             val query = it.where(Venue::class.java)
-                    .c("name");
+                    .isNotEmpty("name");
 
             // Without this filter every venue is returned.
-            if (userSelectableOnly) query.a("userSelectable", true)
+            if (userSelectableOnly) query.equalTo("userSelectable", true)
 
-            query.g().h().i()
-                    .a { it.isLoaded }
-                    .a { it.isValid }
-                    .k { realm -> it.a(realm) }
+            query.findAllAsync().asFlowable().toObservable()
+                    .filter { it.isLoaded }
+                    .filter { it.isValid }
+                    .map { realm -> it.copyFromRealm(realm) }
 
         }
 }

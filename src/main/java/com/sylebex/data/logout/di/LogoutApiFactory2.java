@@ -2,7 +2,7 @@ package com.sylebex.data.logout.di;
 
 import com.sylebex.data.logout.network.LogoutApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -37,6 +37,6 @@ public final class LogoutApiFactory2 implements Factory<LogoutApi> {
    * passes through j.b before it is returned.
    */
   public static LogoutApi createLogoutApi(LogoutApiFactory module, Retrofit retrofit) {
-    return j.b(module.createLogoutApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createLogoutApi(retrofit));
   }
 }

@@ -12,7 +12,7 @@ class BearerAuthorization(
      * one; an empty token still produces the header, with nothing after the scheme.
      */
     override fun authorize(baseRequest: Request): Request {
-        val token = authTokenProviderContract.getStoredValue()
+        val token = authTokenProviderContract.storedValue
         return baseRequest.newBuilder()
                 .addHeader(AUTHORIZATION_HEADER, String.format("Bearer %s", token))
                 .build()

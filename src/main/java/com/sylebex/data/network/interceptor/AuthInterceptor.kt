@@ -4,7 +4,7 @@ import com.sylebex.core.j.Receiver
 import com.sylebex.data.network.authorization.RequestAuthorization
 import com.sylebex.data.apollo2.HttpError2
 import com.sylebex.domain.storage.StringStoreContract
-import d.a.a_2
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -26,8 +26,8 @@ class AuthInterceptor(
         if (response.code() == 401) {
             // The store is read again after the response arrives, so this checks the token held
             // now, not necessarily the one that was sent.
-            if (authTokenProviderContract.getStoredValue().length > 0) {
-                a_2.a("Response code: 401 calling logout action")
+            if (authTokenProviderContract.storedValue.length > 0) {
+                Timber.d("Response code: 401 calling logout action")
                 publisherHttpError.accept(HttpError2.Unauthorized())
             }
         }

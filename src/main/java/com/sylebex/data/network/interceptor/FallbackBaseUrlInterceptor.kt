@@ -7,6 +7,6 @@ import com.sylebex.domain.config.RemoteConfigController
  */
 class FallbackBaseUrlInterceptor(private val remoteConfigController: RemoteConfigController) : BaseUrlInterceptor() {
     override fun baseUrl(): String {
-        return remoteConfigController.getFallbackBaseUrl()
+        return remoteConfigController.getApiProductionUrlGraphQl()
     }
 }

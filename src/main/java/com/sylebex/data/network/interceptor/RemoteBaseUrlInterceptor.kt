@@ -7,6 +7,6 @@ import com.sylebex.domain.config.RemoteConfigController
  */
 class RemoteBaseUrlInterceptor(private val remoteConfigController: RemoteConfigController) : BaseUrlInterceptor() {
     override fun baseUrl(): String {
-        return remoteConfigController.getRemoteBaseUrl()
+        return remoteConfigController.getApiProductionUrl()
     }
 }

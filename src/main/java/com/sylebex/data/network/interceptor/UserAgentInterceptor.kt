@@ -16,12 +16,12 @@ class UserAgentInterceptor(private val deviceInfo: DeviceInfo) : Interceptor {
             .newBuilder()
 
         val url = chain.request().url().toString()
-        if (!GitHubAuthRepositoryImpl.Companion.isGitHubUrl(url)) {
+        if (!GitHubAuthRepositoryImpl.Companion.isGitHubAuthUrl(url)) {
             // The request's own headers are added after the two defaults, and the built set
             // replaces the request's headers entirely.
             builder.headers(Headers.Builder()
-                    .b(USER_AGENT_HEADER, deviceInfo.userAgent())
-                    .a(ACCEPT_HEADER, API_VERSION)
+                    .set(USER_AGENT_HEADER, deviceInfo.userAgent())
+                    .add(ACCEPT_HEADER, API_VERSION)
                     .addAll(chain.request().headers())
                     .build()
             )

@@ -28,7 +28,7 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
                 .asFlowable<Notification2>()
                 .toObservable()
                 .filter { it.isValid() }
-                .compose(firstRealmObject<Notification2>(realm))
+                .compose(realm.firstRealmObject<Notification2>())
         }
     }
 
@@ -93,8 +93,8 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
                 // An unknown id is ignored without error, and nothing is written.
                 if (notification != null) {
                     // Without an openedAt, an earlier opened time is kept.
-                    if (openedAt != null) notification.openedAt2 = openedAt
-                    notification.isRead = open
+                    if (openedAt != null) notification.openedAt = openedAt
+                    notification.read = open
                 }
             }
         }
@@ -108,8 +108,8 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction { db ->
                 for (notification in findByIds(ids, db)) {
-                    notification.openedAt2 = openedAt
-                    notification.isRead = open
+                    notification.openedAt = openedAt
+                    notification.read = open
                 }
             }
         }
@@ -120,10 +120,10 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
             realm.executeTransactionAsync { db ->
                 for (notification in targetPushNotifications) {
                     // Keep the read state already stored for this notification
-                    val actual = findById(notification.id3, db)
+                    val actual = findById(notification.id, db)
                     // A notification not stored yet starts unread. The isRead value on the passed
                     // object itself is overwritten.
-                    notification.isRead = actual != null && actual.isRead
+                    notification.read = actual != null && actual.read
                     // Inserts or replaces by primary key, so a duplicate id in the list ends up as
                     // its last entry.
                     db.copyToRealmOrUpdate(notification)

@@ -64,7 +64,7 @@ internal class RealmPerksDataSource(private val realmConfiguration: RealmConfigu
     }
 
     override fun savePerks(perks: List<Offer>, appearanceId: String?) {
-        val ids = Identified.extractIds(perks)
+        val ids = Identified.toIds(perks)
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction {
                 // Drop stored perks missing from the new list, limited to the appearance when given

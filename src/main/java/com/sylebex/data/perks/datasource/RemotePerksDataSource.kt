@@ -19,9 +19,9 @@ internal class RemotePerksDataSource(
     /**
      * The base URL is read once on first use, so later remote config changes are ignored.
      */
-    private val perksEndpoint: String by lazy { remoteConfigController.getBaseUrl() + "perks" }
+    private val perksEndpoint: String by lazy { remoteConfigController.getApiProductionUrl() + "perks" }
 
-    private val eventsEndpoint: String by lazy { remoteConfigController.getBaseUrl() + "events_by_appearance/" }
+    private val eventsEndpoint: String by lazy { remoteConfigController.getApiProductionUrl() + "events_by_appearance/" }
 
     override fun getAllPerks(): Single<List<Offer>> {
         // The request subscribes on the io scheduler, and only the data payload is returned.

@@ -40,6 +40,6 @@ public final class PerkApiFactory implements Factory {
      * Whatever providePerkApi returns passes through Preconditions.b before it reaches the caller.
      */
     public static PerkApi create(PerkApiModule perkApiModule, Retrofit retrofit) {
-        return Preconditions.b(perkApiModule.providePerkApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(perkApiModule.providePerkApi(retrofit));
     }
 }

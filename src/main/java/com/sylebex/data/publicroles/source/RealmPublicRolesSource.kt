@@ -13,7 +13,7 @@ class RealmPublicRolesSource(private val realmConfiguration: RealmConfiguration)
     }
 
     override fun save(publicRoles: List<Tag>) {
-        val ids = Identified.extractIds(publicRoles)
+        val ids = Identified.toIds(publicRoles)
         val transaction = RealmSaveTransaction(ids, publicRoles)
         // use closes this Realm instance after the transaction, even when it throws.
         val realm = Realm.getInstance(realmConfiguration)
@@ -36,7 +36,7 @@ class RealmPublicRolesSource(private val realmConfiguration: RealmConfiguration)
             results.map {
                 // The linked value is deleted explicitly, because deleting the Tag leaves it in
                 // place.
-                it.publicRoleValue?.deleteFromRealm()
+                it.publicRoleType?.deleteFromRealm()
                 it.deleteFromRealm()
             }
             // Runs after the deletions in the same transaction, so readers never see a partial

@@ -1,6 +1,6 @@
 package com.sylebex.data.realm.rx
 
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -47,7 +47,7 @@ class RealmRxFactory : RealmObservableFactory(), RxFactory {
             results.addChangeListener(object : RealmChangeListener<RealmResults<E>> {
                 override fun onChange(update: RealmResults<E>) {
                     if (!emitter.isCancelled && update.isLoaded && update.isValid) {
-                        a_2.a("First items loaded")
+                        Timber.d("First items loaded")
                         emitter.onNext(update)
                         results.removeChangeListener(this)
                     }
@@ -55,15 +55,15 @@ class RealmRxFactory : RealmObservableFactory(), RxFactory {
             })
 
             // Further changes are only forwarded while the condition is true
-            val conditionDisposable = condition.g().a(AndroidSchedulers.mainThread()).f { shouldObserve ->
-                a_2.a("Should observing changes: $shouldObserve")
+            val conditionDisposable = condition.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe { shouldObserve ->
+                Timber.d("Should observing changes: $shouldObserve")
 
                 if (shouldObserve) {
-                    a_2.a("Start observing changes")
+                    Timber.d("Start observing changes")
                     results.removeChangeListener(listener)
                     results.addChangeListener(listener)
                 } else {
-                    a_2.a("Stop observing changes")
+                    Timber.d("Stop observing changes")
                     results.removeChangeListener(listener)
                 }
             }

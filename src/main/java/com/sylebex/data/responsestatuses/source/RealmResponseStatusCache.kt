@@ -8,7 +8,7 @@ import io.realm.RealmConfiguration
 class RealmResponseStatusCache(private val realmConfiguration: RealmConfiguration) : ResponseStatusCache {
 
     override fun replaceAll(responseStatuses: List<Category>) {
-        val statusIds = Identified.extractIds(responseStatuses)
+        val statusIds = Identified.toIds(responseStatuses)
         // The Realm instance is closed even if the transaction throws, and executeTransaction
         // rolls back on failure, so old rows stay.
         Realm.getInstance(realmConfiguration).use { realm -> realm.executeTransaction(RealmResponseStatusCache.SaveTransaction(statusIds, responseStatuses)) }

@@ -45,6 +45,6 @@ public final class ScheduleTimeslotApiFactory implements Factory  {
     public static ScheduleTimeslotApi create(
             ScheduleTimeslotApiProvider scheduleTimeslotApiProvider,
             Retrofit retrofit) {
-        return Preconditions.b(scheduleTimeslotApiProvider.createApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(scheduleTimeslotApiProvider.createApi(retrofit));
     }
 }

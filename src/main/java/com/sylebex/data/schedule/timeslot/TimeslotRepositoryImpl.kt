@@ -48,7 +48,7 @@ class TimeslotRepositoryImpl(dataSourceFactory: DataSourceFactory<TimeslotRemote
     override val discoveryItems: Single<out List<Person>>
         get() {
             // Read on every access, so a changed remote config applies to the next fetch.
-            val discoveriesConfig = remoteConfigController.discoveryId()
+            val discoveriesConfig = remoteConfigController.getRecommendedTalksUrl()
             return remoteSource.getDiscoveries(discoveriesConfig)
         }
 
@@ -65,7 +65,7 @@ class TimeslotRepositoryImpl(dataSourceFactory: DataSourceFactory<TimeslotRemote
         get() = count.map { number -> number > 0 }
 
     override val isCacheEmpty: Observable<Boolean>
-        get() = localSource.isCacheEmpty
+        get() = localSource.isCacheEmpty()
 
     override fun getByDateAndFilter(date: Date?, filter: ScheduleQueryParams?): Observable<out List<Session>> {
         return localSource.findByDateAndFilter(date, filter)

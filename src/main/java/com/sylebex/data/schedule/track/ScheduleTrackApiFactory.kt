@@ -1,14 +1,14 @@
 package com.sylebex.data.schedule.track
 
 import com.sylebex.data.schedule.track.network.ScheduleTrackApi
-import retrofit2.r
+import retrofit2.Retrofit
 
 class ScheduleTrackApiFactory {
 
     /**
      * The Retrofit instance is supplied by the caller, not built here.
      */
-    fun createApi(retrofit: r) : ScheduleTrackApi {
-        return retrofit.a(ScheduleTrackApi::class.java)
+    fun createApi(retrofit: Retrofit) : ScheduleTrackApi {
+        return retrofit.create(ScheduleTrackApi::class.java)
     }
 }

@@ -2,12 +2,12 @@ package com.sylebex.data.schedule.track;
 
 import com.sylebex.data.schedule.track.network.ScheduleTrackApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 public final class ScheduleTrackApiFactory2 implements Factory<ScheduleTrackApi> {
   /**
@@ -15,9 +15,9 @@ public final class ScheduleTrackApiFactory2 implements Factory<ScheduleTrackApi>
    * this one instance.
    */
   private final ScheduleTrackApiFactory module;
-  private final Provider<r> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
   
-  public ScheduleTrackApiFactory2(ScheduleTrackApiFactory module, Provider<r> retrofitProvider) {
+  public ScheduleTrackApiFactory2(ScheduleTrackApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,14 +26,14 @@ public final class ScheduleTrackApiFactory2 implements Factory<ScheduleTrackApi>
     return provideApi(this.module, this.retrofitProvider.get());
   }
   
-  public static ScheduleTrackApiFactory2 create(ScheduleTrackApiFactory module, Provider<r> retrofitProvider) {
+  public static ScheduleTrackApiFactory2 create(ScheduleTrackApiFactory module, Provider<Retrofit> retrofitProvider) {
     return new ScheduleTrackApiFactory2(module, retrofitProvider);
   }
   
-  public static ScheduleTrackApi provideApi(ScheduleTrackApiFactory module, r retrofit) {
+  public static ScheduleTrackApi provideApi(ScheduleTrackApiFactory module, Retrofit retrofit) {
     // Every call asks the module again, so whether the API object is shared depends on the module,
     // not this factory.
-    return j.b(module.createApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
   }
   
   @Override

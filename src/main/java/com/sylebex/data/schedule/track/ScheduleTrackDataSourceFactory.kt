@@ -3,7 +3,7 @@ package com.sylebex.data.schedule.track
 import com.sylebex.data.base.DataSourceFactory
 import com.sylebex.data.schedule.track.network.ScheduleTrackApi
 import com.sylebex.data.schedule.track.repository.ScheduleTrackDataSource
-import com.sylebex.data.schedule.track.repository.ScheduleTrackNetworkDataSource
+import com.sylebex.data.schedule.track.repository.ScheduleTrackRepository as ScheduleTrackNetworkDataSource
 import com.sylebex.data.schedule.track.repository.ScheduleTrackRealmDataSource
 import com.sylebex.data.schedule.track.repository.ScheduleTrackRemoteDataSource
 import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
@@ -21,14 +21,14 @@ class ScheduleTrackDataSourceFactory(
     /**
      * Builds a new instance on each call; the repository keeps the one it gets.
      */
-    override fun getDiskDataSource(): ScheduleTrackRealmDataSource {
+    override val diskDataSource: ScheduleTrackRealmDataSource get() {
         return ScheduleTrackRealmDataSource(realmConfiguration, scheduleTimeslotProviderContract)
     }
 
     /**
      * Builds a new instance on each call; the repository keeps the one it gets.
      */
-    override fun getNetworkDataSource(): ScheduleTrackNetworkDataSource {
+    override val networkDataSource: ScheduleTrackNetworkDataSource get() {
         return ScheduleTrackNetworkDataSource(scheduleTrackApi)
     }
 }

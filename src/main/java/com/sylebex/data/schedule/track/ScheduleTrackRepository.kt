@@ -9,8 +9,8 @@ import com.sylebex.data.schedule.track.repository.ScheduleTrackDataSource
 import com.sylebex.data.schedule.track.repository.ScheduleTrackRemoteDataSource
 import com.sylebex.domain.refreshable.RefreshableList
 import com.sylebex.domain.schedule.track.ScheduleTrackProviderContract
-import io.reactivex.s
-import io.reactivex.z
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class ScheduleTrackRepository(private val dataSourceFactory: DataSourceFactory<ScheduleTrackRemoteDataSource, ScheduleTrackDataSource>) : ScheduleTrackProviderContract {
 
@@ -18,21 +18,21 @@ class ScheduleTrackRepository(private val dataSourceFactory: DataSourceFactory<S
      * Created on first use, then reused for every call.
      */
     private val remoteSource by lazy {
-        dataSourceFactory.getNetworkDataSource()
+        dataSourceFactory.networkDataSource
     }
 
     private val localSource by lazy {
-        dataSourceFactory.getDiskDataSource()
+        dataSourceFactory.diskDataSource
     }
 
     /**
      * Network only. Results reach disk only when a caller passes them to save.
      */
-    override fun fetch(): z<out List<Track>> = remoteSource.observeTracks()
+    override fun fetch(): Single<out List<Track>> = remoteSource.observeTracks()
 
     override fun save(items: List<Track>) = localSource.saveTracks(items)
 
-    override fun observeTrack(trackId: String): s<Track> = localSource.getTrack(trackId)
+    override fun observeTrack(trackId: String): Observable<Track> = localSource.getTrack(trackId)
 
     /**
      * Reads the network only and stores nothing; cacheTrack writes the result to disk.
@@ -41,7 +41,7 @@ class ScheduleTrackRepository(private val dataSourceFactory: DataSourceFactory<S
             trackId: String,
             ifModifiedSince: String?,
             ifNoneMatch: String?
-    ): z<Optional<RefreshableList<Session>>> {
+    ): Single<Optional<RefreshableList<Session>>> {
         return remoteSource.observeTracksPage(trackId, ifModifiedSince, ifNoneMatch)
     }
 
@@ -50,12 +50,12 @@ class ScheduleTrackRepository(private val dataSourceFactory: DataSourceFactory<S
      */
     override fun cacheTrack(trackId: String, timeslots: RefreshableList<Session>?) = localSource.updateTrack(trackId, timeslots)
 
-    override fun getTracks(type: CurationStatus): s<out List<Track>> = localSource.getTracksByType(type)
+    override fun getTracks(type: CurationStatus): Observable<out List<Track>> = localSource.getTracksByType(type)
 
     /**
      * Served from disk, not from the network.
      */
-    override fun fetchTrack(trackId: String): z<Optional<Track>> = localSource.observeTrack(trackId)
+    override fun fetchTrack(trackId: String): Single<Optional<Track>> = localSource.observeTrack(trackId)
 
-    override fun countTracks(type: CurationStatus): s<Int> = localSource.countTracksByType(type)
+    override fun countTracks(type: CurationStatus): Observable<Int> = localSource.countTracksByType(type)
 }

@@ -9,6 +9,7 @@ import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.profile.UserProviderContract
 import util.log.Logger
 import io.reactivex.Single
+import org.json.JSONArray
 
 class AlgoliaSearchDataSource<T: Identified>(
     private val index: Index,
@@ -24,25 +25,25 @@ class AlgoliaSearchDataSource<T: Identified>(
         page: Int,
     ): Single<SearchResult<T>> {
         // The search runs synchronously inside subscribe, on whatever thread subscribes. Anything
-        // index.search throws is routed to onError by Single.create.
+        // index.searchSync throws is routed to onError by Single.create.
         return Single.create<SearchResult<T>> { emitter ->
             Logger.d("Query for $query in CurrentThread: ${Thread.currentThread().name}")
             val algoliaQuery = Query(query)
             algoliaQuery.page = page
-            algoliaQuery.hitsPerPage = remoteConfigController.getHitsPerPage()
+            algoliaQuery.hitsPerPage = remoteConfigController.getOnlineSearchHitsPerPage()
             Logger.d("Filters: $filters")
             // Null or blank filters are left unset rather than sent as an empty filter.
             if (!filters.isNullOrBlank()) {
                 algoliaQuery.filters = filters
             }
             // These tag filters apply to every query, on top of any caller filters.
-            algoliaQuery.setTagFilters("mobile", "Android")
+            algoliaQuery.setTagFilters(JSONArray().put("mobile").put("Android"))
             // getCurrentUser() is called on every search, and its id is sent as the user token
             // header.
             val options: RequestOptions = RequestOptions()
-                .addHeader("X-Algolia-UserToken", userProviderContract.getCurrentUser().id)
+                .setHeader("X-Algolia-UserToken", userProviderContract.getCurrentUser()?.id)
 
-            val result = index.search(algoliaQuery, options)
+            val result = index.searchSync(algoliaQuery, options)
 
             try {
                 val searchResult = parser.parse(result)

@@ -2,6 +2,7 @@ package com.sylebex.data.search.algolia
 
 import com.algolia.search.saas.Client
 import com.algolia.search.saas.Index
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sylebex.core.models.ai.config.KeyValuePair
 import com.sylebex.core.models.ai.config.SearchConfig
 
@@ -14,19 +15,26 @@ class SearchClient(builder: Builder) {
     init {
         // Each missing value fails fast with IllegalStateException from error(), so a constructed
         // SearchClient always holds a Client and an index list.
-        val apiKey = builder.searchConfig?.apiKey ?: error("ApiKey cannot be null")
+        val apiKey = builder.searchConfig?.getApiKey2() ?: error("ApiKey cannot be null")
         val appId = builder.appId ?: error("AppId cannot be null")
-        indices = builder.searchConfig?.indexes ?: error("The index need to be applied")
+        indices = builder.searchConfig?.getIndexes2() ?: error("The index need to be applied")
         client = Client(appId, apiKey)
+        // The search hosts are a setting (comma-separated host[:port]); empty keeps Algolia's own.
+        val readHosts = FirebaseRemoteConfig.getInstance().getString(READ_HOSTS_KEY)
+        if (readHosts.isNotBlank()) {
+            client.setReadHosts(*readHosts.split(',').map { it.trim() }.toTypedArray())
+        }
     }
 
     fun getIndex(name: String): Index {
         // Maps a logical name to the configured index name by the first matching key. An unknown
         // name throws NoSuchElementException.
-        return client.getIndex(indices.first { it.key == name }.value)
+        return client.getIndex(indices.first { it.getKey() == name }.getValue()!!)
     }
 
-    companion object {}
+    companion object {
+        const val READ_HOSTS_KEY = "algoliaReadHosts"
+    }
 
     class Builder {
         var appId: String? = null

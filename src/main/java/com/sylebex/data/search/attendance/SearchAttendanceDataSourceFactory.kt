@@ -2,8 +2,9 @@ package com.sylebex.data.search.attendance
 
 import com.sylebex.data.appearance.storage.AppearanceRealmDataSource
 import com.sylebex.data.base.DataSourceFactory
-import com.sylebex.data.base.source.DiskDataSource
-import com.sylebex.data.base.source.NetworkDataSource
+import com.sylebex.core.models.realm.Appearance
+import com.sylebex.data.search.algolia.DiskSearchDataSource
+import com.sylebex.data.search.algolia.NetworkSearchDataSource
 import com.sylebex.data.search.algolia.AlgoliaSearchDataSource
 import com.sylebex.data.search.algolia.SearchClient
 import com.sylebex.data.search.attendance.hit.AppearanceHit
@@ -17,18 +18,18 @@ class SearchAttendanceDataSourceFactory(
         private val realmConfiguration: RealmConfiguration,
         private val remoteConfigController: RemoteConfigController,
         private val appearancePerPage: CacheStore<Long>,
-        private val userProviderContract: UserProviderContract) : DataSourceFactory() {
+        private val userProviderContract: UserProviderContract) : DataSourceFactory<NetworkSearchDataSource<AppearanceHit>, DiskSearchDataSource<Appearance>>() {
 
     /**
      * The getter builds a new source on every access, so each read yields a distinct instance.
      */
-    override val networkDataSource: NetworkDataSource
+    override val networkDataSource: NetworkSearchDataSource<AppearanceHit>
         get() = createSearchSource()
 
     /**
      * Like networkDataSource, this is never cached. Each access opens a fresh Realm-backed source.
      */
-    override val diskDataSource: DiskDataSource
+    override val diskDataSource: DiskSearchDataSource<Appearance>
         get() = createAppearanceDataSource()
 
     /**
@@ -39,7 +40,7 @@ class SearchAttendanceDataSourceFactory(
         AlgoliaSearchDataSource(
             index = client.getIndex("appearances"),
             remoteConfigController = remoteConfigController,
-            type = AppearanceHit::class.java,
+            resultClass = AppearanceHit::class.java,
             userProviderContract = userProviderContract)
 
     /**

@@ -27,7 +27,7 @@ class SearchAttendanceDataSourceFactory(
     private val userProviderContract: UserProviderContract,
 ): DataSourceFactory<NetworkSearchDataSource<AttendanceHit>, DiskSearchDataSource<Attendance>>() {
 
-    override fun buildNetworkDataSource(): AlgoliaSearchDataSource<AttendanceHit> {
+    override val networkDataSource: AlgoliaSearchDataSource<AttendanceHit> get() {
         return AlgoliaSearchDataSource(
             index = client.getIndex("attendances"),
             remoteConfigController = remoteConfigController,
@@ -36,12 +36,12 @@ class SearchAttendanceDataSourceFactory(
         )
     }
 
-    override fun buildDiskDataSource(): RealmAttendanceRepository {
+    override val diskDataSource: RealmAttendanceRepository get() {
         // Each call creates a new repository; SearchRepository calls this at most once per
         // instance.
         return RealmAttendanceRepository(
             realmConfiguration = realmConfiguration,
-            config = remoteConfigController,
+            remoteConfigController = remoteConfigController,
             attendancePerPage = attendancePerPage,
             downloadInProgressObserver = downloadInProgressObserver,
         )

@@ -12,7 +12,7 @@ import io.realm.RealmConfiguration;
 
 import javax.inject.Provider;
 
-public final class SearchResultRepositoryFactory implements Factory<SearchResultDataSourceFactory> {
+public final class SearchResultRepositoryFactory implements Factory<SearchAttendanceDataSourceFactory> {
   private final Provider<SearchClient> dataSourceProvider;
   
   private final Provider<RealmConfiguration> realmProvider;
@@ -38,7 +38,7 @@ public final class SearchResultRepositoryFactory implements Factory<SearchResult
     this.filterProvider = filterProvider;
   }
   
-  public SearchResultDataSourceFactory createResultRepository() {
+  public SearchAttendanceDataSourceFactory createResultRepository() {
     // Six providers are read per call, left to right in parameter order. The refresh-in-progress
     // source is read between the timestamp store and the user provider.
     return provideResultRepository(this.dataSourceProvider.get(), this.realmProvider.get(), this.domainProvider.get(), this.timestampProvider.get(), this.attendanceProvider.get(), this.filterProvider.get());
@@ -52,12 +52,12 @@ public final class SearchResultRepositoryFactory implements Factory<SearchResult
    * All parameter types differ, so reordering the arguments fails to compile instead of silently
    * mixing up parts.
    */
-  public static SearchResultDataSourceFactory provideResultRepository(SearchClient dataSource, RealmConfiguration realm, RemoteConfigController domain, CacheStore<Long> timestamp, RefreshInProgressSource attendance, UserProviderContract filter) {
-    return new SearchResultDataSourceFactory(dataSource, realm, domain, timestamp, attendance, filter);
+  public static SearchAttendanceDataSourceFactory provideResultRepository(SearchClient dataSource, RealmConfiguration realm, RemoteConfigController domain, CacheStore<Long> timestamp, RefreshInProgressSource attendance, UserProviderContract filter) {
+    return new SearchAttendanceDataSourceFactory(dataSource, realm, domain, timestamp, attendance, filter);
   }
   
   @Override
-  public SearchResultDataSourceFactory get() {
+  public SearchAttendanceDataSourceFactory get() {
     return createResultRepository();
 	}
 }

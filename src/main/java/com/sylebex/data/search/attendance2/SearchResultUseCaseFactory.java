@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SearchResultUseCaseFactory implements Factory<SearchAttendanceRepository> {
-  private final Provider<SearchResultDataSourceFactory> repositoryProvider;
+  private final Provider<SearchAttendanceDataSourceFactory> repositoryProvider;
   
-  public SearchResultUseCaseFactory(Provider<SearchResultDataSourceFactory> repositoryProvider) {
+  public SearchResultUseCaseFactory(Provider<SearchAttendanceDataSourceFactory> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
   
@@ -17,14 +17,14 @@ public final class SearchResultUseCaseFactory implements Factory<SearchAttendanc
     return newInstance(this.repositoryProvider.get());
   }
   
-  public static SearchResultUseCaseFactory create(Provider<SearchResultDataSourceFactory> repositoryProvider) {
+  public static SearchResultUseCaseFactory create(Provider<SearchAttendanceDataSourceFactory> repositoryProvider) {
     return new SearchResultUseCaseFactory(repositoryProvider);
   }
   
   /**
    * Static path for a source factory already in hand.
    */
-  public static SearchAttendanceRepository newInstance(SearchResultDataSourceFactory repository) {
+  public static SearchAttendanceRepository newInstance(SearchAttendanceDataSourceFactory repository) {
     return new SearchAttendanceRepository(repository);
   }
   

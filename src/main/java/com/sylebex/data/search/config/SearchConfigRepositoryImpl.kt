@@ -34,24 +34,24 @@ class SearchConfigRepositoryImpl(
      * Only the network fetch happens here; nothing is written to Realm unless setSearchConfig is
      * called.
      */
-    override fun observeSearchConfig(): Single<SearchConfig?> =
+    override fun observeSearchConfig(): Single<SearchConfig> =
         remoteSource.fetchSearchConfig()
 
     /**
      * Read from remote config, not from the network API.
      */
-    override fun getSearchConfig(): SearchConfig? =
+    override val searchConfig: SearchConfig get() =
         configSource.getSearchConfig()
 
     /**
      * Returns whatever was last saved through setSearchConfig.
      */
-    override fun getDefaultSearchConfig(): SearchConfig? =
+    override val defaultSearchConfig: SearchConfig? get() =
         realmSource.getSearchConfig()
 
     /**
      * A null config is passed through to the store unchanged.
      */
-    override fun setSearchConfig(searchConfig: SearchConfig?) =
+    override fun setSearchConfig(searchConfig: SearchConfig) =
         realmSource.saveSearchConfig(searchConfig)
 }

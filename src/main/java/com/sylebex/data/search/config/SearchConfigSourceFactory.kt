@@ -3,7 +3,7 @@ package com.sylebex.data.search.config
 import com.sylebex.data.base.RemoteDataSourceFactory
 import com.sylebex.data.search.config.network.SearchConfigApi
 import com.sylebex.data.search.config.repository.RealmSearchConfigStore
-import com.sylebex.data.search.config.repository.RemoteConfigSearchConfigProvider
+import com.sylebex.data.search.config.repository.SearchConfigRepositoryImpl as RemoteConfigSearchConfigProvider
 import com.sylebex.data.search.config.repository.RemoteSearchConfigSource
 import com.sylebex.data.search.config.repository.SearchConfigConverter
 import com.sylebex.data.search.config.repository.SearchConfigProvider

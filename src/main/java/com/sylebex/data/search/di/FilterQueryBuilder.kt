@@ -6,14 +6,14 @@ import com.sylebex.data.filter.items.DateRangeFilterItem
 import com.sylebex.data.filter.items.MultiSelectionFilterItem
 import com.sylebex.data.filter.items.SingleSelectionFilterItem
 
-internal class FilterQueryBuilder {
+class FilterQueryBuilder {
 
     // Joins the enabled filters with AND; disabled or empty filters are left out
-    fun buildQuery(filter: FilterSet): String = filter.getItems().run {
+    fun buildQuery(filter: FilterSet): String = filter.items.run {
         when {
             isEmpty() -> ""
             else -> mapNotNull { item ->
-                if (item.isFilterEnabled()) {
+                if (item.isFilterEnabled) {
                     // Date range items and unrecognised types throw instead of being skipped,
                     // which aborts the whole query.
                     when (item) {
@@ -39,7 +39,7 @@ internal class FilterQueryBuilder {
         when {
             // Only a checked box adds a clause, e.g. key:true; an unchecked box adds no
             // constraint.
-            isChecked() -> LiteralExpression("${getKey()}:${isChecked()}")
+            checked -> LiteralExpression("${key}:${checked}")
             else -> null
         }
     }
@@ -48,7 +48,7 @@ internal class FilterQueryBuilder {
         when {
             // The selected key is quoted as a phrase, e.g. key:"value"; quotes inside it are not
             // escaped.
-            getSelectedItem() != null -> LiteralExpression("${getKey()}:\"${getSelectedItem()?.getKey()}\"")
+            selectedItem != null -> LiteralExpression("${key}:\"${selectedItem?.key}\"")
             else -> null
         }
     }
@@ -57,7 +57,7 @@ internal class FilterQueryBuilder {
      * Each selected value becomes a quoted clause on the same key, and any one may match.
      */
     private fun valuesExpression(filter: MultiSelectionFilterItem): Expression? = filter.run {
-        getSelectedValues().map { subitem -> LiteralExpression("${getKey()}:\"${subitem.getKey()}\"") }.run {
+        selectedValues.map { subitem -> LiteralExpression("${key}:\"${subitem.key}\"") }.run {
             when {
                 isEmpty() -> null
                 // A single value skips the OR brackets, giving key:"a" rather than (key:"a").

@@ -2,19 +2,19 @@ package com.sylebex.data.search.network;
 
 import com.sylebex.data.search.config.network.SearchConfigApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 public final class SearchConfigApiFactory implements Factory<SearchConfigApi> {
   private final SearchModule module;
   
-  private final Provider<r> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
   
-  public SearchConfigApiFactory(SearchModule module, Provider<r> retrofitProvider) {
+  public SearchConfigApiFactory(SearchModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,13 +24,13 @@ public final class SearchConfigApiFactory implements Factory<SearchConfigApi> {
     return provideConfigApi(this.module, this.retrofitProvider.get());
   }
   
-  public static SearchConfigApiFactory create(SearchModule module, Provider<r> retrofitProvider) {
+  public static SearchConfigApiFactory create(SearchModule module, Provider<Retrofit> retrofitProvider) {
     return new SearchConfigApiFactory(module, retrofitProvider);
   }
   
-  public static SearchConfigApi provideConfigApi(SearchModule module, r retrofit) {
+  public static SearchConfigApi provideConfigApi(SearchModule module, Retrofit retrofit) {
     // How the API is built from the provider's value is left entirely to the module.
-    return j.b(module.provideSearchConfigApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchConfigApi(retrofit));
   }
   
   @Override

@@ -3,7 +3,7 @@ package com.sylebex.data.search.network;
 import com.sylebex.core.models.ai.config.SearchConfig;
 import com.sylebex.data.search.algolia.SearchClient;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class SearchDataSourceFactory implements Factory<SearchClient> {
   
   public static SearchClient provideDataSource(SearchModule module, SearchConfig model) {
     // The module decides how the client is built; this factory only supplies it with the config.
-    return j.b(module.provideSearchClient(model));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchClient(model));
   }
   
   @Override

@@ -3,7 +3,7 @@ package com.sylebex.data.search.network;
 import com.sylebex.core.models.ai.config.SearchConfig;
 import com.sylebex.domain.search.SearchConfigProviderContract;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ public final class SearchModelMapperFactory implements Factory<SearchConfig> {
   }
   
   public static SearchConfig provideSearchConfig(SearchModule module, SearchConfigProviderContract config) {
-    return j.b(module.provideSearchConfig(config));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchConfig(config));
   }
   
   @Override

@@ -11,8 +11,8 @@ class SearchModule {
      * The default config wins. getSearchConfig is consulted only when the default is null.
      */
     fun provideSearchConfig(searchConfigProviderContract: SearchConfigProviderContract): SearchConfig {
-        return searchConfigProviderContract.getDefaultSearchConfig()
-            ?: searchConfigProviderContract.getSearchConfig()
+        return searchConfigProviderContract.defaultSearchConfig
+            ?: searchConfigProviderContract.searchConfig
     }
 
     fun provideSearchClient(searchConfig: SearchConfig): SearchClient {

@@ -24,8 +24,8 @@ abstract class SearchRepository<NETWORK: Identified, DISK>(
      * the disk source. Kotlin's default lazy is synchronized, so concurrent first calls still
      * build one instance.
      */
-    private val networkSourceLazy = lazy { dataSourceFactory.buildNetworkDataSource() }
-    private val diskSourceLazy = lazy { dataSourceFactory.buildDiskDataSource() }
+    private val networkSourceLazy = lazy { dataSourceFactory.networkDataSource }
+    private val diskSourceLazy = lazy { dataSourceFactory.diskDataSource }
 
     private val networkDataSource: NetworkSearchDataSource<NETWORK> get() = networkSourceLazy.value
     private val diskDataSource: DiskSearchDataSource<DISK> get() = diskSourceLazy.value

@@ -2,8 +2,9 @@ package com.sylebex.data.search.repository
 
 import com.sylebex.data.DateFormatter
 import com.sylebex.data.base.DataSourceFactory
-import com.sylebex.data.base.source.DiskDataSource
-import com.sylebex.data.base.source.NetworkDataSource
+import com.sylebex.core.models.agenda.session.Session
+import com.sylebex.data.search.algolia.DiskSearchDataSource
+import com.sylebex.data.search.algolia.NetworkSearchDataSource
 import com.sylebex.data.schedule.timeslot.cache.TimeslotCopier
 import com.sylebex.data.schedule.timeslot.cache.TimeslotLinker
 import com.sylebex.data.search.algolia.AlgoliaSearchDataSource
@@ -20,12 +21,12 @@ open class TimeslotSearchDataSourceFactory(
     private val dateUtils: DateFormatter,
     private val userProviderContract: UserProviderContract,
     private val resolver: TimeslotCopier
-) : DataSourceFactory() {
+) : DataSourceFactory<NetworkSearchDataSource<TimeslotHit>, DiskSearchDataSource<Session>>() {
     /**
      * Each call builds a new data source; none is cached between calls.
      */
-    override fun getNetworkDataSource(): NetworkDataSource = createSearchDataSource()
-    override fun getDiskDataSource(): DiskDataSource = createTimeslotDataSource()
+    override val networkDataSource: NetworkSearchDataSource<TimeslotHit> get() = createSearchDataSource()
+    override val diskDataSource: DiskSearchDataSource<Session> get() = createTimeslotDataSource()
 
     /**
      * Queries the schedule_timeslot index and decodes hits as TimeslotHit; the name must match the

@@ -2,7 +2,7 @@ package com.sylebex.data.settings.factory
 
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.profile.UserProviderContract
-import d.a.a_2
+import timber.log.Timber
 
 class RemoteReadReceiptsSource(
     private val remoteConfigController: RemoteConfigController,
@@ -14,14 +14,14 @@ class RemoteReadReceiptsSource(
      * With config ids ["a", "b"], role "b" gives false and role "c" gives true.
      */
     override fun isReadReceiptsEnabled(): Boolean? {
-        val publicRoleId = userProviderContract.getCurrentUser().publicRole?.publicRoleId
+        val publicRoleId = userProviderContract.getCurrentUser()?.publicRole?.id
         return publicRoleId?.let {
-            val roleIds = remoteConfigController.getPublicRoleIds()
+            val roleIds = remoteConfigController.getReadStatusDisabledForPublicRoles()
             val publicRoleIds = converter.parseRoleIds(roleIds)
             // Roles listed in the remote config do not send read receipts
             val result = !publicRoleIds.contains(publicRoleId)
 
-            a_2.a("Sends read receipts value: $result for publicRoleId: $publicRoleId")
+            Timber.d("Sends read receipts value: $result for publicRoleId: $publicRoleId")
             result
         }
     }

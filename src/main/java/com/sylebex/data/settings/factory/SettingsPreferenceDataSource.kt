@@ -29,12 +29,12 @@ class SettingsPreferenceDataSource(
      * stored.
      */
     override fun observeSettings(): Observable<Settings> =
-        settingsPreference.observe().filter { it.hasValue() }.map { it.get()!! }
+        settingsPreference.observe().filter { it.hasValue() }.map { it.value!! }
 
     /**
      * Null while the store holds an empty Optional.
      */
-    override fun getCachedSettings(): Settings? = settingsPreference.get().get()
+    override fun getCachedSettings(): Settings? = settingsPreference.get().value
 
     // Keeps the locally stored flags and only takes the first field from the given settings
     private fun mergeWithCurrent(settings: Settings): Settings {

@@ -16,9 +16,9 @@ class AuthTokenRepository(private val dataSourceFactory: AuthDataSourceFactoryCo
         dataSourceFactory.createAuthDataSource()
     }
 
-    override fun getStoredValue(): String = dataSource.getToken()
-
-    override fun setStoredValue(authToken: String) = dataSource.setToken(authToken)
+    override var storedValue: String
+        get() = dataSource.getToken()
+        set(authToken) = dataSource.setToken(authToken)
 
     fun clearToken() = dataSource.clearToken()
 }

@@ -17,11 +17,11 @@ class FcmTokenDataSourceFactory(
     private val isFcmTokenSent: CacheStore<Boolean>,
     private val fcmToken: CacheStore<String>
 ) : DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>() {
-    override fun getNetworkDataSource(): FcmTokenRepository {
+    override val networkDataSource: FcmTokenRepository get() {
         return createFcmDataSource()
     }
 
-    override fun getDiskDataSource(): FcmTokenPreferences {
+    override val diskDataSource: FcmTokenPreferences get() {
         return createSentStatusDataSource()
     }
 

@@ -5,10 +5,10 @@ import com.sylebex.data.token.fcm.network.FcmTokenApi;
 import dagger.internal.Factory;
 
 /**
- * Builds FcmTokenRepository from the FCM token API and two caches: a Boolean cache for the sent
+ * Builds FcmTokenDataSourceFactory from the FCM token API and two caches: a Boolean cache for the sent
  * status and a String cache for the token.
  */
-public final class FcmTokenRepositoryFactory implements Factory<FcmTokenRepository> {
+public final class FcmTokenRepositoryFactory implements Factory<FcmTokenDataSourceFactory> {
     private final javax.inject.Provider<FcmTokenApi> fcmTokenApi;
     private final javax.inject.Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> sentStatusCache;
     private final javax.inject.Provider<com.sylebex.domain.cache2.CacheStore<String>> fcmTokenCache;
@@ -20,7 +20,7 @@ public final class FcmTokenRepositoryFactory implements Factory<FcmTokenReposito
     }
 
     @Override
-    public FcmTokenRepository get() {
+    public FcmTokenDataSourceFactory get() {
         return FcmTokenRepositoryFactory.provideFcmTokenRepository(this.fcmTokenApi.get(), this.sentStatusCache.get(), this.fcmTokenCache.get());
     }
 
@@ -33,7 +33,7 @@ public final class FcmTokenRepositoryFactory implements Factory<FcmTokenReposito
      * their type argument, so swapping them is a compile error. The names cacheStore and
      * cacheStore2 give no other hint.
      */
-    public static FcmTokenRepository provideFcmTokenRepository(FcmTokenApi fcmTokenApi, com.sylebex.domain.cache2.CacheStore<Boolean> cacheStore, com.sylebex.domain.cache2.CacheStore<String> cacheStore2) {
-        return new FcmTokenRepository(fcmTokenApi, cacheStore, cacheStore2);
+    public static FcmTokenDataSourceFactory provideFcmTokenRepository(FcmTokenApi fcmTokenApi, com.sylebex.domain.cache2.CacheStore<Boolean> cacheStore, com.sylebex.domain.cache2.CacheStore<String> cacheStore2) {
+        return new FcmTokenDataSourceFactory(fcmTokenApi, cacheStore, cacheStore2);
     }
 }

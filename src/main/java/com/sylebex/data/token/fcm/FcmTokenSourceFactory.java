@@ -1,20 +1,20 @@
 package com.sylebex.data.token.fcm;
 
 import com.sylebex.data.base.DataSourceFactory;
-import com.sylebex.data.token.fcm.repository.FcmTokenDataSource;
+import com.sylebex.data.token.fcm.repository.FcmTokenRepository;
 import com.sylebex.data.token.fcm.repository.FcmTokenPreferences;
 
 import dagger.internal.Factory;
 
 /**
- * Produces PushTokenRegistryImpl from a DataSourceFactory that pairs FcmTokenDataSource with
+ * Produces PushTokenRegistryImpl from a DataSourceFactory that pairs FcmTokenRepository with
  * FcmTokenPreferences. The component must bind exactly that type pair for this to resolve, and
  * each get() returns a new registry.
  */
 public final class FcmTokenSourceFactory implements Factory<PushTokenRegistryImpl> {
-    private final javax.inject.Provider<DataSourceFactory<FcmTokenDataSource, FcmTokenPreferences>> fcmTokenSource;
+    private final javax.inject.Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> fcmTokenSource;
 
-    public FcmTokenSourceFactory(javax.inject.Provider<DataSourceFactory<FcmTokenDataSource, FcmTokenPreferences>> dataSourceFactoryProvider) {
+    public FcmTokenSourceFactory(javax.inject.Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> dataSourceFactoryProvider) {
         this.fcmTokenSource = dataSourceFactoryProvider;
     }
 
@@ -23,11 +23,11 @@ public final class FcmTokenSourceFactory implements Factory<PushTokenRegistryImp
         return FcmTokenSourceFactory.providePushTokenRegistryImpl(this.fcmTokenSource.get());
     }
 
-    public static FcmTokenSourceFactory create(javax.inject.Provider<DataSourceFactory<FcmTokenDataSource, FcmTokenPreferences>> dataSourceFactoryProvider) {
+    public static FcmTokenSourceFactory create(javax.inject.Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> dataSourceFactoryProvider) {
         return new FcmTokenSourceFactory(dataSourceFactoryProvider);
     }
 
-    public static PushTokenRegistryImpl providePushTokenRegistryImpl(DataSourceFactory<FcmTokenDataSource, FcmTokenPreferences> dataSourceFactory) {
+    public static PushTokenRegistryImpl providePushTokenRegistryImpl(DataSourceFactory<FcmTokenRepository, FcmTokenPreferences> dataSourceFactory) {
         return new PushTokenRegistryImpl(dataSourceFactory);
     }
 }

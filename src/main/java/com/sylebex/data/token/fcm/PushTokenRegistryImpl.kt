@@ -5,23 +5,24 @@ import com.sylebex.data.token.fcm.repository.FcmTokenPreferences
 import com.sylebex.data.token.fcm.repository.FcmTokenRepository
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.Completable
+import timber.log.Timber
 
 class PushTokenRegistryImpl(
     dataSourceFactory: DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>
 ) : PushTokenRegistry {
     private val tokenDataSource: FcmTokenRepository by lazy {
-        dataSourceFactory.getNetworkDataSource()
+        dataSourceFactory.networkDataSource
     }
 
     private val sentStatusDataSource: FcmTokenPreferences by lazy {
-        dataSourceFactory.getDiskDataSource()
+        dataSourceFactory.diskDataSource
     }
 
     override fun registerPushToken(): Completable {
         // The sent flag is read when this method is called, not on subscription, so a kept
         // Completable keeps that decision.
         return if (sentStatusDataSource.isTokenSent()) {
-            d.a.a_2.a("Push notifications already registered")
+            Timber.d("Push notifications already registered")
             Completable.complete()
         } else {
             // Each subscription asks Firebase for the current token and then registers it with the

@@ -76,7 +76,7 @@ class RealmConferenceTopicLocalSource(
     }
 
     override fun saveTopics(topics: List<TopicEntry>) {
-        val ids = Identified.mapToIdArray(topics)
+        val ids = Identified.toIds(topics)
 
         // use closes this Realm instance once the transaction ends.
         Realm.getInstance(realmConfiguration).use { realm ->

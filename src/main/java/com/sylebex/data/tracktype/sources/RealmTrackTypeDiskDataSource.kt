@@ -1,6 +1,6 @@
 package com.sylebex.data.tracktype.sources
 
-import com.sylebex.core.models.Identified.Companion.extractIds
+import com.sylebex.core.models.Identified
 import com.sylebex.core.models.tag.Tag
 import com.sylebex.data.database.RealmTransactionRunner
 import io.realm.Realm
@@ -15,7 +15,7 @@ class RealmTrackTypeDiskDataSource(private val realmConfiguration: RealmConfigur
      * Delete and upsert run in one transaction, so readers never see a half-replaced set.
      */
     override fun save(trackTypes: List<Tag>) {
-        val ids = trackTypes.extractIds()
+        val ids = Identified.toIds(trackTypes)
 
         // use closes the Realm instance even if the transaction throws.
         Realm.getInstance(realmConfiguration).use {

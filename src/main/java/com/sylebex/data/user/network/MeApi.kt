@@ -1,11 +1,11 @@
 package com.sylebex.data.user.network
 
 import com.sylebex.core.models.discover.Person
-import com.sylebex.core.models.social.auth.SocialAccount
+import com.sylebex.core.models.social.SocialAccount
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.core.models.user.EditUserPut
 import com.sylebex.core.models.user.PersonRequest
-import com.sylebex.core.models.user.SocialAccountNetwork
+import com.sylebex.core.models.user.SocialAccount as SocialAccountNetwork
 import com.sylebex.core.models.user.VerifyPhoneNumberResponse
 import com.sylebex.data.base.response.ApiResponse
 import io.reactivex.Completable

@@ -1,6 +1,6 @@
 package com.sylebex.data.user.repository
 
-import com.sylebex.core.models.social.auth.SocialAccount
+import com.sylebex.core.models.social.SocialAccount
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.core.models.user.EditUserPut
 import com.sylebex.core.models.user.PersonRequest
@@ -28,7 +28,7 @@ class MeRepository(private val meApi: MeApi): UserRemoteDataSource {
         meApi.verifyPhoneNumber(verifyPhoneNumberPut)
             .subscribeOn(Schedulers.io())
 
-    override fun verifyPinCode(verifyCodePut: VerifyCodePut): Single<VerifyPhoneNumberResponse> =
+    override fun verifyPhoneNumberCode(verifyCodePut: VerifyCodePut): Single<VerifyPhoneNumberResponse> =
         meApi.verifyPinCode(verifyCodePut)
             .subscribeOn(Schedulers.io())
 
@@ -42,31 +42,31 @@ class MeRepository(private val meApi: MeApi): UserRemoteDataSource {
     /**
      * The return type is inferred as Single of SocialAccountNetwork, the unwrapped data.
      */
-    override fun saveSocialNetwork(omniHash: SocialAccount) = meApi.saveSocialNetwork(omniHash)
+    override fun linkSocialAccount(omniHash: SocialAccount) = meApi.saveSocialNetwork(omniHash)
         .subscribeOn(Schedulers.io())
         .map { it.data }
 
     /**
      * As a Completable, this reports only success or failure.
      */
-    override fun removeSocialNetwork(networkId: String) = meApi.removeSocialNetwork(networkId)
+    override fun requestPasswordReset(networkId: String) = meApi.removeSocialNetwork(networkId)
         .subscribeOn(Schedulers.io())
 
-    override fun updateProfile(editUserEntity: EditUserPut): Single<Attendee> = meApi.save(editUserEntity)
+    override fun updateUser(editUserEntity: EditUserPut): Single<Attendee> = meApi.save(editUserEntity)
         .subscribeOn(Schedulers.io())
         .map { it.data }
 
-    override fun saveImage(image: MultipartBody.Part): Single<PersonRequest> {
+    override fun changeProfile(image: MultipartBody.Part): Single<PersonRequest> {
         return meApi.saveImage(image)
             .subscribeOn(Schedulers.io())
             .map { it.data }
     }
 
-    override fun saveSeekingTopics(seekingTopicsPut: EditUserSeekingTopicsPut): Single<Attendee> = meApi.saveSeekingTopics(seekingTopicsPut)
+    override fun updateSeekingTopics(seekingTopicsPut: EditUserSeekingTopicsPut): Single<Attendee> = meApi.saveSeekingTopics(seekingTopicsPut)
         .subscribeOn(Schedulers.io())
         .map { it.data }
 
-    override fun saveOfferingTopics(offeringTopicsPut: EditUserOfferingTopicsPut): Single<Attendee> = meApi.saveOfferingTopics(offeringTopicsPut)
+    override fun updateOfferingTopics(offeringTopicsPut: EditUserOfferingTopicsPut): Single<Attendee> = meApi.saveOfferingTopics(offeringTopicsPut)
         .subscribeOn(Schedulers.io())
         .map { it.data }
 

@@ -1,6 +1,6 @@
 package com.sylebex.data.user.repository
 
-import com.sylebex.core.extensions.stripAccents
+import com.sylebex.core.f.stripAccents
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.country.Country
 import com.sylebex.core.models.industry.Company
@@ -14,7 +14,7 @@ import com.sylebex.core.models.user.Ticket
 import com.sylebex.core.models.user.TicketAddOn
 import com.sylebex.core.models.user.UserProfile
 import com.sylebex.data.database.RealmTransactionRunner
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -50,7 +50,7 @@ internal class RealmUserLocalDataSource(
                 // Detached copy, so the caller can keep it after the Realm closes.
                 realm.copyFromRealm(managedCurrentUser)
             } else {
-                a_2.a("User is not available, returning empty user")
+                Timber.d("User is not available, returning empty user")
                 createEmptyUser()
             }
         }
@@ -74,7 +74,7 @@ internal class RealmUserLocalDataSource(
     override fun saveUser(user: Attendee) {
         val currentThreadName = Thread.currentThread().name
 
-        a_2.a("CurrentThread:%s", currentThreadName)
+        Timber.d("CurrentThread:%s", currentThreadName)
 
         // Relations are resolved and stale rows deleted in the same transaction as the write, so a
         // failure rolls back all of it.

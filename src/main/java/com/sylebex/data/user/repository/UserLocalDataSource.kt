@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface UserLocalDataSource : DiskDataSource {
 
-    fun getUser(): Attendee?
+    fun getUser(): Attendee
 
     fun saveUser(user: Attendee)
 

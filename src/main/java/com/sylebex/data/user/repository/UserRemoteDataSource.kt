@@ -1,6 +1,6 @@
 package com.sylebex.data.user.repository
 
-import com.sylebex.core.models.social.request.ModelSocialAccount
+import com.sylebex.core.models.social.SocialAccount as ModelSocialAccount
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.core.models.user.EditUserPut
 import com.sylebex.core.models.user.PersonRequest

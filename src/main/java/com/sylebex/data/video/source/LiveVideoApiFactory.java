@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Creates the live video API through a VideoApiFactory module. VimeoApiFactory takes the same
@@ -15,9 +15,9 @@ import retrofit2.r;
  */
 public final class LiveVideoApiFactory implements Factory<LiveVideoApi> {
     private final VideoApiFactory module;
-    private final Provider<r> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public LiveVideoApiFactory(VideoApiFactory videoApiFactory, Provider<r> retrofitProvider) {
+    public LiveVideoApiFactory(VideoApiFactory videoApiFactory, Provider<Retrofit> retrofitProvider) {
         this.module = videoApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
@@ -29,11 +29,11 @@ public final class LiveVideoApiFactory implements Factory<LiveVideoApi> {
         return provide(this.module, this.retrofitProvider.get());
     }
 
-    public static LiveVideoApiFactory create(VideoApiFactory videoApiFactory, Provider<r> retrofitProvider) {
+    public static LiveVideoApiFactory create(VideoApiFactory videoApiFactory, Provider<Retrofit> retrofitProvider) {
         return new LiveVideoApiFactory(videoApiFactory, retrofitProvider);
     }
 
-    public static LiveVideoApi provide(VideoApiFactory videoApiFactory, r retrofit) {
+    public static LiveVideoApi provide(VideoApiFactory videoApiFactory, Retrofit retrofit) {
         //noinspection ConstantConditions
         return Preconditions.checkNotNull(videoApiFactory.createLiveVideoApi(retrofit));
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Creates the Vimeo API through a VideoApiFactory module, the same module type LiveVideoApiFactory
@@ -15,9 +15,9 @@ import retrofit2.r;
  */
 public final class VimeoApiFactory implements Factory<VimeoApi> {
     private final VideoApiFactory module;
-    private final Provider<r> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public VimeoApiFactory(VideoApiFactory videoApiFactory, Provider<r> retrofitProvider) {
+    public VimeoApiFactory(VideoApiFactory videoApiFactory, Provider<Retrofit> retrofitProvider) {
         this.module = videoApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,11 +28,11 @@ public final class VimeoApiFactory implements Factory<VimeoApi> {
         return provide(this.module, this.retrofitProvider.get());
     }
 
-    public static VimeoApiFactory create(VideoApiFactory videoApiFactory, Provider<r> retrofitProvider) {
+    public static VimeoApiFactory create(VideoApiFactory videoApiFactory, Provider<Retrofit> retrofitProvider) {
         return new VimeoApiFactory(videoApiFactory, retrofitProvider);
     }
 
-    public static VimeoApi provide(VideoApiFactory videoApiFactory, r retrofit) {
+    public static VimeoApi provide(VideoApiFactory videoApiFactory, Retrofit retrofit) {
         //noinspection ConstantConditions
         return Preconditions.checkNotNull(videoApiFactory.createVimeoApi(retrofit));
     }

@@ -1,8 +1,8 @@
 package com.sylebex.domain.attendance.fetch
 
 import com.sylebex.domain.paged.ContentListContract
-import io.reactivex.c.a_2
-import io.reactivex.s
+import io.reactivex.functions.Action
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 class FetchAttendancesUseCase(private val attendanceProviderContract: ContentListContract,
@@ -21,16 +21,16 @@ class FetchAttendancesUseCase(private val attendanceProviderContract: ContentLis
     /**
      * param is not read. The attendances themselves are never emitted, only Outcome.Success.
      */
-    fun execute(vararg param: Any): s<out Outcome> {
+    fun execute(vararg param: Any): Observable<out Outcome> {
         return attendanceProviderContract.getFilteredPaged(loading)
-            .a(io.reactivex.i.a_2.b())
-            .m { attendances ->
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .switchMap { attendances ->
                 // loading is reset once the missing attendances have been fetched
-                loading.a(false)
+                loading.onNext(false)
                 fetchMissingAttendancesUseCase.fetch(Unit)
-                    .b()
-                    .b(a_2 { loading.a(true) })
-                    .a(s.c(Outcome.Success))
+                    .onErrorComplete()
+                    .doOnComplete(Action { loading.onNext(true) })
+                    .andThen(Observable.just(Outcome.Success))
             }
     }
 }

@@ -5,28 +5,28 @@ import com.sylebex.core.models.contact.Attendance
 import com.sylebex.domain.paged.ContentListContract
 import com.sylebex.domain.base.network.RefreshableRemoved
 import io.reactivex.Flowable
-import io.reactivex.b_2
+import io.reactivex.Completable
 
 /**
  * Fetches each given attendance remotely and saves every one that came back.
  */
 class FetchMissingAttendancesBatchUseCase(private val attendanceProviderContract: ContentListContract) {
-    fun fetchBatch(value: List<Attendance>): b_2 {
+    fun fetchBatch(value: List<Attendance>): Completable {
         return Flowable.fromIterable(value)
-            .b { attendance ->
+            .flatMap { attendance ->
                 attendanceProviderContract.fetch(attendance.id)
-                    .c()
-                    .a { error ->
+                    .toFlowable()
+                    .doOnError { error ->
                         // the attendance no longer exists remotely, so drop the local copy
                         if (error is RefreshableRemoved) {
                             attendanceProviderContract.delete(attendance.id)
                         }
                     }
-                    .b(Optional.empty())
+                    .onErrorReturnItem(Optional.empty())
             }
-            .h()
-            .d { businesses ->
-                b_2.a {
+            .toList()
+            .flatMapCompletable { businesses ->
+                Completable.fromAction {
                     // Empty Optionals are filtered out before the !!, so that line never throws.
                     attendanceProviderContract.saveItems(
                         businesses

@@ -3,7 +3,7 @@ package com.sylebex.domain.attendance.select
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.domain.paged.ContentListContract
 import com.sylebex.domain.usecase.SingleUseCase
-import io.reactivex.z
+import io.reactivex.Single
 
 class AttendanceSelectionUseCase(private val attendanceProviderContract: ContentListContract)
     : SingleUseCase<AttendanceSelectionUseCase.Selection, List<Attendance>> {
@@ -23,14 +23,14 @@ class AttendanceSelectionUseCase(private val attendanceProviderContract: Content
      */
     val selectedIds = LinkedHashSet<String>()
 
-    override fun execute(param: Selection): z<out List<Attendance>> {
+    override fun execute(param: Selection): Single<out List<Attendance>> {
         when (param) {
             is Selection.Selected -> selectedIds.add(param.id)
             is Selection.UnSelected -> selectedIds.remove(param.id)
         }
         // Every call looks up the whole current selection, not just param.id.
         return attendanceProviderContract.getItemsByIds(selectedIds.toList())
-            .c(1)
+            .take(1)
             .firstOrError()
     }
 }

@@ -12,9 +12,9 @@ class CalendarSyncConfig(
      * Read once at construction, so later refreshInterval changes are not picked up by this
      * instance.
      */
-    private val interval = remoteConfigController.refreshInterval
+    private val refreshInterval = remoteConfigController.refreshInterval
 
-    override fun getInterval(): Long = interval
-    override fun isEnabled(): Boolean = enabled
+    override val interval: Long get() = refreshInterval
+    override val isEnabled: Boolean get() = enabled
 
 }

@@ -10,13 +10,13 @@ class CalendarEventModelMapper : Converter<Attendee, Attendance> {
      * lists.
      */
     override fun convert(from: Attendee): Attendance = Attendance().apply {
-        attendanceId = from.id
+        _id = from.id
         oref = from.oref
         person = from.person
         publicRole = from.publicRole
         conferenceIndustry = from.conferenceIndustry
-        seekingTopics = from.seekingTopicIds
-        offeringTopics = from.offeringTopicIds
+        seekingTopics = from.seekingTopics
+        offeringTopics = from.offeringTopics
         email = from.ticket?.email
     }
 }

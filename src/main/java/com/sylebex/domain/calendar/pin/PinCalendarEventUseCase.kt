@@ -24,7 +24,7 @@ class PinCalendarEventUseCase(
             // defer builds the refresh only after acceptInvitation completes, so a failed accept
             // never triggers a refresh.
             return calendarEventProviderContract.acceptInvitation(id).andThen(
-                Completable.defer { calendarEventProviderContract.refresh(id) }
+                Completable.defer { calendarEventProviderContract.refreshEvent(id) }
             )
         } else {
             Completable.error(Throwable("Cannot pin calendar event with null id"))

@@ -27,18 +27,18 @@ class UnpinCalendarEventUseCase(
             }
         }
 
-        // If the follow-up returns an empty Optional, get()!! throws inside map and the Single
+        // If the follow-up returns an empty Optional, value!! throws inside map and the Single
         // errors with NullPointerException.
         return if (id != null) {
             // Decline runs first; then a Session's timeslot is removed by session id, or an Event
             // reloads its details. The follow-up Single is created immediately, not deferred.
             calendarEventProviderContract.declineInvitation(id).andThen(
                 when (param) {
-                    is Session -> timeslotProviderContract.removeTimeslot(param.id)
+                    is Session -> timeslotProviderContract.findSession(param.id)
                     is Event -> calendarEventProviderContract.getEventDetails(param.id)
                     else -> Single.error<Optional<Schedulable>>(Throwable("Cannot pin calendar event with null id"))
                 }
-            ).map { it.get()!! }
+            ).map { it.value!! }
         } else {
             Single.error<Schedulable>(Throwable("Cannot unpin calendar event with null id"))
                 .subscribeOn(Schedulers.io())

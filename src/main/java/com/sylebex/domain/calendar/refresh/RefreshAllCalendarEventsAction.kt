@@ -11,7 +11,7 @@ class RefreshAllCalendarEventsAction(private val refreshAllCalendarEventsUseCase
      * Each run returns the fetcher's Completable; Unit is passed because there is no parameter.
      */
     override fun createJob(): Completable {
-        return refreshAllCalendarEventsUseCase.fetch(Unit)
+        return refreshAllCalendarEventsUseCase.refresh(Unit)
     }
 
 }

@@ -10,6 +10,6 @@ class RefreshAllNotificationsTask(
     /**
      * Fetch failures are swallowed by the use case, so this job still completes.
      */
-    override fun createJob2(): Completable =
+    override fun createJob(): Completable =
         refreshAllNotificationsUseCase.refreshAll(Unit)
 }

@@ -5,7 +5,7 @@ import com.sylebex.domain.jobs.scheduling.constraints.DefaultJobConstraints
 
 class RemoteConfigInterval(remoteConfigController: RemoteConfigController) : DefaultJobConstraints(remoteConfigController) {
 
-  companion object
+  companion object {}
 
   private var enabled = false
 

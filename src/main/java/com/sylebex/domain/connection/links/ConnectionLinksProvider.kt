@@ -4,9 +4,10 @@ import com.sylebex.core.models.connectionlink.CheckIn
 import com.sylebex.core.models.connectionlink.ConnectionRequestAction
 import com.sylebex.domain.cache3.PaginatedProvider
 import io.reactivex.Single
+import io.reactivex.Observable
 
 interface ConnectionLinksProvider : PaginatedProvider<CheckIn> {
-    val links: Single<out List<CheckIn>>
+    val links: Observable<out List<CheckIn>>
 
     /**
      * visitorId comes first, then the target's id; GetConnectionLinks passes the current user's

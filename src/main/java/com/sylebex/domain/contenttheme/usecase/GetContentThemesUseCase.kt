@@ -24,7 +24,7 @@ class GetContentThemesUseCase(
         // user emission and output stops when either stream completes.
         return contentThemeProviderContract.contentThemes
             .zipWith(
-                userProviderContract.user,
+                userProviderContract.getUser(),
                 BiFunction<List<Conference>, Attendee, List<ContentThemeUiModel>> { contentThemes, user ->
                     val currentUserSelectedInterestsIds =
                         if (listingIntent == ListingIntent.SEEKING) user.offeringTopicNames else user.seekingTopicNames

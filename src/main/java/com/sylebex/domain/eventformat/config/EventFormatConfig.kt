@@ -12,7 +12,7 @@ class EventFormatConfig(remoteConfigController: RemoteConfigController) : Defaul
      */
     private val timeout = remoteConfigController.getEventFormatsRefreshInterval()
 
-    override fun getInterval() = timeout
+    override val interval get() = timeout
 
-    override fun isEnabled() = enabled
+    override val isEnabled get() = enabled
 }

@@ -9,7 +9,7 @@ class RefreshEventFormatsTask(private val refreshEventFormatsUseCase: EventForma
     /**
      * Each run of this job performs one event-format refresh through the use case.
      */
-    override fun createJob2(): Completable {
+    override fun createJob(): Completable {
         return refreshEventFormatsUseCase.refresh(Unit)
     }
 }

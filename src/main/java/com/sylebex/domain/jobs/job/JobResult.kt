@@ -1,6 +1,6 @@
 package com.sylebex.domain.jobs.job
 
-import com.sylebex.core.models.jobs.status.JobStatus
+import com.sylebex.core.models.task.status.Status as JobStatus
 
 /**
  * Each outcome fixes its JobStatus: Success is COMPLETED, Failure is FAILED.

@@ -11,7 +11,7 @@ internal class RefreshPolicy(
      * Read once at construction, so later remote config changes are not picked up.
      */
     override val interval: Long =
-        remoteConfigController.getRefreshInterval()
+        remoteConfigController.refreshInterval
 
     /**
      * Fixed false, independent of remote config.

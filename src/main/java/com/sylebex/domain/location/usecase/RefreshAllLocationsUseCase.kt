@@ -11,6 +11,6 @@ internal class RefreshAllLocationsUseCase(
     /**
      * Each run of this job performs one venue list refresh through LocationUseCase.
      */
-    override fun createJob2(): Completable =
+    override fun createJob(): Completable =
         refreshAllLocationsUseCase.refresh(Unit)
 }

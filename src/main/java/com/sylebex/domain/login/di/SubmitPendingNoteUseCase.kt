@@ -23,7 +23,7 @@ class SubmitPendingNoteUseCase(
                     attendanceNoteProviderContract
                     .getAttendanceByKey(postFactory.create(pendingNote.parentId, pendingNote.content))
                     .doOnSuccess { createdNote ->
-                        createdNote.count = count
+                        createdNote.order = count
                         attendanceNoteProviderContract.saveAttendance(pendingNote.id, createdNote)
                     }
                     .ignoreElement()

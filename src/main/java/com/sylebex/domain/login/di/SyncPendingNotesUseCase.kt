@@ -25,7 +25,7 @@ class SyncPendingNotesUseCase(
                                                     pendingNote.content)
                                     )
                                     .doOnSuccess { createdNote ->
-                                        createdNote.count = pendingNote.count
+                                        createdNote.order = pendingNote.order
                                         attendanceNoteProviderContract.saveAttendance(pendingNote.id, createdNote)
                                     }
                         }

@@ -8,11 +8,11 @@ class NavigationDrawerConfig(remoteConfigController: RemoteConfigController) : D
     private var enabled: Boolean = false
 
     /**
-     * Read once at construction, so later remote config changes don't change getInterval().
+     * Read once at construction, so later remote config changes don't change interval.
      */
-    private val timeout = remoteConfigController.getRefreshInterval()
+    private val timeout = remoteConfigController.refreshInterval
 
-    override fun getInterval(): Long = timeout
+    override val interval: Long get() = timeout
 
-    override fun isEnabled() = enabled
+    override val isEnabled get() = enabled
 }

@@ -9,7 +9,7 @@ class RefreshDrawerDataTask(private val refreshDrawerDataUseCase: NavigationDraw
     /**
      * refreshDrawerData never reads its argument, so Unit is passed.
      */
-    override fun createJob2(): Completable {
+    override fun createJob(): Completable {
         return refreshDrawerDataUseCase.refreshDrawerData(Unit)
     }
 }

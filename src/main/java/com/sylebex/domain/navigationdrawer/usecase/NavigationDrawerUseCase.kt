@@ -7,11 +7,11 @@ class NavigationDrawerUseCase(private val navigationDrawerProviderContract: Navi
 
     fun refreshDrawerData(value: Any): Completable =
         navigationDrawerProviderContract.observeDrawerUser().flatMapCompletable {
-            // The cached user's subtitle and title are the lookup arguments; both are null when no
-            // user is cached.
+            // The cached user's Last-Modified and ETag values are the lookup arguments; both are null
+            // when no user is cached.
             navigationDrawerProviderContract.fetchUserProfile(
-                it.value?.displaySubtitle,
-                it.value?.displayTitle
+                it.value?.ifModifiedSince,
+                it.value?.ifNoneMatch
             ).doOnSuccess {
                 // An empty result completes without saving, leaving the cached user untouched.
                 if (it.hasValue()) {

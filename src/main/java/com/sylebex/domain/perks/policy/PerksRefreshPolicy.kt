@@ -14,11 +14,11 @@ class PerksRefreshPolicy(
 
     private var expired = false
 
-    override fun getInterval(): Long {
+    override val interval: Long get() {
         return refreshInterval
     }
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         return expired
     }
 }

@@ -14,7 +14,7 @@ class RefreshPerksAction(
     /**
      * Runs the perk list refresh once; a fetch error ends this Completable with an error.
      */
-    override fun createJob2(): Completable {
+    override fun createJob(): Completable {
         return refreshPerksUseCase.refresh(Unit)
     }
 }

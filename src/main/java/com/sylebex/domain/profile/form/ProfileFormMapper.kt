@@ -48,7 +48,7 @@ class ProfileFormMapper(
 
         // Industry, city, avatar, ticket and role come only from the user, with no social
         // fallback, and may be null.
-        val industry: Industry? = user.conferenceIndustry?.industryValue
+        val industry: Industry? = user.conferenceIndustry?.industry
 
         // The social country is passed as an id string, not a Country.
         val country = resolveCountry(userPerson?.country, socialData?.country)
@@ -59,7 +59,7 @@ class ProfileFormMapper(
 
         val ticket = user.ticket
 
-        val publicRoleType = user.publicRole?.publicRoleValue
+        val publicRoleType = user.publicRole?.publicRoleType
 
         return ProfileFormUseCase.ProfileForm(
             firstName = firstName,

@@ -17,7 +17,7 @@ class ProfileFormUseCase(
     private val userProviderContract: UserProviderContract,
     private val userSocialPreference: CacheStore<Optional<UserSocialData>>,
     private val userDataMapper: ProfileFormMapper
-) : SingleUseCase<Any, ProfileForm> {
+) : SingleUseCase<Any, ProfileFormUseCase.ProfileForm> {
 
     /**
      * param is never read; the form is built only from the user and the stored social data.
@@ -26,8 +26,8 @@ class ProfileFormUseCase(
         // zip emits one form from the pair; if either source errors, the result errors and no form
         // is built.
         return Single.zip(
-            userProviderContract.getUser().c(1).h(),
-            userSocialPreference.observe().c(1).h(),
+            userProviderContract.getUser().take(1).singleOrError(),
+            userSocialPreference.observe().take(1).singleOrError(),
             object : BiFunction<Attendee, Optional<UserSocialData>, ProfileForm> {
                 override fun apply(user: Attendee, socialDataOptional: Optional<UserSocialData>): ProfileForm {
                     return userDataMapper.convert(

@@ -1,6 +1,7 @@
 package com.sylebex.domain.profile.user;
 
 import com.sylebex.domain.profile.UserProviderContract;
+import com.sylebex.domain.user.GetUserResultUseCase;
 import dagger.internal.Factory;
 
 /**

@@ -9,10 +9,10 @@ import com.sylebex.core.models.factory.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ScanUseCase from three providers. Every get() call resolves all three again, so each
+ * Builds a RefreshAllUseCase from three providers. Every get() call resolves all three again, so each
  * call yields a new use case unless a provider caches its own instance.
  */
-public final class ScanUseCaseFactory implements Factory<ScanUseCase> {
+public final class ScanUseCaseFactory implements Factory<RefreshAllUseCase> {
     private final Provider<SyncRequestsUseCase> sourceProvider;
     private final Provider<SyncAppearanceRequestsInteractor> mapperProvider;
     private final Provider<RefreshScansUseCase> apiProvider;
@@ -24,7 +24,7 @@ public final class ScanUseCaseFactory implements Factory<ScanUseCase> {
     }
 
     @Override
-    public ScanUseCase get() {
+    public RefreshAllUseCase get() {
         // Java evaluates arguments left to right, so the providers are resolved in
         // constructor-parameter order.
         return newInstance(sourceProvider.get(), mapperProvider.get(), apiProvider.get());
@@ -37,7 +37,7 @@ public final class ScanUseCaseFactory implements Factory<ScanUseCase> {
     /**
      * This static path skips the providers, for callers that already hold all three dependencies.
      */
-    public static ScanUseCase newInstance(SyncRequestsUseCase service, SyncAppearanceRequestsInteractor mapper2, RefreshScansUseCase api) {
-        return new ScanUseCase(service, mapper2, api);
+    public static RefreshAllUseCase newInstance(SyncRequestsUseCase service, SyncAppearanceRequestsInteractor mapper2, RefreshScansUseCase api) {
+        return new RefreshAllUseCase(service, mapper2, api);
     }
 }

@@ -1,6 +1,7 @@
 package com.sylebex.domain.responsestatus.action;
 
 import com.sylebex.domain.responsestatuses.usecase.RefreshAllResponseStatusesUseCase;
+import com.sylebex.domain.responsestatuses.job.RefreshAllResponseStatusesAction;
 import dagger.internal.Factory;
 
 /**

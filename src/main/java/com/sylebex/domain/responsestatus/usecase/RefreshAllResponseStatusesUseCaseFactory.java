@@ -1,6 +1,7 @@
 package com.sylebex.domain.responsestatus.usecase;
 
 import com.sylebex.domain.responsestatuses.ResponseStatusesProvider;
+import com.sylebex.domain.responsestatuses.usecase.RefreshAllResponseStatusesUseCase;
 import dagger.internal.Factory;
 
 /**

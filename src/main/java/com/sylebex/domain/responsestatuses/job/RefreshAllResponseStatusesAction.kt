@@ -11,7 +11,7 @@ class RefreshAllResponseStatusesAction(
   /**
    * The refresh takes no input, so Unit is passed as its argument.
    */
-  override fun createJob2(): Completable {
+  override fun createJob(): Completable {
     return refreshAllResponseStatusesUseCase.refresh(Unit)
   }
 }

@@ -39,7 +39,7 @@ class GetFilteredScheduleUseCase(
          * Optional lets every timeslot update through.
          */
         Observable.combineLatest(
-            getScheduleTimeslotForDaysUseCase.execute(CalendarScheduleUseCase.ScheduleQuery(queryParams, day)),
+            getScheduleTimeslotForDaysUseCase.getParams(CalendarScheduleUseCase.ScheduleQuery(queryParams, day)),
             if (trackId == null) Observable.just(Optional.empty<Track>()) else getScheduleTrackUseCase.execute(trackId)
                 .map { Optional.of(it) },
             BiFunction { scheduleItems: List<Schedulable>, scheduleTrack: Optional<Track> ->
@@ -50,13 +50,13 @@ class GetFilteredScheduleUseCase(
             // Filtering runs only for MY_SCHEDULE with a non-empty selection. An empty selection
             // shows every item.
             if (scheduleType == AgendaView.MY_SCHEDULE && favouriteTimeslotIds.isNotEmpty()) {
-                val currentUserId = userProviderContract.currentUser.id
+                val currentUserId = userProviderContract.getCurrentUser()!!.id
                 // Non-Event items always stay. An event whose contact is missing or isn't "user"
                 // stays whatever its invitations say.
                 val items = pair.first.filter { schedulable ->
                     // An event stays if the current user's invitee is selected or its contact id isn't "user"
                     (schedulable !is Event ||
-                        (schedulable.invitations.firstOrNull { it.profile?.attendanceId == currentUserId }
+                        (schedulable.invitations.firstOrNull { it.profile?.id == currentUserId }
                             ?.invitee?.id in favouriteTimeslotIds ||
                             schedulable.contact?.id != "user"))
                 }

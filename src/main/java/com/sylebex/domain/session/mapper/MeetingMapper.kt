@@ -18,17 +18,17 @@ class MeetingMapper: Converter<AttendanceHit, Attendance> {
         // person must be set before mapDescription, which writes country through content.person
         // and would otherwise skip it.
         return Attendance().apply {
-            attendanceId = hit.id
+            _id = hit.id
             person = UserProfile().apply {
                 // A missing personId becomes an empty string, so this id is never null.
-                id = hit.personId.orEmpty()
-                firstName = hit.firstName
-                lastName = hit.lastName
-                companyName = hit.companyName
-                bio = hit.bio
-                avatarUrl = hit.mediumAvatarUrl
-                jobTitle = hit.jobTitle
-                name = hit.fullName
+                _id = hit.getPersonId().orEmpty()
+                firstName = hit.getFirstName()
+                lastName = hit.getLastName()
+                companyName = hit.getCompanyName()
+                bio = hit.getBio()
+                avatarUrl = hit.getMediumAvatarUrl()
+                jobTitle = hit.getJobTitle()
+                name = hit.getFullName()
             }
             mapLinks(this, hit)
             mapNotes(this, hit)
@@ -42,7 +42,7 @@ class MeetingMapper: Converter<AttendanceHit, Attendance> {
      * A null or blank country leaves person.country unset.
      */
     private fun mapDescription(content: Attendance, hit: AttendanceHit) {
-        hit.country?.let { countryValue ->
+        hit.getCountry()?.let { countryValue ->
             if (countryValue.isNotBlank()) {
                 content.person?.country = Country().apply {
                     name = countryValue
@@ -55,7 +55,7 @@ class MeetingMapper: Converter<AttendanceHit, Attendance> {
      * Sets publicRole from the role text. A null or blank role leaves it unset.
      */
     private fun mapNotes(content: Attendance, hit: AttendanceHit) {
-        hit.role?.let { roleValue ->
+        hit.getRole()?.let { roleValue ->
             if (roleValue.isNotBlank()) {
                 content.publicRole = Tag().apply {
                     publicRoleType = Role().apply {
@@ -71,7 +71,7 @@ class MeetingMapper: Converter<AttendanceHit, Attendance> {
      */
     private fun mapLinks(content: Attendance, hit: AttendanceHit) {
 
-        hit.industry?.let { industryValue ->
+        hit.getIndustry()?.let { industryValue ->
             if (industryValue.isNotBlank()) {
                 content.conferenceIndustry = Company().apply {
                     industry = Industry().apply { name = industryValue }

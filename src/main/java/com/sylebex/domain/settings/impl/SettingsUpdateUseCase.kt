@@ -45,10 +45,10 @@ class SettingsUpdateUseCase constructor(private val settingsProviderContract: Se
         // when the new sendReadReceipts is non-null.
         val sendReadReceiptsUpdated = settings?.sendReadReceipts != settings2.sendReadReceipts
         return SettingsDiff(
-            acceptAllScansUpdated = acceptAllScansUpdated,
-            autoDownloadImagesUpdated = autoDownloadImagesUpdated,
-            autoDownloadFilesUpdated = autoDownloadFilesUpdated,
-            sendReadReceiptsUpdated = sendReadReceiptsUpdated
+            acceptAllScansChanged = acceptAllScansUpdated,
+            autoDownloadImagesChanged = autoDownloadImagesUpdated,
+            autoDownloadFilesChanged = autoDownloadFilesUpdated,
+            sendReadReceiptsChanged = sendReadReceiptsUpdated
         )
     }
 

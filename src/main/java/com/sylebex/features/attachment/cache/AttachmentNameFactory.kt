@@ -24,7 +24,7 @@ object AttachmentNameFactory {
             uniqueName += extension
         }
 
-        d.a.a.a("Attachment uniqueName created: $uniqueName")
+        timber.log.Timber.d("Attachment uniqueName created: $uniqueName")
 
         return uniqueName
     }

@@ -20,7 +20,7 @@ class PendingFileCache(private val simpleDiskCache: FileCache) : SessionDisposab
     fun storeFile(id: String, source: File): Single<File> {
         return Single.create(SingleOnSubscribe<File> {
             val fileName = AttachmentNameFactory.createUniqueName(id, source.path)
-            d.a.a.a("Pending file will be stored under key: $fileName")
+            timber.log.Timber.d("Pending file will be stored under key: $fileName")
             it.onSuccess(simpleDiskCache.putFile(fileName, source))
         }).subscribeOn(Schedulers.io())
     }
@@ -28,7 +28,7 @@ class PendingFileCache(private val simpleDiskCache: FileCache) : SessionDisposab
     /**
      * Runs synchronously on the caller's thread, unlike store and delete.
      */
-    fun getCachedFile(key: String): File {
+    fun getCachedFile(key: String): File? {
         return simpleDiskCache.getFile(key)
     }
 
@@ -42,7 +42,7 @@ class PendingFileCache(private val simpleDiskCache: FileCache) : SessionDisposab
      * onErrorComplete comes after doOnError, so a failed clear is still passed to
      * TempDirErrorLogger and session disposal always completes.
      */
-    override fun dispose(): Completable {
+    override fun sync(): Completable {
         return Completable.fromAction(Action { simpleDiskCache.clear() })
                 .doOnSubscribe(DisposeLogger)
                 .doOnError(TempDirErrorLogger)
@@ -51,13 +51,13 @@ class PendingFileCache(private val simpleDiskCache: FileCache) : SessionDisposab
 
     private object DisposeLogger : Consumer<Disposable> {
         override fun accept(t: Disposable) {
-            d.a.a.a("Disposing temp pending images")
+            timber.log.Timber.d("Disposing temp pending images")
         }
     }
 
     private object TempDirErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            d.a.a.a("Cannot dispose temp directory: ${t.message}")
+            timber.log.Timber.d("Cannot dispose temp directory: ${t.message}")
         }
     }
 

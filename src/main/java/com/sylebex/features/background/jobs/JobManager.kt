@@ -1,15 +1,15 @@
 package com.sylebex.features.background.jobs
 
-import com.sylebex.core.models.job.info.JobStatus
+import com.sylebex.core.models.task.status.Status as JobStatus
 import com.sylebex.core.models.task.status.StatusRecord
 import com.sylebex.domain.jobs.JobInfoProvider
 import com.sylebex.domain.jobs.job.Job
 import com.sylebex.domain.jobs.job.JobResult
 import com.sylebex.features.background.provider.JobProviderFactory
 import com.sylebex.features.background.scheduling.ResultPublisher
-import d.a.a
+import timber.log.Timber
 
-internal class JobManager(
+class JobManager(
     private val jobFactory: JobProviderFactory,
     private val jobInfoProvider: JobInfoProvider,
     private val publisher: ResultPublisher
@@ -20,7 +20,7 @@ internal class JobManager(
      */
     fun createJobs(jobClassesName: List<String>): List<Job> =
         jobClassesName.map {
-            a.a("Created job: $it")
+            Timber.d("Created job: $it")
             jobFactory.createJob(it)
         }
 
@@ -41,6 +41,6 @@ internal class JobManager(
      */
     fun isReadyToRun(jobId: String): Boolean {
         val statusRecord = jobInfoProvider.getJobInfo(jobId)
-        return statusRecord == null || statusRecord.status != JobStatus.IN_PROGRESS
+        return statusRecord == null || statusRecord.getStatus() != JobStatus.IN_PROGRESS
     }
 }

@@ -4,7 +4,7 @@ import com.sylebex.core.models.task.status.StatusRecord
 import com.sylebex.domain.jobs.JobInfoProvider
 import com.sylebex.domain.jobs.job.Job
 import com.sylebex.features.background.jobs.JobManager
-import io.reactivex.s
+import io.reactivex.Observable
 
 class JobInfoLoader(private val jobDelegate: JobManager, private val jobInfoProviderContract: JobInfoProvider) {
 
@@ -14,7 +14,7 @@ class JobInfoLoader(private val jobDelegate: JobManager, private val jobInfoProv
      */
     fun loadJobInfo(
         vararg param: Class<out Job>
-    ): s<out List<StatusRecord>> {
+    ): Observable<out List<StatusRecord>> {
         val classesNames = param.map { it.name }
         val jobs = jobDelegate.createJobs(classesNames)
 

@@ -1,13 +1,13 @@
 package com.sylebex.features.background.scheduling
 
-import com.sylebex.core.models.job.info.JobStatus
+import com.sylebex.core.models.task.status.Status as JobStatus
 import com.sylebex.domain.jobs.job.Job
 import com.sylebex.domain.jobs.scheduling.JobExecutor
 import com.sylebex.features.background.jobs.JobManager
-import d.a.a
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.z
+import io.reactivex.Single
 
 class JobRunner internal constructor(
     private val jobDelegate: JobManager
@@ -22,12 +22,12 @@ class JobRunner internal constructor(
         val jobClassesNames = jobClasses.map { it.name }
 
         val jobsRunningOnStart: List<Job> = jobDelegate.createJobs(jobClassesNames)
-        a.a("Created jobs size: ${jobsRunningOnStart.size}")
+        Timber.d("Created jobs size: ${jobsRunningOnStart.size}")
 
         val filteredJobs: List<Job> = jobDelegate.filterJobs(jobsRunningOnStart)
-        a.a("Jobs ready to start size: ${filteredJobs.size}")
+        Timber.d("Jobs ready to start size: ${filteredJobs.size}")
         if (filteredJobs.isEmpty()) {
-            a.a("Jobs ready to start 0, skip executing")
+            Timber.d("Jobs ready to start 0, skip executing")
             return
         }
 
@@ -48,29 +48,29 @@ class JobRunner internal constructor(
     private fun runJobs(jobs: List<Job>) {
         jobs.forEach { job ->
             val tag = job.tag
-            a.a("Job: $tag status pending")
+            Timber.d("Job: $tag status pending")
             jobDelegate.updateStatus(tag, JobStatus.PENDING)
         }
 
         val observables = jobs.map { job ->
             val tag = job.tag
-            a.a("Job: $tag status in progress")
+            Timber.d("Job: $tag status in progress")
             jobDelegate.updateStatus(tag, JobStatus.IN_PROGRESS)
             job.run()
         }
 
         disposables.add(
-            z.a(observables)
+            Single.merge(observables)
                 .doOnNext { jobResult ->
                     jobDelegate.updateStatus(jobResult.tag, jobResult.status)
-                    a.a("Job: ${jobResult.tag} results: ${jobResult.status}")
+                    Timber.d("Job: ${jobResult.tag} results: ${jobResult.status}")
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({
-                    a.a("Finish downloading data")
+                    Timber.d("Finish downloading data")
                 }, {
-                    a.c(it, "Error downloading data")
+                    Timber.e(it, "Error downloading data")
                 })
         )
     }

@@ -14,6 +14,6 @@ class ActiveNowStatusUseCase constructor(
      * ArrayIndexOutOfBoundsException.
      */
     fun fetchActiveNow(vararg param: String): Observable<TypingStatus> =
-        getChannelUseCase.execute(param[0])
-            .map { channelFormatter.getActiveNowStatus(it) }
+        getChannelUseCase.fetchChannel(param[0])
+            .map { channelFormatter.presenceOf(it) }
 }

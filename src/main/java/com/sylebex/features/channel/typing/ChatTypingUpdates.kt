@@ -1,6 +1,6 @@
 package com.sylebex.features.channel.typing
 
-import com.sylebex.core.models.channel.TypingUpdate
+import com.sylebex.core.models.channel.ChannelEvent as TypingUpdate
 import com.sylebex.features.chat.ChatRepository
 import com.sylebex.features.channel.typingcache.TypingUpdateCache
 import io.reactivex.Observable
@@ -36,10 +36,10 @@ class ChatTypingUpdates(
                 // matching Ended, so Started events reach the stream through here.
                 val emptyStopSubject = PublishSubject.create<TypingUpdate>()
                 val getTypingUpdates = chatControllerContract.getUser(channelId)
-                    .m(TypingRefreshMapper(emptyStopSubject))
-                    .c(emptyStopSubject)
+                    .switchMap(TypingRefreshMapper(emptyStopSubject))
+                    .mergeWith(emptyStopSubject)
                     .distinctUntilChanged(TypingChangeComparator)
-                    .a(ChannelMatcher(channelId))
+                    .filter(ChannelMatcher(channelId))
                     .map { withChannelStatus(it, channelId) }
                 // The cached update goes first so a new subscriber sees the last known state
                 // before any live event arrives.
@@ -91,7 +91,7 @@ class ChatTypingUpdates(
                     // Each Started yields its own Ended with the same channel, member and group
                     // flag, so a lost real stop event cannot leave someone shown as typing.
                     Observable.just(TypingUpdate.Ended(channelEvent.channelId, channelEvent.member, channelEvent.isGroupChat))
-                        .d(2, TimeUnit.SECONDS)
+                        .delay(2, TimeUnit.SECONDS)
                 }
                 is TypingUpdate.Ended -> Observable.just(channelEvent)
             }

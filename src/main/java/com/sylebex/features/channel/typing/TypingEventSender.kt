@@ -12,5 +12,5 @@ class TypingEventSender(
      */
     fun sendTyping(value: String): Completable =
         chatControllerContract.deleteChannel(value)
-            .b { Timber.d("Typing event sent") }
+            .doOnComplete { Timber.d("Typing event sent") }
 }

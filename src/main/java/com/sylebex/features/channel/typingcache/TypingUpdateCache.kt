@@ -1,6 +1,6 @@
 package com.sylebex.features.channel.typingcache
 
-import com.sylebex.core.models.channel.TypingUpdate
+import com.sylebex.core.models.channel.ChannelEvent as TypingUpdate
 import com.sylebex.data.cache.KeyValueCache
 
 /**

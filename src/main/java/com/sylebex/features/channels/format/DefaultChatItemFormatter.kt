@@ -40,7 +40,7 @@ class DefaultChatItemFormatter(
 
     override fun otherMembers(chatChannel: ChatMessage): List<Message> {
         // Members are matched to the current user by id, so the user's own entry never appears.
-        val currentUserId = userProviderContract.getCurrentUser().id
+        val currentUserId = userProviderContract.getCurrentUser()?.id
         return chatChannel.participants.filter { participant ->
             participant.id != currentUserId
         }
@@ -54,7 +54,7 @@ class DefaultChatItemFormatter(
     ): Spanned = chatChannel
         .lastMessage
         ?.run {
-            val cuId = userProviderContract.getCurrentUser().id
+            val cuId = userProviderContract.getCurrentUser()?.id
             val senderId = author?.id
             // The current user's messages are labelled with the "you" string. Other senders get
             // their initials.
@@ -85,7 +85,7 @@ class DefaultChatItemFormatter(
     ): TypingStatus {
         // Group channels never show the active state.
         if (chatChannel.hasGroupParticipants()) return TypingStatus.Inactive
-        val currentUserId = userProviderContract.getCurrentUser().id
+        val currentUserId = userProviderContract.getCurrentUser()?.id
         return if (chatChannel.participants.any { it.id != currentUserId && it.presence == Presence.PresenceState.ONLINE })
             TypingStatus.Active
         else TypingStatus.Inactive
@@ -95,7 +95,7 @@ class DefaultChatItemFormatter(
     private fun messageText(
         last: RealmMessage
     ): String {
-        return last.pendingId ?: context.getString(R.string.chat_list_last_message_media_default)
+        return last.body ?: context.getString(R.string.chat_list_last_message_media_default)
     }
 
     // Comma-separated first names of at most ten members.
@@ -123,7 +123,7 @@ class DefaultChatItemFormatter(
         userRealm: RealmUser?
     ): String {
         val first = userRealm?.firstName
-        val last = userRealm?.lastNameKey
+        val last = userRealm?.lastName
         // Both names give two initials, e.g. "ana" and "li" give "AL".
         return when {
             first.isNullOrEmpty().not() && last.isNullOrEmpty().not() -> String.format("%s%s", first?.get(0), last?.get(0)).uppercase(Locale.getDefault())

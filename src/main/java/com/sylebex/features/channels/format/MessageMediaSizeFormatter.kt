@@ -8,7 +8,7 @@ class MessageMediaSizeFormatter : MessageMediaFormatter {
         messageMedia: Attachment
     ): String {
         // Division truncates: 1,572,864 bytes shows as 1 MB, and under 1024 bytes shows 0 kB.
-        val fileKBytes = messageMedia.size / 1024
+        val fileKBytes = messageMedia.fileSize / 1024
         val fileMBytes = fileKBytes / 1024
         return if (fileMBytes > 0) {
             "$fileMBytes MB"

@@ -4,7 +4,7 @@ import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.domain.message.MessageProviderContract
 import com.sylebex.domain.message.MessageRepository
 import com.sylebex.features.chat.channels2.ChannelFetcher
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 
@@ -15,16 +15,16 @@ class ChannelSyncer(
 ) {
 
     fun syncChannels(value: Unit): Completable =
-        fetchChannelsUseCase(ChannelFetcher.ChannelFetchParam(emptyList()))
+        fetchChannelsUseCase.fetchChannels(ChannelFetcher.ChannelFetchParam(emptyList()))
             .flatMapCompletable { result ->
-                a_2.a("Saving chat channels, size: ${result.size}")
+                Timber.d("Saving chat channels, size: ${result.size}")
 
                 // The save runs synchronously inside the flatMap on the io scheduler; if it
                 // throws, the Completable errors and the flag below stays unset.
                 chatProviderContract
-                    .saveMessagesWithMode(
+                    .saveMessages(
                         messages = result,
-                        mode = MessageProviderContract.SyncMode.Overwrite
+                        syncMode = MessageProviderContract.SyncMode.Overwrite
                     )
 
                 // Set only after the save returns, so a failed first sync is not recorded.

@@ -21,20 +21,20 @@ class AttendanceChannelAssigner(private val attendanceProviderContract: ContentL
      */
     fun assignChannels(value: List<String>): Completable {
         return attendanceProviderContract.getItemsByIds(value)
-                .c(1L)
-                .q()
-                .a(Function { attendances: List<List<Attendance>> ->
-                    chatProviderContract.createChannel(attendances.first())
+                .take(1L)
+                .toList()
+                .flatMap(Function { attendances: List<List<Attendance>> ->
+                    chatProviderContract.createGroupChat(attendances.first())
                 })
-                .b(Consumer { channel: ChatMessage ->
-                    chatProviderContract.saveChannel(channel, MessageProviderContract.SaveMode.New)
+                .doOnSuccess(Consumer { channel: ChatMessage ->
+                    chatProviderContract.saveMessage(channel, MessageProviderContract.SaveMode.New)
                 })
-                .a(AndroidSchedulers.mainThread())
-                .d(Function { message: ChatMessage ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMapCompletable(Function { message: ChatMessage ->
                     Completable.defer {
                         // defer and fromAction make openChannel run only when the Completable is
                         // subscribed, not when assignChannels is called.
-                        Completable.fromAction { channelRouter.openChannel(message.channelId) }
+                        Completable.fromAction { channelRouter.openChannel(message.id) }
                     }
                 })
     }

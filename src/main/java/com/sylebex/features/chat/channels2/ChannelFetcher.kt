@@ -13,16 +13,16 @@ class ChannelFetcher(private val chatProviderContract: MessageRepository,
      * Only the first Param is read. A call with no arguments throws
      * ArrayIndexOutOfBoundsException.
      */
-    fun fetchChannels(vararg param: Param): Observable<List<ChatMessage>> {
+    fun fetchChannels(vararg param: ChannelFetchParam): Observable<List<ChatMessage>> {
         // The selected service name is upper-cased before the fetch, and the fetch is subscribed
         // on the io scheduler.
         return param[0]
                 .channelsIds
                 .let { channelIds ->
-                    chatProviderContract.fetchChannelMessages(chatServiceSelectionController.get().toUpperCase(), channelIds)
+                    chatProviderContract.observeThreadMessagesByIds(chatServiceSelectionController.getProviderName().toUpperCase(), channelIds)
                             .subscribeOn(Schedulers.io())
                 }
     }
 
-    data class Param(val channelsIds: List<String>)
+    data class ChannelFetchParam(val channelsIds: List<String>)
 }

@@ -16,15 +16,15 @@ class ChannelStatusUpdater(private val chatProviderContract: MessageRepository) 
         // Only TypingStarted events lead to a channel lookup and a save with SaveMode.Existing.
         // onErrorComplete swallows a failed lookup, such as a channel not yet loaded, so it does
         // not end the outer stream.
-        return chatProviderContract.getChannelStatus()
-                .a(ChannelStatusFilter)
-                .n(Function { channelStatus: TypingEvent ->
-                    chatProviderContract.observeChannel(channelStatus.channelId)
-                            .k(ServiceChannelUnwrapper)
-                            .d(Consumer { channel: ChatMessage ->
-                                chatProviderContract.saveChannel(channel, MessageProviderContract.SaveMode.Existing)
+        return chatProviderContract.observeTypingEvents()
+                .filter(ChannelStatusFilter)
+                .flatMapCompletable(Function { channelStatus: TypingEvent ->
+                    chatProviderContract.observeOptionalMessage(channelStatus.channelId)
+                            .map(ServiceChannelUnwrapper)
+                            .doOnNext(Consumer { channel: ChatMessage ->
+                                chatProviderContract.saveMessage(channel, MessageProviderContract.SaveMode.Existing)
                             })
-                            .j()
+                            .ignoreElements()
                             .onErrorComplete()
                 })
     }

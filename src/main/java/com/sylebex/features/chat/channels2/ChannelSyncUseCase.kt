@@ -22,12 +22,12 @@ class ChannelSyncUseCase(
 	 * Otherwise the read index moves to that message's index.
 	 */
 	fun syncChannelLastMessage(value: String): Completable {
-		return chatProvider.getChannelOptional(value)
+		return chatProvider.fetchOptionalMessage(value)
 			.flatMapCompletable { optionalChannel ->
 				optionalChannel.value?.run {
 					lastMessage?.run {
-						val lastIndex = indexValue
-						chatProvider.updateLastReadIndex(value, lastIndex, userProvider.getCurrentUser().id, settingsProvider.isSettingsLocked())
+						val lastIndex = index
+						chatProvider.fetchMessagesWindow(value, lastIndex, userProvider.getCurrentUser()?.id.orEmpty(), settingsProvider.isSettingsLocked())
 					}
 						?: Completable.complete()
 				}

@@ -12,7 +12,7 @@ class ChatAuthRefresher(private val chatControllerContract: ChatRepository,
         // until the Completable is subscribed.
         return Completable.fromCallable {
             chatControllerContract.close()
-            refreshAuthDataUseCase.execute()
+            refreshAuthDataUseCase.clear()
         }
     }
 }

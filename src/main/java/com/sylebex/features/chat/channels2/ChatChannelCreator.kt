@@ -17,16 +17,16 @@ class ChatChannelCreator(private val chatProviderContract: MessageRepository,
      * The created channel is passed to saveChannel with SaveMode.New, and the router is chained
      * after that step.
      */
-    fun createChannels(value: List<Attendance>) = chatProviderContract.createChannel(value)
-            .b(Consumer { channel: ChatMessage ->
-                chatProviderContract.saveChannel(channel, MessageProviderContract.SaveMode.New)
+    fun createChannels(value: List<Attendance>) = chatProviderContract.createGroupChat(value)
+            .doOnSuccess(Consumer { channel: ChatMessage ->
+                chatProviderContract.saveMessage(channel, MessageProviderContract.SaveMode.New)
             })
-            .a(AndroidSchedulers.mainThread())
-            .d(Function { channel: ChatMessage ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable(Function { channel: ChatMessage ->
                 Completable.defer {
                     // openChannel runs only when the returned Completable is subscribed, not when
                     // createChannels is called.
-                    Completable.fromAction { channelRouter.openChannel(channel.channelId) }
+                    Completable.fromAction { channelRouter.openChannel(channel.id) }
                 }
             })
 }

@@ -1,12 +1,12 @@
 package com.sylebex.features.chat.channels2
 
 import com.sylebex.core.models.channel.RealmMessage
-import com.sylebex.core.models.channel.getPendingId
+import com.sylebex.core.models.channel.pendingId
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.core.models.aa.Message
 import com.sylebex.data.messagequeue.MessageQueueRepository
 import com.sylebex.domain.message.MessageRepository
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
@@ -19,7 +19,7 @@ class ChatMessageMerger (private val chatProviderContract: MessageRepository,
      * Local messages come before queued ones, then the whole list is re-sorted.
      */
     fun observeMessages(vararg param: String) =
-            Observable.combineLatest(chatProviderContract.getThreadMessages(param[0]),
+            Observable.combineLatest(chatProviderContract.observeThreadMessages(param[0]),
                         messageQueueContract.getMessageQueues(param[0]),
                         BiFunction<List<RealmMessage>, List<Message>, List<MessageDetails>> { localMessages, pendingMessages ->
                             ArrayList<MessageDetails>()
@@ -28,15 +28,15 @@ class ChatMessageMerger (private val chatProviderContract: MessageRepository,
                                         addAll(filterPendingMessages(localMessages, pendingMessages))
                                     }
                         })
-                    .a(MessageSorter)
+                    .flatMap(MessageSorter)
 
     // Queued messages whose id already appears as a pending id of a local message are left out
     private fun filterPendingMessages(localMessages: List<RealmMessage>, pendingMessages: List<Message>) = localMessages.asSequence()
-            .filter { it.getPendingId().isNullOrBlank().not() }
-            .map { it.getPendingId() }
+            .filter { it.pendingId.isNullOrBlank().not() }
+            .map { it.pendingId }
             .toList()
             .let { pendingIds ->
-                a_2.a("Pending ids: $pendingIds")
+                Timber.d("Pending ids: $pendingIds")
                 // Example: pending ids [p1] and queue [p1, p2] leave [p2]. pendingIds is a List,
                 // so each contains check scans all pending ids.
                 pendingMessages.filterNotTo(arrayListOf(), { pendingIds.contains(it.id) })

@@ -12,7 +12,7 @@ class GetChannelInfoUseCase(
     fun getChannelInfo(vararg param: String): Observable<ChannelKey.NumberedChannelKey> {
         // Each message emitted by observeMessages becomes one key, and errors pass through
         // unchanged.
-        return chatProviderContract.observeMessages()
+        return chatProviderContract.observeLatestMessage()
                 .map(ChannelInfoMapper::mapToChannelInfo)
     }
 
@@ -23,7 +23,7 @@ class GetChannelInfoUseCase(
          */
         fun mapToChannelInfo(realmChannel: RealmMessage) = ChannelKey.NumberedChannelKey(
                 realmChannel.channelSid,
-                realmChannel.reference
+                realmChannel.index
         )
     }
 }

@@ -21,13 +21,13 @@ class MessageReceiptHandler(
     fun processLastMessageEvents(value: Unit): Completable {
         // For each event, a RECEIVED action is sent only if the message has none yet, so repeated
         // events send no duplicate receipts.
-        return observableLastMessageEvent.execute()
-            .g { chatEvent ->
-                messageActionProvider.getMessageActions(chatEvent.sequenceNumber)
-                    .c(1L)
+        return observableLastMessageEvent.getChannelInfo()
+            .flatMapCompletable { chatEvent ->
+                messageActionProvider.getReceiptsByReference(chatEvent.sequenceNumber)
+                    .take(1L)
                     .map(ReceivedMessageFilter)
-                    .a(EmptyListPredicate)
-                    .g { chatProvider.sendReceivedAction(chatEvent.channelId, chatEvent.sequenceNumber) }
+                    .filter(EmptyListPredicate)
+                    .flatMapCompletable { chatProvider.sendReceivedAction(chatEvent.channelId, chatEvent.sequenceNumber) }
             }
 
     }

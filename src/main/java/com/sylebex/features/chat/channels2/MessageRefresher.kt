@@ -2,7 +2,7 @@ package com.sylebex.features.chat.channels2
 
 import android.content.Context
 import com.sylebex.core.models.channel.RealmMessage
-import com.sylebex.core.models.channel.getPendingId
+import com.sylebex.core.models.channel.pendingId
 import com.sylebex.core.models.channel.isImage
 import com.sylebex.domain.message.MessageRepository
 import com.sylebex.domain.profile.UserProviderContract
@@ -34,36 +34,36 @@ class MessageRefresher(
      */
     fun refreshMessages(vararg param: String): Observable<out ChatRepository.Empty> {
         val channelId = param[0]
-        val userId = userProvider.getCurrentUser().id
-        d.a.a_2.a("Starting refreshMessages")
+        val userId = userProvider.getCurrentUser()?.id.orEmpty()
+        timber.log.Timber.d("Starting refreshMessages")
 
         val locallyStored = loadLatestMessages(channelId)
-            .d(Observable.just(emptyList<RealmMessage>()))
+            .onErrorResumeNext(Observable.just(emptyList<RealmMessage>()))
 
         // Local history and live messages share one path: every emitted list is saved and moves
         // the read index.
         return Observable.merge(
-            locallyStored, chatProvider.observeNewMessages(channelId)
-                .doOnNext { chatProvider.updateChannelState(channelId, false) }
-                .a { moveImageIfNeeded(it) }
+            locallyStored, chatProvider.observeLastMessage(channelId)
+                .doOnNext { chatProvider.setMuted(channelId, false) }
+                .flatMap { moveImageIfNeeded(it) }
                 .map(SingletonMessageListMapper))
             .doOnNext { messages ->
                 if (messages.isNotEmpty()) {
-                    chatProvider.saveMessages(channelId, messages)
+                    chatProvider.saveThreadMembers(channelId, messages)
                 }
             }
-            .f { messages ->
+            .flatMap { messages ->
                 if (messages.isNotEmpty()) {
-                    d.a.a_2.a("New messages in refreshMessages: ${messages.size} and last: ${messages.last().indexValue}")
+                    timber.log.Timber.d("New messages in refreshMessages: ${messages.size} and last: ${messages.last().index}")
                     // The read index moves to the last element of the list; a list ending with
                     // index 42 marks 42 read.
-                    val lastIndex = messages.last().indexValue
-                    return@f chatProvider.updateLastReadIndex(channelId, lastIndex, userId, settingsProvider.isSettingsLocked())
+                    val lastIndex = messages.last().index
+                    return@flatMap chatProvider.fetchMessagesWindow(channelId, lastIndex, userId, settingsProvider.isSettingsLocked())
                         .andThen(Observable.just(ChatRepository.Empty))
                 } else {
                     // Empty lists still emit Empty, so every list produces exactly one item
                     // downstream.
-                    return@f Observable.just(ChatRepository.Empty)
+                    return@flatMap Observable.just(ChatRepository.Empty)
                 }
             }
             .doOnNext(RefreshSuccessLogger)
@@ -75,15 +75,15 @@ class MessageRefresher(
      * from updatedAt, used as a message index.
      */
     private fun loadLatestMessages(channelId: String): Observable<List<RealmMessage>> {
-        val messages = chatProvider.getChannel(channelId)
-            .c(1L)
-            .f {
+        val messages = chatProvider.observeMessageByIdNew(channelId)
+            .take(1L)
+            .flatMap {
                 val l = it.updatedAt
                 if (l == null) {
-                    d.a.a_2.a("Refreshing last x messages")
-                    return@f chatProvider.fetchMessages(channelId).toObservable()
+                    timber.log.Timber.d("Refreshing last x messages")
+                    return@flatMap chatProvider.fetchMessages(channelId).toObservable()
                 } else {
-                    return@f paginateMessages(channelId, l)
+                    return@flatMap paginateMessages(channelId, l)
                 }
             }
         return messages
@@ -94,11 +94,11 @@ class MessageRefresher(
         // index is pushed back by PageSubscriber.
         val pageSubject = BehaviorSubject.createDefault(index)
         return pageSubject.subscribeOn(Schedulers.io())
-            .d { currentIndex ->
-                d.a.a_2.a("Current message index to refresh: $currentIndex")
+            .concatMapSingle { currentIndex ->
+                timber.log.Timber.d("Current message index to refresh: $currentIndex")
                 // A failed page becomes an empty list, which PageSubscriber treats as the end, so
                 // an error stops paging without failing the refresh.
-                chatProvider.fetchMessagesFrom(channelId, currentIndex)
+                chatProvider.fetchMessagesAfter(channelId, currentIndex)
                     .onErrorResumeNext(Single.just(emptyList<RealmMessage>()))
             }
             .doOnNext(PageSubscriber(pageSubject))
@@ -107,7 +107,7 @@ class MessageRefresher(
     private fun moveImageToAppCache(
         previewText: String,
         file: File): Completable {
-        return imageLoader.cacheImage(context, LocalFile(previewText, file))
+        return imageLoader.storeInCache(context, LocalFile(previewText, file))
     }
 
     /**
@@ -116,21 +116,21 @@ class MessageRefresher(
      * Every other message passes through unchanged.
      */
     private fun moveImageIfNeeded(chatMessage: RealmMessage): Observable<RealmMessage> {
-        return getPendingId((chatMessage)).run {
-            val previewText = chatMessage.previewText
-            if (this != null && chatMessage.isFlaggedValue()) {
+        return chatMessage.pendingId.run {
+            val previewText = chatMessage.body
+            if (this != null && chatMessage.flagged) {
                 chatMessage.attachment?.let { attachment ->
-                    val isAttachmentImage = isImage(attachment)
+                    val isAttachmentImage = attachment.isImage
                     if (isAttachmentImage && previewText != null) {
                         val file = pendingMessageCache.getCachedFile(this)
-                        d.a.a_2.a("Value from tmp dir = ${file}")
+                        timber.log.Timber.d("Value from tmp dir = ${file}")
                         if (file != null) {
                             // we have image in tmp folder
                             return moveImageToAppCache(previewText, file)
-                                .b(pendingMessageCache.deleteCachedFile(this))
+                                .andThen(pendingMessageCache.deleteCachedFile(this))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
-                                .b()
+                                .onErrorComplete()
                                 .andThen(Observable.just(chatMessage))
                         }
                     }
@@ -151,7 +151,7 @@ class MessageRefresher(
 
     private object RefreshSuccessLogger : Consumer<ChatRepository.Empty> {
         override fun accept(t: ChatRepository.Empty) {
-            d.a.a_2.a("Refreshing messages successful")
+            timber.log.Timber.d("Refreshing messages successful")
         }
     }
 
@@ -163,11 +163,11 @@ class MessageRefresher(
 
         fun onPageLoaded(list: List<RealmMessage>) {
             if (list.isEmpty()) {
-                d.a.a_2.a("Refreshing messages finished")
+                timber.log.Timber.d("Refreshing messages finished")
                 pageSubject.onComplete()
             } else {
                 val lastMessage = list.last()
-                pageSubject.onNext(lastMessage.indexValue)
+                pageSubject.onNext(lastMessage.index)
             }
         }
 

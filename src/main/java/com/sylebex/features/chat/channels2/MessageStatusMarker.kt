@@ -13,13 +13,13 @@ class MessageStatusMarker(
     fun markMessageRead(value: String): Completable {
         // fromAction defers the update until subscription, and then it runs on the io scheduler.
         return Completable.fromAction(Action { chatProvider.updateMessageStatus(value) })
-            .b(StatusMarkLogger)
+            .doOnComplete(StatusMarkLogger)
             .subscribeOn(Schedulers.io())
     }
 
     private object StatusMarkLogger : Action {
         override fun run() {
-            d.a.a_2.a("Finished marking status of message")
+            timber.log.Timber.d("Finished marking status of message")
         }
 
     }

@@ -7,7 +7,7 @@ import com.sylebex.domain.message.MessageProviderContract
 import com.sylebex.domain.message.MessageRepository
 import com.sylebex.features.chat.ChatRepository
 import com.sylebex.features.cache.SendProgressRelay
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -20,7 +20,7 @@ class RefreshChannelsUseCase(
         private val fetchChannelsUseCase: ChannelFetcher,
 ) {
 
-    fun refreshChannel(vararg param: Params): Observable<out ChatRepository.Refreshed> {
+    fun refreshChannel(vararg param: Params): Observable<out ChatRepository.Empty> {
         // Only the first Params is used. Calling with no arguments throws
         // ArrayIndexOutOfBoundsException.
         val params = param[0]
@@ -30,7 +30,7 @@ class RefreshChannelsUseCase(
         return Observable.merge(
                 updateChannel2(params.channelId).onErrorComplete().toObservable(),
                 observeChannelUpdates(params).concatWith(
-                        Observable.just(ChatRepository.Refreshed)
+                        Observable.just(ChatRepository.Empty)
                 )
         )
     }
@@ -52,10 +52,10 @@ class RefreshChannelsUseCase(
      * only the latest event yields Refreshed. An error here ends the whole merged stream.
      */
     private fun observeChannelUpdates(params: Params) =
-            chatProviderContract.observeStatus()
+            chatProviderContract.observeTypingEvents()
                     .filter(ChannelIdFilter(params.channelId)::matchesChannelId)
                     .switchMapSingle { event ->
-                        a_2.a("Update event $event")
+                        Timber.d("Update event $event")
                         updateChannel(params.channelId)
                                 .flatMap(UpdateEventMapper::mapUpdateEvent)
                     }
@@ -71,11 +71,11 @@ class RefreshChannelsUseCase(
                 .flatMap {
                     // This runs after the Network save. firstOrError takes one emission, so the
                     // Append save runs once per update.
-                    chatProviderContract.observeProviderChannel(channelId)
+                    chatProviderContract.observeOptionalMessage(channelId)
                             .map(ChannelUnwrapper::unwrapChannel)
                             .map(IdentityChannelMapper::identity)
                             .doOnNext {
-                                chatProviderContract.saveChannel(it, MessageProviderContract.SyncMode.Append)
+                                chatProviderContract.saveMessage(it, MessageProviderContract.SyncMode.Append)
                             }
                             .firstOrError()
                 }
@@ -86,30 +86,30 @@ class RefreshChannelsUseCase(
      * NoSuchElementException, and so does an empty list in firstChannel.
      */
     private fun fetchChannel(channelId: String) =
-            fetchChannelsUseCase.execute(ChannelFetcher.ChannelFetchParam(listOf(channelId)))
+            fetchChannelsUseCase.fetchChannels(ChannelFetcher.ChannelFetchParam(listOf(channelId)))
                     .take(1)
                     .firstOrError()
                     .map(FirstChannelMapper::firstChannel)
                     .doOnSuccess {
-                        chatProviderContract.saveChannel(it, MessageProviderContract.SyncMode.Network)
+                        chatProviderContract.saveMessage(it, MessageProviderContract.SyncMode.Network)
                     }
 
     data class Params(val channelId: String)
 
-    private object EmptyUpdateCallable: Callable<Single<ChatRepository.Refreshed>> {
+    private object EmptyUpdateCallable: Callable<Single<ChatRepository.Empty>> {
 
-        override fun call(): Single<ChatRepository.Refreshed> {
+        override fun call(): Single<ChatRepository.Empty> {
             return emptyUpdate()
         }
 
-        private fun emptyUpdate(): Single<ChatRepository.Refreshed> {
-            return Single.just(ChatRepository.Refreshed)
+        private fun emptyUpdate(): Single<ChatRepository.Empty> {
+            return Single.just(ChatRepository.Empty)
         }
     }
 
     private object UpdateEventMapper {
 
-        fun mapUpdateEvent(it: ChatMessage): Single<ChatRepository.Refreshed> {
+        fun mapUpdateEvent(it: ChatMessage): Single<ChatRepository.Empty> {
             // Refreshed is emitted whatever the fetched channel contains.
             return Single.defer(
                     EmptyUpdateCallable
@@ -133,7 +133,7 @@ class RefreshChannelsUseCase(
             // A missing channel fails the update with IllegalStateException instead of emitting.
             if (serviceChannel.hasValue().not())
                 throw IllegalStateException("Channel has not been found")
-            return serviceChannel.getValue()
+            return serviceChannel.value!!
         }
     }
 
@@ -142,7 +142,7 @@ class RefreshChannelsUseCase(
     ) {
 
         fun matchesChannelId(it: TypingEvent): Boolean {
-            a_2.a("Filtering for id: $channelId")
+            Timber.d("Filtering for id: $channelId")
             return it.channelId == channelId
         }
     }

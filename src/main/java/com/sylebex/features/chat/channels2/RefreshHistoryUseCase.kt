@@ -16,7 +16,7 @@ class RefreshHistoryUseCase(
         // The fetched page is saved before being mapped away, so callers learn only success or
         // failure and never see the messages themselves.
         return chatProvider.fetchMessagesBefore(param.channelId, param.index)
-                .doOnSuccess { chatProvider.saveMessages(param.channelId, it) }
+                .doOnSuccess { chatProvider.saveThreadMembers(param.channelId, it) }
                 .map(HistoryResultMapper)
                 .doOnSuccess(HistorySuccessLogger)
                 .subscribeOn(Schedulers.io())
@@ -29,7 +29,7 @@ class RefreshHistoryUseCase(
 
     private object HistorySuccessLogger : Consumer<ChatRepository.Empty> {
         override fun accept(t: ChatRepository.Empty) {
-            d.a.a_2.a("Refreshing history messages successful")
+            timber.log.Timber.d("Refreshing history messages successful")
         }
     }
 

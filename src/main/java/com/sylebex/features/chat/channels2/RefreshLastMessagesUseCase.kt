@@ -29,7 +29,7 @@ class RefreshLastMessagesUseCase(
                 .switchMap {
                     // Only the current stored messages are read for each key, and switchMap drops
                     // the query for the previous key.
-                    chatProviderContract.observeMessagesFor(it.channelId)
+                    chatProviderContract.observeThreadMessages(it.channelId)
                             .take(1)
                 }
     }

@@ -20,7 +20,7 @@ class UpdateChannelMessagesUseCase(
     fun updateChannelMessages(channelIds: List<String>?): Completable {
         // Only one snapshot of the channels is processed, so this completes instead of following
         // later changes. Per-channel fetches in flatMapSingle may finish out of list order.
-        return chatProviderContract.getChannelsByIds(channelIds)
+        return chatProviderContract.observeMessages(channelIds)
                 .take(1)
                 .subscribeOn(Schedulers.io())
                 .flatMapIterable(ChannelListToIterable::toIterable)
@@ -30,7 +30,7 @@ class UpdateChannelMessagesUseCase(
                             .onErrorReturnItem(Pair(channel, listOf<MessageAction>()))
                 }
                 .doOnNext { (channel, actions) ->
-                    chatProviderContract.saveChannel(channel, MessageProviderContract.SyncMode.Append)
+                    chatProviderContract.saveMessage(channel, MessageProviderContract.SyncMode.Append)
                     // The channel and its actions are both saved before execute runs for that
                     // channel.
                     messageActionDataSourceProvider.saveMessageActions(actions)
@@ -43,7 +43,7 @@ class UpdateChannelMessagesUseCase(
 
     private fun fetchMessageActions(channel: ChatMessage): Single<Pair<ChatMessage, List<MessageAction>>> {
         // The stored message result is paired with the same channel instance that went in.
-        return chatProviderContract.saveMessage(channel).map(ChannelMessageMapper(channel)::attachMessageActions)
+        return chatProviderContract.saveMessageWithActions(channel).map(ChannelMessageMapper(channel)::attachMessageActions)
     }
 
     private class ChannelMessageMapper(private val channel: ChatMessage) {
@@ -51,7 +51,7 @@ class UpdateChannelMessagesUseCase(
         fun attachMessageActions(it: Pair<RealmMessage?, List<MessageAction>>): Pair<ChatMessage, List<MessageAction>> {
             val (message, actions) = it
             // A null message leaves the channel unchanged.
-            message?.let(channel::setAttachment)
+            message?.let { channel.image = it }
             return Pair(channel, actions)
         }
     }

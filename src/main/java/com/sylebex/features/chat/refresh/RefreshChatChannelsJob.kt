@@ -2,7 +2,7 @@ package com.sylebex.features.chat.refresh
 
 import com.sylebex.domain.jobs.job.Job
 import com.sylebex.features.chat.channels.ChannelSyncer
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.functions.Action
 
 class RefreshChatChannelsJob(
@@ -16,6 +16,6 @@ class RefreshChatChannelsJob(
     override fun createJob() = refreshAllChatChannelsUseCase.syncChannels(Unit).doOnComplete(RefreshLogAction)
 
     private object RefreshLogAction : Action {
-        override fun run() = a_2.a("Periodical refresh chat channels fetched all")
+        override fun run() = Timber.d("Periodical refresh chat channels fetched all")
     }
 }

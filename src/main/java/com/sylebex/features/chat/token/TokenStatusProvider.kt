@@ -4,7 +4,7 @@ import com.sylebex.core.models.chat.ChatToken
 import com.sylebex.data.chat.PubNubSource
 import com.sylebex.data.token.chat.ChatTokenRepositoryContract
 import com.sylebex.data.token.chat.source.ChatTokenStatus
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Flowable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -17,11 +17,11 @@ class TokenStatusProvider(private val tokenProviderContract: ChatTokenRepository
         // The status value itself is ignored: every status emission triggers a fresh
         // fetchChatToken for whichever chat service the selection controller returns at that
         // moment.
-        return tokenProviderContract.getTokenStatus()
-                .c(ChatTokenStatus.ChatTokenStatusEmpty)
-                .b(Consumer { status: ChatTokenStatus -> a_2.a("Token status: $status") })
-                .a(Function { _: ChatTokenStatus ->
-                    tokenProviderContract.fetchChatToken(chatServiceSelectionController.get())
+        return tokenProviderContract.observeTokenStatus()
+                .startWith(ChatTokenStatus.ChatTokenStatusEmpty)
+                .doOnNext(Consumer { status: ChatTokenStatus -> Timber.d("Token status: $status") })
+                .switchMap(Function { _: ChatTokenStatus ->
+                    tokenProviderContract.fetchChatToken(provider = chatServiceSelectionController.getProviderName())
                 })
     }
 }

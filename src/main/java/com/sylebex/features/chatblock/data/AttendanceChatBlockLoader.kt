@@ -15,10 +15,10 @@ class AttendanceChatBlockLoader(private val attendanceProviderContract: ContentL
      * empty block list gives an empty id list.
      */
     fun loadAttendanceBlocks(vararg param: Any): Observable<List<Attendance>> {
-        return chatBlockProviderContract.getChatBlockStream()
+        return chatBlockProviderContract.chatBlockStream
                     .map(AttendanceIdMapper)
-                    .f { ids ->
-                        d.a.a.a("attendance ids size: ${ids.size}")
+                    .switchMap { ids ->
+                        timber.log.Timber.d("attendance ids size: ${ids.size}")
                         attendanceProviderContract.getItemsByIds(ids)
                     }
     }
@@ -26,7 +26,7 @@ class AttendanceChatBlockLoader(private val attendanceProviderContract: ContentL
     object AttendanceIdMapper : Function<List<BlockedUser>, List<String>> {
         override fun apply(t: List<BlockedUser>): List<String> {
             // One id per blocked user, duplicates kept.
-            return t.map { it.getBlockedUserIdValue() }
+            return t.map { it.blockedUserIdValue.orEmpty() }
         }
     }
 

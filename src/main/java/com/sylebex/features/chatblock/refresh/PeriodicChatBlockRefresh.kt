@@ -12,12 +12,12 @@ class PeriodicChatBlockRefresh(private val refreshAllChatBlocksUseCase: ChatBloc
      * refresh takes here.
      */
     override fun createJob(): Completable {
-        return refreshAllChatBlocksUseCase.refresh(Unit).b(PeriodicRefreshLogger)
+        return refreshAllChatBlocksUseCase.refresh(Unit).doOnComplete(PeriodicRefreshLogger)
     }
 
     private object PeriodicRefreshLogger : Action {
         override fun run() {
-            d.a.a.a("Periodical refresh chat block fetched all")
+            timber.log.Timber.d("Periodical refresh chat block fetched all")
         }
     }
 }

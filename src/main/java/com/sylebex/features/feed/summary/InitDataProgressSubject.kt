@@ -18,6 +18,6 @@ class InitDataProgressSubject : AsyncProvider<InitDataProgress>, Receiver<InitDa
      */
     override fun observe(): Observable<InitDataProgress> = progressSubject.hide()
 
-    override fun emit(value: InitDataProgress) =
+    override fun accept(value: InitDataProgress) =
         progressSubject.onNext(value)
 }

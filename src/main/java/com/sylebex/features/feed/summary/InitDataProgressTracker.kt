@@ -8,7 +8,7 @@ class InitDataProgressTracker constructor(
     data class InitDataProgress(val progress: Float)
 
     // Starts at zero and only ever emits a higher progress value.
-    fun observe(vararg param: Any): Observable<InitDataProgress> = initDataProgressSubject.observe().f(InitDataProgress(0f)).a { prev, cur ->
+    fun observe(vararg param: Any): Observable<InitDataProgress> = initDataProgressSubject.observe().startWith(InitDataProgress(0f)).scan { prev, cur ->
         if (cur.progress > prev.progress) cur else prev
     }.distinctUntilChanged()
 
@@ -17,6 +17,6 @@ class InitDataProgressTracker constructor(
      * far.
      */
     fun publish(progress: InitDataProgress) {
-        initDataProgressSubject.emit(progress)
+        initDataProgressSubject.accept(progress)
     }
 }

@@ -2,7 +2,7 @@ package com.sylebex.features.inappupdate.strategy
 
 import android.app.Activity
 import android.content.Context
-import com.sylebex.features.inappupdate.AppUpdateProviderContract.UpdateState.UpdateFinishedRequireRestart
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus.UpdateFinishedRequireRestart
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
@@ -29,7 +29,7 @@ class FlexibleUpdateStrategy(private val appUpdateManager: AppUpdateManager, pri
             }
 
             if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                d.a.a.a("Flexible update not available")
+                timber.log.Timber.d("Flexible update not available")
                 emitter.onComplete()
             } else {
                 // The listener is registered before the flow starts, so no state update from the

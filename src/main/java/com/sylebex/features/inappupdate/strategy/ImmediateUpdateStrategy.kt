@@ -2,7 +2,7 @@ package com.sylebex.features.inappupdate.strategy
 
 import android.app.Activity
 import android.content.Context
-import com.sylebex.features.inappupdate.AppUpdateProviderContract.UpdateState.UpdateFinishedRequireRestart
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus.UpdateFinishedRequireRestart
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
@@ -17,7 +17,7 @@ class ImmediateUpdateStrategy: UpdateStrategy {
         // This Maybe never emits. It only launches the immediate flow when IMMEDIATE is allowed.
         return Maybe.create<UpdateFinishedRequireRestart> { emitter ->
             if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                d.a.a.a( "Immediate update not available")
+                timber.log.Timber.d( "Immediate update not available")
             } else {
                 // Request code 123 keeps this flow's result apart from the flexible flow's 124.
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activityContext as Activity, 123)

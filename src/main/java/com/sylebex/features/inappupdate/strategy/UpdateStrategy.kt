@@ -1,6 +1,6 @@
 package com.sylebex.features.inappupdate.strategy
 
-import com.sylebex.features.inappupdate.AppUpdateProviderContract.UpdateState.UpdateFinishedRequireRestart
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus.UpdateFinishedRequireRestart
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import io.reactivex.Maybe
 

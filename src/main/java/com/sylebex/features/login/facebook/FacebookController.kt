@@ -3,7 +3,7 @@ package com.sylebex.features.login.facebook
 import android.app.Activity
 import android.content.Intent
 import com.sylebex.core.models.Optional
-import com.sylebex.core.models.account.social.SocialAccount
+import com.sylebex.core.models.social.SocialAccount
 import com.sylebex.core.models.social.UserSocialData
 import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.features.login.SocialConnectionDialogHelper

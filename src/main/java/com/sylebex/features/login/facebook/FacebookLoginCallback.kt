@@ -3,7 +3,7 @@ package com.sylebex.features.login.facebook
 import android.os.Bundle
 import com.sylebex.core.models.social.Credentials
 import com.sylebex.core.models.social.NetworkType
-import com.sylebex.core.models.account.social.SocialAccount
+import com.sylebex.core.models.social.SocialAccount
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
@@ -61,10 +61,10 @@ class FacebookLoginCallback(omniHashEmitter: Emitter<SocialAccount>,
     emitter.onNext(
       SocialAccount.builder()
         .setCredentials(credentials)
-        .setNetworkType(NetworkType.FACEBOOK)
-        .setPersonId(facebookUser.getName())
+        .setProvider(NetworkType.FACEBOOK)
+        .setUsername(facebookUser.getName())
         .setDisplayName(facebookUser.getName())
-        .setProfileImageUrl(facebookUser.getLink())
+        .setUrl(facebookUser.getLink())
         .setEmail(facebookUser.getEmail())
         .build()
     )

@@ -11,6 +11,6 @@ object DisposeLogger: io.reactivex.functions.Consumer<Disposable> {
     }
 
     private fun logDisposal(disposable: Disposable) {
-        d.a.a.a("Disposing push notifications")
+        timber.log.Timber.d("Disposing push notifications")
     }
 }

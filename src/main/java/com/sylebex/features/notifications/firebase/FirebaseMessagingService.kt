@@ -44,7 +44,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         if (authTokenProviderContract.storedValue.isBlank())
             return
 
-        val notification = remoteMessageToNotification(remoteMessage)
+        val notification = remoteMessage.remoteMessageToNotification()
         // notificationService is asked first. notificationFirebaseService gets the message only if
         // the first declines, so at most one shows it.
         if (notificationService.onConfigChanged(notification)) {

@@ -61,7 +61,7 @@ class FirebaseNotificationService(
             // Uses the same lock as removeInactiveNotifications while it iterates cached.
             synchronized(notificationProvider) {
                 notificationProvider.cached.forEach {
-                    notificationManagerCompat.cancel(it.id3, PUSH_NOTIFICATION_ID)
+                    notificationManagerCompat.cancel(it.id, PUSH_NOTIFICATION_ID)
                 }
             }
             notificationManagerCompat.cancel(PUSH_NOTIFICATION_BATCHING_ID)
@@ -80,7 +80,7 @@ class FirebaseNotificationService(
 
     override fun onConfigChanged(notification: Notification2): Boolean {
         // id3 is used as the notification tag, so a blank id3 is never shown.
-        return notification.id3.isBlank().not()
+        return notification.id.isBlank().not()
 
     }
 
@@ -94,7 +94,7 @@ class FirebaseNotificationService(
         cleanupInactiveNotifications()
 
         // A repeated id3 is not primary, and the saved copy replaces the cached one.
-        val isPrimary = notificationProvider.getNotification(pushNotification.id3) == null
+        val isPrimary = notificationProvider.getNotification(pushNotification.id) == null
 
         pushNotification.dismissed = isPrimary
         notificationProvider.saveNotification(pushNotification)
@@ -103,12 +103,12 @@ class FirebaseNotificationService(
         // every cached entry is reposted as a group member under a new summary.
         if (notificationProvider.pendingCount == 1) {
             val notification = notificationComposer.composeNotification(context, pushNotification, isPrimary)
-            notificationManagerCompat.notify(pushNotification.id3, PUSH_NOTIFICATION_ID, notification)
+            notificationManagerCompat.notify(pushNotification.id, PUSH_NOTIFICATION_ID, notification)
             notificationManagerCompat.cancel(PUSH_NOTIFICATION_BATCHING_ID)
         } else {
             notificationProvider.cached.forEach {
                 val notification = notificationGroupComposer.composeNotification(context, it, isPrimary)
-                notificationManagerCompat.notify(it.id3, PUSH_NOTIFICATION_ID, notification)
+                notificationManagerCompat.notify(it.id, PUSH_NOTIFICATION_ID, notification)
             }
 
             // isPrimary describes the incoming notification, yet the summary and every member
@@ -127,7 +127,7 @@ class FirebaseNotificationService(
         // The Singleton value is discarded, because a Completable only signals completion.
         return Completable.fromCallable {
             clearAllNotifications()
-            RxOptionals.Singleton
+            RxOptionals.Singleton.INSTANCE
         }.doOnSubscribe(DisposeLogger)
     }
 
@@ -136,7 +136,7 @@ class FirebaseNotificationService(
         try {
             removeInactiveNotifications()
         } catch (error: Exception) {
-            d.a.a.c(error, "Cleaning notifications map error")
+            timber.log.Timber.e(error, "Cleaning notifications map error")
             notificationProvider.clear()
         }
     }
@@ -152,7 +152,7 @@ class FirebaseNotificationService(
                 .filter { notification ->
                     isStillActive(notification, notifications).not()
                 }
-                .map { notification -> notification.id3 }
+                .map { notification -> notification.id }
                 .let { inactiveIds -> notificationProvider.removeAll(inactiveIds) }
         }
 
@@ -161,7 +161,7 @@ class FirebaseNotificationService(
     private fun isStillActive(notification: Notification2, notifications: Array<StatusBarNotification>): Boolean {
         // A cached entry stays only if a posted notification's tag equals its id3. The untagged
         // summary never matches.
-        return notifications.any { it.tag.isNullOrBlank().not() && notification.id3 == it.tag }
+        return notifications.any { it.tag.isNullOrBlank().not() && notification.id == it.tag }
     }
 
 
@@ -184,7 +184,7 @@ class FirebaseNotificationService(
         ).apply {
             enableLights(true)
             enableVibration(true)
-            lightColor = ColorHelper.getColor(context)
+            lightColor = ColorHelper.getPrimaryColor(context)
             // VISIBILITY_PRIVATE hides the content on a secure lock screen.
             lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         }

@@ -5,6 +5,6 @@ object InstanceIdRegisteredCallback : io.reactivex.functions.Action {
      * Success action for registerPushToken in FirebaseInstanceIdService.
      */
     override fun run() {
-        d.a.a.a("FCM token registered")
+        timber.log.Timber.d("FCM token registered")
     }
 }

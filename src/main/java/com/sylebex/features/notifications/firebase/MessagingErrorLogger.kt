@@ -7,6 +7,6 @@ object MessagingErrorLogger: io.reactivex.functions.Consumer<Any> {
     }
 
     private fun logRegistrationError(it: Throwable) {
-        d.a.a.c(it, "FCM token registration fail")
+        timber.log.Timber.e(it, "FCM token registration fail")
     }
 }

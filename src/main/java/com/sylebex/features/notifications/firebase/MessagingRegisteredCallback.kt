@@ -5,6 +5,6 @@ object MessagingRegisteredCallback: io.reactivex.functions.Action {
      * Success action for registerPushToken in FirebaseMessagingService.
      */
     override fun run() {
-        d.a.a.a("FCM token registered")
+        timber.log.Timber.d("FCM token registered")
     }
 }

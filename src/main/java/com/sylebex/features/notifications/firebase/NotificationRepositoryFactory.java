@@ -42,6 +42,6 @@ public final class NotificationRepositoryFactory implements Factory {
 
   public static ChannelListListener provideRepository(FirebaseServiceAdapter dataSource,
       FirebaseNotificationService notificationService) {
-    return Preconditions.b(dataSource.asNotificationService(notificationService));
+    return Preconditions.checkNotNullFromProvides(dataSource.asNotificationService(notificationService));
   }
 }

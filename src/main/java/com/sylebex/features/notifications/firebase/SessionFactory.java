@@ -42,6 +42,6 @@ public final class SessionFactory implements Factory {
 
   public static SessionDisposable provideSession(FirebaseServiceAdapter dataSource,
       FirebaseNotificationService notificationService) {
-    return Preconditions.b(dataSource.asSessionService(notificationService));
+    return Preconditions.checkNotNullFromProvides(dataSource.asSessionService(notificationService));
   }
 }

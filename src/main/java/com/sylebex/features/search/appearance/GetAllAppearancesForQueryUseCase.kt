@@ -16,6 +16,6 @@ class GetAllAppearancesForQueryUseCase(
         hitMapper: SearchHitToAppearanceMapper,
         filterInterpreter: FilterQueryBuilder
 ) : SearchRepository<AppearanceHit, Appearance>(
-        searchRepository = searchDataSourceProvider,
-        hitConverter = hitMapper,
-        queryBuilder = filterInterpreter)
+        searchDataSourceProvider = searchDataSourceProvider,
+        mapper = hitMapper,
+        filterInterpreter = filterInterpreter)

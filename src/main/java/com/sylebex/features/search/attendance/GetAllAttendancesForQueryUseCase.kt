@@ -16,6 +16,6 @@ class GetAllAttendancesForQueryUseCase(
         hitMapper: MeetingMapper,
         filterInterpreter: FilterQueryBuilder
 ) : SearchRepository<AttendanceHit, Attendance>(
-        searchRepository = searchDataSourceProvider,
-        hitConverter = hitMapper,
-        queryBuilder = filterInterpreter)
+        searchDataSourceProvider = searchDataSourceProvider,
+        mapper = hitMapper,
+        filterInterpreter = filterInterpreter)

@@ -16,6 +16,6 @@ class SearchQueryTracker(
         private set
 
     fun observe(vararg params: Unit): Observable<SearchQuery> {
-        return observer.observable().d { currentQuery = it }
+        return observer.observe().doOnNext { currentQuery = it }
     }
 }

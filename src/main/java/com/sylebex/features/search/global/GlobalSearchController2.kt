@@ -8,7 +8,7 @@ import com.sylebex.features.search.attendance.GetAllAttendancesForQueryUseCase
 import com.sylebex.features.search2.SearchHitsRepository
 import com.sylebex.ui.feature.search.global.GlobalSearchQuery
 import com.jakewharton.rxrelay2.PublishRelay
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 
 class GlobalSearchController2(
@@ -32,24 +32,24 @@ class GlobalSearchController2(
     /**
      * With a scope set, results come from one source and are not truncated.
      */
-    private val useCasesByType: Map<SearchScope, (SearchRepository.SearchParam) -> Observable<List<Nameable>>> = mapOf(
+    private val useCasesByType: Map<SearchScope, (SearchRepository.Param) -> Observable<List<Nameable>>> = mapOf(
         SearchScope.ATTENDANCE to { param -> getAllAttendancesForQueryUseCase.searchOffline(param).map { it.items } },
         SearchScope.APPEARANCE to { param -> getAllAppearancesForQueryUseCase.searchOffline(param).map { it.items } },
         SearchScope.TIMESLOT to { param -> getAllTimeslotsForQueryUseCase.searchOffline(param).map { it.items } }
     )
 
     fun observeResults(vararg params: Unit): Observable<out List<Nameable>> =
-        publishRelay.hide().m { globalQuery ->
+        publishRelay.hide().switchMap { globalQuery ->
 
             val (context, query) = with(globalQuery) { searchContext to this.query }
 
-            a_2.a("Current context: ${context ?: ""}", *emptyArray<Any>())
+            Timber.d("Current context: ${context ?: ""}", *emptyArray<Any>())
 
             // The cache page follows the page of the incoming query.
-            val param = SearchRepository.SearchParam(
+            val param = SearchRepository.Param(
                 query = query,
                 filter = globalQuery.filter,
-                cachePage = query.page
+                page = query.getPage()
             )
 
             // A scope with no entry in the map gives an error stream instead of an empty list.

@@ -16,12 +16,12 @@ class SearchQueryRelay : AsyncProvider<SearchQuery>, Receiver<SearchQuery> {
      */
     private val actionRelay = PublishRelay.create<SearchQuery>()
 
-    override fun accept2(value: SearchQuery) {
+    override fun accept(value: SearchQuery) {
         actionRelay.accept(value)
     }
 
     /**
      * hide() stops observers from casting back to the relay and pushing queries themselves.
      */
-    override fun observable(): Observable<SearchQuery> = actionRelay.hide()
+    override fun observe(): Observable<SearchQuery> = actionRelay.hide()
 }

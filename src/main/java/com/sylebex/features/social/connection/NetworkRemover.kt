@@ -14,6 +14,6 @@ class NetworkRemover(
     fun removeNetwork(value: Pair<String, String>) =
         userProviderContract.removeSocialNetwork(value.first)
             .doOnComplete {
-                firebaseAnalyticTracker.trackRemovedNetwork(value.second)
+                firebaseAnalyticTracker.onTextUnmuted(value.second)
             }
 }

@@ -23,7 +23,7 @@ class SocialConnectionManager(
      */
     override fun execute(param: NetworkType): Single<out SocialConnectionInteractor.SocialConnectionResult> =
         socialNetworkConnectionControllerMap[param]?.observeResults()
-            ?.flatMapSingle { userProviderContract.saveUser(it) }
+            ?.flatMapSingle { userProviderContract.getSocialData(it) }
             ?.doOnNext { firebaseAnalyticTracker.onTextMuted(it.provider ?: "") }
             ?.ignoreElements()
             ?.toSingle(ConnectingCallable(param))
@@ -50,7 +50,7 @@ class SocialConnectionManager(
             ) {
                 SocialConnectionInteractor.SocialConnectionResult.Idle
             } else {
-                SocialConnectionInteractor.SocialConnectionResult.Failure(t)
+                SocialConnectionInteractor.SocialConnectionResult.Error(t)
             }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.social.Credentials
 import com.sylebex.core.models.social.NetworkType
-import com.sylebex.core.models.social.connection.OmniHash
+import com.sylebex.core.models.social.SocialAccount as OmniHash
 import com.sylebex.core.models.social.UserSocialData
 import com.sylebex.data.me.social.AccessTokenResponse
 import com.sylebex.data.me.social.github.GitHubAuthRepository
@@ -33,8 +33,8 @@ class GitHubConnectionController(
         // The dialog is created up front, shown only once a code arrives, and hidden in doFinally
         // on success, error or disposal.
         createProgressDialog()
-        return oauthDialogFactory.provideDialog(NetworkType.GITHUB)
-            .observeOauthCode()
+        return oauthDialogFactory.createDialog(NetworkType.GITHUB)
+            .getOAuthCode()
             .doOnSuccess { showProgress() }
             .flatMap { oauthCode -> gitHubProvider.authenticate(oauthCode.code) }
             .map { it.toConnection() }
@@ -50,12 +50,12 @@ class GitHubConnectionController(
         this.first.apply {
             saveSocialData(toContact())
             return OmniHash.builder()
-                .setCredentials(Credentials(userId.toString(), second.accessToken ?: "", ""))
+                .setCredentials(Credentials(getUserId().toString(), second.accessToken ?: "", ""))
                 .setProvider(NetworkType.GITHUB)
-                .setUsername(login)
-                .setDisplayName(name)
-                .setUrl(htmlUrl)
-                .setEmail(email)
+                .setUsername(getLogin())
+                .setDisplayName(getName())
+                .setUrl(getHtmlUrl())
+                .setEmail(getEmail())
                 .build()
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.social.Credentials
 import com.sylebex.core.models.social.NetworkType
-import com.sylebex.core.models.social.connection.OmniHash
+import com.sylebex.core.models.social.SocialAccount as OmniHash
 import com.sylebex.core.models.social.UserSocialData
 import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.features.login.SocialConnectionDialogHelper

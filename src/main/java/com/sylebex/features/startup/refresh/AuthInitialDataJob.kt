@@ -14,14 +14,14 @@ class AuthInitialDataJob(
     private val authTokenProviderContract: StringStoreContract
 ) : InitialDataJob() {
 
-    override fun getPeriodicJob(): PeriodicJobName = PeriodicJobName.AuthJobName
+    override val periodicJob: PeriodicJobName = PeriodicJobName.AuthJobName
 
     override fun clear() {
         // Only runs the authenticated fetch when an auth token is stored
-        if (authTokenProviderContract.getStoredValue().isNotBlank()) {
-            d.a.a_2.a("Initial data auth starting...")
+        if (authTokenProviderContract.storedValue.isNotBlank()) {
+            timber.log.Timber.d("Initial data auth starting...")
             // Passes only the class that AuthJobName carries, InitialDataFetcher, to the executor.
-            jobExecutor.execute(getPeriodicJob().jobClass)
+            jobExecutor.cancelByTag(periodicJob.jobClass)
         }
     }
 }

@@ -59,7 +59,7 @@ class InitialDataFetcher(
      * sync, so they update only once sync completes. The attendance fetch starts only after every
      * merged source finishes.
      */
-    override fun createJob2(): Completable =
+    override fun createJob(): Completable =
         Completable.mergeArray(
             refreshAllAppearancesUseCase.loadAllPages(Unit),
             refreshAllDiscoverUseCase.refreshAllDiscover(Unit),
@@ -80,9 +80,9 @@ class InitialDataFetcher(
             refreshPerksWithoutErrorUseCase.refresh(Unit),
             refreshEventFormatsUseCase.refresh(Unit)
         ).andThen(fetchMissingAttendancesUseCase.fetch(Unit)).doOnComplete {
-            d.a.a_2.a("Initial data auth fetched all")
+            timber.log.Timber.d("Initial data auth fetched all")
             // Set only when the merge and the attendance fetch both complete; an error anywhere
             // leaves the stored flag as it was.
-            downloadSuccessPreference.value = true
+            downloadSuccessPreference.put(true)
         }
 }

@@ -17,7 +17,7 @@ import com.sylebex.databinding.RecommendationsBinding
 import com.sylebex.ui.common.base.BaseFragment2
 import com.collision.R
 import com.google.android.material.tabs.TabLayout
-import d.a.a
+import timber.log.Timber
 
 abstract class DynamicContentFragment : BaseFragment2<DiscoveryPresenter>() {
 
@@ -88,7 +88,7 @@ abstract class DynamicContentFragment : BaseFragment2<DiscoveryPresenter>() {
 	protected abstract fun onGalleryPicked()
 
 	fun setTabs(discoveryTabs: List<DiscoveryTab>) {
-		a.a("Setting tabs.")
+		Timber.d("Setting tabs.")
 		tabsAdapter.setItems(discoveryTabs)
 		tabsAdapter.notifyDataSetChanged()
 		// Runs after the tabs are replaced, so subclasses see the new list.

@@ -3,7 +3,7 @@ package com.sylebex.ui.common.accounts
 import nucleus5.presenter.RxPresenter
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.ui.common.navigation.RxOptionals
-import d.a.a
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
@@ -20,7 +20,7 @@ open class RefreshPresenter<T> : RxPresenter<T>() {
 	open fun refresh() {
 		add(
 			createWork()
-				.e(Action { loadData() })
+				.doOnComplete(Action { loadData() })
 				.subscribe(RefreshCompleteAction, RefreshErrorHandler)
 		)
 	}
@@ -34,15 +34,15 @@ open class RefreshPresenter<T> : RxPresenter<T>() {
 	private fun loadData() {
 		add(
 			view()
-				.a(AndroidSchedulers.mainThread())
-				.a(RxOptionals.unwrapOptional())
-				.f(ListRefreshCaller)
+				.observeOn(AndroidSchedulers.mainThread())
+				.compose(RxOptionals.unwrapOptional())
+				.subscribe(ListRefreshCaller)
 		)
 	}
 
 	private object RefreshCompleteAction : Action {
 		override fun run() {
-			a.a("Data refreshed")
+			Timber.d("Data refreshed")
 		}
 	}
 
@@ -50,7 +50,7 @@ open class RefreshPresenter<T> : RxPresenter<T>() {
 		override fun accept(t: Throwable) = logError(t)
 
 		fun logError(t: Throwable) {
-			a.c(t, "Data refresh error")
+			Timber.e(t, "Data refresh error")
 		}
 	}
 

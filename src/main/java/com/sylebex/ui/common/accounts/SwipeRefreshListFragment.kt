@@ -16,10 +16,10 @@ import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.view.EmptyStateView
 import com.sylebex.view.PrimarySwipeRefreshLayout
 import com.collision.R
-import d.a.a
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import io.reactivex.w
+import io.reactivex.ObservableTransformer
 
 /**
  * Pull-to-refresh list whose presenter T reloads data, with an empty view that tracks the
@@ -50,11 +50,11 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 		// while the fragment is resumed.
 		disposables.addAll(
 			listAdapter.itemEvents()
-				.f(Consumer<Model> { onModelLoaded(it) }),
+				.subscribe(Consumer<Model> { onModelLoaded(it) }),
 
 			listAdapter.itemActionEvents()
-				.a(applySchedulers())
-				.f(Consumer { onPairLoaded(it as Pair<Model, ActionType>) })
+				.compose(applySchedulers())
+				.subscribe(Consumer { onPairLoaded(it as Pair<Model, ActionType>) })
 		)
 	}
 
@@ -62,15 +62,15 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 	 * Override to change the threading of action events; the default passes them through
 	 * unchanged.
 	 */
-	protected open fun <T> applySchedulers(): w<T, T> = EventTransformerFactory.instance.passThrough()
+	protected open fun <T> applySchedulers(): ObservableTransformer<T, T> = EventTransformerFactory.passThrough()
 
 	override fun onPause() {
-		disposables.a()
+		disposables.clear()
 		super.onPause()
 	}
 
 	override fun onDestroyView() {
-		listAdapter.b(adapterObserver)
+		listAdapter.unregisterAdapterDataObserver(adapterObserver)
 		// Clearing the adapter stops it from referencing the destroyed RecyclerView, because the
 		// fragment keeps listAdapter across views.
 		requireView().findViewById<RecyclerView>(ResourceIds.ViewIds.recyclerView).adapter = null
@@ -82,15 +82,15 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 	 * the views.
 	 */
 	private val adapterObserver = object : RecyclerView.AdapterDataObserver() {
-		override fun a() {
+		override fun onChanged() {
 			onGalleryPicked()
 		}
 
-		override fun b(positionStart: Int, itemCount: Int) {
+		override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
 			onGalleryPicked()
 		}
 
-		override fun c(positionStart: Int, itemCount: Int) {
+		override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
 			onGalleryPicked()
 		}
 	}
@@ -117,9 +117,9 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 		// The empty view may be absent from the layout, so its spinner is cleared only when it
 		// exists and is spinning.
 		if (requireView().findViewById<EmptyStateView>(ResourceIds.ViewIds.emptyView)
-			?.isRefreshing() == true
+			?.isRefreshing == true
 		) {
-			requireView().findViewById<EmptyStateView>(ResourceIds.ViewIds.emptyView).setRefreshing(false)
+			requireView().findViewById<EmptyStateView>(ResourceIds.ViewIds.emptyView).isRefreshing = false
 		}
 	}
 
@@ -136,7 +136,7 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 		requireView().findViewById<PrimarySwipeRefreshLayout>(ResourceIds.ViewIds.swipeToRefreshLayout).isEnabled = refreshEnabled
 		requireView().findViewById<PrimarySwipeRefreshLayout>(ResourceIds.ViewIds.swipeToRefreshLayout).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
 			override fun onRefresh() {
-				a.a("Refreshing data")
+				Timber.d("Refreshing data")
 				presenter.refresh()
 			}
 		})
@@ -148,7 +148,7 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 			requireView().findViewById<EmptyStateView>(ResourceIds.ViewIds.emptyView)
 				.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
 					override fun onRefresh() {
-						a.a("Refreshing data from empty screen")
+						Timber.d("Refreshing data from empty screen")
 						presenter.refresh()
 					}
 				})
@@ -163,6 +163,6 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 		}
 
 		rv.adapter = listAdapter
-		listAdapter.a(adapterObserver)
+		listAdapter.registerAdapterDataObserver(adapterObserver)
 	}
 }

@@ -3,7 +3,7 @@ package com.sylebex.ui.common.attendance
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.g.z
+import androidx.core.view.isVisible
 import com.sylebex.view.decoration.ActionType
 import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.imagecore.ImageLoader
@@ -47,15 +47,15 @@ open class AttendanceViewHolder<T : Nameable>(
      */
     private fun hideAll() {
         actionButton.visibility = View.GONE
-        approveButton?.let { z.a(it, false) }
-        rejectButton?.let { z.a(it, false) }
+        approveButton?.let { it.isVisible = false }
+        rejectButton?.let { it.isVisible = false }
         removeButton.visibility = View.GONE
     }
 
     private fun bindRemoveAction(enabled: Boolean, onActionClick: (ActionType) -> Unit) {
         actionButton.visibility = View.GONE
-        approveButton?.let { z.a(it, false) }
-        rejectButton?.let { z.a(it, false) }
+        approveButton?.let { it.isVisible = false }
+        rejectButton?.let { it.isVisible = false }
 
         if (enabled.not()) {
             removeButton.visibility = View.GONE
@@ -69,8 +69,8 @@ open class AttendanceViewHolder<T : Nameable>(
     }
 
     private fun bindChatAction(enabled: Boolean, onActionClick: (ActionType) -> Unit) {
-        approveButton?.let { z.a(it, false) }
-        rejectButton?.let { z.a(it, false) }
+        approveButton?.let { it.isVisible = false }
+        rejectButton?.let { it.isVisible = false }
         removeButton.visibility = View.GONE
 
         if (enabled.not()) {

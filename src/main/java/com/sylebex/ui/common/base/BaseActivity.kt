@@ -22,8 +22,8 @@ import com.sylebex.utils.network.ConnectionState
 import com.sylebex.view.ConnectivityIndicator
 import com.collision.R
 import nucleus5.presenter.Presenter
-import d.a.a_2
-import io.reactivex.b.Disposables
+import timber.log.Timber
+import io.reactivex.disposables.Disposables
 import java.net.UnknownHostException
 import javax.inject.Inject
 
@@ -42,9 +42,9 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
 
     private var chatDisposable = Disposables.disposed()
 
-    open val binding: androidx.o.a_2? = null
+    open val binding: androidx.viewbinding.ViewBinding? = null
 
-    private val disposables = io.reactivex.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     protected abstract val screenName: String
 
@@ -57,7 +57,7 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
         // The content view is set here only when a subclass supplies a binding; otherwise the
         // subclass sets it.
         binding?.let {
-            setContentView(it.a())
+            setContentView(it.root)
         }
         applyEnterTransition()
         // injectComponent always runs; shouldInject only controls the session component step after
@@ -81,7 +81,7 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
         // replaces it on the next resume.
         chatDisposable.dispose()
         crashlyticsAnalyticTracker.logExit(screenName)
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 
@@ -100,16 +100,16 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
 
     fun handleError(throwable: Throwable) {
         apiErrorController.handleError(throwable)
-                .a({
+                .subscribe({
                        it.let {
-                           if (!it.dialog) {
+                           if (!it.isDialog()) {
                                // Shows the first non-empty text, e.g. empty title and detail
                                // "Timeout" gives "Timeout"; with both empty, the generic message.
-                               showToast(listOf(it.title, it.detail, getString(R.string.common_general_error))
+                               showToast(listOf(it.getTitle(), it.getDetail(), getString(R.string.common_general_error))
                                                  .firstOrNull { it.isNotEmpty() } ?: "")
                            } else {
-                               MessageDialogFragment.factory.newInstance(it.title,
-                                                                         it.detail)
+                               MessageDialogFragment.Factory.newInstance(it.getTitle(),
+                                                                         it.getDetail())
                                        .show(supportFragmentManager, "base_dialog_error")
                            }
                        }
@@ -118,7 +118,7 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
                    {
                        // If error mapping itself fails, an untitled dialog shows a message chosen
                        // from the throwable type.
-                       MessageDialogFragment.factory.newInstance(null,
+                       MessageDialogFragment.Factory.newInstance(null,
                                                                  onError(it))
                                .show(supportFragmentManager, "base_dialog_error")
                    })
@@ -151,7 +151,7 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
 
     private fun observeChatActions() {
         // 43 is the chat action event type
-        chatDisposable = EventSingleFactory.takeAll(43).f { handleActionEvent(it) }
+        chatDisposable = EventSingleFactory.create(43).subscribe { handleActionEvent(it) }
     }
 
     /**
@@ -162,18 +162,17 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
         ActivityComponent.create(this, (application as CilabsApplication).applicationComponent)
     }
 
-    @get:JvmName("getActivityComponent")
-    val presenter: ActivityComponent by presenterLazy
+    val activityComponent: ActivityComponent by presenterLazy
 
     private fun onSelectionCompleted() {
-        injectComponent(presenter)
+        injectComponent(activityComponent)
     }
 
     private fun getChannelTitle() {
         if (shouldInject) {
-            presenter.sessionComponent()
+            activityComponent.sessionComponent()
         } else {
-            a_2.a("%s skips injection", screenName)
+            Timber.d("%s skips injection", screenName)
         }
     }
 
@@ -183,18 +182,18 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
 
 
     private fun onLoadingFinished() {
-        disposables.a(
+        disposables.add(
                 networkStateController.observeState()
-                        .a(io.reactivex.a.b.a_2.a())
-                        .f { onNetworkStateChanged(it) }
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe { onNetworkStateChanged(it) }
         )
     }
 
     protected open fun onNetworkStateChanged(currentNetworkState: ConnectionState) {
-        a_2.a("Network state: %s", currentNetworkState)
+        Timber.d("Network state: %s", currentNetworkState)
         // Layouts without a connectivityIndicator simply skip the update.
         findViewById<ConnectivityIndicator>(R.id.connectivityIndicator)
-         ?.setNetworkState(currentNetworkState)
+         ?.updateNetworkState(currentNetworkState)
 
         onConnectionStateChanged(currentNetworkState)
     }
@@ -209,7 +208,7 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
     protected open fun showSnackbar(view: View, message: String?) {
         val defaultMessage = message ?: getString(R.string.common_general_error)
         // The callback flag is true only when this activity implements SnackbarCallback.
-        SnackbarHelper.showMessage(view, defaultMessage, SnackbarStyle.FAILURE, callback = this is SnackbarHelper.SnackbarCallback)
+        SnackbarHelper.showMessage(view, defaultMessage, SnackbarStyle.FAILURE, withBottomPadding = this is SnackbarHelper.SnackbarCallback)
     }
 
     private fun onConnectionStateChanged(newState: ConnectionState) {

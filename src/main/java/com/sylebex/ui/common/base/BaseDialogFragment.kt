@@ -3,7 +3,7 @@ package com.sylebex.ui.common.base
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
-import androidx.o.a_2
+import androidx.viewbinding.ViewBinding
 import com.sylebex.ui.common.di.FragmentComponent
 import nucleus5.presenter.Presenter
 
@@ -20,14 +20,14 @@ abstract class BaseDialogFragment<T : Presenter<*>>(private val layoutResId: Int
      * Built on first use in onCreateDialog, which needs the fragment attached to its activity.
      */
     private val stateHolderLazy = lazy {
-        FragmentComponent.factory.create(parentActivity.presenter)
+        FragmentComponent.Factory.create(parentActivity.activityComponent)
     }
 
     protected val stateHolder: FragmentComponent by stateHolderLazy
 
-    abstract fun setBinding(binding: a_2?)
+    abstract fun setBinding(binding: ViewBinding?)
 
-    abstract fun createBinding(): a_2?
+    abstract fun createBinding(): ViewBinding?
 
     protected abstract fun injectComponent(component: FragmentComponent)
 
@@ -37,7 +37,7 @@ abstract class BaseDialogFragment<T : Presenter<*>>(private val layoutResId: Int
         val alertDialogBuilder = AlertDialog.Builder(activity)
         // createBinding must return non-null here; null throws.
         val binding = createBinding()!!
-        alertDialogBuilder.setView(binding.a())
+        alertDialogBuilder.setView(binding.root)
         val alertDialog = alertDialogBuilder.create()
         alertDialog.setCanceledOnTouchOutside(true)
         // Injection follows view creation, so setupDialog sees both the binding and injected

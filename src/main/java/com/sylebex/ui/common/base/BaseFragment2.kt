@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker
 import com.sylebex.application.analytics2.ChatAnalyticsView
-import com.sylebex.core.network.error.ApiError
+import com.sylebex.core.i.a.AlertModel
 import com.sylebex.data.store.ProgressStatusRegistry
 import com.sylebex.domain.base.network.error.ApiErrorController
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.dialog.MessageDialogFragment
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.utils.SnackbarHelper.Companion.SnackbarStyle
-import com.sylebex.utils.SnackbarHelper.SnackbarAction
+import com.sylebex.utils.SnackbarHelper.Action as SnackbarAction
 import com.sylebex.utils.SnackbarHelper.SnackbarCallback
 import com.sylebex.view.ErrorView
 import com.collision.R
@@ -40,7 +40,7 @@ abstract class BaseFragment2<T : Presenter<*>?> @JvmOverloads constructor(@param
      * BaseActivity; any other host throws ClassCastException.
      */
     private val componentLazy: FragmentComponent by lazy {
-        FragmentComponent.factory.create(baseActivity().presenter)
+        FragmentComponent.Factory.create(baseActivity().activityComponent)
     }
 
     protected abstract fun inject(fragmentComponent: FragmentComponent)
@@ -75,7 +75,7 @@ abstract class BaseFragment2<T : Presenter<*>?> @JvmOverloads constructor(@param
 
     override fun onDestroyView() {
         // Logs the registry count as each view goes away.
-        firebaseAnalyticTracker.onPairTracked("SubjectObjectStore", "Objects remaining in memory: ${ProgressStatusRegistry.instance.count()}")
+        firebaseAnalyticTracker.onPairTracked("SubjectObjectStore", "Objects remaining in memory: ${ProgressStatusRegistry.count()}")
         super.onDestroyView()
     }
 
@@ -104,21 +104,21 @@ abstract class BaseFragment2<T : Presenter<*>?> @JvmOverloads constructor(@param
     }
 
     override fun showMessage(message: String) {
-        SnackbarHelper.showMessage(view, message, SnackbarStyle.FAILURE, hasSnackbarCallback = activity is SnackbarCallback)
+        SnackbarHelper.showMessage(view, message, SnackbarStyle.FAILURE, withBottomPadding = activity is SnackbarCallback)
     }
 
-    private fun onApiErrorExtracted(alert: ApiError) {
+    private fun onApiErrorExtracted(alert: AlertModel) {
         when {
             // Child fragment manager and resources need an attached fragment, so late results are
             // dropped.
             isDetached || !isAdded -> return
-            alert.isDialog -> MessageDialogFragment.newInstance(alert.title, alert.detail).show(childFragmentManager, "base_dialog_error")
+            alert.isDialog() -> MessageDialogFragment.newInstance(alert.getTitle(), alert.getDetail()).show(childFragmentManager, "base_dialog_error")
             // First non-empty text of title, detail and the generic error
             else -> SnackbarHelper.showMessage(
                 view,
-                listOf(alert.title, alert.detail, getString(R.string.common_general_error)).firstOrNull { it.isNotEmpty() } ?: "",
+                listOf(alert.getTitle(), alert.getDetail(), getString(R.string.common_general_error)).firstOrNull { it.isNotEmpty() } ?: "",
                 SnackbarStyle.FAILURE,
-                hasSnackbarCallback = activity is SnackbarCallback
+                withBottomPadding = activity is SnackbarCallback
             )
         }
     }

@@ -20,7 +20,7 @@ public final class BaseMembersInjector<T extends nucleus5.presenter.Presenter<?>
     }
 
     public static <T extends nucleus5.presenter.Presenter<?>> void injectCrashlyticsTracker(BaseActivity<T> baseActivity, CrashlyticsTracker crashlyticsTracker) {
-        baseActivity.crashlyticsTracker = crashlyticsTracker;
+        baseActivity.crashlyticsAnalyticTracker = crashlyticsTracker;
     }
 
     /**

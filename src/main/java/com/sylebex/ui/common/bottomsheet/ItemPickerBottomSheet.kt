@@ -14,7 +14,7 @@ import com.sylebex.ui.common.tags.filter.RadioButtonFilterDelegate
 import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialog
 import com.sylebex.ui.feature.search.filter.selection.FilterSelectionManager
 import com.sylebex.view.SearchView
-import com.sylebex.view.ViewUtils
+import com.sylebex.view.hideKeyboard
 import com.collision.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -68,7 +68,7 @@ abstract class ItemPickerBottomSheet<P : Presenter<*>> : BaseBottomSheetFragment
     }
 
     private fun initComponent() {
-        fragmentComponent = FragmentComponent.factory.create((requireActivity() as BaseActivity<*>).presenter)
+        fragmentComponent = FragmentComponent.Factory.create((requireActivity() as BaseActivity<*>).activityComponent)
     }
 
     private fun initFilterComponent() {
@@ -82,12 +82,12 @@ abstract class ItemPickerBottomSheet<P : Presenter<*>> : BaseBottomSheetFragment
         searchView.setupListeners()
 
         // Added on every resume, paired with the teardown in onPause.
-        disposables.addAll(com.d.a.b.a_2.a(binding.backButton).f { aM_() })
+        disposables.addAll(com.jakewharton.rxbinding2.view.RxView.clicks(binding.backButton).subscribe { dismiss() })
     }
 
     override fun onPause() {
         searchView.clearDisposables()
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 
@@ -111,8 +111,8 @@ abstract class ItemPickerBottomSheet<P : Presenter<*>> : BaseBottomSheetFragment
         searchView.setItemSelectedListener {
             // Items must be SyncItem; the listener gets only the id, not the item.
             itemClickListener.invoke((it as SyncItem).id)
-            ViewUtils.hideKeyboard(searchView)
-            aM_()
+            hideKeyboard(searchView)
+            dismiss()
         }
     }
 
@@ -121,8 +121,8 @@ abstract class ItemPickerBottomSheet<P : Presenter<*>> : BaseBottomSheetFragment
         // sheet setup is skipped.
         if (dialog != null) {
             val behavior = (dialog as BottomSheetDialog).behavior
-            behavior.d(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.c(true)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
         }
     }
 

@@ -20,9 +20,9 @@ import com.sylebex.ui.feature.checkin.CheckInFragment
 import com.sylebex.ui.feature.checkin.CheckInPresenter
 import com.sylebex.ui.feature.connections.injection.PendingConnectionsFragment
 import com.sylebex.ui.feature.connections.injection.PendingConnectionsPresenter
-import com.sylebex.ui.feature.injectors.InjectorsFragment
-import com.sylebex.ui.feature.injectors.InjectorsPresenter
-import com.sylebex.ui.feature.injectors.ProgressFragment
+import com.sylebex.ui.feature.injectors.AuthorizedDataStatusFragment
+import com.sylebex.ui.feature.injectors.AuthorizedDataStatusPresenter
+import com.sylebex.ui.feature.injectors.NonAuthorizedDataStatusFragment
 import com.sylebex.ui.feature.injectors.ProgressPresenter
 import com.sylebex.ui.feature.debug.banner.DebugBannerFragment
 import com.sylebex.ui.feature.debug.buttonwithloader.DebugButtonWithLoaderFragment
@@ -50,19 +50,19 @@ import com.sylebex.ui.feature.home.schedule2.ScheduleTabFragment
 import com.sylebex.ui.feature.home.schedule2.TabPresenter
 import com.sylebex.ui.feature.home.chats.ChannelListFragment
 import com.sylebex.ui.feature.home.chats.ChannelsPresenter
-import com.sylebex.ui.feature.home.chats.ChatsScreen
+import com.sylebex.ui.feature.home.chats.ChatsScreenG as ChatsScreen
 import com.sylebex.ui.feature.home.chats.ChatsHolder
 import com.sylebex.ui.feature.home.chats.channel.ChannelFragment
 import com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2
 import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoFragment
 import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoPresenter
-import com.sylebex.ui.feature.home.people.peopleconnections.ConnectionsFragment
-import com.sylebex.ui.feature.home.people.peopleconnections.PeopleConnectionsPresenter
+import com.sylebex.ui.feature.home.people.connections.ConnectionsFragment
+import com.sylebex.ui.feature.home.people.connections.ConnectionsPresenter as PeopleConnectionsPresenter
 import com.sylebex.ui.feature.home.people.PeopleFragment
 import com.sylebex.ui.feature.home.people.PeoplePresenter
 import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment
 import com.sylebex.ui.feature.home.people.list.TrendingPeopleListPresenter
-import com.sylebex.ui.feature.licenses.LicensesScreen
+import com.sylebex.ui.feature.licenses.LicensesFragment
 import com.sylebex.ui.feature.login.deeplink.DeepLinkSignInFragment
 import com.sylebex.ui.feature.login.deeplink.DeepLinkSignInPresenter
 import com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferenceFragment
@@ -71,7 +71,7 @@ import com.sylebex.ui.feature.login.signin.SignInFragment
 import com.sylebex.ui.feature.login.signin.SignInPresenter
 import com.sylebex.ui.feature.mutual.MutualConnectionsFragment
 import com.sylebex.ui.feature.mutual.MutualConnectionsPresenter
-import com.sylebex.ui.feature.notes.NoteView2
+import com.sylebex.ui.feature.notes.NoteCreateEditFragment as NoteView2
 import com.sylebex.ui.feature.notes.NoteEditPresenter
 import com.sylebex.ui.feature.notification.NotificationsFragment
 import com.sylebex.ui.feature.notification.NotificationsPresenter
@@ -107,7 +107,7 @@ import com.sylebex.ui.feature.search.attendance.SearchListAttendanceFragment
 import com.sylebex.ui.feature.search.attendance.SearchListAttendancePresenter
 import com.sylebex.ui.feature.search.filter.component.FilterComponentFragment
 import com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter
-import com.sylebex.ui.feature.search.filter.component.FilterItemBottomSheetFragment
+import com.sylebex.ui.feature.search.filter.component.FilterItemBottomSheetDialogFragment
 import com.sylebex.ui.feature.search.filter.component.SearchFilterFragment
 import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialogFragment
 import com.sylebex.ui.feature.search.filter.FilterPresenter
@@ -159,9 +159,9 @@ interface FragmentComponent {
     fun inject(presenter: CheckInPresenter)
     fun inject(fragment: PendingConnectionsFragment)
     fun inject(presenter: PendingConnectionsPresenter)
-    fun inject(fragment: InjectorsFragment)
-    fun inject(presenter: InjectorsPresenter)
-    fun inject(fragment: ProgressFragment)
+    fun inject(fragment: AuthorizedDataStatusFragment)
+    fun inject(presenter: AuthorizedDataStatusPresenter)
+    fun inject(fragment: NonAuthorizedDataStatusFragment)
     fun inject(presenter: ProgressPresenter)
     /**
      * The debug fragments have no presenter overloads here. Only the fragments themselves are
@@ -229,10 +229,10 @@ interface FragmentComponent {
     fun inject(fragment: com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment)
     fun inject(presenter: com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenter)
     /**
-     * LicensesScreen is taken under the parameter name fragment. Only its type selects this
+     * LicensesFragment is taken under the parameter name fragment. Only its type selects this
      * overload.
      */
-    fun inject(fragment: LicensesScreen)
+    fun inject(fragment: LicensesFragment)
     fun inject(fragment: DeepLinkSignInFragment)
     fun inject(presenter: DeepLinkSignInPresenter)
     fun inject(fragment: ForgotBookingReferenceFragment)
@@ -294,7 +294,7 @@ interface FragmentComponent {
      * These two share a package with FilterComponentPresenter but have no presenter overload of
      * their own.
      */
-    fun inject(fragment: FilterItemBottomSheetFragment)
+    fun inject(fragment: FilterItemBottomSheetDialogFragment)
     fun inject(fragment: SearchFilterFragment)
     fun inject(fragment: FilterBottomSheetDialogFragment)
     fun inject(presenter: FilterPresenter)

@@ -194,7 +194,7 @@ class FileImageProcessor(private val context: Context,
                     scale++
                 }
 
-                Timber.a("scale = " + scale + ", orig-width: " + options.outWidth + ", orig-height: " + options.outHeight)
+                Timber.d("scale = " + scale + ", orig-width: " + options.outWidth + ", orig-height: " + options.outHeight)
 
                 return (contentResolver.openInputStream(uri) ?: throw IOException()).run {
                     // A scale of 1 means the image already fits, so it is decoded at full size.
@@ -212,7 +212,7 @@ class FileImageProcessor(private val context: Context,
                             val height = it
                             val width = scaled.width
 
-                            Timber.a("1th scale operation dimensions - width: " + width + ", height: " + height)
+                            Timber.d("1th scale operation dimensions - width: " + width + ", height: " + height)
 
                             // Resize to exactly the target area while keeping the aspect ratio.
                             // Example: 1000×750 gives y = sqrt(300000 / 1.333) ≈ 474 and x ≈ 632,
@@ -227,7 +227,7 @@ class FileImageProcessor(private val context: Context,
 
                             bitmap = scaledBitmap
                         } ?: run {
-                            Timber.a("Not possible to decode input stream")
+                            Timber.d("Not possible to decode input stream")
                         }
                     } else {
                         bitmap = BitmapFactoryInstrumentation.decodeStream(this)
@@ -240,7 +240,7 @@ class FileImageProcessor(private val context: Context,
         } catch (e: IOException) {
             // On failure this only logs, and the method returns whatever bitmap was set, usually
             // null.
-            Timber.c("Image saving failed: ${e.message}")
+            Timber.e("Image saving failed: ${e.message}")
         }
 
         return bitmap

@@ -63,7 +63,7 @@ class FileStorage (private val context: Context) : FileRepository {
         if (!directory.exists()) {
             // mkdir creates only the last path level, so it fails when a parent is missing.
             val created = directory.mkdir()
-            Timber.a("Cache directory created: $created")
+            Timber.d("Cache directory created: $created")
 
             if (!created) {
                 throw IllegalArgumentException("Directory $directory cannot be created")
@@ -97,7 +97,7 @@ class FileStorage (private val context: Context) : FileRepository {
         // file has length 0 and always passes.
         val mediaFileSizeMb  = file.length() / (1024L * 1024L)
 
-        Timber.a("Selected media file size: $mediaFileSizeMb, image limit in MB: $imageLimitMb")
+        Timber.d("Selected media file size: $mediaFileSizeMb, image limit in MB: $imageLimitMb")
 
         return mediaFileSizeMb <= imageLimitMb
     }
@@ -107,13 +107,13 @@ class FileStorage (private val context: Context) : FileRepository {
         val single = Single.create(SingleOnSubscribe<File> {
 
             try {
-                Timber.a("Dst file: $destinationFile")
+                Timber.d("Dst file: $destinationFile")
                 val file = writeToFile(source, destinationFile)
 
-                Timber.a("File copied under dir: $destinationFile")
+                Timber.d("File copied under dir: $destinationFile")
                 it.onSuccess(file)
             } catch (e: Exception) {
-                it.a(Throwable("Cannot copy file: ${e.message}"))
+                it.onError(Throwable("Cannot copy file: ${e.message}"))
             }
         })
 
@@ -121,7 +121,7 @@ class FileStorage (private val context: Context) : FileRepository {
     }
 
     private fun deleteRecursive(file: File) {
-        Timber.a("File to remove: $file")
+        Timber.d("File to remove: $file")
         if (file.isDirectory) {
             deleteDirectory(file)
         } else {
@@ -164,7 +164,7 @@ class FileStorage (private val context: Context) : FileRepository {
     }
 
     private fun copyWithVerify(source: File, destination: File): File {
-        Timber.a("Source : ${source.path}, destination : ${destination.path}")
+        Timber.d("Source : ${source.path}, destination : ${destination.path}")
         // copyTo without overwrite throws FileAlreadyExistsException when the destination already
         // exists.
         val copiedFile = source.copyTo(destination)
@@ -188,7 +188,7 @@ class FileStorage (private val context: Context) : FileRepository {
         // call after the first.
         val dirCreated = dstDir.mkdirs()
         if (!dirCreated) {
-            Timber.c("Directory not created")
+            Timber.e("Directory not created")
         }
 
         return dstDir
@@ -213,10 +213,10 @@ class FileStorage (private val context: Context) : FileRepository {
         }
 
         if (!destination.exists()) {
-            Timber.a("File doesn't exist, trying to create it")
+            Timber.d("File doesn't exist, trying to create it")
             // The result is only logged. If creation failed, the write below raises the error.
             val created = destination.createNewFile()
-            Timber.a("File created: $created")
+            Timber.d("File created: $created")
         }
 
         return writeSourceContent(source, destination)

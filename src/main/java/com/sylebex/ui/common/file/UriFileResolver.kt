@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
-import d.a.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -73,14 +73,14 @@ class UriFileResolver(private val context: Context) {
                 val file = writeStreamToFile(context, inputStream)
                 return file!!.path
             } catch (fnfe: FileNotFoundException) {
-                a_2.c(fnfe, "Cant find file to download, ")
+                Timber.e(fnfe, "Cant find file to download, ")
             } catch (ioe: IOException) {
-                a_2.c(ioe, "IO Exception, ")
+                Timber.e(ioe, "IO Exception, ")
             } finally {
                 try {
                     inputStream?.close()
                 } catch (ioe2: IOException) {
-                    a_2.c(ioe2, "IO Exception trying to close input file, ")
+                    Timber.e(ioe2, "IO Exception trying to close input file, ")
                 }
             }
         }
@@ -105,7 +105,7 @@ class UriFileResolver(private val context: Context) {
             try {
                 output.close()
             } catch (ioe: IOException) {
-                a_2.c(ioe, "IOException trying to close output stream, ")
+                Timber.e(ioe, "IOException trying to close output stream, ")
             }
 
             return file

@@ -2,7 +2,7 @@ package com.sylebex.ui.common.invitation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.sylebex.adapter.decoration.ListItemAction
+import com.sylebex.view.decoration.ActionType as ListItemAction
 import com.sylebex.adapter.delegate.ClickableDelegate
 import com.sylebex.adapter.delegate.PayloadClickable
 import com.sylebex.core.models.invitation.Invitation

@@ -3,7 +3,7 @@ package com.sylebex.ui.common.invitation
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.g.z
+import androidx.core.view.isVisible
 import com.sylebex.core.models.invitation.Invitation
 import com.sylebex.core.models.user.UserProfile
 import com.sylebex.imagecore.ImageLoader
@@ -57,7 +57,7 @@ class InvitationViewHolder(
         if (isOrganizer) {
             hideAll()
         } else {
-            attendanceTextView?.let { z.a(it, false) }
+            attendanceTextView?.let { it.isVisible = false }
             tagsLayout.visibility = View.GONE
         }
     }

@@ -11,7 +11,7 @@ class ActivityNavigator(private val activity: Activity) {
      */
     fun startWithBackStack(vararg intents: Intent) {
         val stackBuilder = TaskStackBuilder.create(activity)
-        intents.forEach { stackBuilder.a(it) }
+        intents.forEach { stackBuilder.addNextIntent(it) }
         activity.startActivities(stackBuilder.intents)
     }
 }

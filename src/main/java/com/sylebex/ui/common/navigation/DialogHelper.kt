@@ -206,10 +206,10 @@ class DialogHelper(private val activity: Activity) {
         private val messageView: TextView = view.findViewById(R.id.message)
 
         fun bind(apiError: AlertModel) {
-            titleView.text = apiError.title
-            messageView.text = apiError.detail
+            titleView.text = apiError.getTitle()
+            messageView.text = apiError.getDetail()
             // An empty detail hides the message row, so a title-only error leaves no blank line.
-            messageView.visibility = if (apiError.detail.isNotEmpty()) View.VISIBLE else View.GONE
+            messageView.visibility = if (apiError.getDetail().isNotEmpty()) View.VISIBLE else View.GONE
         }
     }
 }

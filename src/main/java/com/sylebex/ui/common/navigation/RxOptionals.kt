@@ -28,8 +28,34 @@ object RxOptionals {
             .map { maybeInt -> maybeInt.view as T }
     }
 
+    /** Same as [unwrapOptional]: the attached view, once. */
+    @JvmStatic
+    fun <T> unwrap(): ObservableTransformer<OptionalView<T>, T> = unwrapOptional()
+
+    /** Same as [unwrapOptional]: the attached view, once. */
+    @JvmStatic
+    fun <T> asOptional(): ObservableTransformer<OptionalView<T>, T> = unwrapOptional()
+
+    /** Same as [propagateError]. */
+    @JvmStatic
+    fun error(view: Any?, throwable: Throwable) = propagateError(view, throwable)
+
+    /** Same as [propagateError]. */
+    @JvmStatic
+    fun handleError(view: Any?, throwable: Throwable) = propagateError(view, throwable)
+
+    /** Same as [propagateError]. */
+    @JvmStatic
+    fun sneakyThrow(view: Any?, throwable: Throwable) = propagateError(view, throwable)
+
     enum class Singleton {
 
         INSTANCE
     }
 }
+
+/** Same as [RxOptionals.propagateError]. */
+fun sneakyThrow(view: Any?, throwable: Throwable) = RxOptionals.propagateError(view, throwable)
+
+/** Same as [RxOptionals.unwrapOptional]. */
+fun <T> unwrapObservable(): ObservableTransformer<OptionalView<T>, T> = RxOptionals.unwrapOptional()

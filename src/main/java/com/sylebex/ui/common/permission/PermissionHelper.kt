@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import androidx.core.app.ActivityCompat
-import com.sylebex.utils.Helper
+import com.sylebex.utils.PermissionHelper as Helper
 
 open class PermissionHelper(private val context: Context) {
 

@@ -1,16 +1,16 @@
 package com.sylebex.ui.common.validation
 
-import io.reactivex.s
-import io.reactivex.v
-import io.reactivex.w
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 /**
- * Subclasses supply only isValid, which a() applies to the upstream input.
+ * Subclasses supply only isValid, which apply() applies to the upstream input.
  */
-abstract class ValidityTransformer<T: Any> : Validator<T>, w<T, Boolean> {
+abstract class ValidityTransformer<T: Any> : Validator<T>, ObservableTransformer<T, Boolean> {
 
-    override fun a(upstream: s<T>): v<Boolean> {
-        return upstream.k { input: T -> isValid(input) }
+    override fun apply(upstream: Observable<T>): ObservableSource<Boolean> {
+        return upstream.map { input: T -> isValid(input) }
     }
 
 }

@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class AboutActivity : BaseActivity() {
+class AboutActivity : BaseActivity<Presenter<Any>>() {
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -17,9 +18,9 @@ class AboutActivity : BaseActivity() {
 		// Skipped when restoring from saved state, so AboutFragment is set up only on a fresh
 		// start and not again after recreation.
 		if (savedInstanceState == null) {
-			l().a()
-				.b(R.id.container, AboutFragment.newInstance(), AboutFragment.tag)
-				.b()
+			supportFragmentManager.beginTransaction()
+				.replace(R.id.container, AboutFragment.newInstance(), AboutFragment.tag)
+				.commit()
 		}
 	}
 	
@@ -27,7 +28,7 @@ class AboutActivity : BaseActivity() {
 		activityComponent.inject(this)
 	}
 	
-	override fun getScreenName() = getString(R.string.activity_about)
+	override val screenName: String get() = getString(R.string.activity_about)
 	
 	companion object
 	{

@@ -52,18 +52,18 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 				val presenter = presenterFactory.createPresenter()
 				// Injected before being returned, so the presenter's lateinit fields are set
 				// before anyone receives it.
-				fragmentComponent.inject(presenter)
+				getComponent().inject(presenter)
 				return presenter
 			}
 		})
 	}
 	
-	override fun onCountrySelected(component: FragmentComponent)
+	override fun inject(component: FragmentComponent)
 	{
-		component.inject(this)
+		getComponent().inject(this)
 	}
 	
-	override fun getScreenName() = getString(R.string.fragment_about)
+	override val screenName: String get() = getString(R.string.fragment_about)
 	
 	private fun setupClickListeners()
 	{
@@ -78,26 +78,26 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 	
 	private fun showFaq()
 	{
-		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.about_faq))
+		crashlyticsAnalyticTracker.logClick(screenName, getString(R.string.about_faq))
 		getPresenter().openWebView(AboutPresenter.AboutWebViewType.Faq)
 	}
 	
 	private fun showLicenses()
 	{
-		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.about_licenses))
+		crashlyticsAnalyticTracker.logClick(screenName, getString(R.string.about_licenses))
 		getPresenter().openLicenses()
 	}
 	
 	private fun onGalleryPicked()
 	{
-		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.common_terms_and_conditions_title))
+		crashlyticsAnalyticTracker.logClick(screenName, getString(R.string.common_terms_and_conditions_title))
 		firebaseAnalyticTracker.logTermsAndConditionsClick()
 		getPresenter().openWebView(AboutPresenter.AboutWebViewType.Terms)
 	}
 	
 	private fun showAntiHarassment()
 	{
-		crashlyticsAnalyticTracker.logClick(getScreenName(), getString(R.string.common_anti_harassment_policy_title))
+		crashlyticsAnalyticTracker.logClick(screenName, getString(R.string.common_anti_harassment_policy_title))
 		firebaseAnalyticTracker.logAntiHarassmentPolicyClick()
 		getPresenter().openWebView(AboutPresenter.AboutWebViewType.AntiHarassment)
 	}
@@ -106,7 +106,7 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 	{
 		// The logo's view tag supplies the analytics click label, so the layout must set one.
 		val conferenceLogImage = requireView().findViewById<ImageView>(conferenceLogo)
-		crashlyticsAnalyticTracker.logClick(getScreenName(), conferenceLogImage.tag.toString())
+		crashlyticsAnalyticTracker.logClick(screenName, conferenceLogImage.tag.toString())
 		// This opens the conference website, not a licence list; licences are reached through
 		// showLicenses.
 		getPresenter().openWebView(AboutPresenter.AboutWebViewType.Licenses)

@@ -8,7 +8,7 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.about.injection.AboutNavigator
 import com.sylebex.ui.feature.links.LinkOpener
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
@@ -29,8 +29,8 @@ class AboutPresenter : RxPresenter<AboutFragment>() {
 	
 	private fun loadAppVersion()
 	{
-		add(view().a(RxOptionals.unwrapOptional())
-			.f { view ->
+		add(view().compose(RxOptionals.unwrapOptional())
+			.subscribe { view ->
 				view.activity?.let {
 					// Fallbacks if the package lookup fails: the label then starts with an empty
 					// name and code -1.
@@ -41,7 +41,7 @@ class AboutPresenter : RxPresenter<AboutFragment>() {
 						versionName = packageInfo.versionName
 						realmVersionCode = packageInfo.versionCode
 					} catch (e: PackageManager.NameNotFoundException) {
-						a_2.c("Cannot find package name: %s", e.localizedMessage)
+						Timber.e("Cannot find package name: %s", e.localizedMessage)
 					}
 					
 					val realm = Realm.getInstance(realmConfiguration)

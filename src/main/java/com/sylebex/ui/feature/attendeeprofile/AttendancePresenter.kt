@@ -80,7 +80,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
         private object TopicsErrorConsumer : Consumer<Throwable> {
             @Throws(Exception::class)
             override fun accept(e: Throwable) {
-                d.a.a.c(e, "requestConferenceTopics error")
+                timber.log.Timber.e(e, "requestConferenceTopics error")
             }
         }
 
@@ -206,7 +206,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
             val email = attendance.email
             if (email != null) {
                 firebaseAnalyticTracker.onAttendeeUnmuted(attendance)
-                add(view().a(unwrapObservable()).f(SendEmailConsumer(email, attendance, this)))
+                add(view().compose(unwrapObservable()).subscribe(SendEmailConsumer(email, attendance, this)))
             }
         }
     }
@@ -258,7 +258,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
      * adds a new disposable on each call.
      */
     override fun showDetails(fragment: AttendanceFragment<out AttendancePresenter>, details: Attendance) {
-        d.a.a.a("Attendance id: " + details.id)
+        timber.log.Timber.d("Attendance id: " + details.id)
         attendance = details
         fragment.showDetails(details)
         loadConferenceTopics()
@@ -292,7 +292,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
         // Analytics is skipped when details haven't loaded, but the address is still copied.
         attendance?.let { firebaseAnalyticTracker.onAttendeeMuted(it) }
         clipboardService.copyToClipboard("email", email)
-        add(view().a(unwrapObservable()).f(ReloadConsumer))
+        add(view().compose(unwrapObservable()).subscribe(ReloadConsumer))
     }
 
     private fun initDetailsLoader() {
@@ -314,11 +314,11 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
     private fun fetchDetails() {
         add(
             getAgendaUseCase.fetchCalendarEvents(detailId)
-                .f { agenda ->
+                .subscribe { agenda ->
                     add(
-                        view().a(unwrapObservable())
-                            .a(io.reactivex.a.b.a.a())
-                            .f(AgendaConsumer(agenda))
+                        view().compose(unwrapObservable())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(AgendaConsumer(agenda))
                     )
                 }
         )
@@ -328,12 +328,12 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
         add(
             getConferenceTopicsUseCase.observe(detailId)
                 .b(io.reactivex.i.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(
                     Consumer<ConferenceTopics> { topics ->
                         add(
-                            view().a(unwrapObservable())
-                                .f(TopicsConsumer(topics))
+                            view().compose(unwrapObservable())
+                                .subscribe(TopicsConsumer(topics))
                         )
                     },
                     TopicsErrorConsumer

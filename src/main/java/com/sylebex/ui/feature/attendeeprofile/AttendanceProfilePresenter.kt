@@ -22,7 +22,7 @@ import com.sylebex.ui.common.presenter.BasePresenter
 import com.sylebex.ui.common.presenter.pin.PinView
 import com.sylebex.utils.doOnFirst
 import com.sylebex.view.ErrorView
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -110,7 +110,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     fun fetchDetails() {
-        a_2.a("Open chat from attendance")
+        Timber.d("Open chat from attendance")
         // Does nothing when no attendee is loaded yet.
         getAttendance()?.let { attendance ->
             tracker().onTextRemoved(attendance.id)
@@ -122,16 +122,16 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         add(
             blockAttendanceUseCase
                 .a(attendance.id)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                     {
                         // The UI update goes through observeView, so it runs against the attached
                         // view rather than one captured when the call started.
                         add(
                             view()
-                                .a(RxOptionals.unwrapOptional())
-                                .f { view ->
-                                    a_2.a("Attendance blocked")
+                                .compose(RxOptionals.unwrapOptional())
+                                .subscribe { view ->
+                                    Timber.d("Attendance blocked")
                                     tracker().onAttachmentTracked(attendance)
                                     updateAttendanceView(attendance, view, shouldShowConnectDialog = true)
                                 },
@@ -147,14 +147,14 @@ class AttendanceProfilePresenter : AttendancePresenter() {
             unblockAttendanceUseCase
                 .a(chatBlock)
                 .c(1L)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                     { attendance ->
                         add(
                             view()
-                                .a(RxOptionals.unwrapOptional())
-                                .f { view ->
-                                    a_2.a("Attendance unblocked")
+                                .compose(RxOptionals.unwrapOptional())
+                                .subscribe { view ->
+                                    Timber.d("Attendance unblocked")
                                     tracker().onAttachmentRemoved(attendance)
                                     updateAttendanceView(attendance, view, shouldShowConnectDialog = false)
                                 },
@@ -183,8 +183,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
                     { action ->
                         add(
                             view()
-                                .a(RxOptionals.unwrapOptional())
-                                .f { view ->
+                                .compose(RxOptionals.unwrapOptional())
+                                .subscribe { view ->
                                     when (action) {
                                         is ChatBlockDialogUseCase.DialogAction.ShowBlockDialog ->
                                             (view as AttendanceProfileFragment).showBlockDialog(action.attendee)
@@ -247,16 +247,16 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     private fun showSocialNetworks(list: List<SocialNetworkUi>) {
         add(
             view()
-                .a(RxOptionals.unwrapOptional())
-                .f { view -> (view as AttendanceProfileFragment).showSocialNetworks(list) },
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe { view -> (view as AttendanceProfileFragment).showSocialNetworks(list) },
         )
     }
 
     private fun showNoSocialLinks() {
         add(
             view()
-                .a(RxOptionals.unwrapOptional())
-                .f { view -> view.hideSocialNetworks() },
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe { view -> view.hideSocialNetworks() },
         )
     }
 
@@ -283,7 +283,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         add(
             chatBlockProviderContract.a(attendance.id).d { chatBlockOptional ->
                 add(
-                    view().a(RxOptionals.unwrapOptional()).f { view ->
+                    view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
                         updateAttendanceView(attendance, view, shouldShowConnectDialog = chatBlockOptional.hasValue())
                     },
                 )
@@ -296,11 +296,11 @@ class AttendanceProfilePresenter : AttendancePresenter() {
             acceptConnectionRequestUseCase
                 .a(connectionRequestId)
                 .b { showConnectionProgress() }
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                     { onConnectionAccepted() },
                     { throwable ->
-                        a_2.c(throwable, "Accept connection failed")
+                        Timber.e(throwable, "Accept connection failed")
                         showError(throwable)
                     },
                 ),
@@ -311,7 +311,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         add(
             createConnectionRequestUseCase
                 .a(CreateConnectionRequest.CreateRequestParams(attendanceId, CreateConnectionRequest.RequestType.ATTENDANCE))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                     {
                         // Refetches the link status so the connect button reflects the new state,
@@ -320,7 +320,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
                         acceptConnection(attendanceId)
                     },
                     { throwable ->
-                        a_2.c(throwable, "Create connection failed")
+                        Timber.e(throwable, "Create connection failed")
                         showError(throwable)
                     },
                 ),
@@ -332,11 +332,11 @@ class AttendanceProfilePresenter : AttendancePresenter() {
             createConnectionRequestUseCase
                 .a(CreateConnectionRequest.CreateRequestParams(attendanceId, CreateConnectionRequest.RequestType.ATTENDANCE))
                 .b { showConnectionProgress() }
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                     { fetchConnectionLinkStatus(attendanceId) },
                     { throwable ->
-                        a_2.c(throwable, "Create connection failed")
+                        Timber.e(throwable, "Create connection failed")
                         showError(throwable)
                     },
                 ),
@@ -346,8 +346,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     private fun showConnectionProgress() {
         add(
             view()
-                .a(RxOptionals.unwrapOptional())
-                .f { view -> (view as AttendanceProfileFragment).showConnectionLoading() },
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe { view -> (view as AttendanceProfileFragment).showConnectionLoading() },
         )
     }
 
@@ -363,10 +363,10 @@ class AttendanceProfilePresenter : AttendancePresenter() {
                 { throwable ->
                     add(
                         view()
-                            .a(RxOptionals.unwrapOptional())
-                            .f { view -> (view as AttendanceProfileFragment).refreshView() },
+                            .compose(RxOptionals.unwrapOptional())
+                            .subscribe { view -> (view as AttendanceProfileFragment).refreshView() },
                     )
-                    a_2.c(throwable, "Error fetching connection requests ")
+                    Timber.e(throwable, "Error fetching connection requests ")
                 },
             ),
         )
@@ -377,7 +377,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         // The connect button is always built enabled, whatever the status.
         val buttonType = status.toConnectButtonType(isEnabled = true)
         add(
-            view().a(RxOptionals.unwrapOptional()).f { view ->
+            view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
                 view as AttendanceProfileFragment
                 view.setConnectButton(buttonType)
 
@@ -435,24 +435,24 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     private fun showAttendanceInView(attendance: Attendance) {
         add(
             view()
-                .a(RxOptionals.unwrapOptional())
-                .f { view -> (view as AttendanceProfileFragment).bindProfile(attendance) },
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe { view -> (view as AttendanceProfileFragment).bindProfile(attendance) },
         )
     }
 
     private fun acceptConnection(attendanceId: String) {
         add(
             view()
-                .a(RxOptionals.unwrapOptional())
-                .f { view -> view.bindSubtitle(attendanceId) },
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe { view -> view.bindSubtitle(attendanceId) },
         )
     }
 
     private fun showError(e: Throwable) {
         add(
             view()
-                .a(RxOptionals.unwrapOptional())
-                .f { view -> view.showApiError(e) },
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe { view -> view.showApiError(e) },
         )
     }
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 @nucleus5.factory.RequiresPresenter(value = AttendanceProfilePresenter::class)
 class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>(), PinView {
 
-    private val disposables2 = io.reactivex.b.a_2()
+    private val disposables2 = io.reactivex.disposables.CompositeDisposable()
 
     private val socialNetworksAdapter by lazy { DelegateAdapter<SocialNetworkUi>(SocialNetworkAdapter()) }
 
@@ -43,7 +43,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
                 // The key must match the one written in newInstance; a missing argument becomes an
                 // empty string, never null.
                 presenter.setAttendeeId(arguments?.getString("attendee_id") ?: "")
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
 
@@ -59,23 +59,23 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         super.onResume()
         // These subscriptions are rebuilt on every resume and handed to disposables2, which
         // onPause processes, so each resume/pause cycle starts from its own set.
-        disposables2.a(
-                com.d.a.b.a_2.a(sayHelloButton).e(1, TimeUnit.SECONDS).f {
+        disposables2.addAll(
+                com.jakewharton.rxbinding2.view.RxView.clicks(sayHelloButton).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                     getPresenter().onSayHelloClicked()
                 },
-                com.d.a.b.a_2.a(blockAction).f {
+                com.jakewharton.rxbinding2.view.RxView.clicks(blockAction).subscribe {
                     getPresenter().onBlockActionClicked()
                 },
-                com.d.a.b.a_2.a(blockChat).f {
+                com.jakewharton.rxbinding2.view.RxView.clicks(blockChat).subscribe {
                     getPresenter().onBlockActionClicked()
                 },
-                socialNetworksAdapter.allClicks().f {
+                socialNetworksAdapter.allClicks().subscribe {
                     getPresenter().onSocialNetworkClicked(it)
                 },
-                com.d.a.b.a_2.a(mutualConnectionsView).f {
+                com.jakewharton.rxbinding2.view.RxView.clicks(mutualConnectionsView).subscribe {
                     getPresenter().onMutualConnectionsClicked()
                 },
-                talksAdapter.actionClicks().f {
+                talksAdapter.actionClicks().subscribe {
                     getPresenter().onTalkAction(it)
                 }
         )
@@ -91,7 +91,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
 
     override fun onPause() {
         // Runs before super.onPause(), while the fragment is still resumed.
-        disposables2.a()
+        disposables2.clear()
         super.onPause()
     }
 
@@ -293,9 +293,9 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // restores them from savedInstanceState, so adding them again would stack duplicates in
         // the container.
         savedInstanceState ?: run {
-            childFragmentManager.a().apply {
-                b(R.id.notes, NotesListFragment.newInstance(getPresenter().getAttendeeId()))
-            }.b()
+            childFragmentManager.beginTransaction().apply {
+                replace(R.id.notes, NotesListFragment.newInstance(getPresenter().getAttendeeId()))
+            }.commit()
         }
     }
 
@@ -304,11 +304,11 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // Same first-creation-only rule as the notes section, so restored state does not produce a
         // second similar-attendances fragment.
         savedInstanceState ?: run {
-            childFragmentManager.a().apply {
-                b(R.id.similarAttendances,
+            childFragmentManager.beginTransaction().apply {
+                replace(R.id.similarAttendances,
                     SimilarAttendancesFragment.newInstance(getPresenter().getAttendeeId())
                 )
-            }.b()
+            }.commit()
         }
     }
 

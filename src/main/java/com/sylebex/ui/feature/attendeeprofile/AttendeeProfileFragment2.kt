@@ -88,7 +88,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
     }
 
     private val disposables: CompositeDisposable = CompositeDisposable()
-    override fun getScreenName(): String = getString(R.string.fragment_attendee_profile)
+    override val screenName: String get() = getString(R.string.fragment_attendee_profile)
 
     // Same lazy rule as attendanceAdapterHolder: first read in setupTalks, so dateUtils and
     // presenter must be ready by onViewCreated.
@@ -280,7 +280,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
         val person = attendance.person
         if (person == null) {
             // Without a person, photo, names, job and phone keep whatever they showed before.
-            d.a.a_2.c("Person on attendance is null")
+            timber.log.Timber.e("Person on attendance is null")
             return
         }
 

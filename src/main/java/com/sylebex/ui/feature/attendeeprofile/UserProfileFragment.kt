@@ -88,7 +88,7 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
                     // The id comes from the argument set in create(); if the argument is missing,
                     // an empty string is passed instead of null.
                     setDetailId(arguments?.getString("attendee_id") ?: "")
-                    component.inject(this)
+                    getComponent().inject(this)
                 }
             }
         }
@@ -150,10 +150,10 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
         // This is tied to the same disposables, so it ends at the next onPause.
         disposables.add(
             if (addOnClickListener) {
-                com.d.a.b.a_2.b(requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput))
+                com.jakewharton.rxbinding2.view.RxView.longClicks(requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput))
                     .subscribe { presenter.showUserProfile() }
             } else {
-                com.d.a.b.a_2.a(requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput))
+                com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput))
                     .subscribe { presenter.showUserProfile() }
             }
         )
@@ -262,13 +262,13 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
     private object OfferingInterestsErrorHandler : Consumer<Throwable> {
         override fun accept(throwable: Throwable) = logError(throwable)
 
-        fun logError(throwable: Throwable) = d.a.a_2.c(throwable, "Edit offering interests error")
+        fun logError(throwable: Throwable) = timber.log.Timber.e(throwable, "Edit offering interests error")
     }
 
     private object SeekingInterestsErrorHandler : Consumer<Throwable> {
         override fun accept(throwable: Throwable) = logError(throwable)
 
-        fun logError(throwable: Throwable) = d.a.a_2.c(throwable, "Edit seeking interests error")
+        fun logError(throwable: Throwable) = timber.log.Timber.e(throwable, "Edit seeking interests error")
     }
 
     /**

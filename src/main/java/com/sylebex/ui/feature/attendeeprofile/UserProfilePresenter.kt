@@ -75,13 +75,13 @@ class UserProfilePresenter : AttendancePresenter() {
      * Runs on the io scheduler. Success and failure are only logged and never reach the view.
      */
     private fun refreshUser() {
-        d.a.a_2.a("Updating user")
+        timber.log.Timber.d("Updating user")
         add(
             refreshUserUsecase.execute(Unit)
                 .subscribeOn(Schedulers.io())
-                .subscribe({   d.a.a_2.a("User updated")
+                .subscribe({   timber.log.Timber.d("User updated")
                 }, {
-                    errorThrowable -> d.a.a_2.c(errorThrowable, "Update logged user error")
+                    errorThrowable -> timber.log.Timber.e(errorThrowable, "Update logged user error")
                 })
         )
 
@@ -124,7 +124,7 @@ class UserProfilePresenter : AttendancePresenter() {
         // A network that is not connected, or has a null or empty subtitle, is logged and skipped
         // without calling the controller.
         if (!socialNetworkUi.isConnected || socialNetworkUi.subtitle.isNullOrEmpty()) {
-            d.a.a_2.c("Trying to remove a social connection that isn't connected: " + socialNetworkUi.score)
+            timber.log.Timber.e("Trying to remove a social connection that isn't connected: " + socialNetworkUi.score)
             return
         }
 
@@ -134,7 +134,7 @@ class UserProfilePresenter : AttendancePresenter() {
         disconnectDisposable = socialNetworksConnectController.disconnectSocialNetwork(socialNetworkUi)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { d.a.a_2.a("Social network removed") },
+                { timber.log.Timber.d("Social network removed") },
                 this::handleConnectionError
             )
         add(disconnectDisposable)
@@ -164,7 +164,7 @@ class UserProfilePresenter : AttendancePresenter() {
      */
     private fun handleConnectionResult(result: SocialNetworksConnectResult) {
         if (result is SocialNetworksConnectResult.Success) {
-            d.a.a_2.a("Social network connected: %s", result.networkToConnect)
+            timber.log.Timber.d("Social network connected: %s", result.networkToConnect)
         } else if (result is SocialNetworksConnectResult.Cancel) {
             loadConferenceTopics()
         } else if (result is SocialNetworksConnectResult.Failure) {

@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class BlocksActivity : BaseActivity() {
+class BlocksActivity : BaseActivity<Presenter<Any>>() {
 
     override val screenName: String
         get() = getString(R.string.activity_blocks)
@@ -18,16 +19,16 @@ class BlocksActivity : BaseActivity() {
         // Runs only without saved state, so a recreated activity does not add a second
         // BlocksFragment to R.id.container.
         if (savedInstanceState == null) {
-            l()
-                    .a()
-                    .b(R.id.container,
+            supportFragmentManager
+                    .beginTransaction()
+                    .replace(R.id.container,
                             BlocksFragment.newInstance(),
                             "BlocksFragment")
-                    .b()
+                    .commit()
         }
     }
 
-    override fun inject(activityComponent: ActivityComponent) = activityComponent.inject(this)
+    override fun injectComponent(activityComponent: ActivityComponent) = activityComponent.inject(this)
 
     companion object Launcher {
         // The intent carries no extras; the fragment builds its own arguments.

@@ -82,7 +82,7 @@ class BlocksFragment(
                 // The presenter's @Inject fields are lateinit and its a(savedState) reads them, so
                 // it must be injected before it is returned.
                 val presenter = b.createPresenter()
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })

@@ -8,7 +8,7 @@ import com.sylebex.ui.common.accounts.RefreshPresenter
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.settings.navigation.SettingsNavigation
-import d.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -31,9 +31,9 @@ class BlocksPresenter : RefreshPresenter<BlocksFragment>() {
                 .observe()
                 .f { list ->
                     add(view()
-                            .a(RxOptionals.unwrapOptional())
-                            .f { fragment ->
-                                a_2.a("Chat blocks received, size: ${list.size}")
+                            .compose(RxOptionals.unwrapOptional())
+                            .subscribe { fragment ->
+                                Timber.d("Chat blocks received, size: ${list.size}")
                                 // Every emission from observe() replaces the whole list in the
                                 // view.
                                 fragment.updateItems(list)

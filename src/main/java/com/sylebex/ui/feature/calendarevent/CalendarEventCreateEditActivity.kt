@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.calendarevent
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +8,7 @@ import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class CalendarEventCreateEditActivity : BaseActivity() {
+class CalendarEventCreateEditActivity : BaseActivity<Presenter<Any>>() {
 
     companion object {
         const val EXTRA_MEETING_ID = "meeting_id"
@@ -48,7 +49,7 @@ class CalendarEventCreateEditActivity : BaseActivity() {
         }
     }
 
-    override fun getScreenName(): String = getString(R.string.activity_meeting)
+    override val screenName: String get() = getString(R.string.activity_meeting)
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)

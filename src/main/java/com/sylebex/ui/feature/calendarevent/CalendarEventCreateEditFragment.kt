@@ -82,7 +82,7 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
     // clicks are inactive while paused.
     disposables.addAll(
       invitationAdapter.payloadClicks().subscribe { presenter.removeInvitation(it.first) },
-      com.d.a.c.b_2.a(requireView().findViewById<TextInputEditText>(R.id.descriptionInput)).subscribe(
+      com.jakewharton.rxbinding2.widget.RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.descriptionInput)).subscribe(
         { requireView().findViewById<TextView>(R.id.inputCount)
             .text = String.format(descriptionCountFormatString, it.length) },
         ErrorLogConsumer),
@@ -136,18 +136,18 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
         // A missing id passes null, the same case that sets the create title in setupToolbar.
         presenter.setEventId(arguments?.getString("arg:meeting_id"))
         // Injection runs after the ids are set, on the presenter built by the original provider.
-        component.inject(presenter)
+        getComponent().inject(presenter)
 
         return presenter
       }
     })
   }
 
-  override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+  override fun inject(fragmentComponent: FragmentComponent) {
     fragmentComponent.inject(this@CalendarEventCreateEditFragment)
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return getString(R.string.fragment_meeting)
   }
 
@@ -171,7 +171,7 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
       requireView().findViewById<TextView>(R.id.timezone).text =
         getString(R.string.settings_timezone_local, localTimeZone.id)
     } else {
-      val conferenceTimeZone = presenter.getUserSettings().getConferenceTimeZone()
+      val conferenceTimeZone = presenter.getUserSettings().eventTimeZoneId()
 
       requireView().findViewById<TextView>(R.id.timezone).text =
         getString(R.string.settings_timezone_conference, conferenceTimeZone)
@@ -255,8 +255,8 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
         requireView().findViewById<TextInputEditText>(R.id.endTimeInput).requestFocus()
       }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
 
-    dialog.b(ContextCompat.getColor(requireContext(), R.color.secondary))
-    dialog.b(presenter.buildStartTimePickerIfAvailable())
+    dialog.setAccentColor(ContextCompat.getColor(requireContext(), R.color.secondary))
+    dialog.setMinTime(presenter.buildStartTimePickerIfAvailable())
     // With no fragment manager the picker is not shown and nothing is reported.
     fragmentManager?.let { dialog.show(it, "TimePicker") }
   }
@@ -270,8 +270,8 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
         requireView().findViewById<TextInputEditText>(R.id.descriptionInput).requestFocus()
       }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true)
 
-    dialog.b(ContextCompat.getColor(requireContext(), R.color.secondary))
-    dialog.b(presenter.buildStartTimePicker())
+    dialog.setAccentColor(ContextCompat.getColor(requireContext(), R.color.secondary))
+    dialog.setMinTime(presenter.buildStartTimePicker())
     fragmentManager?.let { dialog.show(it, "TimePicker") }
   }
 
@@ -286,8 +286,8 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
         requireView().findViewById<TextInputEditText>(R.id.startTimeInput).requestFocus()
       }, presenter.getStartDateTimeCalendar() ?: presenter.getDefaultStartDateTime())
 
-    dialog.b(ContextCompat.getColor(requireContext(), R.color.secondary))
-    dialog.a(presenter.getMinDate())
+    dialog.setAccentColor(ContextCompat.getColor(requireContext(), R.color.secondary))
+    dialog.setMinDate(presenter.getMinDate())
     fragmentManager?.let { dialog.show(it, "DatePicker") }
   }
 
@@ -456,7 +456,7 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
     override fun accept(t: Throwable) = logError(t)
 
     fun logError(e: Throwable) {
-      d.a.a_2.c("Description - input on changed listener error")
+      timber.log.Timber.e("Description - input on changed listener error")
     }
   }
 

@@ -41,30 +41,30 @@ class CameraActivity : BaseInitActivity<CameraPresenter>() {
      * Not synchronized, so it must be first read on the main thread only.
      */
     override val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCameraBinding.inflate(layoutInflater) }
-    private val cameraView by lazy { binding.previewView }
-    private val previewImageView by lazy { binding.previewImageView }
-    private val captureButton by lazy { binding.takePictureButton }
-    private val flashButton by lazy { binding.flashButton }
-    private val retryButton by lazy { binding.retryButton }
-    private val changeCameraButton by lazy { binding.changeCameraButton }
-    private val submitButton by lazy { binding.submitButton }
-    private val toolbar by lazy { binding.toolbar }
+    private val cameraView by lazy { binding.cameraPreviewView }
+    private val previewImageView by lazy { binding.cameraPreviewImageView }
+    private val captureButton by lazy { binding.cameraTakePictureButton }
+    private val flashButton by lazy { binding.cameraFlashButton }
+    private val retryButton by lazy { binding.cameraRetryButton }
+    private val changeCameraButton by lazy { binding.cameraChangeCameraButton }
+    private val submitButton by lazy { binding.cameraSubmitButton }
+    private val toolbar by lazy { binding.cameraToolbar }
     private val rootLayout by lazy { binding.contentLayout }
 
-    override fun getScreenName() = getString(R.string.activity_camera)
+    override val screenName: String get() = getString(R.string.activity_camera)
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
     // Wraps the presenter factory so every created presenter gets its dependencies injected
-    override fun observeChatActions() {
+    override fun initViews() {
         // Captured before it is replaced, so the wrapper can still delegate creation to it.
         val oldPresenterProvider = super.getPresenterFactory()
         val providerWithComponent = PresenterFactory {
             // The cast throws ClassCastException if the earlier provider's result is not a
             // CameraPresenter.
             val newPresenter = oldPresenterProvider.createPresenter() as CameraPresenter
-            component.inject(newPresenter)
+            activityComponent.inject(newPresenter)
             newPresenter
         }
         this.setPresenterFactory(providerWithComponent)

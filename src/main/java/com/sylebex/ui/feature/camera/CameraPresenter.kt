@@ -8,7 +8,7 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.camera.capture.BasicCameraController
 import com.sylebex.ui.feature.camera.capture.CameraController
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
@@ -49,7 +49,7 @@ class CameraPresenter : RxPresenter<CameraActivity>() {
                         }
                     },
                     { throwable ->
-                        a_2.c(throwable, "Unexpected error initializing camera")
+                        Timber.e(throwable, "Unexpected error initializing camera")
                         // An initialization error shows the same dialog as an unavailable camera,
                         // so the user sees one outcome for both.
                         showCameraUnavailable()
@@ -109,7 +109,7 @@ class CameraPresenter : RxPresenter<CameraActivity>() {
     }
 
     private fun onTakePictureError(throwable: Throwable) {
-        a_2.c(throwable, "onTakePictureError")
+        Timber.e(throwable, "onTakePictureError")
         add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe(TakePhotoErrorConsumer),

@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class CheckInActivity : BaseActivity() {
+class CheckInActivity : BaseActivity<Presenter<Any>>() {
 
     override val screenName: String
         get() = getString(R.string.activity_check_in)

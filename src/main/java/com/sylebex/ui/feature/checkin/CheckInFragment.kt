@@ -52,14 +52,14 @@ class CheckInFragment : BaseFragment2<CheckInPresenter>() {
         presenterFactory = object : nucleus5.factory.PresenterFactory<CheckInPresenter> {
             override fun createPresenter(): CheckInPresenter {
                 val presenter = defaultProvider.createPresenter()
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         }
     }
 
-    override fun injectComponent(component: FragmentComponent) {
-        component.inject(this)
+    override fun inject(component: FragmentComponent) {
+        getComponent().inject(this)
     }
 
     fun showQrCode(qrClueBitmap: Bitmap?) {
@@ -96,7 +96,7 @@ class CheckInFragment : BaseFragment2<CheckInPresenter>() {
     }
 
     fun showQrError(it: Throwable) {
-        d.a.a_2.c(it, "Generating qrCode error")
+        timber.log.Timber.e(it, "Generating qrCode error")
         // Hides the image instead of leaving an empty slot.
         qrCode.visibility = View.GONE
     }

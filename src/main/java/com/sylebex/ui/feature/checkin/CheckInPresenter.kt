@@ -27,8 +27,8 @@ class CheckInPresenter : RxPresenter<CheckInFragment>() {
         super.onCreate(savedState)
         // Each emitted user reruns badge, ticket and QR updates on the main thread, so all three
         // must be safe to repeat.
-        add(userProviderContract.user
-                .compose(C<Attendee>())
+        add(userProviderContract.getUser()
+                .compose(deliverLatestCache<Attendee>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(split(
                         BiConsumer<CheckInFragment, Attendee> { fragment, userProfile ->
@@ -60,14 +60,14 @@ class CheckInPresenter : RxPresenter<CheckInFragment>() {
     private object UserUpdatedAction : Action {
 
         override fun run() {
-            d.a.a_2.a("User updated")
+            timber.log.Timber.d("User updated")
         }
     }
 
     private object UpdateErrorConsumer : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
-            d.a.a_2.c(throwable, "Update logged user error")
+            timber.log.Timber.e(throwable, "Update logged user error")
         }
     }
 

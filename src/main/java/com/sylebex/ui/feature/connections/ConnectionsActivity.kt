@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.connections
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,7 @@ import javax.inject.Inject
 /**
  * Activity displaying the UI for my connections.
  */
-class ConnectionsActivity : BaseActivity() {
+class ConnectionsActivity : BaseActivity<Presenter<Any>>() {
 
     companion object {
         fun createIntent(context: Context?) = Intent(context, ConnectionsActivity::class.java)
@@ -42,11 +43,11 @@ class ConnectionsActivity : BaseActivity() {
     /**
      * The screen name comes from a string resource, so it follows the device locale.
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.activity_connections)
     }
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 

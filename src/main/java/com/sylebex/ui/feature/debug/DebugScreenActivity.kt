@@ -6,10 +6,11 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.sylebex.ResourceIds
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class DebugScreenActivity : BaseActivity() {
+class DebugScreenActivity : BaseActivity<Presenter<Any>>() {
   companion object {
     fun createIntent(context: Context): Intent {
       return Intent(context, DebugScreenActivity::class.java)
@@ -24,7 +25,7 @@ class DebugScreenActivity : BaseActivity() {
 
   private fun observeChatActions(){
     // Throws ClassCastException unless the result is a NavHostFragment.
-    val nav = l().c(ResourceIds.Id.navHostFragment) as NavHostFragment
+    val nav = supportFragmentManager.findFragmentById(ResourceIds.Id.navHostFragment) as NavHostFragment
     val navController = nav.navController
     // The graph is inflated and set here in code, so the host's navigation starts only after this
     // runs.
@@ -32,11 +33,11 @@ class DebugScreenActivity : BaseActivity() {
     nav.navController.setGraph(navGraph)
   }
 
-  override fun inject(activityComponent: ActivityComponent) {
+  override fun injectComponent(activityComponent: ActivityComponent) {
     activityComponent.inject(this)
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return getString(R.string.activity_debug_screen)
   }
 }

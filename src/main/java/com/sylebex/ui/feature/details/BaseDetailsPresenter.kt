@@ -59,7 +59,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
 
   protected fun refreshDetails(detailId: String) {
     add(updateDetailsCompletable(detailId)
-        .a(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(UpdateSuccessLogger.instance) { handleUpdateError(it) })
   }
 
@@ -89,14 +89,14 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
     // goes to handleLoadError.
     val detailsObservable = detailsCompletable.andThen(createDetailsSingle(detailId))
         .compose(C<E>())
-        .a(AndroidSchedulers.mainThread())
-    add(detailsObservable.f(split({ view: V, details: E -> onDetailsSuccess(view, details) }, { view: V, throwable: Throwable ->
+        .observeOn(AndroidSchedulers.mainThread())
+    add(detailsObservable.subscribe(split({ view: V, details: E -> onDetailsSuccess(view, details) }, { view: V, throwable: Throwable ->
       handleLoadError(view, throwable)
     })))
   }
 
   private fun handleLoadError(view: V, throwable: Throwable) {
-    d.a.a.c(throwable, "Cannot load details")
+    timber.log.Timber.e(throwable, "Cannot load details")
     add(apiErrorController.handleError(throwable).d { alertModel ->
       val code = alertModel.code
       // Only a 404 gets extra handling; other codes stop at the error controller.
@@ -111,10 +111,10 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
   }
 
   private fun handleUpdateError(throwable: Throwable) {
-    d.a.a.c(throwable, "Update details error")
+    timber.log.Timber.e(throwable, "Update details error")
     add(view()
-        .a(RxOptionals.unwrapOptional())
-        .f { details ->
+        .compose(RxOptionals.unwrapOptional())
+        .subscribe { details ->
           if (throwable is HttpException) {
             val response = throwable.response()
             if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
@@ -159,7 +159,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
   private class UpdateSuccessLogger : Action {
 
     override fun run() {
-      d.a.a.a("Update details success")
+      timber.log.Timber.d("Update details success")
     }
 
     companion object {

@@ -62,7 +62,7 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     // fragment, and adding again would stack a duplicate.
     if (bundle == null) {
       val fragment = createDetailsFragment(detailsType, id, allowChat)
-      fragmentManager.beginTransaction().a(R.id.container, fragment, TAG).b()
+      fragmentManager.beginTransaction().add(R.id.container, fragment, TAG).commit()
     }
 
     val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -93,8 +93,8 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     // The tag check stops repeated taps from stacking several edit screens.
     if (!hasFragment("EditProfileFragment")) {
       fragmentManager.beginTransaction().addToBackStack(null)
-          .a(R.id.container, EditProfileFragment.newInstance(false), "EditProfileFragment")
-          .b()
+          .add(R.id.container, EditProfileFragment.newInstance(false), "EditProfileFragment")
+          .commit()
     }
   }
 
@@ -119,7 +119,7 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
 
   override fun getChannelTitle() {
     if (hasFragment("EditProfileFragment")) {
-      fragmentManager.c()
+      fragmentManager.popBackStack()
     }
   }
 
@@ -142,20 +142,20 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
   override fun onOfferingTopicsClicked() {
     if (!hasFragment("OfferingConferenceTopicsFragment")) {
       fragmentManager.beginTransaction().addToBackStack(null)
-          .a(R.id.container,
+          .add(R.id.container,
               OfferingTopicsFragment.factory.newInstance(false),
               "OfferingConferenceTopicsFragment")
-          .b()
+          .commit()
     }
   }
 
   override fun onSeekingTopicsClicked() {
     if (!hasFragment("SeekingConferenceTopicsFragment")) {
       fragmentManager.beginTransaction().addToBackStack(null)
-          .a(R.id.container,
+          .add(R.id.container,
               SeekingTopicsFragment.factory.newInstance(false),
               "SeekingConferenceTopicsFragment")
-          .b()
+          .commit()
     }
   }
 
@@ -170,7 +170,7 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     fragmentManager.a(VerifyPhoneNumberFragment.FACTORY.newInstance(), 1)
   }
 
-  override fun getScreenName() = getString(R.string.activity_details)
+  override val screenName: String get() = getString(R.string.activity_details)
 
   override fun showLoadingState(status: ProgressStatus?) {
     // A null status counts as not in progress.
@@ -181,11 +181,11 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
         View.GONE)
   }
 
-  override fun inject(activityComponent: ActivityComponent) {
+  override fun injectComponent(activityComponent: ActivityComponent) {
     activityComponent.inject(this)
   }
 
-  override fun observeChatActions() {
+  override fun initViews() {
     // The previous factory is captured first and the wrapper delegates creation to it.
     val presenterFactory = super.getPresenterFactory()
     // Wraps the default factory so every created presenter gets its dependencies injected
@@ -227,13 +227,13 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
   // Acts only when one of the topic screens is present, found by its tag.
   private fun popConferenceTopics() {
     if (hasFragment("OfferingConferenceTopicsFragment") || hasFragment("SeekingConferenceTopicsFragment")) {
-      fragmentManager.c()
+      fragmentManager.popBackStack()
     }
   }
 
   private fun popEditProfile() {
     if (hasFragment("EditProfileFragment")) {
-      fragmentManager.c()
+      fragmentManager.popBackStack()
     }
   }
 

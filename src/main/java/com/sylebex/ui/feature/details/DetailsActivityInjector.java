@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.details;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.sylebex.domain.profile.UserProviderContract;
 import com.sylebex.utils.SoftKeyboardHelper;
@@ -10,7 +10,7 @@ import com.sylebex.utils.SoftKeyboardHelper;
  * smsVerificationReceiver and injectUtils fills keyboardUtils, so match by field, not method name.
  */
 public final class DetailsActivityInjector {
-    public static void injectFragmentManager(DetailsActivity detailsActivity, m fragmentManager) {
+    public static void injectFragmentManager(DetailsActivity detailsActivity, FragmentManager fragmentManager) {
         detailsActivity.fragmentManager = fragmentManager;
     }
 

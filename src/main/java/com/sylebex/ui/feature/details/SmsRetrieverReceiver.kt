@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * Receives SMS Retriever broadcasts and passes the consent intent to the attached listener. If no
@@ -53,9 +53,9 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
                 listener?.onConsentIntent(consentIntent, 12)
             } else if (statusCode == CommonStatusCodes.TIMEOUT) {
                 // Waiting for SMS timed out
-                a_2.c("SMSVerificationBroadcast has timed out.")
+                Timber.e("SMSVerificationBroadcast has timed out.")
             } else {
-                a_2.c("Status code is null")
+                Timber.e("Status code is null")
             }
         }
     }

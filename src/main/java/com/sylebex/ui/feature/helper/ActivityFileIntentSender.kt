@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 
 import com.sylebex.ui.feature.camera.CameraActivity
-import d.a.a_2
+import timber.log.Timber
 
 import java.io.File
 
@@ -45,7 +45,7 @@ internal class ActivityFileIntentSender(
     }
 
     override fun openFile(file: File, mimeType: String) {
-        a_2.a("Attachment to open: ${file.absoluteFile}, mime type: $mimeType")
+        Timber.d("Attachment to open: ${file.absoluteFile}, mime type: $mimeType")
         // The authority must match a FileProvider declared for this package, or getUriForFile
         // throws IllegalArgumentException.
         val attachmentUri = FileProvider.getUriForFile(activity, "${activity.packageName}.file_provider", file)

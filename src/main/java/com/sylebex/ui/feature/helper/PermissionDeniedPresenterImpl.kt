@@ -5,7 +5,7 @@ import android.view.View
 
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.utils.SnackbarHelper.Companion.SnackbarStyle
-import com.sylebex.utils.SnackbarHelper.SnackbarAction
+import com.sylebex.utils.SnackbarHelper.Action as SnackbarAction
 import com.sylebex.utils.getRootView
 import com.collision.R
 

@@ -26,7 +26,7 @@ class DrawerHeaderBinder(
     init {
         // Construction throws when no header view is returned, so avatar, fullName and job are
         // never bound to a null view.
-        val view = navigationView.c(0) ?: throw IllegalArgumentException("Drawer header cannot be null")
+        val view = navigationView.getHeaderView(0) ?: throw IllegalArgumentException("Drawer header cannot be null")
         avatar = view.findViewById(R.id.userAvatar)
         fullName = view.findViewById(R.id.userFullName)
         job = view.findViewById(R.id.userFullJob)
@@ -40,7 +40,7 @@ class DrawerHeaderBinder(
                 // The top margin is recomputed from the fixed dimen on each dispatch instead of
                 // being added to the current one, so repeated insets never accumulate. For
                 // example, 72px plus an insets.b() of 63 gives 135.
-                params.setMargins(params.leftMargin, margin + insets.b(), params.rightMargin, params.bottomMargin)
+                params.setMargins(params.leftMargin, margin + insets.systemWindowInsetTop, params.rightMargin, params.bottomMargin)
                 avatar.layoutParams = params
                 // Insets are returned unconsumed, so other handlers still receive them.
                 return insets
@@ -54,7 +54,7 @@ class DrawerHeaderBinder(
             .error(R.drawable.user_image_placeholder)
             .noAnimate()
             .build()
-        imageLoader.load(context, person.avatarUrl, avatar, options)
+        imageLoader.load(context, person.avatarUrl ?: "", avatar, options)
         fullName.text = person.fullName
         job.text = person.jobCompanyDetails
     }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.home;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.sylebex.imagecore.ImageLoader;
 import com.sylebex.ui.common.navigation.DialogHelper;
@@ -10,7 +10,7 @@ import com.sylebex.ui.feature.home.navigation.items.DefaultNavigationItems;
  * Writes HomeActivity fields directly, so they must stay visible to this package.
  */
 public final class HomeActivityInjector {
-  public static void setFragmentManager(HomeActivity activity, m fragmentManager) {
+  public static void setFragmentManager(HomeActivity activity, FragmentManager fragmentManager) {
     activity.fragmentManager = fragmentManager;
   }
 

@@ -20,10 +20,10 @@ class HomePageListener(homeActivity: HomeActivity) : ViewPager.OnPageChangeListe
         }
     }
 
-    override fun b(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun a(position: Int) {
+    override fun onPageSelected(position: Int) {
         val activity = activityRef.get() ?: return
         activity.drawerMenuViewHolder.selectItem(activity.getItemAt(position))
     }

@@ -113,16 +113,16 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         add(this.pushTokenRegistry.registerPushToken().a(() -> onPushTokenRegistered(), error -> onPushTokenRegistrationFailed(error)));
         restartableLatestCache(3, () -> loadSchedule(), (activity, count) -> showNotificationBadge(activity, count));
         start(3);
-        add(this.appUpdateController.observeUpdateState().f(event -> onAppUpdateEvent(event)));
+        add(this.appUpdateController.observeUpdateState().subscribe(event -> onAppUpdateEvent(event)));
         this.attendanceObserver.startObserving();
     }
 
     private static void onPushTokenRegistered() throws Exception {
-        d.a.a_2.a("FCM token registered", new Object[0]);
+        timber.log.Timber.d("FCM token registered", new Object[0]);
     }
 
     private static void onPushTokenRegistrationFailed(Throwable th) throws Exception {
-        d.a.a_2.c(th, "FCM token registration fail");
+        timber.log.Timber.e(th, "FCM token registration fail");
     }
 
     private s loadSchedule() {
@@ -136,7 +136,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private void onAppUpdateEvent(AppUpdateState.UpdateFinishedRequireRestart event) throws Exception {
-        add(view().a(RxOptionals.unwrapOptional()).f(HomeActivity::showAppUpdateRestartPrompt));
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe(HomeActivity::showAppUpdateRestartPrompt));
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         // Reapplies the per-tab config that d() widened.
         this.notificationConfigListener.onConfigChanged(this.notificationConfigResolver.forMenuItem(this.currentTab));
         // Counts are delivered on the main thread because they go straight into the activity.
-        this.badgeDisposable = this.chatRepository.getUnreadCount().a(AndroidSchedulers.mainThread()).f(activity::setNavigationBadgeCount);
+        this.badgeDisposable = this.chatRepository.getUnreadCount().observeOn(AndroidSchedulers.mainThread()).subscribe(activity::setNavigationBadgeCount);
     }
 
     void createWork() {
@@ -175,7 +175,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     void handleLoginRedirect(BranchReferringParameters parameters) {
         // Null parameters, or ones not from a clicked link, are ignored.
         if (parameters != null && parameters.isClickedBranchLink()) {
-            add(view().a(RxOptionals.unwrapOptional()).f(activity -> showLoginRedirect(parameters, activity)));
+            add(view().compose(RxOptionals.unwrapOptional()).subscribe(activity -> showLoginRedirect(parameters, activity)));
         }
     }
 
@@ -195,11 +195,11 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     void openTab(HomeTab tab) {
-        add(view().a(RxOptionals.unwrapOptional()).f(activity -> openTabInView(tab, activity)));
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe(activity -> openTabInView(tab, activity)));
     }
 
     void onTabSelected(HomeTab tab) {
-        add(view().a(RxOptionals.unwrapOptional()).f(activity -> showTab(tab, activity)));
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe(activity -> showTab(tab, activity)));
     }
 
     private static void openTabInView(HomeTab tab, HomeActivity activity) throws Exception {
@@ -325,7 +325,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     private void loadUserProfile() {
         // Drawer items reach the activity on the main thread. Errors go to
         // RxOptionals.handleError.
-        add(this.navigationDrawerProvider.fetchDrawerData().a(AndroidSchedulers.mainThread()).a(deliverFirst())
+        add(this.navigationDrawerProvider.fetchDrawerData().observeOn(AndroidSchedulers.mainThread()).a(deliverFirst())
                 .f(split((activity, list) -> showProfileList(activity, list), RxOptionals::handleError)));
     }
 
@@ -374,19 +374,19 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onContactsSynced() throws Exception {
-        d.a.a_2.a("Contacts synced", new Object[0]);
+        timber.log.Timber.d("Contacts synced", new Object[0]);
     }
 
     private static void onContactsSyncError(Throwable th) throws Exception {
-        d.a.a_2.c(th, "Contacts sync error");
+        timber.log.Timber.e(th, "Contacts sync error");
     }
 
     private static void onConnectionsSynced() throws Exception {
-        d.a.a_2.a("Connections synced", new Object[0]);
+        timber.log.Timber.d("Connections synced", new Object[0]);
     }
 
     private static void onConnectionsSyncError(Throwable th) throws Exception {
-        d.a.a_2.c(th, "Connections sync error");
+        timber.log.Timber.e(th, "Connections sync error");
     }
 
     private void startNotificationsSync() {
@@ -398,10 +398,10 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onNotificationsSynced() throws Exception {
-        d.a.a_2.a("Notifications synced", new Object[0]);
+        timber.log.Timber.d("Notifications synced", new Object[0]);
     }
 
     private static void onNotificationsSyncError(Throwable th) throws Exception {
-        d.a.a_2.c(th, "Notifications sync error");
+        timber.log.Timber.e(th, "Notifications sync error");
     }
 }

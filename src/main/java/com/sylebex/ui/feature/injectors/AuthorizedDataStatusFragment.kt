@@ -25,11 +25,11 @@ class AuthorizedDataStatusFragment: BaseDataStatusFragment<AuthorizedDataStatusP
   }
 
 
-  override fun onCountrySelected( fragmentComponent: FragmentComponent) {
+  override fun inject(fragmentComponent: FragmentComponent) {
     fragmentComponent.inject(this)
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return getString(R.string.fragment_download)
   }
 
@@ -42,7 +42,7 @@ class AuthorizedDataStatusFragment: BaseDataStatusFragment<AuthorizedDataStatusP
     presenterFactory = object : PresenterFactory<AuthorizedDataStatusPresenter> {
       override fun createPresenter(): AuthorizedDataStatusPresenter {
         val p = old.createPresenter() as AuthorizedDataStatusPresenter
-        val fragmentComponent = component
+        val fragmentComponent = getComponent()
         // Each presenter handed out gets refreshAuthDataUseCase injected before use.
         fragmentComponent.inject(p)
         return p;

@@ -126,7 +126,7 @@ interface DataStatusListener {
 
   private fun onGalleryPicked() {
     retryButton.setOnClickListener {
-      crashlyticsAnalyticTracker.logClick(getScreenName(), retryButton.tag.toString())
+      crashlyticsAnalyticTracker.logClick(screenName, retryButton.tag.toString())
       // Retry goes through the presenter, which clears the refresh job and shows the in-progress
       // state.
       presenter.onProgressComplete()

@@ -12,7 +12,7 @@ import com.sylebex.ui.feature.progress.loader.ProgressTicker
 import com.sylebex.ui.feature.progress.view.ProgressListener
 import com.sylebex.ui.feature.progress.view.ProgressView
 import com.sylebex.utils.secondsToMillis
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -50,7 +50,7 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
     private fun subscribeInitialData() {
         // Every progress value is logged, then sent to the view on the main thread.
         add(getInitDataProgressUseCase.observe(Unit).subscribe { progress ->
-            a_2.a("Showing progress: ${progress.progress}")
+            Timber.d("Showing progress: ${progress.progress}")
             add(view()
                     .compose(RxOptionals.unwrapOptional())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
                 .subscribe {
                     // No job record is handled like a failure, so the retry button is shown.
                     if (it.isEmpty()){
-                        a_2.a("Initial data presenter empty list")
+                        Timber.d("Initial data presenter empty list")
                         onDownloadFailed()
                     }else{
                         // Only the first record's status decides the state; any others are
@@ -69,17 +69,17 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
                         when(status){
                             Status.IN_PROGRESS,
                             Status.PENDING -> {
-                                    a_2.a("Initial data presenter in progress")
+                                    Timber.d("Initial data presenter in progress")
                                     onDownloadStarted()
                                 }
                             Status.FAILED,
                             Status.CANCELED -> {
-                                a_2.a("Initial data presenter failed")
+                                Timber.d("Initial data presenter failed")
                                 onDownloadFailed()
 
                             }
                             Status.COMPLETED -> {
-                                a_2.a("Initial data presenter completed")
+                                Timber.d("Initial data presenter completed")
                                 // Publishes 100 so the progress stream ends at full once the job
                                 // completes.
                                 getInitDataProgressUseCase.publish(InitDataProgressTracker.InitDataProgress(100f))

@@ -25,11 +25,11 @@ class NonAuthorizedDataStatusFragment: BaseDataStatusFragment<ProgressPresenter>
   }
 
 
-  override fun onCountrySelected( fragmentComponent: FragmentComponent) {
+  override fun inject(fragmentComponent: FragmentComponent) {
     fragmentComponent.inject(this)
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return getString(R.string.fragment_before_onboarding_download)
   }
 
@@ -42,7 +42,7 @@ class NonAuthorizedDataStatusFragment: BaseDataStatusFragment<ProgressPresenter>
     presenterFactory = object : PresenterFactory<ProgressPresenter> {
       override fun createPresenter(): ProgressPresenter {
         val p = old.createPresenter() as ProgressPresenter
-        val fragmentComponent = component
+        val fragmentComponent = getComponent()
         // Each presenter handed out gets its @Inject fields before use.
         fragmentComponent.inject(p)
         return p;

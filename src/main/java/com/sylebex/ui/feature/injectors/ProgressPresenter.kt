@@ -5,18 +5,18 @@ import com.sylebex.features.feed.PeriodicJobName
 import com.sylebex.features.initialdata.NonAuthInitialDataStarter
 import javax.inject.Inject
 
-class ProgressPresenter @Inject constructor() : BasePresenter<DScreenI>() {
+class ProgressPresenter @Inject constructor() : BasePresenter<NonAuthorizedDataStatusFragment>() {
 
   /**
    * Read before injection, this lateinit property throws UninitializedPropertyAccessException.
    */
   @Inject lateinit var refreshNonAuthDataUseCase: NonAuthInitialDataStarter
 
-  override fun getNonAuthRefresher(): Cleaner = refreshNonAuthDataUseCase
+  override fun getRefreshUseCase(): Cleaner = refreshNonAuthDataUseCase
 
   /**
-   * Selects the non-auth job, matching the refresher returned by getNonAuthRefresher.
+   * Selects the non-auth job, matching the refresher returned by getRefreshUseCase.
    */
-  override val component: PeriodicJobName
-    get() = PeriodicJobName.NonAuthJobName
+  override fun getAuthorizationStatusJob(): PeriodicJobName =
+    PeriodicJobName.NonAuthJobName
 }

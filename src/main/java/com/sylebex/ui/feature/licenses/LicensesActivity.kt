@@ -4,15 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class LicensesActivity : BaseActivity() {
+class LicensesActivity : BaseActivity<Presenter<Any>>() {
 
     override val screenName: String
         get() = getString(R.string.activity_licenses)
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
@@ -24,7 +25,7 @@ class LicensesActivity : BaseActivity() {
         // fragment, so it is created only once.
         if (savedInstanceState == null) {
             val licensesFragment = LicensesFragment.newInstance()
-            supportFragmentManager.a().b(R.id.container, licensesFragment, LicensesFragment.tag).b()
+            supportFragmentManager.beginTransaction().replace(R.id.container, licensesFragment, LicensesFragment.tag).commit()
         }
     }
 

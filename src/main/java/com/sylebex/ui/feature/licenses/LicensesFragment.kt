@@ -71,7 +71,7 @@ class LicensesFragment : BaseFragment() {
             stream.read(buffer)
             this.webView?.loadData(String(buffer), "text/html", "UTF-8")
         } catch (exception: Exception) {
-            d.a.a.c("WebView cannot be created: %s", exception.localizedMessage)
+            timber.log.Timber.e("WebView cannot be created: %s", exception.localizedMessage)
             SnackbarHelper.showResource(view, R.string.web_view_package_not_found_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
         }
     }

@@ -27,7 +27,7 @@ import com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferenceFragme
 import com.sylebex.ui.feature.login.signin.SignInFragment
 import com.sylebex.utils.SoftKeyboardHelper
 import com.sylebex.utils.moveContentBehindStatusBar
-import com.sylebex.view.ViewUtils
+import com.sylebex.view.scrollToBottom
 import com.collision.R
 import javax.inject.Inject
 
@@ -48,11 +48,11 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
     override val screenName: String
         get() = getString(R.string.activity_login)
 
-    override fun shouldInject(): Boolean = pending
-    override fun inject(activityComponent: ActivityComponent) {
+    override val shouldInject: Boolean get() = pending
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
-    override fun observeChatActions() {
+    override fun initViews() {
         val presenterFactory = super.getPresenterFactory()
         // Every presenter made by the default factory gets its dependencies injected before use
         setPresenterFactory(object : nucleus5.factory.PresenterFactory<LoginPresenter> {
@@ -71,17 +71,17 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
     override val binding: ActivityLoginBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityLoginBinding.inflate(layoutInflater)
     }
-    private val animateLogoLazy by lazy { binding.animateLogo.logoImage }
+    private val animateLogoLazy by lazy { binding.animateLogoImage.image }
     private val fixedLogoLazy by lazy { binding.fixedLogo.logoContainer }
-    private val rootViewLazy by lazy { binding.rootLayout }
+    private val rootViewLazy by lazy { binding.loginRootView }
     private val toolbarLazy by lazy { binding.toolbar }
-    private val contentLazy by lazy { binding.logoContent }
+    private val contentLazy by lazy { binding.activityLogoContent }
     /**
      * Shows the up arrow only while the back stack has an entry to return to.
      */
     private val backStackListener = object : FragmentManager.OnBackStackChangedListener {
         override fun onBackStackChanged() {
-            supportActionBar?.b(fragmentManager.backStackEntryCount > 0)
+            supportActionBar?.setDisplayHomeAsUpEnabled(fragmentManager.backStackEntryCount > 0)
         }
     }
 
@@ -116,9 +116,9 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
 
     override fun onResume() {
         // Same back-stack check as backStackListener, applied once on every resume.
-        supportActionBar?.b(fragmentManager.backStackEntryCount > 0)
-        fragmentManager.b(backStackListener)
-        fragmentManager.a(backStackListener)
+        supportActionBar?.setDisplayHomeAsUpEnabled(fragmentManager.backStackEntryCount > 0)
+        fragmentManager.removeOnBackStackChangedListener(backStackListener)
+        fragmentManager.addOnBackStackChangedListener(backStackListener)
         super.onResume()
     }
 
@@ -164,7 +164,7 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
     override fun setSignInEnabled(enabled: Boolean) {
         if (enabled) {
             binding.scrollView?.let {
-                ViewUtils.scrollToBottom(it)
+                it.scrollToBottom()
             }
         }
     }
@@ -179,20 +179,20 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
         // showing.
         getFixedLogoImage().visibility = if (getAnimateLogoImage().visibility == View.VISIBLE) View.GONE else View.VISIBLE
         // Clears the whole back stack
-        fragmentManager.a(null, 1)
-        fragmentManager.a()
-                .b(R.id.activityLogoContent,
+        fragmentManager.popBackStack(null, 1)
+        fragmentManager.beginTransaction()
+                .replace(R.id.activityLogoContent,
                         SignInFragment.newInstance(intent.getBooleanExtra(EXTRA_FORCE_EMAIL_LOGIN, false),
                                 bookingReference = intent.getStringExtra(EXTRA_BOOKING_REFERENCE)),
-                        SignInFragment.tag)
-                .b()
+                        SignInFragment.getLogTag())
+                .commit()
     }
 
     fun showTokenLogin(token: String) {
-        fragmentManager.a(null, 1)
-        supportActionBar?.b(false)
-        fragmentManager.a()
-                .b(R.id.activityLogoContent, DeepLinkSignInFragment.newInstance(token), DeepLinkSignInFragment.tag).b()
+        fragmentManager.popBackStack(null, 1)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        fragmentManager.beginTransaction()
+                .replace(R.id.activityLogoContent, DeepLinkSignInFragment.newInstance(token), DeepLinkSignInFragment.TAG).commit()
     }
 
     fun showError(error: String) {
@@ -215,19 +215,19 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
     private fun showEmailFragment(email: String) {
         // If the forgot-reference screen is already showing, it receives the email instead of a
         // second copy being added.
-        val forgotReferenceFragment = fragmentManager.b(ForgotBookingReferenceFragment.tag) as? ForgotBookingReferenceFragment
+        val forgotReferenceFragment = fragmentManager.findFragmentByTag(ForgotBookingReferenceFragment.getTag()) as? ForgotBookingReferenceFragment
         if (forgotReferenceFragment != null) {
             forgotReferenceFragment.showEmail(email)
         } else {
             // The new fragment targets the sign-in fragment; target!! requires a sign-in fragment
             // to exist under its tag.
-            val target = fragmentManager.b(SignInFragment.tag)
+            val target = fragmentManager.findFragmentByTag(SignInFragment.getLogTag())
             ForgotBookingReferenceFragment.newInstance(email).apply {
                 setTargetFragment(target, 0)
             }.also {
-                fragmentManager.a().b(target!!)
-                        .a(R.id.activityLogoContent, it, ForgotBookingReferenceFragment.tag)
-                        .a(null as String?).b()
+                fragmentManager.beginTransaction().hide(target!!)
+                        .add(R.id.activityLogoContent, it, ForgotBookingReferenceFragment.getTag())
+                        .addToBackStack(null as String?).commit()
             }
         }
     }
@@ -274,7 +274,7 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
      * when the translate animator is built.
      */
     private fun setupKeyboardListener() {
-        moveContentBehindStatusBar(this, getLoginRootView()) {
+        moveContentBehindStatusBar(getLoginRootView()) {
             logoOffset = it
         }
     }
@@ -282,9 +282,9 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
     private fun setupToolbar() {
         setSupportActionBar(getToolbar())
         supportActionBar?.apply {
-            b(R.drawable.ic_arrow_back_white_24dp)
-            c(false)
-            a(true)
+            setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp)
+            setDisplayShowTitleEnabled(false)
+            setHomeButtonEnabled(true)
         }
     }
 

@@ -31,8 +31,8 @@ class LoginPresenter : RxPresenter<LoginActivity>() {
      */
     fun login(type: LoginActivity.LoginType, branchParams: BranchReferringParameters?) {
         add(view()
-                        .a(RxOptionals.unwrapOptional())
-                        .f { loginEntry ->
+                        .compose(RxOptionals.unwrapOptional())
+                        .subscribe { loginEntry ->
                             loginEntry?.run {
                                 when (type) {
                                     LoginActivity.LoginType.MANUAL -> showLoginOptions()
@@ -47,8 +47,8 @@ class LoginPresenter : RxPresenter<LoginActivity>() {
     fun checkUserAndNavigate() {
         // The user value is ignored. Each emission only chooses between onboarding and the home
         // screen.
-        add(userProviderContract.user
-                        .f { _ ->
+        add(userProviderContract.getUser()
+                        .subscribe { _ ->
                             if (onboardingRouter.shouldShowOnboarding()) {
                                 onboardingRouter.startOnboarding()
                                 // The splash screen is finished only on the onboarding path, after
@@ -72,12 +72,12 @@ class LoginPresenter : RxPresenter<LoginActivity>() {
     private fun handleDeepLink(activity: LoginActivity, branchParams: BranchReferringParameters?) {
         // Branch parameters count only when a link was actually clicked. Otherwise the plain login
         // options are shown.
-        if (branchParams != null && branchParams.clickedBranchLink) {
+        if (branchParams != null && branchParams.isClickedBranchLink()) {
             // An empty error string counts as no error.
-            val error = branchParams.error?.takeIf { it.isNotEmpty() }
+            val error = branchParams.getError()?.takeIf { it.isNotEmpty() }
             // A token is used only when it is non-blank and the link targets the LOGIN page. Other
             // pages fall back to the login options.
-            val token = branchParams.token.takeIf { !it.isNullOrBlank() && branchParams.type == DeepLinkPage.LOGIN }
+            val token = branchParams.getToken().takeIf { !it.isNullOrBlank() && branchParams.getType() == DeepLinkPage.LOGIN }
             when {
                 // An error takes priority over a token. If both are present, the token is ignored.
                 error != null -> {

@@ -36,12 +36,12 @@ class LogoutActivity : BaseInitActivity<LogoutPresenter>() {
 
     private var loggingOut = false
 
-    override fun getScreenName(): String = getString(R.string.activity_logout)
+    override val screenName: String get() = getString(R.string.activity_logout)
 
 
-    override fun shouldInject() = loggingOut
+    override val shouldInject: Boolean get() = loggingOut
 
-    override fun injectDependencies(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
@@ -51,7 +51,7 @@ class LogoutActivity : BaseInitActivity<LogoutPresenter>() {
         setContentView(R.layout.activity_logout)
     }
 
-    override fun observeChatActions() {
+    override fun initViews() {
         // The current provider is captured first so the wrapper delegates to it instead of to
         // itself.
         val presenterFactory = super.getPresenterFactory()

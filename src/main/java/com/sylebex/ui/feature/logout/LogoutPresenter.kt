@@ -36,14 +36,14 @@ class LogoutPresenter: RxPresenter<LogoutActivity>() {
                                     add(view()
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({
-                                                d.a.a.a("LogoutActivityPresenter - Success logging out")
+                                                timber.log.Timber.d("LogoutActivityPresenter - Success logging out")
                                                 it.getChannelTitle()
 
                                             },
                                                     {
                                                         // When the view cannot be obtained, this is only
                                                         // logged and no navigation happens.
-                                                        d.a.a.c("Cannot find a view")
+                                                        timber.log.Timber.e("Cannot find a view")
                                                     }
                                             ))
                                 }
@@ -54,12 +54,12 @@ class LogoutPresenter: RxPresenter<LogoutActivity>() {
                                     add(view()
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({
-                                                d.a.a.a("LogoutActivityPresenter - There's been an error logging out")
+                                                timber.log.Timber.d("LogoutActivityPresenter - There's been an error logging out")
                                                 it.onLogoutError()
 
                                             },
                                                     {
-                                                        d.a.a.c("Cannot find a view")
+                                                        timber.log.Timber.e("Cannot find a view")
                                                     }
                                             ))
 

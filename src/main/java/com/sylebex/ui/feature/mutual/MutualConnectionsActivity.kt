@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.mutual
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +11,7 @@ import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class MutualConnectionsActivity : BaseActivity() {
+class MutualConnectionsActivity : BaseActivity<Presenter<Any>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +40,7 @@ class MutualConnectionsActivity : BaseActivity() {
         }
     }
 
-    override fun getScreenName(): String = getString(R.string.activity_mutual_connections)
+    override val screenName: String get() = getString(R.string.activity_mutual_connections)
 
     override fun showProgress(status: ProgressStatus?) {
         val progress = findViewById<ProgressBar>(R.id.progressBar)
@@ -47,6 +48,6 @@ class MutualConnectionsActivity : BaseActivity() {
         progress.visibility = if (status != null && status == ProgressStatus.IN_PROGRESS) View.VISIBLE else View.GONE
     }
 
-    override fun inject(activityComponent: ActivityComponent) = activityComponent.inject(this)
+    override fun injectComponent(activityComponent: ActivityComponent) = activityComponent.inject(this)
 
 }

@@ -92,7 +92,7 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
         })
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -182,6 +182,6 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
     // Built on first access, so appImageLoader must already be injected by then.
     private val adapter by lazy { DelegateAdapter(avatarDelegate, chatDelegate) }
 
-    override fun getScreenName(): String = "MutualConnectionsFragment"
+    override val screenName: String get() = "MutualConnectionsFragment"
 
 }

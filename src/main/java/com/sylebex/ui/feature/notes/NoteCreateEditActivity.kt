@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.notes
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +8,7 @@ import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class NoteCreateEditActivity : BaseActivity() {
+class NoteCreateEditActivity : BaseActivity<Presenter<Any>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,11 +31,11 @@ class NoteCreateEditActivity : BaseActivity() {
         }
     }
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.activity_notes)
     }
 

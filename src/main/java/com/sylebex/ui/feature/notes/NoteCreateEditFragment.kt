@@ -85,7 +85,7 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
         fragmentComponent.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_notes)
     }
 
@@ -114,7 +114,7 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
         presenterFactory = object : PresenterFactory<NoteEditPresenter> {
             override fun createPresenter(): NoteEditPresenter {
                 val presenter = defaultPresenterProvider.createPresenter()
-                component.inject(presenter)
+                getComponent().inject(presenter)
 
                 // Ids are applied after injection; an absent argument leaves the presenter
                 // untouched.

@@ -7,7 +7,7 @@ import com.sylebex.domain.attendance.storage.AttendanceStore
 import com.sylebex.domain.login.di.SubmitPendingNoteUseCase
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.notes.factories.NoteRouter
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposables
  * Drives the create/edit note screen. A set noteId means edit that note; otherwise a new note is
  * created for attendanceId.
  */
-class NoteEditPresenter : RxPresenter<NoteView2>() {
+class NoteEditPresenter : RxPresenter<NoteCreateEditFragment>() {
 
     lateinit var noteProviderContract: AttendanceStore
     lateinit var router: NoteRouter
@@ -75,7 +75,7 @@ class NoteEditPresenter : RxPresenter<NoteView2>() {
                 .subscribe(
                     { close() },
                     { e ->
-                        a_2.c(e, "Error trying to delete note")
+                        Timber.e(e, "Error trying to delete note")
                         add(view().compose(RxOptionals.filterPresent())
                             .subscribe { view -> view.showError(e) })
                     }
@@ -96,7 +96,7 @@ class NoteEditPresenter : RxPresenter<NoteView2>() {
                 .subscribe(
                     { close() },
                     { e ->
-                        a_2.c(e, "Error server note remotely, storing to retry later")
+                        Timber.e(e, "Error server note remotely, storing to retry later")
                         // A failed create still closes the screen and shows no error, unlike
                         // update and delete.
                         close()
@@ -118,7 +118,7 @@ class NoteEditPresenter : RxPresenter<NoteView2>() {
                     { e ->
                         add(view().compose(RxOptionals.filterPresent())
                             .subscribe { view ->
-                                a_2.c(e, "Error updating note")
+                                Timber.e(e, "Error updating note")
                                 view.showError(e)
                             })
                     }
@@ -137,7 +137,7 @@ class NoteEditPresenter : RxPresenter<NoteView2>() {
                 { e ->
                     add(view().compose(RxOptionals.filterPresent())
                         .subscribe { view ->
-                            a_2.c(e, "Error displaying note")
+                            Timber.e(e, "Error displaying note")
                             view.showError(e)
                         })
                 }

@@ -5,16 +5,16 @@ import com.sylebex.utils.SoftKeyboardHelper;
 
 public final class NotesActivityInjector {
   /**
-   * Stores the SoftKeyboardHelper in NoteView2's softKeyboardHelper.
+   * Stores the SoftKeyboardHelper in the fragment's keyboardUtils.
    */
-  public static void injectUtils(NoteView2 instance, SoftKeyboardHelper softKeyboardHelper) {
-    instance.softKeyboardHelper = softKeyboardHelper;
+  public static void injectUtils(NoteCreateEditFragment instance, SoftKeyboardHelper softKeyboardHelper) {
+    instance.keyboardUtils = softKeyboardHelper;
   }
 
   /**
-   * Stores the DialogHelper in dialogHelper.
+   * Stores the DialogHelper in dialogUtils.
    */
-  public static void injectEvent(NoteView2 instance, DialogHelper dialogHelper) {
-    instance.dialogHelper = dialogHelper;
+  public static void injectEvent(NoteCreateEditFragment instance, DialogHelper dialogHelper) {
+    instance.dialogUtils = dialogHelper;
   }
 }

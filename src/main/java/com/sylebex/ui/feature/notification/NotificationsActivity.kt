@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.notification
 
+import nucleus5.presenter.Presenter
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.Context
@@ -12,7 +13,7 @@ import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
-class NotificationsActivity : BaseActivity() {
+class NotificationsActivity : BaseActivity<Presenter<Any>>() {
 
   companion object IntentFactory {
     fun intent(context: Context): Intent {
@@ -80,10 +81,10 @@ class NotificationsActivity : BaseActivity() {
   }
 
 
-  override fun getScreenName() = getString(R.string.activity_notifications)
+  override val screenName: String get() = getString(R.string.activity_notifications)
 
 
-  override fun inject(activityComponent: ActivityComponent) {
+  override fun injectComponent(activityComponent: ActivityComponent) {
     activityComponent.inject(this)
   }
 }

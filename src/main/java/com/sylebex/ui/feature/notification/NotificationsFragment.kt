@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @nucleus5.factory.RequiresPresenter(value = NotificationsPresenter::class)
 class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyState.NOTIFICATIONS) : SwipeRefreshListFragment<NotificationsPresenter, Notification2>() {
-  override fun getEmptyState(): EmptyState = emptyScreenState
+  override val emptyState: EmptyState get() = emptyScreenState
 
   companion object FragmentFactory {
     private val logTag = NotificationsFragment::class.java.simpleName
@@ -51,12 +51,12 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
   fun onDataReceived(list: List<Notification2>) {
     // The button shows only while some item is unopened; an empty list hides it.
     setMarkAllVisible(!list.all { it.hasOpenedAt() })
-    getAdapter().clearItems()
-    getAdapter().addItems(list)
-    getAdapter().notifyDataSetChanged()
+    listAdapter.clearItems()
+    listAdapter.addItems(list)
+    listAdapter.notifyDataSetChanged()
   }
 
-  override fun getAdapter() = adapterLazy.value
+  override val listAdapter get() = adapterLazy.value
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
       inflater.inflate(R.layout.fragment_notifications, container, false)
@@ -73,7 +73,7 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
   private fun setupMarkAllAsRead() =
       view!!.findViewById<ButtonWithLoaderView>(ResourceIds.ViewIds.markAllAsRead).setOnClickListener {
         // Only unopened items are sent; with none, a click does nothing.
-        val ids = getAdapter().items.filterNot { it.hasOpenedAt() }
+        val ids = listAdapter.items.filterNot { it.hasOpenedAt() }
             .map { it.id }
 
         if (ids.isNotEmpty()) {
@@ -104,11 +104,11 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
   override fun setUpView() {
     val superFactory = super.getPresenterFactory()
     setPresenterFactory(object : nucleus5.factory.PresenterFactory<NotificationsPresenter> {
-      override fun createPresenter(): NotificationsPresenter = createPresenter()
+      override fun createPresenter(): NotificationsPresenter = createInjectedPresenter()
 
-      private fun createPresenter(): NotificationsPresenter =
+      private fun createInjectedPresenter(): NotificationsPresenter =
           superFactory.createPresenter().apply {
-            component.inject(this)
+            getComponent().inject(this)
           }
     })
   }
@@ -117,7 +117,7 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
     fragmentComponent.inject(this)
   }
 
-  override fun getScreenName() = getString(R.string.fragment_notifications)
+  override val screenName: String get() = getString(R.string.fragment_notifications)
 
 
   private fun setMarkAllVisible(visible: Boolean) {

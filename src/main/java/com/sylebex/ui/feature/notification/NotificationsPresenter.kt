@@ -43,8 +43,8 @@ class NotificationsPresenter : RefreshPresenter<NotificationsFragment>() {
   fun markAsRead(notificationsIds: List<String>) {
     // Failures are only logged; the view is not told.
     add(notificationProviderContract.markAllAsRead(notificationsIds)
-        .subscribe({ d.a.a.a("Notifications opened") },
-            { d.a.a.c(it, "Cannot set open batch of notifications") })
+        .subscribe({ timber.log.Timber.d("Notifications opened") },
+            { timber.log.Timber.e(it, "Cannot set open batch of notifications") })
     )
   }
 
@@ -65,16 +65,16 @@ class NotificationsPresenter : RefreshPresenter<NotificationsFragment>() {
           if (deepLink != null && deepLink.isNotBlank()) {
             splashRouter.openUrl(deepLink)
           }
-        }, { d.a.a.c(it, "Cannot set open notification") })
+        }, { timber.log.Timber.e(it, "Cannot set open notification") })
     )
   }
 
   private fun refreshNotifications() {
     add(notificationProviderContract.reset()
         .subscribe({
-          d.a.a.a("Notifications refresh successful.")
+          timber.log.Timber.d("Notifications refresh successful.")
         }, {
-          d.a.a.c(it, "Notifications refresh failed.")
+          timber.log.Timber.e(it, "Notifications refresh failed.")
         })
     )
   }

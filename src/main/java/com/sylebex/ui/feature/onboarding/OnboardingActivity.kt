@@ -45,7 +45,7 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
 
     private lateinit var onboardingTabsAdapter: OnboardingPagerAdapter
 
-    override fun observeChatActions() {
+    override fun initViews() {
         super.getPresenterFactory().apply {
             // Wraps the presenter factory so every created presenter gets injected
             this@OnboardingActivity.setPresenterFactory(object : PresenterFactory<OnboardingPresenter> {
@@ -53,7 +53,7 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
                     // The cast throws if the wrapped provider returns anything other than an
                     // OnboardingPresenter, including null.
                     return (this@apply.createPresenter() as OnboardingPresenter).apply {
-                        this@OnboardingActivity.component.inject(this)
+                        this@OnboardingActivity.activityComponent.inject(this)
                     }
                 }
             })
@@ -301,7 +301,7 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
         return onboardingTabsAdapter.fragmentManager.fragments.firstOrNull { fragment -> fragment.isResumed && fragment is OnboardingFragment<*> } as OnboardingFragment<*>?
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Onboarding screen"
     }
 }

@@ -6,10 +6,11 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.sylebex.features.feed.PeriodicJobName
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
-import com.sylebex.ui.feature.injectors.AuthDataDownloadFragment
-import com.sylebex.ui.feature.injectors.DataDownloadFragment
-import com.sylebex.ui.feature.injectors.DownloadFragment
+import com.sylebex.ui.feature.injectors.AuthorizedDataStatusFragment
+import com.sylebex.ui.feature.injectors.NonAuthorizedDataStatusFragment
+import com.sylebex.ui.feature.injectors.BaseDataStatusFragment
 import com.sylebex.ui.feature.onboarding.navigation.OnboardingRedirector
 import com.sylebex.utils.moveContentBehindStatusBar
 import com.sylebex.utils.setFullScreen
@@ -17,8 +18,8 @@ import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_with_fragment.*
 
-class OnboardingDownloadActivity : BaseActivity(),
-        DownloadFragment.AuthorizationCallback {
+class OnboardingDownloadActivity : BaseActivity<Presenter<Any>>(),
+        BaseDataStatusFragment.DataStatusListener {
 
     @Inject
     lateinit var onboardingRouter: OnboardingRedirector
@@ -57,16 +58,16 @@ class OnboardingDownloadActivity : BaseActivity(),
 
     // The job name is not read; any completed authorization moves on to onboarding and closes this
     // screen.
-    override fun onAuthorizationCompleted(authorizationStatusJob: PeriodicJobName) {
+    override fun onAuthorizationStatusChanged(authorizationStatusJob: PeriodicJobName) {
         onboardingRouter.startOnboarding()
         finish()
     }
 
-    override fun applyBackground() {
+    override fun onStatusScreenShown() {
         rootLayout.background = ContextCompat.getDrawable(this, R.drawable.login_drawable)
         // The content is drawn behind the status bar, full screen, over the login drawable.
-        moveContentBehindStatusBar(this, rootLayout)
-        setFullScreen(this)
+        moveContentBehindStatusBar(rootLayout)
+        setFullScreen()
     }
 
     private fun showDownloadFragment() {
@@ -74,8 +75,8 @@ class OnboardingDownloadActivity : BaseActivity(),
         // Each branch pairs a fragment with its own TAG, so the fragment can later be found by
         // that tag.
         val (fragment, tag) =
-            if (isAuthenticationFlow) AuthDataDownloadFragment.createFragment() to AuthDataDownloadFragment.TAG
-            else DataDownloadFragment.createFragment() to DataDownloadFragment.TAG
+            if (isAuthenticationFlow) AuthorizedDataStatusFragment.newInstance() to AuthorizedDataStatusFragment.getTag()
+            else NonAuthorizedDataStatusFragment.newInstance() to NonAuthorizedDataStatusFragment.getTag()
         // replace removes any fragment already held in the container.
         supportFragmentManager
                 .beginTransaction()
@@ -83,7 +84,7 @@ class OnboardingDownloadActivity : BaseActivity(),
                 .commit()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Onboarding download screen"
     }
 

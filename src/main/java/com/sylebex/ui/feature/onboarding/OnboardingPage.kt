@@ -22,7 +22,7 @@ sealed class OnboardingPage(
     /**
      * The button appears only when phone verification may be skipped.
      */
-    data class VerifyPhoneNumber(val canSkipVerifyingPhoneNumber: Boolean) : OnboardingPage(
+    data class PhoneNumberPage(val canSkipVerifyingPhoneNumber: Boolean) : OnboardingPage(
             titleResId = R.string.onboarding_phone_number,
             isSkippable = false,
             showButton = canSkipVerifyingPhoneNumber

@@ -23,18 +23,18 @@ class OnboardingPagerAdapter(
     override fun getItem(position: Int): Fragment {
         val item = items[position]
         return when (item) {
-            is OnboardingPage.ContactsPage -> SyncPhoneBookFragment.factory.create()
+            is OnboardingPage.ContactsPage -> SyncPhoneBookFragment.createFragment()
             is OnboardingPage.PhoneNumberPage -> {
                 // The profile or its phone number may be missing. A null number is passed through
                 // unchanged.
                 val user = userProviderContract.getCurrentUser()
                 val phoneNumber = user.userProfile?.phoneNumber
-                VerifyPhoneNumberFragment.FACTORY.newInstance(true, phoneNumber)
+                VerifyPhoneNumberFragment.newInstance(true, phoneNumber)
             }
-            is OnboardingPage.SocialNetworksPage -> SocialNetworksFragment.create()
+            is OnboardingPage.SocialNetworksPage -> SocialNetworksFragment.newInstance()
             is OnboardingPage.ProfilePage -> EditProfileFragment.newInstance(true)
-            is OnboardingPage.InterestsPage -> SeekingTopicsFragment.factory.create(true)
-            is OnboardingPage.SkillsPage -> OfferingTopicsFragment.factory.create(true)
+            is OnboardingPage.InterestsPage -> SeekingTopicsFragment.newInstance(true)
+            is OnboardingPage.SkillsPage -> OfferingTopicsFragment.newInstance(true)
         }
     }
 

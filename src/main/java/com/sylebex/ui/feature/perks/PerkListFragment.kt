@@ -35,7 +35,7 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
 
     // When the system recreates the fragment, it uses the no-arg constructor, so a custom
     // emptyScreenState reverts to EmptyState.PERKS.
-    override fun getEmptyState(): EmptyState = emptyScreenState
+    override val emptyState: EmptyState get() = emptyScreenState
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_perks, container, false)
@@ -47,7 +47,7 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
         // Subscribed in onResume and cleared in onPause, so taps open the redeem dialog only while
         // resumed. Subscriptions never pile up across resumes, and clear() keeps the composite
         // reusable.
-        disposables.add(adapter.allClicks().forEach { confirmRedeem(it) })
+        disposables.add(listAdapter.allClicks().forEach { confirmRedeem(it) })
     }
 
     override fun onPause() {
@@ -55,20 +55,20 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
         disposables.clear()
     }
 
-    override fun getScreenName() = getString(R.string.fragment_perk_list)
+    override val screenName: String get() = getString(R.string.fragment_perk_list)
 
     override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
-    override fun initPresenter() {
+    override fun setUpView() {
         val presenterFactory = super.getPresenterFactory()
 
         // Every presenter the factory builds is injected before it is returned.
         setPresenterFactory(object : PresenterFactory<PerksPresenter> {
             override fun createPresenter(): PerksPresenter {
                 val presenter = presenterFactory.createPresenter() as PerksPresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })
@@ -77,7 +77,7 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
     private var headerDecoration: RecyclerView.ItemDecoration? = null
 
     // Lazy, so imageLoader is injected before the adapter is first built.
-    override val adapter: DelegateAdapter<Offer> by lazy { DelegateAdapter(PerkAdapterDelegate(true, imageLoader)) }
+    override val listAdapter: DelegateAdapter<Offer> by lazy { DelegateAdapter(PerkAdapterDelegate(true, imageLoader)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,9 +90,9 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
         // refresh.
         addHeaderDecoration()
         // The whole list is replaced, followed by a full redraw.
-        adapter.clearItems()
-        adapter.setItems(perks)
-        adapter.notifyDataSetChanged()
+        listAdapter.clearItems()
+        listAdapter.setItems(perks)
+        listAdapter.notifyDataSetChanged()
     }
 
     private fun addHeaderDecoration() {

@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.perks
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 import kotlinx.android.synthetic.main.activity_perks.*
 
-class PerksActivity : BaseActivity() {
+class PerksActivity : BaseActivity<Presenter<Any>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,14 +28,14 @@ class PerksActivity : BaseActivity() {
         setupToolbar()
     }
 
-    override fun getScreenName() = getString(R.string.activity_perks)
+    override val screenName: String get() = getString(R.string.activity_perks)
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
     private fun setupToolbar() {
-        setToolbar(toolbar)
+        setSupportActionBar(toolbar)
 
         // Navigation closes the screen rather than going back through the fragment back stack.
         toolbar.setNavigationOnClickListener {

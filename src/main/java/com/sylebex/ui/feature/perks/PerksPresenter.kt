@@ -7,7 +7,7 @@ import com.sylebex.domain.perks2.RedeemPerkUseCase
 import com.sylebex.domain.perks2.RefreshPerksUseCase
 import com.sylebex.ui.common.accounts.RefreshPresenter
 import com.sylebex.ui.common.navigation.RxOptionals
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -49,11 +49,11 @@ class PerksPresenter : RefreshPresenter<PerkListFragment>() {
                     .subscribe({ view ->
                         view.showPerks(perks)
                     }) { error ->
-                        a_2.c(error, "Could not load find the view")
+                        Timber.e(error, "Could not load find the view")
                     })
 
             }) { error ->
-                a_2.c(error, "Loading contacts data failed")
+                Timber.e(error, "Loading contacts data failed")
             }
         )
     }

@@ -13,6 +13,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.AccelerateInterpolator
 import androidx.viewpager.widget.ViewPager
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.common.pager.PageChangeListener
@@ -25,7 +26,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.activity_qr_scan.*
 
-class QrScanActivity : BaseActivity(), NoteInputListener {
+class QrScanActivity : BaseActivity<Presenter<Any>>(), NoteInputListener {
 
     companion object {
         /**
@@ -40,7 +41,7 @@ class QrScanActivity : BaseActivity(), NoteInputListener {
         }
     }
 
-    override fun getScreenName() = getString(R.string.activity_qr_scan)
+    override val screenName: String get() = getString(R.string.activity_qr_scan)
 
     // No-ops, because the circular reveal and hide replace the window transitions.
     override fun applyEnterTransition() = Unit
@@ -96,7 +97,7 @@ class QrScanActivity : BaseActivity(), NoteInputListener {
 
     // Never calls super. The hide animation calls finish() instead.
     override fun onBackPressed() {
-        backPressedSubject.onNext(RxOptionals.Singleton)
+        backPressedSubject.onNext(RxOptionals.Singleton.INSTANCE)
     }
 
     override fun onDestroy() {
@@ -105,7 +106,7 @@ class QrScanActivity : BaseActivity(), NoteInputListener {
         super.onDestroy()
     }
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.PopupMenu
 import com.sylebex.view.debounce
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import java.lang.reflect.Field
 
 class QuickActionMenuView @JvmOverloads constructor(
@@ -104,7 +104,7 @@ class QuickActionMenuView @JvmOverloads constructor(
                 .invoke(menuHelper, true)
         } catch (e: Exception) {
             // On failure the menu still works, only without icons.
-            a_2.c(e, "Error showing menu icons.")
+            Timber.e(e, "Error showing menu icons.")
         }
     }
 

@@ -8,7 +8,7 @@ import com.sylebex.core.models.agenda.ScheduleQueryParams
 import com.sylebex.data.DateFormatter
 import com.sylebex.ui.common.schedule.timeslot.TalkViewHolder
 import com.sylebex.ui.feature.schedule.list.ScheduleItemListFragment
-import d.a.a_2
+import timber.log.Timber
 import java.util.Date
 
 open class ScheduleDatePagerAdapter(
@@ -27,7 +27,7 @@ open class ScheduleDatePagerAdapter(
     lateinit var queryParams : ScheduleQueryParams
 
     override fun getItem(position: Int): Fragment {
-        a_2.a("GetItem for position $position with date: ${items[position]}")
+        Timber.d("GetItem for position $position with date: ${items[position]}")
         return items[position].let { date ->
             createFragment(date, queryParams, timeIndicatorEnabled, timeIndicator)
         }

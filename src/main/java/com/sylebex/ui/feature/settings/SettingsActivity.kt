@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 import kotlinx.android.synthetic.main.activity_settings.*
 
-class SettingsActivity : BaseActivity() {
+class SettingsActivity : BaseActivity<Presenter<Any>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +32,7 @@ class SettingsActivity : BaseActivity() {
 
     override fun injectComponent(activityComponent: ActivityComponent) = activityComponent.inject(this)
 
-    override fun getScreenName(): String = getString(R.string.activity_settings)
+    override val screenName: String get() = getString(R.string.activity_settings)
 
     private fun observeChatActions() {
         setSupportActionBar(toolbar)

@@ -54,17 +54,17 @@ class SettingsFragment : BaseFragment2<SettingsFragment2>(), AdapterView.OnItemS
         presenterFactory = object : PresenterFactory<SettingsFragment2> {
             override fun createPresenter(): SettingsFragment2 {
                 val provideSettingsPresenter = defaultProvider.createPresenter() as SettingsFragment2
-                requireComponent().inject(provideSettingsPresenter)
+                getComponent().inject(provideSettingsPresenter)
                 return provideSettingsPresenter
             }
         }
     }
 
-    override fun injectComponent(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
-    override fun getScreenName(): String = getString(R.string.fragment_settings)
+    override val screenName: String get() = getString(R.string.fragment_settings)
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
 
@@ -151,7 +151,7 @@ class SettingsFragment : BaseFragment2<SettingsFragment2>(), AdapterView.OnItemS
     }
 
     private fun showBlockedUsers() {
-        crashlyticsAnalyticTracker.onScreenDisplayed(getScreenName(), getString(R.string.interactions_blocked_users))
+        crashlyticsAnalyticTracker.onScreenDisplayed(screenName, getString(R.string.interactions_blocked_users))
         presenter.navigateUp()
     }
 

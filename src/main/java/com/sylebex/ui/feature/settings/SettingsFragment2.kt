@@ -9,7 +9,7 @@ import com.sylebex.domain.settings.SettingsProviderContract
 import com.sylebex.domain.settings.impl.SettingsStreamUseCase
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.settings.navigation.SettingsNavigation
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -69,7 +69,7 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
                 .doOnSubscribe { renderAutoDownloadFile(false) }
                 .doOnTerminate { renderAutoDownloadFile(true) }
                 .subscribe(SettingsUpdatedLogger, { error ->
-                    a_2.c(error, "Cannot update settings")
+                    Timber.e(error, "Cannot update settings")
                     // Passing the negated value rebinds the view with the chat flag set back to
                     // what it was before the failed request.
                     showUpdateError(!chatEnabled, error)
@@ -81,7 +81,7 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
         if (autoDownloadImageDisposable.isDisposed) {
             autoDownloadImageDisposable = settingsProviderContract.setQuestionsEnabled(enabled)
                 .subscribe {
-                    a_2.a("Auto download image setting updated to: $enabled")
+                    Timber.d("Auto download image setting updated to: $enabled")
                 }
         }
     }
@@ -90,7 +90,7 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
         if (autoDownloadFileDisposable.isDisposed) {
             autoDownloadFileDisposable = settingsProviderContract.setRatingsEnabled(enabled)
                 .subscribe {
-                    a_2.a("Auto download file setting updated to: $enabled")
+                    Timber.d("Auto download file setting updated to: $enabled")
                 }
         }
     }
@@ -99,7 +99,7 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
         if (readReceiptsDisposable.isDisposed) {
             readReceiptsDisposable = settingsProviderContract.setVotingEnabled(enabled)
                 .subscribe {
-                    a_2.a("Read receipts setting updated to: $enabled")
+                    Timber.d("Read receipts setting updated to: $enabled")
                     // The view is updated only after the write completes; an error leaves the view
                     // unchanged.
                     renderReadReceipts(enabled)
@@ -199,19 +199,19 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
 
     private object SettingsUpdatedLogger : Action {
         override fun run() {
-            a_2.a("Settings updated")
+            Timber.d("Settings updated")
         }
     }
 
     private object RefreshLogger : Action {
         override fun run() {
-            a_2.a("Settings refreshed")
+            Timber.d("Settings refreshed")
         }
     }
 
     private object RefreshErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
-            a_2.c(error, "Settings refresh problem")
+            Timber.e(error, "Settings refresh problem")
         }
     }
 

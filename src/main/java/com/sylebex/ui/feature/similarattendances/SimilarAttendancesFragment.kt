@@ -45,7 +45,7 @@ class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() 
     override val screenName: String
         get() = getString(R.string.fragment_profile_similar_attendances)
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -57,7 +57,7 @@ class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() 
                 // A missing id argument becomes an empty string, not null.
                 val id = arguments?.getString("id").orEmpty()
                 presenter.setDetailId(id)
-                component.inject(presenter)
+                getComponent().inject(presenter)
 
                 return presenter
             }

@@ -8,7 +8,7 @@ import com.sylebex.domain.similar.SimilarAttendanceProvider
 import com.sylebex.domain.similar.fetch.FetchSimilarAttendancesUseCase
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
@@ -57,9 +57,9 @@ class SimilarAttendancesPresenter @Inject constructor() : RxPresenter<SimilarAtt
 
     private fun showSimilarAttendances(similarAttendance: List<Attendance>, attendance: Attendance) {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .a(AndroidSchedulers.mainThread())
-            .f(SimilarAttendancesConsumer(attendance, similarAttendance)))
+            .compose(RxOptionals.unwrapOptional())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SimilarAttendancesConsumer(attendance, similarAttendance)))
     }
 
     /**
@@ -79,16 +79,16 @@ class SimilarAttendancesPresenter @Inject constructor() : RxPresenter<SimilarAtt
 
     private object LoadErrorLogger : Consumer<Throwable> {
         override fun accept(throwable: Throwable) = logLoadError(throwable)
-        private fun logLoadError(e: Throwable) = a_2.c(e, "Cannot load similar attendances")
+        private fun logLoadError(e: Throwable) = Timber.e(e, "Cannot load similar attendances")
     }
 
     private class RefreshSuccessAction : Action {
         override fun run() = logRefreshSuccess()
-        private fun logRefreshSuccess() = a_2.a("Refresh similar attendances succeed")
+        private fun logRefreshSuccess() = Timber.d("Refresh similar attendances succeed")
     }
 
     private object RefreshErrorLogger : Consumer<Throwable> {
         override fun accept(throwable: Throwable) = logRefreshError(throwable)
-        private fun logRefreshError(e: Throwable) = a_2.c(e, "Refresh similar attendances error")
+        private fun logRefreshError(e: Throwable) = Timber.e(e, "Refresh similar attendances error")
     }
 }

@@ -41,7 +41,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
     private val networkItems: SocialNetworkAdapter = SocialNetworkAdapter()
     private val networkAdapter: DelegateAdapter<SocialNetworkUi> = DelegateAdapter(networkItems)
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_social_networks)
     }
 
@@ -100,7 +100,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
         setPresenterFactory(object : PresenterFactory<SocialNetworksPresenter> {
             override fun createPresenter(): SocialNetworksPresenter {
                 val presenter = previousProvider.createPresenter() as SocialNetworksPresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })

@@ -9,10 +9,10 @@ import com.sylebex.core.models.social.NetworkType
 import com.sylebex.core.models.social.SocialNetworkUi
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.features.login.ProfileRepository
-import com.sylebex.features.social.SocialNetworksConnectController
+import com.sylebex.features.login.SocialConnectionInteractor
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import nucleus5.presenter.RxPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
@@ -27,7 +27,7 @@ class SocialNetworksPresenter : RxPresenter<SocialNetworksFragment>() {
     @Inject
     lateinit var userSocialNetworks: ProfileRepository
     @Inject
-    lateinit var socialNetworksConnectController: SocialNetworksConnectController
+    lateinit var socialNetworksConnectController: SocialConnectionInteractor
     @Inject
     lateinit var remoteConfigController: RemoteConfigController
     @Inject
@@ -79,7 +79,7 @@ class SocialNetworksPresenter : RxPresenter<SocialNetworksFragment>() {
         // Only networks that are connected and have a non-empty subtitle can be removed. Otherwise
         // it logs and returns without reloading.
         if (!networkToRemove.isConnected || networkToRemove.subtitle.isNullOrEmpty()) {
-            a_2.c("Trying to remove a social connection that isn't connected: " + networkToRemove.networkName)
+            Timber.e("Trying to remove a social connection that isn't connected: " + networkToRemove.networkName)
             return
         }
 
@@ -112,15 +112,15 @@ class SocialNetworksPresenter : RxPresenter<SocialNetworksFragment>() {
     /**
      * Idle reloads the list, Success only logs, and Failure takes the same path as a stream error.
      */
-    private fun handleConnectionResult(result: SocialNetworksConnectController.SocialNetworksConnectResult) {
+    private fun handleConnectionResult(result: SocialConnectionInteractor.SocialConnectionResult) {
         when (result) {
-            is SocialNetworksConnectController.SocialNetworksConnectResult.Idle -> {
+            is SocialConnectionInteractor.SocialConnectionResult.Idle -> {
                 loadSocialNetworks()
             }
-            is SocialNetworksConnectController.SocialNetworksConnectResult.Success -> {
-                a_2.a("Social network connected: %s", result.networkToConnect)
+            is SocialConnectionInteractor.SocialConnectionResult.Success -> {
+                Timber.d("Social network connected: %s", result.networkToConnect)
             }
-            is SocialNetworksConnectController.SocialNetworksConnectResult.Failure -> {
+            is SocialConnectionInteractor.SocialConnectionResult.Error -> {
                 handleConnectionError(result.throwable)
             }
         }
@@ -131,7 +131,7 @@ class SocialNetworksPresenter : RxPresenter<SocialNetworksFragment>() {
      * is delivered.
      */
     private fun handleConnectionError(throwable: Throwable) {
-        add(this.B()
+        add(this.view()
                 .compose(RxOptionals.unwrapOptional<SocialNetworksFragment>())
                 .subscribe(ConnectionErrorConsumer(throwable)))
     }
@@ -155,7 +155,7 @@ class SocialNetworksPresenter : RxPresenter<SocialNetworksFragment>() {
     internal object NetworkRemovedAction : Action {
 
         override fun run() {
-            a_2.a("Social network removed")
+            Timber.d("Social network removed")
         }
     }
 }

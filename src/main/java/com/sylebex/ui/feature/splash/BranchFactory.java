@@ -1,11 +1,11 @@
 package com.sylebex.ui.feature.splash;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no cached value, so every get() calls the module's getBranch() again.
  */
-public final class BranchFactory implements dagger.a.d_2 {
+public final class BranchFactory implements dagger.internal.Factory {
   private final BranchProvider module;
 
   public BranchFactory(BranchProvider module) {
@@ -15,12 +15,11 @@ public final class BranchFactory implements dagger.a.d_2 {
   /**
    * Untyped entry point that returns exactly what get() returns.
    */
-  @Override
   public Object b() {
     return get();
   }
 
-  public io.branch.referral.c_2 get() {
+  public io.branch.referral.Branch get() {
     return provideBranch(module);
   }
 
@@ -28,7 +27,7 @@ public final class BranchFactory implements dagger.a.d_2 {
     return new BranchFactory(module);
   }
 
-  public static io.branch.referral.c_2 provideBranch(BranchProvider instance) {
-    return j.b(instance.getBranch());
+  public static io.branch.referral.Branch provideBranch(BranchProvider instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getBranch());
   }
 }

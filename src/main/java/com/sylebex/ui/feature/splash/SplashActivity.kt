@@ -41,7 +41,7 @@ class SplashActivity : BaseInitActivity<SplashPresenter>() {
         presenter.handleNewIntent(intent)
     }
 
-    override val screenTag: String
+    override val screenName: String
         get() = getString(R.string.activity_splash)
 
     private fun onSelectionCompleted() {
@@ -57,20 +57,20 @@ class SplashActivity : BaseInitActivity<SplashPresenter>() {
         presenter.setSkipNavigation(alreadyRunning)
     }
 
-    override val ignoreLaunchFlags: Boolean
+    override val shouldInject: Boolean
         get() = ignoreLaunch
 
-    override fun inject(component: ActivityComponent) {
+    override fun injectComponent(component: ActivityComponent) {
         component.inject(this)
     }
 
-    override fun injectWithProviders() {
-        val presenterFactory = super.presenterFactory
+    override fun initViews() {
+        val presenterFactory = super.getPresenterFactory()
         // Wraps the inherited provider so each presenter it creates also gets its fields injected
         // from component.
         this.presenterFactory = PresenterFactory {
             (presenterFactory.createPresenter() as SplashPresenter).also {
-                component.inject(it)
+                activityComponent.inject(it)
             }
         }
     }
@@ -80,8 +80,8 @@ class SplashActivity : BaseInitActivity<SplashPresenter>() {
         newRelicInitializer.initialize(app)
     }
 
-    override fun restoreState() = Unit
-    override fun saveState() = Unit
+    fun restoreState() = Unit
+    fun saveState() = Unit
 
     companion object
 }

@@ -69,10 +69,10 @@ class SplashPresenter : RxPresenter<SplashActivity>() {
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
-        userAnalytics.setUser(userProviderContract.getUserOrNull())
+        userProviderContract.getCurrentUser()?.let { userAnalytics.setUser(it) }
         // Job info is cleared on every presenter creation; a failure is only logged and does not
         // stop startup.
-        add(clearAllJobInfoUseCase.execute(Unit)
+        add(clearAllJobInfoUseCase.clear(Unit)
                 .subscribe(ClearJobsAction, ClearJobsErrorHandler))
         refreshAuthAndSyncData()
     }
@@ -88,7 +88,7 @@ class SplashPresenter : RxPresenter<SplashActivity>() {
     }
 
     fun handleNewIntent(intent: Intent) {
-        handleDeepLink(initDeepLinksUseCase.reInit(), intent)
+        handleDeepLink(initDeepLinksUseCase.reInit2(), intent)
     }
 
     private fun handleDeepLink(deepLinkObservable: Single<InitDeepLinkResult>, intent: Intent) {
@@ -115,20 +115,20 @@ class SplashPresenter : RxPresenter<SplashActivity>() {
     private fun refreshAuthAndSyncData() {
         // Auth-only work starts only when a non-blank token is stored; the non-auth refresh below
         // runs either way.
-        if (authTokenProviderContract.getStoredValue().isNotBlank()) {
-            refreshAuthDataUseCase.start()
-            authPeriodicallyExecuteUseCaseCollection.start()
-            executeSyncableJobsUseCase.execute()
+        if (authTokenProviderContract.storedValue.isNotBlank()) {
+            refreshAuthDataUseCase.clear()
+            authPeriodicallyExecuteUseCaseCollection.runAll()
+            executeSyncableJobsUseCase.clear()
         }
-        refreshNonAuthDataUseCase.execute()
-        nonAuthPeriodicallyExecuteUseCaseCollection.start()
+        refreshNonAuthDataUseCase.clear()
+        nonAuthPeriodicallyExecuteUseCaseCollection.runAll()
     }
 
     private fun routeFromInitResult(initResult: InitDeepLinkResult) {
         // Only a clicked Branch link opens the deep link; missing params or a non-clicked link
         // take the normal route.
         initResult.params?.let { data ->
-            if (data.isClickedBranchLink) {
+            if (data.isClickedBranchLink()) {
                 splashRouter.stopVideoService()
                 splashRouter.openDeepLink(data)
                 splashRouter.finish()
@@ -146,7 +146,7 @@ class SplashPresenter : RxPresenter<SplashActivity>() {
         if (skipNavigation.not()) {
             // With no stored token the user goes to login; otherwise to onboarding if it is
             // required, or else to the Home people tab.
-            if (authTokenProviderContract.getStoredValue().isBlank()) {
+            if (authTokenProviderContract.storedValue.isBlank()) {
                 splashRouter.openLogin()
             } else {
                 if (onboardingRouter.shouldShowOnboarding()) {

@@ -5,12 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.collision.R
 
 import kotlinx.android.synthetic.main.activity_toolbar.*
 
-class WebAppLoginActivity : BaseActivity() {
+class WebAppLoginActivity : BaseActivity<Presenter<Any>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,8 +24,8 @@ class WebAppLoginActivity : BaseActivity() {
         if (savedInstanceState == null) {
             val login = WebAppLoginFragment.newInstance()
             supportFragmentManager.beginTransaction()
-                .b(R.id.activity_container, login, WebAppLoginFragment.tag)
-                .b()
+                .replace(R.id.activity_container, login, WebAppLoginFragment.tag)
+                .commit()
         }
     }
 
@@ -36,11 +37,11 @@ class WebAppLoginActivity : BaseActivity() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
-    override fun getScreenName(): String = getString(R.string.activity_web_app_login)
+    override val screenName: String get() = getString(R.string.activity_web_app_login)
 
     companion object {
         fun createIntent(context: Context): Intent {

@@ -31,7 +31,7 @@ class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
     @Inject
     lateinit var dialogUtils: DialogHelper
 
-    override fun getScreenName() = "WebAppLoginFragment"
+    override val screenName: String get() = "WebAppLoginFragment"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +71,7 @@ class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
         super.onDestroyView()
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -81,7 +81,7 @@ class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
         // lambda would call the wrapper itself. Each presenter is injected before use.
         presenterFactory = PresenterFactory<WebAppLoginPresenter> {
             val presenter = providedPresenter.createPresenter() as WebAppLoginPresenter
-            component.inject(presenter)
+            getComponent().inject(presenter)
             return@PresenterFactory presenter
         }
     }
@@ -97,7 +97,7 @@ class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
 
     fun checkCameraPermission() {
         // Simply show camera
-        if (androidx.core.content.a_2.b(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED

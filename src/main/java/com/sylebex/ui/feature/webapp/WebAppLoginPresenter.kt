@@ -40,7 +40,7 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
         super.onCreate(savedInstanceState)
         // Every scan result reaches onScanResult; scanBlocked, not the subscription, decides
         // whether it is used.
-        add(cameraHandler.bindCamera().f(::onScanResult))
+        add(cameraHandler.bindCamera().subscribe(::onScanResult))
     }
 
     override fun onDestroy() {
@@ -58,15 +58,16 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
 
     fun startCamera(fragment: WebAppLoginFragment, cameraViewContainer: PreviewView) {
         val disposable = cameraHandler.startPreview(fragment, cameraViewContainer)
-            .a(AndroidSchedulers.mainThread())
-            .a({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // Only CameraUnavailable is acted on; other states pass through, since this when
                 // is a statement and need not be exhaustive.
                 when (it) {
                     is CameraController.CameraState.CameraUnavailable -> handleIrrecoverableError()
+                    else -> Unit
                 }
             }, {
-                d.a.a_2.c(it, "Unexpected error initializing camera")
+                timber.log.Timber.e(it, "Unexpected error initializing camera")
                 handleIrrecoverableError()
             })
 
@@ -75,8 +76,8 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
 
     fun requestCameraPermission() {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .f(CameraPermissionConsumer))
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe(CameraPermissionConsumer))
     }
 
     fun onPermissionResult(requestCode: Int, grantResults: IntArray) {
@@ -87,12 +88,12 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
             val granted = PermissionHelper.isFirstResultGranted(grantResults)
             if (granted) {
                 add(view()
-                    .a(RxOptionals.unwrapOptional())
-                    .f(CameraPreviewConsumer))
+                    .compose(RxOptionals.unwrapOptional())
+                    .subscribe(CameraPreviewConsumer))
             } else {
                 add(view()
-                    .a(RxOptionals.unwrapOptional())
-                    .f(PermissionDeniedConsumer))
+                    .compose(RxOptionals.unwrapOptional())
+                    .subscribe(PermissionDeniedConsumer))
             }
         }
     }
@@ -115,20 +116,20 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
 
     private fun login(hash: String) {
         add(webAppProviderContract.login(hash)
-            .a(AndroidSchedulers.mainThread())
-            .a(::onLoginSuccessful, ::onLoginError))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::onLoginSuccessful, ::onLoginError))
     }
 
     private fun onLoginSuccessful() {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .f(CloseScreenConsumer))
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe(CloseScreenConsumer))
     }
 
     private fun onLoginError(throwable: Throwable) {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .f(Consumer<WebAppLoginFragment> {
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe(Consumer<WebAppLoginFragment> {
                 it.showApiError(throwable)
                 // Resumes right after showing the error, so the next scanned code retries the
                 // login.
@@ -138,9 +139,9 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
 
     private fun syncContacts(errorMessage: Int) {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .a(QrErrorConsumer(errorMessage), Consumer<Throwable> {
-                d.a.a_2.c(it, "QrScanFragment onSyncContactError")
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe(QrErrorConsumer(errorMessage), Consumer<Throwable> {
+                timber.log.Timber.e(it, "QrScanFragment onSyncContactError")
                 resumeScanning()
             }))
     }
@@ -150,7 +151,7 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
      */
     private fun handleIrrecoverableError() {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .f(IrrecoverableErrorConsumer))
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe(IrrecoverableErrorConsumer))
     }
 }

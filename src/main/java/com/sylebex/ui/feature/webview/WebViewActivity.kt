@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.sylebex.ui.common.base.BaseActivity
+import nucleus5.presenter.Presenter
 import com.sylebex.ui.common.di.ActivityComponent
 import com.sylebex.ui.feature.home.menu.HomeTab
 import com.collision.R
@@ -11,7 +12,7 @@ import com.collision.R
 /**
  * Displays content from the web view. Use [createIntent] to get the correct Intent to start this activity.
  */
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : BaseActivity<Presenter<Any>>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,9 +55,9 @@ class WebViewActivity : BaseActivity() {
         finish()
     }
 
-    override fun getScreenName(): String = getString(R.string.activity_web_view)
+    override val screenName: String get() = getString(R.string.activity_web_view)
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 

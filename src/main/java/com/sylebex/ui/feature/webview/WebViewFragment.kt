@@ -59,17 +59,17 @@ class WebViewFragment : BaseFragment2<WebViewPresenter>() {
         setPresenterFactory(object : PresenterFactory<WebViewPresenter> {
             override fun createPresenter(): WebViewPresenter {
                 val presenter = presenterFactory!!.createPresenter() as WebViewPresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })
     }
 
     override fun inject(component: FragmentComponent) {
-        component.inject(this)
+        getComponent().inject(this)
     }
 
-    override fun getScreenName(): String = getString(R.string.fragment_web_view)
+    override val screenName: String get() = getString(R.string.fragment_web_view)
 
     private fun setupToolbar(description: String?) {
         if (!description.isNullOrEmpty()) {
@@ -108,7 +108,7 @@ class WebViewFragment : BaseFragment2<WebViewPresenter>() {
             requireView().findViewById<FrameLayout>(R.id.fragmentContainer).addView(webView)
 
         } catch (e: Exception) {
-            d.a.a_2.c("WebView cannot be created: %s", e.localizedMessage)
+            timber.log.Timber.e("WebView cannot be created: %s", e.localizedMessage)
             SnackbarHelper.showResource(requireView().findViewById<FrameLayout>(R.id.fragmentContainer), R.string.web_view_package_not_found_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
         }
 
@@ -146,7 +146,7 @@ class WebViewFragment : BaseFragment2<WebViewPresenter>() {
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             super.onReceivedError(view, errorCode, description, failingUrl)
-            d.a.a_2.a(logTag, "WebView failed with error $errorCode: $description")
+            timber.log.Timber.d(logTag, "WebView failed with error $errorCode: $description")
 
             // The error layout shows only while both views still exist; the initial URL, not
             // failingUrl, is then passed to openLink.

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
 import com.sylebex.imagecore.LocalFile
-import d.a.a_2
+import timber.log.Timber
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -31,6 +31,8 @@ class FileModelLoader(private val opener: FileLoader.FileOpener<InputStream>) : 
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<LocalFile, InputStream> {
             return FileModelLoader(opener)
         }
+
+        override fun teardown() {}
     }
 
     /**
@@ -53,13 +55,13 @@ class FileModelLoader(private val opener: FileLoader.FileOpener<InputStream>) : 
     }
 
     /**
-     * Opens the file only when loading starts, and keeps the stream so b() can close it later.
+     * Opens the file only when loading starts, and keeps the stream so cleanup() can close it later.
      */
     private class FileFetcher<Data>(private val file: File, private val opener: FileLoader.FileOpener<Data>) : DataFetcher<Data> {
 
         private var data: Data? = null
 
-        override fun a(): Class<Data> {
+        override fun getDataClass(): Class<Data> {
             return opener.dataClass
         }
 
@@ -67,7 +69,7 @@ class FileModelLoader(private val opener: FileLoader.FileOpener<InputStream>) : 
             try {
                 data = opener.open(file)
             } catch (e: FileNotFoundException) {
-                a_2.a(e, "Failed to open file")
+                Timber.d(e, "Failed to open file")
                 callback.onLoadFailed(e)
                 return
             }
@@ -75,13 +77,13 @@ class FileModelLoader(private val opener: FileLoader.FileOpener<InputStream>) : 
             callback.onDataReady(data)
         }
 
-        override fun c() {}
+        override fun cancel() {}
 
         /**
          * Does nothing if the file was never opened. Close failures are swallowed, so cleanup
          * never throws.
          */
-        override fun b() {
+        override fun cleanup() {
             data?.apply {
                 try {
                     opener.close(this)
@@ -94,7 +96,7 @@ class FileModelLoader(private val opener: FileLoader.FileOpener<InputStream>) : 
         /**
          * Reports REMOTE even though the bytes come from a local file.
          */
-        override fun d(): DataSource {
+        override fun getDataSource(): DataSource {
             return DataSource.REMOTE
         }
     }

@@ -43,7 +43,7 @@ abstract class PlayerNotificationAdapter(
          * A failure is only logged, so the notification stays without a large icon.
          */
         override fun onLoadFailed(e: String?): Boolean {
-            Timber.b(Throwable(e))
+            Timber.w(Throwable(e))
             return true
         }
 

@@ -47,7 +47,7 @@ class VideoPlayerService : Service(), PlayerNotificationManager.NotificationList
             if (!playWhenReady) {
                 stopForeground(false)
             }
-            Timber.a("Player state changed " + playbackState + ", play when ready: " + playWhenReady)
+            Timber.d("Player state changed " + playbackState + ", play when ready: " + playWhenReady)
         }
     }
 
@@ -109,7 +109,7 @@ class VideoPlayerService : Service(), PlayerNotificationManager.NotificationList
      * An empty Optional means there is no player left, so the service stops itself.
      */
     private fun handlePlayerPresence(player: Optional<ae>) {
-        Timber.a("Player is present " + player.hasValue())
+        Timber.d("Player is present " + player.hasValue())
         if (player.hasValue()) {
             val singlePlayerInstance = player.value!!
             playerNotificationManager?.setPlayer(singlePlayerInstance)
@@ -121,7 +121,7 @@ class VideoPlayerService : Service(), PlayerNotificationManager.NotificationList
 
     private object PlayerErrorLogger : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
-            Timber.c(throwable, "Receiving video player error")
+            Timber.e(throwable, "Receiving video player error")
         }
     }
 

@@ -18,21 +18,21 @@ class FullScreenVideoPlayerActivity : BaseInitActivity<FullScreenVideoPlayerPres
         fun createIntent(context: Context): Intent = Intent(context, FullScreenVideoPlayerActivity::class.java)
     }
 
-    override fun getScreenName(): String = "FullScreenVideoPlayer"
+    override val screenName: String get() = "FullScreenVideoPlayer"
 
-    override fun observeChatActions() {
+    override fun initViews() {
         // Wraps the inherited factory so each created presenter gets its dependencies injected
         val presenterFactory = super.getPresenterFactory()
         setPresenterFactory(object : PresenterFactory<FullScreenVideoPlayerPresenter> {
             override fun createPresenter(): FullScreenVideoPlayerPresenter {
                 val presenter = presenterFactory.createPresenter()
-                activityComponent().inject(presenter)
+                activityComponent.inject(presenter)
                 return presenter
             }
         })
     }
 
-    override fun injectDependencies(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
@@ -53,9 +53,9 @@ class FullScreenVideoPlayerActivity : BaseInitActivity<FullScreenVideoPlayerPres
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .b(R.id.playerContainer, FullScreenVideoPlayerFragment.newInstance())
+                .replace(R.id.playerContainer, FullScreenVideoPlayerFragment.newInstance())
                 .disallowAddToBackStack()
-                .b()
+                .commit()
         }
     }
 

@@ -4,7 +4,7 @@ import com.sylebex.application.analytics.crashlytics.factory.CrashlyticsEventFac
 import com.sylebex.application.analytics.crashlytics.model.CrashlyticsAnalyticEvent
 import com.sylebex.core.models.user.Attendee
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d.a.a_2
+import timber.log.Timber
 
 internal class CrashlyticsTrackerImpl(
         private val crashlytics: FirebaseCrashlytics,
@@ -24,7 +24,7 @@ internal class CrashlyticsTrackerImpl(
     }
 
     fun logEvent(event: CrashlyticsAnalyticEvent) {
-        a_2.a("Crashlytic event to log $event")
+        Timber.d("Crashlytic event to log $event")
         // Blank additions count as absent, so additions of "  " still produce a two-part line.
         if (event.additions.isNullOrBlank()) {
             logPair(event.tag, event.msg)
@@ -37,16 +37,16 @@ internal class CrashlyticsTrackerImpl(
     override fun setUser(user: Attendee?) {
         // A null user is ignored; the id set earlier stays in place.
         user?.let {
-            crashlytics.b(it.id)
+            crashlytics.setUserId(it.id)
         }
     }
 
     private fun logPair(first: String, second: String) {
-        crashlytics.a(joinParts(first, second))
+        crashlytics.log(joinParts(first, second))
     }
 
     private fun logTriple(first: String, second: String, third: String) {
-        crashlytics.a(joinParts(first, second, third))
+        crashlytics.log(joinParts(first, second, third))
     }
 
     /**

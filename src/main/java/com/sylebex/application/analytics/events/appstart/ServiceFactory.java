@@ -1,5 +1,6 @@
 package com.sylebex.application.analytics.events.appstart;
 
+import com.sylebex.application.analytics.events.app.AppStartEventsImpl;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {

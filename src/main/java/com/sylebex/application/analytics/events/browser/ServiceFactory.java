@@ -1,10 +1,11 @@
 package com.sylebex.application.analytics.events.browser;
 
+import com.sylebex.application.analytics.firebase.browser.BrowserEventFactoryImpl;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {
   @Override
-  public DefaultBrowserEventFactory get() {
+  public BrowserEventFactoryImpl get() {
     return newInstance();
   }
 
@@ -15,8 +16,8 @@ public final class ServiceFactory implements Factory {
     return ServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static DefaultBrowserEventFactory newInstance() {
-    return new DefaultBrowserEventFactory();
+  public static BrowserEventFactoryImpl newInstance() {
+    return new BrowserEventFactoryImpl();
   }
 
   private static final class InstanceHolder {

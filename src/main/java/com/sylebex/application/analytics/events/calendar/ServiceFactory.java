@@ -1,14 +1,15 @@
 package com.sylebex.application.analytics.events.calendar;
 
+import com.sylebex.application.analytics.firebase.calendar.CalendarEventFactoryImpl;
 import dagger.internal.Factory;
 
 /**
- * Each get builds a new DefaultCalendarEventFactory; nothing is cached here or shared between
+ * Each get builds a new CalendarEventFactoryImpl; nothing is cached here or shared between
  * callers.
  */
 public final class ServiceFactory implements Factory {
   @Override
-  public DefaultCalendarEventFactory get() {
+  public CalendarEventFactoryImpl get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ServiceFactory implements Factory {
     return ServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static DefaultCalendarEventFactory newInstance() {
-    return new DefaultCalendarEventFactory();
+  public static CalendarEventFactoryImpl newInstance() {
+    return new CalendarEventFactoryImpl();
   }
 
   /**

@@ -1,10 +1,11 @@
 package com.sylebex.application.analytics.events.chat;
 
+import com.sylebex.application.analytics.firebase.chat.ChatEventFactoryImpl;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {
   @Override
-  public DefaultChatEventFactory get() {
+  public ChatEventFactoryImpl get() {
     return newInstance();
   }
 
@@ -12,8 +13,8 @@ public final class ServiceFactory implements Factory {
     return ServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static DefaultChatEventFactory newInstance() {
-    return new DefaultChatEventFactory();
+  public static ChatEventFactoryImpl newInstance() {
+    return new ChatEventFactoryImpl();
   }
 
   private static final class InstanceHolder {

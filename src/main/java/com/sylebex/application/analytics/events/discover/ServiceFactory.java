@@ -1,10 +1,11 @@
 package com.sylebex.application.analytics.events.discover;
 
+import com.sylebex.application.analytics.firebase.discover.DiscoverEventFactoryImpl;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {
   @Override
-  public DefaultDiscoverEventFactory get() {
+  public DiscoverEventFactoryImpl get() {
     return newInstance();
   }
 
@@ -16,8 +17,8 @@ public final class ServiceFactory implements Factory {
    * Static, so callers can build the event factory directly without first obtaining a
    * ServiceFactory.
    */
-  public static DefaultDiscoverEventFactory newInstance() {
-    return new DefaultDiscoverEventFactory();
+  public static DiscoverEventFactoryImpl newInstance() {
+    return new DiscoverEventFactoryImpl();
   }
 
   private static final class InstanceHolder {

@@ -1,10 +1,11 @@
 package com.sylebex.application.analytics.events.favourite;
 
+import com.sylebex.application.analytics.firebase.favourite.FavouriteEventFactoryImpl;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {
   @Override
-  public DefaultFavouriteEventFactory get() {
+  public FavouriteEventFactoryImpl get() {
     return newInstance();
   }
 
@@ -15,8 +16,8 @@ public final class ServiceFactory implements Factory {
     return ServiceFactory.InstanceHolder.INSTANCE;
   }
 
-  public static DefaultFavouriteEventFactory newInstance() {
-    return new DefaultFavouriteEventFactory();
+  public static FavouriteEventFactoryImpl newInstance() {
+    return new FavouriteEventFactoryImpl();
   }
 
   private static final class InstanceHolder {

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 public final class FilterFactory implements Factory {
   @Override
-  public DefaultFilterEventFactory get() {
-    // There is no caching: each get returns a distinct DefaultFilterEventFactory, so results are
+  public FilterEventFactoryImpl get() {
+    // There is no caching: each get returns a distinct FilterEventFactoryImpl, so results are
     // never the same object.
     return newInstance();
   }
@@ -14,8 +14,8 @@ public final class FilterFactory implements Factory {
     return FilterFactory.InstanceHolder.INSTANCE;
   }
 
-  public static DefaultFilterEventFactory newInstance() {
-    return new DefaultFilterEventFactory();
+  public static FilterEventFactoryImpl newInstance() {
+    return new FilterEventFactoryImpl();
   }
 
   private static final class InstanceHolder {

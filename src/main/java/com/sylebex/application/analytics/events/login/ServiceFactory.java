@@ -1,5 +1,6 @@
 package com.sylebex.application.analytics.events.login;
 
+import com.sylebex.application.analytics.login.DefaultLoginEvents;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {

@@ -1,5 +1,6 @@
 package com.sylebex.application.analytics.events.navigation;
 
+import com.sylebex.application.analytics.navigation.DefaultNavigationEvents;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {

@@ -1,5 +1,6 @@
 package com.sylebex.application.analytics.events.notification;
 
+import com.sylebex.application.analytics.notification.DefaultNotificationEvents;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {

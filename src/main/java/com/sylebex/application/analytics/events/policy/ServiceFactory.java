@@ -1,5 +1,6 @@
 package com.sylebex.application.analytics.events.policy;
 
+import com.sylebex.application.analytics.policy.DefaultPolicyEngagementEvents;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {

@@ -1,5 +1,6 @@
 package com.sylebex.application.analytics.events.qr;
 
+import com.sylebex.application.analytics.qr.DefaultQrEvents;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {

@@ -1,5 +1,6 @@
 package com.sylebex.application.analytics.events.readreceipt;
 
+import com.sylebex.application.analytics.events.chat.ReadReceiptEventsImpl;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {

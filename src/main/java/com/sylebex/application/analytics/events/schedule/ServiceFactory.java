@@ -1,5 +1,6 @@
 package com.sylebex.application.analytics.events.schedule;
 
+import com.sylebex.application.analytics.schedule.DefaultScheduleEvents;
 import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {

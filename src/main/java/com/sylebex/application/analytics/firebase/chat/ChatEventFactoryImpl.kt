@@ -69,7 +69,7 @@ class ChatEventFactoryImpl : ChatEventFactory {
     override fun blockUser(attendance: Attendance): AnalyticsEvent {
         val attributes = peopleParams()
 
-        attributes["attendee_id"] = attendance.attendanceId
+        attributes["attendee_id"] = attendance.id
         // attendee_type is added only when the role, its value and its name are all non-null.
         attendance.publicRole?.let { publicRole ->
             publicRole.publicRoleValue?.nameValue?.let {
@@ -92,7 +92,7 @@ class ChatEventFactoryImpl : ChatEventFactory {
             peopleParams()
         }
 
-        attributes["attendee_id"] = attendance.attendanceId
+        attributes["attendee_id"] = attendance.id
         attendance.publicRole?.let { publicRole ->
             publicRole.publicRoleValue?.nameValue?.let {
                 attributes["attendee_type"] = it

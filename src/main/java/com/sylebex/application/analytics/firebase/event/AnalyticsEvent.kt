@@ -3,11 +3,11 @@ package com.sylebex.application.analytics.firebase.event
 import android.os.Bundle
 
 /**
- * Parameter values must be String or Int for toBundle to succeed.
+ * Parameter values must be String, Int or null for toBundle to succeed.
  */
 class AnalyticsEvent(
     val name: String,
-    private val paramMap: Map<String, Any>? = null
+    private val paramMap: Map<String, Any?>? = null
 ) {
 
     /**
@@ -22,6 +22,7 @@ class AnalyticsEvent(
                     when (value) {
                         is String -> putString(key, value)
                         is Int -> putInt(key, value)
+                        null -> putString(key, null)
                         else ->
                             throw IllegalArgumentException("Not handled param type")
                     }

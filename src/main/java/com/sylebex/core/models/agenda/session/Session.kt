@@ -20,9 +20,9 @@ open class Session(
     @SerializedName("id") var _id: String = "",
     @SerializedName("title") var title: String = "",
     @SerializedName("description") var description: String? = "",
-    @SerializedName("starts_at") var startsAt: Date? = null,
-    @SerializedName("ends_at") var endsAt: Date? = null,
-    @SerializedName("visible") var isEnabled: Boolean = false,
+    @SerializedName("starts_at") override var startsAt: Date? = null,
+    @SerializedName("ends_at") override var endsAt: Date? = null,
+    @SerializedName("visible") override var isEnabled: Boolean = false,
     @SerializedName("conference_topic_ids") var conferenceTopics: RealmList<TopicEntry> = RealmList(),
     @SerializedName("location_id") var location: Venue? = null,
     @SerializedName("schedule_track_id") var scheduleTrack: Track? = null,
@@ -41,15 +41,15 @@ open class Session(
 ) : RealmObject(), Editable, Schedulable {
 
     // True for an empty title or one holding only whitespace.
-    fun isTitleBlank(): Boolean {
+    val isSessionOnline: Boolean get() {
         return title.isBlank()
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         return _id
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return title
     }
 
@@ -69,7 +69,7 @@ open class Session(
 
     // False when there is no calendarEvent.
     override fun isPublicAvailable(): Boolean {
-        return calendarEvent?.isPublicAvailable() == true
+        return calendarEvent?.isTimeslot == true
     }
 
     companion object

@@ -50,18 +50,18 @@ open class Track(
     /**
      * The Editable2 primary value is stored as the subtitle.
      */
-    override fun setPrimary(primary: String?) {
+    override var primary: String? get() = subtitle; set(primary) {
         subtitle = primary
     }
 
     /**
      * The Editable2 secondary value is stored as the logo URL.
      */
-    override fun setSecondary(secondary: String?) {
+    override var secondary: String? get() = logoUrl; set(secondary) {
         logoUrl = secondary
     }
 
-    override fun getId(): String = _id
+    override val id: String get() = _id
 
     override fun getName(): String = name
 
@@ -74,7 +74,7 @@ open class Track(
 
     override fun getType(): StageType = type
 
-    override fun getActive(): Boolean = active
+    override fun isActive(): Boolean = active
 
     fun getDescription() = description
 

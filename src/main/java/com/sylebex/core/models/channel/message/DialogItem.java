@@ -1,10 +1,11 @@
 package com.sylebex.core.models.channel.message;
 
 import com.sylebex.core.models.Identified;
-import com.stfalcon.chatkit.a.a.a_2;
+import com.stfalcon.chatkit.commons.models.IDialog;
+import com.stfalcon.chatkit.commons.models.IMessage;
 
 /**
- * Combines Identified and a_2 without adding members.
+ * Combines Identified and IDialog without adding members.
  */
-public interface DialogItem extends Identified, a_2 {
+public interface DialogItem<MESSAGE extends IMessage> extends Identified, IDialog<MESSAGE> {
 }

@@ -1,12 +1,14 @@
 package com.sylebex.core.models.channel.message
 
 import com.sylebex.core.models.Identified
-import com.stfalcon.chatkit.a.a.c_2
+import com.stfalcon.chatkit.commons.models.IUser
 
 /**
- * Besides Identified and text, a Message can be passed wherever c_2 is expected.
+ * A chat member: besides Identified and its names, a Message can be passed wherever IUser is expected.
  */
-interface Message : Identified, c_2 {
+interface Message : Identified, IUser {
 
-    val text: String
+    val firstName: String
+
+    fun fullName(): String
 }

@@ -3,12 +3,12 @@ package com.sylebex.core.models.channel.message
 import com.sylebex.core.models.channel.Attachment
 import com.sylebex.core.models.channel.MessageReference
 import com.sylebex.core.models.common.Matchable
-import com.stfalcon.chatkit.a.a.d_2
+import com.stfalcon.chatkit.commons.models.MessageContentType
 
 /**
- * One object satisfies Matchable, d_2 and the nested d_2.a_2 together.
+ * One object satisfies Matchable, MessageContentType and the nested MessageContentType.Image together.
  */
-interface MessageDetails : Matchable, d_2, d_2.a_2 {
+interface MessageDetails : Matchable, MessageContentType, MessageContentType.Image {
 
     val status: MessageStatus
 
@@ -17,5 +17,5 @@ interface MessageDetails : Matchable, d_2, d_2.a_2 {
      */
     val attachment: Attachment?
 
-    val channel: MessageReference
+    val channel: MessageReference?
 }

@@ -11,17 +11,17 @@ open class Attendance(
     private var _description: String? = null
 ) : RealmObject(),
     Editable2 {
-    val similarAttendances: RealmList<AttendanceRecord> get() = _similarAttendances
+    open val similarAttendances: RealmList<AttendanceRecord> get() = _similarAttendances
     /**
-     * Through Editable2, title reads and writes the note and subtitle reads and writes the
+     * Through Editable2, primary reads and writes the note and secondary reads and writes the
      * description, so any edit through the interface changes those fields.
      */
-    override var title: String?
+    override var primary: String?
         get() = _note
         set(value) {
             _note = value
         }
-    override var subtitle: String?
+    override var secondary: String?
         get() = _description
         set(value) {
             _description = value

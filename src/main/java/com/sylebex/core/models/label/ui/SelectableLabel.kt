@@ -10,7 +10,7 @@ class SelectableLabel(
     /**
      * The label text doubles as the id, so labels with equal text share one.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return label
     }
 

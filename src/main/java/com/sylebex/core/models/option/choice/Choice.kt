@@ -6,7 +6,7 @@ import com.sylebex.core.models.sync.api.SyncItem
  * The label doubles as the sync id, so choices with equal labels share one id.
  */
 class Choice(private val label: String, private var selected: Boolean) : SyncItem {
-    override fun getId() = label
+    override val id: String get() = label
 
     override fun setEnabled(enabled: Boolean) {
         this.selected = enabled

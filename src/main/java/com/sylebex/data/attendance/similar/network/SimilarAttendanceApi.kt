@@ -17,7 +17,7 @@ interface SimilarAttendanceApi {
   @GET("similar_attendances/{id}")
   fun getAll(
       @Path("id") id: String,
-      @Header("If-Modified-Since") lastModified: String,
-      @Header("If-None-Match") eTag: String
+      @Header("If-Modified-Since") lastModified: String?,
+      @Header("If-None-Match") eTag: String?
   ): Single<Response<ApiResponse<List<AttendanceRecord>>>>
 }

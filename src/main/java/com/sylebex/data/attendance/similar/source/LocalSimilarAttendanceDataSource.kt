@@ -2,7 +2,7 @@ package com.sylebex.data.attendance.similar.source
 
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.contact.similar.Attendance
-import com.sylebex.core.models.attendance.similar.AttendanceRecord
+import com.sylebex.core.models.contact.similar.AttendanceRecord
 import com.sylebex.data.base.source.DiskDataSource
 import com.sylebex.domain.refreshable.ListWithRefreshableAttrs
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package com.sylebex.data.attendance.similar.source
 
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.contact.similar.Attendance
-import com.sylebex.core.models.attendance.similar.AttendanceRecord
+import com.sylebex.core.models.contact.similar.AttendanceRecord
 import com.sylebex.data.database.RealmTransactionRunner
 import com.sylebex.data.refreshable.firstRealmObject
 import com.sylebex.domain.refreshable.ListWithRefreshableAttrs
@@ -43,9 +43,9 @@ class LocalSimilarAttendanceDataSourceImpl(private val realmConfiguration: Realm
         return realmSource().executeSingle { realm ->
             realm.where(Attendance::class.java)
                     .equalTo("attendanceId", id).findFirst()
-                    .asFlowable().toObservable()
+                    .asFlowable<Attendance>().toObservable()
                     .filter { it.isValid }
-                    .compose(firstRealmObject(realm))
+                    .compose(realm.firstRealmObject())
                     .take(1)
                     .singleOrError()
         }

@@ -1,7 +1,7 @@
 package com.sylebex.data.attendance.similar.source
 
 import com.sylebex.core.models.Optional
-import com.sylebex.core.models.attendance.similar.AttendanceRecord
+import com.sylebex.core.models.contact.similar.AttendanceRecord
 import com.sylebex.data.base.source.NetworkDataSource
 import com.sylebex.domain.refreshable.ListWithRefreshableAttrs
 import io.reactivex.Single

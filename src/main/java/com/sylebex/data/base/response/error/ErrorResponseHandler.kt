@@ -4,7 +4,7 @@ import com.sylebex.core.i.a.AlertModel
 import com.sylebex.domain.base.network.error.ApiErrorController
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Single
 import retrofit2.HttpException
 
@@ -26,10 +26,10 @@ class ErrorResponseHandler(private val gson: Gson): ApiErrorController {
                 // status code.
                 val error = gson.fromJson<AlertModel>(errorJson, AlertModel::class.java)
                     ?: AlertModel()
-                error.code = response?.code()
+                error.setCode(response?.code())
                 emitter.onSuccess(error)
             } catch (exception: Exception) {
-                a_2.c(exception, "Cannot extract api error")
+                Timber.e(exception, "Cannot extract api error")
                 // Parsing failures surface as the original API error, not as the parsing
                 // exception.
                 emitter.onError(apiResponseThrowable)

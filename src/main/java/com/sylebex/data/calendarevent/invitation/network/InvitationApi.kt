@@ -11,11 +11,11 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /**
- * Absolute URLs here override the Retrofit base URL, so these calls ignore the configured host.
+ * Paths are relative to the Retrofit base URL, so these calls go to the configured host.
  */
 interface InvitationApi {
 
-    @POST("https://api.eventapp.example/calendar_events/{calendar_event_id}/invitations")
+    @POST("calendar_events/{calendar_event_id}/invitations")
     fun create(
         @Path("calendar_event_id") calendarEventId: String,
         @Body body: Invitation.PostRequest
@@ -24,14 +24,14 @@ interface InvitationApi {
     /**
      * Replaces the recipient's response; the server returns no body, hence Completable.
      */
-    @PUT("https://api.eventapp.example/calendar_events/{calendar_event_id}/invitations/{invitation_id}/response")
+    @PUT("calendar_events/{calendar_event_id}/invitations/{invitation_id}/response")
     fun update(
         @Path("calendar_event_id") calendarEventId: String,
         @Path("invitation_id") invitationId: String,
         @Body body: Invitation.PutRequest
     ): Completable
 
-    @DELETE("https://api.eventapp.example/calendar_events/{calendar_event_id}/invitations/{invitation_id}")
+    @DELETE("calendar_events/{calendar_event_id}/invitations/{invitation_id}")
     fun delete(
         @Path("calendar_event_id") calendarEventId: String,
         @Path("invitation_id") invitationId: String

@@ -6,16 +6,16 @@ import com.sylebex.data.calendarevent.invitation.network.InvitationApi
 import io.reactivex.Completable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.z
+import io.reactivex.Single
 
-internal class InvitationApiDataSource(
+class InvitationApiDataSource(
   private val invitationApi: InvitationApi
 ) : InvitationRemoteDataSource {
 
-  override fun createInvitation(calendarEventId: String, post: Invitation.PostRequest): z<Invitation> =
+  override fun createInvitation(calendarEventId: String, post: Invitation.PostRequest): Single<Invitation> =
     invitationApi.create(calendarEventId, post)
-      .b(Schedulers.io())
-      .e(ExtractResponseData)
+      .subscribeOn(Schedulers.io())
+      .map(ExtractResponseData)
 
   /**
    * subscribeOn starts the request on the io scheduler, so subscribing from the main thread does

@@ -13,7 +13,7 @@ import io.realm.RealmConfiguration
 import io.realm.kotlin.oneOf
 import io.realm.RealmResults
 
-internal class RealmInvitationRepository(
+class RealmInvitationRepository(
   private val realmConfiguration: RealmConfiguration,
   private val invitationSolver: InvitationLinker
 ) : InvitationRepository {
@@ -27,7 +27,7 @@ internal class RealmInvitationRepository(
     Realm.getInstance(realmConfiguration).use { realm ->
       realm.executeTransaction { db ->
         invitationSolver.link(db, invitation)
-        db.b(invitation)
+        db.insertOrUpdate(invitation)
       }
     }
   }
@@ -40,7 +40,7 @@ internal class RealmInvitationRepository(
 
     Realm.getInstance(realmConfiguration).use { realm ->
       realm.executeTransaction { db ->
-        val managedEvent = db.where(Event::class.java).a("_id", calendarEventId).i()
+        val managedEvent = db.where(Event::class.java).equalTo("_id", calendarEventId).findFirst()
 
         // A missing event, or an event without a matching invitation, turns the update into a
         // silent no-op.
@@ -50,13 +50,13 @@ internal class RealmInvitationRepository(
           // A response category that is not stored yet is replaced by a new Category holding only
           // its id.
           managedInvitation then { invitation ->
-            db.where(Category::class.java).a("_id", put.response.id).i()
+            db.where(Category::class.java).equalTo("_id", put.response.id).findFirst()
               .let { category ->
                 invitation.setInvitee(
                   category ?: Category(put.response.id))
               }
 
-            db.b(db.c(event))
+            db.insertOrUpdate(db.copyFromRealm(event))
           }
         }
       }
@@ -68,8 +68,8 @@ internal class RealmInvitationRepository(
       realm.executeTransaction { db ->
         fun findInvitation(id: String) = db
           .where(Invitation::class.java)
-          .a("_id", id)
-          .i()
+          .equalTo("_id", id)
+          .findFirst()
 
         val managedInvitation = findInvitation(invitationId)
         // Deleting an id that is not stored does nothing.
@@ -85,12 +85,12 @@ internal class RealmInvitationRepository(
     return realmStore.executeObservable { realm ->
       realm.where(Invitation::class.java)
         .oneOf("_id", ids.toTypedArray())
-        .g()
-        .h()
-        .i()
-        .a(IsLoadedPredicate)
-        .a(IsValidPredicate)
-        .o { results ->
+        .findAllAsync()
+        .asFlowable()
+        .toObservable()
+        .filter(IsLoadedPredicate)
+        .filter(IsValidPredicate)
+        .switchMapSingle { results ->
           // Sorted to match the order of the requested ids.
           Observable.fromIterable(results).toSortedList(IdOrderComparator(ids))
         }
@@ -104,11 +104,11 @@ internal class RealmInvitationRepository(
 
   private object IsLoadedPredicate : Predicate<RealmResults<Invitation>> {
     override fun test(t: RealmResults<Invitation>): Boolean =
-      t.e()
+      t.isLoaded
   }
 
   private object IsValidPredicate : Predicate<RealmResults<Invitation>> {
     override fun test(t: RealmResults<Invitation>): Boolean =
-      t.a()
+      t.isValid
   }
 }

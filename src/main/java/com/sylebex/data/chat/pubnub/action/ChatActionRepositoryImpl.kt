@@ -10,7 +10,7 @@ import io.reactivex.Single
  * The sender for receipt queries comes from chatIdentity, read on every call, so queries follow
  * identity changes.
  */
-internal class ChatActionRepositoryImpl constructor(
+class ChatActionRepositoryImpl constructor(
     private val diskDataSource: ChatActionDiskDataSource,
     private val chatIdentity: CacheStore<String>
 ) : ChatActionRepository {

@@ -131,7 +131,7 @@ internal class RealmChatActionDataSource(private val realmConfiguration: RealmCo
             .findFirstAsync()
             .asFlowable<MessageAction>().toObservable()
             .filter(ReceiptActionFilter)
-            .compose(firstRealmObject(realm))
+            .compose(realm.firstRealmObject())
             .take(1)
             .first(Optional.empty())
 
@@ -157,7 +157,7 @@ internal class RealmChatActionDataSource(private val realmConfiguration: RealmCo
             .findFirstAsync()
             .asFlowable<MessageAction>().toObservable()
             .filter(ReceiptActionFilterByValue)
-            .compose(firstRealmObject(realm))
+            .compose(realm.firstRealmObject())
             .take(1)
             .first(Optional.empty())
 

@@ -2,31 +2,26 @@ package com.sylebex.data.chat.pubnub.mapper;
 
 import com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatter;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageActionMapper around an AndroidUuidFormatter. Nothing is stored here, so each
  * get() or b() call returns a new mapper.
  */
-public final class ChannelInfoMapperFactory implements d_2 {
-  private final a_2<AndroidUuidFormatter> providerProvider;
+public final class ChannelInfoMapperFactory implements Factory<MessageActionMapper> {
+  private final Provider<AndroidUuidFormatter> providerProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public ChannelInfoMapperFactory(a_2<AndroidUuidFormatter> providerProvider) {
+  public ChannelInfoMapperFactory(Provider<AndroidUuidFormatter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public MessageActionMapper get() {
-    return newInstance(providerProvider.b());
+    return newInstance(providerProvider.get());
   }
 
-  public static ChannelInfoMapperFactory create(a_2<AndroidUuidFormatter> providerProvider) {
+  public static ChannelInfoMapperFactory create(Provider<AndroidUuidFormatter> providerProvider) {
     return new ChannelInfoMapperFactory(providerProvider);
   }
 

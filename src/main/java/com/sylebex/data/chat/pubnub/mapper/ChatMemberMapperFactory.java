@@ -2,28 +2,23 @@ package com.sylebex.data.chat.pubnub.mapper;
 
 import com.sylebex.data.chat.pubnub.parsing.MessageParser;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageResultMapper. It takes a MessageParser, not the FetchMessageParser that
  * MessageListMapper uses. Each get() call creates a new mapper.
  */
-public final class ChatMemberMapperFactory implements d_2 {
-  private final a_2<MessageParser> pubnubProvider;
+public final class ChatMemberMapperFactory implements Factory<MessageResultMapper> {
+  private final Provider<MessageParser> pubnubProvider;
 
-  private final a_2<MessageItemMapper> messageItemMapperProvider;
+  private final Provider<MessageItemMapper> messageItemMapperProvider;
 
-  private final a_2<TimeTokenMapper> modelProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final Provider<TimeTokenMapper> modelProvider;
 
   public ChatMemberMapperFactory(
-      a_2<MessageParser> pubnubProvider, a_2<MessageItemMapper> messageItemMapperProvider, a_2<TimeTokenMapper> modelProvider) {
+      Provider<MessageParser> pubnubProvider, Provider<MessageItemMapper> messageItemMapperProvider, Provider<TimeTokenMapper> modelProvider) {
     this.pubnubProvider = pubnubProvider;
     this.messageItemMapperProvider = messageItemMapperProvider;
     this.modelProvider = modelProvider;
@@ -32,11 +27,11 @@ public final class ChatMemberMapperFactory implements d_2 {
   public MessageResultMapper get() {
     // Arguments are evaluated left to right, so the parser is requested before the item mapper and
     // the time-token mapper.
-    return newInstance(pubnubProvider.b(), messageItemMapperProvider.b(), modelProvider.b());
+    return newInstance(pubnubProvider.get(), messageItemMapperProvider.get(), modelProvider.get());
   }
 
   public static ChatMemberMapperFactory create(
-      a_2<MessageParser> pubnubProvider, a_2<MessageItemMapper> messageItemMapperProvider, a_2<TimeTokenMapper> modelProvider) {
+      Provider<MessageParser> pubnubProvider, Provider<MessageItemMapper> messageItemMapperProvider, Provider<TimeTokenMapper> modelProvider) {
     return new ChatMemberMapperFactory(pubnubProvider, messageItemMapperProvider, modelProvider);
   }
 

@@ -2,31 +2,26 @@ package com.sylebex.data.chat.pubnub.mapper;
 
 import com.sylebex.data.chat.pubnub.uuid.UuidFormatter;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageItemMapper from the general UuidFormatter type, not AndroidUuidFormatter. Each
  * get() call creates a new mapper.
  */
-public final class ChatMessageMapperFactory implements d_2 {
-  private final a_2<UuidFormatter> providerProvider;
+public final class ChatMessageMapperFactory implements Factory<MessageItemMapper> {
+  private final Provider<UuidFormatter> providerProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public ChatMessageMapperFactory(a_2<UuidFormatter> providerProvider) {
+  public ChatMessageMapperFactory(Provider<UuidFormatter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public MessageItemMapper get() {
-    return newInstance(providerProvider.b());
+    return newInstance(providerProvider.get());
   }
 
-  public static ChatMessageMapperFactory create(a_2<UuidFormatter> providerProvider) {
+  public static ChatMessageMapperFactory create(Provider<UuidFormatter> providerProvider) {
     return new ChatMessageMapperFactory(providerProvider);
   }
 

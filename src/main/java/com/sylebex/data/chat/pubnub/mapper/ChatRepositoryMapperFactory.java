@@ -2,28 +2,23 @@ package com.sylebex.data.chat.pubnub.mapper;
 
 import com.sylebex.data.chat.pubnub.parsing.FetchMessageParser;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MessageListMapper. Nothing is cached here, so every get() or b() call creates a new
  * one.
  */
-public final class ChatRepositoryMapperFactory implements d_2 {
-  private final a_2<MessageItemMapper> messageItemMapperProvider;
+public final class ChatRepositoryMapperFactory implements Factory<MessageListMapper> {
+  private final Provider<MessageItemMapper> messageItemMapperProvider;
 
-  private final a_2<FetchMessageParser> pubnubProvider;
+  private final Provider<FetchMessageParser> pubnubProvider;
 
-  private final a_2<TimeTokenMapper> modelProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final Provider<TimeTokenMapper> modelProvider;
 
   public ChatRepositoryMapperFactory(
-      a_2<MessageItemMapper> messageItemMapperProvider, a_2<FetchMessageParser> pubnubProvider, a_2<TimeTokenMapper> modelProvider) {
+      Provider<MessageItemMapper> messageItemMapperProvider, Provider<FetchMessageParser> pubnubProvider, Provider<TimeTokenMapper> modelProvider) {
     this.messageItemMapperProvider = messageItemMapperProvider;
     this.pubnubProvider = pubnubProvider;
     this.modelProvider = modelProvider;
@@ -32,11 +27,11 @@ public final class ChatRepositoryMapperFactory implements d_2 {
   public MessageListMapper get() {
     // Java evaluates arguments left to right, so the providers are asked in constructor order:
     // item mapper, then FetchMessageParser, then time-token mapper.
-    return newInstance(messageItemMapperProvider.b(), pubnubProvider.b(), modelProvider.b());
+    return newInstance(messageItemMapperProvider.get(), pubnubProvider.get(), modelProvider.get());
   }
 
   public static ChatRepositoryMapperFactory create(
-      a_2<MessageItemMapper> messageItemMapperProvider, a_2<FetchMessageParser> pubnubProvider, a_2<TimeTokenMapper> modelProvider) {
+      Provider<MessageItemMapper> messageItemMapperProvider, Provider<FetchMessageParser> pubnubProvider, Provider<TimeTokenMapper> modelProvider) {
     return new ChatRepositoryMapperFactory(messageItemMapperProvider, pubnubProvider, modelProvider);
   }
 

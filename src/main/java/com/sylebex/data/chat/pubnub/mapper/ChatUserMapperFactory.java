@@ -2,31 +2,26 @@ package com.sylebex.data.chat.pubnub.mapper;
 
 import com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatter;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ActionHistoryMapper around an AndroidUuidFormatter. Each get() or b() call creates a
  * new mapper, since nothing is stored here.
  */
-public final class ChatUserMapperFactory implements d_2 {
-  private final a_2<AndroidUuidFormatter> providerProvider;
+public final class ChatUserMapperFactory implements Factory<ActionHistoryMapper> {
+  private final Provider<AndroidUuidFormatter> providerProvider;
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public ChatUserMapperFactory(a_2<AndroidUuidFormatter> providerProvider) {
+  public ChatUserMapperFactory(Provider<AndroidUuidFormatter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
   public ActionHistoryMapper get() {
-    return newInstance(providerProvider.b());
+    return newInstance(providerProvider.get());
   }
 
-  public static ChatUserMapperFactory create(a_2<AndroidUuidFormatter> providerProvider) {
+  public static ChatUserMapperFactory create(Provider<AndroidUuidFormatter> providerProvider) {
     return new ChatUserMapperFactory(providerProvider);
   }
 

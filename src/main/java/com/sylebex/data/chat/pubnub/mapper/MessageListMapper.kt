@@ -4,7 +4,7 @@ import com.sylebex.core.models.Converter
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.data.chat.pubnub.parsing.FetchMessageParser
 import com.pubnub.api.models.consumer.history.PNFetchMessageItem
-import d.a.a_2
+import timber.log.Timber
 
 class MessageListMapper(
     private val mapper: MessageItemMapper,
@@ -32,7 +32,7 @@ class MessageListMapper(
                             )
                         }
                     } catch (e: PubNubMessageIntegrityException) {
-                        a_2.c(e, "PubNubMessageListToChatMessageListMapper error")
+                        Timber.e(e, "PubNubMessageListToChatMessageListMapper error")
                     }
                 }
             }

@@ -4,7 +4,7 @@ import com.sylebex.core.models.Converter
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.data.chat.pubnub.parsing.MessageParser
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
-import d.a.a_2
+import timber.log.Timber
 
 class MessageResultMapper(
     private val pubNubMessageResultConverter: MessageParser,
@@ -30,7 +30,7 @@ class MessageResultMapper(
                     }
                 }
         } catch (e: PubNubMessageIntegrityException) {
-            a_2.c(e, "PubNubMessageResultMapper error")
+            Timber.e(e, "PubNubMessageResultMapper error")
             null
         }
 

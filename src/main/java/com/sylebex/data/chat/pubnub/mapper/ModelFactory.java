@@ -1,17 +1,12 @@
 package com.sylebex.data.chat.pubnub.mapper;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared instance serves everyone. get() still returns a new
  * TimeTokenMapper each time.
  */
-public final class ModelFactory implements d_2 {
-  @Override
-  public Object b() {
-    return get();
-  }
-
+public final class ModelFactory implements Factory<TimeTokenMapper> {
   public TimeTokenMapper get() {
     return newInstance();
   }

@@ -4,7 +4,7 @@ import com.sylebex.core.models.Converter
 import java.util.Date
 
 class TimeTokenMapper : Converter<Long, Date> {
-    companion object
+    companion object {}
 
     /**
      * Timetokens count 100-nanosecond units: 16000000000000000 / 10000 = 1600000000000 ms.

@@ -7,7 +7,7 @@ import java.util.Date
  * Gson fills these fields by JSON key without calling this constructor, so a missing key can leave
  * a non-null field null.
  */
-internal class ChatMessage(
+class ChatMessage(
         @SerializedName("id") val id: String,
         @SerializedName("publisher") val publisher: Publisher,
         @SerializedName("sent_at") val sentAt: Date,

@@ -3,7 +3,7 @@ package com.sylebex.data.chat.pubnub.model
 /**
  * Sealed, so a `when` over MessageParam stays exhaustive. TextParam is the only case.
  */
-internal sealed class MessageParam {
+sealed class MessageParam {
 
-    internal data class TextParam(val body: String) : MessageParam()
+    data class TextParam(val body: String) : MessageParam()
 }

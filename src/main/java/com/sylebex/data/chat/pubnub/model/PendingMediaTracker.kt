@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.model
 
-import d.a.a_2
+import timber.log.Timber
 import java.util.concurrent.CopyOnWriteArrayList
 
  class PendingMediaTracker {
@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
      * array.
      */
     fun snapshot() = run {
-        a_2.a("Pending media ids in progress size: ${pendingMediaIds.size}")
+        Timber.d("Pending media ids in progress size: ${pendingMediaIds.size}")
         return@run pendingMediaIds.toTypedArray()
     }
 

@@ -3,7 +3,7 @@ package com.sylebex.data.chat.pubnub.model
 /**
  * pendingId may be null in every state except Failed. Progress starts at 0 by default.
  */
-internal sealed class PendingState {
+sealed class PendingState {
 
     abstract val pendingId: String?
 

@@ -9,7 +9,7 @@ internal class PubNubChatRepository(
         private val formatter: UuidFormatter,
         private val chatIdentity: CacheStore<String>
 
-) : PubNubEventFactory {
+) : PubNubEventFactory<ChatMessage> {
 
     companion object {
         private const val MESSAGE_TYPE_TEXT = "text"

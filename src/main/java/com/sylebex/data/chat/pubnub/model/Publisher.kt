@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "uuid" maps to id.
  */
-internal class Publisher(
+class Publisher(
         @SerializedName("uuid") val id: String
 )

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.parsing;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,13 +9,13 @@ import javax.inject.Provider;
  */
 public final class GsonAdapterFactory implements Factory<FetchMessageParser> {
 
-    private final Provider<f> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     @Override public FetchMessageParser get() {
         return create ();
     }
 
-    public GsonAdapterFactory (final Provider<f> gsonProvider) {
+    public GsonAdapterFactory (final Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -25,11 +25,11 @@ public final class GsonAdapterFactory implements Factory<FetchMessageParser> {
         return newInstance(this.gsonProvider.get());
     }
 
-    public static GsonAdapterFactory createProvider (final Provider<f> gson) {
+    public static GsonAdapterFactory createProvider (final Provider<Gson> gson) {
         return new GsonAdapterFactory(gson);
     }
 
-    public static FetchMessageParser newInstance (final f gson) {
+    public static FetchMessageParser newInstance (final Gson gson) {
         return new FetchMessageParser(gson);
     }
 }

@@ -1,6 +1,6 @@
 package com.sylebex.data.chat.pubnub.parsing;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -9,13 +9,13 @@ import javax.inject.Provider;
  */
 public final class GsonFactory implements Factory<MessageParser> {
 
-    private final Provider<f> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     @Override public MessageParser get() {
         return create ();
     }
 
-    public GsonFactory(final Provider<f> gsonProvider) {
+    public GsonFactory(final Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -25,11 +25,11 @@ public final class GsonFactory implements Factory<MessageParser> {
         return newInstance(this.gsonProvider.get());
     }
 
-    public static GsonFactory createProvider (final Provider<f> gson) {
+    public static GsonFactory createProvider (final Provider<Gson> gson) {
         return new GsonFactory(gson);
     }
 
-    public static MessageParser newInstance (final f gson) {
+    public static MessageParser newInstance (final Gson gson) {
         return new MessageParser(gson);
     }
 }

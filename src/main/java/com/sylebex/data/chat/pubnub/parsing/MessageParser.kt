@@ -3,9 +3,9 @@ package com.sylebex.data.chat.pubnub.parsing
 import com.sylebex.data.chat.pubnub.model.ChatMessage
 import com.google.gson.Gson
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
-import d.a.a_2
+import timber.log.Timber
 
-internal class MessageParser(private val gson: Gson) {
+class MessageParser(private val gson: Gson) {
 
     /**
      * Catches every Exception, unlike FetchMessageParser, so a bad live message always yields
@@ -14,7 +14,7 @@ internal class MessageParser(private val gson: Gson) {
     fun parse(value: PNMessageResult): ChatMessage? = try {
         gson.fromJson(value.message, ChatMessage::class.java)
     } catch (e: Exception) {
-        a_2.c(e, "Cannot parse pubnub message")
+        Timber.e(e, "Cannot parse pubnub message")
         null
     }
 }

@@ -4,6 +4,6 @@ package com.sylebex.data.filter.selection.state
  * Contract for anything whose selection can be queried and reset.
  */
 interface SelectionState {
-    fun hasSelection(): Boolean
-    fun clearSelection()
+    val isActive: Boolean
+    fun reset()
 }

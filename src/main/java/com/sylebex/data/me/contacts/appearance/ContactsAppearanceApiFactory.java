@@ -2,7 +2,7 @@ package com.sylebex.data.me.contacts.appearance;
 
 import com.sylebex.data.me.contacts.appearance.network.ContactsAppearanceApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -39,6 +39,6 @@ public final class ContactsAppearanceApiFactory implements Factory<ContactsAppea
    * j.b before it is returned.
    */
   public static ContactsAppearanceApi createApi(ContactsAppearanceModule module, Retrofit retrofit) {
-    return j.b(module.provideContactsAppearanceApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideContactsAppearanceApi(retrofit));
   }
 }

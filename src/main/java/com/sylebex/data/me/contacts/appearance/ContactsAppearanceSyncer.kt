@@ -7,7 +7,7 @@ import com.sylebex.data.me.contacts.appearance.source.AppearanceLocalSource
 import com.sylebex.data.me.contacts.appearance.source.AppearanceRemoteSource
 import com.sylebex.domain.appearance2.AppearanceRequestProvider
 
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -28,11 +28,11 @@ internal class ContactsAppearanceSyncer(
         // Fetches every record from the server, then chains the sync of the locally stored
         // decisions.
         return requireRemoteSource.value.getAll()
-            .b {
+            .doOnSuccess {
                 requireLocalSource.value.saveAll(it)
             }
-            .c {
-                a_2.c(it, "Failed to refresh requested contacts")
+            .doOnError {
+                Timber.e(it, "Failed to refresh requested contacts")
             }
             .flatMapCompletable { buildAcceptedSync() }
     }
@@ -40,9 +40,9 @@ internal class ContactsAppearanceSyncer(
     // Pushes the locally stored accept/reject decisions to the server
     private fun buildAcceptedSync(): Completable {
         return requireLocalSource.value.observeAll()
-            .d { a_2.a("Contacts appearance to sync ${it.size}") }
-            .h { it }
-            .g { request -> syncRequest(request, request.acceptedAt != null) }
+            .doOnNext { Timber.d("Contacts appearance to sync ${it.size}") }
+            .flatMapIterable { it }
+            .flatMapCompletable { request -> syncRequest(request, request.acceptedAt != null) }
     }
 
     /**
@@ -56,13 +56,13 @@ internal class ContactsAppearanceSyncer(
         } else {
             requireRemoteSource.value.reject(appearanceContactRequest.id, responseBody)
         })
-            .subscribeOn(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError {
                 requireLocalSource.value.updateStatus(appearanceContactRequest.id, accepted, false)
-                a_2.c(it, "Cannot set contact request status")
+                Timber.e(it, "Cannot set contact request status")
             }
-            .b {
+            .doOnComplete {
                 requireLocalSource.value.updateStatus(appearanceContactRequest.id, accepted, true)
             }
     }
@@ -71,27 +71,27 @@ internal class ContactsAppearanceSyncer(
      * The remaining overrides delegate directly. Fetching, accept and reject go to the remote
      * source; save, observe and status updates go to the local one.
      */
-    override fun getAll(): Single<List<AttendanceRecord>> {
+    override fun getAppearanceRequests(): Single<List<AttendanceRecord>> {
         return requireRemoteSource.value.getAll()
     }
 
-    override fun saveAll(list: List<AttendanceRecord>) {
+    override fun saveAppearanceRequests(list: List<AttendanceRecord>) {
         requireLocalSource.value.saveAll(list)
     }
 
-    override fun observeAll(): Observable<out List<AttendanceRecord>> {
+    override fun observeAppearanceRequests(): Observable<out List<AttendanceRecord>> {
         return requireLocalSource.value.observeAll()
     }
 
-    override fun accept(scanId: String, request: ScanResponseBody): Completable {
+    override fun acceptAppearanceRequest(scanId: String, request: ScanResponseBody): Completable {
         return requireRemoteSource.value.accept(scanId, request)
     }
 
-    override fun reject(scanId: String, request: ScanResponseBody): Completable {
+    override fun declineAppearanceRequest(scanId: String, request: ScanResponseBody): Completable {
         return requireRemoteSource.value.reject(scanId, request)
     }
 
-    override fun updateStatus(id: String, accepted: Boolean, synced: Boolean) {
+    override fun saveRequestState(id: String, accepted: Boolean, synced: Boolean) {
         requireLocalSource.value.updateStatus(id, accepted, synced)
     }
 }

@@ -2,7 +2,7 @@ package com.sylebex.data.me.contacts.requests;
 
 import com.sylebex.data.me.contacts.requests.network.ContactsRequestApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -38,6 +38,6 @@ public final class ContactsRequestApiFactory implements Factory<ContactsRequestA
    * Static path for callers that already hold a Retrofit. The module's result passes through j.b.
    */
   public static ContactsRequestApi createApi(ContactsRequestApiProvider module, Retrofit retrofit) {
-    return j.b(module.provideContactsRequestApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideContactsRequestApi(retrofit));
   }
 }

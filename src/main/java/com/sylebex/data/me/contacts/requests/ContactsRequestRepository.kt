@@ -6,7 +6,7 @@ import com.sylebex.data.base.DataSourceFactory
 import com.sylebex.data.me.contacts.requests.datasource.ContactsRequestParams
 import com.sylebex.data.me.contacts.requests.datasource.ContactsRequestResult
 import com.sylebex.domain.contacts.request.ContactsRequestProviderContract
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -31,10 +31,10 @@ class ContactsRequestRepository(
      * Download the requests and store them, then replay every unsynced local decision to the
      * server. A failure is logged and still reaches the subscriber.
      */
-    override fun sync(): Completable  {
+    override fun reset(): Completable  {
         return networkSource.loadRequests()
                 .doOnSuccess { diskSource.saveRequests(it) }
-                .doOnError { a_2.c(it, "Failed to refresh requested contacts") }
+                .doOnError { Timber.e(it, "Failed to refresh requested contacts") }
                 .flatMapCompletable { loadRequestsFromDisk() }
     }
 
@@ -58,13 +58,13 @@ class ContactsRequestRepository(
                     // Store the decision even when the call fails. Since checked is false, the row
                     // stays unsynced and a later sync resends it.
                     diskSource.updateRequestState(contactRequest.id, accepted, false)
-                    a_2.c(it,"Cannot set contact request status")
+                    Timber.e(it,"Cannot set contact request status")
                 }
                 .doOnComplete { diskSource.updateRequestState(contactRequest.id, accepted, true) }
     }
 
     override fun loadRequests(): Single<List<InvitationResponse>> = networkSource.loadRequests()
-    override fun saveRequests(list: List<InvitationResponse>?) = diskSource.saveRequests(list)
+    override fun saveRequests(list: List<InvitationResponse>) = diskSource.saveRequests(list)
     override fun observeRequests(): Observable<out List<InvitationResponse>> = diskSource.loadRequests()
     override fun createRequest(scanId: String, request: ScanResponseBody): Completable = networkSource.acceptRequest(scanId, request)
     override fun deleteRequest(scanId: String, request: ScanResponseBody): Completable = networkSource.rejectRequest(scanId, request)
@@ -75,7 +75,7 @@ class ContactsRequestRepository(
      * has been sent. A set acceptedAt means accept; otherwise the request is sent as a reject.
      */
     private fun loadRequestsFromDisk(): Completable = diskSource.loadRequests()
-            .doOnNext { a_2.a("Contacts request to sync ${it.size}") }
+            .doOnNext { Timber.d("Contacts request to sync ${it.size}") }
             .flatMapIterable { it }
             .flatMapCompletable { req -> syncRequest(req, req.acceptedAt != null) }
 

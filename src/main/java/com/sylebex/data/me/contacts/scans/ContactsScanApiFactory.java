@@ -2,7 +2,7 @@ package com.sylebex.data.me.contacts.scans;
 
 import com.sylebex.data.me.contacts.scans.network.ContactsScanApi;
 
-import dagger.a.j;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -37,6 +37,6 @@ public final class ContactsScanApiFactory implements Factory<ContactsScanApi> {
    * Static path for callers that hold a Retrofit. The module's result passes through j.b.
    */
   public static ContactsScanApi createApi(ContactsScanModule module, Retrofit retrofit) {
-    return j.b(module.provideContactsScanApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideContactsScanApi(retrofit));
   }
 }

@@ -24,7 +24,7 @@ class ContactsScanRepository(
      */
     override fun createScan(contact: ConnectionRecord): Completable {
         return networkDataSource.postContact(contact)
-            .b { diskDataSource.saveContact(it) }
+            .doOnSuccess { diskDataSource.saveContact(it) }
             .ignoreElement()
     }
 
@@ -54,7 +54,7 @@ class ContactsScanRepository(
      */
     override fun reset(): Completable {
         return networkDataSource.getAllContacts()
-            .b { diskDataSource.saveContacts(it) }
+            .doOnSuccess { diskDataSource.saveContacts(it) }
             .doOnError(RefreshErrorConsumer)
             .ignoreElement()
     }

@@ -1,6 +1,6 @@
 package com.sylebex.data.me.contacts.scans
 
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 internal object RefreshErrorConsumer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        a_2.c(it, "Failed to refresh scanned contacts")
+        Timber.e(it, "Failed to refresh scanned contacts")
     }
 
 }

@@ -57,8 +57,8 @@ class GitHubUser {
    * only through the getters.
    */
   fun toContact(): UserSocialData {
-    val contact = UserSocialData(bio = bio, location = location, company = company)
-    contact.fullName = name
+    val contact = UserSocialData(bio = bio, city = location, companyName = company)
+    contact.setFullName(name)
     return contact
   }
 }

@@ -1,15 +1,15 @@
 package com.sylebex.data.schedule.timeslot.adapter;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class TimeslotAdapterFactory implements Factory<ScheduleMeetingFilterParser> {
-  private final Provider<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
   
-  public TimeslotAdapterFactory(Provider<f> gsonProvider) {
+  public TimeslotAdapterFactory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
   
@@ -19,14 +19,14 @@ public final class TimeslotAdapterFactory implements Factory<ScheduleMeetingFilt
     return provideAdapter(this.gsonProvider.get());
   }
   
-  public static TimeslotAdapterFactory create(Provider<f> gsonProvider) {
+  public static TimeslotAdapterFactory create(Provider<Gson> gsonProvider) {
     return new TimeslotAdapterFactory(gsonProvider);
   }
   
   /**
    * Can be called directly when that value is already at hand.
    */
-  public static ScheduleMeetingFilterParser provideAdapter(f gson) {
+  public static ScheduleMeetingFilterParser provideAdapter(Gson gson) {
     return new ScheduleMeetingFilterParser(gson);
   }
   

@@ -13,8 +13,10 @@ class TimeslotFilterSource(
      * Remote config supplies the raw meeting filter. A null parse result becomes an empty list
      * instead of failing.
      */
-    override fun getMeetingFilters() : List<String> {
-        return remoteConfigController.getMeetingFilterConfig()
+    override val ids: List<String> get() = getMeetingFilters()
+
+    fun getMeetingFilters() : List<String> {
+        return remoteConfigController.getScheduleMeetingFilter()
             .let { scheduleMeetingFilterConverter.parseResponseStatusIds(it) }.orEmpty()
     }
 }

@@ -15,7 +15,7 @@ import io.realm.Realm
  */
 open class TimeslotLinker : RealmEntityMapper<Session>() {
 
-    override fun link(entity: Session, db: Realm) {
+    override fun update(entity: Session, db: Realm) {
         linkRoom(db, entity)
         linkTracks(db, entity)
         linkTopics(db, entity)

@@ -1,18 +1,18 @@
 package com.sylebex.data.schedule.timeslot.cache
 
-import com.sylebex.core.text.stripAccents
+import com.sylebex.core.f.stripAccents
 import com.sylebex.core.models.Identified
 import com.sylebex.core.models.IdOrderComparator
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.agenda.ScheduleQueryParams
-import com.sylebex.core.models.agenda.timeslot.ScheduleTimeslot
-import com.sylebex.core.models.discover.DiscoveryItem
+import com.sylebex.core.models.agenda.session.Session as ScheduleTimeslot
+import com.sylebex.core.models.discover.Person as DiscoveryItem
 import com.sylebex.core.models.search.SearchQuery
 import com.sylebex.data.DateFormatter
 import com.sylebex.data.database.RealmTransactionRunner
 import com.sylebex.data.refreshable.firstRealmObject
-import io.reactivex.s
-import io.reactivex.z
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.oneOf
@@ -43,15 +43,15 @@ open class TimeslotRealmRepository(
         if (session != null) {
             Realm.getInstance(realmConfiguration).use { r ->
                 r.executeTransaction { dbRealm ->
-                    resolver.link(session, dbRealm)
-                    dbRealm.b(session)
+                    resolver.update(session, dbRealm)
+                    dbRealm.insertOrUpdate(session)
                 }
             }
         }
     }
 
     override fun saveAllForConference(timeslots: List<ScheduleTimeslot>, conferenceId: String?) {
-        val ids = Identified.idArrayOf(timeslots)
+        val ids = Identified.toIds(timeslots)
         Realm.getInstance(realmConfiguration).use { r ->
             r.executeTransaction { dbRealm ->
                 val results = dbRealm.where(ScheduleTimeslot::class.java)
@@ -59,28 +59,28 @@ open class TimeslotRealmRepository(
                 // A null or blank conferenceId leaves the query unnarrowed by track, so it spans
                 // timeslots of every conference.
                 if (!conferenceId.isNullOrBlank()) {
-                    results.a("scheduleTracks._id", conferenceId)
+                    results.equalTo("scheduleTracks._id", conferenceId)
                 }
 
                 // The id condition is only added for a non-empty list; with no timeslots it is
                 // skipped entirely.
                 if (ids.isNotEmpty()) {
                     results
-                            .e()
+                            .not()
                             .oneOf("_id", ids)
                 }
 
                 results
-                        .f()
-                        .c()
+                        .findAll()
+                        .deleteAllFromRealm()
 
                 // Every timeslot is linked through resolver against this same dbRealm before the
                 // list is handed to dbRealm.
                 timeslots.forEach { session ->
-                    resolver.link(session, dbRealm)
+                    resolver.update(session, dbRealm)
                 }
 
-                dbRealm.a(timeslots)
+                dbRealm.insertOrUpdate(timeslots)
             }
         }
     }
@@ -89,14 +89,14 @@ open class TimeslotRealmRepository(
         Realm.getInstance(realmConfiguration).use { r ->
             r.executeTransaction { dbRealm ->
                 items.forEach { timeslot ->
-                    resolver.link(timeslot, dbRealm)
+                    resolver.update(timeslot, dbRealm)
                 }
-                dbRealm.a(items)
+                dbRealm.insertOrUpdate(items)
             }
         }
     }
 
-    override fun query(query: SearchQuery): s<out List<ScheduleTimeslot>> {
+    override fun query(query: SearchQuery): Observable<out List<ScheduleTimeslot>> {
         val personFirstNameKey = "timeslotParticipations.attendance.person.firstNamePlain"
         val personLastNameKey = "timeslotParticipations.attendance.person.lastNamePlain"
 
@@ -106,123 +106,123 @@ open class TimeslotRealmRepository(
 
             // Accents are stripped so terms compare against the plain name fields, as in "José"
             // becoming "Jose" for firstNamePlain.
-            val textQuery = query.textQuery.stripAccents()
+            val textQuery = query.getTextQuery().stripAccents()
             // Only a non-blank query adds the visible = true condition; a blank query applies no
             // filters at all.
             if (!textQuery.isNullOrBlank()) {
                 // Splitting on a single space means doubled spaces yield empty terms.
                 val terms = textQuery.split(" ")
-                results.a()
+                results.beginGroup()
                 // Each term is checked case-insensitively against title, description, participant
                 // first and last name, and track name.
                 terms.forEach { term ->
                     results
-                            .a()
-                            .c("title", term, Case.INSENSITIVE)
-                            .c()
-                            .c("description", term, Case.INSENSITIVE)
-                            .c()
-                            .c(personFirstNameKey, term, Case.INSENSITIVE)
-                            .c()
-                            .c(personLastNameKey, term, Case.INSENSITIVE)
-                            .c()
-                            .c("scheduleTracks.name", term, Case.INSENSITIVE)
-                            .b()
+                            .beginGroup()
+                            .contains("title", term, Case.INSENSITIVE)
+                            .or()
+                            .contains("description", term, Case.INSENSITIVE)
+                            .or()
+                            .contains(personFirstNameKey, term, Case.INSENSITIVE)
+                            .or()
+                            .contains(personLastNameKey, term, Case.INSENSITIVE)
+                            .or()
+                            .contains("scheduleTracks.name", term, Case.INSENSITIVE)
+                            .endGroup()
                 }
                 results
-                        .b()
-                        .d()
-                        .a("visible", true)
+                        .endGroup()
+                        .and()
+                        .equalTo("visible", true)
             }
 
             results
-                    .g()
-                    .h()
-                    .i()
-                    .a { r -> r.isLoaded }
-                    .a { r -> r.isValid }
+                    .findAllAsync()
+                    .asFlowable()
+                    .toObservable()
+                    .filter { r -> r.isLoaded }
+                    .filter { r -> r.isValid }
         }
     }
 
     override fun saveDiscoveries(timeslotDiscovery: List<DiscoveryItem>) {
-        val ssDiscovery = Identified.idArrayOf(timeslotDiscovery)
+        val ssDiscovery = Identified.toIds(timeslotDiscovery)
 
         Realm.getInstance(realmConfiguration).use { r ->
             r.executeTransaction { realm ->
                 if (ssDiscovery.isNotEmpty()) {
                     r
                             .where(DiscoveryItem::class.java)
-                            .a("type", "timeslots")
-                            .e()
+                            .equalTo("type", "timeslots")
+                            .not()
                             .oneOf("_id", ssDiscovery)
-                            .f()
-                            .c()
+                            .findAll()
+                            .deleteAllFromRealm()
                 }
 
-                realm.a(timeslotDiscovery)
+                realm.insertOrUpdate(timeslotDiscovery)
             }
         }
     }
 
-    override fun findByConference(speakerId: String): s<out List<ScheduleTimeslot>> =
+    override fun findByConference(speakerId: String): Observable<out List<ScheduleTimeslot>> =
             realmProvider.executeObservable { transactionRealm ->
                 val realm = transactionRealm as Realm
                 // Matches timeslotParticipations.attendance._id against the given id and sorts by
                 // startAt, then endAt.
                 realm
                         .where(ScheduleTimeslot::class.java)
-                        .a("timeslotParticipations.attendance._id", speakerId)
-                        .g()
-                        .a(sortFields, sortOrders)
-                        .h()
-                        .i()
-                        .a { r -> r.isLoaded }
-                        .a { r -> r.isValid }
+                        .equalTo("timeslotParticipations.attendance._id", speakerId)
+                        .findAllAsync()
+                        .sort(sortFields, sortOrders)
+                        .asFlowable()
+                        .toObservable()
+                        .filter { r -> r.isLoaded }
+                        .filter { r -> r.isValid }
             }
 
-    override fun findByParticipant(appearanceId: String): s<out List<ScheduleTimeslot>> =
+    override fun findByParticipant(appearanceId: String): Observable<out List<ScheduleTimeslot>> =
             realmProvider.executeObservable { transactionRealm ->
                 val realm = transactionRealm as Realm
                 realm
                         .where(ScheduleTimeslot::class.java)
-                        .a("appearanceId", appearanceId)
-                        .g()
-                        .a(sortFields, sortOrders)
-                        .h()
-                        .i()
-                        .a { r -> r.isLoaded }
-                        .a { r -> r.isValid }
+                        .equalTo("appearanceId", appearanceId)
+                        .findAllAsync()
+                        .sort(sortFields, sortOrders)
+                        .asFlowable()
+                        .toObservable()
+                        .filter { r -> r.isLoaded }
+                        .filter { r -> r.isValid }
             }
 
-    override fun findPage(id: String): z<Optional<ScheduleTimeslot>> =
+    override fun findPage(id: String): Single<Optional<ScheduleTimeslot>> =
             realmProvider.executeSingle { transactionRealm ->
                 val realm = transactionRealm as Realm
                 realm
                         .where(ScheduleTimeslot::class.java)
-                        .a("_id", id)
-                        .j()
-                        .T()
-                        .i()
-                        .a { r -> r.S() }
-                        .a(firstRealmObject(realm))
-                        .c(1)
-                        .d(Optional.empty())
+                        .equalTo("_id", id)
+                        .findFirstAsync()
+                        .asFlowable<ScheduleTimeslot>()
+                        .toObservable()
+                        .filter { r -> r.isLoaded() }
+                        .compose(realm.firstRealmObject())
+                        .take(1)
+                        .first(Optional.empty())
             }
 
-    override fun findById(id: String): s<ScheduleTimeslot> =
+    override fun findById(id: String): Observable<ScheduleTimeslot> =
             realmProvider.executeObservable { transactionRealm ->
                 val realm = transactionRealm as Realm
                 realm
                         .where(ScheduleTimeslot::class.java)
-                        .a("_id", id)
-                        .j()
-                        .T()
-                        .i()
-                        .a { r -> r.S() }
-                        .a { r -> r.R() }
+                        .equalTo("_id", id)
+                        .findFirstAsync()
+                        .asFlowable<ScheduleTimeslot>()
+                        .toObservable()
+                        .filter { r -> r.isLoaded() }
+                        .filter { r -> r.isValid() }
             }
 
-    override fun findByDateAndFilter(date: Date?, params: ScheduleQueryParams?): s<out List<ScheduleTimeslot>> {
+    override fun findByDateAndFilter(date: Date?, params: ScheduleQueryParams?): Observable<out List<ScheduleTimeslot>> {
         // Recommended-only delegates to findByDate, so trackId, locationId and isNowNext are
         // ignored on this path.
         if (params?.isRecommendedOnly == true) {
@@ -235,8 +235,8 @@ open class TimeslotRealmRepository(
         return realmProvider.executeObservable { transactionRealm ->
             val realm = transactionRealm as Realm
             val results = realm.where(ScheduleTimeslot::class.java)
-                    .b("startAt")
-                    .a("visible", true)
+                    .isNotNull("startAt")
+                    .equalTo("visible", true)
 
             date?.let {
                 // Both bounds come from the same Calendar, giving a window from the start of this
@@ -244,7 +244,7 @@ open class TimeslotRealmRepository(
                 val startOfDay = dateUtils.getStartOfDay(calendar, date)
                 val startOfNextDay = dateUtils.getStartOfNextDay(calendar, date)
 
-                results.a("startAt", startOfDay, startOfNextDay)
+                results.between("startAt", startOfDay, startOfNextDay)
                 // isNowNext is only read inside the date branch, so with a null date it has no
                 // effect.
                 if (params?.isNowNext == true) {
@@ -253,91 +253,91 @@ open class TimeslotRealmRepository(
             }
 
             params?.let { p ->
-                p.trackId?.let { results.a("scheduleTracks._id", it) }
-                p.locationId?.let { results.a("scheduleLocation._id", it) }
+                p.trackId?.let { results.equalTo("scheduleTracks._id", it) }
+                p.locationId?.let { results.equalTo("scheduleLocation._id", it) }
             }
 
             return@executeObservable results
-                    .g()
-                    .a(sortFields, sortOrders)
-                    .h()
-                    .i()
-                    .a { r -> r.isLoaded }
-                    .a { r -> r.isValid }
+                    .findAllAsync()
+                    .sort(sortFields, sortOrders)
+                    .asFlowable()
+                    .toObservable()
+                    .filter { r -> r.isLoaded }
+                    .filter { r -> r.isValid }
         }
     }
 
-    override fun findByDate(date: Date?): s<out List<ScheduleTimeslot>> {
+    override fun findByDate(date: Date?): Observable<out List<ScheduleTimeslot>> {
         return realmProvider.executeObservable { transactionRealm ->
             val realm = transactionRealm as Realm
             val discoveries = queryDiscoveries(realm)
             discoveries
-                    .o { items -> s.a(items).k { item -> item.id }.q() }
-                    .m { ids -> queryTimeslotsByIds(realm, date, ids) }
+                    .flatMapSingle { items -> Observable.fromIterable(items).map { item -> item.id }.toList() }
+                    .switchMap { ids -> queryTimeslotsByIds(realm, date, ids) }
         }
     }
 
-    override fun getByIds(ids: List<String>): s<out List<ScheduleTimeslot>> {
+    override fun getByIds(ids: List<String>): Observable<out List<ScheduleTimeslot>> {
         // An empty id list returns at once without touching the database.
         if (ids.isEmpty()) {
-            return s.c(emptyList())
+            return Observable.just(emptyList())
         }
 
         return realmProvider.executeObservable { transactionRealm ->
             val realm = transactionRealm as Realm
             val results = realm.where(ScheduleTimeslot::class.java)
             results
-                    .a("_id", ids.toTypedArray())
-                    .a("visible", true)
-                    .g()
-                    .h()
-                    .i()
-                    .a { r -> r.isLoaded }
-                    .a { r -> r.isValid }
-                    .o { timeslotsList -> s.a(timeslotsList).a(IdOrderComparator(ids)) }
+                    .`in`("_id", ids.toTypedArray())
+                    .equalTo("visible", true)
+                    .findAllAsync()
+                    .asFlowable()
+                    .toObservable()
+                    .filter { r -> r.isLoaded }
+                    .filter { r -> r.isValid }
+                    .flatMapSingle { timeslotsList -> Observable.fromIterable(timeslotsList).toSortedList(IdOrderComparator(ids)) }
         }
     }
 
-    override fun isCacheEmpty(): s<Boolean> {
+    override fun isCacheEmpty(): Observable<Boolean> {
         return realmProvider.executeObservable { transactionRealm ->
-            queryDiscoveries(transactionRealm as Realm).k { timeslotsList -> timeslotsList.isNotEmpty() }
+            queryDiscoveries(transactionRealm as Realm).map { timeslotsList -> timeslotsList.isNotEmpty() }
         }
     }
 
-    private fun queryDiscoveries(realm: Realm): s<RealmResults<DiscoveryItem>> =
+    private fun queryDiscoveries(realm: Realm): Observable<RealmResults<DiscoveryItem>> =
             realm
                     .where(DiscoveryItem::class.java)
-                    .a("type", "timeslots")
-                    .g()
-                    .h()
-                    .i()
-                    .a { r -> r.isLoaded }
-                    .a { r -> r.isValid }
+                    .equalTo("type", "timeslots")
+                    .findAllAsync()
+                    .asFlowable()
+                    .toObservable()
+                    .filter { r -> r.isLoaded }
+                    .filter { r -> r.isValid }
 
-    private fun queryTimeslotsByIds(realm: Realm, date: Date?, ids: List<String>): s<RealmResults<ScheduleTimeslot>> {
+    private fun queryTimeslotsByIds(realm: Realm, date: Date?, ids: List<String>): Observable<RealmResults<ScheduleTimeslot>> {
         // An empty id list returns before any query is built.
         if (ids.isEmpty()) {
-            return s.d()
+            return Observable.empty()
         }
 
         val results = realm.where(ScheduleTimeslot::class.java)
-                .a("_id", ids.toTypedArray())
-                .a("visible", true)
+                .`in`("_id", ids.toTypedArray())
+                .equalTo("visible", true)
 
         // With a null date no day window is applied, so all visible timeslots with the given ids
         // match.
         date?.let {
             val calendar = Calendar.getInstance()
-            results.a("startAt", dateUtils.getStartOfDay(calendar, date), dateUtils.getStartOfNextDay(calendar, date))
+            results.between("startAt", dateUtils.getStartOfDay(calendar, date), dateUtils.getStartOfNextDay(calendar, date))
         }
 
         return results
-                .g()
-                .a(TimeslotRealmRepository.sortFields, TimeslotRealmRepository.sortOrders)
-                .h()
-                .i()
-                .a { r -> r.isLoaded }
-                .a { r -> r.isValid }
+                .findAllAsync()
+                .sort(TimeslotRealmRepository.sortFields, TimeslotRealmRepository.sortOrders)
+                .asFlowable()
+                .toObservable()
+                .filter { r -> r.isLoaded }
+                .filter { r -> r.isValid }
     }
 
     private fun applyDateRange(query: RealmQuery<ScheduleTimeslot>, date: Date) {
@@ -346,12 +346,12 @@ open class TimeslotRealmRepository(
         val now = dateUtils.now
 
         query
-                .a()
-                .b("startAt", now)
-                .a("endAt", now)
-                .b()
-                .c()
-                .a("startAt", now, date)
+                .beginGroup()
+                .lessThanOrEqualTo("startAt", now)
+                .greaterThanOrEqualTo("endAt", now)
+                .endGroup()
+                .or()
+                .between("startAt", now, date)
     }
 
     private companion object {

@@ -18,7 +18,7 @@ interface TimeslotStore : DiskDataSource, DiskSearchDataSource<Session> {
     /**
      * Date and filter both default to null. The effect of each null is up to the implementation.
      */
-    fun findAll(date: Date? = null, filter: ScheduleQueryParams? = null): Observable<out List<Session>>
+    fun findByDateAndFilter(date: Date? = null, filter: ScheduleQueryParams? = null): Observable<out List<Session>>
 
     /**
      * Searches the cache for schedule by conference ID
@@ -28,17 +28,17 @@ interface TimeslotStore : DiskDataSource, DiskSearchDataSource<Session> {
     /**
      * Searches the cache for schedule by matching conference schedule date
      */
-    fun findByDate(date: Date): Observable<out List<Session>>
+    fun findByDate(date: Date?): Observable<out List<Session>>
 
     /**
      * Saves a single timeslot in the cache
      */
-    fun save(timeslot: Session)
+    fun save(timeslot: Session?)
 
     /**
      * Saves the timeslots of a conference in the cache
      */
-    fun saveAllForConference(timeslot: List<Session>, conferenceId: String)
+    fun saveAllForConference(timeslot: List<Session>, conferenceId: String?)
 
     /**
      * Searches the cache for timeslots with a matching participant i.e. attendance
@@ -53,7 +53,7 @@ interface TimeslotStore : DiskDataSource, DiskSearchDataSource<Session> {
     /**
      * Searches the cache for a timeslot with a matching timeslot ID, wrapped in an Optional
      */
-    fun findOptionalById(id: String): Single<Optional<Session>>
+    fun findPage(id: String): Single<Optional<Session>>
 
     /**
      * Stores people returned as discoveries for timeslots.

@@ -6,14 +6,14 @@ import com.sylebex.core.models.agenda.track.CurationStatus
 import com.sylebex.core.models.agenda.track.Track
 import com.sylebex.data.base.source.DiskDataSource
 import com.sylebex.domain.refreshable.RefreshableList
-import io.reactivex.s
-import io.reactivex.z
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface ScheduleTrackDataSource : DiskDataSource {
 
-    fun getTracksByType(type: CurationStatus): s<out List<Track>>
+    fun getTracksByType(type: CurationStatus): Observable<out List<Track>>
 
-    fun getTrack(trackId: String): s<Track>
+    fun getTrack(trackId: String): Observable<Track>
 
     /**
      * A null timeslots list means there is nothing to store.
@@ -22,11 +22,11 @@ interface ScheduleTrackDataSource : DiskDataSource {
 
     fun saveTracks(tracks: List<Track>)
 
-    fun countTracksByType(type: CurationStatus): s<Int>
+    fun countTracksByType(type: CurationStatus): Observable<Int>
 
     /**
      * Absence of a matching track is carried by the Optional.
      */
-    fun observeTrack(trackId: String): z<Optional<Track>>
+    fun observeTrack(trackId: String): Single<Optional<Track>>
 
 }

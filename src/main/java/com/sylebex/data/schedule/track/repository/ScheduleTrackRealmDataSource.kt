@@ -9,9 +9,9 @@ import com.sylebex.data.database.RealmTransactionRunner
 import com.sylebex.data.refreshable.firstRealmObject
 import com.sylebex.domain.refreshable.RefreshableList
 import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
-import io.reactivex.c.n
-import io.reactivex.s
-import io.reactivex.z
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.realm.kotlin.oneOf
 import io.realm.RealmConfiguration
 import io.realm.RealmResults
@@ -30,28 +30,28 @@ class ScheduleTrackRealmDataSource(
      * The isCurated value compared is true only for CURATED; every other status selects tracks
      * whose isCurated is false.
      */
-    override fun getTracksByType(type: CurationStatus): s<out List<Track>> =
+    override fun getTracksByType(type: CurationStatus): Observable<out List<Track>> =
             trackMapper.executeObservable { realm ->
                 return@executeObservable realm.where(Track::class.java)
-                        .a("visible", true)
-                        .c("name")
-                        .a("isCurated", type == CurationStatus.CURATED)
-                        .g()
-                        .a("order")
-                        .h()
-                        .i()
-                        .a(n<RealmResults<Track>> { it.isLoaded })
-                        .a(n<RealmResults<Track>> { it.isValid })
+                        .equalTo("visible", true)
+                        .isNotEmpty("name")
+                        .equalTo("isCurated", type == CurationStatus.CURATED)
+                        .findAllAsync()
+                        .sort("order")
+                        .asFlowable()
+                        .toObservable()
+                        .filter(Predicate<RealmResults<Track>> { it.isLoaded })
+                        .filter(Predicate<RealmResults<Track>> { it.isValid })
             }
 
     /**
      * Reuses getTracksByType, so the count follows the same visible, name and isCurated rules.
      */
-    override fun countTracksByType(type: CurationStatus): s<Int> =
-            getTracksByType(type).k { it.size }
+    override fun countTracksByType(type: CurationStatus): Observable<Int> =
+            getTracksByType(type).map { it.size }
 
     override fun saveTracks(scheduleTracks: List<Track>) {
-        val ids = Identified.extractIds(scheduleTracks)
+        val ids = Identified.toIds(scheduleTracks)
 
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction { db ->
@@ -59,10 +59,10 @@ class ScheduleTrackRealmDataSource(
 
                 // Negate the query so only tracks missing from the new list get deleted
                 if (ids.isNotEmpty()) {
-                    allTracks.e().oneOf("_id", ids)
+                    allTracks.not().oneOf("_id", ids)
                 }
 
-                allTracks.f().c()
+                allTracks.findAll().deleteAllFromRealm()
 
                 // Links each track to its stored Venue before the tracks are written, in the same
                 // transaction.
@@ -70,7 +70,7 @@ class ScheduleTrackRealmDataSource(
                     trackWriter.update(it, db)
                 }
 
-                db.a(scheduleTracks)
+                db.insertOrUpdate(scheduleTracks)
             }
         }
     }
@@ -78,16 +78,16 @@ class ScheduleTrackRealmDataSource(
     /**
      * Tracks failing isScheduled or isDisplayable are not emitted.
      */
-    override fun getTrack(trackId: String): s<Track> =
+    override fun getTrack(trackId: String): Observable<Track> =
             trackMapper.executeObservable { realm ->
                 return@executeObservable realm.where(Track::class.java)
-                        .a("_id", trackId)
-                        .a("visible", true)
-                        .j()
+                        .equalTo("_id", trackId)
+                        .equalTo("visible", true)
+                        .findFirstAsync()
                         .asFlowable<Track>()
-                        .i()
-                        .a(n<Track> { it.isScheduled })
-                        .a(n<Track> { it.isDisplayable() })
+                        .toObservable()
+                        .filter(Predicate<Track> { it.isScheduled })
+                        .filter(Predicate<Track> { it.isDisplayable() })
             }
 
     override fun updateTrack(trackId: String, timeslots: RefreshableList<Session>?) {
@@ -97,15 +97,15 @@ class ScheduleTrackRealmDataSource(
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction { db ->
                 val track = db.where(Track::class.java)
-                        .a("_id", trackId)
-                        .i()
+                        .equalTo("_id", trackId)
+                        .findFirst()
 
                 // An unknown track id skips storing the headers, but the timeslots below are still
                 // cached.
                 if (track != null) {
-                    track.setIfModifiedSince(timeslots.ifModifiedSince)
+                    track.secondary = timeslots.ifModifiedSince
                     // The If-None-Match value is kept as the track's etag.
-                    track.setEtag(timeslots.ifNoneMatch)
+                    track.primary = timeslots.ifNoneMatch
                 }
             }
         }
@@ -117,16 +117,16 @@ class ScheduleTrackRealmDataSource(
     /**
      * Unlike getTrack, neither visible nor isDisplayable is checked here; only isScheduled.
      */
-    override fun observeTrack(trackId: String): z<Optional<Track>> =
+    override fun observeTrack(trackId: String): Single<Optional<Track>> =
             trackMapper.executeSingle { realm ->
                 return@executeSingle realm.where(Track::class.java)
-                        .a("_id", trackId)
-                        .j()
+                        .equalTo("_id", trackId)
+                        .findFirstAsync()
                         .asFlowable<Track>()
-                        .i()
-                        .a(n<Track> { it.isScheduled })
-                        .a(firstRealmObject(realm))
-                        .c(1L)
-                        .d(Optional.value())
+                        .toObservable()
+                        .filter(Predicate<Track> { it.isScheduled })
+                        .compose(realm.firstRealmObject())
+                        .take(1L)
+                        .first(Optional.empty())
             }
 }

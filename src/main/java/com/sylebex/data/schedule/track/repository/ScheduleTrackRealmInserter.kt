@@ -12,13 +12,13 @@ class ScheduleTrackRealmInserter : RealmEntityMapper<Track>() {
 
     private fun linkTimeslot(track: Track, db: Realm) {
 
-        val venue = track.defaultLocation
+        val venue = track.getDefaultLocation()
 
         // A track with no default location is left unchanged.
         if (venue != null) {
             val location = db.where(Venue::class.java)
-                    .a("_id", venue.id)
-                    .i()
+                    .equalTo("_id", venue.id)
+                    .findFirst()
 
             // When no Venue with that id is stored, the track keeps its original default location.
             if (location != null) {

@@ -5,11 +5,11 @@ import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.agenda.track.Track
 import com.sylebex.data.base.source.NetworkDataSource
 import com.sylebex.domain.refreshable.RefreshableList
-import io.reactivex.z
+import io.reactivex.Single
 
 interface ScheduleTrackRemoteDataSource : NetworkDataSource {
 
-    fun observeTracks(): z<out List<Track>>
+    fun observeTracks(): Single<out List<Track>>
 
     /**
      * Either header may be null; the Optional allows for a missing page.
@@ -18,5 +18,5 @@ interface ScheduleTrackRemoteDataSource : NetworkDataSource {
             trackId: String,
             ifModifiedSince: String?,
             ifNoneMatch: String?
-    ): z<Optional<RefreshableList<Session>>>
+    ): Single<Optional<RefreshableList<Session>>>
 }

@@ -2,13 +2,13 @@ package com.sylebex.data.search.config.network
 
 import com.sylebex.core.models.ai.config.SearchConfig
 import com.sylebex.data.base.response.ApiResponse
-import io.reactivex.z
-import retrofit2.b.f
+import io.reactivex.Single
+import retrofit2.http.GET
 
 interface SearchConfigApi {
     /**
      * Single endpoint that returns the search config inside an ApiResponse envelope.
      */
-    @f(a = "me/algolia")
-    fun fetch(): z<ApiResponse<SearchConfig>>
+    @GET("me/algolia")
+    fun fetch(): Single<ApiResponse<SearchConfig>>
 }

@@ -2,7 +2,7 @@ package com.sylebex.data.search.config.repository
 
 import com.sylebex.core.models.ai.config.KeyValuePair
 import com.sylebex.core.models.ai.config.SearchConfig
-import d.a.a_2
+import timber.log.Timber
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
@@ -12,13 +12,13 @@ class RealmSearchConfigStore(private val realmConfiguration: RealmConfiguration)
      */
     override fun getSearchConfig(): SearchConfig? = Realm.getInstance(realmConfiguration).use { realm ->
             val realmRemoteValueQuery = realm.where(SearchConfig::class.java)
-            val storedRemoteValue = realmRemoteValueQuery.i()
+            val storedRemoteValue = realmRemoteValueQuery.findFirst()
             // Only a stored config passing the R check is returned; otherwise the miss is logged
             // and null returned.
-            return@use if (storedRemoteValue?.R() == true) {
-                realm.c(storedRemoteValue)
+            return@use if (storedRemoteValue?.isValid() == true) {
+                realm.copyFromRealm(storedRemoteValue)
             } else {
-                a_2.a("Search config is not available")
+                Timber.d("Search config is not available")
                 null
             }
         }
@@ -40,10 +40,10 @@ class RealmSearchConfigStore(private val realmConfiguration: RealmConfiguration)
          */
         override fun execute(db: Realm) {
             val realmKeyValueQuery = db.where(KeyValuePair::class.java)
-            realmKeyValueQuery.f().c()
+            realmKeyValueQuery.findAll().deleteAllFromRealm()
             val realmRemoteConfigQuery = db.where(SearchConfig::class.java)
-            realmRemoteConfigQuery.f().c()
-            db.b(searchConfig)
+            realmRemoteConfigQuery.findAll().deleteAllFromRealm()
+            db.insertOrUpdate(searchConfig)
         }
     }
 }

@@ -5,14 +5,14 @@ import com.sylebex.data.base.response.ApiResponse
 import com.sylebex.data.search.config.network.SearchConfigApi
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.z
+import io.reactivex.Single
 
 class RemoteSearchConfigSource(private val searchConfigApi: SearchConfigApi) : SearchConfigSingleSource {
     /**
      * Fetches through SearchConfigApi and maps each response down to its data.
      */
-    override fun fetchSearchConfig(): z<SearchConfig> = searchConfigApi.fetch()
-            .b(Schedulers.io())
+    override fun fetchSearchConfig(): Single<SearchConfig> = searchConfigApi.fetch()
+            .subscribeOn(Schedulers.io())
             .map(SearchConfigDataExtractor)
 
     /**

@@ -1,14 +1,14 @@
 package com.sylebex.data.search.config.repository;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SearchConfigConverterFactory implements Factory<SearchConfigConverter> {
-  private final Provider<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SearchConfigConverterFactory(Provider<f> gsonProvider) {
+  public SearchConfigConverterFactory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -18,11 +18,11 @@ public final class SearchConfigConverterFactory implements Factory<SearchConfigC
     return newInstance(gsonProvider.get());
   }
 
-  public static SearchConfigConverterFactory create(Provider<f> gsonProvider) {
+  public static SearchConfigConverterFactory create(Provider<Gson> gsonProvider) {
     return new SearchConfigConverterFactory(gsonProvider);
   }
 
-  public static SearchConfigConverter newInstance(f gson) {
+  public static SearchConfigConverter newInstance(Gson gson) {
     return new SearchConfigConverter(gson);
   }
 }

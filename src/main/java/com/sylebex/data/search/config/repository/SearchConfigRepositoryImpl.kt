@@ -12,7 +12,7 @@ class SearchConfigRepositoryImpl(
      * throws instead of returning null.
      */
     override fun getSearchConfig(): SearchConfig {
-        val searchConfigString = remoteConfigController.getSearchConfigString()
+        val searchConfigString = remoteConfigController.getRemoteSearchDefaultConfig()
         return searchConfigConverter.parseSearchConfig(searchConfigString) ?: throw Throwable("Search config does not exist")
     }
 }

@@ -19,7 +19,7 @@ class GetConnectionLinks(
     fun execute(vararg params: ConnectionLinkParams): Single<out ConnectionRequestAction> {
         // The user id is read when execute is called, on the caller's thread, not when the Single
         // is subscribed.
-        return userProviderContract.currentUser.id.let { userId ->
+        return userProviderContract.getCurrentUser()!!.id.let { userId ->
             params.single().let { connectionLinkParam ->
                 when (connectionLinkParam.type) {
                     ConnectionType.APPEARANCE ->

@@ -8,7 +8,7 @@ class GetConnectionList(private val connectionLinksProviderContract: ConnectionL
 
     fun execute(vararg param: Unit): Single<out List<Attendance>> {
         // CheckIns without an attendance are dropped, so the list may be shorter or empty.
-        return connectionLinksProviderContract.links.map { connectionLinks ->
+        return connectionLinksProviderContract.links.firstOrError().map { connectionLinks ->
             connectionLinks.mapNotNull { it.attendance }
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers
 
 class CreateConnectionRequest(private val connectionRequestsProvider: ConnectionRequestsProvider) {
 
-    fun createRequest(value: Connection): Completable {
+    fun createRequest(value: CreateRequestParams): Completable {
         // The type picks the provider call, and value.id is passed to it unchanged.
         return value.type.let {
             when (it) {
@@ -19,7 +19,7 @@ class CreateConnectionRequest(private val connectionRequestsProvider: Connection
             .subscribeOn(Schedulers.io())
     }
 
-    data class Connection(val id: String, val type: RequestType)
+    data class CreateRequestParams(val id: String, val type: RequestType)
 
     enum class RequestType {
         APPEARANCE,

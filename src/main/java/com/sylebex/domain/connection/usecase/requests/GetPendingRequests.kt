@@ -13,7 +13,7 @@ class GetPendingRequests(
     fun execute(vararg param: Unit): Single<out List<ConnectionRequest>> {
         // Only pending requests addressed to the current user are returned; the user id is read
         // when execute is called.
-        return userProviderContract.currentUser.id.let { userId ->
+        return userProviderContract.getCurrentUser()!!.id.let { userId ->
             connectionRequestsProvider.getAllWithStatus(ConnectionRequest.RequestStatus.PENDING, to = userId)
         }
     }

@@ -3,7 +3,7 @@ package com.sylebex.domain.jobs.scheduling.constraints
 import com.sylebex.domain.config.RemoteConfigController
 import java.util.concurrent.TimeUnit
 
-class DefaultJobConstraints(remoteConfigController: RemoteConfigController) : JobConstraints {
+open class DefaultJobConstraints(remoteConfigController: RemoteConfigController) : JobConstraints {
     override val timeUnit = TimeUnit.MINUTES
 
     override val isEnabled = true
@@ -13,5 +13,5 @@ class DefaultJobConstraints(remoteConfigController: RemoteConfigController) : Jo
     /**
      * Read once at construction, so later remote config changes are not picked up.
      */
-    override val interval = remoteConfigController.getRefreshInterval()
+    override val interval = remoteConfigController.refreshInterval
 }

@@ -32,7 +32,7 @@ class AttendanceScheduleUseCase(
                 .filter { it.attendance?.person == null }
                 .map { it.attendance }
                 .flatMapCompletable { attendee ->
-                  attendanceProviderContract.refresh(attendee.getId())
+                  attendanceProviderContract.clearFlag(attendee.id)
                 }
         )
   }

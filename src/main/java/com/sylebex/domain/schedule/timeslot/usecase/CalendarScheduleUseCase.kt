@@ -30,7 +30,7 @@ class CalendarScheduleUseCase(
       date: Date
   ): Observable<out List<Schedulable>> {
     // The current user is read on every call, even though only the meetings branch uses the id.
-    val userId = userProviderContract.getCurrentUser().id
+    val userId = userProviderContract.getCurrentUser()!!.id
     // The first true flag wins, so meetings-only takes precedence over both calendar flags. With
     // no flag set, sessions are filtered by date and query.
     return when {

@@ -13,8 +13,8 @@ class RefreshScheduleTrackUseCase(
         .flatMapCompletable { response ->
             scheduleTrackProviderContract.saveTrackDetails(
                 value,
-                response.value?.logoUrl,
-                response.value?.subtitle
+                response.value?.getLogoUrl(),
+                response.value?.getSubtitle()
             ).doOnSuccess {
                 scheduleTrackProviderContract.cacheTrack(value, it.value)
             }.ignoreElement()

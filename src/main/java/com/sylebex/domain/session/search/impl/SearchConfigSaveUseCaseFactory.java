@@ -1,6 +1,7 @@
 package com.sylebex.domain.session.search.impl;
 
 import com.sylebex.domain.search.SearchConfigProviderContract;
+import com.sylebex.domain.search.impl.SearchConfigSaveUseCase;
 import dagger.internal.Factory;
 
 /**

@@ -21,11 +21,11 @@ class ChannelNotificationHandler internal constructor(
     override fun handle(notification: Notification2): Completable {
         val payload = mapper.convert(notification)
         // The channel id is empty when the notification has no channel_id entry.
-        return chatProviderContract.getChannel(payload.channelId)
+        return chatProviderContract.fetchOptionalMessage(payload.channelId)
             .flatMapCompletable { message ->
                 Completable.fromAction {
                     // Shown only if the channel exists and differs from the configured channel
-                    val channel = message.nullable
+                    val channel = message.value
                     if (channel != null && configType.channelId != channel.id) {
                         notificationService.show(notification)
                     }

@@ -30,12 +30,12 @@ abstract class DownloadQueue<T> {
         return subject
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .distinct(Functions.identity<T>(), DownloadsCallable(downloads))
-                .b(ItemLogger)
+                .doOnNext(ItemLogger)
                 .flatMap(Function<T, Publisher<T>> { attachment ->
                     downloadAttachment(attachment)
                             .onErrorResumeNext(Function<Throwable, Publisher<T>> {
                                 // A failed item leaves the distinct set so that it can be queued again
-                                d.a.a.a("Attachment removed from distinct collection: ${downloads.remove(attachment)}")
+                                timber.log.Timber.d("Attachment removed from distinct collection: ${downloads.remove(attachment)}")
                                 // A failed item is emitted like a success, so one failure does not
                                 // end the queue.
                                 Flowable.just(attachment)
@@ -48,13 +48,13 @@ abstract class DownloadQueue<T> {
     /**
      * Returns the live set, not a copy, so distinct and the error handler share it.
      */
-    class DownloadsCallable<T>(private val downloadsSet: HashSet<T>) : Callable<Collection<T>> {
-        override fun call(): Collection<T> {
+    class DownloadsCallable<T>(private val downloadsSet: HashSet<T>) : Callable<MutableCollection<T>> {
+        override fun call(): MutableCollection<T> {
             return downloadsSet
         }
     }
 
     private object ItemLogger : Consumer<Any?> {
-        override fun accept(value: Any?) = d.a.a.a("Attachment item to process: $value")
+        override fun accept(value: Any?) = timber.log.Timber.d("Attachment item to process: $value")
     }
 }

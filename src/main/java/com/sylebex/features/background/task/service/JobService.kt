@@ -21,7 +21,7 @@ import com.collision.R
  */
 abstract class JobService : Service() {
 
-    val subscriptions = io.reactivex.b.a()
+    val subscriptions = io.reactivex.disposables.CompositeDisposable()
 
     lateinit var jobDelegate: JobManager
 
@@ -34,7 +34,7 @@ abstract class JobService : Service() {
         if (SDK_INT >= O) {
             createNotificationChannel()
         }
-        d.a.a.a("Created service")
+        timber.log.Timber.d("Created service")
     }
 
     /**
@@ -43,12 +43,12 @@ abstract class JobService : Service() {
     final override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
 
-        d.a.a.a("Creating jobs...")
+        timber.log.Timber.d("Creating jobs...")
         // Missing extras or a missing list throw IllegalStateException, which ends the service.
         val classesNames = intent?.extras?.getStringArrayList(EXTRA_JOB_CLASS)
                 ?: throw IllegalStateException("The instance of class cannot be null.")
         val allJobs = jobDelegate.createJobs(classesNames)
-        d.a.a.a("Created jobs: ${allJobs.size}")
+        timber.log.Timber.d("Created jobs: ${allJobs.size}")
 
         // Names that create no jobs throw. A list whose jobs are all invalid returns without
         // starting anything.
@@ -56,8 +56,8 @@ abstract class JobService : Service() {
             throw IllegalStateException("Service cannot start without job defined.")
         }
 
-        val allValidJobs = jobDelegate.validJobs(allJobs)
-        d.a.a.a("Valid jobs: ${allValidJobs.size}")
+        val allValidJobs = jobDelegate.filterJobs(allJobs)
+        timber.log.Timber.d("Valid jobs: ${allValidJobs.size}")
 
         if (allValidJobs.isEmpty().not()) {
             startJobs(allValidJobs)
@@ -69,7 +69,7 @@ abstract class JobService : Service() {
     }
 
     override fun onDestroy() {
-        subscriptions.a()
+        subscriptions.clear()
         super.onDestroy()
     }
 
@@ -86,7 +86,7 @@ abstract class JobService : Service() {
             // Low importance posts without sound.
             val channel = NotificationChannel(CHANNEL_ID, getString(R.string.notification_target_name), NotificationManager.IMPORTANCE_LOW)
             channel.enableLights(true)
-            channel.lightColor = ColorHelper.getColor(this)
+            channel.lightColor = ColorHelper.getPrimaryColor(this)
             // Private visibility hides the notification's content on a secure lock screen.
             channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
             notificationManager.createNotificationChannel(channel)

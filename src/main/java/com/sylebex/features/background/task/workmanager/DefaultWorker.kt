@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.sylebex.data.session.LogoutNotifier
+import com.sylebex.domain.jobs.job.Job
 import com.sylebex.features.background.provider.JobProviderFactory
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Single
 
 class DefaultWorker(
@@ -16,7 +17,7 @@ class DefaultWorker(
 ) : RxWorker(appContext, workerParameters) {
 
     init {
-        a_2.a("Created worker")
+        Timber.d("Created worker")
     }
 
     /**
@@ -26,15 +27,15 @@ class DefaultWorker(
     override fun createWork(): Single<Result> {
 
         val jobClass = inputData.getString("JOB_CLASS_NAME")
-        a_2.a("Creating work $jobClass")
+        Timber.d("Creating work $jobClass")
         // Null and empty names are rejected alike, so the job factory never sees a blank name.
         if (jobClass == null || jobClass.isEmpty()) throw IllegalStateException("Worker cannot start with no job defined.")
 
-        a_2.a("Job defined: $jobClass")
+        Timber.d("Job defined: $jobClass")
 
         try {
-            val job = jobFactory.createJob(jobClass)
-            a_2.a("Job created")
+            val job = jobFactory.createJob<Job>(jobClass)
+            Timber.d("Job created")
             return job
                     .run()
                     .compose(mapResult())

@@ -3,7 +3,7 @@ package com.sylebex.features.background.task.workmanager
 import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import com.sylebex.domain.jobs.job.JobResult
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.SingleTransformer
 
 /**
@@ -12,7 +12,7 @@ import io.reactivex.SingleTransformer
 internal fun RxWorker.mapResult(): SingleTransformer<JobResult, ListenableWorker.Result> =
         SingleTransformer { single ->
             single.map { result ->
-                a_2.a("Result jobs result: $result")
+                Timber.d("Result jobs result: $result")
                 if (result is JobResult.Success) ListenableWorker.Result.success()
                 else ListenableWorker.Result.failure()
             }

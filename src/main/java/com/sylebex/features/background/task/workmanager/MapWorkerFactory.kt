@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import d.a.a_2
+import timber.log.Timber
 import javax.inject.Provider
 
 class MapWorkerFactory(
@@ -24,7 +24,7 @@ class MapWorkerFactory(
 
             return workerClass.get().createWorker(appContext, workerParameters)
         } catch (ex: Exception) {
-            a_2.c("unknown worker class name: " + workerClassName)
+            Timber.e("unknown worker class name: " + workerClassName)
             WorkManager.getInstance(context).cancelAllWork()
         }
         return null

@@ -17,6 +17,6 @@ class BlockChatUseCase(
      */
     fun block(value: String): Completable =
         chatBlockProvider
-            .postChatBlock(ChatBlockPost(personId = value))
+            .postChatBlock(ChatBlockPost(attendanceId = value))
             .subscribeOn(Schedulers.io())
 }

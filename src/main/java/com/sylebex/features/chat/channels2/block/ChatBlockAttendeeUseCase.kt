@@ -22,8 +22,8 @@ class ChatBlockAttendeeUseCase(
     fun fetchAttendees(vararg param: BlockedUser): Observable<out Attendance> {
         val chatBlock = param[0]
         return chatBlockProvider.saveChatBlock(chatBlock)
-            .andThen(attendanceProvider.setFlag(chatBlock.blockedUserIdValue, isBlocked = true))
-            .andThen(attendanceProvider.observeItem<Attendance>(chatBlock.blockedUserIdValue))
+            .andThen(attendanceProvider.setFlag(chatBlock.blockedUserIdValue.orEmpty(), isFlagged = true))
+            .andThen(attendanceProvider.observeItem(chatBlock.blockedUserIdValue.orEmpty()))
             .subscribeOn(Schedulers.io())
     }
 }

@@ -23,7 +23,7 @@ class ChatBlockDialogUseCase(
      * or several, into an error.
      */
     override fun execute(param: String): Single<out DialogAction> {
-        return attendanceProvider.observeItem<Attendance>(param)
+        return attendanceProvider.observeItem(param)
             .flatMap { attendance ->
                 chatBlockProvider.getPersonChatBlockResource(attendance.person?.id!!)
                     .map { attendance to it }

@@ -3,7 +3,7 @@ package com.sylebex.features.chat.channels2.status
 import com.sylebex.core.models.channel.ChannelEvent
 import com.sylebex.features.channel.activenow.ActiveNowStatusUseCase
 import com.sylebex.features.channel.typing.ChatTypingUpdates
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
@@ -40,24 +40,24 @@ class MemberStatusUseCase(
 
     // Typing takes precedence over the active-now status
     private fun resolve(typingStatus: TypingStatus, activeNow: TypingStatus): TypingStatus {
-        a_2.a("Calculation on thread: ${Thread.currentThread().name}")
+        Timber.d("Calculation on thread: ${Thread.currentThread().name}")
         // Branch order matters. A Typing status counts only when isTyping holds. A group-chat or
         // non-started event therefore falls through to the active-now status.
         return when {
             typingStatus is TypingStatus.Inactive && activeNow is TypingStatus.Inactive -> {
-                a_2.a("Both statuses are inactive")
+                Timber.d("Both statuses are inactive")
                 TypingStatus.Inactive
             }
             typingStatus.isTyping() -> {
-                a_2.a("Member is typing")
+                Timber.d("Member is typing")
                 typingStatus
             }
             activeNow is TypingStatus.Active -> {
-                a_2.a("Member is active")
+                Timber.d("Member is active")
                 activeNow
             }
             else -> {
-                a_2.a("Member is not active and not typing")
+                Timber.d("Member is not active and not typing")
                 TypingStatus.Inactive
             }
         }

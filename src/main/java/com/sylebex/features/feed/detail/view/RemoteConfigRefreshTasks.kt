@@ -11,9 +11,9 @@ class RemoteConfigRefreshTasks constructor(
     /**
      * Builds a new list on every call; the remote config refresh job is its only entry.
      */
-    override fun getRefreshJobs(): List<Cleaner> = buildJobList()
+    override val refreshJobs: List<Cleaner> get() = buildJobList()
 
-    override fun buildJobList(): ArrayList<Cleaner> {
+    fun buildJobList(): ArrayList<Cleaner> {
         return arrayListOf(periodicallyRefreshRemoteConfigUseCase)
     }
 }

@@ -56,6 +56,6 @@ public final class CollectionProviderFactory implements Factory {
   public static NotificationComposer<Collection<Notification2>> provideCollection(
       NotificationBuilderFactory module, PendingIntentFactory<List<String>> listProvider1,
       PendingIntentFactory<List<String>> listProvider2) {
-    return Preconditions.b(module.createSummaryBuilder(listProvider1, listProvider2));
+    return Preconditions.checkNotNullFromProvides(module.createSummaryBuilder(listProvider1, listProvider2));
   }
 }

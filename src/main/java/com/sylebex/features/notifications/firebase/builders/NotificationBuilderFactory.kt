@@ -1,6 +1,6 @@
 package com.sylebex.features.notifications.firebase.builders
 
-import com.sylebex.core.models.notification.TargetNotification
+import com.sylebex.core.models.notification.Notification2 as TargetNotification
 import com.sylebex.features.notifications.NotificationComposer
 import com.sylebex.features.notifications.PendingIntentFactory
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import com.sylebex.core.models.notification.TargetNotification
+import com.sylebex.core.models.notification.Notification2 as TargetNotification
 import com.sylebex.features.notifications.NotificationComposer
 import com.sylebex.features.notifications.PendingIntentFactory
 import com.collision.R
@@ -23,7 +23,7 @@ class SummaryNotificationBuilder(
     ): Notification {
         val builder = NotificationCompat.InboxStyle()
 
-        builder.a(context.getString(R.string.app_name) as CharSequence)
+        builder.setBigContentTitle(context.getString(R.string.app_name) as CharSequence)
 
         val quantityString = context.resources.getQuantityString(
                 R.plurals.new_target_notifications,
@@ -34,31 +34,31 @@ class SummaryNotificationBuilder(
 
         payload.forEach {
             notificationIds.add(it.id)
-            builder.b(it.message as CharSequence)
+            builder.addLine(it.message as CharSequence)
         }
 
         return NotificationCompat.Builder(context, "com.sylebex.channel:Target")
-                .a(R.drawable.notification_icon)
-                .e(true)
-                .e(ContextCompat.getColor(context, R.color.notification_color_tint))
-                .a(_notificationIntentFactory.createPendingIntent(context, notificationIds))
-                .a(quantityString as CharSequence)
-                .b(quantityString as CharSequence)
+                .setSmallIcon(R.drawable.notification_icon)
+                .setAutoCancel(true)
+                .setColor(ContextCompat.getColor(context, R.color.notification_color_tint))
+                .setContentIntent(_notificationIntentFactory.createPendingIntent(context, notificationIds))
+                .setContentTitle(quantityString as CharSequence)
+                .setContentText(quantityString as CharSequence)
                 .setStyle(builder)
-                .a("sylebex_target_group")
-                .b(_notificationDeleteIntentFactory.createPendingIntent(context, notificationIds))
-                .g(true)
-                .setStyle(NotificationCompat.BigTextStyle().b(quantityString as CharSequence))
+                .setGroup("sylebex_target_group")
+                .setDeleteIntent(_notificationDeleteIntentFactory.createPendingIntent(context, notificationIds))
+                .setGroupSummary(true)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(quantityString as CharSequence))
                 .apply {
                     if (includeVibration) {
-                        d(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        setPriority(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             4
                         } else {
                             1
                         })
-                                .c(3)
+                                .setDefaults(3)
                     }
                 }
-                .b()
+                .build()
     }
 }

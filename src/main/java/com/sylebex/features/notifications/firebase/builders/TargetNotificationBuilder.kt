@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import com.sylebex.core.models.notification.TargetNotification
+import com.sylebex.core.models.notification.Notification2 as TargetNotification
 import com.sylebex.features.notifications.NotificationComposer
 import com.sylebex.features.notifications.PendingIntentFactory
 import com.collision.R
@@ -22,23 +22,23 @@ class TargetNotificationBuilder(
     ): Notification =
 
             NotificationCompat.Builder(context, "com.sylebex.channel:Target")
-                    .a(R.drawable.notification_icon)
-                    .e(true)
-                    .e(ContextCompat.getColor(context, R.color.notification_color_tint))
-                    .a(payload.title as CharSequence)
-                    .b(payload.message as CharSequence)
-                    .a(notificationIntentFactory.createPendingIntent(context, payload))
-                    .b(notificationDeleteIntentFactory.createPendingIntent(context, listOf(payload.id)))
-                    .setStyle(NotificationCompat.BigTextStyle().b(payload.message as CharSequence).a(payload.title as CharSequence))
+                    .setSmallIcon(R.drawable.notification_icon)
+                    .setAutoCancel(true)
+                    .setColor(ContextCompat.getColor(context, R.color.notification_color_tint))
+                    .setContentTitle(payload.title as CharSequence)
+                    .setContentText(payload.message as CharSequence)
+                    .setContentIntent(notificationIntentFactory.createPendingIntent(context, payload))
+                    .setDeleteIntent(notificationDeleteIntentFactory.createPendingIntent(context, listOf(payload.id)))
+                    .setStyle(NotificationCompat.BigTextStyle().bigText(payload.message as CharSequence).setBigContentTitle(payload.title as CharSequence))
                     .apply {
                         if (includeVibration) {
-                            d(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            setPriority(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 4
                             } else {
                                 1
                             })
-                                    .c(3)
+                                    .setDefaults(3)
                         }
                     }
-                    .b()
+                    .build()
 }

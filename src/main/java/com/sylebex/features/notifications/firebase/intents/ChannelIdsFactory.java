@@ -36,6 +36,6 @@ public final class ChannelIdsFactory implements Factory {
 
   public static PendingIntentFactory<List<String>> provideChannelIds(
       IntentFactoryProvider channelSource) {
-    return Preconditions.b(channelSource.groupIntentFactory());
+    return Preconditions.checkNotNullFromProvides(channelSource.groupIntentFactory());
   }
 }

@@ -8,9 +8,9 @@ class GroupIntentFactory : PendingIntentFactory<List<String>> {
 
     override fun createPendingIntent(context: Context, data: List<String>) =
 
-            NotificationsActivity.newOpenSpecificNotificationsIntent(
+            NotificationsActivity.pendingIntent(
                     context,
                     data.toTypedArray(),
-                    requestId = 1
+                    requestCode = 1
             )
 }

@@ -3,7 +3,7 @@ package com.sylebex.features.notifications.firebase.intents
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import com.sylebex.core.models.notification.TargetNotification
+import com.sylebex.core.models.notification.Notification2 as TargetNotification
 import com.sylebex.features.notifications.PendingIntentFactory
 import com.sylebex.features.notifications.RequestCodeGenerator
 import com.sylebex.ui.feature.notification.NotificationsActivity
@@ -22,7 +22,7 @@ class TargetIntentFactory(
             else createActivityIntent(buildSplashIntent(d))
 
     private fun openNotifications(ids: Array<String>, requestId: Int) =
-            NotificationsActivity.newOpenSpecificNotificationsIntent(context, ids, requestId)
+            NotificationsActivity.pendingIntent(context, ids, requestId)
 
     private fun createActivityIntent(intent: Intent) =
             PendingIntent.getActivity(context, notificationIdGenerator.nextRequestCode(), intent, PendingIntent.FLAG_CANCEL_CURRENT)

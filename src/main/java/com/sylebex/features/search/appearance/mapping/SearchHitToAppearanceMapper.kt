@@ -12,7 +12,7 @@ class SearchHitToAppearanceMapper : Converter<AppearanceHit, Appearance> {
     override fun convert(from: AppearanceHit): Appearance {
         val appearance = Appearance()
 
-        appearance.id = from.id3
+        appearance._id = from.id
         appearance.oref = from.score
 
         fillAppearance(appearance, from)
@@ -23,7 +23,7 @@ class SearchHitToAppearanceMapper : Converter<AppearanceHit, Appearance> {
     private fun fillAppearance(appearance: Appearance, hit: AppearanceHit) {
         val company = Company()
 
-        company.id = hit.companyId
+        company._id = hit.companyId
         // A missing name becomes an empty string, so the company name is never null.
         company.name = hit.name ?: ""
         company.elevatorPitch = hit.elevatorPitch
@@ -36,12 +36,12 @@ class SearchHitToAppearanceMapper : Converter<AppearanceHit, Appearance> {
                 CompanyLinks().apply {
                     // this@with is needed because CompanyLinks has properties of the same names; a
                     // bare name here would assign the field to itself.
-                    this.homepage = this@with.homepage
-                    this.crunchbase = this@with.crunchbase
-                    this.twitter = this@with.twitter
-                    this.facebook = this@with.facebook
-                    this.linkedin = this@with.linkedin
-                    this.angellist = this@with.angellist
+                    this.homepage2 = this@with.homepage
+                    this.crunchbase2 = this@with.crunchbase
+                    this.twitter2 = this@with.twitter
+                    this.facebook2 = this@with.facebook
+                    this.linkedin2 = this@with.linkedin
+                    this.angellist2 = this@with.angellist
                 }
             }
         }

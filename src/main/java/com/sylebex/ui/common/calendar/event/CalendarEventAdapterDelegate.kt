@@ -3,7 +3,7 @@ package com.sylebex.ui.common.calendar.event
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.sylebex.adapter.decoration.ListItemAction
+import com.sylebex.view.decoration.ActionType as ListItemAction
 import com.sylebex.adapter.delegate.ClickableDelegate
 import com.sylebex.adapter.delegate.PayloadClickable
 import com.sylebex.core.models.schedule2.Nameable

@@ -49,7 +49,7 @@ class NetworkStateMonitor(private val context: Context): ConnectionManager {
 
     override fun disconnect() {
         if (isRegistered) {
-            disposables.a()
+            disposables.clear()
 
             connectivityManager.unregisterNetworkCallback(networkCallback)
             isRegistered = false
@@ -64,7 +64,7 @@ class NetworkStateMonitor(private val context: Context): ConnectionManager {
         override fun onLost(network: Network) {
             super.onLost(network)
 
-            Timber.a("Network State Disconnected")
+            Timber.d("Network State Disconnected")
             // Losing any one network publishes DISCONNECTED, even if another matched network is
             // still up.
             publishState(network, DISCONNECTED)
@@ -73,7 +73,7 @@ class NetworkStateMonitor(private val context: Context): ConnectionManager {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
 
-            Timber.a("Network State Connected")
+            Timber.d("Network State Connected")
             publishState(network, CONNECTED)
         }
     }
@@ -83,10 +83,10 @@ class NetworkStateMonitor(private val context: Context): ConnectionManager {
      * the given state.
      */
     private fun publishState(network: Network, state: ConnectionState) {
-        disposables.a(
+        disposables.add(
                 Observable.just(network)
-                        .b(AndroidSchedulers.mainThread())
-                        .f { networkStateRelay.accept(state) }
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe { networkStateRelay.accept(state) }
         )
     }
 }

@@ -8,7 +8,7 @@ import com.sylebex.ui.common.presenter.BasePresenter
 import com.sylebex.view.ErrorView
 import com.collision.R
 import com.sylebex.data.progress.ProgressCompletableFactory
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
@@ -28,11 +28,11 @@ class ChannelCreatePresenter(
     override fun present(item: List<Attendance>) {
         // Ignore the request while a channel is still being created
         if (pendingDisposable.isDisposed) {
-            val currentUser = userProviderContract.currentUser
+            val currentUser = userProviderContract.getCurrentUser()
             // A channel needs at least one attendee other than the current user, otherwise an
             // error message is shown.
             val others = item
-                .filter { attendance -> attendance.id != currentUser.id }
+                .filter { attendance -> attendance.id != currentUser?.id }
             if (others.isNotEmpty()) {
                 createChannel(others)
             } else {
@@ -46,12 +46,12 @@ class ChannelCreatePresenter(
             .createChannels(attendances)
             .compose(ProgressCompletableFactory.create(43))
             .subscribe(ChannelCreatedAction, Consumer { error ->
-                a_2.c(error, "Cannot create channel")
+                Timber.e(error, "Cannot create channel")
                 getView()?.showApiError(error)
             })
         // Once creation completes, fails or detach() clears it, this reports disposed and new
         // requests are accepted again.
-        add(pendingDisposable)
+        addDisposable(pendingDisposable)
     }
 
     /**
@@ -59,7 +59,7 @@ class ChannelCreatePresenter(
      */
     private object ChannelCreatedAction : Action {
         override fun run() {
-            a_2.a("Channel created")
+            Timber.d("Channel created")
         }
     }
 

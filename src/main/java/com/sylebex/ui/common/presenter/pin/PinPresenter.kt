@@ -5,7 +5,7 @@ import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.domain.calendar.pin.PinCalendarEventUseCase
 import com.sylebex.ui.common.presenter.BasePresenter
 import com.sylebex.data.progress.ProgressCompletableFactory
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PinPresenter(
@@ -16,17 +16,17 @@ class PinPresenter(
      * The item must also implement Identified, or the cast throws before anything is subscribed.
      */
     override fun present(item: Schedulable) {
-        add(
+        addDisposable(
             pinActionUseCase.pinCalendarEvent(item as Identified)
                 .compose(ProgressCompletableFactory.create(0))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        a_2.a("Pinned calendar event with success")
+                        Timber.d("Pinned calendar event with success")
                         getView()?.onSuccess()
                     },
                     {
-                        a_2.c(it, "Pinned calendar event error")
+                        Timber.e(it, "Pinned calendar event error")
                         getView()?.showError(it)
                     },
                 ),

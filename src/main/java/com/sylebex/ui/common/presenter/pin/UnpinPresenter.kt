@@ -5,7 +5,7 @@ import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.domain.calendar.pin.UnpinCalendarEventUseCase
 import com.sylebex.ui.common.presenter.BasePresenter
 import com.sylebex.data.loading.LoadingTransformerFactory
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class UnpinPresenter(
@@ -16,17 +16,17 @@ class UnpinPresenter(
      * The item must also implement Identified, or the cast throws before anything is subscribed.
      */
     override fun present(item: Schedulable) {
-        add(
+        addDisposable(
             unPinActionUseCase.execute(item as Identified)
                 .compose(LoadingTransformerFactory.loadingTransformer(0))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        a_2.a("Unpinned calendar event with success")
+                        Timber.d("Unpinned calendar event with success")
                         getView()?.showItem(it)
                     },
                     {
-                        a_2.c(it, "Unpinned calendar event error")
+                        Timber.e(it, "Unpinned calendar event error")
                         getView()?.showError(it)
                     },
                 ),

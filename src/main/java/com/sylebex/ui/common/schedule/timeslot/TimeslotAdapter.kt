@@ -8,7 +8,7 @@ import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.data.DateFormatter
-import com.sylebex.view.decoration.ListItemAction
+import com.sylebex.view.decoration.ActionType as ListItemAction
 import com.collision.R
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable

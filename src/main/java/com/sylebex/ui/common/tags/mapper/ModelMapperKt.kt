@@ -4,11 +4,11 @@ import com.sylebex.core.models.common.Labelled
 import com.sylebex.emptystate.IdName
 
 /**
- * Copies id unchanged and uses label as the display name.
+ * Copies id and name unchanged.
  */
 fun Labelled.mapToUi(): IdName {
     return IdName(
         id = id,
-        name = label
+        name = name
     )
 }

@@ -14,10 +14,10 @@ class ContextAboutIntentFactory(
   private val context: Context = _context
 
   override fun createLicensesIntent(): Intent {
-    return LicensesActivity.newIntent(context)
+    return LicensesActivity.createIntent(context)
   }
 
   override fun createAboutIntent(): Intent {
-    return AboutActivity.newIntent(context)
+    return AboutActivity.createIntent(context)
   }
 }

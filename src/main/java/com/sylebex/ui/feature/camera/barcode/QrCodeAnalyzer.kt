@@ -6,7 +6,7 @@ import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 import com.jakewharton.rxrelay2.PublishRelay
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 
 class QrCodeAnalyzer(
@@ -37,17 +37,17 @@ class QrCodeAnalyzer(
                 when {
                     barcodes.size >= 1 ->
                         // Only the first barcode with a non-empty value is reported
-                        barcodes[0].a()?.takeIf { it.isNotEmpty() }?.let { value ->
+                        barcodes[0].rawValue?.takeIf { it.isNotEmpty() }?.let { value ->
                             resultRelay.accept(Result.success(value))
                         }
-                    else -> a_2.c("No QR codes found.")
+                    else -> Timber.e("No QR codes found.")
                 }
                 // The frame is closed only after processing finishes, in both listeners; CameraX
                 // waits for the close before delivering the next frame.
                 imageProxy.close()
             }
             .addOnFailureListener {
-                a_2.c(it, "QrFinderAnalyzer. Failed to process image.")
+                Timber.e(it, "QrFinderAnalyzer. Failed to process image.")
                 resultRelay.accept(Result.failure(it))
                 imageProxy.close()
             }

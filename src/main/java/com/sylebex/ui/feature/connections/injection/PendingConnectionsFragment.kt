@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @RequiresPresenter(value = PendingConnectionsPresenter::class)
 class PendingConnectionsFragment(
-    private val emptyScreenState : EmptyState = EmptyState.MY_CONNECTIONS) : SwipeRefreshListFragment(), ErrorView {
+    private val emptyScreenState : EmptyState = EmptyState.MY_CONNECTIONS) : SwipeRefreshListFragment<PendingConnectionsPresenter, ConnectionRequest>(), ErrorView {
 
     companion object {
 
@@ -52,7 +52,7 @@ class PendingConnectionsFragment(
      * Lazy, so imageLoader is read only after injection has set it. Reading a lateinit before then
      * throws.
      */
-    override val adapter: DelegateAdapter<ConnectionRequest> by lazy {
+    override val listAdapter: DelegateAdapter<ConnectionRequest> by lazy {
         DelegateAdapter(
             ConnectionRequestAdapter().apply {
                 setImageLoader(imageLoader)
@@ -60,7 +60,7 @@ class PendingConnectionsFragment(
         )
     }
 
-    override fun getEmptyState() = emptyScreenState
+    override val emptyState: EmptyState get() = emptyScreenState
 
     /**
      * Assumes every loaded model is a ConnectionRequest; any other type makes the cast throw.
@@ -102,14 +102,14 @@ class PendingConnectionsFragment(
         fragmentComponent.inject(this)
     }
 
-    override fun getScreenName() = getString(R.string.fragment_pending_connection_requests_list)
+    override val screenName: String get() = getString(R.string.fragment_pending_connection_requests_list)
 
     override fun onActionSelected(viewData: Pair<ConnectionRequest, ActionType>) {
         presenter.handleAction(viewData)
     }
 
     fun showContacts(contacts: List<ConnectionRequest>) {
-        d.a.a_2.a("List of contacts loaded: ${contacts.size}")
+        timber.log.Timber.d("List of contacts loaded: ${contacts.size}")
         // Stops the refresh spinner before the list is replaced. requireView throws if the view is
         // already gone.
         requireView().findViewById<PrimarySwipeRefreshLayout>(ResourceIds.ViewIds.swipeToRefreshLayout).isRefreshing = false
@@ -136,7 +136,7 @@ class PendingConnectionsFragment(
      * Replaces the whole list and redraws every row. An empty result leaves the adapter empty.
      */
     private fun refreshList(searchResults: List<ConnectionRequest>) {
-        with(adapter) {
+        with(listAdapter) {
             clearItems()
             items.addAll(searchResults)
             notifyDataSetChanged()

@@ -13,7 +13,7 @@ import com.sylebex.domain.connection.usecase.requests.GetRequestsStream
 import com.sylebex.ui.common.accounts.RefreshPresenter
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import javax.inject.Inject
 
@@ -61,10 +61,10 @@ class PendingConnectionsPresenter : RefreshPresenter<PendingConnectionsFragment>
                                     view()
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({view -> view.showContacts(requests)},
-                                                        { e -> a_2.c(e, "Could not load find the view") })
+                                                        { e -> Timber.e(e, "Could not load find the view") })
                             )},
                             {
-                                e -> a_2.c(e, "Loading contacts data failed") }
+                                e -> Timber.e(e, "Loading contacts data failed") }
                         )
         )
     }
@@ -109,22 +109,22 @@ class PendingConnectionsPresenter : RefreshPresenter<PendingConnectionsFragment>
                 view()
                         .compose(RxOptionals.unwrapOptional())
                         .subscribe({ view -> view.showConfirmation(acceptRequest)},
-                        { e -> a_2.c(e, "Cannot find the view") })
+                        { e -> Timber.e(e, "Cannot find the view") })
         )
     }
 
     private fun acceptConnectionRequest(contact: ConnectionRequest) {
         add(
                 acceptConnectionRequestUseCase.acceptRequest(contact.id)
-                        .subscribe({a_2.a("Connection request accepted")},
-                                   { e -> a_2.c(e, "Connection request has not been accepted") }))
+                        .subscribe({Timber.d("Connection request accepted")},
+                                   { e -> Timber.e(e, "Connection request has not been accepted") }))
     }
 
     private fun rejectConnectionRequest(contact: ConnectionRequest) {
         add(
                 rejectConnectionRequestUseCase.declineRequest(contact.id)
-                        .subscribe({a_2.a("Connection request rejected")},
-                                  {e -> a_2.c(e, "Connection request has not been rejected")}))
+                        .subscribe({Timber.d("Connection request rejected")},
+                                  {e -> Timber.e(e, "Connection request has not been rejected")}))
     }
 
     fun navigateBack() {

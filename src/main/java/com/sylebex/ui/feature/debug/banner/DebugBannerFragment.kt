@@ -154,7 +154,7 @@ class DebugBannerFragment : BaseFragment() {
     private fun subscribeToLogging(view: PendingConnectionsBannerView): Disposable {
         return view.adapter.loggedResults()
                 .subscribe { result ->
-                    d.a.a.a(result.second.name)
+                    timber.log.Timber.d(result.second.name)
                 }
     }
 

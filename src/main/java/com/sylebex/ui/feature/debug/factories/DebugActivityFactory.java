@@ -2,19 +2,17 @@ package com.sylebex.ui.feature.debug.factories;
 
 import android.app.Activity;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DebugActivityFactory implements d_2 {
-    private final a_2<Activity> activityProvider;
-    private final a_2<DebugScreenIntentFactory> presenterProvider;
-
-    @Override
+public final class DebugActivityFactory implements Factory {
+    private final Provider<Activity> activityProvider;
+    private final Provider<DebugScreenIntentFactory> presenterProvider;
     public Object b() {
         return get();
     }
 
-    public DebugActivityFactory(a_2<Activity> activity, a_2<DebugScreenIntentFactory> debugScreenIntentFactory) {
+    public DebugActivityFactory(Provider<Activity> activity, Provider<DebugScreenIntentFactory> debugScreenIntentFactory) {
         this.activityProvider = activity;
         this.presenterProvider = debugScreenIntentFactory;
     }
@@ -24,10 +22,10 @@ public final class DebugActivityFactory implements d_2 {
      * each time; no instance is kept.
      */
     public DebugNavigatorImpl get() {
-        return newInstance(this.activityProvider.b(), this.presenterProvider.b());
+        return newInstance(this.activityProvider.get(), this.presenterProvider.get());
     }
 
-    public static DebugActivityFactory create(a_2<Activity> activity, a_2<DebugScreenIntentFactory> debugScreenIntentFactory) {
+    public static DebugActivityFactory create(Provider<Activity> activity, Provider<DebugScreenIntentFactory> debugScreenIntentFactory) {
         return new DebugActivityFactory(activity, debugScreenIntentFactory);
     }
 

@@ -2,18 +2,16 @@ package com.sylebex.ui.feature.debug.factories;
 
 import android.content.Context;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DebugContextFactory implements d_2 {
-    private final a_2<Context> contextProvider;
-
-    @Override
+public final class DebugContextFactory implements Factory {
+    private final Provider<Context> contextProvider;
     public Object b() {
         return get();
     }
 
-    public DebugContextFactory(a_2<Context> context) {
+    public DebugContextFactory(Provider<Context> context) {
         this.contextProvider = context;
     }
 
@@ -22,10 +20,10 @@ public final class DebugContextFactory implements d_2 {
      * instance is cached here.
      */
     public ContextDebugScreenIntentFactory get() {
-        return newInstance(this.contextProvider.b());
+        return newInstance(this.contextProvider.get());
     }
 
-    public static DebugContextFactory create(a_2<Context> context) {
+    public static DebugContextFactory create(Provider<Context> context) {
         return new DebugContextFactory(context);
     }
 

@@ -48,7 +48,7 @@ class DebugFontsFragment : BaseFragment() {
     /**
      * Fills debugRouter, which the toolbar's back action needs before it is tapped.
      */
-    override fun injectComponent(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 

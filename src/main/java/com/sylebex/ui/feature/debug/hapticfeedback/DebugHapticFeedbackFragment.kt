@@ -61,7 +61,7 @@ class DebugHapticFeedbackFragment : BaseFragment() {
         view!!.findViewById<ButtonWithLoaderView>(ViewIds.hapticFeedbackVibrateButton).setOnClickListener { vibrate() }
     }
 
-    override fun injectComponent(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 

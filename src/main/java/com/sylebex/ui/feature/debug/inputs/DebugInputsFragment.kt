@@ -41,7 +41,7 @@ class DebugInputsFragment : BaseFragment() {
      * Injects debugRouter, which must be in place before the toolbar navigation icon can close the
      * screen.
      */
-    override fun injectComponent(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 

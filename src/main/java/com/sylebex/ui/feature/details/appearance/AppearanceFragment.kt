@@ -48,7 +48,7 @@ import com.sylebex.utils.ViewUtils
 import com.sylebex.video.view.smallscreen.SmallScreenVideoPlayerFragment
 import com.sylebex.view.ErrorView
 import com.collision.R
-import com.d.a.b.a_2
+import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
@@ -121,16 +121,16 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
                 contactsAdapter.itemClickStream().subscribe(Consumer { presenter.onAttendance(it) }),
                 contactsAdapter.itemActionStream().subscribe(Consumer { presenter.onAttendanceStatus(it) }),
                 socialNetworksAdapter.itemClickStream().subscribe(Consumer { presenter.onSocialNetwork(it) }),
-                a_2.a(profileType).subscribe(Consumer { presenter.searchTrack(profileType.text.toString()) }),
-                a_2.a(profileCountry).subscribe(Consumer { presenter.onSearch(profileCountry.text.toString()) }),
-                a_2.a(profileIndustry).subscribe(Consumer { presenter.searchIndustry(profileIndustry.text.toString()) }),
+                RxView.clicks(profileType).subscribe(Consumer { presenter.searchTrack(profileType.text.toString()) }),
+                RxView.clicks(profileCountry).subscribe(Consumer { presenter.onSearch(profileCountry.text.toString()) }),
+                RxView.clicks(profileIndustry).subscribe(Consumer { presenter.searchIndustry(profileIndustry.text.toString()) }),
                 perksAdapter.itemClickStream().subscribe(Consumer { onPerk(it) }),
                 talksAdapter.itemClickStream().subscribe(Consumer { presenter.onTimeslot(it) }),
                 talksAdapter.itemActionStream().subscribe(Consumer { presenter.onTimeslotStatus(it) }),
                 endorsedAppearancesAdapter.itemClickStream().subscribe(Consumer { presenter.onAppearance(it) }),
-                a_2.a(profileEndorserImage).subscribe(Consumer { presenter.pin() }),
-                a_2.a(profileEndorser).subscribe(Consumer { presenter.unpin() }),
-                a_2.a(showAllEndorsedAppearances).subscribe(Consumer { presenter.loadPerks() }))
+                RxView.clicks(profileEndorserImage).subscribe(Consumer { presenter.pin() }),
+                RxView.clicks(profileEndorser).subscribe(Consumer { presenter.unpin() }),
+                RxView.clicks(showAllEndorsedAppearances).subscribe(Consumer { presenter.loadPerks() }))
         // setOnClickListener replaces any earlier listener, so repeated resumes don't stack
         // handlers.
         profileConnectButton.setOnClickListener { showDisconnectConfirmation() }

@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.details.phonenumber
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,7 @@ import com.sylebex.utils.SoftKeyboardHelper
 import com.collision.R
 import javax.inject.Inject
 
-class PhoneNumberActivity : BaseActivity(), CountryCodeCallback {
+class PhoneNumberActivity : BaseActivity<Presenter<Any>>(), CountryCodeCallback {
 
     companion object {
 

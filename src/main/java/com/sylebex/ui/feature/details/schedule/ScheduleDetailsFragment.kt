@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.g.z
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.R
@@ -31,7 +31,7 @@ import com.sylebex.view.ButtonWithLoaderView
 import com.sylebex.view.ErrorView
 import com.sylebex.view.IconFontTextView
 import com.sylebex.view.conferencetopic.ConferenceTopicsContainer
-import com.d.a.b.a_2
+import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
 import io.realm.RealmModel
 import java.util.Date
@@ -110,11 +110,11 @@ abstract class ScheduleDetailsFragment<T> : BaseFragment2<AbstractSchedulePresen
     }
 
     open fun hideVideoLayout() {
-        view?.findViewById<FixedAspectRatioFrameLayout>(R.id.videoLayout)?.let { z.a(it, false) }
+        view?.findViewById<FixedAspectRatioFrameLayout>(R.id.videoLayout)?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
     }
 
     open fun hideTopicsContainer() {
-        view?.findViewById<View>(R.id.layoutTopics)?.let { z.a(it, false) }
+        view?.findViewById<View>(R.id.layoutTopics)?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
     }
 
     /**
@@ -264,7 +264,7 @@ abstract class ScheduleDetailsFragment<T> : BaseFragment2<AbstractSchedulePresen
         requireView().findViewById<ImageView>(R.id.btnBackToolbar).setOnClickListener { onBackClick(it) }
         // Action button clicks pass through EventTransformerFactory.latestFrom(0) before reaching
         // onActionClick.
-        createDisposables.add(a_2.a(requireView().findViewById<ImageView>(R.id.scheduleDetailsActionButton))
+        createDisposables.add(RxView.clicks(requireView().findViewById<ImageView>(R.id.scheduleDetailsActionButton))
                 .compose(EventTransformerFactory.latestFrom(0))
                 .subscribe { onActionClick(requireView().findViewById(R.id.scheduleDetailsActionButton)) })
     }

@@ -96,7 +96,7 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
         presenter.startObservingLastMessage()
     }
 
-    override fun onCountrySelected(component: FragmentComponent) {
+    override fun inject(component: FragmentComponent) {
         component.inject(this)
     }
 

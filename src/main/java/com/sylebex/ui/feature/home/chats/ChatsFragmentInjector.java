@@ -1,14 +1,14 @@
 package com.sylebex.ui.feature.home.chats;
 
 import com.sylebex.features.channels.format.ChatItemFormatter;
-import com.stfalcon.chatkit.a.a_2;
+import com.stfalcon.chatkit.commons.ImageLoader;
 
 /**
  * Both setters write ChannelListFragment fields directly, so those fields must stay visible within
  * this package.
  */
 public final class ChatsFragmentInjector {
-  public static void injectChatsAdapter(ChannelListFragment instance, a_2 imageLoader) {
+  public static void injectChatsAdapter(ChannelListFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -32,12 +32,12 @@ class TrendingCompaniesFragment(private val emptyScreenState: EmptyState = Empty
      */
     private val presenterProvider by lazy { DelegateAdapter<Appearance>(AppearanceDelegate(imageLoader)) }
 
-    override fun getAdapter(): DelegateAdapter<Appearance> = presenterProvider
+    override val listAdapter: DelegateAdapter<Appearance> get() = presenterProvider
 
-    override fun provideEmptyState(): EmptyState? = emptyScreenState
+    override val emptyState: EmptyState get() = emptyScreenState
 
 
-    override fun getScreenName(): String? = getString(R.string.fragment_trending_company_list)
+    override val screenName: String get() = getString(R.string.fragment_trending_company_list)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               bundle: Bundle?): View? =
@@ -53,13 +53,13 @@ class TrendingCompaniesFragment(private val emptyScreenState: EmptyState = Empty
                 // Set before returning because the presenter's lateinit path is read in its
                 // onCreate; missing arguments or key give an empty path.
                 presenter.path = this@TrendingCompaniesFragment.arguments?.getString("arg:path") ?: ""
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         // Injection happens here, so imageLoader is unset until this runs.
         fragmentComponent.inject(this)
     }
@@ -67,9 +67,9 @@ class TrendingCompaniesFragment(private val emptyScreenState: EmptyState = Empty
     fun showCompanies(list: List<Appearance>) {
         // Full replace: the old items are cleared and the whole list is redrawn, so an empty list
         // empties the screen.
-        getAdapter().clearItems()
-        getAdapter().setItems(list)
-        getAdapter().notifyDataSetChanged()
+        listAdapter.clearItems()
+        listAdapter.setItems(list)
+        listAdapter.notifyDataSetChanged()
     }
 
     override fun onModelLoaded(item: Appearance) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.sylebex.data.discovery.sections.DiscoverySections
 import com.sylebex.ui.common.accounts.DiscoveryPresenter
 import com.sylebex.ui.common.navigation.RxOptionals
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class CompanyPresenter : DiscoveryPresenter() {
     private object RefreshAction : Action {
 
         override fun run() {
-            a_2.a("Discovery refreshed")
+            Timber.d("Discovery refreshed")
         }
     }
 
@@ -43,7 +43,7 @@ class CompanyPresenter : DiscoveryPresenter() {
         }
 
         private fun logError(e: Throwable) {
-            a_2.c(e, "Discovery refreshing error")
+            Timber.e(e, "Discovery refreshing error")
         }
     }
 }

@@ -35,7 +35,7 @@ class CompanyTabsFragment : DynamicContentFragment() {
                 // The cast throws ClassCastException unless the base provider returns a
                 // CompanyPresenter. Injection runs before the presenter is returned, so tabFactory
                 // is set first.
-                component.inject(presenter as CompanyPresenter)
+                getComponent().inject(presenter as CompanyPresenter)
                 return presenter
             }
         }
@@ -56,7 +56,7 @@ class CompanyTabsFragment : DynamicContentFragment() {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_company)
     }
 

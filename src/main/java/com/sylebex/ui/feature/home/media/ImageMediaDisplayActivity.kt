@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.home.media
 
+import nucleus5.presenter.Presenter
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -32,7 +33,7 @@ import javax.inject.Inject
  * Shows one image from the URL passed to newIntent; the download button saves it once
  * write-storage permission is granted.
  */
-class ImageMediaDisplayActivity : BaseActivity() {
+class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -55,11 +56,11 @@ class ImageMediaDisplayActivity : BaseActivity() {
         }
     }
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.activity_channel_media_display)
     }
 
@@ -120,7 +121,7 @@ class ImageMediaDisplayActivity : BaseActivity() {
             val imageView = findViewById<TouchImageView>(R.id.imageView)
             imageLoader.load(this, extraUrl, imageView)
         } else {
-            d.a.a_2.a("Error!! Media url is null or empty!")
+            timber.log.Timber.d("Error!! Media url is null or empty!")
             SnackbarHelper.showResourceWithAction(
                     findViewById<ConstraintLayout>(R.id.rootLayout),
                     R.string.media_display_open_error,
@@ -142,7 +143,7 @@ class ImageMediaDisplayActivity : BaseActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.c(false)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
     }
 
@@ -162,7 +163,7 @@ class ImageMediaDisplayActivity : BaseActivity() {
                             SnackbarStyle.SUCCESS,
                             true)
                 }, {
-                    d.a.a_2.c(it, "Error while trying to download image")
+                    timber.log.Timber.e(it, "Error while trying to download image")
                     SnackbarHelper.showResourceWithAction(
                             findViewById<ConstraintLayout>(R.id.rootLayout),
                             R.string.media_display_download_fail,

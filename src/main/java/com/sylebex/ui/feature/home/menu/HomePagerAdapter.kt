@@ -18,11 +18,11 @@ class HomePagerAdapter(fragmentManager: FragmentManager,
         return tabs.size
     }
 
-    override fun createFragment(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // A position outside 0 until tabs.size throws IndexOutOfBoundsException.
         val tab = tabs[position]
         return when (tab) {
-            HomeTab.PEOPLE -> PeopleFragment.newInstance()
+            HomeTab.PEOPLE -> PeopleFragment.create()
             HomeTab.SCHEDULE -> ScheduleFragment.newInstance()
             HomeTab.CHAT -> {
                 ChannelListFragment.newInstance()
@@ -42,11 +42,11 @@ class HomePagerAdapter(fragmentManager: FragmentManager,
         return tabs[position]
     }
 
-    fun deliverMessage(currentItem: HomeTab, message: String, state: SnackbarHelper.Companion.SnackbarStyle, action: SnackbarHelper.SnackbarAction?, snackbarId: Int) {
+    fun deliverMessage(currentItem: HomeTab, message: String, state: SnackbarHelper.Companion.SnackbarStyle, action: SnackbarHelper.Action?, snackbarId: Int) {
         val fragment = getFragment(getItemPosition(currentItem))
         // Only BaseFragment2 instances show snackbars; for any other fragment the message is
         // dropped.
-        if (fragment is BaseFragment2) {
+        if (fragment is BaseFragment2<*>) {
             fragment.showSnackbar(message, state, action, snackbarId)
         }
     }

@@ -66,17 +66,17 @@ class PeopleFragment : DynamicContentFragment() {
 
             private fun getDiscoveryPresenter(): DiscoveryPresenter {
                 val discoveryPresenter = baseProvider.createPresenter()
-                component.inject(discoveryPresenter as PeoplePresenter)
+                getComponent().inject(discoveryPresenter as PeoplePresenter)
                 return discoveryPresenter
             }
         })
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_people)
     }
 

@@ -120,7 +120,7 @@ class PeoplePresenter : DiscoveryPresenter() {
      */
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            d.a.a_2.c(t, "Error retrieving survey data")
+            timber.log.Timber.e(t, "Error retrieving survey data")
         }
     }
 }

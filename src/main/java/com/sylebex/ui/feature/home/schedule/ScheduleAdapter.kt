@@ -9,9 +9,9 @@ import com.sylebex.core.models.agenda.CustomStage
 import com.sylebex.core.models.agenda.Stage
 import com.sylebex.core.models.agenda.WidthType
 import com.collision.R
-import com.d.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 
-class ScheduleAdapter(private val stageClickRelay: c_2<Stage>) : RecyclerView.Adapter<UserItemViewHolder>() {
+class ScheduleAdapter(private val stageClickRelay: PublishRelay<Stage>) : RecyclerView.Adapter<UserItemViewHolder>() {
 
     private var stages = listOf<Stage>()
 
@@ -26,7 +26,7 @@ class ScheduleAdapter(private val stageClickRelay: c_2<Stage>) : RecyclerView.Ad
     override fun onBindViewHolder(holder: UserItemViewHolder, position: Int) {
         val data = stages[position]
         bindTitle(data, holder)
-        holder.stageNameText.text = data.name
+        holder.stageNameText.text = data.getName()
         holder.itemView.run {
             // The listener is set again on every bind, so a recycled holder emits the stage it
             // currently shows.
@@ -60,7 +60,7 @@ class ScheduleAdapter(private val stageClickRelay: c_2<Stage>) : RecyclerView.Ad
             // the icon text and never the user icon.
             iconText.visibility = View.VISIBLE
             userIcon.visibility = View.GONE
-            iconText.text = stage.iconChar.trim()
+            iconText.text = stage.getIconChar().trim()
         }
     }
 
@@ -75,7 +75,7 @@ class ScheduleAdapter(private val stageClickRelay: c_2<Stage>) : RecyclerView.Ad
             color = ContextCompat.getColor(context, R.color.white)
         }
 
-        if (stage.isActive) {
+        if (stage.isActive()) {
             holder.iconText.setTextColor(color)
             holder.stageNameText.setTextColor(color)
 

@@ -47,12 +47,12 @@ class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule
         val presenterFactory = super.presenterFactory
         presenterFactory = PresenterFactory<HomePresenter> {
             (presenterFactory.createPresenter() as HomePresenter).apply {
-                component.inject(this)
+                getComponent().inject(this)
             }
         }
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) =
+    override fun inject(fragmentComponent: FragmentComponent) =
         fragmentComponent.inject(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule
         fun newInstance() = ScheduleFragment()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_schedule)
     }
 }

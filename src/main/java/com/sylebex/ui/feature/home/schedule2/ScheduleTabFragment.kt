@@ -12,15 +12,15 @@ import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.home.schedule.ScheduleAdapter
 import com.collision.R
-import com.d.b.c_2
-import io.reactivex.b.a_2
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_schedule_tab.*
 
 @RequiresPresenter(value = TabPresenter::class)
 class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
 
-    private val stagePublisher = c_2.a<AbstractStage>()
-    private val subscription = a_2()
+    private val stagePublisher = PublishRelay.create<AbstractStage>()
+    private val subscription = CompositeDisposable()
     private var adapter: ScheduleAdapter = ScheduleAdapter(stagePublisher)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -45,7 +45,7 @@ class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
             // Missing arguments or key fall back to tab 0; the key must match the one in
             // newInstance.
             presenter.setTabIndex(arguments?.getInt("TAB_TO_LOAD") ?: 0)
-            val fragmentComponent = component
+            val fragmentComponent = getComponent()
             fragmentComponent.inject(presenter)
             presenter
         }
@@ -55,21 +55,21 @@ class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
         super.onResume()
         // Stages emitted by stagePublisher are passed to onTrackSelected; this is wired again on
         // every resume.
-        subscription.a(stagePublisher.f { getPresenter().onTrackSelected(it) })
+        subscription.add(stagePublisher.subscribe { getPresenter().onTrackSelected(it) })
     }
 
     override fun onPause() {
         super.onPause()
-        subscription.a()
+        subscription.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun getScreenName() = getString(R.string.activity_map)
+    override val screenName: String get() = getString(R.string.activity_map)
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 

@@ -16,7 +16,7 @@ import com.sylebex.domain.schedule.track.ScheduleTrackProviderContract
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.schedule.router.ScheduleRouter
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class TabPresenter : RxPresenter<ScheduleTabFragment>() {
@@ -74,22 +74,22 @@ class TabPresenter : RxPresenter<ScheduleTabFragment>() {
     fun onTrackSelected(track: AbstractStage) {
         // TRACK entries that are not Identified, or have a null id, are ignored.
         when (track.getType()) {
-            StageType.NOW_AND_NEXT -> scheduleRouter.openNowAndNext()
-            StageType.TRACK -> (track as? Identified)?.id?.let { scheduleRouter.openTrack(it) }
-            StageType.ALL -> scheduleRouter.openAllStages()
+            StageType.NOW_AND_NEXT -> scheduleRouter.openNowNextSchedule()
+            StageType.TRACK -> (track as? Identified)?.id?.let { scheduleRouter.openTrackSchedule(it) }
+            StageType.ALL -> scheduleRouter.openFullSchedule()
         }
     }
 
     private fun loadTracks() {
         add(scheduleTrackProviderContract.getTracks(getCurationMode())
-                .k<List<AbstractStage>> { this@TabPresenter.addSpecialTabs(it) }
-                .f { stages ->
+                .map<List<AbstractStage>> { this@TabPresenter.addSpecialTabs(it) }
+                .subscribe { stages ->
                     add(view()
-                            .a(RxOptionals.unwrapOptional())
-                            .a(io.reactivex.a.b.a_2.a())
+                            .compose(RxOptionals.unwrapOptional())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .a(
                                     { v -> v.showTracks(stages) },
-                                    { a_2.b(it) }
+                                    { Timber.w(it) }
                             ))
                 }
         )

@@ -46,9 +46,9 @@ class StartupCompaniesFragment(
     // second one.
     private val headerDecorations = mutableMapOf<String, HeaderItemDecoration>()
 
-    override fun getEmptyState(): EmptyState = emptyScreenState
+    override val emptyState: EmptyState get() = emptyScreenState
 
-    override fun getAdapter(): DelegateAdapter<Appearance> = adapter.value
+    override val listAdapter: DelegateAdapter<Appearance> get() = adapter.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_company_tab_list, container, false)
@@ -74,7 +74,7 @@ class StartupCompaniesFragment(
 
             fun injectPresenter(): StartupCompaniesPresenter {
                 val presenter = originalProvider.createPresenter()
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         }
@@ -86,22 +86,22 @@ class StartupCompaniesFragment(
         presenter.openCompanyDetails(item)
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
     fun showStartups(data: List<Pair<String, List<Appearance>>>) {
-        getAdapter().clearItems()
+        listAdapter.clearItems()
         for ((title, companies) in data) {
             // The header is placed before this section's companies are appended, so it marks the
             // section's first item. For sections of 3 and 2 companies, the headers sit at
             // positions 0 and 3.
             updateHeaderDecoration(title)
-            getAdapter().items += companies
+            listAdapter.items += companies
         }
         // The filter button is disabled while the list has nothing in it.
-        companiesFilterFab.isEnabled = !getAdapter().isEmpty
-        getAdapter().notifyDataSetChanged()
+        companiesFilterFab.isEnabled = !listAdapter.isEmpty
+        listAdapter.notifyDataSetChanged()
     }
 
     fun openAppearance(appearanceId: String) {

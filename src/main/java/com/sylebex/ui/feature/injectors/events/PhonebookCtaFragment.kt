@@ -29,7 +29,7 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
     override val screenName: String
         get() = getString(R.string.fragment_profile_sync_phonebook)
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -49,7 +49,7 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
         setPresenterFactory(object : nucleus5.factory.PresenterFactory<PhonebookCtaPresenter> {
             override fun createPresenter(): PhonebookCtaPresenter {
                 val presenter = provider.createPresenter() as PhonebookCtaPresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
 
                 return presenter
             }
@@ -108,7 +108,7 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
     }
 
     private fun syncPhonebookIfPermitted() {
-        if (androidx.core.content.a_2.b(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             onPhonebookSyncRequested()
         } else {
             // Request code 1 must match the check in PhonebookCtaPresenter.onPermissionResult,

@@ -4,7 +4,7 @@ import com.sylebex.data.DateFormatter
 import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.utils.PermissionHelper
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -21,8 +21,8 @@ class PhonebookCtaPresenter: nucleus5.presenter.RxPresenter<PhonebookCtaFragment
      */
     private var syncDisposable: Disposable = Disposables.disposed()
 
-    override fun p_() {
-        super.p_()
+    override fun onDestroy() {
+        super.onDestroy()
         syncDisposable.dispose()
     }
 
@@ -36,7 +36,7 @@ class PhonebookCtaPresenter: nucleus5.presenter.RxPresenter<PhonebookCtaFragment
                 .subscribe({ lastSyncMillisUTC -> add(view().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe { it.showLastSyncDate(lastSyncMillisUTC) }) }) {
                     // An error ends the observation. It is only logged, and nothing is observed
                     // until observeLastSyncDate runs again.
-                    a_2.c(it, "Observing last phone book sync error")
+                    Timber.e(it, "Observing last phone book sync error")
                 }
     }
 

@@ -50,7 +50,7 @@ class NotesListFragment : BaseFragment2<NotesPresenter>() {
         // With no ARG_ID argument, detailId falls back to an empty string rather than staying
         // uninitialised.
         presenter.detailId = arguments?.getString(ARG_ID) ?: ""
-        component.inject(presenter)
+        getComponent().inject(presenter)
         return presenter
       }
     })

@@ -6,7 +6,7 @@ import com.sylebex.domain.login.di.JobScheduler
 import com.sylebex.domain.login.di.PendingNotesJobRunner
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.notes.factories.NoteRouter
-import d.a.a_2
+import timber.log.Timber
 import nucleus5.presenter.RxPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -27,10 +27,10 @@ class NotesPresenter : RxPresenter<NotesListFragment>() {
     loadNotes()
   }
 
-  override fun p_() {
+  override fun onDestroy() {
     // Cancels the sync job that loadNotes starts, before the base p_ runs.
     cancelSyncNotesJobUseCase.execute()
-    super.p_()
+    super.onDestroy()
   }
 
   private fun loadNotes() {
@@ -40,7 +40,7 @@ class NotesPresenter : RxPresenter<NotesListFragment>() {
       add(view().compose(RxOptionals.unwrapOptional<NotesListFragment>())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe { view -> view.showNotes(notes) })
-    }, { e -> a_2.c(e, "Cannot load notes") }))
+    }, { e -> Timber.e(e, "Cannot load notes") }))
     // Runs after subscribing to the store, so notes written by the sync reach the list through
     // that subscription.
     syncAllNotesJobUseCase.execute()
@@ -57,10 +57,10 @@ class NotesPresenter : RxPresenter<NotesListFragment>() {
   fun deleteNote(noteId: String, position: Int) {
     add(attendanceNoteProviderContract.deleteAttendance(noteId)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe({ a_2.a("Note has been deleted") }) { e ->
+        .subscribe({ Timber.d("Note has been deleted") }) { e ->
           add(view().compose(RxOptionals.unwrapOptional<NotesListFragment>())
               .subscribe { view ->
-                a_2.c(e, "Error trying to delete note")
+                Timber.e(e, "Error trying to delete note")
                 // On failure the error is shown and the swiped row at position is redrawn, since
                 // it stays in the list.
                 view.showApiError(e)

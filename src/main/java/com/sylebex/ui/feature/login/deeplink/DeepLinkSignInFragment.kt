@@ -53,13 +53,13 @@ class DeepLinkSignInFragment : BaseFragment2<DeepLinkSignInPresenter>() {
         val superFactory = super.getPresenterFactory()
 
         // Wraps the default presenter factory to hand over the token and inject the presenter
-        a {
+        setPresenterFactory {
             superFactory.createPresenter().apply {
                 // The !! throws NullPointerException when the token argument is absent.
                 token = arguments?.getString(ARGS_TOKEN)!!
                 // The token is set and the presenter injected before the factory returns it, so
                 // its lateinit fields are filled in.
-                this@DeepLinkSignInFragment.component.inject(this)
+                this@DeepLinkSignInFragment.getComponent().inject(this)
             }
         }
     }
@@ -72,11 +72,11 @@ class DeepLinkSignInFragment : BaseFragment2<DeepLinkSignInPresenter>() {
     @Inject
     lateinit var dialogUtils: DialogHelper
 
-    override fun getScreenName() = getString(R.string.fragment_deep_link_sign_in)
+    override val screenName: String get() = getString(R.string.fragment_deep_link_sign_in)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_deep_link_sign_in, container, false)
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 

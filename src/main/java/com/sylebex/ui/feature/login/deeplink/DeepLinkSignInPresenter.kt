@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.login.deeplink
 
 import android.os.Bundle
 import com.sylebex.application.analytics2.ChatAnalyticsView
-import com.sylebex.core.error.dialog.Alert
+import com.sylebex.core.i.a.AlertModel
 import com.sylebex.data.session.SessionDisposable
 import com.sylebex.domain.attendance.SyncAttendanceUseCase
 import com.sylebex.domain.base.network.error.ApiErrorController
@@ -11,7 +11,7 @@ import com.sylebex.domain.login.exception.LoginException
 import com.sylebex.features.chat.ChatRepository
 import com.sylebex.features.chat.channels2.ChatAuthRefresher
 import com.sylebex.ui.common.navigation.RxOptionals
-import d.a.a_2
+import timber.log.Timber
 import nucleus5.presenter.RxPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -50,18 +50,18 @@ class DeepLinkSignInPresenter : RxPresenter<DeepLinkSignInFragment>() {
         if (disposable.isDisposed) {
             // The steps in order are: token login, attendance sync, an analytics event, then chat
             // auth refresh.
-            val completable = signinUseCase.execute(LoginUseCase.Params(token = token))
-                    .b(createAttendanceOfMeUseCase.syncAttendance(Unit))
-                    .b(Action { firebaseAnalyticTracker.onChatShared() })
+            val completable = signinUseCase.login(LoginUseCase.LoginRequest(token = token))
+                    .andThen(createAttendanceOfMeUseCase.syncAttendance(Unit))
+                    .doOnComplete(Action { firebaseAnalyticTracker.onChatShared() })
 
-            disposable = completable.b(initializationUseCase.refreshAuth(Unit))
-                    .a(AndroidSchedulers.mainThread())
-                    .a({
+            disposable = completable.andThen(initializationUseCase.refreshAuth(Unit))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         remove(disposable)
-                        a_2.a("Login procedure successful")
+                        Timber.d("Login procedure successful")
                         add(view()
-                                        .a(RxOptionals.unwrapOptional())
-                                        .f { it.notifySuccess() }
+                                        .compose(RxOptionals.unwrapOptional())
+                                        .subscribe { it.notifySuccess() }
                         )
                     }, { throwable ->
                         handleLoginProcedureError(throwable)
@@ -72,9 +72,9 @@ class DeepLinkSignInPresenter : RxPresenter<DeepLinkSignInFragment>() {
 
     private fun handleLoginProcedureError(throwable: Throwable) {
         remove(disposable)
-        a_2.c(throwable, "Handling Login procedure error")
+        Timber.e(throwable, "Handling Login procedure error")
         // Session data is cleared on every failure, whatever its cause.
-        add(preferenceDisposable.clear().c())
+        add(preferenceDisposable.sync().subscribe())
         val cause = throwable.cause
         // Only a LoginException that carries a cause goes through API error mapping. Anything
         // else, including a LoginException without a cause, gets the generic error.
@@ -92,12 +92,12 @@ class DeepLinkSignInPresenter : RxPresenter<DeepLinkSignInFragment>() {
      */
     private fun handleApiError(throwable: Throwable) {
         add(apiErrorController.handleError(throwable)
-                .a(Consumer { alert: Alert ->
+                .subscribe(Consumer { alert: AlertModel ->
                     add(view()
-                                    .a(RxOptionals.unwrapOptional())
-                                    .f { v ->
-                                        if (alert.dialog) {
-                                            v.showDialog(alert.title, alert.detail)
+                                    .compose(RxOptionals.unwrapOptional())
+                                    .subscribe { v ->
+                                        if (alert.isDialog()) {
+                                            v.showDialog(alert.getTitle(), alert.getDetail())
                                         } else {
                                             v.notifyFailure()
                                         }
@@ -108,8 +108,8 @@ class DeepLinkSignInPresenter : RxPresenter<DeepLinkSignInFragment>() {
 
     private fun notifyGenericError() {
         add(view()
-                        .a(RxOptionals.unwrapOptional())
-                        .f { it.showGenericError() }
+                        .compose(RxOptionals.unwrapOptional())
+                        .subscribe { it.showGenericError() }
         )
     }
 }

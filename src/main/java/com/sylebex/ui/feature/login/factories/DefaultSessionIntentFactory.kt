@@ -24,8 +24,8 @@ class DefaultSessionIntentFactory(private val context: Context) : SessionIntentF
       LoginActivity
           .createIntent(
               context = context,
-              loginType = LoginActivity.LoginType.DEEP_LINK,
-              branchReferringParams = branchReferringParameters
+              mode = LoginActivity.LoginType.DEEP_LINK,
+              deepLinkParams = branchReferringParameters
           )
           .apply {
             flags =
@@ -35,7 +35,7 @@ class DefaultSessionIntentFactory(private val context: Context) : SessionIntentF
   override fun createBookingLoginIntent(bookingReference: String): Intent =
       LoginActivity.createIntent(
           context = context,
-          openManualTab = true,
+          forceEmailLogin = true,
           bookingReference = bookingReference
       ).apply {
         flags =
@@ -44,7 +44,7 @@ class DefaultSessionIntentFactory(private val context: Context) : SessionIntentF
 
   override fun createMagicLinkIntent(bookingReference: String): Intent {
 
-    return MagicLinkActivity.createIntent(context = context,
+    return MagicLinkActivity.newIntent(context = context,
         bookingReference = bookingReference).apply {
 
       // No CLEAR_TASK here: the current task is kept and Back returns to it.
@@ -56,7 +56,7 @@ class DefaultSessionIntentFactory(private val context: Context) : SessionIntentF
   override fun createLogoutIntent(
       branchReferringParameters: BranchReferringParameters?
   ): Intent =
-      LogoutActivity.createIntent(context, branchReferringParameters).apply {
+      LogoutActivity.newIntent(context, branchReferringParameters).apply {
         flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
       }

@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.fragment_forgot_booking_reference.*
 @RequiresPresenter(value = ForgotBookingReferencePresenter::class)
 class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePresenter>() {
     private var listener: LoginView? = null
-    private val disposables = io.reactivex.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -44,10 +44,10 @@ class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePrese
         var selectedFragment: LoginView?
         if (parentFragment is LoginView) {
             selectedFragment = parentFragment as? LoginView
-            d.a.a_2.a("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
+            timber.log.Timber.d("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
         } else {
             selectedFragment = try {
-                d.a.a_2.a("Using parent activity (${activity!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
+                timber.log.Timber.d("Using parent activity (${activity!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
                 activity as LoginView
             } catch (e: ClassCastException) {
                 throw ClassCastException("${activity.toString()} must implement ${LoginView::class.java.simpleName}")
@@ -75,23 +75,23 @@ class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePrese
                 // The presenter's @Inject fields are filled here, before it is handed back from
                 // the factory.
                 val presenter = presenterFactory.createPresenter() as ForgotBookingReferencePresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })
     }
 
     override fun onDestroyView() {
-        disposables.a()
+        disposables.clear()
         super.onDestroyView()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_forgot_booking_reference)
     }
 
-    override fun onCountrySelected(component: FragmentComponent) {
-        component.inject(this)
+    override fun inject(component: FragmentComponent) {
+        getComponent().inject(this)
     }
 
     fun showEmail(email: String) {
@@ -123,14 +123,14 @@ class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePrese
 
         // Every change to the email text is copied to the target fragment. A null target is
         // skipped, but a target that is not a SignInFragment makes the cast throw.
-        disposables.a(com.d.a.c.b_2.a(forgotBookingReferenceEmailInput)
-                .f(Consumer { email ->
+        disposables.add(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(forgotBookingReferenceEmailInput)
+                .subscribe(Consumer { email ->
                     (targetFragment as SignInFragment?)?.setEmail(email)
                 })
         )
 
         forgotBookingReferenceSubmitButton.setOnClickListener {
-            crashlyticsAnalyticTracker.logClick(getScreenName(), forgotBookingReferenceSubmitButton.tag.toString())
+            crashlyticsAnalyticTracker.logClick(screenName, forgotBookingReferenceSubmitButton.tag.toString())
             // The raw text is sent as typed. The presenter decides what counts as missing.
             presenter.submitEmail(forgotBookingReferenceEmailInput.text.toString())
         }

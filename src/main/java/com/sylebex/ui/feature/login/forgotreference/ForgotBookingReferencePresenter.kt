@@ -6,12 +6,12 @@ import com.sylebex.application.analytics.screen.ScreenTitle
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.domain.actions.ActionProvider
 import com.sylebex.ui.common.navigation.RxOptionals
-import io.reactivex.a.b.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import io.reactivex.s
-import io.reactivex.v
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -36,22 +36,22 @@ class ForgotBookingReferencePresenter : RxPresenter<ForgotBookingReferenceFragme
     fun submitEmail(email: String) {
         if (email.isEmpty()) {
             add(view()
-                    .a(RxOptionals.unwrapOptional())
-                    .f(SuccessAlerter))
+                    .compose(RxOptionals.unwrapOptional())
+                    .subscribe(SuccessAlerter))
         } else {
             // On completion the success message is shown and the screen closes. Any failure goes
             // to showApiError.
             add(authenticationProviderContract.start(email)
-                    .a(a_2.a())
-                    .a(Action { showSuccessAndClose() },
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Action { showSuccessAndClose() },
                             Consumer(this::showError)))
         }
     }
 
     private fun showError(error: Throwable) {
         add(view()
-                .a(RxOptionals.unwrapOptional())
-                .f(ErrorHandler(error)))
+                .compose(RxOptionals.unwrapOptional())
+                .subscribe(ErrorHandler(error)))
 
     }
 
@@ -60,9 +60,9 @@ class ForgotBookingReferencePresenter : RxPresenter<ForgotBookingReferenceFragme
      */
     private fun showSuccessAndClose() {
         add(view()
-                .a(RxOptionals.unwrapOptional())
-                .a(ResendDelay)
-                .a(FragmentClose, ErrorLogger))
+                .compose(RxOptionals.unwrapOptional())
+                .flatMap(ResendDelay)
+                .subscribe(FragmentClose, ErrorLogger))
     }
 
     private class ErrorHandler(private val error: Throwable) : Consumer<ForgotBookingReferenceFragment> {
@@ -72,23 +72,23 @@ class ForgotBookingReferencePresenter : RxPresenter<ForgotBookingReferenceFragme
         }
     }
 
-    private object ResendDelay : Function<ForgotBookingReferenceFragment, v<out ForgotBookingReferenceFragment>> {
-        override fun apply(view: ForgotBookingReferenceFragment): v<out ForgotBookingReferenceFragment> {
+    private object ResendDelay : Function<ForgotBookingReferenceFragment, ObservableSource<out ForgotBookingReferenceFragment>> {
+        override fun apply(view: ForgotBookingReferenceFragment): ObservableSource<out ForgotBookingReferenceFragment> {
             // The snackbar appears at once. Navigation back follows 500 ms later.
             view.showSuccess()
 
             // After delay send event to trigger navigation
-            return s.a(500, TimeUnit.MILLISECONDS)
-                    .c(1)
-                    .a(ResendDelayStep(view))
+            return Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .take(1)
+                    .flatMap(ResendDelayStep(view))
         }
 
         /**
          * The tick value is ignored; the captured view is emitted.
          */
-        private class ResendDelayStep(private val view: ForgotBookingReferenceFragment) : Function<Long, v<ForgotBookingReferenceFragment>> {
-            override fun apply(tick: Long): v<ForgotBookingReferenceFragment> {
-                return s.c(view)
+        private class ResendDelayStep(private val view: ForgotBookingReferenceFragment) : Function<Long, ObservableSource<ForgotBookingReferenceFragment>> {
+            override fun apply(tick: Long): ObservableSource<ForgotBookingReferenceFragment> {
+                return Observable.just(view)
             }
         }
     }
@@ -101,7 +101,7 @@ class ForgotBookingReferencePresenter : RxPresenter<ForgotBookingReferenceFragme
 
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
-            d.a.a_2.c(error, "ForgotBookingReferenceFragment error")
+            timber.log.Timber.e(error, "ForgotBookingReferenceFragment error")
         }
     }
 

@@ -27,9 +27,9 @@ class MagicLinkActivity : BaseInitActivity<MagicLinkPresenter>() {
         }
     }
 
-    override fun getScreenName(): String = getString(R.string.activity_magic_link)
+    override val screenName: String get() = getString(R.string.activity_magic_link)
 
-    override fun injectDependencies(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
@@ -59,7 +59,7 @@ class MagicLinkActivity : BaseInitActivity<MagicLinkPresenter>() {
         }
     }
 
-    override fun observeChatActions() {
+    override fun initViews() {
         // The current provider is captured first so the wrapper delegates to it instead of to
         // itself.
         val presenterFactory = super.getPresenterFactory()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.sylebex.core.text.underlineText
+import com.sylebex.core.f.underlineText
 import com.sylebex.core.util.viewBinding
 import com.sylebex.databinding.FragmentSignInBinding
 import com.sylebex.domain.config.RemoteConfigController
@@ -16,11 +16,13 @@ import com.sylebex.ui.feature.login.LoginView
 import com.sylebex.utils.KeyboardEventListener
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.view.DashFormatWatcher
-import com.sylebex.view.ViewUtils
+import com.sylebex.view.makeLinks
+import com.sylebex.view.removeLink
 import com.collision.R
-import com.d.a.c.b_2
-import d.a.a_2
+import com.jakewharton.rxbinding2.widget.RxTextView
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
+import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import javax.inject.Inject
 
@@ -84,7 +86,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
 
     override fun onDestroyView() {
         // This undoes the links added in setupCheckbox before the view goes away.
-        ViewUtils.removeLinks(checkboxDescriptionView)
+        checkboxDescriptionView.removeLink()
         // clear() rather than dispose() keeps the composite usable, so the subscriptions can be
         // added again when the view is recreated for the same fragment instance.
         disposables.clear()
@@ -98,11 +100,11 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
                 // A parent fragment implementing LoginView takes precedence over the activity. If
                 // neither implements it, attaching fails with an exception naming the activity.
                 parentFragment is LoginView -> {
-                    a_2.a("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
+                    Timber.d("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
                     parentFragment as LoginView
                 }
                 else -> try {
-                    a_2.a("Using parent activity (${activity!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
+                    Timber.d("Using parent activity (${activity!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
                     activity as LoginView
                 } catch (e: ClassCastException) {
                     throw ClassCastException("${activity} must implement ${LoginView::class.java.simpleName}")
@@ -126,7 +128,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
                     binding.buyYourTicketContainer.visibility = if (isOpen) View.GONE else View.VISIBLE
                     listener?.setSignInEnabled(isOpen)
                 } catch (e: IllegalStateException) {
-                    a_2.a("Fragment not yet created or already destroyed.")
+                    Timber.d("Fragment not yet created or already destroyed.")
                 }
             }
         }
@@ -146,7 +148,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
         super.onSaveInstanceState(bundle)
     }
 
-    override fun getScreenName() = getString(R.string.fragment_sign_in)
+    override val screenName: String get() = getString(R.string.fragment_sign_in)
 
     override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
@@ -161,7 +163,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
                 // The original provider's result is cast to SignInPresenter, so it must produce
                 // that type or the cast throws.
                 val presenter = originalPresenterProvider.createPresenter() as SignInPresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         }
@@ -196,7 +198,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
 
     fun showBuyYourTicket(text: String?) {
         buyYourTicketContainerView.visibility = View.VISIBLE
-        buyYourTicketView.text = underlineText(text)
+        buyYourTicketView.text = text.underlineText()
     }
 
     fun setEmailErrorVisible(visible: Boolean) {
@@ -229,12 +231,12 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
         // Any change to either field hides both error messages, not only the one for the edited
         // field.
         disposables.add(
-            b_2.a(emailInputView).subscribe {
+            RxTextView.textChanges(emailInputView).subscribe {
                 hideErrors()
             }
         )
         disposables.add(
-            b_2.a(bookingReferenceInputView).subscribe {
+            RxTextView.textChanges(bookingReferenceInputView).subscribe {
                 hideErrors()
             }
         )
@@ -303,8 +305,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
         // sign-in button disabled in setupViews.
         checkboxView.isChecked = false
 
-        ViewUtils.makeLinks(
-            checkboxDescriptionView,
+        checkboxDescriptionView.makeLinks(
             true,
             getString(R.string.sign_in_terms_and_conditions_highlight) to View.OnClickListener {
                 onTermsAndConditionsClick()
@@ -323,7 +324,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
         firebaseAnalyticTracker.logTermsAndConditionsClick()
         presenter.showInfo(
             getString(R.string.common_terms_and_conditions_title),
-            remoteConfigController.termsAndConditionsUrl
+            remoteConfigController.getTermsAndConditionsUrl()
         )
     }
 
@@ -335,7 +336,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
         firebaseAnalyticTracker.logAntiHarassmentPolicyClick()
         presenter.showInfo(
             getString(R.string.common_anti_harassment_policy_title),
-            remoteConfigController.antiHarassmentPolicyUrl
+            remoteConfigController.getAntiHarassmentPolicyUrl()
         )
     }
 

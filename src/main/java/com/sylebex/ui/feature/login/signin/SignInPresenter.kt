@@ -15,7 +15,7 @@ import com.sylebex.features.chat.channels2.ChatAuthRefresher
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.ui.feature.links.LinkOpener
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import nucleus5.presenter.RxPresenter
 
-internal class SignInPresenter : RxPresenter<SignInFragment>() {
+class SignInPresenter : RxPresenter<SignInFragment>() {
     @Inject
     lateinit var signInUseCase: LoginUseCase
     @Inject
@@ -58,7 +58,7 @@ internal class SignInPresenter : RxPresenter<SignInFragment>() {
         firebaseAnalyticTracker.trackScreen(ScreenTitle.LOGIN)
         add(
             view().subscribe {
-                it.a?.let { view ->
+                it.view?.let { view ->
                     val supportUrl = remoteConfigController.supportUrl
                     val buyTicketLabel = remoteConfigController.buyTicketText
                     // The buy-ticket entry needs both the support URL and its label. If either is
@@ -86,7 +86,7 @@ internal class SignInPresenter : RxPresenter<SignInFragment>() {
         } else if (signInDisposable.isDisposed) {
             // Steps run strictly in order: login, then attendance sync, then auth refresh. The
             // first failure skips the rest and goes to handleLoginError.
-            signInDisposable = signInUseCase.login(LoginUseCase.Params(email, bookingReference))
+            signInDisposable = signInUseCase.login(LoginUseCase.LoginRequest(email, bookingReference))
                 .andThen(
                     createAttendanceOfMeUseCase.syncAttendance(Unit)
                 )
@@ -108,7 +108,7 @@ internal class SignInPresenter : RxPresenter<SignInFragment>() {
     internal fun signInWithMagicLink(bookingReference: String) {
         if (bookingReference.isBlank()) {
             showReferenceRequired()
-        } else if (remoteConfigController.isMagicLinkEnabled && magicLinkDisposable.isDisposed) {
+        } else if (remoteConfigController.isMagicLinkEnabled() && magicLinkDisposable.isDisposed) {
             magicLinkDisposable = magicLinkUseCase.authenticate(bookingReference)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showSignInStarted() }
@@ -149,11 +149,11 @@ internal class SignInPresenter : RxPresenter<SignInFragment>() {
 
     private fun handleLoginError(error: Throwable) {
         remove(signInDisposable)
-        a_2.c(error, "Handling Login procedure error")
+        Timber.e(error, "Handling Login procedure error")
         // Subscribed without handlers, so its outcome is not observed and does not delay the error
         // shown below.
         add(
-            preferenceDisposable.getSessionCompletable().subscribe()
+            preferenceDisposable.sync().subscribe()
         )
         // A GetAuthenticatedAttendeeException gets the generic login-failed message. Any other
         // error is shown through its cause rather than the outer throwable.
@@ -182,7 +182,7 @@ internal class SignInPresenter : RxPresenter<SignInFragment>() {
         // Runs before the success action reaches the view.
         authPeriodicallyExecuteUseCaseCollection.runAll()
         remove(signInDisposable)
-        a_2.a("Login procedure successful")
+        Timber.d("Login procedure successful")
         add(
             view().compose(RxOptionals.unwrapOptional())
                 .subscribe(ShowLoginSuccessAction, LoginErrorLogger)
@@ -191,7 +191,7 @@ internal class SignInPresenter : RxPresenter<SignInFragment>() {
 
     private fun onMagicLinkCompleted() {
         remove(magicLinkDisposable)
-        a_2.a("Magic link procedure successful")
+        Timber.d("Magic link procedure successful")
         add(
             view().compose(RxOptionals.unwrapOptional())
                 .subscribe(ShowMagicLinkSuccessAction, MagicLinkErrorLogger)
@@ -233,21 +233,21 @@ internal class SignInPresenter : RxPresenter<SignInFragment>() {
     private object ViewErrorLogger {
 
         fun logViewError(it: Throwable) {
-            a_2.a("Return SignIn view error: %s", it.localizedMessage)
+            Timber.d("Return SignIn view error: %s", it.localizedMessage)
         }
     }
 
     private object LoginErrorLogger : Consumer<Throwable> {
 
         override fun accept(error: Throwable) {
-            a_2.c(error, "SignIn Fragment error")
+            Timber.e(error, "SignIn Fragment error")
         }
     }
 
     private object MagicLinkErrorLogger : Consumer<Throwable> {
 
         override fun accept(error: Throwable) {
-            a_2.c(error, "SignIn Fragment error")
+            Timber.e(error, "SignIn Fragment error")
         }
     }
 
@@ -279,7 +279,7 @@ internal class SignInPresenter : RxPresenter<SignInFragment>() {
                 } catch (exception: PackageManager.NameNotFoundException) {
                     // If the package cannot be found, the version is logged and shown as an empty
                     // string.
-                    a_2.c("Cannot find package name: %s", exception.localizedMessage)
+                    Timber.e("Cannot find package name: %s", exception.localizedMessage)
                     ""
                 }
 

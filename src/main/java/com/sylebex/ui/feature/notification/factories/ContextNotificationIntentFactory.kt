@@ -12,6 +12,6 @@ class ContextNotificationIntentFactory(
         private val _context: Context
 ) : NotificationIntentFactory {
     override fun createIntent(): Intent {
-        return NotificationsActivity.createIntent(_context)
+        return NotificationsActivity.intent(_context)
     }
 }

@@ -15,17 +15,17 @@ class CountryItemPickerBottomSheet : ItemPickerBottomSheet<CountryItemPickerPres
     }
 
     override fun setUpPresenter() {
-        val superFactory = super.presenterFactory
-        presenterFactory = object : PresenterFactory<CountryItemPickerPresenter> {
+        val superFactory = super.getPresenterFactory()
+        setPresenterFactory(object : PresenterFactory<CountryItemPickerPresenter> {
             override fun createPresenter(): CountryItemPickerPresenter {
                 // Throws if the base class supplies no factory.
-                val presenter = superFactory!!.a()
+                val presenter = superFactory!!.createPresenter()
                 // The selected item is set on the presenter before it is injected and returned.
                 presenter.setSelectedItem(arguments?.getString("SELECTED_ITEM"))
                 fragmentComponent.inject(presenter)
                 return presenter
             }
-        }
+        })
     }
 
     companion object {

@@ -31,6 +31,6 @@ class CountryItemPickerPresenter : RxPresenter<CountryItemPickerBottomSheet>() {
                 .subscribe({ countries ->
                     // Shows the loaded countries on the view
                     add(view().a(RxTransformers.viewTransformer()).f { view -> view.showItems(countries) })
-                }, { error -> d.a.a_2.c(error, "Error obtaining countries") }))
+                }, { error -> timber.log.Timber.e(error, "Error obtaining countries") }))
     }
 }

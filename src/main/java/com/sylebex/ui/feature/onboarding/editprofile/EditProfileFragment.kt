@@ -391,7 +391,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         (parentFragmentManager.findFragmentByTag("dialog_photo_source") as DialogFragment?)?.let {
             parentFragmentManager.beginTransaction().remove(it).commit()
         }
-        ChoosePhotoDialog.FACTORY.create(requireContext()).run {
+        ChoosePhotoDialog.create(requireContext()).run {
             // The dialog reports the chosen source back through this fragment's
             // PhotoChoiceListener callbacks.
             setTargetFragment(this@EditProfileFragment, 0)
@@ -400,7 +400,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
     }
 
     fun loadSocialPhoto(socialPhotoUrl: String?) {
-        imageRequest = imageLoader.loadBitmapFromUrl(requireContext(), socialPhotoUrl).listener(object : BitmapListener() {
+        imageRequest = imageLoader.loadBitmapFromUrl(requireContext(), socialPhotoUrl).listener(object : BitmapListener {
             override fun onResourceReady(bitmap: Bitmap?): Boolean {
                 Timber.d("User bitmap set from social media")
                 if (bitmap != null) {
@@ -553,7 +553,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
                 .build()
         imageLoader.loadDrawable(this, avatarUrl)
                 .apply(options)
-                .listener(object : DrawableListener() {
+                .listener(object : DrawableListener {
                     override fun onResourceReady(drawable: Drawable?): Boolean {
                         setAvatarDrawable(drawable)
                         return true
@@ -591,7 +591,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
             if (childFragmentManager.findFragmentByTag(CountryItemPickerBottomSheet.TAG) != null) {
                 // already showing
             } else {
-                CountryItemPickerBottomSheet.FACTORY.create(fragmentTitle, dropdownView.getString()).also {
+                CountryItemPickerBottomSheet.newInstance(fragmentTitle, dropdownView.getString()).also {
                     it.show(childFragmentManager, CountryItemPickerBottomSheet.TAG)
                     it.setOnItemPicked {
                         dropdownView.clearError()
@@ -609,7 +609,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
             if (childFragmentManager.findFragmentByTag(IndustryItemPickerFragment.TAG) != null) {
                 // already showing
             } else {
-                IndustryItemPickerFragment.create(fragmentTitle, dropdownView.getString()).also {
+                IndustryItemPickerFragment.newInstance(fragmentTitle, dropdownView.getString()).also {
                     it.show(childFragmentManager, IndustryItemPickerFragment.TAG)
                     it.setOnItemPicked {
                         dropdownView.clearError()
@@ -631,7 +631,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
      * Empty and whitespace-only text both fail.
      */
     class NotBlankValidator : ValidityTransformer<CharSequence>() {
-        override fun isMatch(charSequence: CharSequence): Boolean {
+        override fun isValid(charSequence: CharSequence): Boolean {
             return charSequence.isNotBlank()
         }
     }

@@ -18,10 +18,10 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.common.file.FileImageProcessor
 import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.utils.PermissionHelper
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
-import io.reactivex.s
+import io.reactivex.Observable
 
 class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
 
@@ -74,13 +74,13 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
 
     fun bindCameraClick() {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .a({ fragment -> requestCameraPermission(fragment) },
-                { throwable -> a_2.c(throwable, "EditProfilePresenter take picture error") }))
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe({ fragment -> requestCameraPermission(fragment) },
+                { throwable -> Timber.e(throwable, "EditProfilePresenter take picture error") }))
     }
 
     fun bindAvatarOrDefault() {
-        add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
             if (userProviderContract.getSession().isAnonymous()) {
                 fragment.showDefaultAvatar()
             } else {
@@ -92,7 +92,7 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
     }
 
     fun bindAvatarState() {
-        add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
             with(userProviderContract.getSession().getProfile()) {
                 fragment.setAvatarUrlOrClear(this?.getAvatarUrl())
             }
@@ -102,28 +102,28 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
     fun submitProfile(form: SaveUserAvatarUseCase.Params) {
         remove(editUserDisposable) // remove the previous request's subscription
 
-        editUserDisposable = editUserUseCase.execute(form)
-            .b(createAttendanceOfMeUseCase.syncAttendance(Unit))
-            .a(AndroidSchedulers.mainThread())
-            .b {
-                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
+        editUserDisposable = editUserUseCase.save(form)
+            .andThen(createAttendanceOfMeUseCase.syncAttendance(Unit))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
                     fragment.showLoading()
                 })
             }
-            .e {
-                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
+            .doFinally {
+                add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
                     fragment.hideLoading()
                 })
             }
-            .a({
+            .subscribe({
                 // Cleared only on success, so a later form load shows the saved avatar instead of
                 // the local file; after a failure the picked photo stays in use.
                 bitmapPath = null
-                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
+                add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
                     fragment.showSuccess()
                 })
             }, { throwable ->
-                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
+                add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
                     fragment.showError(throwable)
                 })
             })
@@ -135,16 +135,16 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
         // the user twice.
         remove(userDisposable)
         userDisposable = userProviderContract.getUser()
-            .f { event ->
-                add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.bindUser(event) })
+            .subscribe { event ->
+                add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment -> fragment.bindUser(event) })
             }
         add(userDisposable)
     }
 
     private fun loadPrefilledForm() {
-        add(getPrefilledUserFormUseCase.execute(RxOptionals.Singleton)
-            .d { form ->
-                add(view().a(RxOptionals.unwrapOptional()).f { fragment ->
+        add(getPrefilledUserFormUseCase.execute(RxOptionals.Singleton.INSTANCE)
+            .subscribe { form ->
+                add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
                     val usesBitmap = !bitmapPath.isNullOrBlank()
 
                     fragment.bindProfileForm(form)
@@ -182,10 +182,10 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
 
     fun bindGalleryClick() {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .a(
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe(
                 { fragment -> requestGalleryPermission(fragment) },
-                { throwable -> a_2.c(throwable, "EditProfilePresenter choose picture error") }
+                { throwable -> Timber.e(throwable, "EditProfilePresenter choose picture error") }
             ))
     }
 
@@ -213,7 +213,7 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
                 if (PermissionHelper.areAllGranted(grantResults)) {
                     openCamera()
                 } else {
-                    add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.requestCameraAndStoragePermission() })
+                    add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment -> fragment.requestCameraAndStoragePermission() })
                 }
             }
             REQUEST_READ_PERMISSIONS -> {
@@ -222,17 +222,17 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
                 if (PermissionHelper.isFirstResultGranted(grantResults)) {
                     openGallery()
                 } else {
-                    add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.requestStoragePermission() })
+                    add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment -> fragment.requestStoragePermission() })
                 }
             }
         }
     }
 
-    fun searchCountries(name: String): s<String> {
+    fun searchCountries(name: String): Observable<String> {
         return countryProviderContract.getCountryName(name)
     }
 
-    fun searchIndustries(industryName: String): s<String> {
+    fun searchIndustries(industryName: String): Observable<String> {
         return industryProviderContract.getIndustryName(industryName)
     }
 
@@ -245,7 +245,7 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
     }
 
     private fun setAvatar(uri: Uri?) {
-        a_2.a("Trying to set avatar...")
+        Timber.d("Trying to set avatar...")
 
         val bitmap = bitmapUtils.loadScaledBitmap(uri)
         // Stored before the decode result is checked, so the URI fallback below is also restored
@@ -253,11 +253,11 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
         bitmapPath = uri.toString()
 
         if (bitmap != null) {
-            a_2.a("Using bitmap.")
-            add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.setAvatarBitmap(bitmap) })
+            Timber.d("Using bitmap.")
+            add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment -> fragment.setAvatarBitmap(bitmap) })
         } else {
-            a_2.b("Using URI.")
-            add(view().a(RxOptionals.unwrapOptional()).f { fragment -> fragment.loadSocialPhoto(uri.toString()) })
+            Timber.w("Using URI.")
+            add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment -> fragment.loadSocialPhoto(uri.toString()) })
         }
     }
 

@@ -27,12 +27,12 @@ class IndustryItemPickerFragment : ItemPickerBottomSheet<IndustryItemPickerPrese
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        component.inject(this)
+        fragmentComponent.inject(this)
     }
 
     // Wraps the default presenter factory to hand over the selected item and inject the presenter.
     override fun setUpPresenter() {
-        val presenterFactory = super.h()
+        val presenterFactory = super.getPresenterFactory()
         setPresenterFactory(object : PresenterFactory<IndustryItemPickerPresenter> {
             override fun createPresenter(): IndustryItemPickerPresenter {
                 // Throws if the default factory is null. The selected item stays null when
@@ -40,7 +40,7 @@ class IndustryItemPickerFragment : ItemPickerBottomSheet<IndustryItemPickerPrese
                 val presenter = (presenterFactory!!.createPresenter() as IndustryItemPickerPresenter).apply {
                     setSelectedItem(this@IndustryItemPickerFragment.arguments?.getString(SELECTED_ITEM))
                 }
-                (this@IndustryItemPickerFragment).component.inject(presenter)
+                (this@IndustryItemPickerFragment).fragmentComponent.inject(presenter)
                 return presenter
             }
         })

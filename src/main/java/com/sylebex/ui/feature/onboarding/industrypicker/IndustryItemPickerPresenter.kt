@@ -4,7 +4,7 @@ import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.domain.industry2.SubIndustryListLoader
 import com.sylebex.ui.common.navigation.RxOptionals
-import d.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class IndustryItemPickerPresenter : RxPresenter<IndustryItemPickerFragment>() {
@@ -35,7 +35,7 @@ class IndustryItemPickerPresenter : RxPresenter<IndustryItemPickerFragment>() {
                             .subscribe { view -> view.showItems(items) })
 
                 }) { error ->
-                    a_2.c(error, "Error obtaining industries")
+                    Timber.e(error, "Error obtaining industries")
                 })
     }
 

@@ -9,21 +9,21 @@ import com.sylebex.ui.feature.onboarding.OnboardingDownloadActivity
 
 class OnboardingIntentFactoryImpl(private val context: Context) : OnboardingIntentFactory {
     override fun getOnboardingIntent(): Intent {
-        return OnboardingActivity.getIntent(context)
+        return OnboardingActivity.createIntent(context)
     }
 
     override fun getOnboardingDownloadIntent(): Intent {
         // Download and skip open the same activity and differ only in the flag: true here, false
         // for the skip intent.
-        return OnboardingDownloadActivity.getIntent(context, true)
+        return OnboardingDownloadActivity.createIntent(context, true)
     }
 
     override fun getDownloadSkipIntent(): Intent {
-        return OnboardingDownloadActivity.getIntent(context, false)
+        return OnboardingDownloadActivity.createIntent(context, false)
     }
 
     override fun getHomeIntent(): Intent {
         // Home always opens on the people tab.
-        return HomeActivity.getIntent(context, HomeTab.PEOPLE)
+        return HomeActivity.createIntent(context, HomeTab.PEOPLE)
     }
 }

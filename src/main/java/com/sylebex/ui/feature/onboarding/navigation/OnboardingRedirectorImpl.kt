@@ -10,7 +10,7 @@ class OnboardingRedirectorImpl(private val activity: Activity, private val onboa
                                private val userProviderContract: UserProviderContract) : OnboardingRedirector {
     override fun shouldShowOnboarding(): Boolean {
         // Reads the stores on every call. False exactly when startOnboarding would go home.
-        return !beforeOnboardingDownloadPreference.get() || !userProviderContract.isLoggedIn || !afterOnboardingDownloadPreference.get()
+        return !beforeOnboardingDownloadPreference.get() || !userProviderContract.isLoggedIn() || !afterOnboardingDownloadPreference.get()
     }
 
     override fun startOnboarding() {
@@ -19,7 +19,7 @@ class OnboardingRedirectorImpl(private val activity: Activity, private val onboa
         val intent: Intent = when {
             !beforeOnboardingDownloadPreference.get() ->
                 onboardingIntentFactory.getDownloadSkipIntent()
-            !userProviderContract.isLoggedIn ->
+            !userProviderContract.isLoggedIn() ->
                 onboardingIntentFactory.getOnboardingIntent()
             !afterOnboardingDownloadPreference.get() ->
                 onboardingIntentFactory.getOnboardingDownloadIntent()

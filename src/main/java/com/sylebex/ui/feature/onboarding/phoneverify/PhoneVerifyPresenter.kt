@@ -8,7 +8,7 @@ import com.sylebex.features.phone.DefaultRegionProvider
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -67,7 +67,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
                         }
                 )
             } catch (e: NumberParseException) {
-                a_2.c(e, "Cannot parse number: %s", phoneNumber)
+                Timber.e(e, "Cannot parse number: %s", phoneNumber)
             }
         }
     }
@@ -102,7 +102,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
                     }
             )
         } catch (e: Exception) {
-            a_2.c(e, "Cannot get default region for country code")
+            Timber.e(e, "Cannot get default region for country code")
         }
     }
 
@@ -123,7 +123,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
                 .subscribe({ response ->
                     handleVerifyResponse(response.statusCode, response.bodyText, phoneNumber)
                 }, { throwable ->
-                    a_2.c(throwable, "Problem with sending phone number to verify")
+                    Timber.e(throwable, "Problem with sending phone number to verify")
                     dispatchAction(VerifyAction.Dismissal)
                 })
         )
@@ -170,9 +170,9 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
             userProviderContract.updateUser()
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    a_2.a("User updated")
+                    Timber.d("User updated")
                 }, { throwable ->
-                    a_2.c(throwable, "Update logged user error")
+                    Timber.e(throwable, "Update logged user error")
                 })
         )
     }

@@ -19,7 +19,8 @@ import com.sylebex.ui.feature.onboarding.sms.PhoneVerificationPresenter.Verifica
 import com.sylebex.ui.feature.onboarding.sms.VerifyPhoneNumberCodeBottomSheet
 import com.sylebex.utils.KeyboardEventListener
 import com.sylebex.utils.SnackbarHelper
-import com.sylebex.view.ViewUtils
+import com.sylebex.view.hideKeyboard
+import com.sylebex.view.scrollToBottom
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -55,7 +56,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
         return inflater.inflate(R.layout.fragment_verify_phone_number, container, false)
     }
 
-    override fun injectComponent(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -79,11 +80,11 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
             // fails fast with a ClassCastException naming the activity.
             var listener = parentFragment as? CountryCodeCallback
             if (listener != null) {
-                d.a.a.a("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as " +
+                timber.log.Timber.d("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as " +
                     "${CountryCodeCallback::class.java.simpleName}")
             } else {
                 try {
-                    d.a.a.a("Using parent activity (${activity!!.javaClass.simpleName}) as ${CountryCodeCallback::class.java.simpleName}")
+                    timber.log.Timber.d("Using parent activity (${activity!!.javaClass.simpleName}) as ${CountryCodeCallback::class.java.simpleName}")
                     listener = activity as CountryCodeCallback
                 } catch (exception: ClassCastException) {
                     throw ClassCastException("$activity must implement ${CountryCodeCallback::class.java.simpleName}")
@@ -127,7 +128,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
                     verifyPhoneNumberSendButton.isEnabled = text.isNotEmpty()
                 },
                 {
-                    d.a.a.c("verifyPhoneNumberEditText - input on changed listener error")
+                    timber.log.Timber.e("verifyPhoneNumberEditText - input on changed listener error")
                 }
             )
         )
@@ -138,7 +139,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
             KeyboardEventListener(it) { isVisible ->
                 if (isVisible) {
                     verifyPhoneNumberScrollView?.let { scrollview ->
-                        ViewUtils.scrollToBottom(scrollview)
+                        scrollview.scrollToBottom()
                     }
                 }
             }
@@ -146,7 +147,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
     }
 
     override fun onPause() {
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 
@@ -293,10 +294,10 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
         // keyboard is hidden first so it does not cover the sheet.
         if (parentFragmentManager.findFragmentByTag(VerifyPhoneNumberCodeBottomSheet.TAG) == null) {
             activity?.currentFocus?.let {
-                ViewUtils.hideKeyboard(it)
+                hideKeyboard(it)
             }
             VerifyPhoneNumberCodeBottomSheet.newInstance(phoneNumber)
-                .b(parentFragmentManager, VerifyPhoneNumberCodeBottomSheet.TAG)
+                .show(parentFragmentManager, VerifyPhoneNumberCodeBottomSheet.TAG)
         }
     }
 
@@ -306,9 +307,9 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
             parentFragmentManager.beginTransaction().a(it).b()
         }
         activity?.currentFocus?.let {
-            ViewUtils.hideKeyboard(it)
+            hideKeyboard(it)
         }
     }
 
-    override fun getScreenName(): String = "Verify phone number screen"
+    override val screenName: String get() = "Verify phone number screen"
 }

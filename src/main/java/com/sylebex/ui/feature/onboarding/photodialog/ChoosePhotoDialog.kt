@@ -60,7 +60,7 @@ class ChoosePhotoDialog(
             val listenerName = PhotoChoiceListener::class.java.simpleName
             try {
                 val parentActivity = activity!!
-                d.a.a_2.a("Using parent activity (" + parentActivity.javaClass.simpleName + ") as $listenerName")
+                timber.log.Timber.d("Using parent activity (" + parentActivity.javaClass.simpleName + ") as $listenerName")
                 parentActivity as PhotoChoiceListener
             } catch (e: ClassCastException) {
                 throw ClassCastException("$activity must implement $listenerName")

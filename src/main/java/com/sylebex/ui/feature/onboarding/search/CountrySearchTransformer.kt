@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 
 class CountrySearchTransformer(private val countryProviderContract: CountryProviderContract) : ValidityTransformer<CharSequence>() {
 
-    override fun isMatch(charSequence: CharSequence): Boolean {
+    override fun isValid(charSequence: CharSequence): Boolean {
         return false
     }
 
@@ -15,7 +15,7 @@ class CountrySearchTransformer(private val countryProviderContract: CountryProvi
      * Emits true only when the whole input equals a country label, ignoring case: "spain" matches
      * "Spain", "Spa" does not.
      */
-    override fun transform(upstream: Observable<CharSequence>): ObservableSource<Boolean> {
+    override fun apply(upstream: Observable<CharSequence>): ObservableSource<Boolean> {
         // flatMap keeps earlier lookups running, so results may arrive out of input order.
         return upstream.flatMap { input ->
             if(input.isEmpty()) Observable.just(false)

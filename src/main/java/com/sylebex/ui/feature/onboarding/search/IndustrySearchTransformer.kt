@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 class IndustrySearchTransformer(private val industryProviderContract: IndustryProviderContract) : ValidityTransformer<CharSequence>() {
-    override fun isMatch(input: CharSequence): Boolean {
+    override fun isValid(input: CharSequence): Boolean {
         return false
     }
 
@@ -14,7 +14,7 @@ class IndustrySearchTransformer(private val industryProviderContract: IndustryPr
      * Emits true only when the whole input equals an industry label, ignoring case: "fintech"
      * matches "FinTech", "Fin" does not.
      */
-    override fun transform(upstream: Observable<CharSequence>): ObservableSource<Boolean> {
+    override fun apply(upstream: Observable<CharSequence>): ObservableSource<Boolean> {
         // flatMap keeps earlier lookups running, so results may arrive out of input order.
         return upstream.flatMap { input ->
             if(input.isEmpty()) Observable.just(false)

@@ -6,7 +6,7 @@ import com.sylebex.core.models.user.VerifyPhoneNumberResponse
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.ui.common.navigation.RxOptionals
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -51,14 +51,14 @@ class PhoneVerificationPresenter : RxPresenter<VerifyPhoneNumberCodeBottomSheet>
         ).subscribe({
             showResendScreen()
         }, {
-            a_2.c(it, "Couldn't execute the timer")
+            Timber.e(it, "Couldn't execute the timer")
         })
     }
 
-    override fun p_() {
+    override fun onDestroy() {
         // Disposed here so the timer cannot reach the view after p_.
         timerSubscription.dispose()
-        super.p_()
+        super.onDestroy()
     }
 
     private fun showResendScreen() {
@@ -90,7 +90,7 @@ class PhoneVerificationPresenter : RxPresenter<VerifyPhoneNumberCodeBottomSheet>
             .subscribe({
                 getPresenterFactory()
             }, { throwable ->
-                a_2.c(throwable, "Problem with sending phone number to verify")
+                Timber.e(throwable, "Problem with sending phone number to verify")
                 showVerifyError(VerificationError.GenericError)
             })
         )
@@ -108,7 +108,7 @@ class PhoneVerificationPresenter : RxPresenter<VerifyPhoneNumberCodeBottomSheet>
                 .subscribe({
                     handleVerificationResponse(it)
                 }, {
-                    a_2.c(it, "Verification code error")
+                    Timber.e(it, "Verification code error")
                     showVerifyError(VerificationError.GenericError)
                 })
         )

@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.onboarding.sms
 
 import android.content.Context
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import d.a.a_2
+import timber.log.Timber
 
 class SmsRetrieverStarterImpl : SmsRetrieverStarter {
 
@@ -12,10 +12,10 @@ class SmsRetrieverStarterImpl : SmsRetrieverStarter {
         SmsRetriever.getClient(context)
             .startSmsUserConsent(null)
             .addOnSuccessListener {
-                a_2.a("SMSRetrieverServiceImpl has been successfully initialised")
+                Timber.d("SMSRetrieverServiceImpl has been successfully initialised")
             }
             .addOnFailureListener {
-                a_2.c(it, "Error initialising SMSRetrieverServiceImpl")
+                Timber.e(it, "Error initialising SMSRetrieverServiceImpl")
             }
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.sylebex.core.util.underlineText
 import com.sylebex.ui.common.base.BaseBottomSheetFragment
-import com.sylebex.ui.common.base.BaseDaggerActivity
+import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.onboarding.phoneverify.VerifyPhoneNumberFragment
 import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialog
@@ -84,8 +84,8 @@ class VerifyPhoneNumberCodeBottomSheet : BaseBottomSheetFragment<PhoneVerificati
     }
 
     private fun initFragmentComponent() {
-        fragmentComponent = FragmentComponent.factory.create(
-            (requireActivity() as BaseDaggerActivity<*>).presenter
+        fragmentComponent = FragmentComponent.Factory.create(
+            (requireActivity() as BaseActivity<*>).activityComponent
         )
         fragmentComponent.inject(this)
     }

@@ -32,7 +32,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
      */
     private val disposables = CompositeDisposable()
 
-    override fun getScreenName() = getString(R.string.fragment_interests)
+    override val screenName: String get() = getString(R.string.fragment_interests)
 
     override fun onCreateView(
         inflater: LayoutInflater,

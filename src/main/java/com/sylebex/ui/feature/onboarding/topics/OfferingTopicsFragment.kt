@@ -43,7 +43,7 @@ class OfferingTopicsFragment : ConferenceTopicsFragment<OfferingTopicsPresenter>
         }
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -56,7 +56,7 @@ class OfferingTopicsFragment : ConferenceTopicsFragment<OfferingTopicsPresenter>
             override fun createPresenter(): OfferingTopicsPresenter {
                 return presenterFactory.createPresenter()
                         .apply {
-                            this@OfferingTopicsFragment.component.inject(this)
+                            this@OfferingTopicsFragment.getComponent().inject(this)
                         }
             }
         })

@@ -26,15 +26,15 @@ open class OfferingTopicsPresenter : ConferenceTopicsPresenter<OfferingTopicsFra
         add(putUserOfferingTopicsUseCase.syncUnread(data).subscribe({
 
             add(view()
-                    .a(RxOptionals.unwrapOptional())
-                    .f(OfferingTopicsSuccessHandler))
+                    .compose(RxOptionals.unwrapOptional())
+                    .subscribe(OfferingTopicsSuccessHandler))
 
         }, { error ->
             Logger.e(error, "Update seeking topics error")
             // The same error is logged and then forwarded unchanged to the view.
             add(view()
-                    .a(RxOptionals.unwrapOptional())
-                    .f(OfferingTopicsErrorHandler(error)))
+                    .compose(RxOptionals.unwrapOptional())
+                    .subscribe(OfferingTopicsErrorHandler(error)))
         }))
     }
 }

@@ -49,7 +49,7 @@ class SeekingTopicsFragment : ConferenceTopicsFragment<SeekingTopicsPresenter>()
         super.onDetach()
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -62,7 +62,7 @@ class SeekingTopicsFragment : ConferenceTopicsFragment<SeekingTopicsPresenter>()
             override fun createPresenter(): SeekingTopicsPresenter {
                 return presenterFactory.createPresenter()
                         .apply {
-                            this@SeekingTopicsFragment.component.inject(this)
+                            this@SeekingTopicsFragment.getComponent().inject(this)
                         }
             }
         })

@@ -25,14 +25,14 @@ open class SeekingTopicsPresenter : ConferenceTopicsPresenter<SeekingTopicsFragm
         add(putUserSeekingTopicsUseCase.syncAll(data).subscribe({
 
             add(view()
-                    .a(RxOptionals.unwrapOptional())
-                    .f(SeekingTopicsSuccessHandler))
+                    .compose(RxOptionals.unwrapOptional())
+                    .subscribe(SeekingTopicsSuccessHandler))
 
         }, { error ->
             Logger.e(error, "Update seeking topics error")
             add(view()
-                    .a(RxOptionals.unwrapOptional())
-                    .f(SeekingTopicsErrorHandler(error)))
+                    .compose(RxOptionals.unwrapOptional())
+                    .subscribe(SeekingTopicsErrorHandler(error)))
         }))
     }
 }

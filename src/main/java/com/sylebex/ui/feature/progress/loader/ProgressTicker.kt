@@ -5,7 +5,7 @@ import com.sylebex.features.feed.summary.InitDataProgressSubject
 import com.sylebex.features.feed.summary.InitDataProgressTracker.InitDataProgress
 import com.sylebex.ui.feature.progress.loader.ProgressResourceFactory.ProgressResource
 import com.sylebex.utils.secondsToMillis
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -28,14 +28,14 @@ class ProgressTicker @Inject constructor(
         // The index wraps modulo the list size, so resources cycle in order; an empty list would
         // throw ArithmeticException.
         val elementToGet = (tick % resources.size).toInt()
-        a_2.a("Elapsed time : $elapsedTime, resource index : $elementToGet")
+        Timber.d("Elapsed time : $elapsedTime, resource index : $elementToGet")
         // Ends once more than 80 seconds have passed and the cycle is back at the first resource
         return@b !(elapsedTime > 80000 && elementToGet == 0).also {
-          if (it) a_2.a("Stop loading animation resources")
+          if (it) Timber.d("Stop loading animation resources")
         }
       }.k { tick ->
         val elementToGet = (tick % resources.size).toInt()
-        a_2.a("Element to get: $elementToGet")
+        Timber.d("Element to get: $elementToGet")
         // With 8 resources, index 0 gives 100/9 ≈ 11.1% and index 7 gives 800/9 ≈ 88.9%, so the
         // ticker never reports 100%.
         val progressPercentage = ((elementToGet + 1) * 100f / (resources.size + 1))

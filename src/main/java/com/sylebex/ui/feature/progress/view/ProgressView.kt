@@ -9,9 +9,9 @@ import com.sylebex.ui.feature.progress.loader.ProgressResourceFactory.ProgressRe
  * icon and label, and an error with retry.
  */
 interface ProgressView {
-  fun showInitState(jobName: PeriodicJobName)
+  fun showAuthorizationStatus(jobName: PeriodicJobName)
   fun showProgress(progress: InitDataProgress)
-  fun showResource(res: ProgressResource)
+  fun showInitState(res: ProgressResource)
   fun hideProgress()
   fun showError()
   fun retry()

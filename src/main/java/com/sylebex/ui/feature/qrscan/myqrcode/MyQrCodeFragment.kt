@@ -62,11 +62,11 @@ class MyQrCodeFragment : BaseFragment2<MyQrCodePresenter>() {
         })
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_my_qr_code)
     }
 

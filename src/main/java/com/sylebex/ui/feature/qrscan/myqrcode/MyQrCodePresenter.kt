@@ -79,7 +79,7 @@ class MyQrCodePresenter : RxPresenter<MyQrCodeFragment>() {
          * Logs the error and hides the QR image; the user details stay shown.
          */
         override fun accept(throwable: Throwable) {
-            d.a.a_2.c(throwable, "Generating qrCode error")
+            timber.log.Timber.e(throwable, "Generating qrCode error")
             fragment.hideQrCode()
         }
     }

@@ -13,7 +13,8 @@ import com.sylebex.imagecore.ImageLoaderOptions
 import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
-import com.sylebex.view.ViewUtils
+import com.sylebex.view.hideKeyboard
+import com.sylebex.view.showKeyboard
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_qr_scan_note.*
@@ -118,7 +119,7 @@ class NoteFragment: BaseFragment2<NotePresenter>() {
         }
     }
 
-    override fun injectDependencies(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -131,7 +132,7 @@ class NoteFragment: BaseFragment2<NotePresenter>() {
 
         // Focuses the input and opens the keyboard as soon as the view exists.
         noteContent.requestFocus()
-        ViewUtils.showKeyboard(noteContent)
+        showKeyboard(noteContent)
     }
 
     private fun createTopicTag(tag: String): View =
@@ -142,14 +143,14 @@ class NoteFragment: BaseFragment2<NotePresenter>() {
     fun showDismissDialog() {
         // The keyboard is hidden only on the positive action. Cancelling keeps the note open.
         dialogUtils.showTextConfirmDialog(message = getString(R.string.note_fragment_dialog_dismiss_note_message), positiveAction = {
-            ViewUtils.hideKeyboard(noteContent)
-            fragmentManager?.c()
+            hideKeyboard(noteContent)
+            fragmentManager?.popBackStack()
         }, isPositiveDim = false)
     }
 
     fun closeNote() {
-        ViewUtils.hideKeyboard(noteContent)
-        fragmentManager?.c()
+        hideKeyboard(noteContent)
+        fragmentManager?.popBackStack()
     }
 
     companion object {

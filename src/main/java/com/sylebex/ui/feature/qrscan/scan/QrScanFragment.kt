@@ -87,7 +87,7 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
         try {
             callbacks = context as NoteInputListener
         } catch (e: ClassCastException) {
-            d.a.a_2.c(e, "Cannot cast context to given class")
+            timber.log.Timber.e(e, "Cannot cast context to given class")
         }
     }
 
@@ -145,18 +145,18 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
         attachPresenter(object : PresenterFactory<QrScanPresenter> {
             override fun createPresenter(): QrScanPresenter {
                 val presenter = superProvider.createPresenter() as QrScanPresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })
     }
 
-    override fun onCountrySelected(component: FragmentComponent) {
+    override fun inject(component: FragmentComponent) {
         // Injects this fragment's fields from the given component.
-        component.inject(this)
+        getComponent().inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_qr_scanner)
     }
 

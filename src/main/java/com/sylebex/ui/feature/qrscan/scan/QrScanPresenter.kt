@@ -19,7 +19,7 @@ import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.utils.PermissionHelper
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import nucleus5.presenter.RxPresenter
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -118,7 +118,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
           else -> {}
         }
       }, { e ->
-        a_2.c(e, "Unexpected error initializing camera")
+        Timber.e(e, "Unexpected error initializing camera")
         // Errors while starting the preview are treated the same as an unavailable camera. The
         // user can only close the screen.
         showIrrecoverableError()
@@ -158,7 +158,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
 
       QrCodeHelper.QrValidity.QR_PATTERN_VALID -> handlePatternCode(content)
       QrCodeHelper.QrValidity.QR_INVALID -> {
-        a_2.a("QR code format is incorrect, no valid url nor regex match.")
+        Timber.d("QR code format is incorrect, no valid url nor regex match.")
         showMessage(R.string.qr_scan_unknown_qr_format)
       }
     }
@@ -212,7 +212,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
               val scanResult = buildContact(optional.value, qrContent)
               syncContact(scanResult)
             } else {
-              a_2.c("Failed to find the attendance, given a QR code.")
+              Timber.e("Failed to find the attendance, given a QR code.")
               view.showErrorDialog(R.string.qr_scan_unknown_qr_format) { resumeScanning() }
             }
           },
@@ -258,8 +258,8 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
         .syncRequests()
         .andThen(contactsScanProviderContract.syncScans())
         .subscribe(
-          { a_2.a("Sync contacts success") },
-          { a_2.c(it, "Error syncing contacts") }
+          { Timber.d("Sync contacts success") },
+          { Timber.e(it, "Error syncing contacts") }
         )
     }
   }
@@ -289,7 +289,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
           },
           { view: QrScanFragment, e: Throwable ->
             view.showErrorDialog(R.string.qr_scan_error_scanning) { resumeScanning() }
-            a_2.b(e)
+            Timber.w(e)
           }))
     add(sub)
   }
@@ -307,7 +307,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
           {
             // If the view cannot be reached, no message is shown, so scanning is resumed here to
             // avoid staying paused.
-            a_2.c(it, "QrScanFragment onSyncContactError")
+            Timber.e(it, "QrScanFragment onSyncContactError")
             resumeScanning()
           })
     )

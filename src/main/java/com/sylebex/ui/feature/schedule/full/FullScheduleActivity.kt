@@ -21,21 +21,21 @@ class FullScheduleActivity : BaseScheduleActivity<FullSchedulePresenter>() {
 
     override fun isTrackMode() = liveNowEnabled
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
-    override fun observeChatActions() {
+    override fun initViews() {
         // Captured before reassignment, so the wrapper delegates to the previous provider. Reading
         // presenterProvider inside the object would call the wrapper itself and recurse.
-        val provider = super.presenterFactory
+        val provider = super.getPresenterFactory()
         // Wraps the default provider so every created presenter gets injected
         presenterFactory = object : PresenterFactory<FullSchedulePresenter> {
             // The cast throws ClassCastException if the wrapped provider returns any other
             // presenter type. Injection runs inside apply, so the presenter is injected before it
             // is returned.
             override fun createPresenter() = (provider.createPresenter() as FullSchedulePresenter).apply {
-                activityComponent().inject(this)
+                activityComponent.inject(this)
             }
         }
     }

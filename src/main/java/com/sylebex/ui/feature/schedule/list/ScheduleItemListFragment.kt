@@ -33,7 +33,7 @@ import com.sylebex.ui.feature.schedule.screen.Refreshable
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.view.error.showApiError
 import com.collision.R
-import io.reactivex.w
+import io.reactivex.ObservableTransformer
 import kotlinx.android.synthetic.main.fragment_schedule_list.*
 import java.util.ArrayList
 import java.util.Date
@@ -44,7 +44,7 @@ import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(value = SchedulePresenter::class)
 class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyState.PERSONAL_SCHEDULE) :
-    SwipeRefreshListFragment<Schedulable>(), PinView {
+    SwipeRefreshListFragment<SchedulePresenter, Schedulable>(), PinView {
 
     @Inject
     lateinit var dateUtil: DateFormatter
@@ -84,7 +84,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
         }
     }
 
-    override fun getEmptyState(): EmptyState? {
+    override val emptyState: EmptyState get() {
         return this.emptyScreenState
     }
 
@@ -99,7 +99,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
         )
     }
 
-    override fun getAdapter() = concatAdapterLazy
+    override val listAdapter get() = concatAdapterLazy
 
     override fun onModelLoaded(item: Schedulable) {
         presenter.onItemClick(item)
@@ -132,7 +132,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
         super.onDetach()
     }
 
-    override fun applySchedulers(): w<*> {
+    override fun applySchedulers(): ObservableTransformer<*, *> {
         return EventTransformerFactory.create(0)
     }
 
@@ -185,7 +185,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
                         }
                         // Injection runs after the date, schedule type and params are set on the
                         // presenter.
-                        component.inject(this)
+                        getComponent().inject(this)
                     }
                 }
 
@@ -193,7 +193,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
         }
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -279,9 +279,9 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
     private fun updateList(listItems: List<Schedulable>) {
         // Data is replaced and notified before decorations are added, so decoration indices refer
         // to the new list.
-        adapter.clearItems()
-        adapter.setItems(listItems)
-        adapter.notifyDataSetChanged()
+        listAdapter.clearItems()
+        listAdapter.setItems(listItems)
+        listAdapter.notifyDataSetChanged()
         addDecorations(listItems)
     }
 

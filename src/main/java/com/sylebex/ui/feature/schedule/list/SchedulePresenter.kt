@@ -79,7 +79,7 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
                         it.stopRefreshing()
                         it.onGetData(list, scheduleTrack)
                     })
-                }, { d.a.a_2.c("Cannot load schedule items list") }))
+                }, { timber.log.Timber.e("Cannot load schedule items list") }))
     }
 
     override fun present(view: ScheduleItemListFragment) {

@@ -33,19 +33,19 @@ class NowNextScheduleActivity : BaseScheduleActivity<NowNextSchedulePresenter>()
         channelTitle.setHeaderOverride(getString(R.string.schedule_now_next_today_title))
     }
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
-    override fun observeChatActions() {
+    override fun initViews() {
         // Read before reassignment so the wrapper calls the old provider rather than itself.
-        val provider = super.presenterFactory
+        val provider = super.getPresenterFactory()
         // Wraps the default provider so every created presenter gets injected
         presenterFactory = object : PresenterFactory<NowNextSchedulePresenter> {
             // Throws ClassCastException if the wrapped provider returns another presenter type.
             // Injection happens in apply, before the instance is returned.
             override fun createPresenter() = (provider.createPresenter() as NowNextSchedulePresenter).apply {
-                activityComponent().inject(this)
+                activityComponent.inject(this)
             }
         }
     }

@@ -21,20 +21,20 @@ class RecommendedScheduleActivity : BaseScheduleActivity<RecommendedSchedulePres
 
     override fun isTrackMode() = liveNowEnabled
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
-    override fun observeChatActions() {
+    override fun initViews() {
         // Captured first, because inside the wrapper presenterProvider would refer to the wrapper
         // itself.
-        val provider = super.presenterFactory
+        val provider = super.getPresenterFactory()
         // Wraps the default provider so every created presenter gets injected
         presenterFactory = object : PresenterFactory<RecommendedSchedulePresenter> {
             // The cast throws ClassCastException for any other presenter type. apply injects the
             // instance before it is returned.
             override fun createPresenter() = (provider.createPresenter() as RecommendedSchedulePresenter).apply {
-                activityComponent().inject(this)
+                activityComponent.inject(this)
             }
         }
     }

@@ -18,7 +18,7 @@ class ScheduleIntentFactoryImpl(private val context: Context) : ScheduleIntentFa
     }
 
     override fun fullScheduleIntent(): Intent {
-        return FullScheduleActivity.createIntent(context)
+        return FullScheduleActivity.newIntent(context)
     }
 
     /**
@@ -29,11 +29,11 @@ class ScheduleIntentFactoryImpl(private val context: Context) : ScheduleIntentFa
     }
 
     override fun recommendedScheduleIntent(): Intent {
-        return RecommendedScheduleActivity.createIntent(context)
+        return RecommendedScheduleActivity.newIntent(context)
     }
 
     override fun nowNextScheduleIntent(): Intent {
-        return NowNextScheduleActivity.createIntent(context)
+        return NowNextScheduleActivity.newIntent(context)
     }
 
     /**

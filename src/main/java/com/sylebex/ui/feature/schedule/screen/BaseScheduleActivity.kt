@@ -95,7 +95,7 @@ abstract class BaseScheduleActivity<T> : BaseInitActivity<T>(), Refreshable, Sch
         supportActionBar?.setTitle(titleId)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.activity_schedule)
     }
 

@@ -34,9 +34,9 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                         .doOnComplete(::stopRefreshing)
                         .subscribe(
                                 {
-                                    d.a.a.a("Refreshed timeslots for track")
+                                    timber.log.Timber.d("Refreshed timeslots for track")
                                 },
-                                { d.a.a.c(it, "Problem with refreshing timeslots for track") }
+                                { timber.log.Timber.e(it, "Problem with refreshing timeslots for track") }
                         )
         )
     }
@@ -53,7 +53,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                                         is ScheduleTitle.ResourceTitle -> title.resId?.let { view.setTitleRes(it) }
                                     }
                                 }, {
-                            d.a.a.b(it)
+                            timber.log.Timber.w(it)
                         }
                         )
         )
@@ -93,7 +93,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                 .distinctUntilChanged()
                 .subscribe(
                         { this.updateDateRange(it) },
-                        { d.a.a.b(it) }
+                        { timber.log.Timber.w(it) }
                 )
         )
     }
@@ -105,11 +105,11 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 {
-                                    d.a.a.a("Schedule dates range has changed")
+                                    timber.log.Timber.d("Schedule dates range has changed")
                                     // Hands the view a copy of the list.
                                     it.showDays(list.toList(), getQueryParams())
                                 }, {
-                            d.a.a.b(it)
+                            timber.log.Timber.w(it)
                         }
                         )
         )
@@ -122,7 +122,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                         .compose(RxOptionals.unwrapOptional())
                         .subscribe(
                                 { view -> view.refreshTracks() },
-                                { d.a.a.b(it) }
+                                { timber.log.Timber.w(it) }
                         )
         )
     }

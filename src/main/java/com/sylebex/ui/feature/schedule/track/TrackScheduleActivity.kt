@@ -32,8 +32,8 @@ class TrackScheduleActivity : BaseScheduleActivity<TrackSchedulePresenter>() {
             }
     }
 
-    override val isTrackMode: Boolean = false
-    override val onLoadingFinished = TalkViewHolder.TimeIndicator.NOW_NEXT_ITEM_DECORATION
+    override fun isTrackMode(): Boolean = false
+    override fun onLoadingFinished() = TalkViewHolder.TimeIndicator.NOW_NEXT_ITEM_DECORATION
 
     override fun onSetup(savedState: Bundle?) {
         // Runs only on a fresh start. After recreation the fragment manager restores the player,
@@ -52,13 +52,13 @@ class TrackScheduleActivity : BaseScheduleActivity<TrackSchedulePresenter>() {
         activityComponent.inject(this)
     }
 
-    override fun observeChatActions() {
+    override fun initViews() {
         super.getPresenterFactory()
             .also { frontProvider ->
                 setPresenterFactory(
                     object : PresenterFactory<TrackSchedulePresenter> {
                         override fun createPresenter(): TrackSchedulePresenter {
-                            val schedulePresenter: TrackSchedulePresenter = frontProvider.a()
+                            val schedulePresenter: TrackSchedulePresenter = frontProvider.createPresenter()
 
                             val component = activityComponent
                             // Injection fills the presenter's lateinit use cases. It must happen

@@ -11,8 +11,8 @@ import com.sylebex.domain.video.usecase.GetVideoUseCase
 import com.sylebex.ui.feature.schedule.screen.BaseSchedulePresenter
 import com.sylebex.ui.feature.schedule.screen.ScheduleTitle
 import com.sylebex.utils.doOnFirst
-import io.reactivex.b_2
-import io.reactivex.s
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
 
@@ -58,11 +58,11 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
     /**
      * Keyed by the same trackId as the timeslot stream, so a refresh updates the list being shown.
      */
-    override fun getRefreshObservable(): b_2 {
+    override fun getRefreshObservable(): Completable {
         return refreshScheduleTimeslotsForTrackUseCase.refreshTrack(trackId)
     }
 
-    override fun getDatesStream(): s<out List<Session>> {
+    override fun getDatesStream(): Observable<out List<Session>> {
         return scheduleTimeslotProviderContract.getTrackTimeslots(trackId)
     }
 
@@ -81,8 +81,8 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
                 )
             )
             .a(
-                { d.a.a_2.a("Fetching video data success") },
-                { d.a.a_2.c(it, "Fetching video data error") }
+                { timber.log.Timber.d("Fetching video data success") },
+                { timber.log.Timber.e(it, "Fetching video data error") }
             )
     }
 

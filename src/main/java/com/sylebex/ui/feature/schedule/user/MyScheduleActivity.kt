@@ -54,13 +54,13 @@ class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
         activityComponent.inject(this)
     }
 
-    override fun observeChatActions() {
+    override fun initViews() {
         super.getPresenterFactory()
             .also { frontProvider ->
                 setPresenterFactory(
                     object : PresenterFactory<UserSchedulePresenter2> {
                         override fun createPresenter(): UserSchedulePresenter2 {
-                            val schedulePresenter: UserSchedulePresenter2 = frontProvider.a()
+                            val schedulePresenter: UserSchedulePresenter2 = frontProvider.createPresenter()
 
                             // The extra must hold a ScheduleType. An intent built without
                             // createIntent fails this cast. It is set before injection and return

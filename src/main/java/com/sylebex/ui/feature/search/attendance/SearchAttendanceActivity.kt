@@ -20,9 +20,9 @@ class SearchAttendanceActivity : BaseSearchView<SearchAttendancePresenter>(), Se
 
     private val _clickRelay : BehaviorRelay<Any> = BehaviorRelay.create()
 
-    override fun getScreenName(): String = "SearchAttendanceActivity"
+    override val screenName: String get() = "SearchAttendanceActivity"
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
@@ -48,7 +48,7 @@ class SearchAttendanceActivity : BaseSearchView<SearchAttendancePresenter>(), Se
      * Wraps the current presenter provider so each presenter it returns is injected from the
      * activity component before use.
      */
-    override fun observeChatActions() {
+    override fun initViews() {
         val delegate = this.presenterFactory
         this.setPresenterFactory(object : PresenterFactory<SearchAttendancePresenter> {
             override fun createPresenter(): SearchAttendancePresenter {

@@ -21,7 +21,7 @@ abstract class SearchListAttendanceFragment : AttendanceListFragment<SearchListA
 
             override fun createPresenter(): SearchListAttendancePresenter {
                 val presenter = delegate.createPresenter() as SearchListAttendancePresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
 

@@ -21,7 +21,7 @@ import com.collision.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jakewharton.rxbinding2.view.RxView
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import nucleus5.factory.RequiresPresenter
 import javax.inject.Inject
@@ -121,7 +121,7 @@ class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>
      * updated the item.
      */
     fun showSelectedContext(searchContext: SearchScope) {
-        a_2.a("Selected item: $searchContext")
+        Timber.d("Selected item: $searchContext")
         childFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
             replace(R.id.fragmentContainer, factory.createFragment(searchContext), searchContext.name)

@@ -31,7 +31,7 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
         }
     }
 
-    override fun getScreenName(): String = "GlobalSearchActivity"
+    override val screenName: String get() = "GlobalSearchActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,15 +51,15 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
         presenter.setAutoShowBottomSheet(autoShowBottomSheet)
     }
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
     // Wraps the presenter factory so every created presenter gets injected.
-    override fun observeChatActions() {
+    override fun initViews() {
         // Captured before reassignment. Calling presenterFactory inside the wrapper would call the
         // wrapper itself and recurse.
-        val superFactory = super.presenterFactory
+        val superFactory = super.getPresenterFactory()
         presenterFactory = object : nucleus5.factory.PresenterFactory<GlobalSearchPresenter> {
             override fun createPresenter(): GlobalSearchPresenter {
                 val presenter = superFactory.createPresenter()

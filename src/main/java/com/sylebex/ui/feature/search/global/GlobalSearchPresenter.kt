@@ -61,7 +61,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
 
     private fun observeControllerState() {
         add(globalSearchController.observeState()
-            .f(Consumer<GlobalSearchAction> {
+            .subscribe(Consumer<GlobalSearchAction> {
                 // Only these two actions are handled; any other action is ignored.
                 when (it) {
                     is GlobalSearchAction.SetFiltersApplied -> onFiltersApplied(it)
@@ -73,9 +73,9 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
     private fun onQueryUpdated(queryUpdated: GlobalSearchAction.QueryUpdated) {
         // The text is set on the main thread once a view is available.
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .a(AndroidSchedulers.mainThread())
-            .f(SelectedConsumer(queryUpdated)))
+            .compose(RxOptionals.unwrapOptional())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SelectedConsumer(queryUpdated)))
     }
 
     /**
@@ -89,9 +89,9 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
 
     private fun onFiltersApplied(filtersApplied: GlobalSearchAction.SetFiltersApplied) {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .a(AndroidSchedulers.mainThread())
-            .f(Consumer<GlobalSearchActivity> {
+            .compose(RxOptionals.unwrapOptional())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<GlobalSearchActivity> {
                 it.setFabExtended(filtersApplied.applied)
                 // Only the first filters update after a requested launch opens the sheet; clearing
                 // the flag stops later updates from reopening it.
@@ -104,9 +104,9 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
 
     private fun attachController() {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .a(AndroidSchedulers.mainThread())
-            .f(Consumer<GlobalSearchActivity> { view ->
+            .compose(RxOptionals.unwrapOptional())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<GlobalSearchActivity> { view ->
                 view.lifecycle.addObserver(globalSearchController)
             }))
     }
@@ -115,9 +115,9 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
         // Goes through the same view stream as attachController, so the removal also runs on the
         // main thread.
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .a(AndroidSchedulers.mainThread())
-            .f(Consumer<GlobalSearchActivity> { view ->
+            .compose(RxOptionals.unwrapOptional())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<GlobalSearchActivity> { view ->
                 view.lifecycle.removeObserver(globalSearchController)
             }))
     }
@@ -139,9 +139,9 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
         // Each connection change reaches the activity on the main thread and toggles the filter
         // button.
         add(networkStateController.observeState()
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(deliverToView())
-            .f(split(NetworkStateConsumer)))
+            .subscribe(split(NetworkStateConsumer)))
     }
 
     /**

@@ -23,7 +23,7 @@ import com.sylebex.ui.feature.search.filter.controller.GlobalSearchAction
 import com.sylebex.ui.feature.search.filter.maps.mapper.ContextTypeMapper
 import com.sylebex.view.ErrorView
 import com.sylebex.view.decoration.ActionType
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -97,7 +97,7 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
                                 }
                             }
                     )
-                }, { a_2.c(it, "Data loading error") })
+                }, { Timber.e(it, "Data loading error") })
         )
 
         add(
@@ -111,7 +111,7 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
                         is GlobalSearchAction.ContextSelected -> selectSearchContext(it.context)
                         is GlobalSearchAction.SetSearching -> onFilterSelected(it)
                     }
-                }, { a_2.c(it, "Error processing result") })
+                }, { Timber.e(it, "Error processing result") })
         )
     }
 
@@ -235,7 +235,7 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
             view()
                 .compose(RxOptionals.applySchedulers())
                 .subscribe {
-                    a_2.a("Changed selection for entity")
+                    Timber.d("Changed selection for entity")
                     it.selectTab(filter)
                 }
         )

@@ -37,17 +37,17 @@ import com.sylebex.ui.feature.search.label.HeaderLabelAdapter
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.utils.ViewUtils
 import com.sylebex.view.ErrorView
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.w
+import io.reactivex.ObservableTransformer
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_search_list.*
 import nucleus5.factory.PresenterFactory
-import nucleus.factory.RequiresPresenter
+import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(GlobalSearchPresenter2::class)
 class SearchListFragment(
-  override val emptyScreenState: EmptyState = EmptyState.SEARCH_NO_RESULTS
+  override val emptyState: EmptyState = EmptyState.SEARCH_NO_RESULTS
 ) : SwipeRefreshListFragment<GlobalSearchPresenter2, Nameable>(), PinView, ErrorView {
 
   companion object Factory {
@@ -83,7 +83,7 @@ class SearchListFragment(
     FilterComponentItemWrapper(SearchFilterType.SCHEDULE)
   )
 
-  private val listAdapter: DelegateAdapter<Nameable> by lazy {
+  override val listAdapter: DelegateAdapter<Nameable> by lazy {
     var showStage = false
     var showDate = false
 
@@ -110,9 +110,8 @@ class SearchListFragment(
     }
   }
 
-  override fun getAdapter(): DelegateAdapter<Nameable> = listAdapter
-
-  override fun <T> applySchedulers(): w<T, T> {
+  
+  override fun <T> applySchedulers(): ObservableTransformer<T, T> {
     return EventTransformerFactory.instance.latestFrom(0)
   }
 
@@ -127,7 +126,7 @@ class SearchListFragment(
     updateFilters(filters)
 
     // Empty State
-    emptyViewNoResults.setEmptyScreenState(emptyScreenState)
+    emptyViewNoResults.setEmptyScreenState(emptyState)
     emptyViewDoSearch.setEmptyScreenState(EmptyState.SEARCH_INITIAL_STATE)
   }
 
@@ -135,11 +134,11 @@ class SearchListFragment(
     super.onAttach(context)
     host = (parentFragment as? GlobalSearchListener)
       ?.also {
-        a_2.a("Using parent fragment (${parentFragment!!.javaClass.simpleName}${GlobalSearchListener::class.java.simpleName}")
+        Timber.d("Using parent fragment (${parentFragment!!.javaClass.simpleName}${GlobalSearchListener::class.java.simpleName}")
       }
       ?: run {
         try {
-          a_2.a("Using parent activity (${activity!!.javaClass.simpleName}${GlobalSearchListener::class.java.simpleName}")
+          Timber.d("Using parent activity (${activity!!.javaClass.simpleName}${GlobalSearchListener::class.java.simpleName}")
           activity as GlobalSearchListener
         } catch (e: ClassCastException) {
           throw ClassCastException(
@@ -171,7 +170,7 @@ class SearchListFragment(
       override fun createPresenter(): GlobalSearchPresenter2 {
         val presenter = defaultPresenter.createPresenter()
         applyIntentExtras(presenter)
-        component.inject(presenter)
+        getComponent().inject(presenter)
         return presenter
       }
     }
@@ -179,7 +178,7 @@ class SearchListFragment(
   }
 
 
-  override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+  override fun inject(fragmentComponent: FragmentComponent) {
     fragmentComponent.inject(this)
   }
 
@@ -226,9 +225,9 @@ class SearchListFragment(
    */
   fun showResults(list: List<Nameable>) {
     hideEmptyViews()
-    getAdapter().clearItems()
-    getAdapter().items.addAll(list)
-    getAdapter().notifyDataSetChanged()
+    listAdapter.clearItems()
+    listAdapter.items.addAll(list)
+    listAdapter.notifyDataSetChanged()
     refreshFilters()
   }
 

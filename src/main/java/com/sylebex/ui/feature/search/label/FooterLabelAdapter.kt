@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.adapter.delegate.ClickableDelegate
+import com.sylebex.view.holder.BaseViewHolder
 import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.ui.common.tags.menu.ClassMenuItem
 import com.collision.R
@@ -12,13 +13,13 @@ import com.collision.R
  * Delegate that renders ClassMenuItem entries as footer labels using the footer_generic_label
  * layout.
  */
-class FooterLabelAdapter : ClickableDelegate() {
+class FooterLabelAdapter : ClickableDelegate<Nameable, BaseViewHolder<Any>>() {
 
-    override fun isForPosition(item: Nameable, items: List<Nameable>, position: Int): Boolean {
+    override fun isForViewType(item: Nameable, items: MutableList<Nameable>, position: Int): Boolean {
         return isFooterLabel(item, items, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<Any> {
         return createViewHolder(parent)
     }
 

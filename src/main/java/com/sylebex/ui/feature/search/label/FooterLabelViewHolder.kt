@@ -8,7 +8,7 @@ import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.ui.common.tags.menu.ClassMenuItem
 import com.collision.R
 
-class FooterLabelViewHolder(view: View) : BaseViewHolder(view) {
+class FooterLabelViewHolder(view: View) : BaseViewHolder<Any>(view) {
     private val titleView: TextView = itemView.findViewById<View>(R.id.title) as TextView
 
     override fun bind(data: Any) {

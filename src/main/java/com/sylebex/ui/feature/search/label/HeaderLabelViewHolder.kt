@@ -7,7 +7,7 @@ import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.ui.common.tags.menu.SimpleMenuItem
 import com.collision.R
 
-class HeaderLabelViewHolder(view: View) : BaseViewHolder(view) {
+class HeaderLabelViewHolder(view: View) : BaseViewHolder<Any>(view) {
     private val titleView: TextView = itemView.findViewById<View>(R.id.title) as TextView
 
     override fun bind(data: Any) {

@@ -24,7 +24,7 @@ class SearchScheduleItemActivity : BaseScheduleActivity<SearchScheduleItemPresen
         activityComponent.inject(this)
     }
 
-    override fun observeChatActions() {
+    override fun initViews() {
         // Captured before reassignment so the wrapper delegates to the previous provider; reading
         // presenterProvider inside the wrapper would make it call itself forever.
         val provider = presenterFactory

@@ -51,7 +51,7 @@ class TwitterConnectFragment: BaseFragment2<TwitterConnectPresenter>() {
         }
     }
 
-    override fun injectComponent(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 

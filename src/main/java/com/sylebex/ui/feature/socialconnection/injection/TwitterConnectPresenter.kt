@@ -7,10 +7,10 @@ import com.sylebex.core.models.social.NetworkType
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.features.login.ProfileRepository
-import com.sylebex.features.social.SocialNetworksConnectController
-import com.sylebex.features.social.SocialNetworksConnectController.SocialNetworksConnectResult
+import com.sylebex.features.login.SocialConnectionInteractor
+import com.sylebex.features.login.SocialConnectionInteractor.SocialConnectionResult
 import com.sylebex.ui.common.navigation.RxOptionals
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class TwitterConnectPresenter: RxPresenter<TwitterConnectFragment>() {
 
     // Injections
     @Inject lateinit var socialNetworkController: ProfileRepository
-    @Inject lateinit var socialNetworksConnectController: SocialNetworksConnectController
+    @Inject lateinit var socialNetworksConnectController: SocialConnectionInteractor
     @Inject lateinit var remoteConfigController: RemoteConfigController
     @Inject lateinit var twitterPreference: CacheStore<Int>
 
@@ -62,8 +62,8 @@ class TwitterConnectPresenter: RxPresenter<TwitterConnectFragment>() {
 
         connectionDisposable = socialNetworksConnectController
                 .connectSocialNetwork(NetworkType.TWITTER)
-                .a(io.reactivex.a.b.a_2.a())
-                .a(this::handleConnectionResult, this::handleConnectionError)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleConnectionResult, this::handleConnectionError)
 
         add(connectionDisposable)
     }
@@ -75,11 +75,11 @@ class TwitterConnectPresenter: RxPresenter<TwitterConnectFragment>() {
     private fun observeTwitterNetwork() {
         add(
             socialNetworkController.fetchProfiles()
-                .h { it.asIterable() }
-                .a { it.networkType == NetworkType.TWITTER }
-                .e { it.isConnected }
-                .f { network ->
-                a_2.a("Social network: %s", network.toString())
+                .flatMapIterable { it.asIterable() }
+                .filter { it.networkType == NetworkType.TWITTER }
+                .distinctUntilChanged { it -> it.isConnected }
+                .subscribe { network ->
+                Timber.d("Social network: %s", network.toString())
                 // The banner is shown at most once per presenter, because the flag is set after
                 // the first evaluation even when the banner stays hidden. With a count of 4 it may
                 // show; with 5 it never does.
@@ -93,29 +93,29 @@ class TwitterConnectPresenter: RxPresenter<TwitterConnectFragment>() {
     private fun setTwitterVisibility(visible: Boolean) {
         add(
                 view()
-                        .a(RxOptionals.unwrapOptional())
-                        .f { it.setTwitterVisible(visible) }
+                        .compose(RxOptionals.unwrapOptional())
+                        .subscribe { it.setTwitterVisible(visible) }
         )
     }
 
-    private fun handleConnectionResult(networkLink: SocialNetworksConnectResult) {
+    private fun handleConnectionResult(networkLink: SocialConnectionResult) {
         // Idle leaves the banner as it is, and Failure takes the same path as an error from the
         // stream.
         when (networkLink) {
-            is SocialNetworksConnectResult.Success -> {
-                a_2.a("Twitter connected")
+            is SocialConnectionResult.Success -> {
+                Timber.d("Twitter connected")
                 setTwitterVisibility(false)
             }
-            is SocialNetworksConnectResult.Idle -> { }
-            is SocialNetworksConnectResult.Failure -> handleConnectionError(networkLink.throwable)
+            is SocialConnectionResult.Idle -> { }
+            is SocialConnectionResult.Error -> handleConnectionError(networkLink.throwable)
         }
     }
 
     private fun handleConnectionError(e: Throwable) {
         add(
                 view()
-                        .a(RxOptionals.unwrapOptional())
-                        .f { it.showApiError(e) }
+                        .compose(RxOptionals.unwrapOptional())
+                        .subscribe { it.showApiError(e) }
         )
     }
 

@@ -5,7 +5,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * Listens to web view url change and detects authorization code or error.
@@ -45,7 +45,7 @@ class OAuthWebViewClient(private var view: OAuthDialogView?) : WebViewClient() {
             // Checked after the code match, so a URL containing both is treated as success. It
             // only logs and dismisses; onOAuthError is not called.
             url.contains(ERROR_MARKER) -> {
-                    a_2.c("Getting authToken error: %s", url)
+                    Timber.e("Getting authToken error: %s", url)
                     view?.dismissDialog()
                 true
                 }

@@ -23,7 +23,7 @@ import com.wang.avi.AVLoadingIndicatorView
 @RequiresPresenter(value = ImportAddressBookPresenter::class)
 class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
 
-    override fun getScreenName() = getString(R.string.fragment_import_address_book)
+    override val screenName: String get() = getString(R.string.fragment_import_address_book)
     private var listener: ImportAddressBookListener? = null
 
     override fun onAttach(context: Context) {
@@ -70,7 +70,7 @@ class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
 
             fun createPresenter(): ImportAddressBookPresenter {
                 val presenter: ImportAddressBookPresenter = presenterFactory.createPresenter() as ImportAddressBookPresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })

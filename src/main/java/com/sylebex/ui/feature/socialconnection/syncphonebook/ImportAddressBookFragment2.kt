@@ -3,7 +3,7 @@ package com.sylebex.ui.feature.socialconnection.syncphonebook
 import com.sylebex.data.DateFormatter
 import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.features.contacts.sync.ContactsImporter
-import com.sylebex.ui.common.util.RxUtils
+import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.utils.PermissionHelper
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -46,7 +46,7 @@ class ImportAddressBookFragment2 : RxPresenter<ImportAddressBookFragment>() {
         } else if (permissionDenied) {
             // On denial, the view from dropView is passed to SyncSuccessConsumer; an error on that
             // stream is only logged.
-            add(view().compose(RxUtils.unwrapView())
+            add(view().compose(RxOptionals.unwrapOptional())
                     .subscribe(SyncSuccessConsumer, ViewNotAttachedConsumer))
             permissionDenied = false
         }
@@ -65,7 +65,7 @@ class ImportAddressBookFragment2 : RxPresenter<ImportAddressBookFragment>() {
             // the view for split. The import runs on the io scheduler and results arrive on the
             // main thread.
             syncDisposable = syncPhoneBookUseCase.execute(Unit)
-                    .andThen(RxUtils.justInstance())
+                    .andThen(RxOptionals.justInstance())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(deliverLatestCache())
@@ -93,7 +93,7 @@ class ImportAddressBookFragment2 : RxPresenter<ImportAddressBookFragment>() {
     /**
      * showSyncSuccess runs at once and showSuccess follows about 500 ms later.
      */
-    private fun syncPhoneBookSuccess(view: ImportAddressBookFragment, irrelevant: RxUtils.IRRELEVANT) {
+    private fun syncPhoneBookSuccess(view: ImportAddressBookFragment, irrelevant: RxOptionals.Singleton) {
         lastPhonebookSyncPreference.put(DateFormatter.getDayTimeFormat())
         view.showSyncSuccess()
         // Emits the view once, after a short delay.

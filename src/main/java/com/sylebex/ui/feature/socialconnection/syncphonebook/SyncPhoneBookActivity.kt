@@ -18,14 +18,14 @@ import javax.inject.Inject
  * so this activity must keep implementing that interface.
  */
 class SyncPhoneBookActivity : BaseActivity<Presenter<View>>(), ImportAddressBookFragment.ImportAddressBookListener {
-    override fun getScreenName(): String = getString(R.string.activity_sync_phone_book)
+    override val screenName: String get() = getString(R.string.activity_sync_phone_book)
 
     @Inject
     lateinit var syncPhoneBookController: SyncPhoneBookFeature
     @Inject
     lateinit var permissionDeniedHelper: PermissionDeniedPresenter
 
-    override fun inject(activityComponent: ActivityComponent) {
+    override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
     }
 
@@ -37,9 +37,9 @@ class SyncPhoneBookActivity : BaseActivity<Presenter<View>>(), ImportAddressBook
         if (savedInstanceState == null) {
             //show fragment
             val fragment = ImportAddressBookFragment.createFragment()
-            l().a()
-                .b(R.id.container, fragment, ImportAddressBookFragment.getTag())
-                .b()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, fragment, ImportAddressBookFragment.getTag())
+                .commit()
         }
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @RequiresPresenter(value = SyncPhoneBookPresenter::class)
 class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
-    override fun getScreenName() = getString(R.string.fragment_address_book_connection)
+    override val screenName: String get() = getString(R.string.fragment_address_book_connection)
     @Inject
     lateinit var remoteConfigController: RemoteConfigController
     @Inject
@@ -40,7 +40,7 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
 
             fun createPresenter(): SyncPhoneBookPresenter {
                 val presenter: SyncPhoneBookPresenter = presenterFactory.createPresenter() as SyncPhoneBookPresenter
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })

@@ -4,7 +4,7 @@ import nucleus5.presenter.RxPresenter
 import com.sylebex.features.contacts.sync.ContactsImporter
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.utils.PermissionHelper
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -17,8 +17,8 @@ class SyncPhoneBookPresenter : RxPresenter<SyncPhoneBookFragment>() {
      */
     private var disposable: Disposable = Disposables.disposed()
 
-    override fun p_() {
-        super.p_()
+    override fun onDestroy() {
+        super.onDestroy()
         // Stops a running sync so that its callbacks no longer reach the fragment.
         disposable.dispose()
     }
@@ -63,14 +63,14 @@ class SyncPhoneBookPresenter : RxPresenter<SyncPhoneBookFragment>() {
     private fun onSyncStarted() {
         add(view().compose(RxOptionals.unwrapOptional()).subscribe(
             { it.showProgress() },
-            { a_2.c(it, "Cannot found the view") }
+            { Timber.e(it, "Cannot found the view") }
             ))
     }
 
     private fun onSyncPhoneBookSuccess() {
         add(view().compose(RxOptionals.unwrapOptional()).subscribe(
             { it.showSuccess() },
-            { a_2.c(it, "Cannot found the view") }
+            { Timber.e(it, "Cannot found the view") }
             ))
     }
 
@@ -80,7 +80,7 @@ class SyncPhoneBookPresenter : RxPresenter<SyncPhoneBookFragment>() {
      * onGalleryPicked.
      */
     private fun onSyncPhoneBookError(throwable: Throwable) {
-        a_2.c(throwable, "Sync phone book error")
+        Timber.e(throwable, "Sync phone book error")
         add(
             view()
                 .compose(RxOptionals.unwrapOptional())
@@ -89,7 +89,7 @@ class SyncPhoneBookPresenter : RxPresenter<SyncPhoneBookFragment>() {
                         it.showApiError(throwable)
                         it.onGalleryPicked()
                     }, {
-                        a_2.c(it, "Cannot found the view")
+                        Timber.e(it, "Cannot found the view")
                     }
                 )
         )

@@ -5,7 +5,7 @@ import com.sylebex.domain.usecase.SingleUseCase
 import com.sylebex.ui.deeplink.BranchReferringParameters
 import com.sylebex.ui.feature.splash.deeplink.InitDeepLinkUseCase.InitDeepLinkResult
 import com.google.gson.Gson
-import d.a.a_2
+import timber.log.Timber
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import io.reactivex.Single
@@ -20,7 +20,7 @@ class InitDeepLinkUseCase(
 
     init {
         val RETRY_INTERVAL = 1500
-        branch.a(RETRY_INTERVAL)
+        branch.setRetryInterval(RETRY_INTERVAL)
     }
 
     override fun execute(param: Any): Single<InitDeepLinkResult> {
@@ -49,7 +49,7 @@ class InitDeepLinkUseCase(
 
         override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
             if (emitter.isDisposed) {
-                a_2.a("Emitter is disposed!")
+                Timber.d("Emitter is disposed!")
                 return
             }
             if (referringParams != null) {
@@ -61,7 +61,7 @@ class InitDeepLinkUseCase(
             } else if (error != null) {
                 emitter.onError(BranchErrorException(error))
             } else {
-                a_2.c("ReferringParams cannot be null")
+                Timber.e("ReferringParams cannot be null")
                 emitter.onSuccess(InitDeepLinkResult())
             }
         }

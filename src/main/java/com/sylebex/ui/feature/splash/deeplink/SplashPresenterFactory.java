@@ -4,41 +4,40 @@ import android.app.Activity;
 
 import com.google.gson.f;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new InitDeepLinkUseCase and reads each of the three providers once. Nothing
  * is reused between calls.
  */
-public final class SplashPresenterFactory implements d_2 {
-  private final a_2<Activity> activityProvider;
-  private final a_2<f> gsonProvider;
-  private final a_2<io.branch.referral.c_2> branchProvider;
-  public SplashPresenterFactory(a_2<Activity> activityProvider,
-      a_2<f> gsonProvider, a_2<io.branch.referral.c_2> branchProvider){
+public final class SplashPresenterFactory implements Factory {
+  private final Provider<Activity> activityProvider;
+  private final Provider<f> gsonProvider;
+  private final Provider<io.branch.referral.Branch> branchProvider;
+  public SplashPresenterFactory(Provider<Activity> activityProvider,
+      Provider<f> gsonProvider, Provider<io.branch.referral.Branch> branchProvider){
     this.activityProvider = activityProvider;
     this.gsonProvider=gsonProvider;
     this.branchProvider=branchProvider;
   }
-  @Override
   public Object b() {
     return get();
   }
 
   public InitDeepLinkUseCase get() {
     // Providers are read in constructor argument order: activity, then gson, then branch.
-    return newInstance(activityProvider.b(), gsonProvider.b(), branchProvider.b());
+    return newInstance(activityProvider.get(), gsonProvider.get(), branchProvider.get());
   }
 
-  public static SplashPresenterFactory create(a_2<Activity> activityProvider,a_2<f> gsonProvider, a_2<io.branch.referral.c_2> branchProvider) {
+  public static SplashPresenterFactory create(Provider<Activity> activityProvider,Provider<f> gsonProvider, Provider<io.branch.referral.Branch> branchProvider) {
     return new SplashPresenterFactory(activityProvider, gsonProvider, branchProvider);
   }
 
   /**
    * Lets callers that already hold the three values build the use case without providers.
    */
-  public static InitDeepLinkUseCase newInstance(Activity activity, f gson, io.branch.referral.c_2 branch) {
+  public static InitDeepLinkUseCase newInstance(Activity activity, f gson, io.branch.referral.Branch branch) {
     return new InitDeepLinkUseCase(activity, gson, branch);
   }
 }

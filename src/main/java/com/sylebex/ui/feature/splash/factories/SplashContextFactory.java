@@ -2,28 +2,27 @@ package com.sylebex.ui.feature.splash.factories;
 
 import android.content.Context;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() reads the Context provider and returns a new SplashIntentFactoryImpl.
  */
-public final class SplashContextFactory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class SplashContextFactory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public SplashContextFactory(a_2<Context> contextProvider){
+  public SplashContextFactory(Provider<Context> contextProvider){
     this.contextProvider = contextProvider;
   }
-  @Override
   public Object b() {
     return get();
   }
 
   public SplashIntentFactoryImpl get() {
-    return newInstance(contextProvider.b());
+    return newInstance(contextProvider.get());
   }
 
-  public static SplashContextFactory create(a_2<Context> contextProvider) {
+  public static SplashContextFactory create(Provider<Context> contextProvider) {
     return new SplashContextFactory(contextProvider);
   }
 

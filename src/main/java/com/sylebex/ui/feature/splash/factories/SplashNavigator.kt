@@ -22,10 +22,10 @@ class SplashNavigator(
     override fun openDeepLink(params: BranchReferringParameters) {
         val intent = deepLinkIntentFactory.createIntent(params)
 
-        if (params.type == DeepLinkPage.LOGIN) {
+        if (params.getType() == DeepLinkPage.LOGIN) {
             activity.startActivity(intent)
         } else {
-            if (authTokenProviderContract.getStoredValue().isNotBlank()) {
+            if (authTokenProviderContract.storedValue.isNotBlank()) {
                 startWithBackStack(intent)
             }
         }
@@ -61,8 +61,8 @@ class SplashNavigator(
 
     private fun startWithBackStack(intent: Intent) {
         stackUtils.startWithBackStack(
-            attachedIntent = splashIntentFactory.homeIntent(HomeTab.PEOPLE),
-            deepLinkIntent = intent
+            splashIntentFactory.homeIntent(HomeTab.PEOPLE),
+            intent
         )
     }
 }

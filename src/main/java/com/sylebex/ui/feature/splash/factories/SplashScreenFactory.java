@@ -6,41 +6,40 @@ import com.sylebex.domain.storage.StringStoreContract;
 import com.sylebex.ui.common.navigation.ActivityNavigator;
 import com.sylebex.ui.feature.splash.factories.routing.DeepLinkIntentFactory;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SplashNavigator on each get(). Field names differ from what they hold:
  * branchFactoryProvider supplies SplashIntentFactory, presenterProvider DeepLinkIntentFactory,
  * useCaseProvider StringStoreContract and toolbarProvider ActivityNavigator.
  */
-public final class SplashScreenFactory implements d_2 {
-  private final a_2<Activity> activityProvider;
-  private final a_2<SplashIntentFactory> branchFactoryProvider;
-  private final a_2<DeepLinkIntentFactory> presenterProvider;
-  private final a_2<StringStoreContract> useCaseProvider;
-  private final a_2<ActivityNavigator> toolbarProvider;
+public final class SplashScreenFactory implements Factory {
+  private final Provider<Activity> activityProvider;
+  private final Provider<SplashIntentFactory> branchFactoryProvider;
+  private final Provider<DeepLinkIntentFactory> presenterProvider;
+  private final Provider<StringStoreContract> useCaseProvider;
+  private final Provider<ActivityNavigator> toolbarProvider;
 
-  public SplashScreenFactory(a_2<Activity> activityProvider, a_2<SplashIntentFactory> branchFactoryProvider,
-      a_2<DeepLinkIntentFactory> presenterProvider, a_2<StringStoreContract> useCaseProvider, a_2<ActivityNavigator> toolbarProvider){
+  public SplashScreenFactory(Provider<Activity> activityProvider, Provider<SplashIntentFactory> branchFactoryProvider,
+      Provider<DeepLinkIntentFactory> presenterProvider, Provider<StringStoreContract> useCaseProvider, Provider<ActivityNavigator> toolbarProvider){
     this.activityProvider=activityProvider;
     this.branchFactoryProvider=branchFactoryProvider;
     this.presenterProvider=presenterProvider;
     this.useCaseProvider=useCaseProvider;
     this.toolbarProvider=toolbarProvider;
   }
-  @Override
   public Object b() {
     return get();
   }
 
   public SplashNavigator get() {
-    return newInstance(activityProvider.b(), branchFactoryProvider.b(), presenterProvider.b(),
-        useCaseProvider.b(), toolbarProvider.b());
+    return newInstance(activityProvider.get(), branchFactoryProvider.get(), presenterProvider.get(),
+        useCaseProvider.get(), toolbarProvider.get());
   }
 
-  public static SplashScreenFactory create(a_2<Activity> activityProvider,a_2<SplashIntentFactory> branchFactoryProvider,
-          a_2<DeepLinkIntentFactory> presenterProvider, a_2<StringStoreContract> useCaseProvider, a_2<ActivityNavigator> toolbarProvider) {
+  public static SplashScreenFactory create(Provider<Activity> activityProvider,Provider<SplashIntentFactory> branchFactoryProvider,
+          Provider<DeepLinkIntentFactory> presenterProvider, Provider<StringStoreContract> useCaseProvider, Provider<ActivityNavigator> toolbarProvider) {
     return new SplashScreenFactory(activityProvider, branchFactoryProvider, presenterProvider, useCaseProvider, toolbarProvider);
   }
 

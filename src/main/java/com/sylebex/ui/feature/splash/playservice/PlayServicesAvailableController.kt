@@ -6,10 +6,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.google.android.gms.common.e
+import com.google.android.gms.common.GoogleApiAvailability
 
-import io.reactivex.j.a_2
-import io.reactivex.j.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Re-checks Play services on every resume, not once, so a change made while the app was in the
@@ -18,24 +18,24 @@ import io.reactivex.j.c_2
 class PlayServicesAvailableController(
     private val lifecycle: Lifecycle,
     private val context: Context,
-    private val availability: e,
-    private val availabilitySubject: a_2<Boolean>,
-    private val resultSubject: c_2<PlayServiceResult>
+    private val availability: GoogleApiAvailability,
+    private val availabilitySubject: BehaviorSubject<Boolean>,
+    private val resultSubject: PublishSubject<PlayServiceResult>
 ) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
-        val resultCode = availability.a(context)
+        val resultCode = availability.isGooglePlayServicesAvailable(context)
         // 0 is ConnectionResult.SUCCESS
         if (resultCode == 0) {
-            d.a.a_2.a("Play services available")
-            availabilitySubject.a(true)
+            timber.log.Timber.d("Play services available")
+            availabilitySubject.onNext(true)
         } else {
-            d.a.a_2.a("Play services not available with code: " + resultCode)
+            timber.log.Timber.d("Play services not available with code: " + resultCode)
             // Only non-zero codes get here; a recoverable code is kept in the result so the
             // receiver can act on that exact code.
-            val playServicesAreRecoverable = availability.a(resultCode)
-            resultSubject.a(
+            val playServicesAreRecoverable = availability.isUserResolvableError(resultCode)
+            resultSubject.onNext(
                 if (playServicesAreRecoverable) PlayServiceResult.Recoverable(
                     resultCode
                 )

@@ -28,7 +28,7 @@ class TopicsObserver(
     val profileId = param[0]
     // Only the current user's topics go through ActiveTopicsMapper; other profiles' topics are
     // passed on unfiltered.
-    return if (profileId == userProviderContract.currentUser.id) {
+    return if (profileId == userProviderContract.getCurrentUser()?.id) {
       observeCurrentUserTopics()
     } else {
          observeAttendanceConferenceTopicsUseCase.loadAttendanceTopics(profileId)

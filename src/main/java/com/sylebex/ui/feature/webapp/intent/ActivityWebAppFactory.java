@@ -6,12 +6,10 @@ import android.app.Activity;
  * Each call builds a fresh WebAppLoginNavigator. Both providers are queried per call, so any
  * sharing of instances depends on the providers, not this factory.
  */
-public final class ActivityWebAppFactory implements dagger.a.d_2 {
+public final class ActivityWebAppFactory implements dagger.internal.Factory {
 
   private final javax.a.a_2<Activity> activityProvider;
   private final javax.a.a_2<WebAppIntentFactory> presenterProvider;
-
-  @Override
   public Object b() {
     return createActivityWebApp();
   }
@@ -23,7 +21,7 @@ public final class ActivityWebAppFactory implements dagger.a.d_2 {
 
   public WebAppLoginNavigator createActivityWebApp() {
     // The activity provider is queried before the intent-factory provider.
-    return newInstance(activityProvider.b(), presenterProvider.b());
+    return newInstance(activityProvider.get(), presenterProvider.get());
   }
 
   public static ActivityWebAppFactory create(javax.a.a_2<Activity> activityProvider, javax.a.a_2<WebAppIntentFactory> aPresenterProvider) {

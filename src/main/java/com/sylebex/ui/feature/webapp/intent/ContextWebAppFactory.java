@@ -6,10 +6,8 @@ import android.content.Context;
  * Creates a new WebAppIntentFactoryImpl on every request and queries the context provider each
  * time, so nothing is cached here.
  */
-public final class ContextWebAppFactory implements dagger.a.d_2 {
+public final class ContextWebAppFactory implements dagger.internal.Factory {
   private final javax.a.a_2<Context> contextProvider;
-
-  @Override
   public Object b() {
     return createWebApp();
   }
@@ -19,7 +17,7 @@ public final class ContextWebAppFactory implements dagger.a.d_2 {
   }
 
   public WebAppIntentFactoryImpl createWebApp() {
-    return provideWebApp(contextProvider.b());
+    return provideWebApp(contextProvider.get());
   }
 
   public static ContextWebAppFactory create(javax.a.a_2<Context> contextProvider) {

@@ -10,10 +10,10 @@ import java.io.InputStream
 /**
  * Registers the loader that lets Glide read [LocalFile] models.
  */
-class AppGlideModule : com.sylebex.ui.image.cache.glide.AppGlideModule() {
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Sends every LocalFile model through FileModelLoader, producing an InputStream.
-        registry.b(LocalFile::class.java, InputStream::class.java, FileModelLoader.FileInputStreamFactory())
+        registry.append(LocalFile::class.java, InputStream::class.java, FileModelLoader.FileInputStreamFactory())
     }
 }

@@ -12,6 +12,6 @@ class GlideBitmapHelper(context: Context?, fragment: Fragment?, resource: Any?) 
      */
     override fun createRequest(requests: GlideRequestManager, resource: Any?): GlideRequestBuilder<Bitmap> {
         return requests.asBitmap()
-            .loadObject(resource)
+            .load(resource)
     }
 }

@@ -1,7 +1,6 @@
 package com.sylebex.ui.image.cache.glide;
 
-public final class GlideCacheFactory implements dagger.a.d_2 {
-  @Override
+public final class GlideCacheFactory implements dagger.internal.Factory {
   public Object b() {
     return createDiskCache();
   }

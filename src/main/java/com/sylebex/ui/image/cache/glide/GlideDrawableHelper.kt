@@ -10,8 +10,8 @@ class GlideDrawableHelper(context: Context?, fragment: Fragment?, resource: Any?
     override fun createRequest(requests: GlideRequestManager, resource: Any?): GlideRequestBuilder<Drawable> {
         // Uses the same chain as GlideImageLoader.load, so helper and direct loads are set up
         // alike.
-        return requests.loadObject(resource)
-            .O()
-            .Q()
+        return requests.load(resource)
+            .dontTransform()
+            .disallowHardwareConfig()
     }
 }

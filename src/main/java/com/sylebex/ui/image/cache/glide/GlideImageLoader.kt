@@ -10,11 +10,11 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.c.a.f
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.FutureTarget
-import com.sylebex.imagecore.request.RequestListener
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.imagecore.ImageLoaderOptions
@@ -24,7 +24,7 @@ import com.sylebex.imagecore.request.RequestBuilder
 import com.sylebex.ui.common.file.FileImageProcessor
 import com.sylebex.ui.image.cache.ImageDownloader
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
@@ -38,7 +38,7 @@ import java.util.concurrent.ExecutionException
 /**
  * Glide-backed loader and downloader; one instance serves fragments, contexts and plain views.
  */
-class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.ImageLoader {
+class GlideImageLoader : com.stfalcon.chatkit.commons.ImageLoader, ImageDownloader, com.sylebex.imagecore.ImageLoader {
 
     companion object {}
 
@@ -61,14 +61,14 @@ class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.Ima
                     finalImage.createNewFile()
                     copyFile(file, finalImage)
 
-                    a_2.a("File copied: $finalImage")
+                    Timber.d("File copied: $finalImage")
                     emitter.onSuccess(file)
                 } catch (e: InterruptedException) {
-                    a_2.c(e, "Current thread was interrupted while trying to download image from Glide")
-                    emitter.a(e)
+                    Timber.e(e, "Current thread was interrupted while trying to download image from Glide")
+                    emitter.onError(e)
                 } catch (e: ExecutionException) {
-                    a_2.c(e, "Computation threw an exception while trying to download image from Glide")
-                    emitter.a(e)
+                    Timber.e(e, "Computation threw an exception while trying to download image from Glide")
+                    emitter.onError(e)
                 }
             }
         })
@@ -79,18 +79,18 @@ class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.Ima
      */
     private fun createFileRequest(context: Context, url: String?): FutureTarget<File> {
         return GlideRequestManagers.withContext(context)
-            .loadObject(url)
-            .c(1024, 768)
-            .diskCacheStrategy(DiskCacheStrategy.d)
-            .f(true)
-            .downloadOnly()
-            .b()
+            .load(url)
+            .override(1024, 768)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .skipMemoryCache(true)
+            .fileRequest()
+            .submit()
     }
 
     // Builds a uniquely named file in the app's public pictures folder
     private fun createTargetFile(context: Context, file: File): File {
-        val workFile = FileImageProcessor.createTempFile(file.path)
-        val extension = FileImageProcessor.readExifRotation(workFile)
+        val workFile = FileImageProcessor.getMimeType(file.path)
+        val extension = FileImageProcessor.getFileExtension(workFile)
 
         // The folder is named after the app_name string.
         val destFolder = getOrCreatePicturesDir(context.getString(R.string.app_name))
@@ -116,7 +116,7 @@ class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.Ima
         // mkdirs also returns false when the folder already exists. The folder is returned in
         // every case.
         if (!file.mkdirs()) {
-            a_2.c("Directory not created")
+            Timber.e("Directory not created")
         }
         return file
     }
@@ -126,18 +126,18 @@ class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.Ima
      */
     override fun load(fragment: Fragment, model: Any?, target: ImageView, options: ImageLoaderOptions?) {
         val request = GlideRequestManagers.withFragment(fragment)
-            .loadObject(model)
-            .O()
-            .Q()
+            .load(model)
+            .dontTransform()
+            .disallowHardwareConfig()
 
         applyOptions(options, request, target)
     }
 
     override fun load(context: Context, model: Any?, target: ImageView, options: ImageLoaderOptions?) {
         val request = requestManagerFor(context)
-            .loadObject(model)
-            .O()
-            .Q()
+            .load(model)
+            .dontTransform()
+            .disallowHardwareConfig()
 
         applyOptions(options, request, target)
     }
@@ -196,32 +196,32 @@ class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.Ima
     private fun applyOptions(options: ImageLoaderOptions?, request: GlideRequestBuilder<Drawable>, view: ImageView) {
         options?.apply {
             if (!this.animate) {
-                request.R()
+                request.dontAnimate()
             }
             if (this.placeholder != -1) {
-                request.d(this.placeholder)
+                request.placeholder(this.placeholder)
             }
             if (this.error != -1) {
-                request.e(this.error)
+                request.error(this.error)
             }
 
-            request.e(this.onlyFromCache)
+            request.onlyRetrieveFromCache(this.onlyFromCache)
 
             if (this.skipDiskCaching) {
-                request.diskCacheStrategy(DiskCacheStrategy.b)
+                request.diskCacheStrategy(DiskCacheStrategy.NONE)
             } else {
-                request.diskCacheStrategy(DiskCacheStrategy.a)
+                request.diskCacheStrategy(DiskCacheStrategy.ALL)
             }
             // Attached only when a listener exists, which is what makes the !! in
             // ImageLoadListener hold.
             if (this.listener != null) {
-                request.c(createRequestListener(this))
+                request.listener(createRequestListener(this))
             }
 
             // Only Glide's own bitmap transformations are applied to the request
-            this.transformations?.filter { it is f }
+            this.transformations?.filter { it is BitmapTransformation }
                 ?.forEach {
-                    request.b(it as f)
+                    request.transform(it as BitmapTransformation)
                 }
         }
         request.into(view)
@@ -229,8 +229,8 @@ class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.Ima
 
     private fun loadInto(context: Context, model: Any?, view: ImageView, options: Any?) {
         val request = GlideRequestManagers.withContext(context)
-            .loadObject(model)
-            .f(Integer.MIN_VALUE)
+            .load(model)
+            .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
 
         // Options of any other type, including null, are ignored and the view loads with defaults.
         if (options is ImageLoaderOptions) {
@@ -249,7 +249,7 @@ class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.Ima
          * After cancel, the Future contract makes a pending get() throw CancellationException.
          */
         override fun run() {
-            a_2.a("Canceling request")
+            Timber.d("Canceling request")
             task.cancel(true)
         }
     }
@@ -274,24 +274,24 @@ class GlideImageLoader : ImageLoader, ImageDownloader, com.sylebex.imagecore.Ima
          * Blocks the subscribing thread in get(). The thread is logged to show where the work ran.
          */
         override fun subscribe(it: CompletableEmitter) {
-            a_2.a("Current thread: " + Thread.currentThread())
+            Timber.d("Current thread: " + Thread.currentThread())
             var task: FutureTarget<File>? = null
             try {
                 // The request goes through FileModelLoader, so the result is cached under the
                 // LocalFile's cache key.
                 task = GlideRequestManagers.withContext(context)
                     .asFile()
-                    .loadObject(localFile)
-                    .b()
+                    .load(localFile)
+                    .submit()
 
-                a_2.a("Local file ${task.get()} stored successful")
-                it.a()
+                Timber.d("Local file ${task.get()} stored successful")
+                it.onComplete()
             } catch (e: Exception) {
                 // Every failure becomes one new Throwable carrying only the original message, not
                 // the original exception as cause.
-                it.a(Throwable("Cannot store local file $localFile, error: ${e.message}"))
+                it.onError(Throwable("Cannot store local file $localFile, error: ${e.message}"))
             } finally {
-                a_2.a("Cancel store task if needed.")
+                Timber.d("Cancel store task if needed.")
                 // Runs whether or not get() returned. task stays null if building the request
                 // threw.
                 task?.cancel(true)

@@ -3,9 +3,9 @@ package com.sylebex.ui.image.cache.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.c.a.l;
-import com.bumptech.glide.load.engine.j;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 
@@ -14,184 +14,176 @@ import java.io.File;
  * checks the raw class at runtime but not the type argument, so a wrong TranscodeType only fails
  * later when results are used.
  */
-public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.i<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(float sizeMultiplier) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+  public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(int resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(resourceId);
+  public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(g_2 priority) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(priority);
+  public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(l strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(strategy);
+  public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(j diskCacheStrategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(diskCacheStrategy);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.load.f transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+  public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(transformation);
   }
 
   @Override
-  public <Y> GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.load.g<Y> option, Y value) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(option, value);
+  public <Y> GlideRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.load.l<Bitmap> transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+  public GlideRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Class<?> resourceClass) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(resourceClass);
+  public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(boolean flag) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(flag);
+  public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a() {
-    return (GlideRequestBuilder<TranscodeType>) super.a();
+  public GlideRequestBuilder<TranscodeType> clone() {
+    return (GlideRequestBuilder<TranscodeType>) super.clone();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.f.a_2<?> value) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(value);
+  public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> value) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.f.g<TranscodeType> requestListener) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(requestListener);
+  public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+    return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Object model) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(model);
+  public GlideRequestBuilder<TranscodeType> load(Object model) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(model);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(String string) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(string);
+  public GlideRequestBuilder<TranscodeType> load(String string) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(string);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b(int resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(resourceId);
+  public GlideRequestBuilder<TranscodeType> error(int resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(width, height);
+  public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   /** Applies options through the builder's own apply method. */
-  @Override
-  public GlideRequestBuilder<TranscodeType> b(com.bumptech.glide.f.a_2<?> value) {
+  public GlideRequestBuilder<TranscodeType> b(com.bumptech.glide.request.BaseRequestOptions<?> value) {
     // This path goes through the overridden a(value), so any change to that override also changes
     // this one.
-    return a(value);
+    return apply(value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b(boolean flag) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(flag);
+  public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b(com.bumptech.glide.f.g<TranscodeType> thumbnailRequest) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(thumbnailRequest);
+  public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> thumbnailRequest) {
+    return (GlideRequestBuilder<TranscodeType>) super.addListener(thumbnailRequest);
   }
 
   /** Copies through the builder's own copy method. */
-  @Override
   public GlideRequestBuilder<TranscodeType> c() {
-    // Both c() and clone() funnel into a(). Altering a() therefore alters all three copy paths.
-    return a();
+    // c() funnels into clone(), so altering clone() alters both copy paths.
+    return clone();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> c(int resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.c(resourceId);
+  public GlideRequestBuilder<TranscodeType> fallback(int resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.fallback(resourceId);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> c(boolean flag) {
-    return (GlideRequestBuilder<TranscodeType>) super.c(flag);
+  public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+    return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
+  }
+
+
+  @Override
+  public GlideRequestBuilder<TranscodeType> centerCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @Override
-  public Object clone() throws CloneNotSupportedException {
-    // Object.clone is never reached, so the copy comes from the builder's own a() rather than a
-    // field-by-field clone.
-    return a();
+  public GlideRequestBuilder<TranscodeType> centerInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.centerInside();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> f() {
-    return (GlideRequestBuilder<TranscodeType>) super.f();
+  public GlideRequestBuilder<TranscodeType> disallowHardwareConfig() {
+    return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> g() {
-    return (GlideRequestBuilder<TranscodeType>) super.g();
+  public GlideRequestBuilder<TranscodeType> fitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> h() {
-    return (GlideRequestBuilder<TranscodeType>) super.h();
+  public GlideRequestBuilder<TranscodeType> dontAnimate() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> i() {
-    return (GlideRequestBuilder<TranscodeType>) super.i();
-  }
-
-  @Override
-  public GlideRequestBuilder<TranscodeType> j() {
-    return (GlideRequestBuilder<TranscodeType>) super.j();
-  }
-
-  @Override
-  public GlideRequestBuilder<TranscodeType> k() {
-    return (GlideRequestBuilder<TranscodeType>) super.k();
+  public GlideRequestBuilder<TranscodeType> dontTransform() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
   }
 
   /**
    * This constructor is package-private and builds from an existing builder, which is how
    * fileRequest switches the transcode type.
    */
-  GlideRequestBuilder(Class<TranscodeType> transcodeClass, com.bumptech.glide.i<?> other) {
+  GlideRequestBuilder(Class<TranscodeType> transcodeClass, com.bumptech.glide.RequestBuilder<?> other) {
     super(transcodeClass, other);
   }
 
   /**
    * Package-private, so only code in this package, such as the manager, creates fresh builders.
    */
-  GlideRequestBuilder(com.bumptech.glide.c_2 glide, com.bumptech.glide.j requestManager, Class<TranscodeType> transcodeClass, Context context) {
+  GlideRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   /** Builds a File request carrying this builder's state and the base builder's static options. */
   protected GlideRequestBuilder<File> fileRequest() {
-    // The argument a is the field inherited from the base builder, not a method call. The result
+    // DOWNLOAD_ONLY_OPTIONS is the field inherited from the base builder. The result
     // is typed File whatever this builder's TranscodeType is.
-    return new GlideRequestBuilder<File>(File.class, this).a(a);
+    return new GlideRequestBuilder<File>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
   }
 }

@@ -13,7 +13,7 @@ import com.sylebex.imagecore.ImageLoaderOptions
 import com.sylebex.imagecore.request.Callback
 import com.sylebex.imagecore.request.RequestBuilder
 import com.sylebex.imagecore.request.RequestListener
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * The request is built once, at construction. Subclasses only choose its type and model through
@@ -30,27 +30,27 @@ abstract class GlideRequestHelper<T> constructor(context: Context?, fragment: Fr
 
     override fun apply(options: ImageLoaderOptions): RequestBuilder<T> {
         if (!options.animate) {
-            request.R()
+            request.dontAnimate()
         }
         // -1 means no placeholder; the same holds for the error drawable below.
         if (options.placeholder != -1) {
-            request.d(options.placeholder)
+            request.placeholder(options.placeholder)
         }
         if (options.error != -1) {
-            request.e(options.error)
+            request.error(options.error)
         }
         if (options.skipDiskCaching) {
-            request.diskCacheStrategy(DiskCacheStrategy.b)
+            request.diskCacheStrategy(DiskCacheStrategy.NONE)
         }
 
         // Applied on every call, whether true or false, unlike the options above.
-        request.e(options.onlyFromCache)
+        request.onlyRetrieveFromCache(options.onlyFromCache)
 
         return this
     }
 
     override fun listener(listener: RequestListener<T>): RequestBuilder<T> {
-        request.c(ListenerAdapter(listener))
+        request.listener(ListenerAdapter(listener))
         return this
     }
 
@@ -58,7 +58,7 @@ abstract class GlideRequestHelper<T> constructor(context: Context?, fragment: Fr
      * Starts the request. Running the returned Callback cancels it.
      */
     override fun build(): Callback {
-        val targetFuture = request.b()
+        val targetFuture = request.submit()
         return GlideImageLoader.CancelableTask(targetFuture)
     }
 
@@ -98,9 +98,9 @@ abstract class GlideRequestHelper<T> constructor(context: Context?, fragment: Fr
     /**
      * Failures reach the app listener only as message text, which is null when e is null.
      */
-    private class ListenerAdapter<R>(private val listener: RequestListener<R>) : com.sylebex.imagecore.request.RequestListener<R> {
+    private class ListenerAdapter<R>(private val listener: RequestListener<R>) : com.bumptech.glide.request.RequestListener<R> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<R>?, isFirstResource: Boolean): Boolean {
-            e?.apply { a_2.c(this, "Cannot load item") }
+            e?.apply { Timber.e(this, "Cannot load item") }
             return listener.onLoadFailed(e?.localizedMessage)
         }
 

@@ -4,63 +4,63 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.c.m;
-import com.bumptech.glide.j;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-public class GlideRequestManager extends j {
+public class GlideRequestManager extends RequestManager {
 
   @Override
-  public <ResourceType> com.bumptech.glide.i<ResourceType> a(Class<ResourceType> resourceClass) {
-    // Routing through asType keeps typed requests as GlideRequestBuilder. The casts in h, i, j and
-    // the a overloads below hold only if the base creates its builders through this method.
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+    // Routing through asType keeps typed requests as GlideRequestBuilder. The casts in asBitmap,
+    // asDrawable, asFile and the load overloads below hold only if the base creates its builders through this method.
     return asType(resourceClass);
   }
 
-  public GlideRequestManager(com.bumptech.glide.c_2 glide, com.bumptech.glide.c.h lifecycle, m treeNode, Context context) {
+  public GlideRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   /** Wraps plain request options so stored options are always GlideRequestOptions. */
   @Override
-  protected void a(com.bumptech.glide.f.h requestOptions) {
+  protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
     // Options that are already GlideRequestOptions pass through unchanged.
     if (requestOptions instanceof GlideRequestOptions) {
-      super.a(requestOptions);
+      super.setRequestOptions(requestOptions);
     } else {
-      super.a(new GlideRequestOptions().b(requestOptions));
+      super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
     }
   }
 
   public <ResourceType> GlideRequestBuilder<ResourceType> asType(Class<ResourceType> resourceClass) {
-    // Base fields a and b fill the glide and context slots in the builder constructor's parameter
+    // Base fields glide and context fill those slots in the builder constructor's parameter
     // order.
-    return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    return new GlideRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @Override
-  public GlideRequestBuilder<Bitmap> h() {
-    return (GlideRequestBuilder<Bitmap>) super.h();
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> i() {
-    return (GlideRequestBuilder<Drawable>) super.i();
+  public GlideRequestBuilder<Drawable> asDrawable() {
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> a(String string) {
-    return (GlideRequestBuilder<Drawable>) super.a(string);
+  public GlideRequestBuilder<Drawable> load(String string) {
+    return (GlideRequestBuilder<Drawable>) super.load(string);
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> a(Object model) {
-    return (GlideRequestBuilder<Drawable>) super.a(model);
+  public GlideRequestBuilder<Drawable> load(Object model) {
+    return (GlideRequestBuilder<Drawable>) super.load(model);
   }
 
   @Override
-  public GlideRequestBuilder<File> j() {
-    return (GlideRequestBuilder<File>) super.j();
+  public GlideRequestBuilder<File> asFile() {
+    return (GlideRequestBuilder<File>) super.asFile();
   }
 }

@@ -17,7 +17,7 @@ public final class GlideRequestManagers {
    * @param context Context
    */
   public static GlideRequestManager withContext(Context context) {
-    return (GlideRequestManager) com.bumptech.glide.c_2.b(context);
+    return (GlideRequestManager) com.bumptech.glide.Glide.with(context);
   }
 
   /**
@@ -26,7 +26,7 @@ public final class GlideRequestManagers {
    * @param activity Activity
    */
   public static GlideRequestManager withActivity(Activity activity) {
-    return (GlideRequestManager) com.bumptech.glide.c_2.a(activity);
+    return (GlideRequestManager) com.bumptech.glide.Glide.with(activity);
   }
 
   /**
@@ -34,10 +34,10 @@ public final class GlideRequestManagers {
    *
    * @param fragmentActivity FragmentActivity
    */
-  public static GlideRequestManager withFragmentActivity(androidx.fragment.app.e fragmentActivity) {
+  public static GlideRequestManager withFragmentActivity(androidx.fragment.app.FragmentActivity fragmentActivity) {
     // This overload takes the fragment-activity type, separate from the plain Activity overload
     // above.
-    return (GlideRequestManager) com.bumptech.glide.c_2.a(fragmentActivity);
+    return (GlideRequestManager) com.bumptech.glide.Glide.with(fragmentActivity);
   }
 
   /**
@@ -46,6 +46,6 @@ public final class GlideRequestManagers {
    * @param fragment Fragment
    */
   public static GlideRequestManager withFragment(Fragment fragment) {
-    return (GlideRequestManager) com.bumptech.glide.c_2.a(fragment);
+    return (GlideRequestManager) com.bumptech.glide.Glide.with(fragment);
   }
 }

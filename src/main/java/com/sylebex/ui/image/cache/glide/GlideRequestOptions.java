@@ -2,149 +2,143 @@ package com.sylebex.ui.image.cache.glide;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.c.a.l;
-import com.bumptech.glide.load.engine.j;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * These overrides only narrow return types, so chained calls keep the GlideRequestOptions type.
  * Each cast throws ClassCastException if the superclass returns any other class.
  */
-public final class GlideRequestOptions extends com.bumptech.glide.f.h implements Cloneable {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
   @Override
-  public GlideRequestOptions a(float sizeMultiplier) {
-    return (GlideRequestOptions) super.a(sizeMultiplier);
+  public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideRequestOptions a(int resourceId) {
-    return (GlideRequestOptions) super.a(resourceId);
+  public GlideRequestOptions placeholder(int resourceId) {
+    return (GlideRequestOptions) super.placeholder(resourceId);
   }
 
   @Override
-  public GlideRequestOptions a(g_2 priority) {
-    return (GlideRequestOptions) super.a(priority);
+  public GlideRequestOptions priority(Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   @Override
-  public GlideRequestOptions a(l strategy) {
-    return (GlideRequestOptions) super.a(strategy);
+  public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
   }
 
   @Override
-  public GlideRequestOptions a(j diskCacheStrategy) {
-    return (GlideRequestOptions) super.a(diskCacheStrategy);
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
-  public GlideRequestOptions a(com.bumptech.glide.load.f transformation) {
-    return (GlideRequestOptions) super.a(transformation);
+  public GlideRequestOptions signature(com.bumptech.glide.load.Key transformation) {
+    return (GlideRequestOptions) super.signature(transformation);
   }
 
   /**
    * Y ties the value's type to the option's type parameter at compile time.
    */
   @Override
-  public <Y> GlideRequestOptions a(com.bumptech.glide.load.g<Y> option, Y value) {
-    return (GlideRequestOptions) super.a(option, value);
+  public <Y> GlideRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public GlideRequestOptions a(com.bumptech.glide.load.l<Bitmap> transformation) {
-    return (GlideRequestOptions) super.a(transformation);
+  public GlideRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestOptions a(Class<?> resourceClass) {
-    return (GlideRequestOptions) super.a(resourceClass);
+  public GlideRequestOptions decode(Class<?> resourceClass) {
+    return (GlideRequestOptions) super.decode(resourceClass);
   }
 
   @Override
-  public GlideRequestOptions a(boolean flag) {
-    return (GlideRequestOptions) super.a(flag);
+  public GlideRequestOptions skipMemoryCache(boolean flag) {
+    return (GlideRequestOptions) super.skipMemoryCache(flag);
   }
 
   @Override
-  public GlideRequestOptions b(int resourceId) {
-    return (GlideRequestOptions) super.b(resourceId);
+  public GlideRequestOptions error(int resourceId) {
+    return (GlideRequestOptions) super.error(resourceId);
   }
 
   @Override
-  public GlideRequestOptions b(int width, int height) {
-    return (GlideRequestOptions) super.b(width, height);
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @Override
-  public GlideRequestOptions b(com.bumptech.glide.f.a_2<?> value) {
-    return (GlideRequestOptions) super.b(value);
+  public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> value) {
+    return (GlideRequestOptions) super.apply(value);
   }
 
   @Override
-  public GlideRequestOptions b(boolean flag) {
-    return (GlideRequestOptions) super.b(flag);
+  public GlideRequestOptions useAnimationPool(boolean flag) {
+    return (GlideRequestOptions) super.useAnimationPool(flag);
   }
 
   @Override
-  public GlideRequestOptions c() {
-    return (GlideRequestOptions) super.c();
+  public GlideRequestOptions clone() {
+    return (GlideRequestOptions) super.clone();
   }
 
   @Override
-  public GlideRequestOptions c(int resourceId) {
-    return (GlideRequestOptions) super.c(resourceId);
+  public GlideRequestOptions fallback(int resourceId) {
+    return (GlideRequestOptions) super.fallback(resourceId);
   }
 
   @Override
-  public GlideRequestOptions c(boolean flag) {
-    return (GlideRequestOptions) super.c(flag);
+  public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
   }
 
   /** Copies through the typed copy method so the result stays a GlideRequestOptions. */
+
   @Override
-  public Object clone() throws CloneNotSupportedException {
-    // Despite the declared clause, CloneNotSupportedException is never thrown here because
-    // Object.clone is not reached. Changing c() changes cloning too.
-    return c();
+  public GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
   }
 
   @Override
-  public GlideRequestOptions f() {
-    return (GlideRequestOptions) super.f();
+  public GlideRequestOptions centerInside() {
+    return (GlideRequestOptions) super.centerInside();
   }
 
   @Override
-  public GlideRequestOptions g() {
-    return (GlideRequestOptions) super.g();
+  public GlideRequestOptions circleCrop() {
+    return (GlideRequestOptions) super.circleCrop();
   }
 
   @Override
-  public GlideRequestOptions h() {
-    return (GlideRequestOptions) super.h();
+  public GlideRequestOptions fitCenter() {
+    return (GlideRequestOptions) super.fitCenter();
   }
 
   @Override
-  public GlideRequestOptions i() {
-    return (GlideRequestOptions) super.i();
+  public GlideRequestOptions dontAnimate() {
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   @Override
-  public GlideRequestOptions j() {
-    return (GlideRequestOptions) super.j();
+  public GlideRequestOptions dontTransform() {
+    return (GlideRequestOptions) super.dontTransform();
   }
 
   @Override
-  public GlideRequestOptions k() {
-    return (GlideRequestOptions) super.k();
+  public GlideRequestOptions lock() {
+    return (GlideRequestOptions) super.lock();
   }
 
   @Override
-  public GlideRequestOptions l() {
-    return (GlideRequestOptions) super.l();
-  }
-
-  @Override
-  public GlideRequestOptions m() {
-    return (GlideRequestOptions) super.m();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 }

@@ -14,14 +14,14 @@ import java.util.Date
  */
 open class AttendanceRecord constructor(
     @SerializedName("id") var _id: String = "",
-    @SerializedName("accepted_at") override var acceptedAt: Date? = null,
-    @SerializedName("rejected_at") override var rejectedAt: Date? = null,
+    @SerializedName("accepted_at") var acceptedAt: Date? = null,
+    @SerializedName("rejected_at") var rejectedAt: Date? = null,
     @SerializedName("scanned_at") var scannedAt: Date? = null,
-    @SerializedName("scanned_attendance_id") override var attendance: Attendance? = null,
+    @SerializedName("scanned_attendance_id") var attendance: Attendance? = null,
     @SerializedName("appearance_id") var appearance: Appearance? = null,
-    override var isSynced: Boolean = false
+    var isSynced: Boolean = false
 ) : RealmObject(), ChatMessage, Identified {
-    override val id3: String
+    override val id: String
         get() = _id
 
     /**

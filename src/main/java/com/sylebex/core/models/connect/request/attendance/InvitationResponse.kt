@@ -12,12 +12,12 @@ import java.util.Date
  */
 open class InvitationResponse constructor(
   @SerializedName("id") var _id: String = "",
-  @SerializedName("accepted_at") override var acceptedAt: Date? = null,
-  @SerializedName("rejected_at") override var rejectedAt: Date? = null,
-  override var attendance: Attendance? = null,
+  @SerializedName("accepted_at") var acceptedAt: Date? = null,
+  @SerializedName("rejected_at") var rejectedAt: Date? = null,
+  var attendance: Attendance? = null,
   var qrCode: String? = null,
-  override var isSynced: Boolean = false) : RealmObject(), ChatMessage, Identified {
-  override val id3: String
+  var isSynced: Boolean = false) : RealmObject(), ChatMessage, Identified {
+  override val id: String
     get() = _id
 
   /**

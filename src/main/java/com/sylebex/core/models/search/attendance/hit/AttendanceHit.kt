@@ -44,7 +44,7 @@ class AttendanceHit(
 
 ) : Identified {
 
-    override fun getId(): String = _id
+    override val id: String get() = _id
 
     fun getPersonId(): String? = personId
 

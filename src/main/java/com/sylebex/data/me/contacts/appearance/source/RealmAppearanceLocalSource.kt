@@ -65,7 +65,7 @@ class RealmAppearanceLocalSource(
         if (!appearances.isNullOrEmpty()) {
             // Synced entries whose ids are absent from this list are removed below. Entries whose
             // ids are present stay and are updated.
-            val ids = Identified.toIdArray(appearances)
+            val ids = Identified.toIds(appearances)
             Realm.getInstance(realmConfiguration).use { realm ->
                 realm.executeTransaction { txRealm ->
                     // Remove synced entries that are not part of the new list
@@ -76,11 +76,11 @@ class RealmAppearanceLocalSource(
                             .findAll()
                             .deleteAllFromRealm()
                     // Each entry is linked and merged inside the same transaction before the whole
-                    // list is passed to txRealm.a.
+                    // list is passed to txRealm.insertOrUpdate.
                     for (appearance in appearances) {
                         syncEntry(txRealm, appearance)
                     }
-                    txRealm.a(appearances)
+                    txRealm.insertOrUpdate(appearances)
                 }
             }
         } else {
@@ -103,9 +103,9 @@ class RealmAppearanceLocalSource(
                     if (accepted) it.acceptedAt = Date()
                     else it.rejectedAt = Date()
 
-                    it.checkedIn = isCheckedIn
+                    it.isSynced = isCheckedIn
 
-                    txRealm.b(entry)
+                    txRealm.insertOrUpdate(entry)
                 }
             }
         }
@@ -121,7 +121,7 @@ class RealmAppearanceLocalSource(
             mergeExisting(realm, entry)
         } else {
             entry.apply {
-                checkedIn = true
+                isSynced = true
             }
         }
     }
@@ -131,11 +131,11 @@ class RealmAppearanceLocalSource(
                 .equalTo("_id", entry.id)
                 .findFirst()
                 ?.let {
-                    // Copying both stored timestamps keeps a decision made locally. checkedIn is
+                    // Copying both stored timestamps keeps a decision made locally. isSynced is
                     // reset to false even if the stored entry had it set.
                     entry.rejectedAt = it.rejectedAt
                     entry.acceptedAt = it.acceptedAt
-                    entry.checkedIn = false
+                    entry.isSynced = false
                 }
     }
 
@@ -153,11 +153,11 @@ class RealmAppearanceLocalSource(
     private fun linkPrimaryRecord(realm: Realm, entry: AttendanceRecord) {
         // Swaps the embedded Attendance for the stored object with the same id. If no such object
         // exists, the entry keeps the one it has.
-        entry.scannedAttendance?.id?.let { attendanceId ->
+        entry.attendance?.id?.let { attendanceId ->
             realm.where(Attendance::class.java)
                     .equalTo("_id", attendanceId)
                     .findFirst()
-                    ?.let { entry.scannedAttendance = it }
+                    ?.let { entry.attendance = it }
         }
     }
 

@@ -47,7 +47,7 @@ class ContactsRequestRealmDataSource(
         }
 
         Realm.getInstance(realmConfiguration).use {
-            val ids = Identified.extractIds(requests)
+            val ids = Identified.toIds(requests)
 
             it.executeTransaction { db ->
                 // Drop synced requests that the server no longer returns
@@ -85,9 +85,9 @@ class ContactsRequestRealmDataSource(
                         rejectedAt = Date()
                     }
 
-                    // isAccepted holds the checked flag, that is whether the server accepted the
+                    // isSynced holds the checked flag, that is whether the server accepted the
                     // call, and not the decision itself.
-                    this.isAccepted = checked
+                    this.isSynced = checked
 
                     db.copyToRealmOrUpdate(this)
                 }
@@ -102,7 +102,7 @@ class ContactsRequestRealmDataSource(
             // When the server gives no decision, keep any local one. Otherwise mark the request as
             // settled.
             request.acceptedAt == null && request.rejectedAt == null -> restoreFromExisting(db, request)
-            else -> request.isAccepted = true
+            else -> request.isSynced = true
         }
     }
 
@@ -117,14 +117,14 @@ class ContactsRequestRealmDataSource(
                 this.acceptedAt = existing.acceptedAt
 
                 // The restored local decision has not reached the server yet.
-                this.isAccepted = false
+                this.isSynced = false
             }
         }
     }
 
     private fun attachAttendance(db: Realm, request: InvitationResponse) {
         // A request with no scanned attendance id is left unchanged.
-        val attendanceId = request.scannedAttendance?.id ?: return
+        val attendanceId = request.attendance?.id ?: return
         val attendance = db
                 .where(Attendance::class.java)
                 .equalTo("_id", attendanceId)
@@ -133,7 +133,7 @@ class ContactsRequestRealmDataSource(
         // Point the request at the Attendance row already stored, instead of the copy sent by the
         // server.
         if (attendance != null) {
-            request.scannedAttendance = attendance
+            request.attendance = attendance
         }
     }
 

@@ -9,8 +9,8 @@ import io.realm.Realm
 object ClearSyncedContactsTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
         realm.where(ConnectionRecord::class.java)
-            .a("isSynced", true)
-            .f()
-            .c()
+            .equalTo("isSynced", true)
+            .findAll()
+            .deleteAllFromRealm()
     }
 }

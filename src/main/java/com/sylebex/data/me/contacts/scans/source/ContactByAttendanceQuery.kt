@@ -15,12 +15,12 @@ class ContactByAttendanceQuery(private val attendanceId: String) :
     Function<Realm, SingleSource<Optional<ConnectionRecord>>> {
     override fun apply(realm: Realm): SingleSource<Optional<ConnectionRecord>> {
         return realm.where(ConnectionRecord::class.java)
-            .a("attendance._id", attendanceId)
-            .j()
-            .asFlowable()
-            .i()
-            .a(ContactScannedPredicate)
-            .a(realm.firstRealmObject())
-            .h()
+            .equalTo("attendance._id", attendanceId)
+            .findFirstAsync()
+            .asFlowable<ConnectionRecord>()
+            .toObservable()
+            .filter(ContactScannedPredicate)
+            .compose(realm.firstRealmObject())
+            .firstOrError()
     }
 }

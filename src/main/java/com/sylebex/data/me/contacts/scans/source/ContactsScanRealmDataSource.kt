@@ -32,8 +32,8 @@ class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfigura
         Realm.getInstance(realmConfiguration).use { realm ->
             val attendanceId = "attendance._id"
             return realm.where(ConnectionRecord::class.java)
-                .a(attendanceId, id)
-                .i() != null
+                .equalTo(attendanceId, id)
+                .findFirst() != null
         }
     }
 
@@ -46,14 +46,14 @@ class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfigura
                     val attendanceId = "attendance._id"
                     // Replace a pending unsynced record for the same attendance
                     realm.where(ConnectionRecord::class.java)
-                        .a(attendanceId, contact.network?.id)
-                        .a("isSynced", false)
-                        .i()
+                        .equalTo(attendanceId, contact.attendance?.id)
+                        .equalTo("isSynced", false)
+                        .findFirst()
                         ?.deleteFromRealm()
-                    // Applied before the record is passed to realm.b, so what is stored carries
+                    // Applied before the record is passed to realm.insertOrUpdate, so what is stored carries
                     // the link, the connected flag and the cleared name.
                     updateContact(realm, contact)
-                    realm.b(contact)
+                    realm.insertOrUpdate(contact)
                 }
             })
         }
@@ -66,23 +66,23 @@ class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfigura
         }
         // Synced records whose ids are missing from this list are deleted below; unsynced records
         // are never touched here.
-        val ids = Identified.asIdentifiers(contacts)
+        val ids = Identified.toIds(contacts)
         Realm.getInstance(realmConfiguration).use {
             it.executeTransaction(object : Realm.Transaction {
                 override fun execute(realm: Realm) {
                     // Drop synced contacts that are no longer in the given list
                     realm.where(ConnectionRecord::class.java)
-                        .a("isSynced", true)
+                        .equalTo("isSynced", true)
                         .not()
                         .oneOf("_id", ids)
-                        .f()
-                        .c()
+                        .findAll()
+                        .deleteAllFromRealm()
                     // Each record is linked and adjusted before the whole list is passed to
-                    // realm.a.
+                    // realm.insertOrUpdate.
                     for (contact in contacts) {
                         updateContact(realm, contact)
                     }
-                    realm.a(contacts)
+                    realm.insertOrUpdate(contacts)
                 }
             })
         }
@@ -99,20 +99,20 @@ class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfigura
      */
     private fun updateContact(realm: Realm, it: ConnectionRecord) {
         linkAttendance(realm, it)
-        it.assignConnected(true)
+        it.isConnected = true
         it.assignName(null)
     }
 
     private fun linkAttendance(realm: Realm, contact: ConnectionRecord) {
-        val id = contact.network?.id
+        val id = contact.attendance?.id
         // With no network id, or no Attendance with that id, the contact keeps its current
         // attendance.
         id?.let { id ->
             val attendance = realm.where(Attendance::class.java)
-                .a("_id", id)
-                .i()
+                .equalTo("_id", id)
+                .findFirst()
             attendance?.let {
-                contact.setAttendance(it)
+                contact.attendance = it
             }
         }
     }

@@ -11,6 +11,6 @@ abstract class BackgroundJob constructor(
      * Cancels scheduled work tagged with the jobClass of this job's periodic job name.
      */
     override fun clear() {
-        jobExecutor.cancelByTag(getPeriodicJob().jobClass)
+        jobExecutor.cancelByTag(periodicJob.jobClass)
     }
 }

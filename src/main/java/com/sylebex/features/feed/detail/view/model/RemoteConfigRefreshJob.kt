@@ -13,7 +13,7 @@ class RemoteConfigRefreshJob constructor(
      * Names the job by the RefreshRemoteConfigAction class as a non-auth periodic job; clear()
      * cancels by that class.
      */
-    override fun getPeriodicJob(): PeriodicJobName = RefreshRemoteConfigAction::class.java.let { action ->
+    override val periodicJob: PeriodicJobName get() = RefreshRemoteConfigAction::class.java.let { action ->
         PeriodicalNonAuthJobName(action)
     }
 }

@@ -26,7 +26,7 @@ class ActivityProfileNavigator(
      */
     override fun openAttendance(attendanceId: String?, shouldMock: Boolean) {
         // if attendanceId equals to that of the current user, simply open the current user profile
-        if (userProviderContract.getCurrentUser().id == attendanceId) {
+        if (userProviderContract.getCurrentUser()?.id == attendanceId) {
             openMyProfile()
         } else {
             activity.startActivity(profileIntentFactory.attendanceIntent(attendanceId, shouldMock))

@@ -2,18 +2,13 @@ package com.sylebex.ui.feature.details.navigation.intents;
 
 import android.content.Context;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DetailsHelperFactory implements d_2 {
-    private final a_2<Context> contextProvider;
+public final class DetailsHelperFactory implements Factory<DefaultIntentFactory> {
+    private final Provider<Context> contextProvider;
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public DetailsHelperFactory(a_2<Context> context) {
+    public DetailsHelperFactory(Provider<Context> context) {
         this.contextProvider = context;
     }
 
@@ -22,10 +17,10 @@ public final class DetailsHelperFactory implements d_2 {
      * cached here.
      */
     public DefaultIntentFactory get() {
-        return newInstance(this.contextProvider.b());
+        return newInstance(this.contextProvider.get());
     }
 
-    public static DetailsHelperFactory create(a_2<Context> context) {
+    public static DetailsHelperFactory create(Provider<Context> context) {
         return new DetailsHelperFactory(context);
     }
 

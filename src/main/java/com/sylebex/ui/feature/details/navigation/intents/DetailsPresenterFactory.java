@@ -5,21 +5,16 @@ import android.app.Activity;
 import com.sylebex.domain.profile.UserProviderContract;
 import com.sylebex.ui.feature.helper.SystemIntentFactory;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DetailsPresenterFactory implements d_2 {
-    private final a_2<Activity> activityProvider;
-    private final a_2<IntentFactory> intentFactoryProvider;
-    private final a_2<SystemIntentFactory> systemIntentFactoryProvider;
-    private final a_2<UserProviderContract> userProviderContractProvider;
+public final class DetailsPresenterFactory implements Factory<DetailsNavigatorImpl> {
+    private final Provider<Activity> activityProvider;
+    private final Provider<IntentFactory> intentFactoryProvider;
+    private final Provider<SystemIntentFactory> systemIntentFactoryProvider;
+    private final Provider<UserProviderContract> userProviderContractProvider;
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public DetailsPresenterFactory(a_2<Activity> activity, a_2<IntentFactory> intentFactory, a_2<SystemIntentFactory> systemIntentFactory, a_2<UserProviderContract> userProviderContract) {
+    public DetailsPresenterFactory(Provider<Activity> activity, Provider<IntentFactory> intentFactory, Provider<SystemIntentFactory> systemIntentFactory, Provider<UserProviderContract> userProviderContract) {
         this.activityProvider = activity;
         this.intentFactoryProvider = intentFactory;
         this.systemIntentFactoryProvider = systemIntentFactory;
@@ -31,10 +26,10 @@ public final class DetailsPresenterFactory implements d_2 {
      * DetailsNavigatorImpl is returned each time; this class keeps no instance.
      */
     public DetailsNavigatorImpl get() {
-        return newInstance(this.activityProvider.b(), this.intentFactoryProvider.b(), this.systemIntentFactoryProvider.b(), this.userProviderContractProvider.b());
+        return newInstance(this.activityProvider.get(), this.intentFactoryProvider.get(), this.systemIntentFactoryProvider.get(), this.userProviderContractProvider.get());
     }
 
-    public static DetailsPresenterFactory create(a_2<Activity> activity, a_2<IntentFactory> intentFactory, a_2<SystemIntentFactory> systemIntentFactory, a_2<UserProviderContract> userProviderContract) {
+    public static DetailsPresenterFactory create(Provider<Activity> activity, Provider<IntentFactory> intentFactory, Provider<SystemIntentFactory> systemIntentFactory, Provider<UserProviderContract> userProviderContract) {
         return new DetailsPresenterFactory(activity, intentFactory, systemIntentFactory, userProviderContract);
     }
 

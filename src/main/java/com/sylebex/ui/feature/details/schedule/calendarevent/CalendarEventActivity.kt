@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.details.schedule.calendarevent
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import com.sylebex.ui.common.di.ActivityComponent
 import com.sylebex.ui.feature.home.menu.HomeTab
 import com.collision.R
 
-class CalendarEventActivity : BaseActivity() {
+class CalendarEventActivity : BaseActivity<Presenter<Any>>() {
 
     override val screenName: String
         get() = "CalendarActivity"
@@ -19,11 +20,11 @@ class CalendarEventActivity : BaseActivity() {
         // On recreation the fragment manager restores the fragment itself, so adding it again
         // would stack a duplicate.
         if (savedInstanceState == null) {
-            supportFragmentManager.a().b(
+            supportFragmentManager.beginTransaction().replace(
                     R.id.container,
                     CalendarEventFragment.newInstance(intent.getStringExtra(CALENDAR_EVENT_ID_KEY) ?: ""),
-                    CalendarEventFragment.TAG
-            ).b()
+                    CalendarEventFragment.getTag()
+            ).commit()
         }
     }
 
@@ -31,7 +32,7 @@ class CalendarEventActivity : BaseActivity() {
         // With no screen beneath this one, back opens the home people tab instead of leaving the
         // app.
         if (isTaskRoot) {
-            homeNavigator.openTab(HomeTab.PEOPLE)
+            splashRouter.openHome(HomeTab.PEOPLE)
             finish()
         } else super.onBackPressed()
     }

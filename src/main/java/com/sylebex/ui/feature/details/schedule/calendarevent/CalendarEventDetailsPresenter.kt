@@ -22,6 +22,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import timber.log.Timber
+import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventFragment as CalendarEventDetailsView
 
 class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDetailsView, Event>() {
 
@@ -64,7 +65,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
 
     override fun openProfile(view: CalendarEventDetailsView) {
         add(calendarEventProvider.deleteCalendarEvent(detailId)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action {
                     Timber.d("Removing calendar event complete")
                     view.showNotFoundError()
@@ -104,11 +105,11 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
 
     private fun observeTimeslot(trackId: String) {
         add(observeScheduleTimeslotUseCase.getTimeslotsForId(trackId)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Consumer { session ->
                     add(view()
-                            .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
-                            .f { view -> view.showTimeslot(session) })
+                            .compose(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                            .subscribe { view -> view.showTimeslot(session) })
                     Timber.d("Fetching schedule track successful")
                 }, Consumer { throwable ->
                     Timber.d("Error fetching schedule track")
@@ -144,15 +145,15 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
         // second one.
         if (providerDisposable.isDisposed) {
             providerDisposable = calendarEventProvider.deleteCalendarEvent(detailId)
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Action {
                         add(view()
-                                .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
-                                .f { view -> view.closeScreen() })
+                                .compose(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                                .subscribe { view -> view.closeScreen() })
                     }, Consumer { throwable ->
                         add(view()
-                                .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
-                                .f { view -> view.showApiError(throwable) })
+                                .compose(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                                .subscribe { view -> view.showApiError(throwable) })
                     })
         }
     }
@@ -177,9 +178,9 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
                                 .subscribe(Action { Timber.d("status updated") }, Consumer { throwable ->
                                     Timber.e(throwable, "status update error")
                                     add(view()
-                                            .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
-                                            .a(AndroidSchedulers.mainThread())
-                                            .f { view -> view.showApiError(throwable) })
+                                            .compose(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe { view -> view.showApiError(throwable) })
                                 }
                                 )
                     }
@@ -218,16 +219,16 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
 
     private fun showProgress() {
         add(view()
-                .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
-                .a(AndroidSchedulers.mainThread())
-                .f(Consumer { it.showProgress() }))
+                .compose(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { it.showProgress() }))
     }
 
     private fun loadInvitations() {
         add(view()
-                .a(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
-                .a(AndroidSchedulers.mainThread())
-                .f { it.hideProgress() })
+                .compose(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { it.hideProgress() })
     }
 
     /**

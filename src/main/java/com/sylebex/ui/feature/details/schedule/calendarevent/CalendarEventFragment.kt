@@ -8,7 +8,8 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import nucleus5.factory.PresenterFactory
-import nucleus.factory.RequiresPresenter
+import nucleus5.factory.RequiresPresenter
+import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventDetailsPresenter as CalendarEventPresenter
 import com.collision.R
 import com.sylebex.core.models.responsestatus.Category
 import com.sylebex.core.models.agenda.session.Session
@@ -35,7 +36,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
      */
     val calendarEventId get() = arguments?.getString(ARG_CALENDAR_EVENT_ID)!!
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -118,7 +119,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
             override fun createPresenter(): CalendarEventPresenter {
                 val presenter = presenterFactory.createPresenter() as CalendarEventPresenter
                 // Every presenter is injected and given the event id before the caller gets it.
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 // initial setup
                 presenter.setDetailId(calendarEventId)
                 return presenter
@@ -251,7 +252,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
         }
     }
 
-    override fun getScreenName(): String = "Calendar Event screen"
+    override val screenName: String get() = "Calendar Event screen"
 
     companion object {
         private const val ARG_CALENDAR_EVENT_ID = "arg:calendar_event_id"

@@ -10,7 +10,7 @@ import com.sylebex.domain.video.usecase.GetVideoUseCase
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.schedule.AbstractSchedulePresenter
 import com.sylebex.utils.doOnFirst
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
@@ -69,7 +69,7 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
 
     private object ErrorLogConsumer : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            a_2.c(e, "Fetching video data error")
+            Timber.e(e, "Fetching video data error")
         }
     }
 

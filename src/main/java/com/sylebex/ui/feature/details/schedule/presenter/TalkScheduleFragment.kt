@@ -40,9 +40,9 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
         super.onResume()
         // The subscription on mainScheduleTrack calls openScheduleTrack. It lives only from
         // onResume to onPause.
-        disposable = com.d.a.b.a_2.a(requireView().findViewById<LinearLayout>(CoreR.id.mainScheduleTrack))
-            .e(1, TimeUnit.MILLISECONDS)
-            .f { (presenter as ScheduleTimeslotPresenter).openScheduleTrack() }
+        disposable = com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<LinearLayout>(CoreR.id.mainScheduleTrack))
+            .throttleFirst(1, TimeUnit.MILLISECONDS)
+            .subscribe { (presenter as ScheduleTimeslotPresenter).openScheduleTrack() }
     }
 
     override fun onPause() {
@@ -59,7 +59,7 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
         setPresenterFactory(object : PresenterFactory<ScheduleTimeslotPresenter> {
             override fun createPresenter(): ScheduleTimeslotPresenter {
                 val timeslotPresenter = parentProvider.createPresenter() as ScheduleTimeslotPresenter
-                component.inject(timeslotPresenter)
+                getComponent().inject(timeslotPresenter)
                 timeslotPresenter.detailId = timeslotId
                 return timeslotPresenter
             }
@@ -101,11 +101,11 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
             .b()
     }
 
-    override fun onCountrySelected(component: FragmentComponent) {
+    override fun inject(component: FragmentComponent) {
         component.inject(this)
     }
 
-    override fun getScreenName(): String = getString(R.string.fragment_talk_details)
+    override val screenName: String get() = getString(R.string.fragment_talk_details)
 
     override val timeslotId: String
         get() = arguments?.getString("arg:timeslot_id")!!

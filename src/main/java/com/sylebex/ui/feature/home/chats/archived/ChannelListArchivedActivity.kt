@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.home.chats.archived
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,7 @@ import com.sylebex.ui.common.di.ActivityComponent
 import com.sylebex.ui.feature.home.chats.ChannelListFragment
 import com.collision.R
 
-class ChannelListArchivedActivity : BaseActivity() {
+class ChannelListArchivedActivity : BaseActivity<Presenter<Any>>() {
 
   companion object {
     fun createIntent(context: Context): Intent {
@@ -23,7 +24,7 @@ class ChannelListArchivedActivity : BaseActivity() {
     activityComponent.inject(this)
   }
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return getString(R.string.activity_archived_list_channel)
   }
 
@@ -34,9 +35,9 @@ class ChannelListArchivedActivity : BaseActivity() {
     // Add the list fragment only on a fresh start. After recreation the fragment manager restores
     // it, and adding it again would stack a duplicate.
     if (savedInstanceState == null) {
-      supportFragmentManager.a()
-        .b(R.id.activity_container, ChannelListFragment.newInstance(true), "ChannelListFragment")
-        .b()
+      supportFragmentManager.beginTransaction()
+        .replace(R.id.activity_container, ChannelListFragment.newInstance(true), "ChannelListFragment")
+        .commit()
     }
   }
 

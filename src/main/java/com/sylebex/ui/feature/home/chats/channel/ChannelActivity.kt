@@ -73,18 +73,18 @@ MotionEventSource {
     // Add the channel fragment only on a fresh start. After recreation the fragment manager
     // restores it, and adding it again would duplicate it.
     if (savedInstanceState == null) {
-      val transaction = supportFragmentManager.a()
+      val transaction = supportFragmentManager.beginTransaction()
       // The id comes from the extra set in createIntent. If the extra is absent, getStringExtra
       // returns null and the fragment gets null.
       val channelId = getIntent().getStringExtra(EXTRA_CHANNEL_ID_KEY)
-      transaction.b(R.id.activityChannelContent, ChannelFragment.newInstance(channelId), ChannelFragment.getTag()).b()
+      transaction.replace(R.id.activityChannelContent, ChannelFragment.newInstance(channelId), ChannelFragment.getTag()).commit()
     }
     initializeViews()
   }
 
   override fun getChannelTitle() = presenter.getChannelTitle()
 
-  override fun getScreenName(): String {
+  override val screenName: String get() {
     return getString(R.string.activity_channel)
   }
 
@@ -93,12 +93,12 @@ MotionEventSource {
   }
 
   // Wraps the default presenter factory so the presenter gets the channel from the intent
-  override fun observeChatActions() {
+  override fun initViews() {
     // Keep the previous factory, because the wrapper delegates creation to it and then configures
     // the result.
     val prev = presenterFactory
     presenterFactory = (object : nucleus5.factory.PresenterFactory<ChannelPresenter> {
-      fun createPresenter(): ChannelPresenter {
+      fun createChannelPresenter(): ChannelPresenter {
         val presenter = prev.createPresenter() as ChannelPresenter
         val channelId = intent.getStringExtra(EXTRA_CHANNEL_ID_KEY)
         presenter.setChatChannelId(channelId)
@@ -111,7 +111,7 @@ MotionEventSource {
       }
 
       override fun createPresenter(): ChannelPresenter {
-        return createPresenter()
+        return createChannelPresenter()
       }
     })
   }
@@ -124,7 +124,7 @@ MotionEventSource {
   override fun onPause() {
     // Hide the soft keyboard, but only when some view holds focus.
     currentFocus?.let { ViewUtils.hideKeyboard(it) }
-    disposables.a()
+    disposables.clear()
     super.onPause()
   }
 
@@ -272,7 +272,7 @@ MotionEventSource {
    */
   private fun bindDebouncedClicks(vararg views: View) {
     for (view in views) {
-      disposables.a(com.d.a.b.a.a(view).c(1L).f(object : Consumer<Any> {
+      disposables.add(com.jakewharton.rxbinding2.view.RxView.clicks(view).c(1L).subscribe(object : Consumer<Any> {
         override fun accept(ignored: Any) {
           this@ChannelActivity.presenter.openProfile()
         }

@@ -149,13 +149,13 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         // These subscriptions are created on every resume and paired with the call in onPause, so
         // a resume does not stack a second set.
         disposables.addAll(
-                adapter.messageRelay.f {
+                adapter.messageRelay.subscribe {
                     getPresenter().onMessage(it)
                 },
-                adapter.actionRelay.f {
+                adapter.actionRelay.subscribe {
                     getPresenter().onMessageAction(it)
                 },
-                requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).addOnClicks().f {
+                requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).addOnClicks().subscribe {
                     handleAddOn(it)
                 },
                 touchEventSource?.onSelectionCompleted()?.d { event ->
@@ -164,7 +164,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
                 requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).watchCharCount(getPresenter().getMaxItemCount),
                 requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).textChangeEvents()
                         .a(NotBlankTextPredicate)
-                        .f { getPresenter().markUserTyping() }
+                        .subscribe { getPresenter().markUserTyping() }
         )
         // Attachment permission may change while the screen is paused. Visible rows are refreshed
         // only when the adapter's flag no longer matches.
@@ -172,7 +172,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     override fun onPause() {
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 
@@ -185,7 +185,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
                 presenter.currentChatChannelId = arguments?.getString("channel_id").orEmpty()
                 // The presenter is injected before it is returned, so its dependencies exist when
                 // it is first used.
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })
@@ -195,7 +195,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         fragmentComponent.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_channel)
     }
 
@@ -247,7 +247,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         // This is read after the removal, so it reflects the list without the old indicator. The
         // list scrolls to the new indicator only when row 0 was fully in view.
         val shouldScroll = isAtTop()
-        d.a.a.a("Should scroll = $shouldScroll")
+        timber.log.Timber.d("Should scroll = $shouldScroll")
         if (channelTyping is TypingStatus.Typing
                 && channelTyping.typingUpdate is ChannelEvent.Started) {
             adapter.addToStart(TypingMessage(channelTyping.typingUpdate), shouldScroll)
@@ -281,7 +281,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     fun onMessagesChanged(changeResult: ChangeResult<MessageDetails>) {
-        d.a.a.a("Diff result: ${changeResult.changeType}")
+        timber.log.Timber.d("Diff result: ${changeResult.changeType}")
         // The typing indicator is dropped before the diff is applied. After that, only
         // onChannelUpdate adds it back.
         adapter.removeTypingIndicator("TypingIndicatorId")
@@ -365,32 +365,32 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
             lastPosition = if (lastPosition != -1) lastPosition + 2 else lastPosition
         }
         if (firstPosition != -1 && lastPosition != -1) {
-            d.a.a.a("First position $firstPosition, last position $lastPosition")
+            timber.log.Timber.d("First position $firstPosition, last position $lastPosition")
             adapter.applyPayloadRange(firstPosition, lastPosition, payload)
         }
     }
 
     fun onAttachmentStatusChanged(status: UploadState) {
-        d.a.a.a("Attachment new status: $status")
+        timber.log.Timber.d("Attachment new status: $status")
         // A status whose message is not in the list is only logged.
         val position = adapter.findPositionByPendingId(status.messageIndex)
         if (position != null) {
-            d.a.a.a("Attachment index in adapter: $position")
+            timber.log.Timber.d("Attachment index in adapter: $position")
             adapter.updateItem(position, MessageUpdate.AttachmentDownloadStatusUpdate(status))
         } else {
-            d.a.a.a("Attachment not found on the list: $status")
+            timber.log.Timber.d("Attachment not found on the list: $status")
         }
     }
 
     fun onAttachmentSendStatusChanged(status: PendingState) {
-        d.a.a.a("Attachment sending new status: $status")
+        timber.log.Timber.d("Attachment sending new status: $status")
         // As with downloads, a pending id that is not in the list is logged and ignored.
         val position = adapter.findPositionByPendingId(status.pendingId)
         if (position != null) {
-            d.a.a.a("Attachment index in adapter: $position")
+            timber.log.Timber.d("Attachment index in adapter: $position")
             adapter.updateItem(position, MessageUpdate.AttachmentSendStatusUpdate(status))
         } else {
-            d.a.a.a("Attachment not found on the list: $status")
+            timber.log.Timber.d("Attachment not found on the list: $status")
         }
     }
 
@@ -440,7 +440,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         val layoutManager = requireView().findViewById<MessagesList>(ResourceIds.ViewIds.messagesList).layoutManager
         if (layoutManager != null && layoutManager is LinearLayoutManager) {
             val firstCompletelyVisiblePosition = layoutManager.p()
-            d.a.a.a("First completely visible item: $firstCompletelyVisiblePosition")
+            timber.log.Timber.d("First completely visible item: $firstCompletelyVisiblePosition")
             isAtTop = firstCompletelyVisiblePosition == 0
         }
         return isAtTop

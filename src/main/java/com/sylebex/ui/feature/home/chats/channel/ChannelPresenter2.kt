@@ -65,7 +65,7 @@ import javax.inject.Inject
  * Must have currentChatChannelId assigned before onCreate runs, because every observer started
  * there reads it and an unset lateinit throws.
  */
-class ChannelPresenter @Inject constructor() : RxPresenter<ChannelFragment>() {
+class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     @Inject
     lateinit var refreshChannelUseCase: ChannelSyncUseCase

@@ -7,7 +7,7 @@ import com.sylebex.features.channels.format.MessageMediaFormatter;
 import com.sylebex.features.channels.format.MessageStatusIconMapper;
 import com.sylebex.imagecore.Transformation;
 import com.sylebex.ui.common.navigation.DialogHelper;
-import com.stfalcon.chatkit.a.a_2;
+import com.stfalcon.chatkit.commons.ImageLoader;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Assigns ChannelFragment fields directly. Call these before the fragment reads them.
  */
 public final class ChannelStateInjector {
-  public static void injectChatkitAdapter(ChannelFragment instance, a_2 chatImageLoader) {
+  public static void injectChatkitAdapter(ChannelFragment instance, ImageLoader chatImageLoader) {
     instance.chatImageLoader = chatImageLoader;
   }
 

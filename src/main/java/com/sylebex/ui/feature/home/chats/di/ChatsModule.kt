@@ -30,7 +30,7 @@ class ChatsModule(private val context: Context) : ChatsConfig {
     context, channelId
   )
 
-  override fun createImageIntent(url: String): Intent = ImageMediaDisplayActivity.createIntent(
+  override fun createImageIntent(url: String): Intent = ImageMediaDisplayActivity.newIntent(
     context, url
   )
 }

@@ -47,11 +47,11 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
         DelegateAdapter(delegate as ClickableDelegate<Appearance>)
     }
 
-    override fun getEmptyState(): EmptyState = emptyState
+    override val emptyState: EmptyState get() = emptyState
 
-    override fun getAdapter(): DelegateAdapter<Appearance> = delegateAdapter
+    override val listAdapter: DelegateAdapter<Appearance> get() = delegateAdapter
 
-    override fun initPresenter() {
+    override fun setUpView() {
         // Wraps the inherited provider so that every created presenter gets injected
         val baseFactory = super.presenterFactory
         presenterFactory = object : PresenterFactory<PartnerCompaniesPresenter> {
@@ -62,7 +62,7 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
             fun resolvePresenter(): PartnerCompaniesPresenter {
                 val presenter = baseFactory.createPresenter() as PartnerCompaniesPresenter
                 // Injecting here sets the presenter's lateinit fields before it is returned.
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         }
@@ -83,7 +83,7 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
         presenter.observeConnectionState()
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_partner_company_list)
     }
 
@@ -97,22 +97,22 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
 
 
     fun showCompanies(data: List<Pair<String, List<Appearance>>>) {
-        getAdapter().clearItems()
+        listAdapter.clearItems()
 
         data.forEach {
             // The header is added before the section's items, so itemCount is the index of the
             // section's first item. With sections A (3 items) and B (2), the headers sit at 0 and
             // 3.
             addSectionHeader(it.first)
-            getAdapter().items.addAll(it.second)
+            listAdapter.items.addAll(it.second)
         }
 
         val filterFab: ExtendedFabView = requireView().findViewById(viewIds.companiesFilterFab)
         // An empty list disables the filter button. setFilterEnabled may change it again when the
         // connection state changes.
-        filterFab.isEnabled = !getAdapter().isEmpty
+        filterFab.isEnabled = !listAdapter.isEmpty
 
-        getAdapter().notifyDataSetChanged()
+        listAdapter.notifyDataSetChanged()
 
     }
 
@@ -123,7 +123,7 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
 
     private fun addSectionHeader(letter: String) {
         val recyclerView: RecyclerView = requireView().findViewById(viewIds.recyclerView)
-        val position = getAdapter().itemCount
+        val position = listAdapter.itemCount
 
         // Each letter keeps one decoration. Adding the same letter again replaces the old header
         // instead of stacking a second one. With duplicate letters in one list, only the last

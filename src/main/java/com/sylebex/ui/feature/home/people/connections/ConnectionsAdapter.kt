@@ -19,16 +19,16 @@ import com.sylebex.imagecore.ImageLoaderOptions
 import com.sylebex.ui.common.tags.TopicTagsBinder
 import com.sylebex.view.conferencetopic.ConferenceTopicsList
 import com.collision.R
-import com.d.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
  * One section per subscription. The three relays carry ids or endpoint names to the caller, and
  * configMap is looked up by subscription endpoint.
  */
-class ConnectionsAdapter(private val itemClickRelay: c_2<String>,
-                         private val chatClickRelay: c_2<String>,
-                         private val ctaClickRelay: c_2<String>,
+class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
+                         private val chatClickRelay: PublishRelay<String>,
+                         private val ctaClickRelay: PublishRelay<String>,
                          private val configMap: Map<String, ConnectionConfig>,
                          private val remoteConfigController: RemoteConfigController,
                          private val imageLoader: ImageLoader
@@ -187,8 +187,8 @@ class ConnectionsAdapter(private val itemClickRelay: c_2<String>,
     open class HeaderHolder(view: View) : e(view)
 
     private class ConnectionHolder(view: View,
-                                   private val itemClickRelay: c_2<String>,
-                                   private val chatClickRelay: c_2<String>,
+                                   private val itemClickRelay: PublishRelay<String>,
+                                   private val chatClickRelay: PublishRelay<String>,
                                    private val remoteConfigController: RemoteConfigController,
                                    private val imageLoader: ImageLoader
     ) : HeaderHolder(view) {
@@ -285,7 +285,7 @@ class ConnectionsAdapter(private val itemClickRelay: c_2<String>,
      * This holder is set up once in init, because the CTA shows no per-section data. The relay
      * gets the endpoint name, the same string used as the config endpoint.
      */
-    private class PhonebookCtaHolder(view: View, ctaRelay: c_2<String>) : HeaderHolder(view) {
+    private class PhonebookCtaHolder(view: View, ctaRelay: PublishRelay<String>) : HeaderHolder(view) {
         init {
             with(view) {
                 findViewById<View>(R.id.phonebookCtaButton).setOnClickListener(object : View.OnClickListener {
@@ -301,7 +301,7 @@ class ConnectionsAdapter(private val itemClickRelay: c_2<String>,
         }
     }
 
-    private class TwitterBannerHolder(view: View, ctaRelay: c_2<String>) : HeaderHolder(view) {
+    private class TwitterBannerHolder(view: View, ctaRelay: PublishRelay<String>) : HeaderHolder(view) {
         init {
             with(view) {
                 // The whole banner is the click target, and its close button is hidden.
@@ -315,7 +315,7 @@ class ConnectionsAdapter(private val itemClickRelay: c_2<String>,
         }
     }
 
-    private class FacebookBannerHolder(view: View, ctaRelay: c_2<String>) : HeaderHolder(view) {
+    private class FacebookBannerHolder(view: View, ctaRelay: PublishRelay<String>) : HeaderHolder(view) {
         init {
             with(view) {
                 findViewById<View>(R.id.close_button).visibility = View.GONE

@@ -55,7 +55,7 @@ class ConnectionsFragment : BaseFragment2<ConnectionsPresenter>() {
 
     private val disposables = CompositeDisposable()
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_connections)
     }
 
@@ -127,12 +127,12 @@ class ConnectionsFragment : BaseFragment2<ConnectionsPresenter>() {
         val superFactory = super.presenterFactory
         presenterFactory = PresenterFactory<ConnectionsPresenter> {
             val presenter = superFactory.createPresenter()
-            component.inject(presenter)
+            getComponent().inject(presenter)
             presenter
         }
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         // The injected lateinit fields are read in onViewCreated and requestContactsPermission;
         // reading them before this injection throws UninitializedPropertyAccessException.
         fragmentComponent.inject(this)

@@ -24,7 +24,7 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.home.chats.di.ChannelRouter
 import com.sylebex.utils.PermissionHelper
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.disposables.Disposables
@@ -88,9 +88,9 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
             channelDisposable = createChannelFromAttendanceIdsUseCase
                     .assignChannels(listOf(id))
                     .subscribe({
-                        a_2.a("Channel created")
+                        Timber.d("Channel created")
                     }, { error ->
-                        a_2.c(error, "Cannot create channel")
+                        Timber.e(error, "Cannot create channel")
 
                         // Besides logging, the failure is shown to the user as an API error.
                         add(view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
@@ -142,14 +142,14 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
     }
 
     private fun onRefreshFailure(cause: Throwable) {
-        a_2.c(cause, "Connection refresh failed.")
+        Timber.e(cause, "Connection refresh failed.")
         // The refreshing indicator is hidden on failure as well as on success.
         getView()?.hideRefreshing()
 
     }
 
     private fun onRefreshComplete() {
-        a_2.a("Connections refresh successful.")
+        Timber.d("Connections refresh successful.")
         getView()?.hideRefreshing()
 
     }
@@ -237,8 +237,8 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
      */
     private fun handleConnectionResult(result: SocialNetworksConnectResult) {
         when (result) {
-            is Success -> a_2.a("Social network connected: %s", result.networkToConnect)
-            is Idle -> a_2.a("On social network connect canceled")
+            is Success -> Timber.d("Social network connected: %s", result.networkToConnect)
+            is Idle -> Timber.d("On social network connect canceled")
             is Failure -> handleConnectionError(result.throwable)
         }
     }

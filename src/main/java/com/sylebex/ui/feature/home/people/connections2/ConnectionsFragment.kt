@@ -58,7 +58,7 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
             }
     }
 
-    override fun getEmptyState() = emptyScreenState
+    override val emptyState: EmptyState get() = emptyScreenState
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,14 +84,14 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
 
             override fun createPresenter(): PeopleConnectionsPresenter {
                 val presenter = presenterFactory.createPresenter() as PeopleConnectionsPresenter
-                val peopleComponent = component
+                val peopleComponent = getComponent()
                 peopleComponent.inject(presenter)
                 return presenter
             }
         })
     }
 
-    override fun onCountrySelected(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -104,7 +104,7 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         refreshAdapter(list)
     }
 
-    override fun getScreenName() = getString(com.collision.R.string.fragment_connection_requests_list)
+    override val screenName: String get() = getString(com.collision.R.string.fragment_connection_requests_list)
 
     override fun onResume() {
         super.onResume()
@@ -165,12 +165,12 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
 
     private fun refreshAdapter(contacts: List<Attendance>) {
         // Replaces the whole list; an empty list clears the adapter.
-        getAdapter().clearItems()
-        getAdapter().items.addAll(contacts)
-        getAdapter().notifyDataSetChanged()
+        listAdapter.clearItems()
+        listAdapter.items.addAll(contacts)
+        listAdapter.notifyDataSetChanged()
     }
 
-    override fun getAdapter() = delegateAdapter
+    override val listAdapter get() = delegateAdapter
 
     fun setPendingRequests(connectionRequests: List<ConnectionRequest>) {
         view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner).setItems(connectionRequests)
@@ -181,7 +181,7 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner).run {
             removeItem(connectionRequest)
             // The count is read after removal, so the label shows the remaining requests.
-            updatePendingLabel(adapter.items.size)
+            updatePendingLabel(listAdapter.items.size)
         }
     }
 

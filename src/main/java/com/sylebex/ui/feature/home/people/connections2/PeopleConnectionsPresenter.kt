@@ -19,7 +19,7 @@ import com.sylebex.ui.common.presenter.BasePresenter
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.view.ErrorView
-import d.a.a
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -103,13 +103,13 @@ class PeopleConnectionsPresenter :
                                         it.showContacts(connections)
                                     },
                                     {
-                                        a.c(it, "Could not load find the view")
+                                        Timber.e(it, "Could not load find the view")
                                     }
                                 )
                         )
                     },
                     {
-                        a.c(it, "Loading contacts data failed")
+                        Timber.e(it, "Loading contacts data failed")
                     }
                 )
         )
@@ -130,14 +130,14 @@ class PeopleConnectionsPresenter :
                                         it.setPendingRequests(requests)
                                     },
                                     {
-                                        a.c(it, "Could not load find the view")
+                                        Timber.e(it, "Could not load find the view")
                                     }
                                 )
                         )
                     }
                 },
                 {
-                    a.c(it, "Loading contacts data failed")
+                    Timber.e(it, "Loading contacts data failed")
                 }
             )
         add(pendingRequestsDisposable)
@@ -170,7 +170,7 @@ class PeopleConnectionsPresenter :
         // view.
         disposeOf(exportDisposable)
 
-        a.a("Sending email with scanned contacts")
+        Timber.d("Sending email with scanned contacts")
 
         exportDisposable = exportContactsUseCase.execute(Unit)
             .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +227,7 @@ class PeopleConnectionsPresenter :
     }
 
     fun onRemoveAnimationEnd(connectionRequest: ConnectionRequest) {
-        a.a("onRemoveConnectionRequestAnimationEnd")
+        Timber.d("onRemoveConnectionRequestAnimationEnd")
         // This clears the second gate. Pending-request updates resume only if the accept or reject
         // call has also finished.
         removingRequest = false
@@ -244,7 +244,7 @@ class PeopleConnectionsPresenter :
     }
 
     private fun acceptRequest(request: ConnectionRequest) {
-        a.a("onAcceptConnectionRequestClicked")
+        Timber.d("onAcceptConnectionRequestClicked")
         add(
             acceptConnectionRequestUseCase.acceptRequest(request.requestId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -253,29 +253,29 @@ class PeopleConnectionsPresenter :
                         // The flag is cleared in both outcomes, so a failed call does not block
                         // later pending-request updates.
                         actionInProgress = false
-                        a.a("Connection request accepted")
+                        Timber.d("Connection request accepted")
                     },
                     {
                         actionInProgress = false
-                        a.c(it, "Connection request has not been accepted")
+                        Timber.e(it, "Connection request has not been accepted")
                     }
                 )
         )
     }
 
     private fun rejectRequest(request: ConnectionRequest) {
-        a.a("onRejectConnectionRequestClicked")
+        Timber.d("onRejectConnectionRequestClicked")
         add(
             rejectConnectionRequestUseCase.declineRequest(request.requestId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         actionInProgress = false
-                        a.a("Connection request rejected")
+                        Timber.d("Connection request rejected")
                     },
                     {
                         actionInProgress = false
-                        a.c(it, "Connection request has not been rejected")
+                        Timber.e(it, "Connection request has not been rejected")
                     }
                 )
         )
@@ -287,7 +287,7 @@ class PeopleConnectionsPresenter :
     }
 
     private fun showExportFailure(e: Throwable) {
-        a.c(e, "Exporting contacts error")
+        Timber.e(e, "Exporting contacts error")
         add(
             view()
                 .compose(RxOptionals.unwrapOptional())

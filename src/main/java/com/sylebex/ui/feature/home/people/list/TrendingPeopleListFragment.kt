@@ -31,7 +31,7 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    override fun getEmptyState() = emptyScreenState
+    override val emptyState: EmptyState get() = emptyScreenState
 
     /**
      * Built on first use, so imageLoader must already be injected and the presenter available; the
@@ -44,9 +44,8 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
         }
     }
 
-    override fun getAdapter()= listAdapter
-
-    private val listAdapter by lazy { DelegateAdapter<Attendance>(attendanceDelegate) }
+    
+    override val listAdapter by lazy { DelegateAdapter<Attendance>(attendanceDelegate) }
 
     companion object FACTORY {
 
@@ -153,7 +152,7 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
         setItems(list)
     }
 
-    override fun getScreenName() = "TrendingPeopleListFragment"
+    override val screenName: String get() = "TrendingPeopleListFragment"
 
     /**
      * Uses replace, so a repeat call swaps out the banner rather than stacking it. Each call also

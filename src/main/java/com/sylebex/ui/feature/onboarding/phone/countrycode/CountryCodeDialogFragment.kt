@@ -26,7 +26,7 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
 
     private val adapter = CountryCodeAdapter()
     private val wrapper = DelegateAdapter<CountryItem>(adapter)
-    private val disposables = io.reactivex.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * These are lazy because binding is declared below. Its initializer has not run yet when these
@@ -77,7 +77,7 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
         if (listener == null) {
             try {
                 val activity = this.activity!!
-                d.a.a_2.a("Using parent activity (" +
+                timber.log.Timber.d("Using parent activity (" +
                         activity.javaClass.simpleName + ") as " +
                         CountrySelectionListener::class.java.simpleName)
                 listener = activity as CountrySelectionListener
@@ -98,19 +98,19 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
         super.onResume()
         // Clicks are subscribed while resumed and disposed in onPause, so no click is forwarded
         // while paused.
-        disposables.a(
+        disposables.add(
                 wrapper.allClicks()
-                        .f {
+                        .subscribe {
                             // After detach the listener is null and the click is dropped.
                             listener?.onCountrySelected(it)
-                            aM_()
+                            dismiss()
                         }
         )
 
     }
 
     override fun onPause() {
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 

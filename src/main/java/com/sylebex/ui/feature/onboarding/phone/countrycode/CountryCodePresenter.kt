@@ -25,10 +25,10 @@ class CountryCodePresenter : RxPresenter<CountryCodeDialogFragment>() {
         add(
                 countryProviderContract
                         .countries
-                        .c(1)
-                        .i({ countries -> createCountryList(countries).b(io.reactivex.i.a_2.b()) })
-                        .a(AndroidSchedulers.mainThread())
-                        .f({ this.showCountries(it) })
+                        .take(1)
+                        .flatMapSingle({ countries -> createCountryList(countries).subscribeOn(io.reactivex.schedulers.Schedulers.io()) })
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ this.showCountries(it) })
         )
     }
 
@@ -49,8 +49,8 @@ class CountryCodePresenter : RxPresenter<CountryCodeDialogFragment>() {
 
     private fun showCountries(countries: List<CountryItem>) {
         add(
-                view().a(RxOptionals.unwrapOptional())
-                        .f {
+                view().compose(RxOptionals.unwrapOptional())
+                        .subscribe {
                             it as CountryCodeDialogFragment
                             it.showCountries(countries, defaultCountryRegion)
                         }

@@ -45,7 +45,7 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresen
                 } else {
                     refreshSearchResults()
                 }
-            }.a(NonEmptyQueryPredicate).k {
+            }.a(NonEmptyQueryPredicate).map {
                 // Mutates the emitted query so results omit the current user and everyone already
                 // selected.
                 it.excludedIds = collectQueryTerms()
@@ -68,7 +68,7 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresen
     }
 
     private fun refreshEmptyState() {
-        add(view().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(EmptyStateConsumer))
+        add(view().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyStateConsumer))
     }
 
     private object EmptyStateConsumer: Consumer<AttendanceSearchView> {
@@ -82,7 +82,7 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresen
     }
 
     private fun refreshSearchResults() {
-        add(view().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(SearchPromptConsumer))
+        add(view().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe(SearchPromptConsumer))
     }
 
     private object SearchPromptConsumer: Consumer<AttendanceSearchView> {
@@ -124,7 +124,7 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresen
 
     private fun applySelectionAction(selection: AttendanceSelectionUseCase.Selection) {
         add(getSelectedAttendancesOrderedUseCase.execute(selection = selection).d { attendances ->
-            add(view().a(RxOptionals.unwrapOptional()).f {
+            add(view().compose(RxOptionals.unwrapOptional()).subscribe {
                 // Keeps an active search from listing an attendee just selected, or hiding one
                 // just removed. With no text there is nothing to update.
                 if(observerAttendanceQueryUseCase.currentQuery.textQuery.isNotBlank()) {
@@ -154,7 +154,7 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresen
     }
 
     private fun setLoading(loading: Boolean) {
-        add(view().a(RxOptionals.unwrapOptional()).a(AndroidSchedulers.mainThread()).f(LoadingConsumer(loading)))
+        add(view().compose(RxOptionals.unwrapOptional()).observeOn(AndroidSchedulers.mainThread()).subscribe(LoadingConsumer(loading)))
     }
 
     private fun getUserId(): String = userIdLazy

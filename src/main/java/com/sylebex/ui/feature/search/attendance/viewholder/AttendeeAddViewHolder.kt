@@ -6,7 +6,7 @@ import com.sylebex.core.models.contact.Attendance
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.ui.common.attendance.AttendeeViewHolder
 import com.collision.R
-import com.d.b.d_2
+import com.jakewharton.rxrelay2.Relay
 
 class AttendeeAddViewHolder(itemView: View, imageLoader: ImageLoader) : AttendeeViewHolder<Attendance>(itemView, imageLoader) {
 
@@ -16,13 +16,13 @@ class AttendeeAddViewHolder(itemView: View, imageLoader: ImageLoader) : Attendee
      * The whole row, not just addButton, sends the position to clickRelay. The position is fixed
      * at bind time, so a row that moves without being bound again reports its old index.
      */
-    fun bind(item: Attendance, position: Int, clickRelay: d_2<Int>) {
+    fun bind(item: Attendance, position: Int, clickRelay: Relay<Int>) {
         super.bind(item)
         itemView.setOnClickListener(AddClickListener(clickRelay, position))
         addButton.visibility = View.VISIBLE
     }
 
-    private class AddClickListener(private val clickRelay: d_2<Int>, private val position: Int) : View.OnClickListener {
+    private class AddClickListener(private val clickRelay: Relay<Int>, private val position: Int) : View.OnClickListener {
         override fun onClick(v: View) {
             clickRelay.accept(position)
         }

@@ -4,19 +4,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.adapter.delegate.ClickableDelegate
+import com.sylebex.view.holder.BaseViewHolder
 import com.collision.R
 
 /**
  * Accepts every FilterComponentItemWrapper. The item cast throws for any other type, so this
  * adapter must hold only wrappers.
  */
-class FilterComponentViewFactory : ClickableDelegate() {
+class FilterComponentViewFactory : ClickableDelegate<Any, BaseViewHolder<Any>>() {
 
-    override fun isForViewType(item: Any, items: MutableList<*>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return isItemVisible(item as FilterComponentItemWrapper, items as List<FilterComponentItemWrapper>, position)
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<Any> {
         return inflateHolder(parent)
     }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.sylebex.view.holder.BaseViewHolder
 import com.collision.R
 
-class FilterComponentViewHolder(view: View) : BaseViewHolder(view) {
+class FilterComponentViewHolder(view: View) : BaseViewHolder<Any>(view) {
 
     private val titleView = itemView.findViewById<TextView>(R.id.filterComponentButton)
     private val iconView = itemView.findViewById<ImageView>(R.id.filterComponentImage)

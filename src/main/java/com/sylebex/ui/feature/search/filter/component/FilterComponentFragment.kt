@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.R.id as ViewIds
 import com.sylebex.adapter.DelegateAdapter
-import com.sylebex.core.models.search.SearchContext
+import com.sylebex.core.models.search.SearchScope as SearchContext
 import com.sylebex.data.filter.SelectionSource
 import com.sylebex.data.filter.items.FilterItem
 import com.sylebex.ui.common.base.BaseFragment2
@@ -56,7 +56,7 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
         bindButtons()
         // Clicks are only handled while resumed, because the subscription is made here and the set
         // is cleared again in onPause.
-        disposables.a(adapter.allClicks().f(::onItemClicked))
+        disposables.add(adapter.allClicks().subscribe(::onItemClicked))
     }
 
     /**
@@ -73,7 +73,7 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
     }
 
     override fun onPause() {
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 
@@ -85,7 +85,7 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
         super.onDestroyView()
     }
 
-    override fun getScreenName(): String = "Filter component view"
+    override val screenName: String get() = "Filter component view"
 
     override fun injectDependencies(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
@@ -100,7 +100,7 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
             override fun createPresenter(): FilterComponentPresenter {
                 val presenter = factory.createPresenter()
                 presenter.searchContext = arguments?.getSerializable("filter_type") as SearchContext
-                component.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         }
@@ -114,10 +114,10 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
     }
 
     private fun bindButtons() {
-        disposables.addAll(com.d.a.b.a_2.a(requireView().findViewById<Button>(ViewIds.clearButton))
-                .f { presenter.clearFilters(); closeParentFilter() },
-            com.d.a.b.a_2.a(requireView().findViewById<ButtonWithLoaderView>(ViewIds.applyButton))
-                .f { presenter.applyFilter(); closeParentFilter() }
+        disposables.addAll(com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<Button>(ViewIds.clearButton))
+                .subscribe { presenter.clearFilters(); closeParentFilter() },
+            com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<ButtonWithLoaderView>(ViewIds.applyButton))
+                .subscribe { presenter.applyFilter(); closeParentFilter() }
         )
     }
 

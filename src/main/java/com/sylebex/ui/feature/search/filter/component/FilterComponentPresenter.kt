@@ -4,12 +4,12 @@ import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.core.j.Receiver
-import com.sylebex.core.models.search.SearchContext
+import com.sylebex.core.models.search.SearchScope as SearchContext
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate
 import com.sylebex.ui.feature.search.filter.controller.FilterEvent
 import com.sylebex.ui.feature.search.filter.maps.SearchFilterType
-import d.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 
 class FilterComponentPresenter : RxPresenter<FilterComponentFragment>() {
@@ -31,7 +31,7 @@ class FilterComponentPresenter : RxPresenter<FilterComponentFragment>() {
     }
 
     fun clearFilters() {
-        a_2.a("Clearing for: $searchContext")
+        Timber.d("Clearing for: $searchContext")
         globalSearchEvent.accept(FilterEvent.Open)
         firebaseAnalyticTracker.onChatUnpinned()
     }
@@ -54,8 +54,8 @@ class FilterComponentPresenter : RxPresenter<FilterComponentFragment>() {
     // Pushes the non-empty filter items to the attached view
     private fun loadFilterItems() {
         add(view()
-            .a(RxOptionals.unwrapOptional())
-            .f { fragment: FilterComponentFragment ->
+            .compose(RxOptionals.unwrapOptional())
+            .subscribe { fragment: FilterComponentFragment ->
                 fragment.setFilterItems(filterComponentDelegate.filterComponent.value.filter { !it.isEmpty })
             })
     }

@@ -68,13 +68,13 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
         // resumed.
         requireView().findViewById<SearchView>(ViewIds.searchView).setupListeners()
         disposables.addAll(
-            com.d.a.b.a_2.a(requireView().findViewById<Button>(ViewIds.closeButton)).f { aM_() }
+            com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<Button>(ViewIds.closeButton)).subscribe { aM_() }
         )
     }
 
     override fun onPause() {
         requireView().findViewById<SearchView>(ViewIds.searchView).clearDisposables()
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 

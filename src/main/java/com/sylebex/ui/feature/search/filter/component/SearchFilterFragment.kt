@@ -7,7 +7,7 @@ import com.sylebex.data.filter2.SingleSelectableFilterSubitem
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate
 import com.sylebex.ui.feature.search.filter.controller.FilterController
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 /**
@@ -43,7 +43,7 @@ class SearchFilterFragment: RxPresenter<FilterItemBottomSheetFragment>() {
                 } else {
                     it.showError()
                 }
-            }, Consumer<Throwable> { a_2.c(it, "Cannot load the view") })
+            }, Consumer<Throwable> { Timber.e(it, "Cannot load the view") })
 
         add(disposable)
     }

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.search.filter.controller
 
-import com.sylebex.core.models.search.SearchContext
+import com.sylebex.core.models.search.SearchScope as SearchContext
 
 /**
  * What the controller emits to observers. The defaults are false and a null context.

@@ -1,13 +1,13 @@
 package com.sylebex.ui.feature.search.filter.controller
 
 import com.sylebex.core.models.Optional
-import com.sylebex.core.models.search.SearchContext
+import com.sylebex.core.models.search.SearchScope as SearchContext
 import com.sylebex.data.filter.FilterSet
 import com.sylebex.data.filter.FilterSets
 import com.sylebex.ui.feature.search.filter.cache.FilterComponentCache
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubjectFactory
 import com.jakewharton.rxrelay2.PublishRelay
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -66,8 +66,8 @@ class FilterComponentDelegate(
 
         val disposable = Observable.merge(loadFilterComponentList)
             .subscribe(
-                Consumer<FilterSet> { a_2.a("Filter component loaded") },
-                Consumer<Throwable> { a_2.c(it, "Cannot load filter component") })
+                Consumer<FilterSet> { Timber.d("Filter component loaded") },
+                Consumer<Throwable> { Timber.e(it, "Cannot load filter component") })
 
         disposables.addAll(disposable)
     }

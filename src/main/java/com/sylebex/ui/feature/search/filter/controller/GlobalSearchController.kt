@@ -3,7 +3,7 @@ package com.sylebex.ui.feature.search.filter.controller
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.sylebex.core.models.Optional
-import com.sylebex.core.models.search.SearchContext
+import com.sylebex.core.models.search.SearchScope as SearchContext
 import com.sylebex.core.models.search.SearchQuery
 import com.sylebex.core.j.Receiver
 import com.sylebex.data.filter.FilterSet
@@ -12,7 +12,7 @@ import com.sylebex.features.search.global.GlobalSearchActions
 import com.sylebex.ui.feature.search.global.GlobalSearchQuery
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -58,7 +58,7 @@ class GlobalSearchController(
             })
 
         val eventsDisposable = valueRelay.subscribe(Consumer<FilterEvent> { handleEvent(it) },
-            Consumer<Throwable> { a_2.c(it, "GlobalSearchController publish exception") })
+            Consumer<Throwable> { Timber.e(it, "GlobalSearchController publish exception") })
 
         disposables.addAll(
             filterContextDisposable,

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.search.filter.maps
 
-import com.sylebex.core.models.search.SearchContext
+import com.sylebex.core.models.search.SearchScope as SearchContext
 import com.collision.R
 
 enum class SearchFilterType(

@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.search.filter.selection
 
 import com.sylebex.adapter.DelegateAdapter
 import com.sylebex.core.g.a.Toggleable
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
@@ -66,7 +66,7 @@ class FilterSelectionManager private constructor(private val adapter: DelegateAd
         }
 
         private fun logError(throwable: Throwable) {
-            a_2.c(throwable, "Error filter item clicked")
+            Timber.e(throwable, "Error filter item clicked")
         }
     }
 }

@@ -28,7 +28,7 @@ class FilterComponentSubject(
         // Registers itself so the load subscription can be disposed on destroy.
         lifecycle.addObserver(this)
         disposables.add(getFilterComponentUseCase.execute(Unit)
-            .d(Consumer<FilterSet> {
+            .subscribe(Consumer<FilterSet> {
                 subject.onNext(it)
             }))
     }
@@ -44,7 +44,7 @@ class FilterComponentSubject(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        disposables.a()
+        disposables.clear()
         lifecycle.removeObserver(this)
     }
 

@@ -15,5 +15,5 @@ class CheckboxViewHolder(view: View) : BaseCheckableViewHolder<SingleSelectableF
      */
     protected val checkBox = itemView.findViewById<View>(R.id.subitem) as AppCompatCheckBox
 
-    override fun getCompoundButton(): CompoundButton = checkBox
+    override val compoundButton: CompoundButton get() = checkBox
 }

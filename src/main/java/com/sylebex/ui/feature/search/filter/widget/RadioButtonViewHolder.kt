@@ -15,5 +15,5 @@ class RadioButtonViewHolder(view: View) : BaseCheckableViewHolder<SingleSelectab
      */
     protected val radioButton = itemView.findViewById<View>(R.id.subitem) as AppCompatRadioButton
 
-    override fun getCompoundButton(): CompoundButton = radioButton
+    override val compoundButton: CompoundButton get() = radioButton
 }

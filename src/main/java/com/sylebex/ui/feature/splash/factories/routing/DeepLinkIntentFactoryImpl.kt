@@ -23,7 +23,7 @@ import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
 import com.sylebex.ui.feature.search.global.GlobalSearchActivity
 import com.sylebex.ui.feature.settings.SettingsActivity
 import com.sylebex.ui.feature.webview.WebViewActivity
-import d.a.a_2
+import timber.log.Timber
 
 class DeepLinkIntentFactoryImpl(
     private val context: Context,
@@ -32,39 +32,39 @@ class DeepLinkIntentFactoryImpl(
 
     override fun createIntent(branchParams: BranchReferringParameters): Intent {
         return try {
-            if (branchParams.type == null) {
-                a_2.b(IllegalArgumentException("DeepLinkType not implemented"))
+            if (branchParams.getType() == null) {
+                Timber.w(IllegalArgumentException("DeepLinkType not implemented"))
                 return getHomeIntent()
             }
 
-            when (branchParams.type) {
-                DeepLinkPage.DRAWER_HIGHLIGHT -> getDrawerHighlightIntent(branchParams.id)
+            when (branchParams.getType()) {
+                DeepLinkPage.DRAWER_HIGHLIGHT -> getDrawerHighlightIntent(branchParams.getId())
                 DeepLinkPage.ABOUT -> getAboutIntent()
                 DeepLinkPage.SCHEDULE -> getScheduleIntent()
-                DeepLinkPage.DISCOVER -> getCompaniesIntent(branchParams.id)
-                DeepLinkPage.CONTACTS -> getPeopleIntent(branchParams.id)
+                DeepLinkPage.DISCOVER -> getCompaniesIntent(branchParams.getId())
+                DeepLinkPage.CONTACTS -> getPeopleIntent(branchParams.getId())
                 DeepLinkPage.SEARCH -> getSearchIntent()
                 DeepLinkPage.SETTINGS -> getSettingsIntent()
-                DeepLinkPage.CHAT_CHANNEL -> getChatChannelIntent(branchParams.id)
-                DeepLinkPage.APPEARANCE -> getAppearanceIntent(branchParams.id)
-                DeepLinkPage.ATTENDANCE -> getAttendanceIntent(branchParams.id)
+                DeepLinkPage.CHAT_CHANNEL -> getChatChannelIntent(branchParams.getId())
+                DeepLinkPage.APPEARANCE -> getAppearanceIntent(branchParams.getId())
+                DeepLinkPage.ATTENDANCE -> getAttendanceIntent(branchParams.getId())
                 DeepLinkPage.REGISTRATION_QR_CODE -> getCheckInIntent()
                 DeepLinkPage.MY_PROFILE -> getMyProfileIntent()
-                DeepLinkPage.TIMESLOT -> getTimeslotIntent(branchParams.id)
+                DeepLinkPage.TIMESLOT -> getTimeslotIntent(branchParams.getId())
                 DeepLinkPage.PENDING_CONNECTIONS -> getPendingConnectionsIntent()
                 DeepLinkPage.PERKS -> getPerksIntent()
-                DeepLinkPage.TRACK -> getTrackIntent(branchParams.id)
+                DeepLinkPage.TRACK -> getTrackIntent(branchParams.getId())
                 DeepLinkPage.MY_SCHEDULE -> getMyScheduleIntent()
                 DeepLinkPage.LOGIN -> getLoginIntent(branchParams)
-                DeepLinkPage.CALENDAR_EVENT -> getCalendarEventIntent(branchParams.id)
-                DeepLinkPage.WEB_VIEW -> getWebViewIntent(branchParams.url)
+                DeepLinkPage.CALENDAR_EVENT -> getCalendarEventIntent(branchParams.getId())
+                DeepLinkPage.WEB_VIEW -> getWebViewIntent(branchParams.getUrl())
                 else -> {
-                    a_2.b(IllegalArgumentException("DeepLinkType not implemented"))
+                    Timber.w(IllegalArgumentException("DeepLinkType not implemented"))
                     return getHomeIntent()
                 }
             }
         } catch (exception: Exception) {
-            a_2.b(
+            Timber.w(
                 IllegalArgumentException("DeepLinkType with invalid arguments: $branchParams")
             )
             return getHomeIntent()
@@ -72,7 +72,7 @@ class DeepLinkIntentFactoryImpl(
     }
 
     private fun getMyScheduleIntent(): Intent {
-        return MyScheduleActivity.intentFactory.createIntent(context)
+        return MyScheduleActivity.createIntent(context)
     }
 
     private fun getAboutIntent(): Intent {
@@ -94,7 +94,7 @@ class DeepLinkIntentFactoryImpl(
     }
 
     private fun getPerksIntent(): Intent {
-        return PerksActivity.createIntent(context)
+        return PerksActivity.newIntent(context)
     }
 
     private fun getAppearanceIntent(value: String): Intent {
@@ -106,7 +106,7 @@ class DeepLinkIntentFactoryImpl(
     }
 
     private fun getAttendanceIntent(value: String): Intent {
-        return if (userProviderContract.getCurrentUser().id == value) {
+        return if (userProviderContract.getCurrentUser()?.id == value) {
             getMyProfileIntent()
         } else {
             DetailsActivity.createIntent(context, DetailsType.ATTENDANCE, value)
@@ -125,7 +125,7 @@ class DeepLinkIntentFactoryImpl(
         return CheckInActivity.createIntent(context)
     }
 
-    private fun getWebViewIntent(url: String?): Intent {
+    private fun getWebViewIntent(url: String): Intent {
         return WebViewActivity.createIntent(context, "", url)
     }
 
@@ -173,13 +173,13 @@ class DeepLinkIntentFactoryImpl(
     private fun getTrackIntent(value: String): Intent {
         return when (value) {
             "recommended" -> {
-                RecommendedScheduleActivity.createIntent(context)
+                RecommendedScheduleActivity.newIntent(context)
             }
             "all" -> {
-                FullScheduleActivity.createIntent(context)
+                FullScheduleActivity.newIntent(context)
             }
             "myschedule" -> {
-                MyScheduleActivity.intentFactory.createIntent(context)
+                MyScheduleActivity.createIntent(context)
             }
             else -> {
                 TrackScheduleActivity.createIntent(
@@ -197,8 +197,8 @@ class DeepLinkIntentFactoryImpl(
     private fun getLoginIntent(params: BranchReferringParameters): Intent {
         return LoginActivity.createIntent(
             context = context,
-            loginType = LoginActivity.LoginType.DEEP_LINK,
-            branchParamsForLogin = params
+            mode = LoginActivity.LoginType.DEEP_LINK,
+            deepLinkParams = params
         )
     }
 }

@@ -4,32 +4,30 @@ import android.content.Context;
 
 import com.sylebex.domain.profile.UserProviderContract;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new DeepLinkIntentFactoryImpl from one Context and one
  * UserProviderContract.
  */
-public final class NavigationFactory implements d_2 {
-  private final a_2<Context> contextProvider;
-  private final a_2<UserProviderContract> useCaseProvider;
+public final class NavigationFactory implements Factory {
+  private final Provider<Context> contextProvider;
+  private final Provider<UserProviderContract> useCaseProvider;
 
-  public NavigationFactory(a_2<Context> contextProvider,a_2<UserProviderContract> useCaseProvider){
+  public NavigationFactory(Provider<Context> contextProvider,Provider<UserProviderContract> useCaseProvider){
     this.contextProvider=contextProvider;
     this.useCaseProvider=useCaseProvider;
   }
-
-  @Override
   public Object b() {
     return get();
   }
 
   public DeepLinkIntentFactoryImpl get() {
-    return newInstance(contextProvider.b(), useCaseProvider.b());
+    return newInstance(contextProvider.get(), useCaseProvider.get());
   }
 
-  public static NavigationFactory create(a_2<Context> contextProvider, a_2<UserProviderContract> useCaseProvider) {
+  public static NavigationFactory create(Provider<Context> contextProvider, Provider<UserProviderContract> useCaseProvider) {
     return new NavigationFactory(contextProvider, useCaseProvider);
   }
 

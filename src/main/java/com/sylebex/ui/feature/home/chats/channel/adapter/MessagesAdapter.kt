@@ -37,11 +37,11 @@ import com.sylebex.ui.feature.home.chats.channel.adapter.schedule.ScheduleItemDe
 import com.sylebex.ui.feature.home.chats.channel.adapter.text.IncomingTextMessageHolder
 import com.sylebex.ui.feature.home.chats.channel.adapter.text.OutcomingTextMessageHolder
 import com.sylebex.ui.feature.home.chats.channel.factory.AttachmentManager
-import com.d.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import com.stfalcon.chatkit.commons.ImageLoader
 import com.stfalcon.chatkit.commons.ViewHolder
 import com.stfalcon.chatkit.messages.MessagesListAdapter
-import d.a.a_2
+import timber.log.Timber
 import java.util.Date
 
 /**
@@ -71,8 +71,8 @@ class MessagesAdapter(
 
     private val transformations = transformationList
 
-    val messageRelay = c_2.a<MessageDetails>()
-    val actionRelay = c_2.a<Pair<MessageDetails, MessageBinder.ChatAction>>()
+    val messageRelay = PublishRelay.create<MessageDetails>()
+    val actionRelay = PublishRelay.create<Pair<MessageDetails, MessageBinder.ChatAction>>()
 
     /**
      * Keyed by message id, not by position, so a row's cluster links survive recycling and shifts
@@ -162,7 +162,7 @@ class MessagesAdapter(
             val isLast = isLastInCluster(cluster)
             val isFirst = isFirstInCluster(cluster)
 
-            a_2.a("Building cluster for position $i: previous: ${cluster.previous} <-> next: ${cluster.next} -> is lastMessage in cluster: $isLast")
+            Timber.d("Building cluster for position $i: previous: ${cluster.previous} <-> next: ${cluster.next} -> is lastMessage in cluster: $isLast")
 
             applyClusterDecoration(holder, isFirst, isLast)
             applyStatusDecoration(holder, any)
@@ -175,7 +175,7 @@ class MessagesAdapter(
      * holder.
      */
     override fun onBindViewHolder(holder: ViewHolder<*>, i: Int, payloads: List<Any>) {
-        a_2.a("Update holder with position $i and type ${holder::class.java} payload size: ${payloads.size}")
+        Timber.d("Update holder with position $i and type ${holder::class.java} payload size: ${payloads.size}")
         if (payloads.isNotEmpty()) {
             payloads.forEach { payload ->
                 when (payload) {
@@ -228,8 +228,8 @@ class MessagesAdapter(
         val newList = changes.newList
         when (change) {
             is ChangeResult.ChangeType.NoChange -> {
-                i()
-                a(newList, false)
+                clear()
+                addToEnd(newList, false)
             }
             is ChangeResult.ChangeType.Inserted -> applyRangeChanged(newList, change)
             is ChangeResult.ChangeType.Removed -> applyRangeRemoved(oldList, change)
@@ -244,7 +244,7 @@ class MessagesAdapter(
         val from = updated.position
         val count = updated.count
         list.subList(from, from + count).forEach {
-            a(it)
+            update(it)
         }
     }
 
@@ -259,7 +259,7 @@ class MessagesAdapter(
         val from = removed.position
         val count = removed.count
         list?.subList(from, from + count)?.apply {
-            a(this)
+            delete(this)
         }
     }
 
@@ -274,23 +274,23 @@ class MessagesAdapter(
         val position = inserted.position
         val count = inserted.count
         if (position == 0 && count == 1) {
-            a(list[0], true)
+            addToStart(list[0], true)
         } else {
             if (position + count == list.size) {
-                a(list.subList(position, position + count), false)
+                addToEnd(list.subList(position, position + count), false)
             } else {
-                i()
-                a(list, false)
+                clear()
+                addToEnd(list, false)
             }
         }
     }
 
     private fun updateNetworkState(holder: ViewHolder<*>) {
         if (holder is AttachmentView) {
-            a_2.a("Update holder network state")
+            Timber.d("Update holder network state")
             holder.setNetworkAvailable(networkAvailable)
         } else {
-            a_2.a("Holder doesn't contain information about network state")
+            Timber.d("Holder doesn't contain information about network state")
         }
     }
 
@@ -439,7 +439,7 @@ class MessagesAdapter(
     // Posted so that a neighbour whose cluster link changed is rebound after the current bind pass.
     private fun scheduleRebind(position: Int) {
         mainHandler.post {
-            b_(position)
+            notifyItemChanged(position)
         }
     }
 
@@ -452,8 +452,8 @@ class MessagesAdapter(
     /**
      * Upload and avatar-attachment holders call recycle() after the base handling.
      */
-    override fun a(holder: ViewHolder<*>) {
-        super.a(holder)
+    override fun onViewRecycled(holder: ViewHolder<*>) {
+        super.onViewRecycled(holder)
         if (holder is UploadAttachmentHolder) {
             holder.recycle()
         }

@@ -16,7 +16,7 @@ enum class SenderType {
             return if (currentMessage is TypingMessage || otherMessage is TypingMessage) {
                 NEW_SENDER
             } else {
-                if (currentMessage.user.a() == otherMessage.user.a()) {
+                if (currentMessage.getUser().id == otherMessage.getUser().id) {
                     SAME_SENDER
                 } else {
                     NEW_SENDER

@@ -6,7 +6,7 @@ import com.sylebex.data.injection.ViewState
 import com.sylebex.features.chat.ChatRepository
 import com.sylebex.ui.common.presenter.BasePresenter
 import com.sylebex.ui.feature.home.chats.di.ChannelRouter
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -30,12 +30,12 @@ class ChannelArchivePresenter constructor(
     }
 
     private fun onArchiveResult(channelId: String, isArchived: Boolean) {
-        a_2.a("Success archiving channelId = $channelId, channel isArchived? is now: $isArchived")
+        Timber.d("Success archiving channelId = $channelId, channel isArchived? is now: $isArchived")
         // True publishes a channel state and finishes with RESULT_OK. False publishes the default
         // state and keeps the screen open.
         if (isArchived) {
             publisher.accept(ViewState.ChannelViewState(channelId))
-            a_2.a("event Finish activity")
+            Timber.d("event Finish activity")
             channelRouter.finish(Activity.RESULT_OK)
         } else {
             publisher.accept(ViewState.DefaultViewState())
@@ -48,7 +48,7 @@ class ChannelArchivePresenter constructor(
      * detached.
      */
     private fun onArchiveError(channelId: String, error: Throwable) {
-        a_2.c(error, "Operation error archiving channelId = $channelId")
+        Timber.e(error, "Operation error archiving channelId = $channelId")
         view?.showError()
     }
 }

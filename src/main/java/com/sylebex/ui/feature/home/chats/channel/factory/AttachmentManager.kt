@@ -8,7 +8,7 @@ import com.sylebex.core.models.channel.getScheduleTimeslotId
 import com.sylebex.data.cache.file.FileCache
 import com.sylebex.features.cache.AttachmentQueue
 import com.sylebex.ui.common.file.FileRepository
-import io.reactivex.s
+import io.reactivex.Observable
 
 /**
  * Combines the download queue state, the disk cache and the file repository for message
@@ -17,7 +17,7 @@ import io.reactivex.s
 class AttachmentManager(private val fileController: FileRepository, private val downloadQueue: AttachmentQueue,
                         private val simpleDiskCache: FileCache) {
 
-    val observeDownloads: s<UploadState>
+    val observeDownloads: Observable<UploadState>
         get() = downloadQueue.observeItems()
 
     fun hasCachedFile(pendingId: String) = getCachedFile(pendingId) != null
@@ -38,11 +38,11 @@ class AttachmentManager(private val fileController: FileRepository, private val 
         // A tracked download that has not failed is returned as it is. An absent or Failed entry
         // is enqueued again, so a failed download is retried on the next request.
         if (status != null && status !is UploadState.Failed) {
-            d.a.a_2.a("Attachment current status: ${message.sid}")
+            timber.log.Timber.d("Attachment current status: ${message.sid}")
             return status
         }
 
-        d.a.a_2.a("Attachment download from holder enqueued: ${message.sid}")
+        timber.log.Timber.d("Attachment download from holder enqueued: ${message.sid}")
 
         downloadQueue.fetchFile(
                 AttachmentQueue.Item.FileItem(message.channelSid, message.sid)
@@ -69,11 +69,11 @@ class AttachmentManager(private val fileController: FileRepository, private val 
     fun requestImage(message: RealmMessage): UploadState {
         val status = downloadQueue.getItem(message.sid)
         if (status != null && status !is UploadState.Failed) {
-            d.a.a_2.a("Attachment current status: ${message.sid}")
+            timber.log.Timber.d("Attachment current status: ${message.sid}")
             return status
         }
 
-        d.a.a_2.a("Image download from holder enqueued: ${message.sid}")
+        timber.log.Timber.d("Image download from holder enqueued: ${message.sid}")
         // A missing preview text is passed as an empty string.
         val previewText = message.previewText ?: ""
 

@@ -73,7 +73,7 @@ firebaseAnalytic: ChatAnalyticsView
             // A null path means the capture file is unknown. The error string is thrown for the
             // caller to show.
             if (imagePath == null) {
-                d.a.a_2.a("Unable to find selected image")
+                timber.log.Timber.d("Unable to find selected image")
                 throw IllegalArgumentException(context.getString(R.string.chat_send_media_error))
             }
             val attachment = Attachment(ImageType.IMAGE_ANY.chatMediaType, imagePath!!)
@@ -90,11 +90,11 @@ firebaseAnalytic: ChatAnalyticsView
 
         // The subscription is held in disposables. onError also receives the attachment that
         // failed.
-        disposables.a(
+        disposables.add(
                 chatControllerContract.sendMessage(channelId, attachment, sendAttachmentProgress)
-                        .b(io.reactivex.c.g { onStart?.invoke() })
-                        .a(io.reactivex.a.b.a_2.a())
-                        .a({ onComplete?.invoke() }, io.reactivex.c.g { e -> onError?.invoke(e, attachment) })
+                        .b(io.reactivex.functions.Consumer { onStart?.invoke() })
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .a({ onComplete?.invoke() }, io.reactivex.functions.Consumer { e -> onError?.invoke(e, attachment) })
         )
     }
 

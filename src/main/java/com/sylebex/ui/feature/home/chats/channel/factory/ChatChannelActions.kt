@@ -7,7 +7,7 @@ import com.sylebex.core.models.Optional
 import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.blocking.BlockedUser
 import io.reactivex.Completable
-import io.reactivex.s
+import io.reactivex.Observable
 
 interface ChatChannelActions {
 
@@ -18,7 +18,7 @@ interface ChatChannelActions {
     /**
      * Emits an Optional, so an absent user arrives as an empty value rather than an error.
      */
-    fun loadMessage(messageId: String): s<Optional<BlockedUser>>
+    fun loadMessage(messageId: String): Observable<Optional<BlockedUser>>
 
     fun unblockUser(user: BlockedUser): Completable
 

@@ -8,7 +8,7 @@ import com.sylebex.core.models.blocking.ChatBlock
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.data.chatblock.ChatBlockRepository
 import com.sylebex.features.chat.ChatRepository
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,11 +93,11 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
         // action queued before either stays pending. Only the latest block value is read.
         disposables.add(
                 blockedSubject.firstOrError().subscribe { optional: Optional<ChatBlock?>?, e: Throwable? ->
-                    a_2.a(e)
+                    Timber.d(e)
                     // On error, optional is null, so the action is still dispatched.
                     val chatBlock = optional?.value
                     if (chatBlock != null) {
-                        a_2.a("Cannot send message, channel is blocked")
+                        Timber.d("Cannot send message, channel is blocked")
                         blockedChannelFallback(chatBlock, messageType)
                     } else
                         dispatchMessage(messageType)

@@ -17,7 +17,7 @@ import com.sylebex.ui.common.file.UriFileResolver
 import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.utils.PermissionHelper
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.IOException
 
@@ -60,11 +60,11 @@ class FileAttachmentHandler(chatControllerContract: ChatRepository,
                         path = fileResolver.copyToTempFile(uri)
                     }
                 } catch (io: IOException) {
-                    a_2.c(io,"Error retrieving path of selected attachment")
+                    Timber.e(io,"Error retrieving path of selected attachment")
                 }
 
                 if (path == null) {
-                    a_2.a("Unable to find selected attachment")
+                    Timber.d("Unable to find selected attachment")
                     throw IllegalArgumentException(context.getString(R.string.chat_send_media_error))
                 }
 

@@ -17,7 +17,7 @@ import com.sylebex.ui.common.file.UriFileResolver
 import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.utils.PermissionHelper
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.IOException
 
@@ -55,10 +55,10 @@ class ImageAttachmentHandler(chatControllerContract: ChatRepository,
                     path = fileResolver.copyToTempFile(uri)
                 }
             } catch (io: IOException) {
-                a_2.c(io,"Error retrieving path of selected image")
+                Timber.e(io,"Error retrieving path of selected image")
             }
             if (path == null) {
-                a_2.a("Unable to find selected image")
+                Timber.d("Unable to find selected image")
                 throw IllegalArgumentException(context.getString(R.string.chat_send_media_error))
             }
             // Every pick is sent as IMAGE_ANY with no name or type check. Only the size limit

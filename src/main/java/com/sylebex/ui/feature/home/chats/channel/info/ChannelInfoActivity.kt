@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.home.chats.channel.info
 
+import nucleus5.presenter.Presenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +11,7 @@ import com.sylebex.ui.feature.home.chats.channel.view.ChannelView
 import com.collision.R
 import kotlinx.android.synthetic.main.activity_channel_info.*
 
-class ChannelInfoActivity : BaseActivity(), ChannelView {
+class ChannelInfoActivity : BaseActivity<Presenter<Any>>(), ChannelView {
     companion object {
 
         private const val EXTRA_CHANNEL_ID_KEY = "channel_id"

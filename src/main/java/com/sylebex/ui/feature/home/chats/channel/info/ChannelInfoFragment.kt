@@ -20,7 +20,7 @@ import com.sylebex.ui.feature.home.chats.channel.info.members.MembersAdapter
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.utils.SnackbarHelper.Companion.Style
 import com.collision.R
-import d.a.a_2
+import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_channel_info.*
 
@@ -55,7 +55,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
     @Inject
     lateinit var dialogUtils: DialogHelper
 
-    private val disposables = io.reactivex.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var listener: ChannelView? = null
     private lateinit var membersAdapter: MembersAdapter
 
@@ -75,9 +75,9 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
 
     override fun onResume() {
         super.onResume()
-        // A click subscription is added on every resume. onPause calls disposables.a() before the
+        // A click subscription is added on every resume. onPause calls disposables.clear() before the
         // fragment leaves the resumed state.
-        disposables.a(membersAdapter.clicks.f { presenter.showProfile(it) })
+        disposables.add(membersAdapter.clicks.subscribe { presenter.showProfile(it) })
     }
 
     override fun onAttach(context: Context) {
@@ -95,7 +95,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
     }
 
     override fun onPause() {
-        disposables.a()
+        disposables.clear()
         super.onPause()
     }
 
@@ -113,7 +113,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
 
                 // The channel id is set before injection, so it is already present on the
                 // presenter when component.inject runs.
-                component.inject(presenter)
+                getComponent().inject(presenter)
 
                 return presenter
             }
@@ -177,7 +177,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
     }
 
     fun showTyping(typingUpdate: ChannelEvent) {
-        a_2.a("Show typing: $typingUpdate")
+        Timber.d("Show typing: $typingUpdate")
         // A typing event for someone not in the list gets a null index and is ignored.
         val index = membersAdapter.indexOfMember(typingUpdate.member.id)
         if (index != null)

@@ -257,7 +257,7 @@ class ChannelInput @JvmOverloads constructor(
 
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable?) {
-            d.a.a.c(error, "An error has occurred subscribing addTextWatcherCharCounter")
+            timber.log.Timber.e(error, "An error has occurred subscribing addTextWatcherCharCounter")
         }
     }
 

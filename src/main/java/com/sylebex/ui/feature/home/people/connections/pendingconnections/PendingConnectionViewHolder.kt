@@ -76,7 +76,7 @@ class PendingConnectionViewHolder(
                     acceptButton.a()
                     showApproveDialog(onActionClick)
                 } else {
-                    d.a.a.a("Contact approve invoked")
+                    timber.log.Timber.d("Contact approve invoked")
                     onActionClick.invoke(ListItemAction.CONTACT_APPROVE)
                     animationEndCallback = onAnimationEnd
                     acceptButton.a(object : AnimatorStateListener(

@@ -9,7 +9,7 @@ import com.sylebex.core.g.a.Toggleable
 /**
  * T must supply both text and an enabled flag. The enabled flag drives the checked state.
  */
-abstract class BaseCheckableViewHolder<in T>(view: View): BaseViewHolder(view) where T: Toggleable, T: TextProvider {
+abstract class BaseCheckableViewHolder<in T>(view: View): BaseViewHolder<Any>(view) where T: Toggleable, T: TextProvider {
 
     protected abstract val compoundButton: CompoundButton
 
@@ -29,7 +29,7 @@ abstract class BaseCheckableViewHolder<in T>(view: View): BaseViewHolder(view) w
      * fires that listener.
      */
     open fun bindData(data: T) {
-        compoundButton.text = data.text
-        compoundButton.isChecked = data.isEnabled
+        compoundButton.text = data.text()
+        compoundButton.isChecked = data.isEnabled()
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
  * A row with a title and a nested grid of subitems. Subclasses supply the adapter, the items and
  * the column count.
  */
-abstract class BaseSelectableItemsViewHolder<in T : FilterItem>(view: View) : BaseViewHolder(view), Reloadable {
+abstract class BaseSelectableItemsViewHolder<in T : FilterItem>(view: View) : BaseViewHolder<Any>(view), Reloadable {
 
     private val titleView = itemView.findViewById<TextView>(R.id.title)
     private val selectableItemsView = itemView.findViewById<RecyclerView>(R.id.selectableItems)

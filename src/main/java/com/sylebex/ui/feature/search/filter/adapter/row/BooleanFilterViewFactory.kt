@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.adapter.delegate.ClickableDelegate
+import com.sylebex.view.holder.BaseViewHolder
 import com.sylebex.data.filter.items.BooleanFilterItem
 import com.sylebex.data.filter.items.FilterItem
 import com.collision.R
@@ -12,13 +13,13 @@ import com.collision.R
  * Row delegate for BooleanFilterItem. Items in this list must be FilterItem, since the cast throws
  * for anything else.
  */
-class BooleanFilterViewFactory : ClickableDelegate() {
+class BooleanFilterViewFactory : ClickableDelegate<Any, BaseViewHolder<Any>>() {
 
-    override fun isForViewType(item: Any, items: MutableList<*>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return isItemVisible(item as FilterItem, items as List<FilterItem>, position)
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<Any> {
         return inflateHolder(parent)
     }
 

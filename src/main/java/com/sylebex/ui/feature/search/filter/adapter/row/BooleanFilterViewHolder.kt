@@ -7,7 +7,7 @@ import com.sylebex.data.filter.items.BooleanFilterItem
 import com.sylebex.data.filter.items.FilterItem
 import com.collision.R
 
-class BooleanFilterViewHolder(view: View) : BaseViewHolder(view) {
+class BooleanFilterViewHolder(view: View) : BaseViewHolder<Any>(view) {
 
     private val switchView = itemView.findViewById<SwitchCompat>(R.id.booleanFilterItem)
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.sylebex.view.holder.BaseViewHolder
 import com.sylebex.data.filter.items.FilterItem
 
-class NoOpViewHolder(itemView: View) : BaseViewHolder(itemView) {
+class NoOpViewHolder(itemView: View) : BaseViewHolder<Any>(itemView) {
 
     override fun bind(item: Any) {
         bindData(item as FilterItem)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.adapter.delegate.ClickableDelegate
+import com.sylebex.view.holder.BaseViewHolder
 import com.sylebex.data.filter.items.DateRangeFilterItem
 import com.sylebex.data.filter.items.FilterItem
 import com.collision.R
@@ -12,14 +13,14 @@ import com.collision.R
  * Date range items get the shared selectable-items layout but a holder that binds nothing, so the
  * row shows only what the layout itself holds.
  */
-class SelectableItemsViewFactory : ClickableDelegate() {
+class SelectableItemsViewFactory : ClickableDelegate<Any, BaseViewHolder<Any>>() {
 
 
-    override fun isForViewType(item: Any, items: MutableList<*>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return isItemVisible(item as FilterItem, items as List<FilterItem>, position)
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<Any> {
         return inflateHolder(parent)
     }
 

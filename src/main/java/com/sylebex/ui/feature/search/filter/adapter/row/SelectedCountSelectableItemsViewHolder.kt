@@ -19,7 +19,7 @@ class SelectedCountSelectableItemsViewHolder(view: View) : BaseSelectableItemsVi
         // subitem's isEnabled decides between select and deselect.
         disposables.addAll(simpleAdapter.allClicks()
                 .subscribe {
-                    if (it.isEnabled) data.select(it) else data.deselect(it)
+                    if (it.isEnabled()) data.select(it) else data.deselect(it)
                 })
     }
 

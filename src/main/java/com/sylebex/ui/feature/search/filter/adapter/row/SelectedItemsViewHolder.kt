@@ -9,7 +9,7 @@ import com.sylebex.data.filter.items.FilterItem
 import com.collision.R
 import io.reactivex.disposables.Disposables
 
-class SelectedItemsViewHolder(view: View) : BaseViewHolder(view), Reloadable {
+class SelectedItemsViewHolder(view: View) : BaseViewHolder<Any>(view), Reloadable {
 
     private val titleView = itemView.findViewById<TextView>(R.id.title)
     private val selectedItemsView = itemView.findViewById<TextView>(R.id.selectedItems)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.adapter.delegate.ClickableDelegate
+import com.sylebex.view.holder.BaseViewHolder
 import com.sylebex.data.filter.SelectionSource
 import com.sylebex.data.filter.items.FilterItem
 import com.collision.R
@@ -11,13 +12,13 @@ import com.collision.R
 /**
  * A shortcut row showing how many values are selected, with a tap area that resets the selection.
  */
-class ShortcutFilterViewFactory : ClickableDelegate() {
+class ShortcutFilterViewFactory : ClickableDelegate<Any, BaseViewHolder<Any>>() {
 
-    override fun isForViewType(item: Any, items: MutableList<*>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return isItemVisible(item as FilterItem, items as List<FilterItem>, position)
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<Any> {
         return inflateHolder(parent)
     }
 

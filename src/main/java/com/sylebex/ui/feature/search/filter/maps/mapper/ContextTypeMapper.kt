@@ -4,7 +4,7 @@ import com.sylebex.core.models.Converter
 import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.realm.Appearance
-import com.sylebex.core.models.search.SearchContext
+import com.sylebex.core.models.search.SearchScope as SearchContext
 
 class ContextTypeMapper : Converter<Class<*>, SearchContext> {
 

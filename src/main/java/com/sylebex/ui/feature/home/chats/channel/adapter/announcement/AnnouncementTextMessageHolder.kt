@@ -6,10 +6,10 @@ import com.sylebex.core.models.channel.message.MessageDetails
 import com.collision.R
 import com.stfalcon.chatkit.messages.MessageHolders
 
-class AnnouncementTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.j<MessageDetails>(itemView, payload) {
-    override fun a(message: MessageDetails?) {
+class AnnouncementTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.IncomingTextMessageViewHolder<MessageDetails>(itemView, payload) {
+    override fun onBind(message: MessageDetails?) {
         // The base binding runs first so this colour is the last one set for the message.
-        super.a(message)
-        y.setTextColor(ContextCompat.getColor(itemView.context, R.color.text_secondary))
+        super.onBind(message)
+        text.setTextColor(ContextCompat.getColor(itemView.context, R.color.text_secondary))
     }
 }

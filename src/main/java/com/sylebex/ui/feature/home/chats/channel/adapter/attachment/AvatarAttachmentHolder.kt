@@ -27,7 +27,7 @@ class AvatarAttachmentHolder(itemView: View) : BaseAttachmentHolder(itemView), A
     override val avatarImage: RoundedImageView
         get() = image
 
-    override fun b(any: Any) {
+    override fun onBind(any: MessageDetails) {
         bind(any as MessageDetails)
     }
 
@@ -35,7 +35,7 @@ class AvatarAttachmentHolder(itemView: View) : BaseAttachmentHolder(itemView), A
         // super runs first, so the message and its content are set before the avatar loads.
         super.bind(message)
 
-        loadAvatar(message, imageLoader, userAvatar, v)
+        loadAvatar(message, imageLoader, userAvatar, payload)
     }
 
     override fun bind(

@@ -21,12 +21,12 @@ import com.sylebex.view.DownloadCircularProgressView
 import com.collision.R
 import com.stfalcon.chatkit.messages.MessageHolders
 import com.stfalcon.chatkit.utils.RoundedImageView
-import d.a.a
+import timber.log.Timber
 
 /**
  * Shows an attachment either as the loaded image or as a file row with a download state.
  */
-abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.b_2(itemView, null),
+abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessageViewHolder<MessageDetails>(itemView, null),
     MessageBinder, AttachmentView {
 
     protected val image = itemView.findViewById<View>(R.id.image) as RoundedImageView
@@ -58,7 +58,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.b_2(itemVie
     /**
      * Any item that is not MessageDetails throws ClassCastException here.
      */
-    override fun b(any: Any) {
+    override fun onBind(any: MessageDetails) {
         bind(any as MessageDetails)
     }
 
@@ -74,7 +74,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.b_2(itemVie
             showFileInfo(message)
         }
 
-        imageOverlay.isSelected = O()
+        imageOverlay.isSelected = isSelectionModeEnabled()
         showMessageContent(message)
     }
 
@@ -105,7 +105,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.b_2(itemVie
      * to the file row.
      */
     override fun updateStatus(status: UploadState) {
-        a.a("Attachment current status: $status")
+        Timber.d("Attachment current status: $status")
         when (status) {
             is UploadState.Started -> showDownloadProgress(0)
             is UploadState.CurrentProgress -> showDownloadProgress(status.progress)
@@ -115,7 +115,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.b_2(itemVie
     }
 
     override fun onAutoDownloadChanged(autoDownload: Boolean) {
-        a.a("Image attachment autoDownload setting changed $autoDownload")
+        Timber.d("Image attachment autoDownload setting changed $autoDownload")
         this.autoDownload = autoDownload
 
         // Switching off keeps the current view. Switching on does nothing if no message is bound
@@ -197,7 +197,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.b_2(itemVie
     }
 
     private fun loadImageUrl(url: String?) {
-        imageLoader.a(image, url, buildImageOptions())
+        imageLoader.loadImage(image, url, buildImageOptions())
     }
 
     /**

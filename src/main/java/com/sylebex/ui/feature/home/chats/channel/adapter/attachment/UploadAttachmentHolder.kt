@@ -33,7 +33,7 @@ class UploadAttachmentHolder(itemView: View) : BaseAttachmentHolder(itemView),
     override val thumbnailImage: RoundedImageView
         get() = image
 
-    override fun b(any: Any) {
+    override fun onBind(any: MessageDetails) {
         bind(any as MessageDetails)
     }
 
@@ -72,7 +72,7 @@ class UploadAttachmentHolder(itemView: View) : BaseAttachmentHolder(itemView),
      * updateStatus still uses the base loader.
      */
     private fun loadImageUrl(url: String?) {
-        imageLoader.a(image, url, buildImageOptions())
+        imageLoader.loadImage(image, url, buildImageOptions())
     }
 
     private fun downloadAttachment(message: MessageDetails) {

@@ -15,7 +15,7 @@ import com.sylebex.utils.ViewUtils
 import com.sylebex.view.DownloadCircularProgressView
 import com.collision.R
 import com.stfalcon.chatkit.messages.MessageHolders
-import d.a.a_2
+import timber.log.Timber
 
 /**
  * The row shows exactly one of three states: not downloaded, downloading with progress, or
@@ -57,7 +57,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
     }
 
     override fun onAutoDownloadChanged(enabled: Boolean) {
-        a_2.a("Attachment autoDownload setting changed $enabled")
+        Timber.d("Attachment autoDownload setting changed $enabled")
         setAutoDownload(enabled)
 
         // Only enabling refreshes the row. Disabling leaves the current state on screen.
@@ -91,7 +91,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
     }
 
     override fun onStoragePermissionUpdated(message: MessageDetails?) {
-        a_2.a("Attachment storage permission updated for message: $message")
+        Timber.d("Attachment storage permission updated for message: $message")
 
         // Any storage permission update marks permission as granted for this row.
         setPermissionGranted(true)
@@ -104,7 +104,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
     }
 
     override fun onAttachmentStatusChanged(status: UploadState) {
-        a_2.a("Attachment current status: $status")
+        Timber.d("Attachment current status: $status")
 
         when (status) {
             is UploadState.Completed -> showDownloaded()
@@ -156,7 +156,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
             }
         }
 
-        a_2.a("Attachment permission available: $permissionGranted")
+        Timber.d("Attachment permission available: $permissionGranted")
 
         if (permissionGranted.not()) {
             showNotDownloaded()
@@ -164,12 +164,12 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         }
 
         if (attachmentDownloadController.isMediaStored(message.getMedia())) {
-            a_2.a("Attachment with id ${message.getId()} downloaded")
+            Timber.d("Attachment with id ${message.getId()} downloaded")
 
             showDownloaded()
         } else {
 
-            a_2.a("Attachment file enqueue process: enqueue if file not present: $allowEnqueue, network available: $hasNetwork")
+            Timber.d("Attachment file enqueue process: enqueue if file not present: $allowEnqueue, network available: $hasNetwork")
 
             // Without network or without leave to enqueue, only the cache decides the state.
             if (hasNetwork.not() || allowEnqueue.not()) {

@@ -10,7 +10,7 @@ import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.PubNubMessage
 import com.sylebex.ui.feature.home.chats.channel.adapter.holder.ErrorStateHolder
 import com.collision.R
 import com.stfalcon.chatkit.utils.RoundedImageView
-import d.a.a_2
+import timber.log.Timber
 
 class GenericAttachmentHolder(
         itemView: View
@@ -41,7 +41,7 @@ class GenericAttachmentHolder(
     }
 
     override fun onPubNubMessage(status: PendingState) {
-        a_2.a("Attachment current status: $status")
+        Timber.d("Attachment current status: $status")
 
         // Only Message rows react, and only to events whose pending id matches their own id.
         // Events meant for other rows are ignored.
@@ -49,7 +49,7 @@ class GenericAttachmentHolder(
             return
         }
 
-        if (message?.getId() != status.pendingId) {
+        if (message?.id != status.pendingId) {
             return
         }
 

@@ -9,42 +9,42 @@ import com.collision.R
  * call.
  */
 class ChatDimens constructor(private val context: Context) {
-    fun getMessageMargin(): Int {
+    val messageMargin: Int get() {
         return context.resources.getDimensionPixelOffset(R.dimen.margin_8)
     }
 
-    fun getBubbleCornersRadius(): Float {
+    val bubbleCornersRadius: Float get() {
         return context.resources.getDimension(R.dimen.chat_message_bubble_corners_radius)
     }
 
-    fun getBubbleMargin(): Int {
+    val bubbleMargin: Int get() {
         return context.resources.getDimensionPixelOffset(R.dimen.chat_message_bubble_margin)
     }
 
-    fun getBubbleLowCornersRadius(): Float {
+    val bubbleLowCornersRadius: Float get() {
         return context.resources.getDimension(R.dimen.chat_message_bubble_corners_low_radius)
     }
 
-    fun getPressedBackgroundColor(): Int {
+    val pressedBackgroundColor: Int get() {
         return ContextCompat.getColor(context, R.color.background_pressed)
     }
 
-    fun getSecondaryColor(): Int {
+    val secondaryColor: Int get() {
         return ContextCompat.getColor(context, R.color.secondary)
     }
 
-    fun getPrimaryColor(): Int {
+    val primaryColor: Int get() {
         return ContextCompat.getColor(context, R.color.primary)
     }
 
     /**
      * Image bubbles have their own pair of corner radii, separate from text bubbles.
      */
-    fun getImageBubbleCornersRadius(): Float {
+    val imageBubbleCornersRadius: Float get() {
         return context.resources.getDimension(R.dimen.chat_image_message_bubble_corners_radius)
     }
 
-    fun getImageBubbleLowCornersRadius(): Float {
+    val imageBubbleLowCornersRadius: Float get() {
         return context.resources.getDimension(R.dimen.chat_image_message_bubble_corners_low_radius)
     }
 }

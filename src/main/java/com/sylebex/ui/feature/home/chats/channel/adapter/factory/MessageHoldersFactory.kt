@@ -33,11 +33,11 @@ class MessageHoldersFactory {
     fun createHolders(): MessageHolders {
         return MessageHolders()
                 // Text incoming/outgoing
-                .a(IncomingTextMessageHolder::class.java, R.layout.item_incoming_text_message)
+                .setIncomingTextConfig(IncomingTextMessageHolder::class.java, R.layout.item_incoming_text_message)
                 // Image incoming/outgoing
-                .c(IncomingImageHolder::class.java, R.layout.item_incoming_image_message)
-                .b(OutcomingTextMessageHolder::class.java, R.layout.item_outcoming_text_message)
-                .d(UploadAttachmentHolder::class.java, R.layout.item_outcoming_image_message)
+                .setIncomingImageConfig(IncomingImageHolder::class.java, R.layout.item_incoming_image_message)
+                .setOutcomingTextConfig(OutcomingTextMessageHolder::class.java, R.layout.item_outcoming_text_message)
+                .setOutcomingImageConfig(UploadAttachmentHolder::class.java, R.layout.item_outcoming_image_message)
                 // Custom
                 .registerContentType(2.toByte(), AvatarAttachmentHolder::class.java, R.layout.item_incoming_file_message, GenericAttachmentHolder::class.java, R.layout.item_outcoming_file_message, messageTypeChecker)
                 // Custom - announcement text

@@ -17,10 +17,10 @@ interface AvatarHolder : ViewProvider {
     fun bindAvatar(message: MessageDetails, imageLoader: ImageLoader, userAvatar: ImageView, payload: Any?) {
         // A null or blank avatar shows the placeholder drawable, so the image loader is only ever
         // called with a non-blank avatar value.
-        message.user.avatar
+        message.getUser().getAvatar()
             ?.takeIf { string -> string.isNotBlank() }
             ?.also {
-                imageLoader.loadImage(userAvatar, message.user.avatar, payload)
+                imageLoader.loadImage(userAvatar, message.getUser().getAvatar(), payload)
             } ?: userAvatar.setImageResource(R.drawable.chat_user_placeholder)
     }
 }

@@ -16,7 +16,7 @@ import com.stfalcon.chatkit.utils.RoundedImageView
 import java.util.Date
 
 class IncomingScheduleItemHolder(itemView: View, payload: Any?) :
-    MessageHolders.j<MessageDetails>(itemView, payload),
+    MessageHolders.IncomingTextMessageViewHolder<MessageDetails>(itemView, payload),
     MessageBinder,
     AvatarHolder,
     ScheduleItemDependencies {

@@ -24,7 +24,7 @@ import java.util.Date
  * has no avatar and does not call bindMessage.
  */
 class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
-    MessageHolders.l<MessageDetails>(itemView, payload),
+    MessageHolders.OutcomingTextMessageViewHolder<MessageDetails>(itemView, payload),
     MessageBinder,
     ErrorStateHolder,
     ScheduleItemDependencies {

@@ -7,7 +7,7 @@ import android.view.View
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.MessageBinder
 import com.sylebex.ui.feature.home.chats.channel.adapter.holder.AvatarHolder
-import com.stfalcon.chatkit.a.a.b_2
+import com.stfalcon.chatkit.commons.models.IMessage
 import com.stfalcon.chatkit.messages.MessageHolders
 import com.stfalcon.chatkit.utils.RoundedImageView
 
@@ -15,13 +15,13 @@ import com.stfalcon.chatkit.utils.RoundedImageView
  * Binds incoming text messages. Links in the text are made tappable, and the avatar is the only
  * click target.
  */
-class IncomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.j(itemView, payload), MessageBinder, AvatarHolder {
+class IncomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.IncomingTextMessageViewHolder<IMessage>(itemView, payload), MessageBinder, AvatarHolder {
 
     override val avatarView: View
         get() = userAvatar
 
     override val containerView: View
-        get() = x
+        get() = bubble
 
     override val view: View
         get() = itemView
@@ -33,18 +33,14 @@ class IncomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.
      * Both entry points cast to MessageDetails, so any other item type fails with
      * ClassCastException.
      */
-    override fun a(item: b_2) {
-        a(item as MessageDetails)
-    }
-
-    override fun b(item: Any?) {
+    override fun onBind(item: IMessage) {
         a(item as MessageDetails)
     }
 
     fun a(message: MessageDetails) {
         // Only non-blank text goes through Linkify. Null or blank values are assigned as they are.
-        if (message.h().isNullOrBlank().not()) {
-            val spannable = SpannableString(message.h())
+        if (message.getText().isNullOrBlank().not()) {
+            val spannable = SpannableString(message.getText())
             Linkify.addLinks(spannable, Linkify.ALL or Linkify.PHONE_NUMBERS)
             text.text = spannable
             // Without LinkMovementMethod the link spans are drawn but do not respond to taps.
@@ -53,10 +49,10 @@ class IncomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.
             // separate link colour.
             text.setLinkTextColor(text.textColors)
         } else {
-            text.text = message.h()
+            text.text = message.getText()
         }
 
-        loadAvatar(message, imageLoader, userAvatar, v)
+        loadAvatar(message, imageLoader, userAvatar, payload)
     }
 
     override fun bind(

@@ -7,7 +7,7 @@ import android.view.View
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.MessageBinder
 import com.sylebex.ui.feature.home.chats.channel.adapter.holder.ErrorStateHolder
-import com.stfalcon.chatkit.a.a.b_2
+import com.stfalcon.chatkit.commons.models.IMessage
 import com.stfalcon.chatkit.messages.MessageHolders
 import com.stfalcon.chatkit.utils.RoundedImageView
 
@@ -15,13 +15,13 @@ import com.stfalcon.chatkit.utils.RoundedImageView
  * Text holder for sent messages. It handles links like the incoming holder but loads no avatar and
  * wires no clicks.
  */
-class OutcomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.l(itemView, payload), MessageBinder, ErrorStateHolder {
+class OutcomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.OutcomingTextMessageViewHolder<IMessage>(itemView, payload), MessageBinder, ErrorStateHolder {
 
     /**
      * Sent messages have no avatar view.
      */
     override val avatarView: View? = null
-    override val containerView: View = t
+    override val containerView: View = bubble
 
     override val thumbnailImage: RoundedImageView?
         get() = null
@@ -29,25 +29,21 @@ class OutcomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders
     override val view: View
         get() = itemView
 
-    override fun a(item: b_2) {
-        a(item as MessageDetails)
-    }
-
-    override fun b(item: Any?) {
+    override fun onBind(item: IMessage) {
         a(item as MessageDetails)
     }
 
     fun a(message: MessageDetails) {
         // Linkify runs only on non-blank text. LinkMovementMethod makes the spans tappable, and
         // the link colour follows the text colours.
-        if (message.h().isNullOrBlank().not()) {
-            val spannable = SpannableString(message.h())
+        if (message.getText().isNullOrBlank().not()) {
+            val spannable = SpannableString(message.getText())
             Linkify.addLinks(spannable, Linkify.ALL or Linkify.PHONE_NUMBERS)
             text.text = spannable
             text.movementMethod = LinkMovementMethod.getInstance()
             text.setLinkTextColor(text.textColors)
         } else {
-            text.text = message.h()
+            text.text = message.getText()
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import com.sylebex.imagecore.Transformation
-import d.a.a_2
+import timber.log.Timber
 import kotlin.math.min
 
 /**
@@ -17,7 +17,7 @@ class ChatResizeTransformation() : Transformation<Bitmap> {
     override fun transform(src: Bitmap): Bitmap {
         val width = src.width
         val height = src.height
-        a_2.a("Transformation is running for bitmap with: width $width and height $height ")
+        Timber.d("Transformation is running for bitmap with: width $width and height $height ")
 
         // Small images are centred on a white canvas, larger ones are scaled and cropped
         return if (width < ScreenSize.minWidth && height < ScreenSize.minHeight) {
@@ -55,7 +55,7 @@ class ChatResizeTransformation() : Transformation<Bitmap> {
             val extraSpaceVertical = bitmap.height - ScreenSize.maxHeight
             extraSpaceVertical / 2
         } else 0
-        a_2.a("Transformation: width $finalWidth and height $finalHeight, offsetHeight: $offsetHeight")
+        Timber.d("Transformation: width $finalWidth and height $finalHeight, offsetHeight: $offsetHeight")
 
         return Bitmap.createBitmap(bitmap, 0, offsetHeight, finalWidth, min(finalHeight, ScreenSize.maxHeight))
     }
@@ -93,7 +93,7 @@ class ChatResizeTransformation() : Transformation<Bitmap> {
             extraSpaceHorizontal / 2
         } else 0
 
-        a_2.a("Transformation: width $finalWidth and height $finalHeight, offsetHeight: $offsetHeight, offsetWidth: $offsetWidth")
+        Timber.d("Transformation: width $finalWidth and height $finalHeight, offsetHeight: $offsetHeight, offsetWidth: $offsetWidth")
 
         return Bitmap.createBitmap(
                 bitmap,

@@ -5,7 +5,7 @@ import com.sylebex.core.models.channel.ChannelEvent
 import com.sylebex.core.models.channel.MessageReference
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.core.models.channel.message.MessageStatus
-import com.stfalcon.chatkit.a.a.c_2
+import com.stfalcon.chatkit.commons.models.IUser
 import java.util.Date
 
 /**
@@ -20,7 +20,7 @@ data class TypingMessage(
     private var messageReply: MessageReference? = null
     private val model = typingUpdate.member
 
-    override fun a(): String = "TypingIndicatorId"
+    override val id: String get() = "TypingIndicatorId"
 
     override val status: MessageStatus?
         get() = messageStatus
@@ -34,14 +34,14 @@ data class TypingMessage(
     /**
      * Returns a new Date with the current time on every call.
      */
-    override fun f(): Date = Date()
+    override fun getCreatedAt(): Date = Date()
 
     /**
      * Always throws, so callers must not read this for a typing row.
      */
-    override fun h(): String? = throw IllegalStateException("Typing doesn't have text")
+    override fun getText(): String? = throw IllegalStateException("Typing doesn't have text")
 
-    override fun g(): c_2 = model as c_2
+    override fun getUser(): IUser = model as IUser
 
     override val imageUrl: String?
         get() = null
@@ -50,6 +50,6 @@ data class TypingMessage(
         if (other !is MessageDetails)
             return false
         // Equal only to another TypingMessage carrying the same fixed id.
-        return if (other.a() != a()) false else other is TypingMessage
+        return if (other.id != id) false else other is TypingMessage
     }
 }

@@ -1,0 +1,133 @@
+package com.sylebex.features.chat
+
+import com.sylebex.application.analytics2.ChatAnalyticsView
+import com.sylebex.core.j.Receiver
+import com.sylebex.core.models.Optional
+import com.sylebex.core.models.blocking.BlockedUser
+import com.sylebex.core.models.channel.ChannelEvent
+import com.sylebex.core.models.channel.ChatMessage
+import com.sylebex.core.models.channel.MessageAction
+import com.sylebex.core.models.channel.RealmUser
+import com.sylebex.core.models.channel.presence.Presence
+import com.sylebex.core.models.schedule2.Schedulable
+import com.sylebex.data.chat.pubnub.model.Attachment
+import com.sylebex.data.chat.pubnub.model.PendingState
+import com.sylebex.data.chatblock.ChatBlockRepository
+import com.sylebex.data.messagequeue.MessageQueueRepository
+import com.sylebex.data.session.SessionDisposable
+import com.sylebex.domain.message.MessageRepository
+import com.sylebex.domain.profile.UserProviderContract
+import com.sylebex.features.attachment.cache.PendingFileCache
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import java.io.File
+import java.util.UUID
+
+/**
+ * The chat the screens talk to: channels, messages and members come from the message repository
+ * (the local store kept in step with the PubNub service), blocks from the chat block repository.
+ * Sends get a pending id, and the given receiver follows them from Started to Completed or Failed.
+ * As a SessionDisposable it drops the queued messages and the pending files at logout.
+ */
+class ChatClient(
+    private val messageRepository: MessageRepository,
+    private val userProvider: UserProviderContract,
+    private val chatBlockRepository: ChatBlockRepository,
+    private val messageQueueRepository: MessageQueueRepository,
+    private val pendingFileCache: PendingFileCache,
+    private val chatAnalytics: ChatAnalyticsView
+) : ChatRepository, SessionDisposable {
+
+    /**
+     * Subscribes the channel to the service events from its start; the receiver is told when the
+     * listener is in place or has failed.
+     */
+    override fun addListener(id: String, receiver: Receiver<PendingState>): Completable =
+        tracked(id, receiver, messageRepository.syncMessagesAfter(id, 0L))
+
+    /**
+     * The file is copied into the pending cache under a new pending id before its message is sent,
+     * so the message can show it while the upload runs.
+     */
+    override fun sendMessage(channelId: String, attachment: Attachment, receiver: Receiver<PendingState>): Completable {
+        val pendingId = UUID.randomUUID().toString()
+        return tracked(pendingId, receiver, pendingFileCache.storeFile(pendingId, File(attachment.path))
+            .flatMapCompletable { messageRepository.updateMessage(channelId, pendingId, attachment.fileName) }
+            .doOnComplete { chatAnalytics.logChatAttachmentSent(channelId, pendingId, attachment.mimeType) })
+    }
+
+    override fun isMember(channelId: String): Single<Boolean> = messageRepository.isThreadPending(channelId)
+
+    override fun getAllChannels(channelIds: List<String>?): Observable<out List<ChatMessage>> =
+        messageRepository.observeMessages(channelIds ?: emptyList())
+
+    override fun getChannelInfo(channelId: String): Observable<ChatMessage> =
+        messageRepository.observeMessageByIdNew(channelId)
+
+    override fun getLastMessage(channelId: String): Observable<Optional<BlockedUser>> =
+        chatBlockRepository.getPersonChatBlockResource(channelId)
+
+    /**
+     * A schedule item travels as a message carrying its id, under a new pending id.
+     */
+    override fun createScheduleMessage(channelId: String, schedulable: Schedulable): Completable =
+        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), schedulable.id)
+
+    /**
+     * Typing events of the channel's members, seen from the signed-in user.
+     */
+    override fun getUser(userId: String): Observable<ChannelEvent> =
+        messageRepository.observeMessageStatus(userId, userProvider.getCurrentUser()?.id ?: "")
+
+    /**
+     * A member not stored yet comes back as an empty user with the asked id.
+     */
+    override fun getChannel(channelId: String): RealmUser =
+        messageRepository.getThreadSummary(channelId) ?: RealmUser(personId = channelId)
+
+    /**
+     * An update each time the member marks a message of the channel as read, so the last message
+     * the member consumed can be shown.
+     */
+    override fun getChannelMember(channelId: String, personId: String): Observable<Presence.PresenceUpdate> =
+        messageRepository.observeMessageAction()
+            .filter { it.channelId == channelId && it.senderId == personId }
+            .filter { it.actionType == MessageAction.ActionType.READ || it.actionType == MessageAction.ActionType.MARK_AS_READ }
+            .map {
+                Presence.PresenceUpdate().apply {
+                    this.personId = personId
+                    reason = Presence.UpdateReason.LAST_CONSUMED_MESSAGE_INDEX
+                }
+            }
+
+    /**
+     * Sends the signed-in user's typing signal to the channel.
+     */
+    override fun deleteChannel(channelId: String): Completable = messageRepository.sendMessage(channelId)
+
+    override fun leaveChannel(channelId: String): Completable = messageRepository.leaveThread(channelId)
+
+    /**
+     * Sends a text message to the channel under a new pending id.
+     */
+    override fun removeMember(channelId: String, personId: String): Completable =
+        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), personId)
+
+    override fun getUnreadCount(): Observable<Int> = messageRepository.observeUnreadCount()
+
+    /**
+     * Drops the service connection; it is made again with the next chat token.
+     */
+    override fun close() {
+        messageRepository.clearAll()
+    }
+
+    override fun sync(): Completable =
+        messageQueueRepository.clearMessageQueues().andThen(pendingFileCache.sync())
+
+    private fun tracked(pendingId: String, receiver: Receiver<PendingState>, work: Completable): Completable =
+        work.doOnSubscribe { receiver.accept(PendingState.Started(pendingId)) }
+            .doOnComplete { receiver.accept(PendingState.Completed(pendingId)) }
+            .doOnError { receiver.accept(PendingState.Failed(pendingId)) }
+}
