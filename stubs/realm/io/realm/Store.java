@@ -141,7 +141,12 @@ final class Store {
             }
         }
         String name = schemaKeys().get(clazz.getName());
-        return name == null ? null : field(clazz, name);
+        if (name == null) {
+            return null;
+        }
+        // A schema key "_id" may stand for a model field named "id".
+        boolean plain = name.startsWith("_") && fields(clazz).stream().noneMatch(f -> f.getName().equals(name));
+        return field(clazz, plain ? name.substring(1) : name);
     }
 
     private synchronized Map<String, String> schemaKeys() {

@@ -14,7 +14,7 @@ import io.reactivex.Observable
  * View creation, binding and view types are handed to the delegates, which are registered in
  * argument order.
  */
-open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableDelegate<Type, out BaseViewHolder<in Type>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableDelegate<in Type, out BaseViewHolder<in Type>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = mutableListOf<Type>()
     protected val delegatesManager: com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<List<Type>> = com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager()
 
@@ -62,7 +62,7 @@ open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableD
     /**
      * This returns the live list, not a copy, so later adds and clears show through it.
      */
-    fun getItems() : List<Type> {
+    fun getItems() : MutableList<Type> {
         return items
     }
 
@@ -73,7 +73,7 @@ open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableD
     init {
             for (adapterDelegate in adapterDelegates.indices) {
                 val _del = adapterDelegates[adapterDelegate]
-                delegatesManager.addDelegate(_del)
+                delegatesManager.addDelegate(_del as com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Type>>)
             }
     }
 
@@ -100,7 +100,14 @@ open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableD
         return delegatesManager.getItemViewType(items, position)
     }
 
-    fun allClicks(): Observable<out Type> = Observable.merge(adapterDelegates.map { it.clicks2() })
+    /**
+     * Redraws every row from the current items.
+     */
+    open fun refresh() {
+        notifyDataSetChanged()
+    }
+
+    fun allClicks(): Observable<out Type> = Observable.merge(adapterDelegates.map { it.clicks2() as Observable<out Type> })
 
     /**
      * Only delegates that also implement PayloadClickable are merged. Other delegates are skipped.
@@ -114,3 +121,6 @@ open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableD
             .map { it.clicks() })
 
 }
+
+/** The live item list, under the name the callers read it by. */
+val <Type> DelegateAdapter<Type>.items: MutableList<Type> get() = getItems()

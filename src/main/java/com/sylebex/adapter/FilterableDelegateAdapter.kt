@@ -45,6 +45,14 @@ abstract class FilterableDelegateAdapter<Type>(vararg adapterDelegates: Clickabl
      */
     abstract fun matches(constraint: CharSequence, item: Type) : Boolean
 
+    /**
+     * Shows the whole base list again, unfiltered, and redraws.
+     */
+    override fun refresh() {
+        updateItems(getItems().toList())
+        super.refresh()
+    }
+
     override fun getFilter(): Filter {
         return filter
     }

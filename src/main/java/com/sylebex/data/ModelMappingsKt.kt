@@ -38,7 +38,7 @@ fun messageStatusString(status: MessageStatus): Int = when (status) {
 fun attendeeProfileDrawable(attendeeRole: Role?): Int {
     // A null role is treated as Attendee. Names must match exactly, including case, and anything
     // unmatched gets the generic background.
-    return when (attendeeRole?.nameValue ?: "Attendee") {
+    return when (attendeeRole?.name ?: "Attendee") {
         "Executive" -> R.drawable.ic_profile_background_executive
         "Speaker" -> R.drawable.ic_profile_background_speaker
         "Staff" -> R.drawable.ic_profile_background_staff
@@ -64,7 +64,7 @@ fun RemoteMessage.remoteMessageToNotification(): Notification {
     val data = this.data
     val notification = Notification()
     // A missing id becomes an empty string, never null.
-    notification.notificationId = data["id"] ?: ""
+    notification.id = data["id"] ?: ""
 
     // Try to take notification object first
     notification.title = this.notification?.title ?: data["title"] ?: ""
@@ -88,4 +88,4 @@ fun RemoteMessage.remoteMessageToNotification(): Notification {
     return notification
 }
 
-fun User.providerNetworkType() = NetworkType.fromValue(provider)
+fun User.providerNetworkType() = NetworkType.fromName(provider)

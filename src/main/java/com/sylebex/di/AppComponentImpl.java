@@ -193,7 +193,7 @@ import com.sylebex.data.calendarevent.invitation.InvitationDataSourceImpl_Factor
 import com.sylebex.data.calendarevent.invitation.InvitationModule;
 import com.sylebex.data.calendarevent.invitation.InvitationRepositoryImpl;
 import com.sylebex.data.calendarevent.invitation.db.InvitationLinker;
-import com.sylebex.data.calendarevent.invitation.mapper.InvitationMapperFactory_Factory;
+import com.sylebex.data.calendarevent.invitation.db.InvitationMapperFactory;
 import com.sylebex.data.calendarevent.invitation.mapping.InvitationMapper;
 import com.sylebex.core.models.invitation.Invitation;
 import com.sylebex.data.calendarevent.invitation.model.InvitationRequest;
@@ -324,7 +324,7 @@ import com.sylebex.data.connection.TwitterConnectionSourceFactory;
 import com.sylebex.data.connection.network.ConnectionApi;
 import com.sylebex.data.connectionrequests.CompositeRepositoryFactory_Factory;
 import com.sylebex.data.connectionrequests.datasource.CompositeDataSourceFactory_Factory;
-import com.sylebex.data.connectionrequests.datasource.RealmSourceFactory_Factory;
+import com.sylebex.data.connections.source.RealmSourceFactory;
 import com.sylebex.data.connectionrequests.remote.DefaultFactory_Factory;
 import com.sylebex.data.connectionrequests.remote.EmptyStoreFactory_Factory;
 import com.sylebex.data.connections.ConnectionRequestRepository;
@@ -349,7 +349,7 @@ import com.sylebex.data.contenttheme.repository.ContentThemeLocalSource;
 import com.sylebex.data.core.prefs.PreferenceStorage;
 import com.sylebex.data.country.CountryApiFactory;
 import com.sylebex.data.country.CountryDataRepository;
-import com.sylebex.data.country.CountryDataSourceFactory_Factory;
+import com.sylebex.data.country.CountryRepositoryFactory;
 import com.sylebex.data.country.CountryModule;
 import com.sylebex.data.country.CountryRepository;
 import com.sylebex.data.country.CountryRepositoryFactory_Factory;
@@ -376,8 +376,8 @@ import com.sylebex.data.discovery.store.DiscoveryCache;
 import com.sylebex.data.drawer.DrawerApiFactory;
 import com.sylebex.data.drawer.DrawerModule;
 import com.sylebex.data.drawer.DrawerRepository;
-import com.sylebex.data.drawer.datasource.NavigationDrawerNetworkFactory_Factory;
-import com.sylebex.data.drawer.datasource.NavigationDrawerRealmFactory_Factory;
+import com.sylebex.data.drawer.source.NavigationDrawerNetworkFactory;
+import com.sylebex.data.drawer.source.NavigationDrawerRealmFactory;
 import com.sylebex.data.drawer.datasource.NavigationDrawerStoreFactory_Factory;
 import com.sylebex.data.drawer.network.NavigationDrawerApi;
 import com.sylebex.data.drawer.source.DrawerDiskSource;
@@ -734,13 +734,10 @@ import com.sylebex.di.factory.ResourcesFactory;
 import com.sylebex.di.factory.PreferencesFactory;
 import com.sylebex.di.factory.ServiceModule;
 import com.sylebex.di.factory.SessionModule;
-import com.sylebex.di.factory.SessionPreferenceFactory;
 import com.sylebex.di.factory.TextValueFactory;
 import com.sylebex.di.factory.TimestampFactory;
 import com.sylebex.di.factory.UiModule;
-import com.sylebex.di.factory.binding.ActivityBindingModule;
 import com.sylebex.di.factory.binding.ServiceBindingModule;
-import com.sylebex.di.factory.builder.AppearancesFragmentBinding;
 import com.sylebex.di.module.builder.FragmentBuilderModule;
 import com.sylebex.di.ui.FeatureActivityBuilderModule;
 import com.sylebex.domain.account.AccountProvider;
@@ -841,7 +838,6 @@ import com.sylebex.domain.industry.usecase.ListIndustriesUseCase;
 import com.sylebex.domain.industry2.IndustryListLoader;
 import com.sylebex.domain.industry2.SubIndustryListLoader;
 import com.sylebex.domain.invitation.FetchInvitationsUseCase;
-import com.sylebex.domain.job.JobStore;
 import com.sylebex.domain.jobs.JobInfoProvider;
 import com.sylebex.domain.jobs.job.Job;
 import com.sylebex.domain.jobs.scheduling.JobExecutor;
@@ -977,7 +973,7 @@ import com.sylebex.features.background.scheduling.JobRunner;
 import com.sylebex.features.background.scheduling.WorkManagerScheduler;
 import com.sylebex.features.background.task.service.JobService;
 import com.sylebex.features.background.task.service.TaskInjector;
-import com.sylebex.features.background.task.workmanager.ChildWorkerFactory;
+import com.sylebex.features.background.task.workmanager.RxWorkerFactory;
 import com.sylebex.features.background.task.workmanager.DefaultWorker;
 import com.sylebex.features.bundles.PeriodicalRefreshGroup;
 import com.sylebex.features.bundles.refresh.work.factory.ContactsRefreshJobCreatorFactory;
@@ -1168,7 +1164,6 @@ import com.sylebex.injection.module.PhoneContactsModule;
 import com.sylebex.injection.module.PhoneContactsModule_ProvideContactReaderFactory;
 import com.sylebex.injection.module.PhoneContactsModule_ProvideContactSyncFactory;
 import com.sylebex.injection.module.PreferencesModule;
-import com.sylebex.injection.module.PreferencesModule_ProvidePreferenceStoreFactory;
 import com.sylebex.injection.module.UiModule_ProvideResourceHelperFactory;
 import com.sylebex.injection.module.UiModule_ProvideScreenHelperFactory;
 import com.sylebex.injection.module.UiModule_ProvideTextFormatterFactory;
@@ -1650,7 +1645,7 @@ import com.sylebex.ui.feature.splash.SplashActivity;
 import com.sylebex.ui.feature.splash.SplashActivityInjector;
 import com.sylebex.ui.feature.splash.SplashFieldInjector;
 import com.sylebex.ui.feature.splash.SplashModule;
-import com.sylebex.ui.feature.splash.SplashModule_ProvideBranchFactory;
+import com.sylebex.ui.feature.splash.BranchFactory;
 import com.sylebex.ui.feature.splash.SplashPresenter;
 import com.sylebex.ui.feature.splash.deeplink.InitDeepLinkUseCase;
 import com.sylebex.ui.feature.splash.factories.SplashNavigator;
@@ -1749,7 +1744,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<Set<Interceptor>> interceptorsProvider;
   private Provider<OkHttpClient> httpClientProvider;
-  private Provider<TokenStorage> tokenStorageProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<Interceptor> chatInterceptorProvider;
 
@@ -1769,14 +1763,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<Interceptor> apolloInterceptorProvider;
     private Provider<ApolloClient> apolloClientProvider;
     private Provider<ChatApolloService> chatApolloServiceProvider;
-    private Provider<ChatLocalDataSource> chatLocalDataSourceProvider;
 
   /**
    * The concrete repository and its contract live in separate fields. Rebinding one does not by
    * itself change what the other yields, so both need checking when the chat repository changes.
    */
   private Provider<com.sylebex.data.chat.repository.ChatRepository> chatRepositoryProvider;
-  private Provider<ChatRepositoryContract> chatRepositoryContractProvider;
   private Provider<PubNubConfigFactory> pubNubConfigFactoryProvider;
   private Provider<PubNubChatClient> pubNubChatClientProvider;
   private Provider<MessageItemMapper> messageItemMapperProvider;
@@ -1795,7 +1787,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<FileStorage> fileStorageProvider;
   private Provider<FileRepository> fileRepositoryProvider;
     private Provider<FileCache> fileCacheProvider;
-  private Provider<ConversationStore> conversationStoreProvider;
     private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     private Provider<LoginEvents> loginEventsProvider;
     private Provider<BrowserEventFactory> browserEventsProvider;
@@ -1810,9 +1801,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<SearchEvents> searchEventsProvider;
     private Provider<SocialNetworkEvents> socialEventsProvider;
     private Provider<AppStartEvents> appStartEventsProvider;
-  private Provider<CountryEvents> countryEventsProvider;
     private Provider<ReadReceiptEvents> readReceiptEventsProvider;
-  private Provider<ProfileEvents> profileEventsProvider;
 
   /**
    * The factory is typed to ChatMessage. A factory for another message type is a different binding
@@ -1838,9 +1827,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PendingFileCache> pendingFileCacheProvider;
   private Provider<ConnectionManager> connectionManagerProvider;
   private Provider<ChatClientInitializer> chatClientInitializerProvider;
-  private Provider<ChatMessageStore> chatMessageStoreProvider;
     private Provider<MeApi> meApiProvider;
-  private Provider<UserNetworkDataSource> userNetworkDataSourceProvider;
 
   /**
    * Three factory shapes appear in this class. DataSourceFactory takes an entity and a response
@@ -1858,7 +1845,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ChatBlockLocalDataSource> chatBlockLocalDataSourceProvider;
   private Provider<SearchConfigRepositoryImpl> searchConfigRepositoryProvider;
   private Provider<SearchConfigProviderContract> searchConfigProviderContractProvider;
-  private Provider<SearchConfigMapper> searchConfigMapperProvider;
   private Provider<SearchClient> searchClientProvider;
   private Provider<AttendanceApi> attendanceApiProvider;
 
@@ -1867,8 +1853,6 @@ public final class AppComponentImpl implements AppComponent {
    * keep each consumer wired to its own one.
    */
   private Provider<com.sylebex.domain.preferences.store.Preference<Long>> attendancePreferenceProvider;
-  private Provider<AttendanceLocalSource> attendanceLocalSourceProvider;
-  private Provider<AttendanceNetworkDataSource> attendanceNetworkDataSourceProvider;
   private Provider<RemoteDataSourceFactory<AttendanceRequest, AttendanceResponse, AttendanceEntity>> attendanceDataSourceFactoryProvider;
   private Provider<com.sylebex.domain.attendance.AttendanceRepository> attendanceRepositoryProvider;
   private Provider<AttendanceProviderContract> attendanceProviderContractProvider;
@@ -1876,7 +1860,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<FetchMissingAttendancesBatchUseCase> fetchMissingAttendancesBatchUseCaseProvider;
   private Provider<AppearanceApi> appearanceApiProvider;
   private Provider<com.sylebex.domain.preferences.store.Preference<Long>> appearancePreferenceProvider;
-  private Provider<AppearanceNetworkDataSource> appearanceNetworkDataSourceProvider;
   private Provider<DataSourceFactory<AppearanceEntity, AppearanceResponse>> appearanceDataSourceFactoryProvider;
   private Provider<AppearanceRepositoryImpl> appearanceRepositoryImplProvider;
   private Provider<com.sylebex.domain.appearance.AppearanceRepository> appearanceRepositoryProvider;
@@ -1889,7 +1872,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DiscoveryCache> primaryDiscoveryCacheProvider;
   private Provider<DiscoveryCache> secondaryDiscoveryCacheProvider;
   private Provider<DiscoveryApi> discoveryApiProvider;
-  private Provider<DiscoveryNetworkDataSource> discoveryNetworkDataSourceProvider;
   private Provider<DataSourceFactory<DiscoveryEntity, DiscoveryResponse>> discoveryDataSourceFactoryProvider;
   private Provider<com.sylebex.data.discovery.DiscoveryRepository> discoveryRepositoryProvider;
   private Provider<FilterEventFactory> filterEventsProvider;
@@ -1941,14 +1923,9 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<UserAnalyticsInitializer> userAnalyticsInitializerProvider;
   private Provider<SearchConfigApi> searchConfigApiProvider;
   private Provider<SearchConfigStore> searchConfigStoreProvider;
-  private Provider<SearchConfigNetworkDataSource> searchConfigNetworkDataSourceProvider;
   private Provider<RemoteDataSourceFactory<SearchConfigRequest, SearchConfigResponse, SearchConfigEntity>> searchConfigDataSourceFactoryProvider;
   private Provider<ContactsAppearanceRepository> contactsAppearanceRepositoryProvider;
-  private Provider<ContactsAppearanceProviderContract> contactsAppearanceProviderContractProvider;
-  private Provider<SyncContactsAppearanceUseCase> syncContactsAppearanceUseCaseProvider;
-  private Provider<RefreshContactsAppearanceUseCase> refreshContactsAppearanceUseCaseProvider;
   private Provider<NotificationApi> notificationApiProvider;
-  private Provider<NotificationNetworkDataSource> notificationNetworkDataSourceProvider;
 
   /**
    * Notifications use the memory-backed factory shape, which takes request, response and entity
@@ -1976,14 +1953,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<SettingsDataRepository> settingsDataRepositoryProvider;
   private Provider<SettingsProviderContract> settingsProviderContractProvider;
   private Provider<SettingsStreamUseCase> settingsStreamUseCaseProvider;
-  private Provider<ChatSettingsUseCase> chatSettingsUseCaseProvider;
   private Provider<CalendarEventApi> calendarEventApiProvider;
   private Provider<DateFormatter> dateFormatterProvider;
   private Provider<DiscoveryProviderContract> discoveryProviderContractProvider;
   private Provider<RefreshAllDiscoverUseCase> refreshAllDiscoverUseCaseProvider;
     private Provider<Retrofit> retrofitProvider;
   private Provider<LocationApi> locationApiProvider;
-  private Provider<LocationNetworkDataSource> locationNetworkDataSourceProvider;
   private Provider<com.sylebex.domain.location.LocationRepository> locationRepositoryProvider;
   private Provider<LocationProviderContract> locationProviderContractProvider;
   private Provider<LocationUseCase> locationUseCaseProvider;
@@ -1996,14 +1971,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ContactsScanProviderContract> contactsScanProviderContractProvider;
   private Provider<RefreshScansUseCase> refreshScansUseCaseProvider;
   private Provider<ContactsRequestApi> contactsRequestApiProvider;
-  private Provider<ContactsRequestNetworkDataSource> contactsRequestNetworkDataSourceProvider;
   private Provider<DataSourceFactory<ContactsRequestEntity, ContactsRequestResponse>> contactsRequestDataSourceFactoryProvider;
   private Provider<ContactsRequestRepository> contactsRequestRepositoryProvider;
   private Provider<ContactsRequestProviderContract> contactsRequestProviderContractProvider;
   private Provider<AcceptContactRequestUseCase> acceptContactRequestUseCaseProvider;
   private Provider<SyncRequestsUseCase> syncRequestsUseCaseProvider;
   private Provider<ContactsAppearanceApi> contactsAppearanceApiProvider;
-  private Provider<ContactsAppearanceNetworkDataSource> contactsAppearanceNetworkDataSourceProvider;
   private Provider<DataSourceFactory<ContactsAppearanceEntity, ContactsAppearanceResponse>> contactsAppearanceDataSourceFactoryProvider;
   private Provider<ScheduleTrackNetworkDataSource> scheduleTrackNetworkDataSourceProvider;
   private Provider<DataSourceFactory<ScheduleTrackEntity, ScheduleTrackResponse>> scheduleTrackDataSourceFactoryProvider;
@@ -2012,7 +1985,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ScheduleTrackUseCase> scheduleTrackUseCaseProvider;
   private Provider<SearchConfigSaveUseCase> searchConfigSaveUseCaseProvider;
   private Provider<Preference<Boolean>> booleanPreferenceProvider;
-  private Provider<ConnectionsApolloService> connectionsApolloServiceProvider;
   private Provider<ConnectionRequestDataSource> connectionRequestDataSourceProvider;
   private Provider<ConnectionRequestDiskSource> connectionRequestDiskSourceProvider;
   private Provider<RealmConnectionRequestDiskSource> realmConnectionRequestDiskSourceProvider;
@@ -2050,103 +2022,16 @@ public final class AppComponentImpl implements AppComponent {
    * Builds member injectors for AppearancesFragment. This is an inner, non-static class, so each
    * instance holds a reference to this component and injects from its providers.
    */
-  private final class ActivityInjectorFactory implements FeatureActivityBuilderModule.Builder.Factory {
+  private final class ActivityInjectorFactory implements FeatureActivityBuilderModule.AppearancesFragmentSubcomponent.Factory {
 
         @Override
-        public com.sylebex.di.factory.bindings.AppearancesFragmentSubcomponent.Builder createBuilder(com.sylebex.ui.feature.appearances.AppearancesFragment instance) {
+        public AndroidInjector<AppearancesFragment> create(com.sylebex.ui.feature.appearances.AppearancesFragment instance) {
             // A null fragment fails here with NullPointerException, before any builder exists.
             Preconditions.checkNotNull(instance);
-            return new BaseActivityInjector(instance);
+            return new AppearancesFragmentSubcomponentImpl(instance);
         }
   }
 
-  /**
-   * Member injector for AppearancesFragment. As an inner class it reads providers through
-   * AppComponentImpl.this at injection time, not when it is constructed.
-   */
-  private final class BaseActivityInjector implements FeatureActivityBuilderModule.Builder {
-
-        /**
-         * The fragment passed here is not stored. Only the one handed to injectMembers gets
-         * injected.
-         */
-        private BaseActivityInjector(final AppearancesFragment appearancesFragment) {
-        }
-
-    /**
-     * The returned instance is discarded because the fields are set on the argument in place.
-     */
-    @Override
-    public void injectMembers(AppearancesFragment activity) {
-      injectBaseActivity(activity);
-    }
-
-    /**
-     * The three steps run in this order on every call, and each one calls get() anew. Calling
-     * injectMembers twice on one fragment repeats all three assignments.
-     */
-    private AppearancesFragment injectBaseActivity(AppearancesFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
-      // The cast is checked at run time. If the provider yields an object of another type, it
-      // throws ClassCastException, and the navigator below is never injected.
-      com.sylebex.core.base.LifecycleStores.bindStore(instance, (ViewModelProvider.Factory) featureViewModelProvider.get());
-      // Navigator injection runs last, so a failure in either earlier step leaves it unset on the
-      // fragment.
-      ComponentInjector.injectNavigator(instance, analytics.get());
-      // Returns the same instance that was passed in, now with all three steps applied.
-      return instance;
-    }
-
-    private BaseActivityInjector(com.sylebex.ui.common.base.BaseActivity activity) {}
-
-    @Override
-    public void injectMembers(com.sylebex.ui.common.base.BaseActivity activity) {
-      injectBaseActivity(activity);
-    }
-
-    /**
-     * Members are set in a fixed order: the injector first, then the lifecycle store binding, then
-     * the navigator. The same instance that was passed in is returned.
-     */
-    private com.sylebex.ui.common.base.BaseActivity injectBaseActivity(com.sylebex.ui.common.base.BaseActivity instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
-      com.sylebex.core.base.LifecycleStores.bindStore(instance, (ViewModelProvider.Factory) AppComponentImpl.this.featureViewModelProvider.get());
-      // The object from analytics must be a Navigator, or this cast throws ClassCastException
-      // during injection.
-      com.sylebex.ui.feature.base.BaseActivity_MembersInjector.injectNavigator(instance, (com.sylebex.navigation.Navigator) AppComponentImpl.this.analytics.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(AppearancesFragment instance) {
-      // Delegates to the private helper so injection logic stays in one place and returns the same
-      // instance it was given.
-      injectAttendeeProfileBaseInjector(instance);
-    }
-
-    /**
-     * Each get() resolves its binding at injection time, so the fragment receives whatever the
-     * binding hands out at that moment. The same fragment injected twice may get different objects
-     * if a binding is unscoped.
-     */
-    private AppearancesFragment injectAppearancesFragment(AppearancesFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
-      LifecycleStores.bindStore(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
-      AtTimeItemBase.injectNavigator(instance, AppComponentImpl.this.imageLoaderProvider.get());
-      return instance;
-    }
-
-    private AppearancesFragment injectAttendeeProfileBaseInjector(AppearancesFragment instance) {
-      // The dispatching injector is set before the store and navigator, following the rule that
-      // supertype members are injected before subtype members.
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.this.dispatchingInjector());
-      // The provider value is cast at this point, so a binding of a different type fails with
-      // ClassCastException when the fragment is injected, not at startup.
-      LifecycleStores.bindStore(instance, (ViewModelProvider.Factory) AppComponentImpl.this.featureViewModelProvider.get());
-      ComponentInjector.injectNavigator(instance, AppComponentImpl.this.analytics.get());
-      return instance;
-    }
-  }
 
     /**
      * Nine fields share the type Provider<CacheStore<Boolean>>: this one,
@@ -2317,7 +2202,6 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<IconFontDiskDataSource> iconFontMapperProvider;
     private javax.inject.Provider<IconFontRepository> iconFontProvider;
   private Provider<com.sylebex.domain.attendance.usecase.AttendanceUseCase> attendanceUseCaseProvider;
-    private javax.inject.Provider<RefreshIconFontUseCase> attendanceUseCaseImplProvider;
     private javax.inject.Provider<IconFontDownloader> attendanceProvider;
     private javax.inject.Provider<CacheStore<Boolean>> attendanceResultProvider;
     private javax.inject.Provider<NonAuthInitialDataFetcher> attendanceFeatureProvider;
@@ -2441,23 +2325,14 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<TypingUpdateCache> jobBProvider;
     private javax.inject.Provider<DefaultChatItemFormatter> alarmScheduler;
     private javax.inject.Provider<ChatItemFormatter> alarmSchedulerProvider;
-    private javax.inject.Provider<DefaultCalendarEventNavigator> defaultCalendarEventNavigatorProvider;
     private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigator> calendarEventNavigatorProvider;
-    private javax.inject.Provider<DefaultDetailsNavigator> defaultDetailsNavigatorProvider;
-    private javax.inject.Provider<DetailsNavigator> detailsNavigatorProvider;
-    private javax.inject.Provider<DefaultSharedNavigator> defaultSharedNavigatorProvider;
-    private javax.inject.Provider<SharedNavigator> sharedNavigatorProvider;
 
     /**
      * This pair is declared interface first, unlike the other pairs. Field declaration order has
      * no effect in Java; only the order of assignments and get() calls matters.
      */
-    private javax.inject.Provider<FeatureHandler> featureHandlerProvider;
-    private javax.inject.Provider<DefaultFeatureHandler> defaultFeatureHandlerProvider;
-    private javax.inject.Provider<LocalDataStore> localDataStoreProvider;
     private Provider<SoftKeyboardHelper> softKeyboardHelperProvider;
     private Provider<Resources> resourcesProvider;
-    private javax.inject.Provider<PartnerListConverter> partnerListConverterProvider;
 
     /**
      * A Converter's two type arguments are ordered, so Converter<A, B> and Converter<B, A> are
@@ -2465,18 +2340,14 @@ public final class AppComponentImpl implements AppComponent {
      * second.
      */
     private javax.inject.Provider<Converter<List<Partner>, ListingResponse>> partnerConverterProvider;
-    private javax.inject.Provider<PlaceListConverter> placeListConverterProvider;
     private javax.inject.Provider<Converter<List<Place>, ListingResponse>> placeConverterProvider;
-    private javax.inject.Provider<StageListConverter> stageListConverterProvider;
     private javax.inject.Provider<Converter<List<Stage>, ListingResponse>> stageConverterProvider;
-    private javax.inject.Provider<AgendaListConverter> agendaListConverterProvider;
 
     /**
      * kotlin.Pair comes from the Kotlin standard library. From Java its parts are read with
      * getFirst(), which here is the AgendaDay, and getSecond(), which is the List<AgendaItem>.
      */
     private javax.inject.Provider<Converter<Pair<AgendaDay, List<AgendaItem>>, ListingResponse>> agendaConverterProvider;
-    private javax.inject.Provider<ExhibitorListConverter> exhibitorListConverterProvider;
     private javax.inject.Provider<Converter<List<Exhibitor>, ListingResponse>> exhibitorConverterProvider;
 
     /**
@@ -2484,7 +2355,9 @@ public final class AppComponentImpl implements AppComponent {
      * Map.get, and a subclass does not inherit its parent's entry. Each factory is only created
      * when its Provider's get() is called.
      */
-    private javax.inject.Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>> childWorkerFactoriesProvider;
+    private javax.inject.Provider<Map<Class<? extends ListenableWorker>, javax.inject.Provider<RxWorkerFactory>>> childWorkerFactoriesProvider;
+    private Provider<Map<Class<? extends ListenableWorker>, Provider<RxWorkerFactory>>> workerFactoriesProvider;
+    private Provider<Map<String, Object>> remoteConfigDefaultsProvider;
 
     /**
      * Typed by androidx.work.r, exactly as it stands.
@@ -2499,8 +2372,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     private javax.inject.Provider<Set<AppInitializer>> appInitializerSetProvider;
     private javax.inject.Provider<AppInitializers> appInitializersProvider;
-    private javax.inject.Provider<CompositeAppInitializer> compositeAppInitializerProvider;
-    private javax.inject.Provider<ServiceBindingModule.ServiceSubcomponent.Factory> serviceSubcomponentFactoryProvider;
     private javax.inject.Provider<NotificationHandler> notificationHandlerProvider;
 
     /**
@@ -2518,14 +2389,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private javax.inject.Provider<DataSourceFactory<FcmTokenRemoteSource, FcmTokenLocalSource>> fcmTokenResultProvider;
     private javax.inject.Provider<FcmTokenRepositoryImpl> fcmTokenRepositoryProvider;
-    private javax.inject.Provider<FcmTokenManager> fcmTokenManagerProvider;
 
     /**
      * Typed by com.google.android.exoplayer2.upstream.l, exactly as it stands.
      */
     private javax.inject.Provider<com.google.android.exoplayer2.upstream.DefaultDataSourceFactory> upstreamProvider;
-    private javax.inject.Provider<ExoPlayerFactory> exoPlayerFactoryProvider;
-    private javax.inject.Provider<MediaPlayerController> mediaPlayerControllerProvider;
   private Provider<ChannelListListener> channelListListenerProvider;
     private Provider<com.sylebex.domain.appearance.GetAppearances> getAppearancesProvider;
     private Provider<com.sylebex.ui.feature.appearances.AppearancesViewModel> appearancesViewModelProvider;
@@ -2566,7 +2434,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.ui.feature.links.WebViewIntentFactory> webViewIntentFactoryProvider;
     private Provider<com.sylebex.ui.feature.links.LinkIntentFactory> linkIntentFactoryProvider;
   private Provider<VimeoApi> vimeoApiProvider;
-    private Provider<com.sylebex.data.video.network.vimeo.VimeoVideoSource> vimeoVideoSourceProvider;
     private Provider<com.sylebex.data.filter.mapper.EventFormatFilterMapper> bannerDataSource;
 
     /**
@@ -2611,65 +2478,42 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.data.calendarevent.invitation.InvitationDataSourceFactory> invitationDataSourceFactoryProvider;
   private Provider<DataSource<InvitationRequest, Invitation>> invitationDataSourceProvider;
   private Provider<InvitationRepository> invitationRepositoryProvider;
-    private Provider<com.sylebex.domain.events.invitation.InvitationProvider> invitationProviderProvider;
   private Provider<AppLinkApi> appLinkApiProvider;
     private Provider<com.sylebex.data.links.RemoteAppLinkDataSource> remoteAppLinkDataSourceProvider;
     private Provider<com.sylebex.data.links.AppLinkDataSource> appLinkDataSourceProvider;
-    private Provider<com.sylebex.data.links.AppLinkRepository> appLinkRepository;
-    private Provider<com.sylebex.domain.events.links.AppLinksProvider> appLinksProviderProvider;
-    private Provider<com.sylebex.domain.deeplink.DeepLinkProvider> deepLinkProviderProvider;
   private Provider<com.stfalcon.chatkit.commons.ImageLoader> chatImageLoaderProvider;
     private Provider<com.sylebex.features.channels.format.MessageMediaFormatter> messageMediaFormatterProvider;
     private Provider<com.sylebex.ui.common.file.FileDownloader> fileDownloaderProvider;
     private Provider<com.sylebex.ui.common.file.FileImageProcessor> fileImageProcessorProvider;
-    private Provider<com.sylebex.domain.schedule.timeslot.filter.TimeslotFilterProvider> timeslotFilterProviderProvider;
     private Provider<com.sylebex.features.cache.AttachmentImageLoader> attachmentImageLoaderProvider;
-    private Provider<com.sylebex.features.chat.attachments.AttachmentDownloadProgress> attachmentDownloadProgressProvider;
-    private Provider<com.sylebex.features.chat.attachments.AttachmentDownloader> attachmentDownloaderProvider;
-    private Provider<com.sylebex.ui.common.file.FileHandler> fileHandlerProvider;
   private Provider<GitHubApi> gitHubApiProvider;
     private Provider<com.sylebex.features.login.SocialProfileRepository> socialProfileRepositoryProvider;
-    private Provider<com.sylebex.features.social.SocialAccountLinker> socialAccountLinkerProvider;
   private Provider<AddressBookApi> addressBookApiProvider;
     private Provider<com.sylebex.features.phone.DefaultRegionProvider> countryProvider;
     private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
   private Provider<PhoneContactMapper> phoneContactMapperProvider;
   private Provider<LiveVideoApi> liveVideoApiProvider;
-    private Provider<com.sylebex.data.video.network.live.LiveVideoSource> liveVideoSourceProvider;
   private Provider<VideoRepository> videoRepositoryProvider;
-    private Provider<com.sylebex.domain.video.VideoProvider> videoProviderProvider;
     private Provider<com.sylebex.video.provider.BehaviorVideoSourceRelay> behaviorVideoRelayProvider;
     private Provider<AuthenticationApi> authenticationApiProvider;
     private Provider<com.sylebex.data.authentication.AuthenticationDataSourceFactory> authenticationDataSourceFactoryProvider;
     private Provider<com.sylebex.data.base.DataSourceFactory<com.sylebex.data.authentication.datasource.AuthenticationRemoteDataSource, com.sylebex.data.authentication.datasource.AuthenticationLocalDataSource>> authenticationDataSourceProvider;
     private Provider<com.sylebex.data.authentication.AuthenticationRepository> authenticationRepositoryProvider;
-    private Provider<com.sylebex.domain.authentication.AuthenticationProvider> authenticationProviderProvider;
     private Provider<com.sylebex.features.login.ProfileRepository> profileRepositoryProvider;
     private Provider<com.sylebex.ui.feature.home.timeslot.TimeslotIntentFactoryImpl> timeslotIntentFactoryImplProvider;
     private Provider<com.sylebex.ui.feature.home.timeslot.TimeslotIntentFactory> timeslotIntentFactoryProvider;
-    private Provider<com.sylebex.data.contactlinks.remote.RemoteContactLinksSource> remoteContactLinksSourceProvider;
-    private Provider<com.sylebex.data.contactlinks.sources.ContactLinksSource> contactLinksSourceProvider;
-    private Provider<com.sylebex.data.contactlinks.sources.CachedContactLinksSource> cachedContactLinksSourceProvider;
-    private Provider<com.sylebex.data.contactlinks.sources.LocalContactLinksSource> localContactLinksSourceProvider;
-    private Provider<com.sylebex.data.contactlinks.sources.ContactLinksSourceFactory> contactLinksSourceFactoryProvider;
-    private Provider<com.sylebex.data.contactlinks.ContactLinksRepository> contactLinksRepositoryProvider;
     private Provider<com.sylebex.domain.connection.links.ConnectionLinksProvider> connectionLinksProviderProvider;
     private Provider<com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventIntentFactoryImpl> calendarEventIntentFactoryImplProvider;
     private Provider<com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventIntentFactory> calendarEventIntentFactoryProvider;
-    private Provider<com.sylebex.features.refresh.scheduling.RefreshScheduler> refreshSchedulerProvider;
-    private Provider<com.sylebex.ui.feature.settings.navigation.SettingsIntentFactoryImpl> settingsIntentFactoryImplProvider;
     private Provider<com.sylebex.ui.feature.settings.navigation.SettingsIntentFactory> settingsIntentFactoryProvider;
   private Provider<InvitationApi> invitationApiProvider;
     private Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider;
     private Provider<com.sylebex.data.webapp.LoginRepositoryImpl> loginRepositoryProvider;
     private Provider<com.sylebex.data.webapp.LoginRepository> loginRepositoryContractProvider;
-    private Provider<com.sylebex.features.syncphonebook.contacts.PhoneBookSyncer> phoneBookSyncerProvider;
     private Provider<SimilarAttendanceApi> similarAttendanceApiProvider;
-    private Provider<com.sylebex.data.attendance.similar.SimilarAttendanceDataSourceFactory> similarAttendanceFactoryProvider;
     private Provider<com.sylebex.data.base.DataSourceFactory<com.sylebex.data.attendance.similar.repository.SimilarAttendanceRemoteDataSource, com.sylebex.data.attendance.similar.repository.SimilarAttendanceLocalDataSource>> similarAttendanceDataSourceProvider;
     private Provider<com.sylebex.data.attendance.similar.SimilarAttendanceRepository> similarAttendanceRepositoryProvider;
     private Provider<com.sylebex.domain.similar.SimilarAttendanceProvider> similarAttendanceProviderProvider;
-    private Provider<com.sylebex.utils.ResourceProvider> resourceProviderProvider;
     private Provider<com.sylebex.ui.feature.notes.factories.NoteIntentFactoryImpl> noteFactory;
     private Provider<com.sylebex.ui.feature.notes.factories.NoteIntentFactory> noteIntentFactoryProvider;
 
@@ -2683,10 +2527,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.data.converters.SurveyDataSourceImpl> surveyDataSourceImplProvider;
     private Provider<com.sylebex.data.converters.SurveyDataSource> surveyDataSourceProvider;
     private Provider<com.sylebex.data.converters.SurveyRepositoryImpl> surveyRepositoryProvider;
-    private Provider<com.sylebex.domain.survey.SurveyProvider> surveyProviderProvider;
     private Provider<com.sylebex.data.schedule.timeslot.adapter.ScheduleMeetingFilterParser> scheduleMeetingFilterParserProvider;
     private Provider<com.sylebex.data.schedule.timeslot.cache.TimeslotFilterSource> timeslotFilterSourceProvider;
-    private Provider<com.sylebex.domain.schedule.timeslot.TimeslotProvider> timeslotProviderProvider;
     private Provider<com.sylebex.video.provider.CommandRelay> commandRelayProvider;
     private Provider<com.sylebex.ui.feature.onboarding.sms.SmsRetrieverStarter> smsRetrieverStarterProvider;
     private Provider<com.sylebex.video.provider.PublishVideoSourceRelay> publishVideoSourceRelayProvider;
@@ -2694,8 +2536,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.video.control.IntentFactory> videoIntentFactoryProvider;
     private Provider<WebAppApi> webAppApiProvider;
     private Provider<com.sylebex.data.webapp.LoginDataSourceFactory> loginDataSourceFactoryProvider;
-    private Provider<com.sylebex.data.base.SingleDataSourceFactory<com.sylebex.data.webapp.remote.LoginRemoteDataSource>> networkProvider;
-    private Provider<com.sylebex.data.local.LocalDatabase> localDatabaseProvider;
 
     /**
      * Same type as surveyStringCacheProvider and tokenStringCacheProvider; assigning the wrong
@@ -2710,10 +2550,8 @@ public final class AppComponentImpl implements AppComponent {
      * token cache from them.
      */
     private Provider<com.sylebex.domain.cache2.CacheStore<String>> tokenStringCacheProvider;
-    private Provider<com.sylebex.data.token.store.TokenStore> tokenStore;
     private Provider<com.sylebex.data.token.factory.AuthTokenRepository> authTokenRepositoryProvider;
     private Provider<com.sylebex.data.token.factory.AuthDataSourceFactoryContract> authDataSourceFactoryContractProvider;
-    private Provider<com.sylebex.domain.token.TokenProvider> tokenProviderProvider;
     private Provider<RealmConfiguration> realmConfigurationProvider;
     private Provider<AppRealmMigration> databaseMigrationProvider;
     private Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider;
@@ -2751,7 +2589,6 @@ public final class AppComponentImpl implements AppComponent {
   private final ConnectionConfigProvider connectionModule;
   private Provider<Set<Interceptor>> interceptorSetProvider;
   private Provider<OkHttpClient> okHttpClientProvider;
-  private Provider<HttpClientFactory> httpClientFactoryProvider;
   private Provider<ChatDataSource> chatLocalSourceProvider;
   private Provider<ChatStateProvider> chatStateProvider;
     private Provider<PubNubClient> pubNubClientProvider;
@@ -2766,7 +2603,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ChatSettingsStore> chatSettingsStoreProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountProvider> accountProvider;
-  private Provider<UserPropertiesTracker> userPropertiesTrackerProvider;
   private Provider<ChatFeature> chatFeatureProvider;
   private Provider<UserTracker> userTrackerProvider;
   private Provider<SettingsRemoteSource> settingsRemoteSourceProvider;
@@ -2795,12 +2631,29 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<RefreshPerksAction> refreshPerksActionProvider;
   private Provider<RefreshEventFormatsTask> refreshEventFormatsTaskProvider;
   private Provider<NonAuthInitialDataFetcher> nonAuthInitialDataFetcherProvider;
-  private Provider<JobExecutor> jobExecutorProvider;
-  private Provider<JobStore> jobStoreProvider;
-  private Provider<AppearancesFragmentBinding.AppearancesFragmentSubcomponent.Factory> appearancesFragmentSubcomponentFactoryProvider;
+  private Provider<AndroidJobScheduler> jobExecutorProvider;
+  private Provider<JobRepository> jobStoreProvider;
+  private Provider<CacheStore<Boolean>> onboardingBeforeDownloadProvider;
+  private Provider<CacheStore<Boolean>> downloadSuccessProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> booleanFlagPreferenceProvider;
+  private Provider<com.sylebex.data.contenttheme.parser.ContentThemeParser> contentThemeJsonProvider;
+  private Provider<com.sylebex.domain.calendar.CalendarEventFetcher> eventRepository;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> flagPreferenceProvider;
+  private Provider<com.sylebex.domain.contenttheme.usecase.RefreshContentThemesUseCase> hostPresenterProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Integer>> limitPreferenceProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Long>> longValuePreferenceProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<com.sylebex.core.models.Optional<com.sylebex.core.models.social.UserSocialData>>> modelPreferenceProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<String>> namePreferenceProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Integer>> positionPreferenceProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> premiumPreferenceProvider;
+  private Provider<com.sylebex.features.background.jobs.JobManager> syncManagerProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<com.sylebex.core.models.Optional<java.util.List<String>>>> tagsPreferenceProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> togglePreferenceProvider;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> visiblePreferenceProvider;
+  private Provider<FeatureActivityBuilderModule.AppearancesFragmentSubcomponent.Factory> appearancesFragmentSubcomponentFactoryProvider;
   private Provider<ProfileProvider> profileProvider;
 
-  private final class AppearancesFragmentSubcomponentImpl implements AppearancesFragmentBinding.AppearancesFragmentSubcomponent {
+  private final class AppearancesFragmentSubcomponentImpl implements FeatureActivityBuilderModule.AppearancesFragmentSubcomponent {
 
     /**
      * The fragment passed here is not stored. Fields are filled only when injectMembers is called
@@ -2826,7 +2679,6 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
-    @Override
     public void injectMembers(AppearancesFragment fragment) {
       injectAppearancesFragment(fragment);
     }
@@ -3101,11 +2953,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ChatDataSource> chatRestDataSourceProvider;
     private Provider<Interceptor> graphQlHostInterceptorProvider;
     private Provider<ChatDataSource> chatGraphQlDataSourceProvider;
-    private Provider<ChatStore> chatStoreProvider;
     private Provider<PubNubConfiguration> pubNubConfigurationProvider;
     private Provider<MessageContentMapper> messageContentMapperProvider;
-    private Provider<MessageMapper> messageMapperProvider;
-    private Provider<ChannelMapper> channelMapperProvider;
     private Provider<ActionParser> actionParserProvider;
     private Provider<com.sylebex.domain.preference.value.Preference<String>> chatPreferenceProvider;
 
@@ -3127,9 +2976,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AndroidFileStorage> androidFileStorageProvider;
     private Provider<AttachmentCache> attachmentCacheProvider;
     private Provider<ChatCache<ChannelState>> channelCacheProvider;
-    private Provider<MemberMapper> memberMapperProvider;
     private Provider<PendingMessageTracker> pendingMessageTrackerProvider;
-    private Provider<PubNubChatDataSource> pubNubChatDataSourceProvider;
     private Provider<ChatTokenRemoteDataSourceImpl> chatTokenRemoteDataSourceImplProvider;
     private Provider<ChatTokenRemoteDataSource> chatTokenRemoteDataSourceProvider;
     private Provider<ChatTokenMemoryCache> chatTokenMemoryCacheProvider;
@@ -3214,18 +3061,16 @@ public final class AppComponentImpl implements AppComponent {
                 databaseMigrationProvider = DoubleCheck.provider(DefaultServiceFactory.create())));
         realm = realmProvider = realmConfigurationProvider;
         // The chain is built innermost first: context, SharedPreferences, the Rx wrapper, the
-        // preference store, then the session preference. Every link is cached, so each preference
+        // preference store. Every link is cached, so each preference
         // built from preferenceStoreProvider shares one store over one SharedPreferences.
-        sessionPreferenceProvider = DoubleCheck.provider(SessionPreferenceFactory.create(preferencesModule,
                 preferenceStoreProvider = DoubleCheck.provider(ProviderFactory.create(rxSharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(preferencesModule,
-                sharedPreferencesProvider = DoubleCheck.provider(com.sylebex.di.factory.PreferencesFactory2.create(preferencesModule, contextProvider = DoubleCheck.provider(ContextFactory.create(appModule))))))))));
+                sharedPreferencesProvider = DoubleCheck.provider(com.sylebex.di.factory.PreferencesFactory2.create(preferencesModule, contextProvider = DoubleCheck.provider(ContextFactory.create(appModule))))))));
         // Endpoint config is read from the single remote config. The REST and GraphQL host
         // interceptors both take this provider, so both hosts come from the same config instance.
         Provider endpointConfig = endpointConfigProvider = DoubleCheck.provider(EndpointConfigFactory.create(remoteConfigModule, firebaseRemoteConfigProvider));
         // Not wrapped in DoubleCheck, so each get builds a new cleaner. Every cleaner still
         // reaches the same cached Realm configuration, session preference, endpoint config and
         // SharedPreferences.
-        sessionCleanerProvider = SessionCleanerFactory.create(realmConfigurationProvider, sessionPreferenceProvider, endpointConfig, sharedPreferencesProvider);
         // The auth token repository is cached. The token authenticator and the auth interceptor
         // both receive this provider, so token reads and refreshes go through one repository over
         // one token preference.
@@ -3267,9 +3112,6 @@ public final class AppComponentImpl implements AppComponent {
                 chatApolloServiceProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatGraphqlApiFactory.create(chatModule,
                 apolloClientProvider = DoubleCheck.provider(ApolloClientFactory.create(apolloModule,
                 graphQlHostInterceptorProvider = DoubleCheck.provider(GraphQlHostInterceptorFactory.create(networkModule, endpointConfigProvider)), authenticatedOkHttpClientProvider))))));
-        // ChatStore is one cached ChatLocalDataSource over the shared Realm configuration.
-        // chatLocalDataSourceProvider on its own builds a new source on each get.
-        chatStoreProvider = DoubleCheck.provider(chatLocalDataSourceProvider = ChatLocalDataSourceFactory.create(realmConfigurationProvider));
         // The PubNub configuration and client are cached. The client also receives the shared Gson
         // instance.
         pubNubClientProvider = DoubleCheck.provider(PubNubClientFactory.create(pubNubConfigurationProvider = DoubleCheck.provider(PubNubConfigurationFactory.create(chatModule,
@@ -3280,8 +3122,6 @@ public final class AppComponentImpl implements AppComponent {
         // The cast recovers the factory type from the field so that it can be passed to the
         // message mapper below.
         MessageParserFactory messageParserFactory = (MessageParserFactory) (messageParserProvider = MessageParserFactory.create(gsonProvider));
-        messageMapperProvider = MessageMapperFactory.create(messageContentMapperProvider, messageParserFactory, MessageMetaMapperFactory.create());
-        channelMapperProvider = ChannelMapperFactory.create(PubNubUtilsFactory.create());
         // The action parser is unscoped and reads the shared Gson instance.
         messageActionMapperProvider = MessageActionMapperFactory.create(actionParserProvider = ActionParserFactory.create(gsonProvider), messageContentMapperProvider,
                 MessageMetaMapperFactory.create());
@@ -3290,7 +3130,6 @@ public final class AppComponentImpl implements AppComponent {
         // channelStateCacheProvider itself builds a new cache on each get.
         channelCacheProvider = DoubleCheck.provider(channelStateCacheProvider = ChannelStateCacheFactory.create((Provider) PubNubUtilsFactory.create(),
                 chatPreferenceProvider));
-        memberMapperProvider = MemberMapperFactory.create(PubNubUtilsFactory.create());
         // The tracker is cached. Every data source built by the unscoped provider below shares
         // this one tracker.
         Provider pendingMessageTracker = pendingMessageTrackerProvider = DoubleCheck.provider(PendingMessageTrackerFactory.create());
@@ -3298,8 +3137,6 @@ public final class AppComponentImpl implements AppComponent {
         // The same cached client fills both of the first two parameters, and the raw casts let one
         // provider serve both. This data source is unscoped, but its client, channel cache and
         // tracker are shared instances.
-        pubNubChatDataSourceProvider = PubNubChatDataSourceFactory.create((Provider) pubNubClient, (Provider) pubNubClient, messageMapperProvider, channelMapperProvider, messageActionMapperProvider, channelCacheProvider, memberMapperProvider, pendingMessageTracker,
-                gsonProvider);
         // The chat token API is created from the Retrofit instance assigned above. Its remote
         // source is cached behind chatTokenRemoteDataSourceProvider.
         chatTokenRemoteDataSourceProvider = DoubleCheck.provider(chatTokenRemoteDataSourceImplProvider = ChatTokenRemoteDataSourceImplFactory.create(chatTokenApiProvider = DoubleCheck.provider(ChatTokenApiFactory.create(chatTokenApiModule,
@@ -3314,12 +3151,9 @@ public final class AppComponentImpl implements AppComponent {
         Provider networkStateChecker = networkStateCheckerProvider = DoubleCheck.provider(networkStateCheckerImplProvider = AndroidNetworkStateCheckerFactory.create(contextProvider));
         // Unscoped, so each get builds a new connection manager. Every instance shares the cached
         // token interactor and network checker.
-        chatConnectionManagerProvider = ChatConnectionManagerFactory.create(chatTokenInteractorProvider, networkStateChecker);
         // The repository provider is unscoped. Its REST and GraphQL sources, chat store and chat
         // preference are cached, while the PubNub data source and connection manager providers
         // passed here are not.
-        chatDataRepositoryProvider = com.sylebex.data.chat.ChatViewModelFactory.create(ChannelConverterFactory.create(), MessageConverterFactory.create(), chatRestDataSourceProvider, chatGraphQlDataSourceProvider,
-                chatStoreProvider, (Provider) pubNubChatDataSourceProvider, (Provider) chatConnectionManagerProvider, UserConverterFactory.create(), chatPreferenceProvider);
         // The user repository and data source are cached. The Me API is created from the shared
         // Retrofit instance, and the data source uses the shared Realm configuration.
         userRepositoryProvider = DoubleCheck.provider(userRepositoryImplProvider = UserStoreFactory.create(userDataSourceProvider = DoubleCheck.provider((Provider) (userDataSourceImplProvider = UserRepositoryFactory.create(meApiProvider = DoubleCheck.provider(MeApiFactory.create(userApiModule,
@@ -3405,7 +3239,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.sylebex.application.analytics.events.schedule.ScheduleEventsImpl> scheduleEvents;
   private Provider<com.sylebex.data.chat.ChatRepository> chatRepository;
   private Provider<com.sylebex.data.user.UserRepository> userRepository;
-  private Provider<com.sylebex.data.chatblock.ChatBlockSource> chatBlockSource;
     private Provider<com.sylebex.data.chatblock.ChatBlockRepository> chatBlockRepository;
   private Provider<com.sylebex.data.search.config.SearchConfigRepositoryImpl> searchConfigRepositoryImpl;
   private Provider<com.sylebex.domain.search.config.SearchConfigRepository> searchConfigRepository;
@@ -3437,12 +3270,10 @@ public final class AppComponentImpl implements AppComponent {
    * Shares its type with defaultDiscoveryItemMapper. Each has its own DoubleCheck wrapper, so they
    * hold separate instances.
    */
-  private Provider<com.sylebex.data.discovery.mapper.DiscoveryItemMapper> discoveryItemMapper;
   private Provider<com.sylebex.data.discovery.mapper.DiscoveryItemMapper> defaultDiscoveryItemMapper;
   private Provider<DiscoveryApi> discoveryApi;
   private Provider<com.sylebex.data.discovery.DiscoveryRemoteDataSource> discoveryRemoteDataSource;
   private Provider<com.sylebex.data.base.DataSource<com.sylebex.data.discovery.model.DiscoveryEntity, com.sylebex.data.discovery.model.DiscoveryDto>> discoveryDataSource;
-  private Provider<com.sylebex.data.discovery.DiscoveryRepositoryImpl> discoveryRepositoryImpl;
   private Provider<com.sylebex.application.analytics.events.feed.FeedEventsImpl> feedEvents;
   private Provider<com.sylebex.application.analytics.events.params.EventParamsMapper> accountEventParamsMapper;
   private Provider<com.sylebex.application.analytics.events.account.AccountEventsImpl> accountEvents;
@@ -3544,12 +3375,11 @@ public final class AppComponentImpl implements AppComponent {
         this.userProperties));
     // The raw Provider cast switches off the generic check, so the compiler does not verify
     // chatRepository's element type against this parameter.
-    this.chatFeature = DoubleCheck.provider(com.sylebex.features.chat.ChatFeature_Factory.create((Provider) this.chatRepository,
-        this.userRepository, this.chatBlockRepository, this.messageQueueRepository, this.pendingFileCache,
-        this.analyticsTracker));
+    this.chatFeature = DoubleCheck.provider(com.sylebex.features.chat.PresenterFactory.create((Provider) this.chatRepository,
+        this.userRepository2, this.chatBlockRepository, this.messageQueueRepository, this.pendingFileCache,
+        this.chatAnalyticsViewProvider));
     // Not scoped: each get() builds a new ChatInitializer, but all of them share the one scoped
     // ChatFeature.
-    this.chatInitializer = com.sylebex.application.initializer.ChatInitializer_Factory.create(this.application, this.chatFeature);
     this.colorPreference = DoubleCheck.provider(ColorFactory.create(preferencesModule, this.preferenceStoreProvider));
     this.timestampPreference = DoubleCheck.provider(TimestampFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider));
     // Reads the application context, whereas the color and timestamp preferences above read
@@ -3561,13 +3391,8 @@ public final class AppComponentImpl implements AppComponent {
     // reporter, which reuses the same scoped instance.
     this.crashlyticsInitializer = com.sylebex.application.injection.factories.CrashReporterFactory.create(
         this.firebaseCrashlytics = DoubleCheck.provider(com.sylebex.application.analytics.AnalyticsModule_ProvideFirebaseCrashlyticsFactory.create(analyticsModule)));
-    this.crashFilter = DoubleCheck.provider(com.sylebex.application.analytics.crash.filter.CrashFilter_Factory.create());
-    this.crashReporter = DoubleCheck.provider(this.crashReporterImpl = com.sylebex.application.analytics.crash.reporter.CrashReporterImpl_Factory.create(this.firebaseCrashlytics,
-        this.crashFilter));
     // The facade itself is not scoped. It wraps the scoped tracker and reporter, so every facade
     // shares them. The EnvironmentInfo factory is passed unscoped through a raw cast.
-    this.analyticsFacade = com.sylebex.application.analytics.AnalyticsFacade_Factory.create(this.analyticsTracker, this.crashReporter,
-        (Provider) com.sylebex.application.initializer.EnvironmentInfo_Factory.create());
     // The local and the getUserResultUseCaseProvider field hold the same unscoped factory object.
     // The initializer below receives it, so each get() it makes yields a new GetUserResultUseCase.
     com.sylebex.domain.profile.user.GetUserResultUseCaseFactory getUserUseCaseFactory = (com.sylebex.domain.profile.user.GetUserResultUseCaseFactory) (this.getUserResultUseCaseProvider = com.sylebex.domain.profile.user.GetUserResultUseCaseFactory.create(this.userRepository2));
@@ -3609,7 +3434,6 @@ public final class AppComponentImpl implements AppComponent {
         this.appearanceRepository = DoubleCheck.provider(this.appearanceRepositoryImpl = com.sylebex.data.appearance.AppearanceCacheFactory.create(
         this.appearanceDataSource = DoubleCheck.provider(this.appearanceRemoteDataSource = com.sylebex.data.appearance.AppearanceRemoteDataSource_Factory.create(this.appearanceApi,
         this.database, this.dispatchers, this.appearanceTimestamp)))));
-    this.discoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryModule_ProvideDiscoveryItemMapperFactory.create(discoveryModule, this.dispatchers));
     this.defaultDiscoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryModule_ProvideDefaultDiscoveryItemMapperFactory.create(discoveryModule));
     // discoveryApi is assigned inside this call. Anything else that reads discoveryApi must come
     // after this line.
@@ -3618,27 +3442,8 @@ public final class AppComponentImpl implements AppComponent {
         this.retrofit)), this.database));
     // The two mapper arguments share the type DiscoveryItemMapper, so swapping them still
     // compiles. Keep discoveryItemMapper first and defaultDiscoveryItemMapper second.
-    this.getDiscoveryUseCase = com.sylebex.domain.discovery.GetDiscoveryUseCase_Factory.create(
-        this.discoveryRepository = DoubleCheck.provider(this.discoveryRepositoryImpl = com.sylebex.data.discovery.DiscoveryRepositoryImpl_Factory.create(this.discoveryItemMapper,
-        this.defaultDiscoveryItemMapper, this.discoveryDataSource)));
-    // Location uses its own Retrofit built by LocationNetworkModule from the shared converter,
-    // call adapter, base URL and OkHttpClient, not this.retrofit. locationRetrofit and locationApi
-    // are assigned inside this chain before the data source reads them.
-    this.getLocationUseCase = com.sylebex.domain.location.GetLocationUseCase_Factory.create(
-        this.locationRepository = DoubleCheck.provider(this.locationRepositoryImpl = com.sylebex.data.location.LocationSourceProvider.create(
-        this.locationRemoteDataSource = com.sylebex.data.location.LocationRemoteDataSource_Factory.create(
-        this.locationApi = DoubleCheck.provider(com.sylebex.data.location.LocationModule_ProvideLocationApiFactory.create(locationModule,
-        this.locationRetrofit = DoubleCheck.provider(com.sylebex.data.network.location.LocationNetworkModule_ProvideRetrofitFactory.create(locationNetworkModule,
-        this.converterFactory, this.callAdapterFactory, this.baseUrl, this.okHttpClient)))), this.database))));
     // The contact scans repository combines this database-backed local source with the API-backed
     // remote source below. Both are scoped, so the repository gets one of each.
-    this.contactScansLocalSource = DoubleCheck.provider(this.contactScansLocalSourceImpl = com.sylebex.data.me.contacts.scans.source.ContactScansLocalSourceImpl_Factory.create(this.database));
-    this.contactScansRemoteSource = DoubleCheck.provider(this.contactScansRemoteSourceImpl = com.sylebex.data.me.contacts.scans.source.ContactScansRemoteSourceImpl_Factory.create(
-        this.contactScansApi = DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactScansModule_ProvideContactScansApiFactory.create(contactScansModule,
-        this.retrofit))));
-    this.getContactScansUseCase = com.sylebex.domain.me.contacts.scans.GetContactScansUseCase_Factory.create(
-        this.contactScansRepository = DoubleCheck.provider(this.contactScansRepositoryImpl = com.sylebex.data.me.contacts.scans.ContactScansRepositoryImpl_Factory.create(this.contactScansLocalSource,
-        this.contactScansRemoteSource)));
     // Same pattern as attendance: the concrete use-case factory is kept in a local so the sync use
     // case below shares it along with the scoped repository.
     com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory getContactRequestsUseCaseFactory = (com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory) (this.getContactRequestsUseCase = com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory.create(
@@ -3646,8 +3451,6 @@ public final class AppComponentImpl implements AppComponent {
         this.contactRequestsDataSource = DoubleCheck.provider(this.contactRequestsRemoteDataSource = com.sylebex.data.me.contacts.requests.ContactRequestsRemoteDataSource_Factory.create(
         this.contactRequestsApi = DoubleCheck.provider(com.sylebex.data.me.contacts.requests.ContactRequestsModule_ProvideContactRequestsApiFactory.create(contactRequestsModule,
         this.retrofit)), this.database))))));
-    this.syncContactRequestsUseCase = com.sylebex.domain.me.contacts.requests.usecase.SyncContactRequestsUseCase_Factory.create(this.contactRequestsRepository,
-        getContactRequestsUseCaseFactory);
     // Same pattern again. The local factory and the scoped contactAppearanceRepository both feed
     // the sync use case below.
     com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory getContactAppearancesUseCaseFactory = (com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory) (this.getContactAppearancesUseCase = com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory.create(
@@ -3655,31 +3458,14 @@ public final class AppComponentImpl implements AppComponent {
         this.contactAppearanceDataSource = DoubleCheck.provider(this.contactAppearanceRemoteDataSource = com.sylebex.data.me.contacts.appearance.ContactAppearanceRemoteDataSource_Factory.create(
         this.contactAppearanceApi = DoubleCheck.provider(com.sylebex.data.me.contacts.appearance.ContactAppearanceModule_ProvideContactAppearanceApiFactory.create(contactAppearanceModule,
         this.retrofit)), this.database))))));
-    this.syncContactAppearancesUseCase = com.sylebex.domain.me.contacts.appearance.usecase.SyncContactAppearancesUseCase_Factory.create(this.contactAppearanceRepository,
-        getContactAppearancesUseCaseFactory);
-    this.getNotificationsUseCase = com.sylebex.domain.notification.usecase.GetNotificationsUseCase_Factory.create(
-        this.notificationRepository = DoubleCheck.provider(this.notificationRepositoryImpl = com.sylebex.data.notification.NotificationDataSourceFactory2.create(
-        this.notificationDataSource = DoubleCheck.provider(this.notificationRemoteDataSource = com.sylebex.data.notification.NotificationRemoteDataSource_Factory.create(
-        this.notificationApi = DoubleCheck.provider(com.sylebex.data.notification.NotificationModule_ProvideNotificationApiFactory.create(notificationModule,
-        this.retrofit)), this.database)))));
     // Settings draw on three scoped sources: the remote API, an API response stored in
     // preferencesStorage, and defaults mapped with gson and userRepository. The repository below
     // reads all three.
-    this.remoteSettingsDataSource = DoubleCheck.provider(this.remoteSettingsDataSourceImpl = com.sylebex.data.settings.source.RemoteSettingsDataSourceImpl_Factory.create(
-        this.settingsApi = DoubleCheck.provider(com.sylebex.data.settings.SettingsModule_ProvideSettingsApiFactory.create(settingsModule,
-        this.retrofit))));
-    this.localSettingsDataSource = DoubleCheck.provider(this.localSettingsDataSourceImpl = com.sylebex.data.settings.source.LocalSettingsDataSourceImpl_Factory.create(
-        this.settingsPreference = DoubleCheck.provider(ApiResponseFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider))));
     // settingsMapper is not scoped, but the default source that takes it is, so that source keeps
     // the one mapper it received.
     com.sylebex.data.settings.source.SettingsMapper_Factory settingsMapperFactory = (com.sylebex.data.settings.source.SettingsMapper_Factory) (this.settingsMapper = com.sylebex.data.settings.source.SettingsMapper_Factory.create(this.gsonProvider));
-    this.defaultSettingsDataSource = DoubleCheck.provider(this.defaultSettingsDataSourceImpl = com.sylebex.data.settings.source.DefaultSettingsDataSourceImpl_Factory.create(this.dispatchers,
-        settingsMapperFactory, this.userRepository));
-    this.textValuePreference = DoubleCheck.provider(TextValueFactory.create(preferencesModule, this.preferenceStoreProvider));
     // Every source and textValuePreference must be assigned above this line, because their field
     // values are read here.
-    this.settingsRepository = DoubleCheck.provider(this.settingsRepositoryImpl = com.sylebex.data.settings.SettingsRepositoryImpl_Factory.create(this.remoteSettingsDataSource,
-        this.localSettingsDataSource, this.defaultSettingsDataSource, this.textValuePreference, this.dispatchers));
   }
     private Provider<ApolloClient> apolloClient;
   private Provider<com.sylebex.features.chat.ChatClient> chatFeature;
@@ -3800,7 +3586,7 @@ public final class AppComponentImpl implements AppComponent {
     // capture this provider.
     this.dataManager = DoubleCheck.provider(com.sylebex.data.RepositoryFactory.create(profileRepository2, contextProvider, accessKeyProvider));
     // A factory with no dependencies, wrapped so that all users share one instance.
-    this.calendarInvitationMapper = DoubleCheck.provider(InvitationMapperFactory_Factory.create());
+    this.calendarInvitationMapper = DoubleCheck.provider(InvitationMapperFactory.create());
     // The inner assignment sets calendarEventRemoteSource to the unscoped factory, and the outer
     // line caches it as calendarEventCache. Only calendarEventCache is passed on below, so users
     // share one repository. The raw Provider cast is needed because Java generics are invariant: a
@@ -3861,7 +3647,7 @@ public final class AppComponentImpl implements AppComponent {
     // is wrapped in DoubleCheck here.
     this.drawerRemoteSource = CompositeDataSourceFactory_Factory.create(drawerSettingsStore, EmptyStoreFactory_Factory.getInstance(), DefaultFactory_Factory.getInstance());
     this.drawerDataSource = DoubleCheck.provider((Provider) drawerRemoteSource);
-    this.drawerMapper = RealmSourceFactory_Factory.create(realm);
+    this.drawerMapper = RealmSourceFactory.create(realm);
     this.drawerLocalSource = DoubleCheck.provider((Provider) drawerMapper);
     // This needs both the remote source and the local source above it, which must be cached first
     // so that the repository shares them.
@@ -3869,8 +3655,8 @@ public final class AppComponentImpl implements AppComponent {
     this.drawerUseCaseImpl = DoubleCheck.provider((Provider) drawerRepository);
     this.drawerMenuMapper = com.sylebex.domain.connection.usecase.requests.ModeSelectorFactory.create(drawerUseCaseImpl);
     this.navigationDrawerApi = DoubleCheck.provider(com.sylebex.data.drawer.NavigationDrawerApiFactory.create(drawerApiFactoryParam, retrofit));
-    this.drawerItemDataSource = DoubleCheck.provider((Provider) (drawerItemSource = NavigationDrawerNetworkFactory_Factory.create(navigationDrawerApi)));
-    this.drawerItemMapper = NavigationDrawerRealmFactory_Factory.create(realm);
+    this.drawerItemDataSource = DoubleCheck.provider((Provider) (drawerItemSource = NavigationDrawerNetworkFactory.create(navigationDrawerApi)));
+    this.drawerItemMapper = NavigationDrawerRealmFactory.create(realm);
     this.drawerItemLocalSource = DoubleCheck.provider(NavigationDrawerStoreFactory_Factory.getInstance());
     // Argument order must match the factory's create signature: remote first, then the mapper,
     // then the store.
@@ -3919,7 +3705,7 @@ public final class AppComponentImpl implements AppComponent {
     // The country chain ends in countryUseCaseImplProvider, which is built by
     // ImageLoaderFactory_Factory over the cached country repository.
     this.countryApi = DoubleCheck.provider(com.sylebex.data.country.CountryApiFactory2.create(countryApiFactoryParam, calendarRetrofit));
-    this.countryRepositoryProvider = CountryDataSourceFactory_Factory.create(countryApi, realm);
+    this.countryRepositoryProvider = CountryRepositoryFactory.create(countryApi, realm);
     this.countryResultProvider = DoubleCheck.provider(countryRepositoryProvider);
     this.countryDataSourceProvider = CountryRepositoryFactory_Factory.create(countryResultProvider);
     this.countryUseCaseProvider = DoubleCheck.provider(countryDataSourceProvider);
@@ -4124,7 +3910,6 @@ public final class AppComponentImpl implements AppComponent {
         .put(com.sylebex.domain.eventformat.refresh.RefreshEventFormatsTask.class, refreshEventFormatsTaskProvider).build());
     // Cached session state read from sessionPreferencesProvider, which must be assigned before
     // this method.
-    sessionStateProvider = DoubleCheck.provider(com.sylebex.data.session.SessionStateFactory.create(sessionPreferencesProvider));
     // The session store is built inline from realmProvider and cached, so the local session
     // listener and any other reader of sessionStoreProvider share one store.
     localSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.LocalSessionListenerFactory.create(sessionModuleParam, sessionStoreProvider = DoubleCheck.provider(com.sylebex.data.core.SessionStoreFactory.create(sessionStoreModuleParam, realmProvider))));
@@ -4193,22 +3978,17 @@ public final class AppComponentImpl implements AppComponent {
     // listener added here needs its provider built earlier in the method.
     sessionManagerProvider = DoubleCheck.provider(com.sylebex.data.session.SessionManagerFactory.create(sessionListenersProvider = com.sylebex.data.session.SessionListenersFactory.create(sessionDisposablesParam, localSessionListenerProvider, preferenceSessionListenerProvider, firebaseSessionListenerProvider, chatSessionListenerProvider,
         chatStateObserverProvider, syncManagerProvider, crashReporterProvider, initialDataSchedulerProvider)));
-    loginNavigatorProvider = com.sylebex.ui.feature.login.navigation.LoginNavigatorFactory.create(contextProvider);
   }
     private Provider<AuthHeaderStore> authHeaderStoreProvider;
-    private Provider<ChatRepositoryImpl> chatRepositoryImplProvider;
     private Provider<CurrentUserRepository> currentUserRepositoryProvider;
     private Provider<AttendanceLocalDataSource> attendanceLocalDataSourceProvider;
     private Provider<AppStateRepository> appStateRepositoryProvider;
     private Provider<RxErrorHandlerInitializer> loggingInitializerProvider;
     private Provider<ChatSessionInitializer> lifecycleInitializerProvider;
-    private Provider<ResourceStringProvider> resourceStringProviderProvider;
     private Provider<com.sylebex.features.background.scheduling.JobRunner> jobRunnerProvider;
     private Provider<SessionLocalDataSource> sessionLocalDataSourceProvider;
-    private Provider<BundleRepository> bundleRepositoryProvider;
     private Provider<SessionRemoteDataSource> sessionRemoteDataSourceProvider;
     private Provider<LoginNavigatorImpl> loginNavigatorImplProvider;
-    private Provider<LoginNavigator> loginNavigatorProvider;
     private Provider<LoginScreenRouterImpl> loginScreenRouterImplProvider;
     private Provider<LoginScreenRouter> loginScreenRouterProvider;
     private Provider<LogoutApi> logoutApiProvider;
@@ -4223,23 +4003,15 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<FirebaseNotificationDispatcher> firebaseNotificationDispatcherProvider;
     private Provider<ChatsNavigatorImpl> chatsNavigatorImplProvider;
     private Provider<ChatsNavigator> chatsNavigatorProvider;
-    private Provider<ChatDisplayNameResolverImpl> chatDisplayNameResolverImplProvider;
-    private Provider<ChatDisplayNameResolver> chatDisplayNameResolverProvider;
     private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigatorImpl> calendarEventNavigatorImplProvider;
-    private Provider<AttendeeDetailsNavigatorImpl> attendeeDetailsNavigatorImplProvider;
-    private Provider<AttendeeDetailsNavigator> attendeeDetailsNavigatorProvider;
     private Provider<ContactsNavigatorImpl> contactsNavigatorImplProvider;
     private Provider<ContactsNavigator> contactsNavigatorProvider;
-    private Provider<ContactsActionHandlerImpl> contactsActionHandlerImplProvider;
-    private Provider<ContactsActionHandler> contactsActionHandlerProvider;
-    private Provider<AgendaFilterMapper> agendaFilterMapperProvider;
     private Provider<CountriesResourceReader> countriesResourceReaderProvider;
     private Provider<Mapper<List<Country>, ResourceFile>> countryListMapperProvider;
     private Provider<IndustriesResourceReader> industriesResourceReaderProvider;
     private Provider<Mapper<List<Industry>, ResourceFile>> industryListMapperProvider;
     private Provider<TopicsResourceReader> topicsResourceReaderProvider;
     private Provider<Mapper<List<Topic>, ResourceFile>> topicListMapperProvider;
-    private Provider<TrackTypesResourceReader> trackTypesResourceReaderProvider;
     private Provider<WorkManager> workManagerProvider;
 
     // Builds the login, logout, session, background work, notification, navigation and resource bindings.
@@ -4296,18 +4068,51 @@ public final class AppComponentImpl implements AppComponent {
                 (Provider) authHeaderStoreProvider, loginScreenRouterProvider, logoutUseCaseFactory)));
         // The worker factory is handed the memoized session controller, so every DefaultWorker
         // sees the same session. The factory itself is not memoized.
-        defaultWorkerFactoryProvider = com.sylebex.features.background.task.workmanager.WorkerFactory.create(jobRunnerProvider, sessionController);
+        jobExecutorProvider = DoubleCheck.provider(com.sylebex.features.background.scheduling.StorageFactory.create(contextProvider));
+        defaultWorkerFactoryProvider = com.sylebex.features.background.task.workmanager.WorkerFactory.create(this::jobProviderFactory, sessionController);
         // The map holds Providers, not instances, so each lookup of DefaultWorker.class asks
         // defaultWorkerFactoryProvider for a fresh factory. The builder size of 1 matches the
         // single put; adding a worker type means raising it.
         workManagerInitializerProvider = WorkerFactory.create(workManagerProvider = BackgroundWorkFactory.create(backgroundModule,
-                workerFactoriesProvider = MapProviderFactory.<Class<? extends ListenableWorker>, ChildWorkerFactory>builder(1).put(DefaultWorker.class, (Provider) defaultWorkerFactoryProvider).build(), contextProvider));
+                workerFactoriesProvider = MapProviderFactory.<Class<? extends ListenableWorker>, RxWorkerFactory>builder(1).put(DefaultWorker.class, (Provider) defaultWorkerFactoryProvider).build(), contextProvider));
         // builder(10, 0) declares ten single-element providers and no collection providers. The
         // count has to match the addProvider calls below, so adding or removing an initializer
         // means changing the 10. The workManagerInitializerProvider built just above is one of the
         // ten, which is why this line comes after it. Only the set holder is memoized, so the
         // initializers are resolved once through it.
         remoteConfigControllerProvider = DoubleCheck.provider(com.sylebex.di.factory.ConfigFactory.create(remoteConfigModule, firebaseRemoteConfigProvider));
+        // Sign-in and sign-out screens are opened through the session navigator.
+        loginCProvider = com.sylebex.ui.feature.login.factories.LoginViewFactory.create(contextProvider);
+        loginAProvider = (Provider) loginCProvider;
+        loginEProvider = com.sylebex.ui.feature.login.factories.LoginPresenterFactory.create(contextProvider, loginAProvider);
+        sessionNavigator = loginBProvider = (Provider) loginEProvider;
+        // The two onboarding download flags that the onboarding redirector reads.
+        onboardingBeforeDownloadProvider = DoubleCheck.provider(com.sylebex.di.factory.OnboardingToggleFactory.create(serviceModule, preferenceStoreProvider));
+        downloadSuccessProvider = DoubleCheck.provider(com.sylebex.di.factory.BooleanSettingFactory.create(serviceModule, preferenceStoreProvider));
+        // Job statuses are kept in Realm: one cached repository over the Realm job data source.
+        dataAProvider = DoubleCheck.provider(com.sylebex.data.job.RealmSourceFactory.create(realmConfigurationProvider));
+        dataBProvider = (Provider) dataAProvider;
+        jobStoreProvider = dataCProvider = DoubleCheck.provider(com.sylebex.data.job.CacheFactory.create(dataBProvider));
+        // Periodic refresh jobs are scheduled through WorkManager; its scheduler reads the job
+        // settings from remote config, so these lines follow remoteConfigControllerProvider.
+        backgroundBaProvider = com.sylebex.features.background.delegate.RepositoryFactory.create(remoteConfigControllerProvider);
+        backgroundEProvider = DoubleCheck.provider(com.sylebex.features.background.scheduling.NotifierFactory.create(contextProvider, backgroundBaProvider));
+        calendarRefreshJobProvider = com.sylebex.features.bundles.providers.SessionFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        chatBlocksRefreshJobProvider = com.sylebex.features.bundles.providers.CacheFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        contactsRefreshJobProvider = com.sylebex.features.bundles.providers.GalleryFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        discoveryRefreshJobProvider = com.sylebex.features.bundles.providers.ReaderFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        drawerRefreshJobProvider = com.sylebex.features.bundles.providers.ViewerFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        chatChannelsRefreshJobProvider = com.sylebex.features.bundles.providers.SettingsFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        locationRefreshJobProvider = com.sylebex.features.bundles.providers.LoaderFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        notificationRefreshJobProvider = com.sylebex.features.bundles.providers.ParserFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        responseStatusesRefreshJobProvider = com.sylebex.features.bundles.providers.ImporterFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        perksRefreshJobProvider = com.sylebex.features.bundles.providers.ExporterFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        aggregateProvider = periodicalRefreshGroupProvider = com.sylebex.features.bundles.BundleFactory.create(calendarRefreshJobProvider,
+                chatBlocksRefreshJobProvider, contactsRefreshJobProvider, discoveryRefreshJobProvider, drawerRefreshJobProvider,
+                chatChannelsRefreshJobProvider, locationRefreshJobProvider, notificationRefreshJobProvider,
+                responseStatusesRefreshJobProvider, perksRefreshJobProvider);
+        remoteConfigRefreshJobProvider = com.sylebex.features.feed.detail.view.model.ModelRepositoryFactory.create((Provider) backgroundEProvider);
+        searchProvider2 = com.sylebex.features.feed.detail.view.ViewModelFactory.create(remoteConfigRefreshJobProvider);
         realmInitializerProvider = RealmStoreFactory.create(realmConfigurationProvider, DoubleCheck.provider(com.sylebex.di.factory.KeyFactory.create(serviceModule, preferenceStoreProvider)),
                 remoteConfigControllerProvider, sharedPreferencesProvider);
         loggingInitializerProvider = ProcessorFactory.create();
@@ -4316,23 +4121,21 @@ public final class AppComponentImpl implements AppComponent {
                 .addProvider(FeatureFactory.create()).addProvider(SettingsFactory.create())
                 .addProvider(com.sylebex.application.injection.factories.HelperFactory.create()).addProvider(lifecycleInitializerProvider).addProvider(crashlyticsInitializer).addProvider(dailyStreakInitializerProvider).addProvider(userAnalyticsInitializerProvider).addProvider(workManagerInitializerProvider).build()));
         // This anonymous Provider is not memoized. Every get() returns a new
-        // ActivitySubcomponentFactory.
-        activitySubcomponentFactoryProvider = new Provider<ActivityBindingModule.ActivitySubcomponent.Factory>() {
+        // ActivityInjectorFactory.
+        appearancesFragmentSubcomponentFactoryProvider = new Provider<FeatureActivityBuilderModule.AppearancesFragmentSubcomponent.Factory>() {
             @Override
-            public ActivityBindingModule.ActivitySubcomponent.Factory get() {
-                return new ActivitySubcomponentFactory();
+            public FeatureActivityBuilderModule.AppearancesFragmentSubcomponent.Factory get() {
+                return new ActivityInjectorFactory();
             }
         };
         // firebaseNotificationDispatcherProvider is wrapped separately here, on the chat notifier
         // line and on the tracker line. Each wrapper caches whatever the underlying provider
         // returns on its first get().
-        notificationDispatcherProvider = DoubleCheck.provider((Provider) firebaseNotificationDispatcherProvider);
         // The local is reused so the chat push handler gets this memoized mapper and not a second
         // instance.
         Provider pushMessageMapper = pushMessageMapperProvider = DoubleCheck.provider(PushMessageMapperFactory.create());
         // The push handler depends on notificationDispatcherProvider, so the assignment above must
         // run first.
-        chatPushHandlerProvider = DoubleCheck.provider(ChatPushHandlerFactory.create(notificationDispatcherProvider, (Provider) chatRepositoryImplProvider, pushMessageMapper));
         // The FCM token chain is built inside-out, from the API to the data source to the
         // repository, each memoized. The data source reads both the boolean and string preference
         // providers, which must be set before this point.
@@ -4341,11 +4144,9 @@ public final class AppComponentImpl implements AppComponent {
         // The local lets the ExoPlayer provider on the next line share this single memoized video
         // cache.
         Provider videoCache = videoCacheProvider = DoubleCheck.provider(VideoCacheFactory.create(videoPlayerModule, contextProvider, videoSettingsProvider));
-        exoPlayerProviderProvider = DoubleCheck.provider(ExoPlayerProviderFactory.create(contextProvider, videoCache));
         // This wrapper and the one on imageCacheProvider each memoize separately, so
         // imageLoaderProvider and imageCacheProvider hold distinct instances.
         imageLoaderProvider = DoubleCheck.provider((Provider) GlideImageCacheFactory.create());
-        chatNotifierProvider = DoubleCheck.provider(ChatNotifierFactory.create(firebaseModule, firebaseNotificationDispatcherProvider));
         // Neither the view model nor GetAppStateUseCase is memoized. Each request builds a new use
         // case and a new MainViewModel.
         mainViewModelProvider = MainViewModelFactory.create(getAppStateUseCaseProvider = GetAppStateUseCaseFactory.create(appStateRepositoryProvider));
@@ -4357,18 +4158,11 @@ public final class AppComponentImpl implements AppComponent {
         // The navigators here and below are memoized over unwrapped Impl providers. Injecting the
         // interface provider gives one shared instance, while the Impl field gives a new one per
         // get().
-        splashNavigatorProvider = DoubleCheck.provider((Provider) (splashNavigatorImplProvider = SplashNavigatorImplFactory.create(contextProvider)));
-        onboardingNavigatorProvider = DoubleCheck.provider((Provider) (onboardingNavigatorImplProvider = OnboardingNavigatorImplFactory.create(contextProvider, currentUserRepositoryProvider)));
         chatsNavigatorProvider = DoubleCheck.provider((Provider) (chatsNavigatorImplProvider = ChatsNavigatorImplFactory.create(contextProvider)));
-        channelMapperProvider = DoubleCheck.provider(com.sylebex.features.chat.channels.list.mapper.ChannelMapperFactory.create());
-        chatDisplayNameResolverProvider = DoubleCheck.provider((Provider) (chatDisplayNameResolverImplProvider = ChatDisplayNameResolverImplFactory.create(currentUserRepositoryProvider, contextProvider, resourceStringProviderProvider)));
         calendarEventNavigatorProvider = DoubleCheck.provider((Provider) (calendarEventNavigatorImplProvider = CalendarEventNavigatorImplFactory.create(contextProvider)));
-        attendeeDetailsNavigatorProvider = DoubleCheck.provider((Provider) (attendeeDetailsNavigatorImplProvider = AttendeeDetailsNavigatorImplFactory.create(contextProvider)));
         // The local passes the memoized contacts navigator to the action handler, so both use the
         // same navigator.
         Provider contactsNavigator = contactsNavigatorProvider = DoubleCheck.provider((Provider) (contactsNavigatorImplProvider = ContactsNavigatorImplFactory.create(contextProvider)));
-        contactsActionHandlerProvider = DoubleCheck.provider((Provider) (contactsActionHandlerImplProvider = ContactsActionHandlerImplFactory.create(contextProvider, contactsNavigator)));
-        agendaFilterMapperProvider = DoubleCheck.provider(AgendaFilterMapperFactory.create());
         softKeyboardHelperProvider = DoubleCheck.provider(HelperFactory.create(uiModule, contextProvider));
         // resourcesProvider is assigned inside this call. The five reader lines after it read the
         // field, so this line must stay first. The reader is exposed as a Mapper of a ResourceFile
@@ -4381,14 +4175,10 @@ public final class AppComponentImpl implements AppComponent {
         // The same cast rule applies, here for the topic-list Mapper.
         topicListMapperProvider = DoubleCheck.provider((Provider) (topicsResourceReaderProvider = TopicsResourceReaderFactory.create(resourcesProvider)));
         // The same cast rule applies, here for the track-type list.
-        trackTypeListMapperProvider = DoubleCheck.provider((Provider) (trackTypesResourceReaderProvider = TrackTypesResourceReaderFactory.create(resourcesProvider)));
         publicRoleListMapperProvider = DoubleCheck.provider((Provider) (publicRolesResourceReaderProvider = PublicRolesResourceReaderFactory.create(resourcesProvider)));
-        discoveryListMapperProvider = DoubleCheck.provider((Provider) (discoveryResourceReaderProvider = DiscoveryResourceReaderFactory.create(resourcesProvider)));
         // This is a separate memoized instance from imageLoaderProvider, even though both come
         // from GlideImageCacheFactory.
         imageCacheProvider = DoubleCheck.provider((Provider) GlideImageCacheFactory.create());
-        aboutNavigatorProvider = DoubleCheck.provider((Provider) (aboutNavigatorImplProvider = AboutNavigatorImplFactory.create(contextProvider)));
-        checkinNavigatorProvider = DoubleCheck.provider((Provider) (checkinNavigatorImplProvider = CheckinNavigatorImplFactory.create(contextProvider)));
         // The connection API is memoized and built from the shared Retrofit provider.
         connectionApiProvider = DoubleCheck.provider(ConnectionApiFactory.create(connectionModule, retrofitProvider));
         // The three connection sources are not memoized, so each get() creates a new source.
@@ -4404,22 +4194,10 @@ public final class AppComponentImpl implements AppComponent {
         // be assigned before this line.
         connectionRepositoryProvider = DoubleCheck.provider((Provider) (connectionRepositoryImplProvider = ConnectionRepositoryImplFactory.create(connectionRemoteSourceProvider = DoubleCheck.provider((Provider) (connectionDataSourceProvider = ConnectionDataSourceFactory.create(connectionApiProvider,
                 realmProvider, connectionSources, connectionMapperProvider, (Provider) attendanceLocalDataSourceProvider))))));
-        connectNavigatorProvider = DoubleCheck.provider((Provider) (connectNavigatorImplProvider = ConnectNavigatorImplFactory.create(contextProvider)));
-        pushPayloadMapperProvider = DoubleCheck.provider(PushPayloadMapperFactory.create());
-        notificationNavigatorProvider = DoubleCheck.provider((Provider) (notificationNavigatorImplProvider = NotificationNavigatorImplFactory.create(contextProvider)));
-        qrScanNavigatorProvider = DoubleCheck.provider((Provider) (qrScanNavigatorImplProvider = QrScanNavigatorImplFactory.create(contextProvider)));
-        scheduleNavigatorProvider = DoubleCheck.provider((Provider) (scheduleNavigatorImplProvider = ScheduleNavigatorImplFactory.create(contextProvider)));
-        debugNavigatorProvider = DoubleCheck.provider((Provider) (debugNavigatorImplProvider = DebugNavigatorImplFactory.create(contextProvider)));
-        searchNavigatorProvider = DoubleCheck.provider((Provider) (searchNavigatorImplProvider = SearchNavigatorImplFactory.create(contextProvider)));
-        webAppNavigatorProvider = DoubleCheck.provider((Provider) (webAppNavigatorImplProvider = WebAppNavigatorImplFactory.create(contextProvider)));
-        perksNavigatorProvider = DoubleCheck.provider((Provider) (perksNavigatorImplProvider = PerksNavigatorImplFactory.create(contextProvider)));
         // This is a third independent memoizing wrapper over the Firebase dispatcher provider,
         // used for notification tracking.
-        notificationTrackerProvider = DoubleCheck.provider((Provider) firebaseNotificationDispatcherProvider);
         // The job creators are not memoized. Both read the same bundle repository and bundle
         // config providers, and each get() builds a new creator.
-        contactsRefreshJobCreatorProvider = ContactsRefreshJobCreatorFactory.create(bundleRepositoryProvider, bundleConfigProvider);
-        scheduleRefreshJobCreatorProvider = ScheduleRefreshJobCreatorFactory.create(bundleRepositoryProvider, bundleConfigProvider);
     }
 
   /**
@@ -4427,8 +4205,6 @@ public final class AppComponentImpl implements AppComponent {
    * is wired, so the field must already be set by then.
    */
   private Provider<ApolloClient> apolloProvider;
-  private Provider<ChatDataRepository> chatDataRepositoryProvider;
-  private Provider<SocialRepository> socialRepositoryProvider;
 
   /**
    * Used for the Vimeo, live video, authentication and GitHub APIs. Authentication is built on
@@ -4436,22 +4212,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<Retrofit> publicRetrofitProvider;
   private Provider<InvitationMapper> invitationMapperProvider;
-  private Provider<ChannelRepository> channelRepositoryProvider;
   private Provider<NavigationHost> navigationHostProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<LoginEventTracker> loginEventTrackerProvider;
   private Provider<ProfileEventTracker> profileEventTrackerProvider;
-  private Provider<ChatEventTracker> chatEventTrackerProvider;
-  private Provider<ConnectionEventTracker> connectionEventTrackerProvider;
-  private Provider<ScheduleEventTracker> scheduleEventTrackerProvider;
-  private Provider<SearchEventTracker> searchEventTrackerProvider;
-  private Provider<VideoEventTracker> videoEventTrackerProvider;
-  private Provider<NotesEventTracker> notesEventTrackerProvider;
-  private Provider<PerksEventTracker> perksEventTrackerProvider;
   private Provider<SettingsEventTracker> settingsEventTrackerProvider;
-  private Provider<EventTrackerRegistry> eventTrackerRegistryProvider;
-  private Provider<ScreenEventTracker> screenEventTrackerProvider;
-  private Provider<ScreenTrackerRegistry> screenTrackerRegistryProvider;
 
   /**
    * Unscoped, so each get() builds a new NavigatorImpl. The single cached navigator sits behind
@@ -4475,17 +4240,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<AppLinkRepositoryImpl> appLinkRepositoryImplProvider;
   private Provider<AppLinkRepository> appLinkRepositoryProvider;
-  private Provider<DeepLinkResolver> deepLinkResolverProvider;
   private Provider<FileDownloader> chatFileDownloaderProvider;
   private Provider<TextFormatter> textFormatterProvider;
-  private Provider<TextHelper> textHelperProvider;
-  private Provider<GetChannelUseCase> getChannelUseCaseProvider;
-  private Provider<ChannelActionHandler> channelActionHandlerProvider;
   private Provider<ChannelColorPalette> channelColorPaletteProvider;
-  private Provider<ChannelAvatarLoader> channelAvatarLoaderProvider;
   private Provider<ResourceHelper> resourceHelperProvider;
   private Provider<SocialAccountStore> socialAccountStoreProvider;
-  private Provider<SocialAccounts> socialAccountsProvider;
   private Provider<ContactReader> contactReaderProvider;
   private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumbersProvider;
   private Provider<LiveVideoRemoteDataSource> liveVideoRemoteDataSourceProvider;
@@ -4531,13 +4290,6 @@ public final class AppComponentImpl implements AppComponent {
     // analyticsTrackerProvider and currentUserRepositoryProvider must therefore be assigned before
     // this point. Assigning a field after a factory has read it does not reach that factory. The
     // tracker providers are unscoped and build a new tracker on every get().
-    chatEventTrackerProvider = ChatEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
-    connectionEventTrackerProvider = ConnectionEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
-    scheduleEventTrackerProvider = ScheduleEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
-    searchEventTrackerProvider = SearchEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
-    videoEventTrackerProvider = VideoEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
-    notesEventTrackerProvider = NotesEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
-    perksEventTrackerProvider = PerksEventTracker_Factory.create(analyticsTrackerProvider, currentUserRepositoryProvider);
     // The cast only holds if create() returns a SettingsEventTracker_Factory. Any other Provider
     // would throw ClassCastException during component setup. The local and the field refer to the
     // same object.
@@ -4548,26 +4300,10 @@ public final class AppComponentImpl implements AppComponent {
     // at that moment and then reused, even though each tracker provider is unscoped.
     // loginEventTrackerProvider and profileEventTrackerProvider are not set in this method, so
     // they must already hold their providers here.
-    eventTrackerRegistryProvider =
-        DoubleCheck.provider(
-            EventTrackerRegistry_Factory.create(
-                loginEventTrackerProvider,
-                profileEventTrackerProvider,
-                chatEventTrackerProvider,
-                connectionEventTrackerProvider,
-                scheduleEventTrackerProvider,
-                searchEventTrackerProvider,
-                videoEventTrackerProvider,
-                notesEventTrackerProvider,
-                perksEventTrackerProvider,
-                settingsEventTrackerFactory));
     // The screen tracker provider is assigned inline and stays unscoped. The cached registry keeps
     // the single ScreenEventTracker it gets on first use.
-    screenTrackerRegistryProvider =
-        DoubleCheck.provider(
-            ScreenTrackerRegistry_Factory.create(screenEventTrackerProvider = ScreenEventTracker_Factory.create(analyticsTrackerProvider)));
     // Unscoped, so each get() calls the splash module's provider method again.
-    branchProvider = SplashModule_ProvideBranchFactory.create(splashModule);
+    branchProvider = BranchFactory.create(splashModule);
     navigatorProvider = DoubleCheck.provider(navigatorImplProvider = NavigatorImpl_Factory.create(navigationHostProvider));
     // The Vimeo API is cached. The Vimeo remote source wrapping it is unscoped and is rebuilt on
     // each get().
@@ -4584,7 +4320,6 @@ public final class AppComponentImpl implements AppComponent {
     // returns.
     videoRepositoryProvider =
         DoubleCheck.provider(videoRemoteDataSourceProvider = VideoRemoteDataSource_Factory.create(vimeoRemoteDataSourceProvider, liveVideoRemoteDataSourceFactory));
-    playbackStateStoreProvider = DoubleCheck.provider(PlaybackStateStore_Factory.create());
     // Three cached layers are built inside out: API, remote source, then repository. The remote
     // source also takes currentUserRepositoryProvider, which must already be set. The *Factory
     // fields keep the raw unscoped factories.
@@ -4592,20 +4327,12 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(authenticationRepositoryFactory = com.sylebex.data.authentication.AuthenticationUseCaseFactory.create(authenticationRemoteDataSourceProvider = DoubleCheck.provider(authenticationRemoteDataSourceFactory = AuthenticationRemoteDataSource_Factory.create(authenticationApiProvider = DoubleCheck.provider(com.sylebex.data.authentication.AuthenticationApiFactory2.create(authenticationModule,
             publicRetrofitProvider)), currentUserRepositoryProvider))));
     // realmProvider must be assigned before this call, because the store factory captures it now.
-    socialLinkStoreProvider = DoubleCheck.provider(SocialStoreModule_ProvideSocialLinkStoreFactory.create(socialStoreModule, realmProvider));
-    homeNavigatorProvider = DoubleCheck.provider(homeNavigatorFactory = HomeNavigator_Factory.create(contextProvider));
     // The two mapper factories are created inline and unscoped. Each remote source instance gets
     // its own mappers, and there is one remote source because it is cached.
-    graphRemoteDataSourceProvider =
-        DoubleCheck.provider(graphRemoteDataSourceFactory = GraphRemoteDataSource_Factory.create(graphServiceProvider = DoubleCheck.provider(GraphServiceModule_ProvideGraphServiceFactory.create(graphServiceModule,
-            apolloProvider)), GraphItemMapper_Factory.create(), GraphListMapper_Factory.create()));
     // The local is the same cached provider as the field. It is passed on raw, so the compiler
     // does not check its type against the repository factory's parameter.
     Provider graphLocalDataSource = graphLocalDataSourceProvider = DoubleCheck.provider(graphLocalDataSourceFactory = GraphLocalDataSource_Factory.create(realmProvider));
-    graphRepositoryProvider = DoubleCheck.provider(graphRepositoryFactory = GraphRepositoryImpl_Factory.create(graphRemoteDataSourceProvider, graphLocalDataSource));
     calendarEventNavigatorProvider = DoubleCheck.provider(calendarEventNavigatorFactory = CalendarEventNavigator_Factory.create(contextProvider));
-    userPropertiesUpdaterProvider = DoubleCheck.provider(UserPropertiesUpdater_Factory.create());
-    settingsNavigatorProvider = DoubleCheck.provider(settingsNavigatorFactory = SettingsNavigator_Factory.create(contextProvider));
     // The invitation chain uses retrofitProvider, realmProvider and invitationMapperProvider. All
     // three must be assigned before this point, since each factory captures them now.
     invitationRepositoryProvider =
@@ -4616,27 +4343,21 @@ public final class AppComponentImpl implements AppComponent {
     appLinkRepositoryProvider =
         DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = AppLinkRemoteDataSourceImpl_Factory.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiFactory2.create(appLinkModule,
             retrofitProvider)), remoteServiceProvider))));
-    deepLinkResolverProvider = DoubleCheck.provider(DeepLinkResolverImpl_Factory.create());
     chatImageLoaderProvider = DoubleCheck.provider(GlideChatImageLoader_Factory.create());
     chatFileDownloaderProvider = DoubleCheck.provider(ChatFileDownloader_Factory.create());
     // The local makes TextHelper receive the same cached formatter that textFormatterProvider
     // returns. Without it, each would be built on a separate provider.
     Provider textFormatter = textFormatterProvider = DoubleCheck.provider(UiModule_ProvideTextFormatterFactory.create(uiModule, contextProvider));
-    textHelperProvider = DoubleCheck.provider(UiModule_ProvideTextHelperFactory.create(uiModule, contextProvider, textFormatter));
     // The handler and the use case are both unscoped, so each get() on the handler builds a new
     // use case. The raw cast skips the compile-time check on the chat data repository argument.
-    channelActionHandlerProvider =
-        ChannelActionHandler_Factory.create(getChannelUseCaseProvider = GetChannelUseCase_Factory.create(channelRepositoryProvider), (Provider) chatDataRepositoryProvider);
     // The palette is cached, so every avatar loader shares one palette. The loader itself is
     // unscoped.
     Provider channelColorPalette = channelColorPaletteProvider = DoubleCheck.provider(ChatModule_ProvideChannelColorPaletteFactory.create(chatModule));
-    channelAvatarLoaderProvider = ChannelAvatarLoader_Factory.create(imageLoaderProvider, channelColorPalette, contextProvider);
     resourceHelperProvider = DoubleCheck.provider(UiModule_ProvideResourceHelperFactory.create(uiModule, resourcesProvider));
     // GitHub uses publicRetrofitProvider, while the address book API below uses retrofitProvider.
     gitHubApiProvider = DoubleCheck.provider(com.sylebex.data.di2.GitHubApiProvider.create(gitHubApiModule, publicRetrofitProvider));
     // The local lets SocialAccounts share the same cached store as socialAccountStoreProvider.
     Provider socialAccountStore = socialAccountStoreProvider = DoubleCheck.provider(SocialStoreModule_ProvideSocialAccountStoreFactory.create(socialStoreModule, realmProvider));
-    socialAccountsProvider = DoubleCheck.provider(SocialFeatureModule_ProvideSocialAccountsFactory.create(socialFeatureModule, socialRepositoryProvider, socialAccountStore));
     addressBookApiProvider = DoubleCheck.provider(com.sylebex.data.di2.AddressBookApiProvider.create(addressBookApiModule, retrofitProvider));
     contactReaderProvider = DoubleCheck.provider(PhoneContactsModule_ProvideContactReaderFactory.create(phoneContactsModule));
     // The local keeps the phone number provider shared between this field and the contact mapper.
@@ -4650,27 +4371,15 @@ public final class AppComponentImpl implements AppComponent {
     similarAttendanceRepositoryProvider =
         DoubleCheck.provider(similarAttendanceRepositoryFactory = SimilarAttendanceRepositoryImpl_Factory.create(similarAttendanceDataSourceProvider = DoubleCheck.provider(similarAttendanceDataSourceFactory = SimilarAttendanceDataSource_Factory.create(similarAttendanceApiProvider = DoubleCheck.provider(com.sylebex.data.attendance.similar.SimilarAttendanceApiFactory.create(similarAttendanceModule,
             retrofitProvider)), realmProvider))));
-    screenHelperProvider = DoubleCheck.provider(UiModule_ProvideScreenHelperFactory.create(uiModule, contextProvider));
-    notesNavigatorProvider = DoubleCheck.provider(notesNavigatorFactory = NotesNavigator_Factory.create(contextProvider));
-    // sharedPreferencesProvider is read here and must already be assigned.
-    preferenceStoreProvider = DoubleCheck.provider(PreferencesModule_ProvidePreferenceStoreFactory.create(preferencesModule, sharedPreferencesProvider));
     // The feed mapper is unscoped and the cast relies on create() returning FeedMapper_Factory.
     // dateParserProvider must be set before this line and before the timeslot mapper below.
     FeedMapper_Factory feedMapperFactory = (FeedMapper_Factory) (feedMapperProvider = FeedMapper_Factory.create(dateParserProvider));
-    feedRepositoryProvider =
-        DoubleCheck.provider(feedRepositoryFactory = FeedRepositoryImpl_Factory.create(feedRemoteDataSourceProvider = DoubleCheck.provider(feedRemoteDataSourceFactory = FeedRemoteDataSource_Factory.create(remoteServiceProvider, feedMapperFactory))));
     // Unscoped like the feed mapper. Each cached remote source gets its own mapper instance.
     TimeslotMapper_Factory timeslotMapperFactory = (TimeslotMapper_Factory) (timeslotMapperProvider = TimeslotMapper_Factory.create(dateParserProvider));
-    timeslotRemoteDataSourceProvider =
-        DoubleCheck.provider(timeslotRemoteDataSourceFactory = TimeslotRemoteDataSource_Factory.create(remoteServiceProvider, timeslotMapperFactory));
     // These providers have no dependencies, so their position in this method does not matter. Each
     // is cached and built on first get().
-    playbackQueueProvider = DoubleCheck.provider(PlaybackQueue_Factory.create());
-    onboardingStateProvider = DoubleCheck.provider(OnboardingState_Factory.create());
-    playbackEventsProvider = DoubleCheck.provider(PlaybackEvents_Factory.create());
     // contextProvider must already be set. The holder is cached, so one instance serves every
     // consumer.
-    exoPlayerHolderProvider = DoubleCheck.provider(exoPlayerHolderFactory = ExoPlayerHolder_Factory.create(contextProvider));
     // Three cached layers on retrofitProvider: API, remote source and repository.
     webAppRepositoryProvider =
         DoubleCheck.provider(webAppRepositoryFactory = WebAppRepositoryImpl_Factory.create(webAppRemoteDataSourceProvider = DoubleCheck.provider(webAppRemoteDataSourceFactory = WebAppRemoteDataSource_Factory.create(webAppApiProvider = DoubleCheck.provider(com.sylebex.data.webapp.WebAppApiFactory2.create(webAppModule,
@@ -4832,46 +4541,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SearchFilterComponentImpl implements SearchFilterComponent {
     private Provider<FilterComponentSubject> attendeeFilterSubjectProvider;
-    private Provider<TopicsFilter> topicsFilterProvider;
-    private Provider<CountriesFilter> countriesFilterProvider;
-    private Provider<AttendeeTypesFilter> attendeeTypesFilterProvider;
     private Provider<FilterComponentSubject> companyFilterSubjectProvider;
-    private Provider<IndustriesFilter> industriesFilterProvider;
-    private Provider<DaysFilter> daysFilterProvider;
-    private Provider<FormatsFilter> formatsFilterProvider;
-    private Provider<LocationsFilter> locationsFilterProvider;
-    private Provider<TracksFilter> tracksFilterProvider;
     private Provider<FilterComponentSubject> sessionFilterSubjectProvider;
   }
-    private Provider<ChatNetworkClient> chatNetworkClientProvider;
-    private Provider<ChatStoreImpl> chatStoreImplProvider;
-    private Provider<ChatGateway> chatGatewayProvider;
-    private Provider<PubNubClientImpl> pubNubClientImplProvider;
-    private Provider<PubNubListener> pubNubListenerProvider;
-    private Provider<ChannelMemberMapper> channelMemberMapperProvider;
-    private Provider<PubNubEventListener> pubNubEventListenerProvider;
     private Provider<CacheStore<String>> provideChatCurrentUserIdProvider;
-    private Provider<MessageEventHandler> messageEventHandlerProvider;
-    private Provider<SignalEventHandler> signalEventHandlerProvider;
-    private Provider<PendingMessageRepository> pendingMessageRepositoryProvider;
-    private Provider<DiskStore<PendingMessage>> pendingMessageDiskStoreProvider;
-    private Provider<PendingMessageStore> pendingMessageStoreProvider;
-    private Provider<PendingMessageDataSource> pendingMessageDataSourceProvider;
     private Provider<IntentFactory> intentFactoryProvider;
-    private Provider<IntentFactoryImpl> intentFactoryImplProvider;
-    private Provider<PreferenceStorage> preferenceStorageProvider;
-    private Provider<ChannelLocalStore> channelLocalStoreProvider;
-    private Provider<CheckInEvents> checkInEventsProvider;
-    private Provider<NotesEvents> notesEventsProvider;
-    private Provider<OnboardingEvents> onboardingEventsProvider;
-    private Provider<QrScanEvents> qrScanEventsProvider;
-    private Provider<SettingsEvents> settingsEventsProvider;
-    private Provider<PerksEvents> perksEventsProvider;
-    private Provider<AboutEvents> aboutEventsProvider;
-    private Provider<HomeEvents> homeEventsProvider;
-    private Provider<VideoEvents> videoEventsProvider;
-    private Provider<SocialLinkEvents> socialLinkEventsProvider;
-    private Provider<ChatStartupTask> chatStartupTaskProvider;
 
     /**
      * appLaunchCountStoreProvider and lastVersionCodeStoreProvider have the same type,
@@ -4887,10 +4561,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<CacheStore<Optional<Date>>> lastLaunchDateStoreProvider;
     private Provider<CacheStore<Integer>> lastVersionCodeStoreProvider;
-    private Provider<AnalyticsStartupTask> analyticsStartupTaskProvider;
     private Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
-    private Provider<CrashlyticsStartupTask> crashlyticsStartupTaskProvider;
-    private Provider<SessionTracker> sessionTrackerProvider;
 
     /**
      * Activity-scoped component; its providers are set up by the initialize methods.
@@ -4903,7 +4574,6 @@ public final class AppComponentImpl implements AppComponent {
          * entry gives no Provider to call.
          */
         private Provider<Map<SearchFilterType, Provider<FilterComponentSubject>>> filterSubjectMapProvider;
-        private Provider<FilterSubjectRegistry> filterSubjectRegistryProvider;
         private Provider<FilterDelegate> filterDelegateProvider;
 
         /**
@@ -4913,30 +4583,9 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Provider<FilterDelegate> boundFilterDelegateProvider;
         private Provider<FilterController> filterControllerProvider;
-        private Provider<CompanySearchApi> companySearchApiProvider;
-        private Provider<CompanySearchDataSource> companySearchDataSourceProvider;
-        private Provider<CompanySearchRepository> companySearchRepositoryProvider;
-        private Provider<AttendeeSearchApi> attendeeSearchApiProvider;
-        private Provider<AttendeeSearchDataSource> attendeeSearchDataSourceProvider;
-        private Provider<AttendeeSearchRepository> attendeeSearchRepositoryProvider;
-        private Provider<SessionSearchApi> sessionSearchApiProvider;
-        private Provider<SessionSearchDataSource> sessionSearchDataSourceProvider;
-        private Provider<SessionSearchRepository> sessionSearchRepositoryProvider;
-        private Provider<SearchHistoryStore> searchHistoryStoreProvider;
-        private Provider<WebAppNavigator> webAppNavigatorProvider;
         private Provider<PerksNavigatorImpl> perksNavigatorImplProvider;
         private Provider<PerksNavigator> perksNavigatorProvider;
-        private Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
-        private Provider<StartupRouter> startupRouterProvider;
-        private Provider<FeedNavigatorImpl> feedNavigatorImplProvider;
-        private Provider<FeedNavigator> feedNavigatorProvider;
-        private Provider<CalendarEventDetailsNavigatorImpl> calendarEventDetailsNavigatorImplProvider;
-        private Provider<CalendarEventDetailsNavigator> calendarEventDetailsNavigatorProvider;
-        private Provider<SettingsNavigatorImpl> settingsNavigatorImplProvider;
         private Provider<SettingsNavigator> settingsNavigatorProvider;
-        private Provider<IntentLauncher> intentLauncherProvider;
-        private Provider<MediaPicker> mediaPickerProvider;
-        private Provider<TextMessageViewHolderFactory> textMessageViewHolderFactoryProvider;
 
         /**
          * Each concrete view-holder factory also has a provider typed as
@@ -4944,11 +4593,6 @@ public final class AppComponentImpl implements AppComponent {
          * Integer-keyed map in messageViewHolderFactoriesProvider. A new message kind needs both a
          * concrete provider and a wildcard-typed one.
          */
-        private Provider<MessageViewHolderFactory<?>> boundTextMessageViewHolderFactoryProvider;
-        private Provider<ImageMessageViewHolderFactory> imageMessageViewHolderFactoryProvider;
-        private Provider<MessageViewHolderFactory<?>> boundImageMessageViewHolderFactoryProvider;
-        private Provider<SystemMessageViewHolderFactory> systemMessageViewHolderFactoryProvider;
-        private Provider<MessageViewHolderFactory<?>> boundSystemMessageViewHolderFactoryProvider;
 
         /**
          * Factories and binders are looked up by Integer key. A key with no entry gives no factory
@@ -4961,76 +4605,42 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<IncomingMessageBinder> incomingMessageBinderProvider;
         private Provider<MessageBinder<?>> boundIncomingMessageBinderProvider;
         private Provider<Map<Integer, MessageBinder<?>>> messageBindersProvider;
-        private Provider<MessageViewTypeResolver> messageViewTypeResolverProvider;
         private Provider<GlobalSearchController> globalSearchControllerProvider;
-        private Provider<OnboardingFlowImpl> onboardingFlowImplProvider;
-        private Provider<OnboardingFlow> onboardingFlowProvider;
-        private Provider<OnboardingNavigatorImpl> onboardingNavigatorImplProvider;
-        private Provider<OnboardingNavigator> onboardingNavigatorProvider;
-        private Provider<ShareHandlerImpl> shareHandlerImplProvider;
-        private Provider<ShareHandler> shareHandlerProvider;
         private Provider<AboutNavigatorImpl> aboutNavigatorImplProvider;
         private Provider<AboutNavigator> aboutNavigatorProvider;
         private Provider<CheckInNavigatorImpl> checkInNavigatorImplProvider;
         private Provider<CheckInNavigator> checkInNavigatorProvider;
         private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
         private Provider<Context> contextProvider;
-        private Provider<BrowserNavigatorImpl> browserNavigatorImplProvider;
-        private Provider<BrowserNavigator> browserNavigatorProvider;
         private Provider<NotificationNavigatorImpl> notificationNavigatorImplProvider;
         private Provider<NotificationNavigator> notificationNavigatorProvider;
-        private Provider<QrScanNavigatorImpl> qrScanNavigatorImplProvider;
-        private Provider<QrScanNavigator> qrScanNavigatorProvider;
         private Provider<ScheduleNavigatorImpl> scheduleNavigatorImplProvider;
         private Provider<ScheduleNavigator> scheduleNavigatorProvider;
         private Provider<DebugNavigatorImpl> debugNavigatorImplProvider;
         private Provider<DebugNavigator> debugNavigatorProvider;
         private Provider<SearchNavigatorImpl> searchNavigatorImplProvider;
         private Provider<SearchNavigator> searchNavigatorProvider;
-        private Provider<WebAppNavigatorImpl> webAppNavigatorImplProvider;
-        private Provider<MessageListAdapter> messageListAdapterProvider;
-        private Provider<MediaUploader> mediaUploaderProvider;
-        private Provider<ChannelAdapter> channelAdapterProvider;
-        private Provider<ChannelItemDecoration> channelItemDecorationProvider;
-        private Provider<CompanyFilterRepository> companyFilterRepositoryProvider;
 
         /**
          * The default, GitHub and link connectors are all typed SocialConnector and end up in a
          * map keyed by NetworkType. Since the type cannot tell them apart, the key each one is
          * stored under decides which connector a network type gets.
          */
-        private Provider<SocialConnector> defaultSocialConnectorProvider;
-        private Provider<GithubConnector> githubConnectorProvider;
-        private Provider<GithubApi> githubApiProvider;
-        private Provider<SocialConnector> githubSocialConnectorProvider;
-        private Provider<SocialConnector> linkSocialConnectorProvider;
         private Provider<Map<NetworkType, SocialConnector>> socialConnectorsProvider;
-        private Provider<SocialConnectorRegistry> socialConnectorRegistryProvider;
-        private Provider<ProfileLinksPresenter> profileLinksPresenterProvider;
-        private Provider<ProfileLinksInteractor> profileLinksInteractorProvider;
-        private Provider<NotesNavigatorImpl> notesNavigatorImplProvider;
         private Provider<NotesNavigator> notesNavigatorProvider;
         private Provider<ExoVideoPlayer> exoVideoPlayerProvider;
         private Provider<VideoPlayer> videoPlayerProvider;
-        private Provider<ApiErrorParser> apiErrorParserProvider;
-        private Provider<NetworkErrorHandler> networkErrorHandlerProvider;
         private Provider<Activity> activityProvider;
         private Provider<com.sylebex.ui.common.navigation.Navigator> navigatorProvider;
         private Provider<SplashNavigatorImpl> splashNavigatorImplProvider;
         private Provider<SplashNavigator> splashNavigatorProvider;
-        private Provider<BaseNavigator> baseNavigatorProvider;
         private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigatorImpl> calendarEventNavigatorImplProvider;
         private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigator> calendarEventNavigatorProvider;
-        private Provider<AttendeeNavigatorImpl> attendeeNavigatorImplProvider;
-        private Provider<AttendeeNavigator> attendeeNavigatorProvider;
         private Provider<ChatsNavigatorImpl> chatsNavigatorImplProvider;
         private Provider<ChatsNavigator> chatsNavigatorProvider;
         private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
-        private Provider<AccountManager> accountManagerProvider;
         private Provider<DeepLinkParser> deepLinkParserProvider;
-        private Provider<com.sylebex.features.deeplink.DeepLinkResolver> deepLinkResolverProvider;
         private Provider<DeepLinkHandler> deepLinkHandlerProvider;
-        private Provider<DeepLinkRouter> deepLinkRouterProvider;
         private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
 
         /**
@@ -5062,6 +4672,25 @@ public final class AppComponentImpl implements AppComponent {
             initialize2(activityModule);
         }
 
+        /**
+         * Activity-level navigators; each one starts activities from the application context.
+         */
+        private void initialize(com.sylebex.ui.common.di.ActivityContext activityModule) {
+            contextProvider = AppComponentImpl.this.contextProvider;
+            splashNavigatorProvider = DoubleCheck.provider((Provider) (splashNavigatorImplProvider = SplashNavigatorImplFactory.create(contextProvider)));
+            aboutNavigatorProvider = DoubleCheck.provider((Provider) (aboutNavigatorImplProvider = AboutNavigatorImplFactory.create(contextProvider)));
+            notificationNavigatorProvider = DoubleCheck.provider((Provider) (notificationNavigatorImplProvider = NotificationNavigatorImplFactory.create(contextProvider)));
+            scheduleNavigatorProvider = DoubleCheck.provider((Provider) (scheduleNavigatorImplProvider = ScheduleNavigatorImplFactory.create(contextProvider)));
+            debugNavigatorProvider = DoubleCheck.provider((Provider) (debugNavigatorImplProvider = DebugNavigatorImplFactory.create(contextProvider)));
+            searchNavigatorProvider = DoubleCheck.provider((Provider) (searchNavigatorImplProvider = SearchNavigatorImplFactory.create(contextProvider)));
+            perksNavigatorProvider = DoubleCheck.provider((Provider) (perksNavigatorImplProvider = PerksNavigatorImplFactory.create(contextProvider)));
+        }
+
+        private void initialize2(com.sylebex.ui.common.di.ActivityContext activityModule) {
+            settingsNavigatorProvider = DoubleCheck.provider(settingsNavigatorFactory = SettingsNavigator_Factory.create(contextProvider));
+            notesNavigatorProvider = DoubleCheck.provider(notesNavigatorFactory = NotesNavigator_Factory.create(contextProvider));
+        }
+
         private com.sylebex.domain.jobs.cleanup.ExecutorCleaner sessionChecker() {
             return new com.sylebex.domain.jobs.cleanup.ExecutorCleaner(AppComponentImpl.this.jobExecutorProvider.get());
         }
@@ -5070,72 +4699,13 @@ public final class AppComponentImpl implements AppComponent {
             return new com.sylebex.domain.calendar.GetCalendarEventsUseCase(AppComponentImpl.this.calendarEventRepositoryProvider.get());
         }
 
-        /**
-         * The factory methods below build a new object on every call and cache nothing. Two calls
-         * give two distinct instances, and each call also rebuilds nested objects. The casts are
-         * checked only at run time: if a provider yields an object of another type, a
-         * ClassCastException is thrown here, not when the providers are wired.
-         */
-        private ChatsNavigatorImpl chatsNavigatorImpl() {
-            return new ChatsNavigatorImpl(activityProvider.get(),
-                    (ChatsIntentFactory) AppComponentImpl.this.chatsIntentFactoryProvider.get());
-        }
 
-        /**
-         * A new ObserveChannelsUseCase per call; what it observes depends on the repository that
-         * chatRepositoryProvider returns.
-         */
-        private ObserveChannelsUseCase observeChannelsUseCase() {
-            return new ObserveChannelsUseCase((com.sylebex.features.chat.ChatRepository) AppComponentImpl.this.chatRepositoryProvider.get());
-        }
 
-        /**
-         * The repository here comes from chatDataRepository(), while ObserveChannelsUseCase and
-         * UploadMessageUseCase use chatRepositoryProvider. Changing how one of these is built does
-         * not change the other.
-         */
-        private SendMessageUseCase sendMessageUseCase() {
-            return new SendMessageUseCase(AppComponentImpl.this.chatDataRepository());
-        }
 
-        private UploadMessageUseCase uploadMessageUseCase() {
-            return new UploadMessageUseCase((com.sylebex.features.chat.ChatRepository) AppComponentImpl.this.chatRepositoryProvider.get(),
-                    (FileUploader) AppComponentImpl.this.fileUploaderProvider.get());
-        }
 
-        private UploadFileUseCase uploadFileUseCase() {
-            return new UploadFileUseCase((ChatFileRepository) AppComponentImpl.this.chatFileRepositoryProvider.get(),
-                    AppComponentImpl.this.attachmentRepository());
-        }
 
-        /**
-         * Each call also builds a fresh UploadMessageUseCase and UploadFileUseCase. The two parts
-         * are never shared between separate SendAttachmentUseCase instances.
-         */
-        private SendAttachmentUseCase sendAttachmentUseCase() {
-            return new SendAttachmentUseCase(uploadMessageUseCase(), uploadFileUseCase());
-        }
 
-        /**
-         * The navigator receives the current Activity from activityProvider, so each instance is
-         * tied to the activity component it was built in. The intent, share and user dependencies
-         * come from the application component.
-         */
-        private AttendeeNavigatorImpl attendeeNavigatorImpl() {
-            return new AttendeeNavigatorImpl(activityProvider.get(),
-                    (AttendeeIntentFactory) AppComponentImpl.this.attendeeIntentFactoryProvider.get(),
-                    (ShareIntentFactory) AppComponentImpl.this.shareIntentFactoryProvider.get(),
-                    AppComponentImpl.this.userRepositoryProvider.get());
-        }
 
-        /**
-         * Every call calls chatDataRepository() and pubNubStateStore() again. Whether two handlers
-         * share that state depends on what those methods return.
-         */
-        private ChatSyncHandler chatSyncHandler() {
-            return new ChatSyncHandler(AppComponentImpl.this.chatDataRepository(),
-                    (PubNubSession) AppComponentImpl.this.pubNubSessionProvider.get(), AppComponentImpl.this.pubNubStateStore());
-        }
 
         /**
          * This mixes an activity-level dependency (chatsNavigatorProvider) with application-level
@@ -5169,80 +4739,24 @@ public final class AppComponentImpl implements AppComponent {
             return new InAppUpdateController(lifecycleProvider.get(), updateAvailabilityChecker(), updateHandler());
         }
 
-        /**
-         * Notification settings are read through the application-level SettingsRepository, the
-         * same provider AddCalendarEventUseCase uses.
-         */
-        private GetNotificationSettingsUseCase getNotificationSettingsUseCase() {
-            return new GetNotificationSettingsUseCase((SettingsRepository) AppComponentImpl.this.settingsRepositoryProvider.get());
-        }
 
         private TimeslotMapper timeslotMapper() {
             return new TimeslotMapper((Gson) AppComponentImpl.this.gsonProvider.get());
         }
 
-        /**
-         * Each call builds a new TimeslotMapper for the repository; the mapper gets its Gson
-         * instance from the application-level gsonProvider.
-         */
-        private com.sylebex.data.schedule.timeslot.local.TimeslotRepository timeslotRepository() {
-            return new com.sylebex.data.schedule.timeslot.local.TimeslotRepository((ScheduleStorage) AppComponentImpl.this.scheduleStorageProvider.get(), timeslotMapper());
-        }
 
-        /**
-         * Adding a calendar event also needs SettingsRepository, which removing one does not. Both
-         * use the same calendarEventRepositoryProvider, so both work through the repository that
-         * provider returns.
-         */
-        private AddCalendarEventUseCase addCalendarEventUseCase() {
-            return new AddCalendarEventUseCase(AppComponentImpl.this.calendarEventRepositoryProvider.get(),
-                    (SettingsRepository) AppComponentImpl.this.settingsRepositoryProvider.get());
-        }
 
-        private RemoveCalendarEventUseCase removeCalendarEventUseCase() {
-            return new RemoveCalendarEventUseCase(AppComponentImpl.this.calendarEventRepositoryProvider.get());
-        }
 
-        private SyncCalendarUseCase syncCalendarUseCase() {
-            return new SyncCalendarUseCase((CalendarRepository) AppComponentImpl.this.calendarRepositoryProvider.get());
-        }
 
-        /**
-         * Block and unblock take their repository from the same blockRepositoryProvider, while
-         * each call still makes a new use case. The two act on the same store only if that
-         * provider returns one shared instance.
-         */
-        private UnblockUserUseCase unblockUserUseCase() {
-            return new UnblockUserUseCase(AppComponentImpl.this.blockRepositoryProvider.get());
-        }
 
-        private BlockUserUseCase blockUserUseCase() {
-            return new BlockUserUseCase(AppComponentImpl.this.blockRepositoryProvider.get());
-        }
 
-        /**
-         * Saving and reading a note both draw from notesRepositoryProvider. A note written through
-         * one use case is visible to the other only if that provider returns one shared
-         * repository.
-         */
-        private SaveNoteUseCase saveNoteUseCase() {
-            return new SaveNoteUseCase(AppComponentImpl.this.notesRepositoryProvider.get());
-        }
 
-        private GetNoteUseCase getNoteUseCase() {
-            return new GetNoteUseCase(AppComponentImpl.this.notesRepositoryProvider.get());
-        }
-        private Provider<com.sylebex.ui.feature.onboarding.flow.OnboardingRouter> onboardingRouterProvider;
-        private Provider<com.sylebex.ui.feature.social.SocialLoginHandler> socialLoginHandlerProvider;
         private Provider<com.sylebex.ui.feature.checkin.CheckInPresenter> checkInPresenterProvider;
-        private Provider<com.sylebex.data.me.social.github.GitHubAccountDataSource> gitHubAccountDataSourceProvider;
         private Provider<com.sylebex.domain.base.network.error.ApiErrorController> errorMapperProvider;
         private Provider<com.sylebex.ui.feature.splash.factories.SplashView> splashViewProvider;
         private Provider<com.sylebex.ui.feature.splash.SplashPresenter> splashPresenterProvider;
         private Provider<com.sylebex.ui.common.navigation.DialogHelper> dialogHelperProvider;
         private Provider<androidx.fragment.app.FragmentManager> fragmentHelperProvider;
-        private Provider<com.sylebex.features.analytics.AnalyticsFeature> analyticsFeatureProvider;
-        private Provider<com.sylebex.features.discovery.DiscoveryFeature> discoveryFeatureProvider;
 
         /**
          * Each activity component creates and owns its own SearchFilterModule. It is not shared
@@ -5318,14 +4832,6 @@ public final class AppComponentImpl implements AppComponent {
             return activity;
         }
 
-        /**
-         * This fragment receives only the analytics feature. None of the base activity fields or
-         * the UI helper are set here.
-         */
-        private com.sylebex.ui.feature.details.DetailsFragment injectDetailsFragment(com.sylebex.ui.feature.details.DetailsFragment fragment) {
-            com.sylebex.ui.feature.details.DetailsFragmentInjector.injectAnalyticsFeature(fragment, analyticsFeatureProvider.get());
-            return fragment;
-        }
 
         private FullScheduleActivity injectFullScheduleActivity(FullScheduleActivity activity) {
             com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
@@ -5339,22 +4845,6 @@ public final class AppComponentImpl implements AppComponent {
             return activity;
         }
 
-        /**
-         * The base schedule fields (data store, event tracker) are set first, then the
-         * full-schedule ones. The activity also gets a data store through the base schedule
-         * activity injector.
-         */
-        private com.sylebex.ui.feature.schedule.full.FullScheduleFragment injectFullScheduleFragment(com.sylebex.ui.feature.schedule.full.FullScheduleFragment fragment) {
-            com.sylebex.ui.feature.schedule.base.BaseScheduleFragmentInjector.injectDataStore(fragment, AppComponentImpl.this.dataStoreProvider.get());
-            com.sylebex.ui.feature.schedule.base.BaseScheduleFragmentInjector.injectEventTracker(fragment, AppComponentImpl.this.eventTrackerProvider.get());
-            com.sylebex.ui.feature.schedule.full.FullScheduleFragmentInjector.injectScheduleRepository(fragment, AppComponentImpl.this.scheduleRepositoryProvider.get());
-            // scheduleInteractor() and bookmarkRepository() are component methods called on each
-            // injection, not provider fields stored in this component.
-            com.sylebex.ui.feature.schedule.full.FullScheduleFragmentInjector.injectScheduleInteractor(fragment, AppComponentImpl.this.scheduleInteractor());
-            com.sylebex.ui.feature.schedule.full.FullScheduleFragmentInjector.injectBookmarkRepository(fragment, AppComponentImpl.this.bookmarkRepository());
-            com.sylebex.ui.feature.schedule.full.FullScheduleFragmentInjector.injectAppConfig(fragment, AppComponentImpl.this.appConfigProvider.get());
-            return fragment;
-        }
 
         private FullScreenVideoPlayerActivity injectFullScreenVideoPlayerActivity(FullScreenVideoPlayerActivity activity) {
             com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
@@ -5380,21 +4870,6 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // The same controller instance is handed to the fragment under two of its interfaces.
-        private com.sylebex.ui.feature.search.global.GlobalSearchFragment injectGlobalSearchFragment(com.sylebex.ui.feature.search.global.GlobalSearchFragment fragment) {
-            // Whether this call and the one below return the same object depends on how
-            // globalSearchControllerProvider was built. javax.inject.Provider itself does not
-            // promise one instance across get() calls.
-            com.sylebex.ui.feature.search.global.GlobalSearchFragmentInjector.injectFilterController(fragment,
-                    (com.sylebex.ui.feature.search.filter.controller.SearchFilterController) globalSearchControllerProvider.get());
-            com.sylebex.ui.feature.search.global.GlobalSearchFragmentInjector.injectEventTracker(fragment, AppComponentImpl.this.eventTrackerProvider.get());
-            com.sylebex.ui.feature.search.global.GlobalSearchFragmentInjector.injectUiHelper(fragment, AppComponentImpl.this.uiHelperProvider.get());
-            // This cast and the one above it both go through globalSearchControllerProvider, so
-            // the provided object must implement both SearchFilterController and SearchController.
-            // Otherwise injection fails here with a ClassCastException at run time, not at compile
-            // time.
-            com.sylebex.ui.feature.search.global.GlobalSearchFragmentInjector.injectSearchController(fragment, (com.sylebex.core.search.SearchController) globalSearchControllerProvider.get());
-            return fragment;
-        }
 
         private ImageMediaDisplayActivity injectImageMediaDisplayActivity(ImageMediaDisplayActivity activity) {
             com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
@@ -5435,19 +4910,6 @@ public final class AppComponentImpl implements AppComponent {
             return activity;
         }
 
-        /**
-         * The splash presenter comes from the same activity-level provider that every activity in
-         * this component uses.
-         */
-        private com.sylebex.ui.feature.login.LoginFragment injectLoginFragment(com.sylebex.ui.feature.login.LoginFragment fragment) {
-            com.sylebex.ui.feature.login.LoginFragmentInjector.injectOnboardingRouter(fragment, onboardingRouterProvider.get());
-            com.sylebex.ui.feature.login.LoginFragmentInjector.injectSplashPresenter(fragment, splashPresenterProvider.get());
-            com.sylebex.ui.feature.login.LoginFragmentInjector.injectSocialLoginHandler(fragment, socialLoginHandlerProvider.get());
-            com.sylebex.ui.feature.login.LoginFragmentInjector.injectLoginManager(fragment, AppComponentImpl.this.loginManagerProvider.get());
-            com.sylebex.ui.feature.login.LoginFragmentInjector.injectAccountRepository(fragment, AppComponentImpl.this.accountRepositoryProvider.get());
-            com.sylebex.ui.feature.login.LoginFragmentInjector.injectAppConfig(fragment, AppComponentImpl.this.appConfigProvider.get());
-            return fragment;
-        }
 
         private LogoutActivity injectLogoutActivity(LogoutActivity activity) {
             com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
@@ -5461,13 +4923,6 @@ public final class AppComponentImpl implements AppComponent {
             return activity;
         }
 
-        private com.sylebex.ui.feature.logout.LogoutFragment injectLogoutFragment(com.sylebex.ui.feature.logout.LogoutFragment fragment) {
-            // The provider is typed to SessionRepositoryImpl, but the fragment accepts only the
-            // SessionRepository type, hence the cast. Changing the provider's type means checking
-            // that this cast still holds.
-            com.sylebex.ui.feature.logout.LogoutFragmentInjector.injectSessionRepository(fragment, (com.sylebex.data.session.SessionRepository) AppComponentImpl.this.sessionRepositoryProvider.get());
-            return fragment;
-        }
 
         private HomeActivity injectHomeActivity(HomeActivity activity) {
             com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(activity, errorMapperProvider.get());
@@ -5489,8 +4944,6 @@ public final class AppComponentImpl implements AppComponent {
     }
   private Provider<Interceptor> interceptor;
   private Provider<Set<Interceptor>> interceptors;
-  private Provider<com.sylebex.data.contacts.local.AddressBookLocalStore> addressBookLocalStore;
-  private Provider<com.sylebex.data.contacts.cache.SessionCache> sessionCache;
   private Provider<Interceptor> chatInterceptor;
 
   /**
@@ -5517,14 +4970,10 @@ public final class AppComponentImpl implements AppComponent {
    * RefreshInProgressHolderContract. The held value must implement both.
    */
   private Provider<com.sylebex.data.attendance.refresh.RefreshInProgressHolder> attendanceMapperProvider;
-  private Provider<com.sylebex.domain.config.AppConfigProviderContract> appConfigProvider;
   private Provider<com.sylebex.domain.calendar.CalendarEventProviderContract> checkInRepository;
   private Provider<Resources> resources;
-  private Provider<com.sylebex.domain.calendar.device.DeviceCalendarContract> deviceCalendarProvider;
-  private Provider<com.sylebex.domain.permission.PermissionProviderContract> permissionProvider;
   private Provider<com.sylebex.video.player.VideoPlayer> videoPlayerProvider;
   private Provider<com.sylebex.domain.auth.AuthRepositoryContract> authRepositoryProvider;
-  private Provider<com.sylebex.ui.feature.home.main.presenter.HomeViewModelFactory> homeViewModelFactoryProvider;
 
     /**
      * These modules are kept as fields, not wrapped in providers, because later code calls them
@@ -5554,12 +5003,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<Map<SearchScope, Provider<FilterComponentSubject>>> filterSubjects;
     private Provider<com.sylebex.ui.feature.search.filter.subject.FilterComponentSubjectFactory> filterSubject2;
     private Provider<com.sylebex.ui.feature.onboarding.OnboardingPresenter> onboardingPresenter;
-    private Provider<com.sylebex.ui.feature.checkin.viewmodel.CheckInViewModelProvider> checkinPresenter;
     private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManager;
         private Provider<GitHubAuthRepository> githubProvider;
     private Provider<Activity> activityProvider;
     private Provider<com.sylebex.ui.feature.calendarevent.viewmodel.CalendarEventViewModelProvider> calendarEventCreateProvider;
-    private Provider<com.sylebex.ui.feature.home.chats.viewmodel.ChatsViewModelProvider> chatsFactory;
     private Provider<com.sylebex.features.filter.AttendanceFilterOptions> chatEventProvider;
     private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
 
@@ -5570,15 +5017,6 @@ public final class AppComponentImpl implements AppComponent {
     private final com.sylebex.ui.feature.search.filter.FilterModule filterModule = new com.sylebex.ui.feature.search.filter.FilterModule();
         private final AppUpdateModule inAppUpdateModule = new AppUpdateModule();
 
-    /**
-     * Each create helper builds a fresh object graph on every call with no caching. Only the outer
-     * providers they read from keep single instances.
-     */
-    private com.sylebex.domain.video.usecase.VideoUseCase createVideoUseCase() {
-      // The value from videoPlayerProvider must implement VideoPlayerContract, or this cast throws
-      // ClassCastException when the use case is built.
-      return new com.sylebex.domain.video.usecase.VideoUseCase(videoDataSource(), videoPreferences(), (com.sylebex.core.video.VideoPlayerContract) AppComponentImpl.this.videoPlayerProvider.get());
-    }
 
     private com.sylebex.ui.feature.camera.helper.CameraHelper createCameraHelper() {
       return new com.sylebex.ui.feature.camera.helper.CameraHelper(AppComponentImpl.this.contextProvider.get());
@@ -5586,6 +5024,26 @@ public final class AppComponentImpl implements AppComponent {
 
     private com.sylebex.domain.jobs.cleanup.ExecutorCleaner buildEventUseCase() {
       return new com.sylebex.domain.jobs.cleanup.ExecutorCleaner(AppComponentImpl.this.jobExecutorProvider.get());
+    }
+
+    /**
+     * The start-up jobs of SplashPresenter: the initial data fetches go to the same executor as
+     * buildEventUseCase(); the job statuses are cleared through the job repository.
+     */
+    private com.sylebex.application.analytics3.UserAnalyticsSession appInitializer() {
+      return AppComponentImpl.this.userAnalyticsSession();
+    }
+
+    private com.sylebex.features.startup.refresh.AuthInitialDataJob buildSearchUseCase() {
+      return new com.sylebex.features.startup.refresh.AuthInitialDataJob(AppComponentImpl.this.jobExecutorProvider.get(), AppComponentImpl.this.analyticsProvider.get());
+    }
+
+    private com.sylebex.features.initialdata.NonAuthInitialDataStarter buildAnnouncementRepository() {
+      return new com.sylebex.features.initialdata.NonAuthInitialDataStarter(AppComponentImpl.this.jobExecutorProvider.get());
+    }
+
+    private com.sylebex.domain.jobs.cleanup.JobInfoCleaner buildRemoteEventSource() {
+      return new com.sylebex.domain.jobs.cleanup.JobInfoCleaner(AppComponentImpl.this.jobStoreProvider.get());
     }
 
     private com.sylebex.features.chat.usecase.ScheduleFetcher createScheduleFetcher() {
@@ -5596,23 +5054,8 @@ public final class AppComponentImpl implements AppComponent {
       return new com.sylebex.domain.login.LoginUseCase(AppComponentImpl.this.authRepositoryProvider.get(), AppComponentImpl.this.userRepository2.get());
     }
 
-    private com.sylebex.domain.schedule.ScheduleSyncUseCase createScheduleSyncUseCase() {
-      return new com.sylebex.domain.schedule.ScheduleSyncUseCase(AppComponentImpl.this.appConfigProvider.get(), AppComponentImpl.this.userRepository2.get(), new com.sylebex.domain.calendar.mapper.CalendarEventMapper());
-    }
 
-    private com.sylebex.features.chat.usecase.ChatSessionUseCase createSessionUseCase() {
-      // Each call builds a new ChatSessionUseCase over the component's chat repository and the
-      // schedulers from Schedulers.provide().
-      return new com.sylebex.features.chat.usecase.ChatSessionUseCase(AppComponentImpl.this.chatRepository(), com.sylebex.di.factory.Schedulers.provide());
-    }
 
-    /**
-     * A new ChatActionHandler with its own session use case per call, so two handlers never share
-     * one.
-     */
-    private com.sylebex.ui.common.actions.handler.chat.ChatActionHandler createChatActionHandler() {
-      return new com.sylebex.ui.common.actions.handler.chat.ChatActionHandler(createSessionUseCase(), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resources.get());
-    }
 
     private com.sylebex.domain.calendar.pin.PinCalendarEventUseCase createScheduleUseCase() {
       return new com.sylebex.domain.calendar.pin.PinCalendarEventUseCase(AppComponentImpl.this.checkInRepository.get());
@@ -5635,21 +5078,8 @@ public final class AppComponentImpl implements AppComponent {
       return new com.sylebex.ui.common.presenter.pin.UnpinPresenter(createTimeslotBinder());
     }
 
-    private com.sylebex.domain.calendar.device.DeviceCalendarUseCase createDeviceCalendarUseCase() {
-      return new com.sylebex.domain.calendar.device.DeviceCalendarUseCase(AppComponentImpl.this.deviceCalendarProvider.get(), AppComponentImpl.this.permissionProvider.get());
-    }
 
-    private com.sylebex.common.calendar.device.handler.action.DeviceCalendarPresenter createDeviceCalendarPresenter() {
-      return new com.sylebex.common.calendar.device.handler.action.DeviceCalendarPresenter(createDeviceCalendarUseCase());
-    }
 
-    /**
-     * Returns a new presenter each call, separate from the one cached in
-     * homeFragmentPresenterProvider. Code that mixes the two works on different instances.
-     */
-    private com.sylebex.ui.feature.home.main.presenter.HomeFragmentPresenter createHomeFragmentPresenter() {
-      return new com.sylebex.ui.feature.home.main.presenter.HomeFragmentPresenter(activityProvider.get(), AppComponentImpl.this.homeViewModelFactoryProvider.get());
-    }
 
     /**
      * This direct path builds the attendance2 data source factory from searchRepository(). The
@@ -5930,10 +5360,11 @@ public final class AppComponentImpl implements AppComponent {
 
     // Wires the screen-scoped providers: filters, search, feature view models and chat channels.
     private void initialize(com.sylebex.ui.common.di.ActivityContext screenModule) {
-      localDataProvider = DoubleCheck.provider(localDataFactory = com.sylebex.data.base.local.di.LocalDataSource_Factory.create(AppComponentImpl.this.appPreferencesProvider));
       activityHelperProvider = DoubleCheck.provider(com.sylebex.ui.common.helper.ActivityHelper_Factory.create(activityProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ActivityFactory.create(screenModule))));
-      splashViewModelProvider = DoubleCheck.provider(splashViewModelProviderFactory = com.sylebex.ui.feature.splash.viewmodel.SplashViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.splashViewModelFactory, AppComponentImpl.this.appLinkHandlerProvider,
-          AppComponentImpl.this.remoteConfigProvider, activityHelperProvider));
+      splashPresenter = DoubleCheck.provider(com.sylebex.ui.feature.splash.deeplink.SplashPresenterFactory.create(activityProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.branchProvider));
+      onboardingNavigator = DoubleCheck.provider((Provider) com.sylebex.ui.feature.onboarding.navigation.OnboardingActivityFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.onboarding.navigation.OnboardingContextFactory.create(AppComponentImpl.this.contextProvider),
+          AppComponentImpl.this.onboardingBeforeDownloadProvider, AppComponentImpl.this.downloadSuccessProvider, AppComponentImpl.this.userRepository2));
       dialogHelperProvider = DoubleCheck.provider(com.sylebex.ui.common.navigation.NavigatorFactory.create(activityProvider));
       // The six members of the common base activity (BaseMembersInjector) read these two
       // screen-level bindings and four app-level ones.
@@ -5943,11 +5374,7 @@ public final class AppComponentImpl implements AppComponent {
           com.sylebex.ui.feature.splash.factories.routing.NavigationFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.userRepository2),
           AppComponentImpl.this.analyticsProvider, com.sylebex.ui.common.navigation.RouterFactory.create(activityProvider)));
       calendarEventCreateProvider = DoubleCheck.provider(calendarEventFactory = com.sylebex.ui.feature.calendarevent.viewmodel.CalendarEventViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.calendarEventViewModelFactory));
-      detailsViewModelProvider = DoubleCheck.provider(detailsViewModelProviderFactory = com.sylebex.ui.feature.details.base.viewmodel.DetailsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.detailsViewModelFactory, AppComponentImpl.this.profileViewModelFactory,
-          AppComponentImpl.this.userRepository2));
-      chatsFactory = DoubleCheck.provider(chatsViewModelProviderFactory = com.sylebex.ui.feature.home.chats.viewmodel.ChatsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.chatsViewModelFactory));
       fragmentManagerProvider = DoubleCheck.provider(com.sylebex.ui.common.di.FragmentManagerFactory.create(screenModule));
-      screenTrackerProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ScreenModule_ProvideScreenTrackerFactory.create(screenModule, AppComponentImpl.this.eventTrackerProvider));
       // The filter option factories are left uncached, so each get builds a new options object.
       // Sharing happens only through the DoubleCheck subject that consumes them.
       chatStateProvider = com.sylebex.features.filter.RoleFilterOptions_Factory.create(AppComponentImpl.this.resources);
@@ -6004,30 +5431,13 @@ public final class AppComponentImpl implements AppComponent {
       Provider searchFeature = searchFeatureProvider = DoubleCheck.provider(com.sylebex.features.search.controller.SearchFeature_Factory.create(attendanceSearchFactory, appearanceSearchFactory, timeslotSearch));
       // SearchController combines this screen's single FilterController and single SearchFeature,
       // so filter changes and searches act on the same instances.
-      searchControllerProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.controller.SearchController_Factory.create(filterController, searchFeature));
       // One OnboardingPresenter per screen, handed both to direct injection and to the onboarding
       // view-model provider, so both get the same presenter instance.
       Provider onboarding = onboardingPresenter = DoubleCheck.provider(onboardingPresenterFactory = com.sylebex.ui.feature.onboarding.presenter.OnboardingPresenter_Factory.create(AppComponentImpl.this.contextProvider));
-      onboardingViewModelProvider = DoubleCheck.provider(onboardingViewModelProviderFactory = com.sylebex.ui.feature.onboarding.presenter.OnboardingViewModelProvider_Factory.create(activityProvider, onboarding, AppComponentImpl.this.onboardingRepositoryProvider, AppComponentImpl.this.interestsRepositoryProvider,
-          AppComponentImpl.this.userRepository2));
       profileViewModelProvider = DoubleCheck.provider(profileViewModelProviderFactory = com.sylebex.ui.feature.profile.ProfileViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.profileViewModelFactory));
-      aboutViewModelProvider = DoubleCheck.provider(aboutViewModelProviderFactory = com.sylebex.ui.feature.about.viewmodel.AboutViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.aboutViewModelFactory));
-      checkinPresenter = DoubleCheck.provider(checkinPresenterFactory = com.sylebex.ui.feature.checkin.viewmodel.CheckInViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.checkinProvider));
       appUpdateManager = DoubleCheck.provider(com.sylebex.features.inappupdate.InAppUpdateModule_ProvideAppUpdateManagerFactory.create(inAppUpdateModule, AppComponentImpl.this.contextProvider));
-      layoutInflaterProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ScreenModule_ProvideLayoutInflaterFactory.create(screenModule));
-      contactsViewModelProvider = DoubleCheck.provider(contactsViewModelProviderFactory = com.sylebex.ui.feature.contacts.ContactsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.contactsViewModelFactory));
       notificationProvider = DoubleCheck.provider(notificationViewModelProviderFactory = com.sylebex.ui.feature.notification.viewmodel.NotificationViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.notificationViewModelFactory));
-      qrScanViewModelProvider = DoubleCheck.provider(qrScanViewModelProviderFactory = com.sylebex.ui.feature.qrscan.viewmodel.QrScanViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.qrScanViewModelFactory));
-      scheduleViewModelProvider = DoubleCheck.provider(scheduleViewModelProviderFactory = com.sylebex.ui.feature.schedule.viewmodel.ScheduleViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.scheduleViewModelFactory));
       debugPresenterProvider = DoubleCheck.provider(debugPresenterFactory = com.sylebex.ui.feature.debug.presenter.DebugPresenter_Factory.create(activityProvider, AppComponentImpl.this.debugProvider));
-      searchViewModelProvider = DoubleCheck.provider(searchViewModelProviderFactory = com.sylebex.ui.feature.search.viewmodel.SearchViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.searchViewModelFactory));
-      webAppViewModelProvider = DoubleCheck.provider(webAppViewModelProviderFactory = com.sylebex.ui.feature.webapp.viewmodel.WebAppViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.webAppViewModelFactory));
-      perksViewModelProvider = DoubleCheck.provider(perksViewModelProviderFactory = com.sylebex.ui.feature.perks.viewmodel.PerksViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.perksViewModelFactory));
-      searchQueryProvider = DoubleCheck.provider(com.sylebex.features.search.controller.SearchQueryHolder_Factory.create());
-      splashRouterProvider = DoubleCheck.provider(com.sylebex.ui.feature.splash.routing.SplashRouter_Factory.create(activityProvider, AppComponentImpl.this.appPreferencesProvider, AppComponentImpl.this.splashNavigationProvider));
-      homeFragmentPresenterProvider = DoubleCheck.provider(homeFragmentPresenterFactory = com.sylebex.ui.feature.home.main.presenter.HomeFragmentPresenter_Factory.create(activityProvider, AppComponentImpl.this.homeViewModelFactoryProvider));
-      calendarEventDetailsViewModelProvider = DoubleCheck.provider(calendarEventDetailsViewModelProviderFactory = com.sylebex.ui.feature.details.schedule.calendarevent.viewmodel.CalendarEventDetailsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.calendarEventDetailsViewModelFactory));
-      settingsViewModelProvider = DoubleCheck.provider(settingsViewModelProviderFactory = com.sylebex.ui.feature.settings.viewmodel.SettingsViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.settingsViewModelFactory));
       // Unlike the DoubleCheck bindings around it, SingleCheck caches the first value but takes no
       // lock. Two threads calling get at the same moment may each build a ResourceHelper.
       resourceHelperProvider = SingleCheck.provider(com.sylebex.ui.common.helper.resource.ResourceHelper_Factory.create(AppComponentImpl.this.contextProvider));
@@ -6050,12 +5460,8 @@ public final class AppComponentImpl implements AppComponent {
       // The message binders keyed 1 and 2 follow the same map-of-instances rule. The cast keeps
       // the concrete MapFactory type for ChannelsViewModel_Factory while the field also stores it.
       MapFactory messageBinders = (MapFactory) (messageBinderMap = MapFactory.builder(2).put(1, incomingMessageBinderProvider).put(2, outgoingMessageBinderProvider).build());
-      channelsViewModelProvider = DoubleCheck.provider(channelsViewModelFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.ChannelsViewModel_Factory.create(channelViewModelMap, messageBinders, AppComponentImpl.this.chatFeature,
-          AppComponentImpl.this.channelRouterProvider));
       // ChatChannelsProvider is not cached, so each get builds a new one. The raw Provider cast
       // lets the mapper factory be passed without its generic type.
-      chatChannelsFactory = com.sylebex.features.chat.channel.ChatChannelsProvider_Factory.create((Provider) com.sylebex.features.chat.channel.ChatChannelMapper_Factory.create(), AppComponentImpl.this.chatTokenProvider,
-          AppComponentImpl.this.chatConfigProvider);
     }
         private javax.inject.Provider<com.sylebex.ui.feature.webapp.intent.WebAppLoginLauncher> webAppProvider;
         private javax.inject.Provider<com.sylebex.ui.feature.perks.navigation.PerksNavigator> perksProvider;
@@ -6077,63 +5483,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ProfileNavigator> detailsFactory;
         private Provider<SyncPhoneBookFeature> analyticsFeature;
 
-        /**
-         * Fills every injected member of HomeFragment and returns the same instance it was given,
-         * so a caller can inject and use the result in one expression. Each get() runs on every
-         * call, so whether the fragment shares an object with other screens depends on how that
-         * provider was set up.
-         */
-        private com.sylebex.ui.feature.home.HomeFragment injectHomeFragment(com.sylebex.ui.feature.home.HomeFragment instance) {
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectSplashView(instance, splashPresenter2.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectAboutNavigator(instance, aboutDataController.get());
-            // chatFeature is declared as a Provider of ChatClient, but its result is cast to
-            // ChatRepository here. The object it supplies must also implement ChatRepository, or
-            // this line throws ClassCastException when the fragment is injected.
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectChatRepository(instance, (com.sylebex.features.chat.ChatRepository) AppComponentImpl.this.chatFeature.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectCheckInNavigator(instance, checkinPresenter.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectConnectionProvider(instance, (com.sylebex.domain.connection.ConnectionProvider) AppComponentImpl.this.connectionUseCaseProvider2.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectAppearanceRequestProvider(instance, (com.sylebex.domain.appearance2.AppearanceRequestProvider) AppComponentImpl.this.contactsAppearanceUseCaseImpl.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectContactsRequestProvider(instance, (com.sylebex.domain.contacts.request.ContactsRequestProviderContract) AppComponentImpl.this.contactsAppearanceUseCase.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectContactsScanProvider(instance, (com.sylebex.domain.contacts.scan.ContactsScanProviderContract) AppComponentImpl.this.contactsRequestUseCase.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectDomainTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
-            // pubnubMessageRemote() and pubnubMessageSource() (used further down) are called
-            // directly rather than through a Provider field. The fragment gets whatever those
-            // methods return at the time of each injection.
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectPubnubMessageRemote(instance, pubnubMessageRemote());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectLinkOpener(instance, calendarController.get());
-            // booleanResultProviderC is typed CacheStore<Boolean>, but it is passed as a raw
-            // CacheStore. The element type is not checked at this call, so the receiving member
-            // must accept the raw type.
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectCacheStore(instance, (com.sylebex.domain.cache2.CacheStore) AppComponentImpl.this.booleanResultProviderC.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectAttendanceObserver(instance, (com.sylebex.features.attendance.AttendanceObserver) AppComponentImpl.this.featureBProvider.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNavigationDrawerProvider(instance, (com.sylebex.domain.navigationdrawer.NavigationDrawerProvider) AppComponentImpl.this.drawerRepository2.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNotificationConfigResolver(instance, (com.sylebex.features.alerts.defaults.NotificationConfigResolver) AppComponentImpl.this.connectionStatusUseCaseProvider.get());
-            // connectionUseCaseProvider is declared as a Provider of PushNotificationHandler, and
-            // the result is cast to NotificationConfigListener. The supplied object must implement
-            // both types, or the cast throws ClassCastException. connectionStatusUseCaseProvider,
-            // on the line above, is a separate provider, so the resolver and the listener can be
-            // different objects.
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNotificationConfigListener(instance, (com.sylebex.features.alerts.defaults.NotificationConfigListener) AppComponentImpl.this.connectionUseCaseProvider.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNotificationRepository(instance, (com.sylebex.domain.notification.NotificationRepository) AppComponentImpl.this.notificationUseCase2.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectNotificationNavigator(instance, notificationProvider.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectProfileNavigator(instance, detailsFactory.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectQrScanLauncher(instance, qrScanPresenter.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.profileRepository2.get());
-            // The cast matches the provider's declared type. It is kept only for consistency with
-            // the other app-level lookups.
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectResources(instance, (android.content.res.Resources) AppComponentImpl.this.resources.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectScheduleRouter(instance, scheduleProvider.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectDebugNavigator(instance, debugPresenter2.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectSearchNavigator(instance, searchPresenter2.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectLogoutNotifier(instance, (com.sylebex.data.session.LogoutNotifier) AppComponentImpl.this.sessionBProvider.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectFileIntentSender(instance, appFactory.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectPushTokenRegistry(instance, (com.sylebex.data.token.fcm.PushTokenRegistry) AppComponentImpl.this.fcmTokenProvider2.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectUserProvider(instance, (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectWebAppLoginLauncher(instance, webAppProvider.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectPerksNavigator(instance, perksProvider.get());
-            com.sylebex.ui.feature.home.HomeFragmentInjector.injectPubnubMessageSource(instance, pubnubMessageSource());
-            return instance;
-        }
 
         /**
          * Activities that extend the common base all start with the same six BaseMembersInjector
@@ -7401,37 +6750,7 @@ public final class AppComponentImpl implements AppComponent {
                 return instance;
             }
 
-            private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
 
-                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
-
-                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
-
-                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
-
-                DiscoverFragmentInjector.inject(instance, profileRepository.get());
-
-                return instance;
-            }
-
-            /**
-             * Base discover members (scheduler, filter view model, filter repository) are set
-             * before the DiscoverPresenter-specific one.
-             */
-            private DiscoverPresenter injectDiscoverPresenter(DiscoverPresenter instance) {
-
-                // The scheduler comes from the app component, so every screen graph's presenters
-                // use the same backgroundScheduler() source.
-                BaseDiscoverPresenterInjector.inject(instance, AppComponentImpl.this.backgroundScheduler());
-
-                BaseDiscoverPresenterInjector.inject(instance, provideFilterViewModel());
-
-                BaseDiscoverPresenterInjector.inject(instance, provideFilterRepository());
-
-                DiscoverPresenterInjector.inject(instance, ScreenComponentImpl.this.chatBlockFeature());
-
-                return instance;
-            }
     }
         private Provider<SearchQueryRelay> attendanceStore;
         private Provider<InitDeepLinkUseCase> splashPresenter;
@@ -7737,27 +7056,14 @@ public final class AppComponentImpl implements AppComponent {
                         AppComponentImpl.this.chatBlockRepository2.get());
             }
 
-            private ObserveChatBlocksUseCase observeChatBlocksUseCase() {
-                return new ObserveChatBlocksUseCase(AppComponentImpl.this.chatBlockRepository2.get());
-            }
 
-            private ToggleChatBlockUseCase toggleChatBlockUseCase() {
-                return new ToggleChatBlockUseCase(AppComponentImpl.this.attendanceUseCase.get(),
-                        AppComponentImpl.this.chatBlockRepository2.get());
-            }
 
-            private SendConnectionRequest sendConnectionRequest() {
-                return new SendConnectionRequest(AppComponentImpl.this.drawerUseCaseImpl.get());
-            }
 
             private ProgressTicker progressTicker() {
                 return new ProgressTicker(AppComponentImpl.this.profileRepository2.get(),
                         AppComponentImpl.this.filterRepository.get(), new ProgressResourceFactory());
             }
 
-            private ObserveProgressUseCase observeProgressUseCase() {
-                return new ObserveProgressUseCase(AppComponentImpl.this.filterRepository.get());
-            }
 
             private AttendanceChatBlockLoader attendanceChatBlockLoader() {
                 return new AttendanceChatBlockLoader(AppComponentImpl.this.attendanceUseCase.get(),
@@ -7848,14 +7154,6 @@ public final class AppComponentImpl implements AppComponent {
                 return new TypingEventSender((ChatFeatureController) AppComponentImpl.this.chatFeature.get());
             }
 
-            private ChannelActionsUseCase channelActionsUseCase() {
-                // Same cast as in typingEventSender. chatActionsHandler is screen-level, while the
-                // feature and conversation repository are app-wide.
-                return new ChannelActionsUseCase((ChatFeatureController) AppComponentImpl.this.chatFeature.get(),
-                        AppComponentImpl.this.conversationRepository(),
-                        AppComponentImpl.ScreenComponentImpl.this.chatActionsHandler.get(),
-                        AppComponentImpl.this.chatUserMapper());
-            }
 
             private ChannelSyncUseCase channelSyncUseCase() {
                 return new ChannelSyncUseCase(AppComponentImpl.this.conversationRepository(),
@@ -7952,13 +7250,7 @@ public final class AppComponentImpl implements AppComponent {
                         (BookmarkRepository) AppComponentImpl.this.bookmarkUseCaseProvider.get());
             }
 
-            private GetUpcomingAppearances getUpcomingAppearances() {
-                return new GetUpcomingAppearances(AppComponentImpl.this.accountRepository.get());
-            }
 
-            private ObserveAppearances observeAppearances() {
-                return new ObserveAppearances(AppComponentImpl.this.accountRepository.get());
-            }
 
             private SurveyVisibilityUseCase surveyVisibilityUseCase() {
                 return new SurveyVisibilityUseCase((SurveyRepository) AppComponentImpl.this.surveyProvider.get(),
@@ -8094,8 +7386,11 @@ public final class AppComponentImpl implements AppComponent {
        * dependencies come from the screen scope.
        */
       private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
-        com.sylebex.ui.feature.login.deeplink.LoginPresenterInjector.injectAuthRepository(instance, AppComponentImpl.this.authRepositoryProvider.get());
-        com.sylebex.ui.feature.login.deeplink.LoginPresenterInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        com.sylebex.ui.feature.login.LoginMembersInjector.injectUserProviderContract(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.login.LoginMembersInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.login.LoginMembersInjector.injectSessionRouter(instance, AppComponentImpl.this.sessionNavigator.get());
+        com.sylebex.ui.feature.login.LoginMembersInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        com.sylebex.ui.feature.login.LoginMembersInjector.injectOnboardingRouter(instance, ScreenComponentImpl.this.onboardingNavigator.get());
         return instance;
       }
 
@@ -8135,24 +7430,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private SyncPhonebookActivity injectSyncPhonebookActivity(SyncPhonebookActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        return instance;
-      }
 
-      /**
-       * The phonebook presenter takes the Long-typed cache store. Swapping in the Integer one
-       * still compiles because of erasure, but fails when a stored value is read as the wrong
-       * boxed type.
-       */
-      private SyncPhonebookPresenter injectSyncPhonebookPresenter(SyncPhonebookPresenter instance) {
-        SyncPhonebookPresenterInjector.injectPhonebookSyncUseCase(instance, getPhonebookSyncUseCase());
-        SyncPhonebookPresenterInjector.injectLongCacheStore(instance,
-            AppComponentImpl.this.longCacheStoreProvider.get());
-        return instance;
-      }
 
       /**
        * LicensesActivity goes through SimpleActivityMembersInjector and receives no error
@@ -8207,18 +7485,6 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      /**
-       * The same base-activity triple is applied here before the QR-specific image loader. Every
-       * activity that goes through BaseActivityMembersInjector in this class gets these three
-       * fields in this order.
-       */
-      private MyQrCodeActivity injectMyQrCodeActivity(MyQrCodeActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        MyQrCodeActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
-        return instance;
-      }
 
       private MyQrCodePresenter injectMyQrCodePresenter(MyQrCodePresenter instance) {
         MyQrCodePresenterInjector.injectAccountRepository(instance, AppComponentImpl.this.accountRepositoryProvider.get());
@@ -8230,16 +7496,6 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private NotesActivity injectNotesActivity(NotesActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        // The soft keyboard helper is app-scoped and cast on injection. The activity helper comes
-        // from this screen component.
-        NotesActivityInjector.injectSoftKeyboardHelper(instance, (SoftKeyboardHelper) AppComponentImpl.this.softKeyboardHelperProvider.get());
-        NotesActivityInjector.injectActivityHelper(instance, ScreenComponentImpl.this.activityHelperProvider.get());
-        return instance;
-      }
 
       private com.sylebex.ui.feature.notes.NotesPresenter injectNotesPresenter(com.sylebex.ui.feature.notes.NotesPresenter instance) {
         NotesPresenterInjector.injectContactNotesRepository(instance, AppComponentImpl.this.contactNotesRepositoryProvider.get());
@@ -8318,7 +7574,6 @@ public final class AppComponentImpl implements AppComponent {
          */
         private Provider<FilterDataSource> filterDataCache;
         private Provider<FilterController> filterController;
-        private Provider<SearchRemoteDataSource> searchRemoteDataSource;
         private Provider<CheckInNavigator> checkInNavigator;
         private Provider<DebugNavigator> debugNavigator;
         private Provider<AttendanceController> attendanceController;
@@ -8328,14 +7583,8 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<CalendarEventNavigator> calendarEventNavigator;
         private Provider<com.sylebex.ui.feature.details.people.navigation.DetailsNavigator> detailsNavigator;
         private Provider<ChatsNavigator> chatsNavigator;
-    private Provider<DirectoryRepository> directoryRepositoryProvider;
-    private Provider<DirectoryQuery> directoryQueryProvider;
-    private Provider<DirectoryItems> directoryItemsProvider;
-    private Provider<DirectoryUpdater> directoryUpdaterProvider;
     private Provider<SearchAttendanceDataSource> searchAttendanceDataSourceProvider;
     private Provider<SearchAttendanceRepository> searchAttendanceRepositoryProvider;
-    private Provider<SearchAppearanceDataSource> searchAppearanceDataSourceProvider;
-    private Provider<SearchAppearanceRepository> searchAppearanceRepositoryProvider;
     private Provider<GlobalSearchUseCase> globalSearchUseCaseProvider;
     private Provider<com.sylebex.ui.feature.home.schedule.navigation.ScheduleNavigator> scheduleNavigatorProvider;
     private Provider<GlobalSearchController> globalSearchControllerProvider;
@@ -8725,44 +7974,6 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      /**
-       * Injection runs down the type chain: DetailsPresenterInjector members first, then
-       * ScheduleDetailsPresenterInjector, then TalkSchedulePresenterInjector. A new member belongs
-       * in the group of the type that declares it, not at the end.
-       */
-      private TalkSchedulePresenter injectTalkSchedulePresenter(TalkSchedulePresenter instance) {
-        DetailsPresenterInjector.injectExistenceChecker(instance, AppComponentImpl.this.existenceCheckerProvider.get());
-        DetailsPresenterInjector.injectSplashNavigator(instance, AppComponentImpl.ScreenComponentImpl.this.splashNavigatorProvider.get());
-        DetailsPresenterInjector.injectUserRepository(instance, AppComponentImpl.this.userRepositoryProvider.get());
-        DetailsPresenterInjector.injectAppPreferences(instance, AppComponentImpl.this.appPreferencesProvider.get());
-        DetailsPresenterInjector.injectApiErrorController(instance,
-            AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
-        ScheduleDetailsPresenterInjector.injectProfileNavigator(instance,
-            AppComponentImpl.ScreenComponentImpl.this.profileNavigatorProvider.get());
-        ScheduleDetailsPresenterInjector.injectChatsNavigator(instance,
-            AppComponentImpl.ScreenComponentImpl.this.chatsNavigatorProvider.get());
-        ScheduleDetailsPresenterInjector.injectLinkOpener(instance,
-            AppComponentImpl.ScreenComponentImpl.this.linkOpenerProvider.get());
-        ScheduleDetailsPresenterInjector.injectSearchNavigator(instance,
-            AppComponentImpl.ScreenComponentImpl.this.searchNavigatorProvider.get());
-        ScheduleDetailsPresenterInjector.injectScheduleRouter(instance,
-            AppComponentImpl.ScreenComponentImpl.this.scheduleRouterProvider.get());
-        ScheduleDetailsPresenterInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
-        // The list item provider, filter mapper, timeslot adapter and attendee mapper are created
-        // per injection rather than fetched from a stored provider.
-        ScheduleDetailsPresenterInjector.injectListItemProvider(instance, AppComponentImpl.ScreenComponentImpl.this.createListItemProvider());
-        ScheduleDetailsPresenterInjector.injectFilterMapper(instance, AppComponentImpl.ScreenComponentImpl.this.createFilterMapper());
-        ScheduleDetailsPresenterInjector.injectTimeslotAdapter(instance, AppComponentImpl.ScreenComponentImpl.this.createTimeslotAdapter());
-        ScheduleDetailsPresenterInjector.injectAttendeeMapper(instance, AppComponentImpl.ScreenComponentImpl.this.createAttendeeMapper());
-        ScheduleDetailsPresenterInjector.injectEventRepository(instance, AppComponentImpl.this.eventRepositoryProvider.get());
-        TalkSchedulePresenterInjector.injectAttendanceRepository(instance, AppComponentImpl.this.attendanceRepositoryProvider.get());
-        // The attendance schedule use case is created per injection, and so is the attendance use
-        // case on the next line. The attendance repository above comes from the shared app-level
-        // provider.
-        TalkSchedulePresenterInjector.injectAttendanceScheduleUseCase(instance, createAttendanceScheduleUseCase());
-        TalkSchedulePresenterInjector.injectAttendanceUseCase(instance, AppComponentImpl.ScreenComponentImpl.this.createAttendanceUseCase());
-        return instance;
-      }
 
       private TrendingCompaniesFragment injectTrendingCompaniesFragment(TrendingCompaniesFragment instance) {
         BaseFragmentInjector.injectApiErrorController(instance, AppComponentImpl.ScreenComponentImpl.this.apiErrorControllerProvider.get());
@@ -8791,41 +8002,8 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      /**
-       * PeopleListFragment takes its message display through the list base injector rather than
-       * BaseFragmentInjector, so it gets neither an error controller nor a screen tracker here.
-       */
-      private PeopleListFragment injectPeopleListFragment(PeopleListFragment instance) {
-        BaseListFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
-        PeopleListFragmentInjector.injectAttendeeRepository(instance, AppComponentImpl.this.attendeeRepository.get());
-        PeopleListFragmentInjector.injectChannelRouter(instance, ScreenComponentImpl.this.chatsFactory.get());
-        PeopleListFragmentInjector.injectContactRepository(instance, AppComponentImpl.this.contactRepository.get());
-        PeopleListFragmentInjector.injectProfileNavigator(instance, ScreenComponentImpl.this.detailsFactory.get());
-        PeopleListFragmentInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
-        // This value comes from a factory method on the screen component rather than from a
-        // provider field.
-        PeopleListFragmentInjector.injectRefreshHistoryUseCase(instance, ScreenComponentImpl.this.createListItemProvider());
-        return instance;
-      }
 
-      /**
-       * Only the base fragment members are set; the presenter is injected separately by
-       * injectSocialConnectionPresenter.
-       */
-      private SocialConnectionFragment injectSocialConnectionFragment(SocialConnectionFragment instance) {
-        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
-        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
-        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
-        return instance;
-      }
 
-      private SocialConnectionPresenter injectSocialConnectionPresenter(SocialConnectionPresenter instance) {
-        SocialConnectionPresenterInjector.injectPreference(instance, AppComponentImpl.this.intPreference.get());
-        SocialConnectionPresenterInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
-        SocialConnectionPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
-        SocialConnectionPresenterInjector.injectSocialConnectionInteractor(instance, ScreenComponentImpl.this.homePeopleRepository.get());
-        return instance;
-      }
 
       private TopicsFragment injectTopicsFragment(TopicsFragment instance) {
         // The three base members come first in every fragment injector below, because supertype
@@ -8839,70 +8017,10 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      /**
-       * Injection runs from the outermost base to the concrete class: BaseDetailsPresenter
-       * members, then the topics base, then TopicsPresenter's own. Reordering across those groups
-       * breaks the supertype-first rule.
-       */
-      private TopicsPresenter injectTopicsPresenter(TopicsPresenter instance) {
-        BaseDetailsPresenterInjector.injectSettingsRepository(instance, AppComponentImpl.this.settingsRepository.get());
-        BaseDetailsPresenterInjector.injectSplashView(instance, ScreenComponentImpl.this.splashPresenter2.get());
-        BaseDetailsPresenterInjector.injectUserRepository(instance, AppComponentImpl.this.userRepository.get());
-        BaseDetailsPresenterInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
-        BaseDetailsPresenterInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
-        TopicsBasePresenterInjector.injectProfileNavigator(instance, ScreenComponentImpl.this.detailsFactory.get());
-        TopicsBasePresenterInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
-        TopicsBasePresenterInjector.injectSearchNavigator(instance, ScreenComponentImpl.this.searchPresenter2.get());
-        TopicsBasePresenterInjector.injectLinkOpener(instance, ScreenComponentImpl.this.calendarController.get());
-        TopicsBasePresenterInjector.injectAppearanceSelectionListener(instance, ScreenComponentImpl.this.homeChatsFactory.get());
-        TopicsBasePresenterInjector.injectScheduleRouter(instance, ScreenComponentImpl.this.scheduleProvider.get());
-        TopicsBasePresenterInjector.injectScheduleCalendarEventNavigator(instance, ScreenComponentImpl.this.calendarEventCreateProvider.get());
-        TopicsBasePresenterInjector.injectCalendarEventNavigator(instance, ScreenComponentImpl.this.calendarDetailsFactory.get());
-        // The use cases on this line and the ones after it are built by component methods on each
-        // injection rather than taken from provider fields.
-        TopicsBasePresenterInjector.injectTopicsObserver(instance, provideHomeUseCase());
-        TopicsBasePresenterInjector.injectScheduleRepository(instance, AppComponentImpl.this.scheduleRepository.get());
-        TopicsBasePresenterInjector.injectAttendeeRepository(instance, AppComponentImpl.this.attendeeRepository.get());
-        TopicsBasePresenterInjector.injectGetCalendarEventsUseCase(instance, provideCheckInUseCase());
-        TopicsBasePresenterInjector.injectClipboardHelper(instance, provideDeviceInfo());
-        // A new mapper is created for every TopicsPresenter, so mapper state is never shared
-        // between presenters.
-        TopicsPresenterInjector.injectCalendarEventMapper(instance, new CalendarEventMapper());
-        TopicsPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
-        TopicsPresenterInjector.injectSocialConnectionInteractor(instance, ScreenComponentImpl.this.homePeopleRepository.get());
-        TopicsPresenterInjector.injectGetUserSingleUseCase(instance, provideSettingsUseCase());
-        TopicsPresenterInjector.injectGetUserUseCase(instance, provideSettingsRepository());
-        return instance;
-      }
 
-      private ProfileStepPresenter injectProfileStepPresenter(ProfileStepPresenter instance) {
-        ProfileStepPresenterInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
-        ProfileStepPresenterInjector.injectUserRepository(instance, AppComponentImpl.this.userRepository.get());
-        return instance;
-      }
 
-      private PhoneStepFragment injectPhoneStepFragment(PhoneStepFragment instance) {
-        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
-        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
-        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
-        PhoneStepFragmentInjector.injectDialogHelper(instance, ScreenComponentImpl.this.commonViewModelB.get());
-        return instance;
-      }
 
-      private PhoneStepPresenter injectPhoneStepPresenter(PhoneStepPresenter instance) {
-        PhoneStepPresenterInjector.injectPhoneNumberRepository(instance, AppComponentImpl.this.phoneNumberRepository.get());
-        PhoneStepPresenterInjector.injectPhoneNumberUtil(instance, AppComponentImpl.this.phoneNumberUtil.get());
-        PhoneStepPresenterInjector.injectUserRepository(instance, AppComponentImpl.this.userRepository.get());
-        PhoneStepPresenterInjector.injectConferenceRepository(instance, AppComponentImpl.this.conferenceRepository.get());
-        return instance;
-      }
 
-      private ProfileStepFragment injectProfileStepFragment(ProfileStepFragment instance) {
-        // The cast makes a binding of the wrong type fail here with ClassCastException.
-        ProfileStepFragmentInjector.injectProfileStepController(instance,
-            (ProfileStepController) AppComponentImpl.this.profileStepController.get());
-        return instance;
-      }
 
       private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
         BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
@@ -8925,43 +8043,8 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private VideoPlayerPresenter injectVideoPlayerPresenter(VideoPlayerPresenter instance) {
-        // All casts in this method are checked only at runtime. A provider bound to an unrelated
-        // type throws ClassCastException during injection.
-        VideoPlayerPresenterInjector.injectVideoPlayer(instance, (com.sylebex.video.VideoPlayer) AppComponentImpl.this.videoPlayer.get());
-        VideoPlayerPresenterInjector.injectConnectionManager(instance, AppComponentImpl.this.analyticsTracker3.get());
-        VideoPlayerPresenterInjector.injectEventSource(instance, (EventSource) AppComponentImpl.this.videoEventSource.get());
-        VideoPlayerPresenterInjector.injectPlaybackStateProvider(instance,
-            (PlaybackStateProvider) AppComponentImpl.this.playbackStateProvider.get());
-        // The command source and the command sink both come from commandRelay, so the object it
-        // provides must implement both EventSource and EventSink.
-        VideoPlayerPresenterInjector.injectCommandSource(instance, (EventSource) AppComponentImpl.this.commandRelay.get());
-        // A second get() is made here. The source and sink are the same object only if
-        // commandRelay returns a shared instance.
-        VideoPlayerPresenterInjector.injectCommandSink(instance, (EventSink) AppComponentImpl.this.commandRelay.get());
-        // Player settings come from the screen-level provider, unlike the other members here,
-        // which are app-level.
-        VideoPlayerPresenterInjector.injectPlayerSettings(instance, (PlayerSettings) ScreenComponentImpl.this.playerSettings.get());
-        return instance;
-      }
 
-      private FilterSheetFragment injectFilterSheetFragment(FilterSheetFragment instance) {
-        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
-        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
-        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
-        return instance;
-      }
 
-      private FilterSheetPresenter injectFilterSheetPresenter(FilterSheetPresenter instance) {
-        FilterSheetPresenterInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
-        // The filter component delegate and the event sink come from different screen-level
-        // providers.
-        FilterSheetPresenterInjector.injectFilterComponentDelegate(instance, ScreenComponentImpl.this.filterController.get());
-        // The GlobalSearchController is cast to EventSink, so the class bound there must implement
-        // EventSink.
-        FilterSheetPresenterInjector.injectEventSink(instance, (EventSink) ScreenComponentImpl.this.globalSearchController.get());
-        return instance;
-      }
 
       private FilterFragment injectFilterFragment(FilterFragment instance) {
         // A fresh FilterAdapter is created per fragment, so adapters are never shared between
@@ -8983,29 +8066,10 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private WebAppFragment injectWebAppFragment(WebAppFragment instance) {
-        BaseFragmentInjector.injectErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
-        BaseFragmentInjector.injectScreenTracker(instance, AppComponentImpl.this.screenTracker.get());
-        BaseFragmentInjector.injectMessageDisplay(instance, AppComponentImpl.this.messageDisplay.get());
-        // The link handler comes from the app level while the dialog helper comes from the screen
-        // level.
-        WebAppFragmentInjector.injectLinkHandler(instance, (LinkHandler) AppComponentImpl.this.linkHandler.get());
-        WebAppFragmentInjector.injectDialogHelper(instance, ScreenComponentImpl.this.commonViewModelB.get());
-        return instance;
-      }
 
-      private WebAppPresenter injectWebAppPresenter(WebAppPresenter instance) {
-        WebAppPresenterInjector.injectWebAppRepository(instance, (WebAppRepository) AppComponentImpl.this.webAppRepository.get());
-        // Both the text resource provider and the vibrator helper are built per injection by
-        // component methods.
-        WebAppPresenterInjector.injectTextResourceProvider(instance, ScreenComponentImpl.this.createCameraPresenter());
-        WebAppPresenterInjector.injectVibratorHelper(instance, provideActivityDialogHelper());
-        return instance;
-      }
     }
     private Provider<DeepLinkHandler> deepLinkHandlerProvider;
     private Provider<DeepLinkParser> deepLinkParserProvider;
-    private Provider<DeepLinkDispatcher> deepLinkDispatcherProvider;
 
     /**
      * The map values are Providers, so a FilterComponentSubject is only obtained when a caller
@@ -9013,12 +8077,10 @@ public final class AppComponentImpl implements AppComponent {
      * not an empty subject.
      */
     private Provider<Map<FilterType, Provider<FilterComponentSubject>>> filterSubjectsProvider;
-    private Provider<FilterDataSource> filterDataSourceProvider;
     private Provider<FilterController> filterControllerProvider;
     private Provider<SearchQueryRelay> searchQueryRelayProvider;
     private Provider<SettingsNavigator> settingsNavigatorProvider;
     private Provider<OnboardingIntentFactory> onboardingIntentFactoryProvider;
-    private Provider<OnboardingNavigator> onboardingNavigatorProvider;
     private Provider<FileIntentSender> fileIntentSenderProvider;
     private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
     private Provider<LinkOpener> linkOpenerProvider;
@@ -9029,16 +8091,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ActivityNotificationNavigator> notificationFactory;
     private Provider<com.sylebex.ui.feature.calendarevent.factory.CalendarEventNavigator> calendarDetailsFactory;
     }
-    private Provider<com.sylebex.utils.ui.UiHelper> uiHelperProvider;
     private Provider<com.sylebex.domain.account.AccountRepository> accountRepositoryProvider;
     private Provider<com.sylebex.application.analytics.events.screen.EventTracker> eventTrackerProvider;
     private Provider<com.sylebex.data.DataStore> dataStoreProvider;
-    private Provider<com.sylebex.domain.schedule.data.ScheduleRepository> scheduleRepositoryProvider;
-    private Provider<com.sylebex.data.session.SessionRepositoryImpl> sessionRepositoryProvider;
     private Provider<com.sylebex.ui.feature.login.manager.LoginManager> loginManagerProvider;
-    private Provider<com.sylebex.data.local.LocalStorage> localStorageProvider;
-    private Provider<com.sylebex.domain.storage.store.ValueStore<String>> stringStoreProvider;
-    private Provider<com.sylebex.domain.time.Clock> clockProvider;
 
     /**
      * Non-static inner class, so injections read the enclosing component's providers through
@@ -9097,8 +8153,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PermissionDeniedPresenter> eventFeedProvider;
     private Provider<CacheStore<String>> imageLoader;
     private Provider<StringStoreContract> analyticsProvider;
-    private Provider<ClientConfig> clientConfigProvider;
-    private Provider<AuthConfig> authConfigProvider;
     private Provider<OkHttpClient> chatOkHttpClientProvider;
     private Provider<Interceptor> extraInterceptorProvider;
     private Provider<ChannelDataSource> channelDataSource;
@@ -9152,31 +8206,20 @@ public final class AppComponentImpl implements AppComponent {
             return fragment;
         }
     }
-    private Provider<ChatNetworkService> chatNetworkService;
-    private Provider<com.sylebex.data.chat.store.ChatLocalStore> chatLocalStore;
-    private Provider<ChatChannelCache> chatChannelCache;
     private Provider<PubNubClient> pubNubClient;
-    private Provider<SettingsDataSource> settingsDataSource;
     private Provider<DiscoveryFilterProvider> discoveryFilterProvider;
-    private Provider<UserPreferences> userPreferences;
 
     /**
      * The three ValueSource fields differ only in type argument (Optional<Date>, Long, String).
      * Each is a separate binding, so pick the field by its full generic type, not the raw one.
      */
-    private Provider<ValueSource<Optional<Date>>> dateSource;
     private Provider<com.sylebex.application.core.analytics.tracking.AnalyticsTracker> analyticsTracker;
     private Provider<BlockRepository> blockRepository;
     private Provider<ChannelProvider> channelProvider;
     private Provider<HomeFeatureFlags> featureFlags;
     private Provider<ConnectivityMonitor> connectivityMonitor;
-    private Provider<ValueSource<String>> stringSource;
-    private Provider<AuthTokenStore> authTokenStore;
-  private Provider<LocalCache> localCacheProvider;
   private Provider<Interceptor> okHttpProvider;
-  private Provider<ChatService> chatServiceProvider;
   private Provider<com.sylebex.data.chat.PubNubSource> pubNubSourceProvider;
-  private Provider<ViewHelperFactory> viewHelperFactoryProvider;
   private Provider<ContactRepository> contactRepositoryProvider;
   private Provider<ChatAnalyticsView> chatAnalyticsViewProvider;
 
@@ -9199,14 +8242,12 @@ public final class AppComponentImpl implements AppComponent {
    * not when the component is created.
    */
   private Provider<Interceptor> okHttp;
-  private Provider<PubNubApi> pubNubApi;
 
   /**
    * Three fields have the type ValueCache<String>: this one, stringCache and stringSettingCache.
    * Swapping one for another still compiles, so only the field named at the injection site decides
    * which cache a screen receives.
    */
-  private Provider<ValueCache<String>> stringValueCache;
   private Provider<DiscoveryMapper> discoveryMapperProvider;
   private Provider<ContactScanUseCase> contactScanUseCase;
   private Provider<ContactLookupUseCase> contactLookupUseCase;
@@ -9216,18 +8257,13 @@ public final class AppComponentImpl implements AppComponent {
   private final SearchDataModule searchDataModule;
   private Provider<ClientFactory> clientFactoryProvider;
   private Provider<com.sylebex.domain.login.di.JobScheduler> jobSchedulerProvider;
-  private Provider<LoginStorage> loginStorageProvider;
   private Provider<AttendeeRepository> attendeeRepositoryProvider;
-  private Provider<BasicStorage> basicStorageProvider;
   private Provider<com.sylebex.application.core.storage.preferences.AppPreferences> appPreferencesProvider;
   private Provider<AnalyticsCenter> analyticsCenterProvider;
   private Provider<SettingsRepository> settingsRepositoryProvider;
   private Provider<SessionDisposable> sessionDisposableProvider;
-  private Provider<ValueStore<String>> stringValueStoreProvider;
   private final CommonFeatureModule commonFeatureModule;
-  private Provider<DialogNavigator> dialogNavigatorProvider;
   private Provider<MessageRepository> messageRepository;
-  private Provider<AttendeeRepository> attendeeRepository;
   private Provider<MessageDisplay> messageDisplay;
 
   /**
@@ -9237,41 +8273,26 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.sylebex.domain.preferences.core.Preference<Optional<Date>>> datePreference;
     private Provider<com.sylebex.application.analytics.tracking.screen.ScreenTracker> screenTracker;
   private Provider<com.sylebex.domain.preferences.core.Preference<Integer>> intPreference;
-  private Provider<PhoneNumberRepository> phoneNumberRepository;
   private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
-  private Provider<com.sylebex.data.settings.SettingsRepository> settingsRepository;
-  private Provider<LocalStorage> localStorage;
   private Provider<com.sylebex.domain.preferences.core.Preference<String>> stringPreference;
-  private Provider<ConferenceRepository> conferenceRepository;
-  private Provider<AccessTokenRepository> accessTokenRepository;
-    private Provider<com.sylebex.data.chat.store.ChatRemoteStore> chatRemoteStore;
     private Provider<com.sylebex.domain.config.RemoteConfigController> featureFlagChecker;
     private Provider<ActionHistoryMapper> pubnubMessageMapper;
     private Provider<com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker> crashlyticsTracker;
-    private Provider<com.sylebex.domain.onboarding.OnboardingRepository> onboardingRepository;
     private Provider<com.sylebex.domain.value.source.ValueProvider<Boolean>> booleanValueProvider;
     private Provider<com.sylebex.navigation.Navigator> navigator;
-    private Provider<com.sylebex.domain.value.source.ValueProvider<String>> stringValueProvider;
 
     /**
      * Inner, not static, so it can read the app-level providers through AppComponentImpl.this. Its
      * own providers belong to one activity component.
      */
     private final class ActivitySubcomponentImpl implements com.sylebex.ui.common.component.ActivitySubcomponent {
-        private Provider<com.sylebex.features.discovery.DiscoveryManager> discoveryManager;
         private Provider<Map<com.sylebex.core.models.filter.FilterComponentType, Provider<FilterComponentSubject>>> filterComponentSubjects;
         private Provider<com.sylebex.ui.feature.search.filter.data.FilterDataSource> filterDataSource;
         private Provider<com.sylebex.ui.feature.search.filter.controller.FilterController> filterController;
-        private Provider<com.sylebex.features.globalsearch.repository.GlobalSearchRepository> globalSearchRepository;
         private Provider<GlobalSearchController> globalSearchController;
-        private Provider<com.sylebex.ui.feature.about.presenter.AboutPresenterImpl> aboutPresenterImpl;
         private Provider<com.sylebex.ui.feature.about.AboutPresenter> aboutPresenter;
         private Provider<com.sylebex.ui.feature.qrscan.presenter.QrScanPresenterImpl> qrScanPresenter;
-        private Provider<com.sylebex.ui.feature.schedule.presenter.SchedulePresenterImpl> schedulePresenterImpl;
         private Provider<com.sylebex.ui.feature.schedule.list.SchedulePresenter> schedulePresenter;
-        private Provider<com.sylebex.data.me.social.github.GithubRepository> githubRepository;
-        private Provider<com.sylebex.domain.base.network.error.NetworkErrorHandler> networkErrorHandler;
-        private Provider<com.sylebex.ui.common.links.LinkHandler> linkHandler;
         private Provider<com.sylebex.ui.feature.calendarevent.presenter.CalendarEventPresenterImpl> calendarEventPresenter;
         private Provider<com.sylebex.ui.feature.details.connection.presenter.ConnectionDetailsPresenter> connectionDetailsPresenter;
 
@@ -9322,59 +8343,17 @@ public final class AppComponentImpl implements AppComponent {
                 return fragment;
             }
 
-            private com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookFragment injectSyncPhonebookFragment(com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookFragment fragment) {
-                com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookFragmentInjector.injectPhonebookSyncManager(fragment, phonebookSyncManager());
-                return fragment;
-            }
 
             private com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragment injectTopicsFragment(com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragment fragment) {
                 com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragmentInjector.injectTopicsUseCase(fragment, topicsUseCase());
                 return fragment;
             }
 
-            private com.sylebex.ui.feature.onboarding.profile.preferences.industries.IndustriesFragment injectIndustriesFragment(com.sylebex.ui.feature.onboarding.profile.preferences.industries.IndustriesFragment fragment) {
-                com.sylebex.ui.feature.onboarding.profile.preferences.industries.IndustriesFragmentInjector.injectIndustriesUseCase(fragment, industriesUseCase());
-                return fragment;
-            }
 
-            private com.sylebex.ui.feature.perks.PerkDetailsFragment injectPerkDetailsFragment(com.sylebex.ui.feature.perks.PerkDetailsFragment fragment) {
-                // The three BaseFragmentInjector calls fill fields declared higher in the class
-                // hierarchy, so they come before the perk-specific navigator and link handler.
-                com.sylebex.ui.common.fragment.BaseFragmentInjector.injectErrorHandler(fragment, AppComponentImpl.ActivitySubcomponentImpl.this.networkErrorHandler.get());
-                com.sylebex.ui.common.fragment.BaseFragmentInjector.injectCrashlyticsTracker(fragment, AppComponentImpl.this.crashlyticsTracker.get());
-                com.sylebex.ui.common.fragment.BaseFragmentInjector.injectScreenTracker(fragment, AppComponentImpl.this.screenTracker.get());
-                com.sylebex.ui.feature.perks.PerkDetailsFragmentInjector.injectNavigator(fragment, AppComponentImpl.this.navigator.get());
-                com.sylebex.ui.feature.perks.PerkDetailsFragmentInjector.injectLinkHandler(fragment, AppComponentImpl.ActivitySubcomponentImpl.this.linkHandler.get());
-                return fragment;
-            }
 
-            private com.sylebex.ui.feature.perks.PerksFragment injectPerksFragment(com.sylebex.ui.feature.perks.PerksFragment fragment) {
-                // The screen tracker is injected first, ahead of the perks presenter and use
-                // cases, because it belongs to the superclass.
-                com.sylebex.ui.common.screen.ScreenFragmentInjector.injectScreenTracker(fragment, AppComponentImpl.this.screenTracker.get());
-                com.sylebex.ui.feature.perks.PerksFragmentInjector.injectPerksPresenter(fragment, perksPresenter());
-                com.sylebex.ui.feature.perks.PerksFragmentInjector.injectPerksUseCase(fragment, perksUseCase());
-                com.sylebex.ui.feature.perks.PerksFragmentInjector.injectAccountUseCase(fragment, AppComponentImpl.this.accountUseCase());
-                return fragment;
-            }
 
-            private com.sylebex.ui.feature.onboarding.registration.steps.RegistrationStartFragment injectRegistrationStartFragment(com.sylebex.ui.feature.onboarding.registration.steps.RegistrationStartFragment fragment) {
-                // Registration start and finish both read onboardingRepository from the app-level
-                // provider, not from any activity-level binding.
-                com.sylebex.ui.feature.onboarding.registration.steps.RegistrationStartFragmentInjector.injectOnboardingRepository(fragment, AppComponentImpl.this.onboardingRepository.get());
-                return fragment;
-            }
 
-            private com.sylebex.ui.feature.onboarding.registration.steps.RegistrationFinishFragment injectRegistrationFinishFragment(com.sylebex.ui.feature.onboarding.registration.steps.RegistrationFinishFragment fragment) {
-                com.sylebex.ui.feature.onboarding.registration.steps.RegistrationFinishFragmentInjector.injectOnboardingRepository(fragment, AppComponentImpl.this.onboardingRepository.get());
-                return fragment;
-            }
 
-            private com.sylebex.ui.feature.onboarding.profile.details.ProfileDetailsFragment injectProfileDetailsFragment(com.sylebex.ui.feature.onboarding.profile.details.ProfileDetailsFragment fragment) {
-                com.sylebex.ui.feature.onboarding.profile.details.ProfileDetailsFragmentInjector.injectCrashlyticsTracker(fragment,
-                        AppComponentImpl.this.crashlyticsTracker.get());
-                return fragment;
-            }
 
             // The following targets have no members to inject.
             @Override

@@ -9,7 +9,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class BasePlayer<Player> {
 
-    var media: VideoSource? = null
+    private var media: VideoSource? = null
+
+    fun getMedia(): VideoSource? = media
+
+    fun setMedia(media: VideoSource?) {
+        this.media = media
+    }
 
     /**
      * Copy-on-write lists let listeners be added or removed while another thread iterates. Each
@@ -43,16 +49,16 @@ abstract class BasePlayer<Player> {
      */
     abstract fun observePlayer(): Observable<Optional<Player>>
 
-    abstract val player: Player
+    abstract fun getPlayer(): Player
 
-    abstract val isPlaying: Boolean
-    abstract val position: Long
+    abstract fun isPlaying(): Boolean
+    abstract fun getPosition(): Long
 
     abstract fun load(source: VideoSource)
 
     abstract fun play(source: VideoSource)
 
-    abstract val isPrepared: Boolean
+    abstract fun isPrepared(): Boolean
 
     abstract fun release()
 

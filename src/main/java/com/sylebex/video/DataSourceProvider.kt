@@ -18,7 +18,7 @@ class DataSourceProvider {
         context,
         Util.getUserAgent(
             context,
-            deviceInfo.appName.orEmpty()
+            deviceInfo.appNameUserAgentName.orEmpty()
         )
     )
 }

@@ -3,7 +3,7 @@ package com.sylebex.video;
 import android.content.Context;
 
 import com.sylebex.core.models.device.DeviceInfo;
-import com.google.android.exoplayer2.upstream.l;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() asks both providers again and calls the module afresh, so nothing is shared unless
  * the module or providers cache it.
  */
-public final class VideoDataSourceProvider implements Factory<l> {
+public final class VideoDataSourceProvider implements Factory<DefaultDataSourceFactory> {
   private final DataSourceProvider module;
 
   private final Provider<Context> contextProvider;
@@ -28,7 +28,7 @@ public final class VideoDataSourceProvider implements Factory<l> {
   }
 
   @Override
-  public l get() {
+  public DefaultDataSourceFactory get() {
     return provideDataSource(module, contextProvider.get(), configProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class VideoDataSourceProvider implements Factory<l> {
     return new VideoDataSourceProvider(module, contextProvider, configProvider);
   }
 
-  public static l provideDataSource(DataSourceProvider module, Context context,
+  public static DefaultDataSourceFactory provideDataSource(DataSourceProvider module, Context context,
       DeviceInfo configProvider) {
     // A null from the module fails here with a NullPointerException instead of being handed on.
     return Preconditions.checkNotNull(module.createDataSourceFactory(context, configProvider));

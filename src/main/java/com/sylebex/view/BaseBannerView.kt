@@ -279,3 +279,7 @@ abstract class BaseBannerView<T> : ConstraintLayout {
             .also { startAnimation(it) }
     }
 }
+
+/** The adapter's live list; its backing field is private, getItems() hands it out. */
+private val <T> DelegateAdapter<T>.items: MutableList<T>
+    get() = getItems() as MutableList<T>

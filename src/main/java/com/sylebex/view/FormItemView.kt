@@ -85,7 +85,7 @@ class FormItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     } else if (textView != null) {
       textView!!.text?.toString() ?: ""
     } else if (passwordView != null) {
-      passwordView!!.text ?: ""
+      passwordView!!.getText()
     } else autoCompleteView?.text?.toString() ?: ""
   }
 
@@ -98,6 +98,9 @@ class FormItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
       passwordView!!.setRevealedText(text ?: "")
     } else autoCompleteView?.setText(text ?: "")
   }
+
+  /** Shows the field in its error state. */
+  fun showError() = setError()
 
   fun setError() {
     inError = true
@@ -421,7 +424,7 @@ class FormItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     return cachedView as T
   }
 
-  fun getObservableContentChanged(): Observable<String> {
+  val observableContentChanged: Observable<String> get() {
     return contentTextLazy.value
   }
 

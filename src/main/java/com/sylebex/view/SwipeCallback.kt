@@ -28,7 +28,7 @@ class SwipeCallback(
         decorator.setEndText(text ?: context.getString(AppResources.StringIds.swipeActionText))
 
         decorator.setEndBackgroundColor(
-            backgroundColor ?: ColorHelper.getBackgroundColor(context)
+            backgroundColor ?: ColorHelper.getPrimaryColor(context)
         )
 
         decorator.setEndIconRes(this.iconRes)

@@ -1,6 +1,7 @@
 package com.sylebex.testing
 
 import android.content.Context
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.sylebex.core.models.converter.GsonDateAdapter
 import com.sylebex.data.DateFormatter
@@ -13,6 +14,7 @@ import com.sylebex.data.network.NetworkModule
 import com.sylebex.data.network.OkHttpModule
 import com.sylebex.data.token.factory.AuthDataSourceFactory
 import com.sylebex.data.token.factory.AuthTokenRepository
+import com.sylebex.di.factory.GsonModule
 import com.sylebex.di.factory.PreferenceFactory
 import com.sylebex.di.factory.RemoteConfigModule
 import retrofit2.Retrofit
@@ -26,6 +28,8 @@ class Backend(context: Context) {
     val config = RemoteConfigModule().let { module ->
         module.provideConfigRepository(module.provideRemoteConfig(ConferenceConfig().getConfigValues().apply {
             put("apiProductionURL", "http://127.0.0.1:${server.port()}/conferences/cc21/")
+            put("apiProductionURLGraphQL", "http://127.0.0.1:${server.port()}/graphql")
+            put("algoliaReadHosts", "127.0.0.1:${server.httpsPort()}")
         }))
     }
     val prefs = PreferenceFactory()
@@ -39,11 +43,14 @@ class Backend(context: Context) {
         plainClient, network.provideAuthInterceptor(okHttp.provideAuthorization(token), unauthorized, token)
     )
 
-    /** Dates as the app's GsonModule (not compiled yet) reads them. */
+    /** Only the date adapter of the app's GsonModule; [appGson] has all of its adapters. */
     private val gson = GsonBuilder().registerTypeAdapter(Date::class.java, GsonDateAdapter(DateFormatter.isoUtcFormat)).create()
 
+    /** The app's own Gson, with every adapter that GsonModule registers. */
+    val appGson: Gson = GsonModule().provideGson()
+
     /** [authorized] picks the client with the auth interceptor, as the app's REST APIs use it. */
-    fun retrofit(authorized: Boolean): Retrofit = com.sylebex.data.network2.NetworkModule().let {
+    fun retrofit(authorized: Boolean, gson: Gson = this.gson): Retrofit = com.sylebex.data.network2.NetworkModule().let {
         it.createRetrofit(
             network.provideRemoteBaseUrlInterceptor(config), GsonConverterFactory.create(gson),
             it.createRxCallAdapterFactory(), if (authorized) authClient else plainClient

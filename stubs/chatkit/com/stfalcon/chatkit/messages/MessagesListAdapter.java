@@ -115,6 +115,15 @@ public class MessagesListAdapter<MESSAGE extends IMessage> extends RecyclerView.
         if (result) recountDateHeaders();
     }
 
+    public void deleteById(String id) {
+        int index = getMessagePositionById(id);
+        if (index >= 0) {
+            items.remove(index);
+            notifyItemRemoved(index);
+            recountDateHeaders();
+        }
+    }
+
     public void clear() {
         items.clear();
         notifyDataSetChanged();

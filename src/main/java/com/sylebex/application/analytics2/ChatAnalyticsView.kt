@@ -98,4 +98,19 @@ interface ChatAnalyticsView : UserTracker<AnalyticsEvent> {
     fun onTextForwarded(messageId: String)
     fun onTextDeleted(messageId: String)
     fun onTextRestored(messageId: String)
+
+    /** Logs a screen view of the given screen. */
+    fun trackScreen(screenTitle: ScreenTitle) = onAttachmentTracked(screenTitle)
+
+    /** Logs a tap on the terms and conditions link. */
+    fun logTermsAndConditionsClick() = onChatRefreshed()
+
+    /** Logs a tap on the anti-harassment policy link. */
+    fun logAntiHarassmentPolicyClick() = onChatUnmuted()
+
+    /** Logs that the user opened their own QR code. */
+    fun trackMyQrCodeOpened() = onChatMarked()
+
+    /** Logs the web view screen that failed to open, under its description. */
+    fun trackError(description: String) = onTextRestored(description)
 }

@@ -2,6 +2,7 @@ package com.sylebex.application.provider
 
 import com.sylebex.application.CilabsApplication
 import com.sylebex.di.AppComponent
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Publishes the application's graph once CilabsApplication.onCreate has built and injected it,
@@ -10,6 +11,14 @@ import com.sylebex.di.AppComponent
 object AppComponentProvider {
 
     private var application: CilabsApplication? = null
+
+    private val appLifecycleOwner = AppLifecycleOwner()
+
+    /**
+     * The app-wide lifecycle, started while any activity of the app is started.
+     */
+    @JvmStatic
+    fun lifecycleOwner(): LifecycleOwner = appLifecycleOwner
 
     /**
      * The published graph; fails when read before the application has published it.
@@ -21,5 +30,6 @@ object AppComponentProvider {
     @JvmStatic
     fun setAppComponent(application: CilabsApplication) {
         this.application = application
+        application.registerActivityLifecycleCallbacks(appLifecycleOwner)
     }
 }

@@ -107,9 +107,9 @@ class AppearanceRepositoryImpl(
     override fun createJob(id: String): Completable {
         return getDiskDataSource().loadById(id)
             .flatMapCompletable {
-                // The request reuses the locally stored endorsement reason and note. If loadById
+                // The request reuses the locally stored cache headers. If loadById
                 // is empty, no request is made and the Completable simply completes.
-                getNetworkDataSource().get(id, it.value?.endorsementReason, it.value?.endorsementNote)
+                getNetworkDataSource().get(id, it.value?.secondary, it.value?.primary)
                     .doOnSuccess { getDiskDataSource().save(it.value) }
                     .ignoreElement()
             }
@@ -121,7 +121,7 @@ class AppearanceRepositoryImpl(
         // if the page was never saved.
         val pageLink = getDiskDataSource().getByIndex(pageNum)
         return getNetworkDataSource()
-            .getAll(link, count, pageLink?.position, pageLink?.url)
+            .getAll(link, count, pageLink?.url, pageLink?.title)
             .doOnNext { getDiskDataSource().saveAt(it, pageNum) }
             .map {
                 // Pairs the next page number with this page's returned link, so page 0 yields page

@@ -44,7 +44,7 @@ class AttendanceRepository(
     }
 
     /**
-     * The cached record, when present, lends its last and first names to the remote request;
+     * The cached record, when present, lends its cache headers to the remote request;
      * otherwise both go as null. The remote result is stored, and related data refreshes only when
      * it is present.
      */
@@ -53,7 +53,7 @@ class AttendanceRepository(
             .findResultById(id)
             .flatMapCompletable {
                 attendanceNetworkDataSource
-                    .fetchAttendances(id, flag, it.value?.lastName, it.value?.firstName)
+                    .fetchAttendances(id, flag, it.value?.secondary, it.value?.primary)
                     .doOnSuccess { remoteUser ->
                         attendanceDiskDataSource.insert(remoteUser.value)
                     }
@@ -66,6 +66,8 @@ class AttendanceRepository(
     override fun clearFlag(id: String): Completable {
         return setFlag(id, false)
     }
+
+    override fun createJob(tag: String): Completable = clearFlag(tag)
 
     override fun reset(): Completable {
         // Counted once when reset is called, not on subscribe; every page request reuses this same
@@ -159,7 +161,7 @@ class AttendanceRepository(
         // The page's link becomes the next query and the index advances by one, e.g. page 0 yields
         // (1, link).
         return attendanceNetworkDataSource
-            .searchAttendances(pageQuery, total, cachedItem?.subtitle, cachedItem?.title)
+            .searchAttendances(pageQuery, total, cachedItem?.secondary, cachedItem?.primary)
             .doOnNext {
                 attendanceDiskDataSource.fetchPage(it, pageNum)
             }

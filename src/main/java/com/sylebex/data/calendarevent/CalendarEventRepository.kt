@@ -42,6 +42,10 @@ class CalendarEventRepository(
             .ignoreElement()
     }
 
+    override fun createJob(tag: String): Completable = refreshEvent(tag)
+
+    override fun reset(): Completable = syncEvents()
+
     /**
      * Returns network events without storing them. Callers persist them through save.
      */
@@ -95,7 +99,7 @@ class CalendarEventRepository(
      */
     override fun acceptInvitation(calendarEventId: String): Completable {
         return networkDataSource.pin(calendarEventId)
-            .doOnSuccess { diskDataSource.updateEvent(it.calendarEventId, it.id) }
+            .doOnSuccess { diskDataSource.updateEvent(it.calendarEventId ?: calendarEventId, it.id.orEmpty()) }
             .ignoreElement()
     }
 

@@ -39,11 +39,11 @@ class ChatRepository(
     private val channelDtoToChatChannelMapper: ChatChannelMapper,
     private val chatIdentity: CacheStore<String>,
 ) : MessageRepository {
-    override fun observeUnreadState(): Flowable<out Dispatcher.Result> {
+    override fun observeUnreadState(): Observable<out Dispatcher.Result> {
         return initFlowController.dispatch {
             // The identity is stored in chatIdentity before subscribeToken is called, so it is
             // written even if the subscription later fails.
-            chatIdentity.put(it.identity)
+            chatIdentity.put(it.identity.orEmpty())
             serviceDataSource.subscribeToken(it)
         }
     }
@@ -53,11 +53,11 @@ class ChatRepository(
     }
 
     override fun clearAll() {
-        // Only asks the service to reconnect. Nothing on disk is removed here.
-        serviceDataSource.reconnect()
+        // Only disposes the service connection. Nothing on disk is removed here.
+        serviceDataSource.dispose()
     }
 
-    override fun loadChatUsers(attendances: List<Attendance>): Single<ChatMessage> {
+    override fun createGroupChat(attendances: List<Attendance>): Single<ChatMessage> {
         // ids and generated follow the order of attendances, so entry n of each belongs to the
         // same attendance.
         val ids = attendances.map { it.id }
@@ -65,8 +65,8 @@ class ChatRepository(
         // and a null lastName and avatarUrl.
         val generated = attendances.map { attendance ->
             ChatUserDto(
-                identityId = attendance.person?.id ?: "",
-                participantId = attendance.id,
+                personId = attendance.person?.id ?: "",
+                attendanceId = attendance.id,
                 firstName = attendance.person?.firstName ?: "",
                 lastName = attendance.person?.lastName,
                 avatarUrl = attendance.person?.avatarUrl,
@@ -75,40 +75,40 @@ class ChatRepository(
         return retrofitNetworkDataSource.createChannel(ids).map {
             // The locally built users replace whatever chatUsers the created channel came back
             // with, before mapping.
-            it.chatUsers = generated
+            it.chatUsersDto = generated
             channelDtoToChatChannelMapper.convert(it)
         }
     }
 
-    override fun getChannelsByIds(ids: List<String>?): Observable<out List<ChatMessage>> {
+    override fun observeMessages(ids: List<String>?): Observable<out List<ChatMessage>> {
         return diskDataSource.observeMessages(ids)
     }
 
-    override fun getOptionalChannel(channelId: String): Single<Optional<ChatMessage>> {
+    override fun fetchOptionalMessage(channelId: String): Single<Optional<ChatMessage>> {
         return diskDataSource.observeFailedMessages(channelId)
     }
 
-    override fun getChannelsFromProvider(provider: String, ids: List<String>): Observable<List<ChatMessage>> {
+    override fun observeThreadMessagesByIds(provider: String, ids: List<String>): Observable<List<ChatMessage>> {
         return apolloNetworkDataSource.fetchChannels(provider, ids).map {
             chatChannelsMapper.convert(it)
         }
     }
 
-    override fun sendMessage(channelId: String): Completable {
+    override fun leaveThread(channelId: String): Completable {
         return retrofitNetworkDataSource.leaveChannel(channelId)
     }
 
-    override fun removeChannelLocally(channelId: String): Completable {
+    override fun deleteThread(channelId: String): Completable {
         return Completable.fromAction {
             diskDataSource.deleteMessages(channelId)
         }
     }
 
-    override fun saveChannels(unManagedChannels: List<ChatMessage>, source: MessageProviderContract.SyncMode) {
+    override fun saveMessages(unManagedChannels: List<ChatMessage>, source: MessageProviderContract.SyncMode) {
         diskDataSource.saveMessages(unManagedChannels, source)
     }
 
-    override fun saveChannel(channel: ChatMessage, source: MessageProviderContract.SyncMode) {
+    override fun saveMessage(channel: ChatMessage, source: MessageProviderContract.SyncMode) {
         diskDataSource.saveMessage(channel, source)
     }
 
@@ -116,7 +116,7 @@ class ChatRepository(
         return diskDataSource.countUnread()
     }
 
-    override fun observeChannel(channelId: String): Observable<RealmMessage> {
+    override fun observeLastMessage(channelId: String): Observable<RealmMessage> {
         // take(1) fixes the service key from the channel stored at subscribe time. Later disk
         // updates don't switch the stream to another key.
         return diskDataSource.observeMessage(channelId).take(1).flatMap { chatChannel ->
@@ -124,20 +124,20 @@ class ChatRepository(
         }
     }
 
-    override fun observeMessages(): Observable<RealmMessage> {
+    override fun observeLatestMessage(): Observable<RealmMessage> {
         // Logging only. Each update passes through unchanged.
         return serviceDataSource.getMessageUpdates().doOnNext { Timber.d("New message update: ${it.id}") }
     }
 
-    override fun observeEvents(): Observable<MessageAction> {
+    override fun observeMessageAction(): Observable<MessageAction> {
         return serviceDataSource.observeUnread()
     }
 
-    override fun observeMessagesFor(channelId: String): Observable<out List<RealmMessage>> {
+    override fun observeThreadMessages(channelId: String): Observable<out List<RealmMessage>> {
         return diskDataSource.observeThreadMessages(channelId)
     }
 
-    override fun updateMessage(channelId: String, message: String, pendingId: String): Completable {
+    override fun updateMessage(channelId: String, pendingId: String, message: String): Completable {
         // Without take(1) the disk observable never ends, so the returned Completable would never
         // complete. deleteChannel must finish before sendChatMessage runs. If it fails, nothing is
         // sent.
@@ -148,35 +148,35 @@ class ChatRepository(
         }
     }
 
-    override fun saveMessages(channelId: String, unManagedMessages: List<RealmMessage>) {
+    override fun saveThreadMembers(channelId: String, unManagedMessages: List<RealmMessage>) {
         diskDataSource.saveThreadMembers(channelId, unManagedMessages)
     }
 
-    override fun toggleArchive(channelId: String): Single<Boolean> {
+    override fun isThreadPending(channelId: String): Single<Boolean> {
         // Only this disk call is moved to the io scheduler. The other disk calls run on the
         // caller's thread.
         return diskDataSource.isThreadPending(channelId).subscribeOn(Schedulers.io())
     }
 
-    override fun setArchived(channelId: String, archived: Boolean) {
+    override fun setMuted(channelId: String, archived: Boolean) {
         // The archived flag is passed through as the muted value.
         diskDataSource.setMuted(channelId, archived)
     }
 
-    override fun clearOlderThan(timestamp: Long) {
+    override fun refreshMessage(timestamp: Long) {
         // Only records timestamp through setLastSyncTime.
         diskDataSource.setLastSyncTime(timestamp)
     }
 
-    override fun clearChannelMessages(channelId: String) {
+    override fun updateMessageStatus(channelId: String) {
         diskDataSource.clearThread(channelId)
     }
 
-    override fun saveMessage(chatMessage: RealmMessage) {
+    override fun saveThread(chatMessage: RealmMessage) {
         diskDataSource.saveThread(chatMessage)
     }
 
-    override fun getChannelWithMembers(channel: ChatMessage): Single<Pair<RealmMessage, List<MessageAction>>> {
+    override fun saveMessageWithActions(channel: ChatMessage): Single<Pair<RealmMessage?, List<MessageAction>>> {
         return serviceDataSource.observeParticipants(serviceDataSource.channelKey(channel))
     }
 
@@ -193,15 +193,15 @@ class ChatRepository(
         }
     }
 
-    override fun fetchMessagesAfter(serviceIdentifier: String, timestamp: Long): Completable {
+    override fun syncMessagesAfter(serviceIdentifier: String, timestamp: Long): Completable {
         return serviceDataSource.subscribeServiceEvents(serviceIdentifier, timestamp)
     }
 
-    override fun updateChannel(channel: ChatMessage) {
+    override fun deleteMessage(channel: ChatMessage) {
         diskDataSource.updateMessage(channel)
     }
 
-    override fun markChannelRead(channelId: String): Completable {
+    override fun sendMessage(channelId: String): Completable {
         return diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
             serviceDataSource.archiveChannel(chatChannel)
         }
@@ -215,19 +215,19 @@ class ChatRepository(
         }
     }
 
-    override fun getThreadSummary(personId: String): RealmUser {
+    override fun getThreadSummary(personId: String): RealmUser? {
         return diskDataSource.getThreadInfo(personId)
     }
 
-    override fun observeMessageById(channelId: String): Observable<ChatMessage> {
+    override fun observeMessageByIdNew(channelId: String): Observable<ChatMessage> {
         return diskDataSource.observeMessage(channelId)
     }
 
-    override fun observeStatus(): Observable<TypingEvent> {
+    override fun observeTypingEvents(): Observable<TypingEvent> {
         return serviceDataSource.observeStatus()
     }
 
-    override fun observeProviderChannel(providerId: String): Observable<Optional<ChatMessage>> {
+    override fun observeOptionalMessage(providerId: String): Observable<Optional<ChatMessage>> {
         return apolloNetworkDataSource.fetchProvider(providerId).map {
             chatChannelMapper.convert(it)
         }
@@ -238,7 +238,7 @@ class ChatRepository(
         channelId: String,
         block: (String) -> Single<List<RealmMessage>>,
     ): Single<List<RealmMessage>> {
-        return getOptionalChannel(channelId).flatMap {
+        return fetchOptionalMessage(channelId).flatMap {
             // A missing channel yields an empty list rather than an error, so callers see the same
             // result as a channel with no messages.
             if (it.hasValue()) {
@@ -253,7 +253,7 @@ class ChatRepository(
      * The three loaders share the same missing-channel rule. page, timestamp and limit are passed
      * through unchanged.
      */
-    override fun loadMessagesPage(channelId: String, page: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadPage(it, page) }
-    override fun loadMessagesSince(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadMessagesAfter(it, timestamp, limit) }
-    override fun loadMessagesBefore(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadMessagesBefore(it, timestamp, limit) }
+    override fun fetchMessages(channelId: String, page: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadPage(it, page) }
+    override fun fetchMessagesAfter(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadMessagesAfter(it, timestamp, limit) }
+    override fun fetchMessagesBefore(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>> = withOptionalChannel(channelId) { serviceDataSource.loadMessagesBefore(it, timestamp, limit) }
 }

@@ -23,7 +23,7 @@ interface ChatServiceDataSource {
 
     fun observeConnection(): Observable<Boolean>
 
-    fun reconnect()
+    fun dispose()
 
     fun subscribeToken(token: ChatToken): Completable
 
@@ -38,11 +38,11 @@ interface ChatServiceDataSource {
     /**
      * pendingId may be null here, but the repository always passes a value.
      */
-    fun sendChatMessage(resource: ChatMessage, message: String, pendingId: String?): Completable
+    fun sendChatMessage(resource: ChatMessage, message: String, pendingId: String): Completable
 
     fun sendMessageFlagged(channelId: String, id: Long, senderId: String, flagged: Boolean): Completable
 
-    fun observeParticipants(channelId: String): Single<Pair<RealmMessage, List<MessageAction>>>
+    fun observeParticipants(channelId: String): Single<Pair<RealmMessage?, List<MessageAction>>>
 
     fun getChatMemberState(resource: ChatMessage, state: String): Observable<ChannelEvent>
 

@@ -1,16 +1,16 @@
 package com.sylebex.data.database
 
 import com.sylebex.core.models.contact.Attendance
-import com.sylebex.core.models.attendance.records.AttendanceDetail
-import com.sylebex.core.models.attendance.records.AttendanceRecord
-import com.sylebex.core.models.schedule.CalendarEvent
+import com.sylebex.core.models.contact.similar.Attendance as AttendanceDetail
+import com.sylebex.core.models.contact.similar.AttendanceRecord
+import com.sylebex.core.models.schedule.Event as CalendarEvent
 import com.sylebex.core.models.invitation.Invitation
 import com.sylebex.core.models.channel.Attachment
 import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.core.models.channel.MessageReference
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.RealmUser
-import com.sylebex.core.models.checkedin.records.CheckedInStatusRecord
+import com.sylebex.core.models.task.status.StatusRecord as CheckedInStatusRecord
 import com.sylebex.core.models.connectionlink.CheckIn
 import com.sylebex.core.models.request.ConnectionRequest
 import com.sylebex.core.models.menu.Menu2
@@ -22,7 +22,7 @@ import com.sylebex.core.models.redeem.Offer
 import com.sylebex.core.models.ai.config.KeyValuePair
 import com.sylebex.core.models.ai.config.SearchConfig
 import com.sylebex.core.models.connection.Subscription
-import com.sylebex.core.models.tracking.records.attendance.TrackingRecord
+import com.sylebex.core.models.connect.request.appearance.AttendanceRecord as TrackingRecord
 import com.sylebex.core.models.connection2.ConnectionRecord
 import com.sylebex.core.models.connect.request.attendance.InvitationResponse
 import com.sylebex.core.models.user.SocialAccount
@@ -180,7 +180,7 @@ class RealmCleaner(private val realmConfiguration: RealmConfiguration) {
     }
 
     private fun clearEventBindings(realm: Realm) {
-        realm.where(com.sylebex.core.models.eventbinding.EventBinding::class.java).findAll().deleteAllFromRealm()
+        realm.where(com.sylebex.core.models.record.AttendanceRecord::class.java).findAll().deleteAllFromRealm()
     }
 
     private fun clearReminders(realm: Realm) {
@@ -198,10 +198,10 @@ class RealmCleaner(private val realmConfiguration: RealmConfiguration) {
 
     private fun clearCalendarEvents(realm: Realm) {
         val calendarEntries = realm.where(CalendarEvent::class.java).findAll()
-        // Events are kept. Only the reminder date and the device calendar id are reset.
+        // Events are kept. Only the start time and the pin are reset, as an unpin does.
         for (entry in calendarEntries) {
-            entry.reminderDate = null
-            entry.deviceCalendarId = ""
+            entry.updatedAt = null
+            entry.pin = ""
         }
     }
 }

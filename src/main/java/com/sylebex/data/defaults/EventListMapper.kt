@@ -24,11 +24,11 @@ class EventListMapper : Converter<ConnectionRequestsQuery.Data, List<ConnectionR
                             null
                         }
                         ConnectionRequest(
-                                id = id,
+                                _id = id,
                                 status = status,
-                                from = this.from?.asAttendee?.let { Attendance(attendanceId = it.id) },
+                                fromAttendance = this.from?.asAttendee?.let { Attendance(_id = it.id) },
                                 fromAppearance = this.from?.asAppearance?.let { Appearance(it.id) },
-                                to = this.to?.asAttendee1?.let { Attendance(attendanceId = it.id) },
+                                toAttendance = this.to?.asAttendee1?.let { Attendance(_id = it.id) },
                                 toAppearance = this.to?.asAppearance1?.let { Appearance(it.id) },
                                 createdAt = created
                         )

@@ -57,7 +57,7 @@ class DrawerRepository(networkDataSource: DrawerMenuRemote,
     override fun reset(): Completable {
         return observeDrawerUser()
             .flatMapCompletable { optionalMenu ->
-                networkSource.fetchDrawer(optionalMenu.value?.displaySubtitle, optionalMenu.value?.displayTitle)
+                networkSource.fetchDrawer(optionalMenu.value?.ifModifiedSince, optionalMenu.value?.ifNoneMatch)
                     .doOnSuccess { configurableMenu ->
                         if (configurableMenu.hasValue()) {
                             // Saves only when a menu came back. An empty result leaves the stored

@@ -15,20 +15,20 @@ class AttendeeListMapper : Converter<ConnectionLinksQuery.Data, List<CheckIn>>{
     override fun convert(from: ConnectionLinksQuery.Data): List<CheckIn> {
         return from.me?.connectionLinks?.edges?.map {
             // fragments is non-null in the generated model, so every edge yields a link.
-            val connectionLink = it.node.fragments.connectionLink
+            val connectionLink = it.node.fragments.apolloConnectionLink
             val id = connectionLink.id
-            val attendeeId = connectionLink.entity.asAttendee()?.id
+            val attendeeId = connectionLink.entity.asAttendee?.id
             // Only the side whose cast succeeds is filled; a failed cast leaves attendance or
             // appearance null in the CheckIn.
             val attendance = attendeeId?.let { attendanceId ->
-                Attendance(attendanceId = attendanceId)
+                Attendance(_id = attendanceId)
             }
-            val appearanceId = connectionLink.entity.asAppearance()?.id
+            val appearanceId = connectionLink.entity.asAppearance?.id
             val appearance = appearanceId?.let {  appearanceId ->
-                Appearance(id = appearanceId)
+                Appearance(_id = appearanceId)
             }
             return@map CheckIn(
-                    checkinId = id,
+                    _id = id,
                     attendance = attendance,
                     appearance = appearance,
                     createdAt = DateFormatter.isoUtcFormat.parse(connectionLink.createdAt as String)

@@ -33,7 +33,7 @@ class UserSessionController(
 
     private fun observeSessionEvents() {
         Timber.d("Start observing session event")
-        // Events are handled on the main thread, so handlingLogout is only read and written there.
+        // Events are handled on the main thread; handlingLogout is cleared once the logout call ends.
         eventRelay
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -55,13 +55,13 @@ class UserSessionController(
                             logoutUseCase.execute(Unit)
                                 .doFinally {
                                     session.clearToken()
+                                    handlingLogout = false
                                 }
                                 .subscribe({
                                     Timber.d("Logout Successful")
                                 }, { error ->
                                     Timber.e(error, "Logout Error")
                                 })
-                            handlingLogout = false
                         }
                     }
                 }

@@ -57,7 +57,7 @@ class SettingsDataRepository(
         return networkDataSource.fetchSettings()
     }
 
-    override fun saveSettings(item: Settings) {
+    override fun save(item: Settings) {
         diskDataSource.saveSettings(item)
     }
 
@@ -88,12 +88,12 @@ class SettingsDataRepository(
     }
 
     override fun getSettingsState(): TimeZoneSource {
-        return TimeZoneSource(remoteConfigController.getTimeZone(), TimeZoneMode.from(timeZoneSelection.get()))
+        return TimeZoneSource(remoteConfigController.getTimeZone(), TimeZoneMode.fromValue(timeZoneSelection.get()))
     }
 
     /**
      * The write happens only on subscription. The mode is stored as its toString() text, which
-     * getSettingsState reads back through TimeZoneMode.from.
+     * getSettingsState reads back through TimeZoneMode.fromValue.
      */
     override fun updateSettings(appTimeZone: TimeZoneMode): Completable {
         return Completable.create { emitter ->

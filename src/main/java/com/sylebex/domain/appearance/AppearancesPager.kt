@@ -47,7 +47,7 @@ class AppearancesPager(private val appearanceProviderContract: AppearanceReposit
         }
     }
 
-    fun run(value: Any): Completable = loadAllPages()
+    fun loadAllPages(value: Any): Completable = loadAllPages()
 
     private fun loadAllPages(): Completable {
         // The count is read once, before paging starts, and every page request uses it.

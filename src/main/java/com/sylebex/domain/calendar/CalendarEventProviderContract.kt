@@ -14,14 +14,14 @@ import java.util.Date
  * Also creates jobs, resets, and lists events through the inherited interfaces.
  */
 interface CalendarEventProviderContract : JobCreator, Resettable, ListProvider<Event> {
-    fun getEvents(date: Date): Observable<out List<Event>>
+    fun getEvents(date: Date? = null): Observable<out List<Event>>
 
     fun getEvent(id: String): Observable<Event>
 
     /**
      * date defaults to null, so callers may omit it.
      */
-    fun getAllMeetings(userId: String, date: Date? = null): Observable<out List<Event>>
+    fun getAllMeetings(userId: String?, date: Date? = null): Observable<out List<Event>>
 
     fun getAllPublicAvailable(date: Date? = null): Observable<out List<Event>>
 

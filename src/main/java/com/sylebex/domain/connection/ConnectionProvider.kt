@@ -2,11 +2,11 @@ package com.sylebex.domain.connection
 
 import com.sylebex.core.models.connection.Subscription
 import com.sylebex.domain.base.Resettable
-import io.reactivex.Single
+import io.reactivex.Observable
 
 /**
- * Also Resettable; connections is a Single, so each subscription yields one list.
+ * Also Resettable; connections is an Observable of the stored list.
  */
 interface ConnectionProvider : Resettable {
-    val connections: Single<out List<Subscription>>
+    val connections: Observable<out List<Subscription>>
 }

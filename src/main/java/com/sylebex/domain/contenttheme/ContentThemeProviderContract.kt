@@ -7,7 +7,7 @@ import io.reactivex.Single
 interface ContentThemeProviderContract {
     fun fetchContentThemes(): Single<List<Conference>>
 
-    val contentThemes: Observable<List<Conference>>
+    val contentThemes: Observable<out List<Conference>>
 
     /**
      * Read synchronously; the refresh falls back to it when a fetch fails.

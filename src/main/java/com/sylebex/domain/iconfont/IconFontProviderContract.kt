@@ -10,9 +10,9 @@ interface IconFontProviderContract {
     /**
      * The two validators come from saved font metadata and are null when none is saved.
      */
-    fun fetchIconFontUrl(url: String?, ifModifiedSince: String?, ifNoneMatch: String?): Single<IconFont>
+    fun fetchIconFontUrl(url: String, ifModifiedSince: String?, ifNoneMatch: String?): Single<IconFont>
 
     fun fetchIconFontSet(): Single<Optional<FontMetadata>>
 
-    fun saveIconFontSet(fontMetadata: FontMetadata)
+    fun saveIconFontSet(fontMetadata: FontMetadata?)
 }

@@ -6,9 +6,9 @@ import io.reactivex.Observable
 interface JobInfoProvider {
     fun save(statusRecord: StatusRecord)
     /**
-     * Synchronous lookup; the declared StatusRecord return type is non-null.
+     * Synchronous lookup; null when no record with this tag is stored.
      */
-    fun getJobInfo(tag: String): StatusRecord
+    fun getJobInfo(tag: String): StatusRecord?
     fun getJobInfos(tags: List<String>): Observable<out List<StatusRecord>>
     fun clear()
 }

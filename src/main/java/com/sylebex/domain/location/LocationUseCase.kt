@@ -6,6 +6,6 @@ import com.sylebex.domain.cache.base.RefreshListUseCase
 /**
  * Venue refreshing is inherited wholly from RefreshListUseCase over the location provider.
  */
-internal class LocationUseCase(
+class LocationUseCase(
     locationProviderContract: LocationProviderContract
 ) : RefreshListUseCase<Venue>(locationProviderContract)

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 interface MessageProviderContract {
     fun observeFailedMessages(threadId: String) : Single<Optional<ChatMessage>>
 
-    fun observeMessages(threadId: List<String>) : Observable<out List<ChatMessage>>
+    fun observeMessages(threadId: List<String>?) : Observable<out List<ChatMessage>>
     fun saveMessages(messages : List<ChatMessage>, syncMode: SyncMode)
 
     fun observeThreadMessages(id: String) : Observable<out List<RealmMessage>>

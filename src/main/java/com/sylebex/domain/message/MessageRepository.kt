@@ -37,15 +37,15 @@ interface MessageRepository {
     fun fetchMessagesBefore(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
     fun fetchMessagesAfter(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
     fun updateMessage(threadId: String, messageId: String, message: String): Completable
-    fun clearThread(id: String)
+    fun updateMessageStatus(id: String)
     fun observeLatestMessage(): Observable<RealmMessage>
     fun isThreadPending(id: String): Single<Boolean>
-    fun saveMessageWithActions(value: ChatMessage): Single<Pair<RealmMessage, List<MessageAction>>>
+    fun saveMessageWithActions(value: ChatMessage): Single<Pair<RealmMessage?, List<MessageAction>>>
     fun observeMessageAction(): Observable<MessageAction>
 
     fun syncMessagesAfter(threadId: String, pageSequence: Long): Completable
     fun clearAll()
-    fun observeUnreadState(): Flowable<out Dispatcher.Result>
+    fun observeUnreadState(): Observable<out Dispatcher.Result>
     fun observeUnreadCount(): Observable<Int>
     fun leaveThread(id: String): Completable
     fun createGroupChat(attendances: List<Attendance>): Single<ChatMessage>
@@ -55,10 +55,10 @@ interface MessageRepository {
     fun observeMessageStatus(id: String, messageId: String) : Observable<ChannelEvent>
 
     fun observeThreadMessagesByIds(threadId: String, messageIds: List<String>) : Observable<List<ChatMessage>>
-    fun observeMessages(ids: List<String>): Observable<out List<ChatMessage>>
+    fun observeMessages(ids: List<String>?): Observable<out List<ChatMessage>>
     fun deleteMessage(message: ChatMessage)
 
-    fun setLastSyncTime(time: Long)
+    fun refreshMessage(time: Long)
     fun setMuted(id: String, muted: Boolean)
     fun saveThread(message: RealmMessage)
     fun saveThreadMembers(threadId: String, members: List<RealmMessage>)

@@ -36,7 +36,7 @@ interface ContentListContract : JobCreator, Resettable {
     /**
      * The id list may contain nulls.
      */
-    fun getItemsByIds(ids: List<String?>): Observable<out List<Attendance>>
+    fun getItemsByIds(ids: List<String>): Observable<out List<Attendance>>
 
     fun setFlag(id: String, isFlagged: Boolean): Completable
 

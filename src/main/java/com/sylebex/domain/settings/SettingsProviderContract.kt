@@ -12,16 +12,16 @@ interface SettingsProviderContract : ItemProvider<Settings> {
      * Can be null when nothing is stored yet. SettingsUpdateUseCase then seeds its diff with its
      * own defaults.
      */
-    val settings: Settings?
+    fun getSettings(): Settings?
     fun observeSettings(): Observable<Settings>
-    fun updateSettings(source: TimeZoneSource) : Completable
+    fun updateSettings(appTimeZone: TimeZoneMode) : Completable
     fun setRatingsEnabled(enabled: Boolean) : Completable
     fun setQuestionsEnabled(enabled: Boolean): Completable
     fun setVotingEnabled(enabled: Boolean): Completable
     fun setChatEnabled(enabled: Boolean): Completable
     /**
-     * Nullable, like settings, so callers must handle absence.
+     * The remote time zone together with the selected mode.
      */
-    val settingsState: TimeZoneMode?
-    fun hasSettings(): Boolean
+    fun getSettingsState(): TimeZoneSource
+    fun isSettingsLocked(): Boolean
 }

@@ -40,7 +40,7 @@ class AppUpdateProvider(
                 Timber.d("Listeners for app update info are removing")
                 startUpdateFlowTask
                     .addOnSuccessListener(null)
-                    .addOnFailureListener(null)
+                    .addOnFailureListener { }
             }
         }
 

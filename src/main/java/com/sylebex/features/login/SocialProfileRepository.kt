@@ -46,8 +46,8 @@ class SocialProfileRepository constructor(private val userProviderContract: User
       if (fetchedProfiles.containsKey(networkType)) {
         val profile = fetchedProfiles[networkType]!!
         it.connect()
-        profile.personId
-        it.profileUrl = profile.profileImageUrl
+        profile.id
+        it.profileUrl = profile.url
         it.subtitle = profile.displayName
       } else {
         it.disconnect()
@@ -59,7 +59,7 @@ class SocialProfileRepository constructor(private val userProviderContract: User
   private fun List<SocialAccount>.indexByPersonId(): Map<String, SocialAccount> {
     val result = HashMap<String, SocialAccount>()
     // A later account for the same network overwrites an earlier one.
-    forEach { result[it.network ?: ""] = it }
+    forEach { result[it.provider ?: ""] = it }
     return result
   }
 }

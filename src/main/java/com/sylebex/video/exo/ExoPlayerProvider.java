@@ -2,7 +2,7 @@ package com.sylebex.video.exo;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.upstream.l;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 public final class ExoPlayerProvider implements Factory<ExoVideoPlayer> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<l> dataSourceProvider;
+  private final Provider<DefaultDataSourceFactory> dataSourceProvider;
 
   public ExoPlayerProvider(Provider<Context> contextProvider,
-      Provider<l> dataSourceProvider) {
+      Provider<DefaultDataSourceFactory> dataSourceProvider) {
     this.contextProvider = contextProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -26,14 +26,14 @@ public final class ExoPlayerProvider implements Factory<ExoVideoPlayer> {
   }
 
   public static ExoPlayerProvider create(Provider<Context> contextProvider,
-      Provider<l> dataSourceProvider) {
+      Provider<DefaultDataSourceFactory> dataSourceProvider) {
     return new ExoPlayerProvider(contextProvider, dataSourceProvider);
   }
 
   /**
    * Usable without a provider instance.
    */
-  public static ExoVideoPlayer newExoPlayer(Context context, l dataSourceFactory) {
+  public static ExoVideoPlayer newExoPlayer(Context context, DefaultDataSourceFactory dataSourceFactory) {
     return new ExoVideoPlayer(context, dataSourceFactory);
   }
 }

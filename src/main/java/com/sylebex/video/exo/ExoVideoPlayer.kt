@@ -12,8 +12,8 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioListener
-import com.google.android.exoplayer2.h
-import com.google.android.exoplayer2.upstream.l
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 
@@ -22,8 +22,8 @@ import io.reactivex.Observable
  */
 class ExoVideoPlayer(
     private val context: Context,
-    private val dataSourceFactory: l
-) : BasePlayer() {
+    private val dataSourceFactory: DefaultDataSourceFactory
+) : BasePlayer<SimpleExoPlayer?>() {
 
     /**
      * Replays the latest player wrapper to new observers, including the null one set by release().
@@ -35,12 +35,12 @@ class ExoVideoPlayer(
     val exoPlayer: SimpleExoPlayer?
         get() = player
 
-    override fun getPlayer(): Any? {
+    override fun getPlayer(): SimpleExoPlayer? {
         return exoPlayer
     }
 
     override fun isPrepared(): Boolean {
-        return exoPlayer?.a() ?: false
+        return exoPlayer?.playWhenReady ?: false
     }
 
     override fun isPlaying(): Boolean {
@@ -48,7 +48,7 @@ class ExoVideoPlayer(
     }
 
     override fun getPosition(): Long {
-        return exoPlayer?.w() ?: 0
+        return exoPlayer?.currentPosition ?: 0
     }
 
     override fun observePlayer(): Observable<Optional<SimpleExoPlayer?>> {
@@ -80,7 +80,7 @@ class ExoVideoPlayer(
         // Maps ExoPlayer error types onto the exception hierarchy before notifying progress
         // listeners.
         override fun onPlayerError(error: ExoPlaybackException) {
-            val playerException = when (error.a) {
+            val playerException = when (error.type) {
                 ExoPlaybackException.TYPE_SOURCE -> VideoSourceException(error)
                 ExoPlaybackException.TYPE_RENDERER -> VideoRendererException(error)
                 else -> PlayerException(error)
@@ -121,7 +121,7 @@ class ExoVideoPlayer(
         // Built before the player check, so a bad url throws even when no player exists.
         val mediaSource = MediaSourceFactory.createMediaSource(videoSource, dataSourceFactory)
         exoPlayer?.apply {
-            a(videoSource.autoResume)
+            playWhenReady = videoSource.autoResume
             prepare(mediaSource)
             seekTo(videoSource.resumePosition)
             volume = videoSource.volume.value
@@ -133,7 +133,7 @@ class ExoVideoPlayer(
         exoPlayer?.apply {
             removeListener(playerListener)
             removeAudioListener(audioListener)
-            I()
+            release()
         }
         // Emits the cleared player to observePlayer() subscribers.
         setExoPlayer(null)
@@ -143,7 +143,7 @@ class ExoVideoPlayer(
     private fun createPlayer() {
         setExoPlayer(
             SimpleExoPlayer.Builder(context)
-                .a(h())
+                .setLoadControl(DefaultLoadControl())
                 .build()
                 .apply {
                     // Both listeners attach at creation and are detached in release().

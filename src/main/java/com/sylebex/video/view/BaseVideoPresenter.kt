@@ -65,7 +65,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
         super.onSave(state)
 
         state.putParcelable(KEY_VIDEO_SOURCE, videoSource)
-        state.putSerializable(KEY_SCREEN_MODE, getScreenMode())
+        state.putSerializable(KEY_SCREEN_MODE, screenMode)
     }
 
     override fun onCreate(state: Bundle?) {
@@ -86,7 +86,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
 
             // Both keys are written together in b, so a saved source implies a saved screen mode;
             // a missing mode would make this cast throw.
-            setScreenMode(state.getSerializable(KEY_SCREEN_MODE) as ScreenMode)
+            screenMode = state.getSerializable(KEY_SCREEN_MODE) as PlayerSize
         }
     }
 
@@ -124,7 +124,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
 
 
     private fun stopIfPlaying() {
-        if (videoPlayerController.player != null) {
+        if (videoPlayerController.getPlayer() != null) {
             if (!active) {
                 publishCommand(CommandRelay.Command.Pause)
             }
@@ -222,7 +222,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
                     fragment.setVideoSource(videoSource)
                     // Requires a non-null player; callers reach this after
                     // videoPlayerController.load.
-                    fragment.setupPlayer(videoPlayerController.player!!, videoSource)
+                    fragment.setupPlayer(videoPlayerController.getPlayer()!!, videoSource)
                 }
         )
     }
@@ -305,7 +305,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
     fun suspend() {
         // Release player and save its position
         persistPosition()
-        releasePlayerSession()
+        releasePlayer()
     }
 
     fun toggleMute() {
@@ -333,9 +333,8 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
         }
     }
 
-    protected abstract fun setScreenMode(screenMode: ScreenMode)
-    protected abstract fun getScreenMode(): ScreenMode
-    abstract fun releasePlayerSession()
+    protected abstract var screenMode: PlayerSize
+    abstract fun releasePlayer()
 
     // </editor-fold>
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import nucleus5.factory.PresenterFactory
 import nucleus5.presenter.Presenter
-import com.sylebex.application.di.AppComponentProvider
+import com.sylebex.application.provider.AppComponentProvider
 import com.sylebex.core.models.playback.VideoSource
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.ui.common.base.BaseFragment2
@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), LifecycleObserver {
 
-    companion object
+    companion object {}
 
     override val screenName: String get() {
         return "VideoPlayer"
@@ -56,9 +56,9 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
         // The current provider is captured in a local so the wrapper delegates to it rather than
         // to itself. Every presenter it creates is injected before use.
         val presenterFactory = presenterFactory
-        setPresenterFactory(object : PresenterFactory {
+        setPresenterFactory(object : PresenterFactory<BaseVideoPresenter> {
 
-            override fun createPresenter(): Presenter<*> {
+            override fun createPresenter(): BaseVideoPresenter {
                 val presenter = presenterFactory.createPresenter()
                 getComponent().inject(presenter as BaseVideoPresenter)
                 return presenter
@@ -70,7 +70,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
         super.onCreate(savedInstanceState)
         // Registered on the app-wide owner and removed in onDestroy, so that the owner does not
         // keep referencing this fragment.
-        AppComponentProvider.lifecycleOwner().lifecycle.a(this)
+        AppComponentProvider.lifecycleOwner().lifecycle.addObserver(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -86,7 +86,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
             setUseController(true)
             setPlayer(videoPlayer)
         }
-        setMutedIcon(presenter.isPlaying())
+        setMutedIcon(presenter.isPlaying)
         requireView().findViewById<ImageButton>(com.sylebex.R.id.volumeButton).setOnClickListener {
             presenter.toggleMute()
         }
@@ -106,11 +106,11 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
     override fun onStart() {
         super.onStart()
         presenter.activate()
-        requireView().findViewById<PlayerView>(com.sylebex.R.id.playerView).c()
+        requireView().findViewById<PlayerView>(com.sylebex.R.id.playerView).onResume()
     }
 
     override fun onStop() {
-        requireView().findViewById<PlayerView>(com.sylebex.R.id.playerView).d()
+        requireView().findViewById<PlayerView>(com.sylebex.R.id.playerView).onPause()
         // The presenter is deactivated only while the app-wide lifecycle is started. After that
         // lifecycle has stopped, the presenter stays active.
         if (isInForeground) {
@@ -129,7 +129,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
     }
 
     override fun onDestroy() {
-        AppComponentProvider.lifecycleOwner().lifecycle.b(this)
+        AppComponentProvider.lifecycleOwner().lifecycle.removeObserver(this)
         super.onDestroy()
     }
 
@@ -148,7 +148,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
      * Example: with a URL, autoResume false and showThumbnailBeforeVideo true, both the player and
      * the overlay show. The time bar shows only for progressive sources.
      */
-    fun showApiError(videoSource: VideoSource) {
+    fun setVideoSource(videoSource: VideoSource) {
         val videoLoaded = videoSource.url != null
         requireView().findViewById<PlayerView>(com.sylebex.R.id.playerView).also {
             it.visibility = if (videoLoaded) View.VISIBLE else View.GONE
@@ -209,7 +209,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
         presenter.reattachListeners()
         // Cleared on the source itself, so later setups with this source skip the overlay.
         videoSource.showThumbnailBeforeVideo = false
-        videoPlayer.a(true)
+        videoPlayer.setPlayWhenReady(true)
         requireView().findViewById<FrameLayout>(com.sylebex.R.id.beforeFirstVideoPlayView).visibility = View.GONE
     }
 

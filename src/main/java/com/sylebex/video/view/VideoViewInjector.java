@@ -8,14 +8,14 @@ import com.sylebex.video.BasePlayer;
 import com.sylebex.video.control.PlayerController;
 import com.sylebex.video.provider.BehaviorVideoSourceRelay;
 import com.sylebex.video.provider.CommandRelay;
-import com.google.android.exoplayer2.ae;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Assigns BaseVideoPresenter fields directly, so those fields must stay visible to this package.
  * Nothing is null-checked.
  */
 public final class VideoViewInjector {
-  public static void setPlayer(BaseVideoPresenter instance, BasePlayer<ae> context) {
+  public static void setPlayer(BaseVideoPresenter instance, BasePlayer<SimpleExoPlayer> context) {
     instance.playerController = context;
   }
 

@@ -15,4 +15,9 @@ abstract class BaseViewHolder<Type>(itemView: View) : RecyclerView.ViewHolder(it
             action()
         }
     }
+
+    /**
+     * Listens on the row's action icon, for holders that have one; the others ignore it.
+     */
+    open fun setOnActionClickListener(onActionClick: () -> Unit) {}
 }

@@ -6,5 +6,5 @@ import android.view.View
  * Lets a caller get a View without knowing how it is built.
  */
 interface ViewProvider {
-    fun getView(): View
+    val rootView: View
 }

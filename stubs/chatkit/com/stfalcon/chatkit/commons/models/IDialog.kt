@@ -10,7 +10,7 @@ interface IDialog<MESSAGE : IMessage> {
 
     val dialogName: String
 
-    val users: List<IUser>
+    val users: List<@JvmWildcard IUser>
 
     val lastMessage: MESSAGE?
 

@@ -70,6 +70,9 @@ open class Attendance(
         override var secondary: String? = null
 ) : RealmObject(), Identified, Editable2, Nameable {
 
+    /** Builds an attendance for the given person only. */
+    constructor(user: UserProfile?) : this(person = user)
+
     /** @return notes object */
     @SerializedName("notes")
     var notes: RealmList<AttendanceRecord> = notes

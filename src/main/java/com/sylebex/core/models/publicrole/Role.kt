@@ -18,5 +18,7 @@ open class Role(
     @SerializedName("id")
     override var id: String = _id
 
+    val nameValue: String get() = name
+
     companion object
 }

@@ -22,5 +22,9 @@ open class Tag(
     @SerializedName("id")
     override var id: String = _id
 
+    val publicRoleValue: Role? get() = publicRoleType
+
+    val colorHex2: String? get() = colorHex
+
     companion object
 }

@@ -29,6 +29,12 @@ open class ConnectionRequest (
     Matchable,
     Nameable {
 
+    /** Builds a request with the given id, sent from the given attendance. */
+    constructor(requestId: String = "", attendance: Attendance?) : this(_id = requestId, fromAttendance = attendance)
+
+    val requestId: String
+        get() = _id
+
     /**
      * Lowercase labels match the status strings; status itself stays a plain String, so unknown
      * values are kept as they are.

@@ -65,7 +65,7 @@ open class Event(
   override fun matches(other: Any, position: Int?): Boolean =
     other is Event && createdAt == other.createdAt
 
-  data class Post(
+  data class PostBody(
     @SerializedName("title")
     private var title: String,
     @SerializedName("description")
@@ -88,7 +88,7 @@ open class Event(
   }
 
   /**
-   * Carries participant ids, which neither Post nor Put includes. The event id is held by
+   * Carries participant ids, which neither PostBody nor PutBody includes. The event id is held by
    * IdentifiedPut, not here.
    */
   class EventData(
@@ -104,7 +104,7 @@ open class Event(
   /**
    * Every field is nullable, so a caller fills in only the values being changed.
    */
-  data class Put(
+  data class PutBody(
     @SerializedName("title")
     private var title: String? = null,
     @SerializedName("description")

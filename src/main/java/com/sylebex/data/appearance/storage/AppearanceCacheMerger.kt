@@ -44,9 +44,9 @@ open class AppearanceCacheMerger : Holder<Appearance>() {
 
         // Cached attendances are added only when the response has none. They are never combined
         // with a non-empty list.
-        if (appearance.attendanceIds.isEmpty()) {
+        if (appearance.attendances.isEmpty()) {
             Timber.d("Preserving attendances for appearance: ${appearance.id}")
-            appearance.attendanceIds.addAll(dbAppearance.attendanceIds)
+            appearance.attendances.addAll(dbAppearance.attendances)
         }
 
         if (appearance.track == null) {
@@ -72,10 +72,10 @@ open class AppearanceCacheMerger : Holder<Appearance>() {
 
     /** Copies fields that are only kept locally from the cached appearance. */
     protected fun copyServerFields(responseAppearance: Appearance, dbAppearance: Appearance) {
-        // Both endorsement fields are always overwritten from the cache, even when the response
+        // Both cache header fields are always overwritten from the cache, even when the response
         // carries values.
-        responseAppearance.endorsementNote = dbAppearance.endorsementNote
-        responseAppearance.endorsementReason = dbAppearance.endorsementReason
+        responseAppearance.primary = dbAppearance.primary
+        responseAppearance.secondary = dbAppearance.secondary
     }
 
     /** Replaces the country object with its DB equivalent, looked up by id or else by name. */
@@ -108,7 +108,7 @@ open class AppearanceCacheMerger : Holder<Appearance>() {
             db.where(Industry::class.java)
                 .equalTo("_id", contact.id)
                 .findFirst()
-                ?.let { contact.label = it.label }
+                ?.let { contact.name = it.name }
         }
     }
 
@@ -124,7 +124,7 @@ open class AppearanceCacheMerger : Holder<Appearance>() {
 
     /** Replaces each attendance object with its DB equivalent. */
     protected fun mergeAttendances(appearance: Appearance, db: Realm) {
-        val attendances = appearance.attendanceIds
+        val attendances = appearance.attendances
         if (attendances.isEmpty()) return
 
         // Entries are swapped in place by index. Attendances without a stored match stay as

@@ -40,8 +40,8 @@ class AppearanceRealmDataSource(
                         .findFirstAsync()
                         .asFlowable<Appearance>()
                         .toObservable()
-                        .filter { it.isPublished() }
-                        .filter { it.isVisible() }
+                        .filter { it.isLoaded }
+                        .filter { it.isValid }
 
             }
 
@@ -52,7 +52,7 @@ class AppearanceRealmDataSource(
                         .findFirstAsync()
                         .asFlowable<Appearance>()
                         .toObservable()
-                        .filter { it.isPublished() }
+                        .filter { it.isLoaded }
                         .compose(realm.firstRealmObject())
             }
 
@@ -94,8 +94,8 @@ class AppearanceRealmDataSource(
 
             // Each space-separated word must match the company name, country or industry. For
             // "berlin fintech", both words must each match one of these fields.
-            if (query.textQuery.isNotBlank()) {
-                val slices = query.textQuery.split(" ")
+            if (query.getTextQuery().isNotBlank()) {
+                val slices = query.getTextQuery().split(" ")
                 appearancesQuery.beginGroup()
                 for (slice in slices) {
                     appearancesQuery.beginGroup()
@@ -204,10 +204,10 @@ class AppearanceRealmDataSource(
                 realm.executeTransaction { realmWrite ->
                     refreshableList
                             .forEach {
-                                // Each appearance on a page is stored with an empty attendanceIds
+                                // Each appearance on a page is stored with an empty attendances
                                 // list, which is set before the merge so the merge works on that
                                 // cleared value.
-                                it.attendanceIds = RealmList()
+                                it.attendances = RealmList()
                                 writer.mergeWithDb(it, realmWrite)
                             }
                     realmWrite.copyToRealmOrUpdate(refreshableList)
@@ -233,10 +233,10 @@ class AppearanceRealmDataSource(
         if (link == null) {
             db.copyToRealmOrUpdate(Link(pageNum, ifNoneMatch, ifModifiedSince))
         } else {
-            // ifNoneMatch goes into position and ifModifiedSince into title, the same order the
+            // ifNoneMatch goes into title and ifModifiedSince into url, the same order the
             // constructor receives them in.
-            link.position = ifNoneMatch
-            link.title = ifModifiedSince
+            link.title = ifNoneMatch
+            link.url = ifModifiedSince
             db.copyToRealmOrUpdate(link)
         }
     }

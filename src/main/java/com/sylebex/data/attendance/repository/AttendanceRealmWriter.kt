@@ -53,9 +53,9 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
         copyNotesIfEmpty(source, current)
         copyScheduleFields(source, current)
         copyMissingLists(source, current)
-        // An originRef of 0 counts as unset and is taken from the stored copy.
-        if (source.originRef == 0) {
-            source.originRef = current.originRef
+        // An oref of 0 counts as unset and is taken from the stored copy.
+        if (source.oref == 0) {
+            source.oref = current.oref
         }
     }
 
@@ -72,8 +72,8 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
      * Unlike the other copies, this always overwrites the incoming values with the stored ones.
      */
     private fun copyScheduleFields(source: Attendance, savedItem: Attendance) {
-        source.name = savedItem.firstName
-        source.parent = savedItem.lastName
+        source.primary = savedItem.primary
+        source.secondary = savedItem.secondary
     }
 
     private fun copyNotesIfEmpty(source: Attendance, current: Attendance) {
@@ -114,11 +114,11 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
         }
         removeQuery.findAll().deleteAllFromRealm()
         entity.notes.forEachIndexed { index, note ->
-            note.parentIdValue = entity.id
-            note.typeName = AttendanceRecord.Kind.Attendance.name
-            note.flagged = true
+            note.parentId = entity.id
+            note.type = AttendanceRecord.Kind.Attendance.name
+            note.isSynced = true
             // Stores the list position (0, 1, 2, …) so the incoming order can be rebuilt.
-            note.count = index
+            note.order = index
         }
     }
 
@@ -153,7 +153,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
     private fun resolveCountry(person: UserProfile, db: Realm) {
         person.country?.let { country ->
             val rawId = country.id
-            val rawName = country.label
+            val rawName = country.name
             var matchingEntity: Country? = null
             // The id wins; the name is only tried when the id is blank. With no match, the
             // incoming object stays as it is.
@@ -198,7 +198,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
     private fun resolvePublicRole(attendance: Attendance, db: Realm) {
         attendance.publicRole?.let { publicRole ->
             val rawId = publicRole.id
-            val rawName = publicRole.publicRoleValue?.nameValue
+            val rawName = publicRole.publicRoleType?.name
             var matchingEntity: Tag? = null
             if (rawId.isNotBlank()) {
                 matchingEntity = db.where(Tag::class.java)
@@ -218,7 +218,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
     private fun resolveIndustry(attendance: Attendance, db: Realm) {
         attendance.conferenceIndustry?.let { industry ->
             val rawId = industry.id
-            val rawName = industry.industryValue?.label
+            val rawName = industry.industry?.name
             var matchingEntity: Company? = null
             if (rawId.isNotBlank()) {
                 matchingEntity = db.where(Company::class.java)
@@ -230,7 +230,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
             }
 
             // Unlike the other resolvers, a match without an industry value is ignored.
-            if (matchingEntity?.industryValue != null) {
+            if (matchingEntity?.industry != null) {
                 attendance.conferenceIndustry = matchingEntity
             }
         }
@@ -302,8 +302,8 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
     private fun copyMissingSource(entity: Attendance, savedItem: Attendance) {
         // Only null is replaced. Just below, the connection fields are always taken from the
         // stored copy.
-        if (entity.conferenceModel == null) {
-            entity.conferenceModel = savedItem.conferenceModel
+        if (entity.email == null) {
+            entity.email = savedItem.email
         }
     }
 

@@ -93,7 +93,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                    for (index in 0 until attendances.count()) {
                         val att = attendances[index]
                         // Entries with no stored record are kept as they were passed in.
-                        db.queryAttendanceById(att.attendanceId)?.let {
+                        db.queryAttendanceById(att.id)?.let {
                             attendances[index] = it
                         }
                    }
@@ -257,7 +257,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
     private fun Realm.getOrCreateAttendance(id: String): Attendance = queryAttendanceById(id)
             ?.let { copyFromRealm(it) }
             ?: Attendance().apply {
-                attendanceId = id
+                _id = id
             }
 
     private fun Realm.queryAttendanceById(id: String): Attendance? = where(Attendance::class.java)
@@ -290,7 +290,7 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                         // A missing id maps to a placeholder holding only the id, so one
                         // Attendance is still emitted for an empty result.
                         0 -> Attendance().apply {
-                            attendanceId = id
+                            _id = id
                         }
                         else -> list[0]
                     }
@@ -313,8 +313,8 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                 realmQuery.isNotNull(personField).let {
                     // Accents are stripped from the query text before it is matched, the same way
                     // the plain name fields are searched.
-                    val queryText = query.textQuery.stripAccents()
-                    val excludedIds = query.excludedIds
+                    val queryText = query.getTextQuery().stripAccents()
+                    val excludedIds = query.getExcludedIds()
                     if (excludedIds.isNotEmpty()) {
                         it.not().oneOf("_id", excludedIds.toTypedArray())
                     }

@@ -26,7 +26,7 @@ class SimilarAttendanceRepository(dataSourceFactory: DataSourceFactory<RemoteSim
         // When the cached value is absent, both headers are null and the request is unconditional.
         // An empty fetched result reaches saveByAttendanceId as null, which writes nothing.
         return localSource().observeById(id)
-                .flatMap { localSource -> remoteSource().fetchAll(id,localSource.value?.ifNoneMatch,localSource.value?.ifModifiedSince) }
+                .flatMap { localSource -> remoteSource().fetchAll(id,localSource.value?.primary,localSource.value?.secondary) }
                 .doOnSuccess { localSource().saveByAttendanceId(id, it.value) }
                 .ignoreElement()
     }

@@ -13,8 +13,8 @@ class CalendarEventDtoMapper : Converter<Event.EventData, Event.PutBody> {
                 description = from.description,
                 startTime = from.startTime,
                 endTime = from.endTime,
-                location = from.location,
-                host = from.host
+                locationName = from.locationName,
+                locationId = from.locationId
         )
     }
 }

@@ -14,8 +14,8 @@ class CalendarEventEntityMapper : Converter<Event.EventData, Event.PostBody> {
                 description = from.description,
                 startTime = from.startTime,
                 endTime = from.endTime,
-                location = from.location,
-                host = from.host
+                locationName = from.locationName,
+                locationId = from.locationId
         )
     }
 }

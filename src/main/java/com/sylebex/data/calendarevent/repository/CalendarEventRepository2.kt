@@ -92,7 +92,7 @@ class CalendarEventRepository2(
     override fun getUpcomingEvents(date: Date?): Observable<out List<Event>> {
         val calendar: Calendar = Calendar.getInstance()
         // Read once per call, so later subscriptions keep filtering on this user.
-        val me = userProviderContract.getCurrentUser().id
+        val me = userProviderContract.getCurrentUser()!!.id
 
         return realm.executeObservable { bgRealm ->
             // Schedule timeslots that are either unpinned or that the current user is invited to
@@ -217,7 +217,7 @@ class CalendarEventRepository2(
                 calendarEvent?.let {
                     it.pin = pin
                     if (pin.isEmpty()) {
-                        it.startsAt = null
+                        it.updatedAt = null
                     }
                 }
             }
@@ -243,23 +243,23 @@ class CalendarEventRepository2(
             if (owner == null) {
                 Logger.debug("Timeslot for calendar event doesn't exist, removing: ${calendarEvent.id}")
                 calendarEvent.invitations.deleteAllFromRealm()
-                calendarEvent.eventTag?.deleteFromRealm()
+                calendarEvent.contact?.deleteFromRealm()
                 // Related rows go first because the event's links can't be read once the event
                 // itself is deleted.
-                calendarEvent.calendarEvent?.deleteFromRealm()
+                calendarEvent.appLink?.deleteFromRealm()
                 calendarEvent.deleteFromRealm()
             } else {
                 Logger.debug("Timeslot for calendar event exists, resetting: ${calendarEvent.id}")
                 // Without a start time the event drops out of every scheduled query here, but the
                 // row the session points at stays in place.
-                calendarEvent.startsAt = null
+                calendarEvent.updatedAt = null
             }
         }
     }
 
     private fun linkEventRelations(bgRealm: Realm, event: Event) {
-        val venueId = event.category?.venue?.id
-        val attendeeId = event.attendance?.id
+        val venueId = event.location?.location?.id
+        val attendeeId = event.settings?.id
 
         // Blank ids are skipped, and when no stored row matches, the event keeps the object it
         // arrived with.
@@ -281,14 +281,14 @@ class CalendarEventRepository2(
         bgRealm.where(Venue::class.java)
             .equalTo("_id", id)
             .findFirst()
-            ?.also { venue -> event.category?.venue = venue }
+            ?.also { venue -> event.location?.location = venue }
     }
 
     private fun linkOwnerById(bgRealm: Realm, id: String, event: Event) {
         bgRealm.where(Attendance::class.java)
             .equalTo("_id", id)
             .findFirst()
-            ?.also { attendance -> event.attendance = attendance }
+            ?.also { attendance -> event.settings = attendance }
     }
 
 }

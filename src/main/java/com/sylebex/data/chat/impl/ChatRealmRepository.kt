@@ -8,7 +8,7 @@ import com.sylebex.core.models.channel.MessageReference
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.RealmUser
 import com.sylebex.core.models.channel.message.MessageStatus
-import com.sylebex.core.models.channel.sessionId
+import com.sylebex.core.models.channel.scheduleTimeslotId
 import com.sylebex.data.base.RealmEntityMapper
 import com.sylebex.data.chat.impl.realm.ChannelRealmSaver
 import com.sylebex.data.chat.impl.realm.ChannelRealmWriter
@@ -99,11 +99,11 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
             database.executeTransaction(Realm.Transaction { db ->
                 val info = findChannelById(channelId, db)
                 unManagedMessages.forEach { message ->
-                    if (info?.receivedReference != null && info.readReference != null) {
+                    if (info?.deletedAt != null && info.readAt != null) {
                         // The channel's receivedReference is passed as `lastReadReference` and its
                         // readReference as `lastReceivedReference`, matching the parameter order
                         // below.
-                        updateMessageStatus(message, info.receivedReference!!, info.readReference!!, info.readReceiptsEnabled)
+                        updateMessageStatus(message, info.deletedAt!!, info.readAt!!, info.pinned)
                     }
                     message.channelSid = channelId
                     // The author is swapped for the stored RealmUser with the same personId. When
@@ -114,7 +114,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                 db.insertOrUpdate(unManagedMessages)
                 // The first message's indexValue is offered as the new last reference. It only
                 // replaces the stored one when it is higher.
-                updateLastReadReference(channelId, unManagedMessages.first().indexValue, db)
+                updateLastReadReference(channelId, unManagedMessages.first().index, db)
             })
         }
     }
@@ -142,11 +142,11 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                 if (message != null) {
                     val attachment = findMessageReceipt(message.id, db)
                     if (attachment != null) {
-                        val identifier = message.sessionId()
+                        val identifier = message.scheduleTimeslotId
                         if (!identifier.isNullOrEmpty()) {
                             val info = findChannelInfo(identifier, db)
-                                    ?: Session().apply { id = identifier }
-                            attachment.session = info
+                                    ?: Session().apply { _id = identifier }
+                            attachment.author = info
                         }
                     }
                 }
@@ -162,9 +162,9 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                 // Only an existing channel is updated, and only these three fields. An unknown id
                 // does nothing.
                 if (existing != null) {
-                    existing.lastMessage = channel.lastMessage
-                    existing.receivedReference = channel.receivedReference
-                    existing.readReference = channel.readReference
+                    existing.image = channel.image
+                    existing.deletedAt = channel.deletedAt
+                    existing.readAt = channel.readAt
                 }
             })
         }
@@ -177,11 +177,11 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                 val data = findChannelById(channelId, db)
                 // A missing channel falls back to -1 for both limits, and its null flag leads to
                 // the read path.
-                val receivedReference = data?.receivedReference ?: -1L
-                val readReference = data?.readReference ?: -1L
+                val receivedReference = data?.deletedAt ?: -1L
+                val readReference = data?.readAt ?: -1L
                 // Only an explicit false takes the received-only path. Both null and true mark
                 // messages as read.
-                if (data?.readReceiptsEnabled != false) {
+                if (data?.pinned != false) {
                     markReadUpTo(db, channelId, receivedReference, readReference)
                 } else {
                     markReceivedUpTo(db, channelId, receivedReference)
@@ -191,20 +191,20 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
     }
 
     override fun saveThread(chatMessage: RealmMessage) {
-        val channelSid = chatMessage.serviceChannelSid
+        val channelSid = chatMessage.channelSid
         // Blank service sids return without opening a Realm.
         if (channelSid.isBlank()) return
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
             database.executeTransaction(Realm.Transaction { db ->
-                val existing = findChannelByServiceId(chatMessage.serviceChannelSid, db)
+                val existing = findChannelByServiceId(chatMessage.channelSid, db)
                 // When no channel has this service id, the message is not stored.
                 if (existing != null) {
                     // prepareMessage receives the service sid before channelSid is overwritten
                     // with the local channel id on the next line.
-                    messageWriter.prepareMessage(channelSid, chatMessage, db)
+                    messageWriter.writeChannel(channelSid, chatMessage, db)
                     chatMessage.channelSid = existing.id
-                    existing.lastMessage = db.copyToRealmOrUpdate(chatMessage, *emptyArray<ImportFlag>())
+                    existing.image = db.copyToRealmOrUpdate(chatMessage, *emptyArray<ImportFlag>())
                 }
             })
         }
@@ -258,7 +258,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                 .notEqualTo("status", MessageStatus.RECEIVED.id as Long?)
                 .findAll()
         toUpdate.forEach { message ->
-            message.assignStatusId(MessageStatus.RECEIVED.id)
+            message.statusId = MessageStatus.RECEIVED.id
         }
     }
 
@@ -273,7 +273,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
             .notEqualTo("status", MessageStatus.READ.id as Long?)
             .findAll()
         readNow.forEach { message ->
-            message.assignStatusId(MessageStatus.READ.id)
+            message.statusId = MessageStatus.READ.id
         }
         val receivedNow = realm.where(RealmMessage::class.java)
             .equalTo("channelSid", channelSid)
@@ -282,18 +282,18 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
             .notEqualTo("status", MessageStatus.RECEIVED.id as Long?)
             .findAll()
         receivedNow.forEach { message ->
-            message.assignStatusId(MessageStatus.RECEIVED.id)
+            message.statusId = MessageStatus.RECEIVED.id
         }
     }
 
     private fun updateLastReadReference(channelSid: String, newReference: Long, realm: Realm) {
         val info = findChannelById(channelSid, realm)
         if (info != null) {
-            val current = info.lastMessageReference
+            val current = info.updatedAt
             // The stored reference only moves forward. For example, current 40 with newReference
             // 35 keeps 40, and null with 35 becomes 35.
             if (current == null || newReference > current) {
-                info.lastMessageReference = newReference
+                info.updatedAt = newReference
             }
         }
     }
@@ -306,15 +306,15 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
      * lastReadReference is 5 or less, the second range is empty.
      */
     private fun updateMessageStatus(message: RealmMessage, lastReadReference: Long, lastReceivedReference: Long, isSubscribed : Boolean?) {
-        val reference = message.indexValue
+        val reference = message.index
         if (reference in 0..lastReceivedReference) {
             if (isSubscribed != false) {
-                message.assignStatusId(MessageStatus.READ.id)
+                message.statusId = MessageStatus.READ.id
             } else {
-                message.assignStatusId(MessageStatus.RECEIVED.id)
+                message.statusId = MessageStatus.RECEIVED.id
             }
         } else if (reference in (lastReceivedReference + 1)..lastReadReference) {
-            message.assignStatusId(MessageStatus.RECEIVED.id)
+            message.statusId = MessageStatus.RECEIVED.id
         }
     }
 
@@ -331,10 +331,10 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
     }
 
     private fun attachMessageReference(message: RealmMessage, realm: Realm) {
-        val identifier = message.sessionId()
+        val identifier = message.scheduleTimeslotId
         if (identifier.isNullOrEmpty()) return
-        val info = findChannelInfo(identifier, realm) ?: Session().apply { id = identifier }
-        message.messageReference = MessageReference(message.id, info)
+        val info = findChannelInfo(identifier, realm) ?: Session().apply { _id = identifier }
+        message.metadata = MessageReference(message.id, info)
     }
 
     private fun findMessageByReference(reference: Long, realm: Realm): RealmMessage? {
@@ -537,7 +537,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                     .equalTo("_id", channelId)
                     .findFirst()
             // An unknown channel id is ignored without error.
-            channel?.muted = muted
+            channel?.read = muted
         }
     }
 
@@ -560,8 +560,8 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                     } else {
                         // The flag is flipped and the new value is emitted, so true means the
                         // channel is now muted.
-                        val newValue = !channel.muted
-                        channel.muted = newValue
+                        val newValue = !channel.read
+                        channel.read = newValue
                         emitter.onSuccess(newValue)
                     }
                 })

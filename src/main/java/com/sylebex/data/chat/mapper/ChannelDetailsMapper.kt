@@ -17,10 +17,10 @@ class ChannelDetailsMapper : Converter<ChatChannelByProviderIdQuery.Data, Option
     override fun convert(from: ChatChannelByProviderIdQuery.Data): Optional<ChatMessage> {
         return from.chatChannel?.fragments?.apolloChatChannel?.let {
             ChatMessage(
-                id = it.id,
-                channelSid = it.providerId.orEmpty(),
-                name = it.name,
-                users = buildChatUsers(it.members)
+                _id = it.id,
+                serviceIdentifier = it.providerId.orEmpty(),
+                text = it.name,
+                participants = buildChatUsers(it.members)
             )
         }.let(Optional.Companion::of)
     }
@@ -29,7 +29,7 @@ class ChannelDetailsMapper : Converter<ChatChannelByProviderIdQuery.Data, Option
         // Both lists are built from the same edges in the same order, so zip pairs each node with
         // its own attendance and drops nothing.
         return members.edges.map { it.node }
-            .zip(members.edges.map { it.node.attendance.fragments.chatAttendanceFragment })
+            .zip(members.edges.map { it.node.attendance.fragments.chatAttendanceAppolo })
             .map { (node, attendance) ->
                 RealmUser(
                     personId = node.personId,

@@ -18,10 +18,10 @@ class ChannelListMapper : Converter<ChatChannelsQuery.Data, List<ChatMessage>> {
             .orEmpty()
             .map { edge ->
                 ChatMessage(
-                    id = edge.node.fragments.apolloChatChannel.id,
-                    channelSid = edge.node.fragments.apolloChatChannel.providerId.orEmpty(),
-                    name = edge.node.fragments.apolloChatChannel.name,
-                    users = buildChatUsers(edge.node.fragments.apolloChatChannel.members)
+                    _id = edge.node.fragments.apolloChatChannel.id,
+                    serviceIdentifier = edge.node.fragments.apolloChatChannel.providerId.orEmpty(),
+                    text = edge.node.fragments.apolloChatChannel.name,
+                    participants = buildChatUsers(edge.node.fragments.apolloChatChannel.members)
                 )
             }
     }
@@ -30,7 +30,7 @@ class ChannelListMapper : Converter<ChatChannelsQuery.Data, List<ChatMessage>> {
         // Both lists come from the same edges, so zip never truncates and node i always matches
         // attendance i. Output order follows edge order.
         return members.edges.map { it.node }
-            .zip(members.edges.map { it.node.attendance.fragments.chatAttendanceFragment })
+            .zip(members.edges.map { it.node.attendance.fragments.chatAttendanceAppolo })
             .map { (node, attendance) ->
                 RealmUser(
                     personId = node.personId,

@@ -83,7 +83,7 @@ class PubNubChatClient(
             emitter.onError(Throwable("accessToken for chat provided is not provided!"))
             return@CompletableOnSubscribe
           }
-          val configuration = configFactory.createConfiguration(chatToken.identity, accessToken)
+          val configuration = configFactory.createConfiguration(chatToken.identity.orEmpty(), accessToken)
           client = PubNub(configuration)
           // Removing before adding keeps the shared listener from being registered twice on this
           // client.

@@ -1,12 +1,12 @@
 package com.sylebex.data.chat.pubnub
 
 import com.sylebex.core.models.chat.ChatToken
-import com.sylebex.core.models.chat.ChatChannel
-import com.sylebex.core.models.chat.ChatParticipant
-import com.sylebex.core.models.channel.message.Message
-import com.sylebex.core.models.chat.MessageReceipt
-import com.sylebex.core.models.chat.TypingUpdate
-import com.sylebex.core.models.chat.status.TypingEventModel
+import com.sylebex.core.models.channel.ChatMessage as ChatChannel
+import com.sylebex.core.models.channel.RealmUser as ChatParticipant
+import com.sylebex.core.models.channel.RealmMessage as Message
+import com.sylebex.core.models.channel.MessageAction as MessageReceipt
+import com.sylebex.core.models.channel.ChannelEvent as TypingUpdate
+import com.sylebex.core.models.channel.presence.TypingEvent as TypingEventModel
 import com.sylebex.data.chat.ChatServiceDataSource
 import com.sylebex.data.chat.PubNubEventFactory
 import com.sylebex.data.chat.contract.ChatAccountSource
@@ -62,7 +62,7 @@ class PubNubChatRepository(
         // The client must be initialised with the token before the groups can be subscribed. Any
         // failure in either step tears the connection down, so no half-set-up client is kept.
         return chatClientService.submit(chatToken)
-            .andThen(subscribeToChannelGroups(chatToken.channelGroups))
+            .andThen(subscribeToChannelGroups(chatToken.channelGroups.orEmpty()))
             .doOnError {
                 // Failing to subscribe leaves no usable connection, so the client is released here
                 // rather than by the caller.
@@ -94,7 +94,7 @@ class PubNubChatRepository(
                 val chatMessage = chatMessageBuilder.mapMessage(pendingId, payload)
                 pubNub
                     .publish()
-                    .channel(channel.sid)
+                    .channel(channel.serviceIdentifier)
                     .message(JsonParser.parseString(gson.toJson(chatMessage)).asJsonObject)
                     .async(object : PNCallback<PNPublishResult> {
                         override fun onResponse(result: PNPublishResult?, status: PNStatus) {
@@ -117,10 +117,10 @@ class PubNubChatRepository(
 
     override fun observeLatestMessage(channelId: String): Observable<Message> {
         // Each call registers its own listener and keeps only messages whose channel sid matches.
-        return observeMessageUpdates().filter { channelId == it.channelSid }
+        return getMessageUpdates().filter { channelId == it.channelSid }
     }
 
-    override fun observeMessageUpdates(): Observable<Message> {
+    override fun getMessageUpdates(): Observable<Message> {
         // subscribe to message event. If client pushed message successfully
         // subscribeCallback.message(message) will be invoked
         return chatClientService.connect().flatMap { pubNub ->
@@ -456,7 +456,7 @@ class PubNubChatRepository(
      * The sid is the key used for publishing, signals and history, so channels are identified by
      * it throughout this repository.
      */
-    override fun channelKey(channel: ChatChannel) = channel.sid
+    override fun channelKey(channel: ChatChannel) = channel.serviceIdentifier
 
     override fun archiveChannel(chatChannel: ChatChannel): Completable {
         return chatClientService.connect()
@@ -469,7 +469,7 @@ class PubNubChatRepository(
                 pubNub
                     .signal()
                     .message("typing_on")
-                    .channel(chatChannel.sid)
+                    .channel(chatChannel.serviceIdentifier)
                     .async(object : PNCallback<PNPublishResult> {
                         override fun onResponse(result: PNPublishResult?, status: PNStatus) {
 
@@ -508,7 +508,7 @@ class PubNubChatRepository(
                         // The match uses the channel sid, which is what archiveChannel and
                         // deleteChannel signal on. The emitted update carries chatChannel.id
                         // instead.
-                        if (chatChannel.sid == pnSignalResult.channel && id != userId) {
+                        if (chatChannel.serviceIdentifier == pnSignalResult.channel && id != userId) {
                             // Only these two payloads produce updates. Any other signal text on
                             // the channel is ignored.
                             when (pnSignalResult.message.asString) {
@@ -520,7 +520,7 @@ class PubNubChatRepository(
                                     )
                                 )
                                 "typing_off" -> emitter.onNext(
-                                    TypingUpdate.Stopped(
+                                    TypingUpdate.Ended(
                                         chatChannel.id,
                                         ChatParticipant(id ?: ""),
                                         false
@@ -588,7 +588,7 @@ class PubNubChatRepository(
                 // TypingUpdate.Stopped.
                 pubNub
                     .signal()
-                    .channel(chatChannel.sid)
+                    .channel(chatChannel.serviceIdentifier)
                     .message("typing_off")
                     .async(object : PNCallback<PNPublishResult> {
                         override fun onResponse(result: PNPublishResult?, status: PNStatus) {

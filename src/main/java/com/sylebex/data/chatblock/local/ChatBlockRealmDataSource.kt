@@ -143,7 +143,7 @@ class ChatBlockRealmDataSource(private val realmConfiguration: RealmConfiguratio
             // insert is reached only when no match exists, so an existing attendance is never
             // overwritten.
             realm.insert(Attendance().apply {
-                this.attendanceId = chatBlock.blockedUserIdValue
+                this._id = chatBlock.blockedUserIdValue.orEmpty()
             })
         }
     }

@@ -55,7 +55,7 @@ class ConnectionRemoteSourceImpl(
                 connection
                     .attendances
                     ?.filter { it.type == "attendances" }
-                    ?.map { Attendance().apply { attendanceId = it.id } }
+                    ?.map { Attendance().apply { _id = it.id.orEmpty() } }
                     ?: emptyList()
             )
         }

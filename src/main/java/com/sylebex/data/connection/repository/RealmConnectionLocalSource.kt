@@ -24,7 +24,7 @@ class RealmConnectionLocalSource(
                 // Runs before insertOrUpdate so subscriptions point at attendances already stored
                 // under the same id.
                 connections.forEach { subscription ->
-                    attachRealmObjects(subscription.attendances2, db)
+                    attachRealmObjects(subscription.attendances, db)
                 }
 
                 db.insertOrUpdate(connections)
@@ -66,12 +66,12 @@ class RealmConnectionLocalSource(
     }
 
     private fun filterVisibleConnections(connections: List<Subscription>): List<Subscription> {
-        // Keeps only attendances with an email. Mutates the given copies in place and returns the
+        // Keeps only visible attendances (with a profile, not deleted, not hidden). Mutates the given copies in place and returns the
         // same list.
         connections.forEach { subscription ->
-            subscription.attendances2 = RealmList(
-                *subscription.attendances2.filter {
-                    it.hasEmail()
+            subscription.attendances = RealmList(
+                *subscription.attendances.filter {
+                    it.hasMissingEmail()
                 }
                     .toTypedArray()
             )

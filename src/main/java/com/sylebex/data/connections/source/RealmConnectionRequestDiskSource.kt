@@ -108,7 +108,7 @@ constructor(private val realmConfiguration: RealmConfiguration)
     if (it.fromAttendance != null) {
       // Stored _id is matched against the incoming attendanceId.
       val fromAttendance = realm.where(Attendance::class.java)
-          .equalTo("_id", it.fromAttendance?.attendanceId)
+          .equalTo("_id", it.fromAttendance?.id)
           .findFirst()
       if (fromAttendance == null) {
         realm.copyToRealm(it.fromAttendance)
@@ -126,7 +126,7 @@ constructor(private val realmConfiguration: RealmConfiguration)
 
     if (it.toAttendance != null) {
       val toAttendance = realm.where(Attendance::class.java)
-          .equalTo("_id", it.toAttendance?.attendanceId)
+          .equalTo("_id", it.toAttendance?.id)
           .findFirst()
       if (toAttendance == null) {
         realm.copyToRealm(it.toAttendance)

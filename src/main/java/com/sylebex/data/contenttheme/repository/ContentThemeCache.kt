@@ -37,10 +37,10 @@ class ContentThemeCache(
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction { db ->
                 deleteStaleThemes(items, db)
-                // localId is the position in the given list, starting at 0, so it follows the
+                // order is the position in the given list, starting at 0, so it follows the
                 // caller's order.
                 items.forEachIndexed { idx, conferenceTopic ->
-                    conferenceTopic.localId = idx
+                    conferenceTopic.order = idx.toLong()
                     conferenceTopicResolver.update(conferenceTopic, db)
                 }
                 db.insertOrUpdate(items)

@@ -9,7 +9,7 @@ import io.realm.Case
 import io.realm.Realm
 
 /**
- * Emits the id3 of the country whose name matches without regard to case, or an empty string when
+ * Emits the id of the country whose name matches without regard to case, or an empty string when
  * none does.
  */
 class CountryNameQuery(private val name: String) : Function<Realm, ObservableSource<String>> {
@@ -26,9 +26,9 @@ class CountryNameQuery(private val name: String) : Function<Realm, ObservableSou
     }
 
     /**
-     * A missing country and a null id3 both give an empty string.
+     * A missing country and a null id both give an empty string.
      */
     private fun toNameOrEmpty(optional: Optional<Country>): String {
-        return optional.value?.id3 ?: ""
+        return optional.value?.id ?: ""
     }
 }

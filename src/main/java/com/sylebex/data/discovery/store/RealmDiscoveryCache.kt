@@ -52,17 +52,17 @@ class RealmDiscoveryCache(private val realmConfiguration: RealmConfiguration) : 
                         // a placeholder.
                         if (attendance == null) {
                             realm.insert(with(Attendance()) {
-                                attendanceId = it.id
+                                _id = it.id
                                 seekingTopics.addAll(findTopics(realm, it.seekingTopicIds))
                                 offeringTopics.addAll(findTopics(realm, it.offeringTopicIds))
                                 person = with(UserProfile()) {
-                                    id = "temp-{$it.id}"
+                                    _id = "temp-{$it.id}"
                                     firstName = it.firstName
                                     lastName = it.lastName
                                     companyName = it.companyName
                                     jobTitle = it.jobTitle
                                     avatarUrl = it.avatarUrl
-                                    name = it.fullName
+                                    name = it.getFullName()
                                     syncKey = it.firstName.stripAccents()
                                     syncToken = it.lastName.stripAccents()
                                     syncState = syncLabel
@@ -99,8 +99,8 @@ class RealmDiscoveryCache(private val realmConfiguration: RealmConfiguration) : 
                 .equalTo("path", path)
                 .findFirstAsync().asFlowable<PersonGroup>().toObservable()
                 .distinctUntilChanged()
-                .filter{ it.isReady }
-                .filter{ it.isComplete }
+                .filter{ it.isLoaded }
+                .filter{ it.isValid }
                 .map { realm.copyFromRealm(it) }
                 .firstElement()
                 .toObservable()

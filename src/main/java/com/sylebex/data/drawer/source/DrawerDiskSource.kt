@@ -84,7 +84,7 @@ class DrawerDiskSource(private val realmConfiguration: RealmConfiguration) {
                 .findFirst()
                 .asFlowable<Menu>()
                 .toObservable()
-                .filter { it.isConfigurable }
+                .filter { it.isLoaded }
                 .compose(realm.firstRealmObject())
                 .take(1)
                 .singleOrError()

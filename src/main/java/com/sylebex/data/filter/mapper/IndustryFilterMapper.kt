@@ -11,8 +11,8 @@ import com.sylebex.data.filter2.SingleSelectableFilterSubitem
 class IndustryFilterMapper(private val resources: Resources) : Converter<List<Industry>, FilterItem> {
 
     override fun convert(from: List<Industry>): FilterItem {
-        // The label is both the key and the title, so duplicate labels give duplicate subitems.
-        val action = from.map { SingleSelectableFilterSubitem(key = it.label, title = it.label) }
+        // The name is both the key and the title, so duplicate names give duplicate subitems.
+        val action = from.map { SingleSelectableFilterSubitem(key = it.name, title = it.name) }
 
         // An empty input gives an item with no values.
         return MultiSelectionFilterItem(

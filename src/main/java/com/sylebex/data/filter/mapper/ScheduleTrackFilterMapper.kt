@@ -13,7 +13,7 @@ class ScheduleTrackFilterMapper(private val resources: Resources) : Converter<Pa
 
     override fun convert(from: Pair<CurationStatus, List<Track>>): FilterItem {
         // The track name is both the key and the title for each subitem.
-        val action = from.second.map { SingleSelectableFilterSubitem(key = it.name, title = it.name) }
+        val action = from.second.map { SingleSelectableFilterSubitem(key = it.getName(), title = it.getName()) }
 
         // The curation status only picks the title and key. Both branches share the same subitems
         // and leave the searchable-list flag at its default.

@@ -23,7 +23,7 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
         // emissions once the object has been deleted.
         return rxRealm.executeObservable { realm ->
             realm.where(Notification2::class.java)
-                .equalTo("_id", id)
+                .equalTo("id", id)
                 .findFirst()!!
                 .asFlowable<Notification2>()
                 .toObservable()
@@ -39,9 +39,9 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
     override fun observeAll(): Observable<out List<Notification2>> {
         return rxRealm.executeObservable { realm ->
             realm.where(Notification2::class.java)
-                .isNotNull("date")
+                .isNotNull("createdAt")
                 .findAll()
-                .sort("date", Sort.DESCENDING)
+                .sort("createdAt", Sort.DESCENDING)
                 .asFlowable()
                 .toObservable()
                 .filter { it.isLoaded }
@@ -56,7 +56,7 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
     override fun observeUnsynced(): Observable<List<Notification2>> {
         return rxRealm.executeObservable { realm ->
             realm.where(Notification2::class.java)
-                .equalTo("isSynced", false)
+                .equalTo("read", false)
                 .isNotNull("openedAt")
                 .findAll()
                 .asFlowable()
@@ -75,7 +75,7 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
     override fun observeCount(): Observable<Int> {
         return rxRealm.executeObservable { realm ->
             realm.where(Notification2::class.java)
-                .isNotNull("date")
+                .isNotNull("createdAt")
                 .isNull("openedAt")
                 .findAll()
                 .asFlowable()
@@ -135,14 +135,14 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
     private fun findById(id: String, realm: Realm): Notification2? {
         return realm
             .where(Notification2::class.java)
-            .equalTo("_id", id)
+            .equalTo("id", id)
             .findFirst()
     }
 
     private fun findByIds(ids: List<String>, realm: Realm): List<Notification2> {
         return realm
             .where(Notification2::class.java)
-            .`in`("_id", ids.toTypedArray<String>())
+            .`in`("id", ids.toTypedArray<String>())
             .findAll()
     }
 

@@ -33,7 +33,7 @@ internal class RealmPerksDataSource(private val realmConfiguration: RealmConfigu
         // thread.
         return store.executeObservable { realm ->
             realm.where(Offer::class.java)
-                .equalTo("appearance._id", appearanceId)
+                .equalTo("owner._id", appearanceId)
                 .findAllAsync()
                 .asFlowable().toObservable()
                 .filter { it.isLoaded }
@@ -48,7 +48,7 @@ internal class RealmPerksDataSource(private val realmConfiguration: RealmConfigu
             Completable.create { emitter ->
                 realm.executeTransactionAsync({
                     val results = it.where(Offer::class.java)
-                        .oneOf("_id", perksId.toTypedArray())
+                        .oneOf("id", perksId.toTypedArray())
                         .findAll()
                     // Stored IDs that don't match are skipped without error.
                     results.forEach { offer ->
@@ -71,11 +71,11 @@ internal class RealmPerksDataSource(private val realmConfiguration: RealmConfigu
                 val results = it.where(Offer::class.java)
                 // With an empty list this filter is skipped, so every perk in scope is deleted.
                 if (ids.isNotEmpty()) {
-                    results.not().oneOf("_id", ids)
+                    results.not().oneOf("id", ids)
                 }
                 // A null or empty appearance leaves the deletion unscoped.
                 if (!appearanceId.isNullOrEmpty()) {
-                    results.equalTo("appearance._id", appearanceId)
+                    results.equalTo("owner._id", appearanceId)
                 }
                 results.findAll().deleteAllFromRealm()
 

@@ -43,7 +43,7 @@ class TimeslotRepositoryImpl(dataSourceFactory: DataSourceFactory<TimeslotRemote
      * Fetched from the network. Nothing here writes the result to the cache.
      */
     override val all: Single<out List<Session>>
-        get() = remoteSource.allTimeslots
+        get() = remoteSource.getAllTimeslots()
 
     override val discoveryItems: Single<out List<Person>>
         get() {

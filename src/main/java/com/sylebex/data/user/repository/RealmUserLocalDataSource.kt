@@ -94,8 +94,8 @@ internal class RealmUserLocalDataSource(
                 // With no stored user, or a user without a profile, the account is silently
                 // dropped.
                 if (user != null) {
-                    socialAuthentication.personId = user.personId
-                    user.userProfile?.socialAuthentications?.add(socialAuthentication)
+                    socialAuthentication.extra = user.personId
+                    user.person?.socialAuthentications?.add(socialAuthentication)
                 }
             }
         }
@@ -110,7 +110,7 @@ internal class RealmUserLocalDataSource(
                 val user = db.where(Attendee::class.java).findFirst()
 
                 if (user != null) {
-                    user.userProfile?.avatarUrl = id
+                    user.person?.avatarUrl = id
                     db.copyToRealmOrUpdate(db.copyFromRealm(user))
                 }
             }
@@ -125,8 +125,8 @@ internal class RealmUserLocalDataSource(
                 if (user != null) {
                     // Storing a number always marks it verified; nothing changes when no user is
                     // stored.
-                    user.userProfile?.phoneNumberVerified = true
-                    user.userProfile?.phoneNumber = phoneNumber
+                    user.person?.phoneNumberVerified = true
+                    user.person?.phoneNumber = phoneNumber
                     r.copyToRealmOrUpdate(r.copyFromRealm(user))
                 }
             }
@@ -135,22 +135,22 @@ internal class RealmUserLocalDataSource(
 
     private fun createEmptyUser(): Attendee {
         val user = Attendee()
-        user.id = ""
+        user._id = ""
         user.personId = ""
         user.qrCode = ""
         user.ticket = Ticket().apply {
-            id = ""
+            _id = ""
             email = ""
-            bookingRef = ""
+            bookingReference = ""
             addOns = RealmList()
         }
         user.oref = 0
-        user.seekingTopicIds = RealmList()
-        user.offeringTopicIds = RealmList()
+        user.seekingTopics = RealmList()
+        user.offeringTopics = RealmList()
         // Marked onboarded, and every list and nested object set non-null, so callers can read the
         // placeholder without null checks.
         user.onboarded = true
-        user.userProfile = UserProfile().apply {
+        user.person = UserProfile().apply {
             syncKey = ""
             name = ""
             syncState = ""
@@ -183,19 +183,19 @@ internal class RealmUserLocalDataSource(
     private fun linkUserRelations(user: Attendee, db: Realm) {
         // With no profile, this whole block is skipped, including topic, company and tag
         // resolution, which belong to the user.
-        user.userProfile?.apply {
+        user.person?.apply {
             name = fullName
-            normalizedFirstName = firstName.stripAccents()
-            normalizedLastName = lastName.stripAccents()
-            searchName = syncLabel
+            syncKey = firstName.stripAccents()
+            syncToken = lastName.stripAccents()
+            syncState = syncLabel
 
             // Runs inside the write transaction because deletions below need one.
             refreshCountry(country, db)
 
             refreshCompany(user.conferenceIndustry, db)
 
-            refreshTopics(user.seekingTopicIds, db)
-            refreshTopics(user.offeringTopicIds, db)
+            refreshTopics(user.seekingTopics, db)
+            refreshTopics(user.offeringTopics, db)
             refreshSocialAuthentications(this, db)
             // Deletes every TicketAddOn in the database, not only this user's; the incoming
             // ticket's add-ons are then written by copyToRealmOrUpdate.
@@ -275,7 +275,7 @@ internal class RealmUserLocalDataSource(
 
         for (authentication in authentications) {
             // Set to the profile id so the next deleteStaleSocialAuths query finds these accounts.
-            authentication.personId = profile.id
+            authentication.extra = profile.id
         }
     }
 

@@ -9,7 +9,7 @@ interface Dispatcher {
     /**
      * The action runs with a ChatToken as receiver, and progress is reported as Result values.
      */
-    fun dispatch(action: ChatToken.() -> Completable): Observable<out Result>
+    fun dispatch(action: (ChatToken) -> Completable): Observable<out Result>
 
     sealed class Result {
         object Loading : Result()

@@ -3,7 +3,7 @@ package com.sylebex.domain.connection.requests
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.request.ConnectionRequest
 import com.sylebex.domain.cache3.PaginatedProvider
-import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 
 interface ConnectionRequestsProvider : PaginatedProvider<ConnectionRequest> {
@@ -15,18 +15,18 @@ interface ConnectionRequestsProvider : PaginatedProvider<ConnectionRequest> {
         status: ConnectionRequest.RequestStatus,
         from: String? = null,
         to: String? = null
-    ): Single<out List<ConnectionRequest>>
+    ): Observable<out List<ConnectionRequest>>
 
     /**
-     * The result may be empty or hold an empty Optional, and callers save only a present value.
+     * The result may hold an empty Optional, and callers save only a present value.
      */
-    fun acceptRequest(id: String): Maybe<out Optional<ConnectionRequest>>
+    fun acceptRequest(id: String): Single<out Optional<ConnectionRequest>>
 
     fun saveRequest(request: ConnectionRequest)
 
-    fun declineRequest(id: String): Maybe<out Optional<ConnectionRequest>>
+    fun declineRequest(id: String): Single<out Optional<ConnectionRequest>>
 
-    fun createAttendanceRequest(id: String): Maybe<out Optional<ConnectionRequest>>
+    fun createAttendanceRequest(id: String): Single<out Optional<ConnectionRequest>>
 
-    fun createAppearanceRequest(id: String): Maybe<out Optional<ConnectionRequest>>
+    fun createAppearanceRequest(id: String): Single<out Optional<ConnectionRequest>>
 }

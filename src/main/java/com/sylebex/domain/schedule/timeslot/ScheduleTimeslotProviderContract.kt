@@ -9,49 +9,49 @@ import io.reactivex.Single
 import java.util.Date
 
 interface ScheduleTimeslotProviderContract {
-  fun allSessions(): Observable<out List<Session>>
+  val all2: Observable<out List<Session>>
 
-  fun sessionsFor(id: String): Observable<out List<Session>>
-  fun sessionsOn(date: Date): Observable<out List<Session>>
+  fun getByParticipant(id: String): Observable<out List<Session>>
+  fun getByDate(date: Date?): Observable<out List<Session>>
 
-  fun sessionsMatching(date: Date, query: ScheduleQueryParams): Observable<out List<Session>>
+  fun getByDateAndFilter(date: Date?, query: ScheduleQueryParams?): Observable<out List<Session>>
   /**
-   * trackId and locationId default to null, so callers can fetch by id alone.
+   * conferenceId and speakers default to null, so callers can fetch by id alone.
    */
-  fun fetch(
+  fun getTimeslot(
       id: String,
-      trackId: String? = null,
-      locationId: String? = null
+      conferenceId: String? = null,
+      speakers: String? = null
   ): Single<Optional<Session>>
 
   /**
    * Accepts null, so the value of a fetched Optional can be passed without unwrapping.
    */
-  fun saveSession(session: Session?)
+  fun saveTimeslot(session: Session?)
 
-  fun saveSessions(sessions: List<Session>)
+  fun refresh(sessions: List<Session>)
 
-  fun saveSessions(sessions: List<Session>, id: String)
+  fun saveTimeslots(sessions: List<Session>, id: String?)
 
-  fun sessionsByTrack(id: String): Observable<out List<Session>>
+  fun getByTrack(id: String): Observable<out List<Session>>
 
-  fun discoverPeople(): Single<out List<Person>>
+  val discoveryItems: Single<out List<Person>>
 
-  fun savePeople(people: List<Person>)
+  fun saveDiscoveries(people: List<Person>)
 
-  fun timeslotsFor(id: String): Observable<out List<Session>>
+  fun getByProposalId(id: String): Observable<out List<Session>>
 
-  fun isLoaded(): Observable<Boolean>
+  val hasTimeslots: Observable<Boolean>
 
-  fun findSession(id: String): Single<Optional<Session>>
+  fun getPage(id: String): Single<Optional<Session>>
 
-  fun isRefreshing(): Observable<Boolean>
+  val isCacheEmpty: Observable<Boolean>
 
-  fun sessionById(id: String): Observable<Session>
+  fun getById(id: String): Observable<Session>
 
   /**
    * Returns a Single, unlike the Observable queries, for one-shot refresh flows that save the
    * result.
    */
-  fun refreshedSessions(): Single<out List<Session>>
+  val all: Single<out List<Session>>
 }

@@ -24,7 +24,7 @@ class SettingsUpdateUseCase constructor(private val settingsProviderContract: Se
     // Pairs each emitted settings with the previous one; the seed pair is dropped by skip(1)
     fun execute(vararg param: Any): Observable<SettingsUpdate> {
         return settingsProviderContract.observeSettings()
-            .scan(Pair<Settings?, Settings>(null, settingsProviderContract.settings ?: defaultSettings), SettingsUpdateCombiner)
+            .scan(Pair<Settings?, Settings>(null, settingsProviderContract.getSettings() ?: defaultSettings), SettingsUpdateCombiner)
             .skip(1)
             .map {
                 SettingsUpdate(

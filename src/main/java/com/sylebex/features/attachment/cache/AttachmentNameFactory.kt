@@ -18,7 +18,7 @@ object AttachmentNameFactory {
 
         var uniqueName = "${fileNameWithoutExtension}_${id}"
 
-        val extension = getFileExtension(fileName)?.let { ".$it" }
+        val extension = getFileExtension(fileName)?.takeIf { it.isNotEmpty() }?.let { ".$it" }
 
         if(extension != null) {
             uniqueName += extension

@@ -31,7 +31,7 @@ class DefaultChatItemFormatter(
         // A non-blank channel text wins. With no other members, the generic empty title is used.
         return when {
             !groupTitle.isNullOrBlank() -> groupTitle
-            memberData.size == 1 -> memberData[0].text
+            memberData.size == 1 -> memberData[0].fullName()
             // Can still give an empty string when no member has a first name.
             memberData.size > 1 -> memberNames(memberData)
             else -> context.getString(R.string.chat_channel_empty_title)
@@ -47,7 +47,7 @@ class DefaultChatItemFormatter(
     }
 
     override fun formatDate(lastMessageCreationDate: Date): String =
-        dateUtils.formatRelativeDate(context, lastMessageCreationDate, DateFormatter.now)
+        dateUtils.formatRelativeDate(context, lastMessageCreationDate, DateFormatter.timeFormat)
 
     override fun lastMessagePreview(
         chatChannel: ChatMessage

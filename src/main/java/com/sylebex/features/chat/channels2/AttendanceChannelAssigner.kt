@@ -27,7 +27,7 @@ class AttendanceChannelAssigner(private val attendanceProviderContract: ContentL
                     chatProviderContract.createGroupChat(attendances.first())
                 })
                 .doOnSuccess(Consumer { channel: ChatMessage ->
-                    chatProviderContract.saveMessage(channel, MessageProviderContract.SaveMode.New)
+                    chatProviderContract.saveMessage(channel, MessageProviderContract.SyncMode.Overwrite)
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapCompletable(Function { message: ChatMessage ->

@@ -13,7 +13,7 @@ import io.reactivex.functions.Predicate
 class ChannelStatusUpdater(private val chatProviderContract: MessageRepository) {
 
     fun updateChannelStatus(param: Unit): Completable {
-        // Only TypingStarted events lead to a channel lookup and a save with SaveMode.Existing.
+        // Only TypingStarted events lead to a channel lookup and a save with SyncMode.Append.
         // onErrorComplete swallows a failed lookup, such as a channel not yet loaded, so it does
         // not end the outer stream.
         return chatProviderContract.observeTypingEvents()
@@ -22,7 +22,7 @@ class ChannelStatusUpdater(private val chatProviderContract: MessageRepository) 
                     chatProviderContract.observeOptionalMessage(channelStatus.channelId)
                             .map(ServiceChannelUnwrapper)
                             .doOnNext(Consumer { channel: ChatMessage ->
-                                chatProviderContract.saveMessage(channel, MessageProviderContract.SaveMode.Existing)
+                                chatProviderContract.saveMessage(channel, MessageProviderContract.SyncMode.Append)
                             })
                             .ignoreElements()
                             .onErrorComplete()

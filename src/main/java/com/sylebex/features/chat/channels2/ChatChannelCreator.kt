@@ -14,12 +14,12 @@ class ChatChannelCreator(private val chatProviderContract: MessageRepository,
                          private val channelRouter: ChannelRouter) {
 
     /**
-     * The created channel is passed to saveChannel with SaveMode.New, and the router is chained
+     * The created channel is passed to saveChannel with SyncMode.Overwrite, and the router is chained
      * after that step.
      */
     fun createChannels(value: List<Attendance>) = chatProviderContract.createGroupChat(value)
             .doOnSuccess(Consumer { channel: ChatMessage ->
-                chatProviderContract.saveMessage(channel, MessageProviderContract.SaveMode.New)
+                chatProviderContract.saveMessage(channel, MessageProviderContract.SyncMode.Overwrite)
             })
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable(Function { channel: ChatMessage ->

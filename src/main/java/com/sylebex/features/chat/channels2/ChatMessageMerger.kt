@@ -57,7 +57,7 @@ class ChatMessageMerger (private val chatProviderContract: MessageRepository,
             // The arguments are swapped so that a later createdAt sorts first. sortedWith is
             // stable, so on equal dates local messages stay ahead of queued ones.
             override fun compare(o1: MessageDetails, o2: MessageDetails) =
-                    compareValues(o2.createdAt, o1.createdAt)
+                    compareValues(o2.getCreatedAt(), o1.getCreatedAt())
         }
     }
 }

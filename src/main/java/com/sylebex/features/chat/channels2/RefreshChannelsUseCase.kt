@@ -69,7 +69,7 @@ class RefreshChannelsUseCase(
     private fun updateChannel(channelId: String): Single<ChatMessage> {
         return fetchChannel(channelId)
                 .flatMap {
-                    // This runs after the Network save. firstOrError takes one emission, so the
+                    // This runs after the Overwrite save. firstOrError takes one emission, so the
                     // Append save runs once per update.
                     chatProviderContract.observeOptionalMessage(channelId)
                             .map(ChannelUnwrapper::unwrapChannel)
@@ -91,7 +91,7 @@ class RefreshChannelsUseCase(
                     .firstOrError()
                     .map(FirstChannelMapper::firstChannel)
                     .doOnSuccess {
-                        chatProviderContract.saveMessage(it, MessageProviderContract.SyncMode.Network)
+                        chatProviderContract.saveMessage(it, MessageProviderContract.SyncMode.Overwrite)
                     }
 
     data class Params(val channelId: String)

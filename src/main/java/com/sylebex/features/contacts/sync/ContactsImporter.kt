@@ -16,7 +16,7 @@ class ContactsImporter(
      * The sync time is stored only after the import completes; any load or import error keeps the
      * previous value.
      */
-    fun importContacts(value: Unit): Completable = contactsProvider.loadContacts()
+    fun execute(value: Unit): Completable = contactsProvider.loadContacts()
         .flatMapCompletable { addressBookApi.importContactsList(it) }
-        .doOnComplete { lastPhonebookSyncPreference.put(DateFormatter.currentMillisUTC) }
+        .doOnComplete { lastPhonebookSyncPreference.put(DateFormatter.nowMillis) }
 }

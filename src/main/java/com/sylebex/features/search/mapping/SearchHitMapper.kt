@@ -11,7 +11,7 @@ import com.sylebex.core.models.venue.Venue
 import com.sylebex.data.DateFormatter
 import com.sylebex.data.search.timeslot.TimeslotHit
 
-internal class SearchHitMapper : Converter<TimeslotHit, Session> {
+class SearchHitMapper : Converter<TimeslotHit, Session> {
 
     override fun convert(from: TimeslotHit) = with(from) {
         // These are captured before Session().apply because, inside apply, the names startsAt and
@@ -19,14 +19,14 @@ internal class SearchHitMapper : Converter<TimeslotHit, Session> {
         val fromStartsAt = startsAt
         val fromEndsAt = endsAt
         Session().apply {
-            sessionId = from.id
+            _id = from.id
             title = from.title.orEmpty()
             description = from.description.orEmpty()
             // A missing or blank timestamp becomes null instead of being passed to the parser.
-            startsAt = if (fromStartsAt.isNullOrBlank()) null else DateFormatter.selectedTimeZone.parse(fromStartsAt)
-            endsAt = if (fromEndsAt.isNullOrBlank()) null else DateFormatter.selectedTimeZone.parse(fromEndsAt)
+            startsAt = if (fromStartsAt.isNullOrBlank()) null else DateFormatter.isoUtcFormat.parse(fromStartsAt)
+            endsAt = if (fromEndsAt.isNullOrBlank()) null else DateFormatter.isoUtcFormat.parse(fromEndsAt)
             // Every mapped hit is marked visible.
-            visible = true
+            isEnabled = true
             addTags(this, from.topics)
             addOwner(this, from.location)
             addAttachment(this, from.scheduleTrack)
@@ -47,7 +47,7 @@ internal class SearchHitMapper : Converter<TimeslotHit, Session> {
     private fun addTags(session: Session, topics: ArrayList<TimeslotHit.ConferenceTopic>?) {
         topics?.let { entries ->
             session.conferenceTopicIds.addAll(
-                entries.map { TopicEntry().apply { id = it.id!! } }
+                entries.map { TopicEntry(_id = it.id!!) }
             )
         }
     }
@@ -57,8 +57,8 @@ internal class SearchHitMapper : Converter<TimeslotHit, Session> {
             val venue = Venue()
             // A missing id or name becomes an empty string, so a venue is set whenever a location
             // is present.
-            venue.idChecked = it.id.orEmpty()
-            venue.label = it.name.orEmpty()
+            venue._id = it.id.orEmpty()
+            venue.name = it.name.orEmpty()
             session.location = venue
         }
     }
@@ -66,11 +66,11 @@ internal class SearchHitMapper : Converter<TimeslotHit, Session> {
     private fun addAttachment(session: Session, scheduleTrack: TimeslotHit.ScheduleTrack?) {
         scheduleTrack?.let { record ->
             session.scheduleTrack =
-                Track().apply {
-                    trackIdSafe = record.id.orEmpty()
-                    nameSafe = record.name.orEmpty()
-                    descriptionSafe = record.description.orEmpty()
-                }
+                Track(
+                    _id = record.id.orEmpty(),
+                    name = record.name.orEmpty(),
+                    description = record.description.orEmpty()
+                )
         }
     }
 
@@ -80,7 +80,7 @@ internal class SearchHitMapper : Converter<TimeslotHit, Session> {
     private fun addAttachments(session: Session, records: ArrayList<TimeslotHit.ScheduleTrack>?) {
         records?.let { entries ->
             session.scheduleTrackIds.addAll(
-                entries.filter { null != it.id }.map { Track().apply { trackIdSafe = it.id!! } }
+                entries.filter { null != it.id }.map { Track(_id = it.id!!) }
             )
         }
     }
@@ -92,7 +92,7 @@ internal class SearchHitMapper : Converter<TimeslotHit, Session> {
     private fun addDescription(session: Session, calendarEventId: String?) {
         if (!calendarEventId.isNullOrBlank()) {
             session.calendarEvent = Event().apply {
-                id = calendarEventId
+                _id = calendarEventId
             }
         }
     }
@@ -107,9 +107,9 @@ internal class SearchHitMapper : Converter<TimeslotHit, Session> {
                     TimeslotParticipation().apply {
                         this.id = participation.id.orEmpty()
                         attendance = Attendance().apply {
-                            attendanceId = participation.attendanceId.orEmpty()
+                            _id = participation.attendanceId.orEmpty()
                         }
-                        createdAt = if (fromCreatedAt.isNullOrBlank()) null else DateFormatter.selectedTimeZone.parse(fromCreatedAt)
+                        createdAt = if (fromCreatedAt.isNullOrBlank()) null else DateFormatter.isoUtcFormat.parse(fromCreatedAt)
                     }
                 }
             }

@@ -12,7 +12,7 @@ class NetworkRemover(
      * completes.
      */
     fun removeNetwork(value: Pair<String, String>) =
-        userProviderContract.removeSocialNetwork(value.first)
+        userProviderContract.updateAvatar(value.first)
             .doOnComplete {
                 firebaseAnalyticTracker.onTextUnmuted(value.second)
             }

@@ -89,7 +89,7 @@ abstract class DynamicContentFragment : BaseFragment2<DiscoveryPresenter>() {
 
 	fun setTabs(discoveryTabs: List<DiscoveryTab>) {
 		Timber.d("Setting tabs.")
-		tabsAdapter.setItems(discoveryTabs)
+		tabsAdapter.items = discoveryTabs
 		tabsAdapter.notifyDataSetChanged()
 		// Runs after the tabs are replaced, so subclasses see the new list.
 		onGalleryPicked()

@@ -49,10 +49,10 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 		// Subscribed on resume and dropped in onPause, so item clicks and actions are handled only
 		// while the fragment is resumed.
 		disposables.addAll(
-			listAdapter.itemEvents()
+			listAdapter.allClicks()
 				.subscribe(Consumer<Model> { onModelLoaded(it) }),
 
-			listAdapter.itemActionEvents()
+			listAdapter.payloadClicks()
 				.compose(applySchedulers())
 				.subscribe(Consumer { onPairLoaded(it as Pair<Model, ActionType>) })
 		)
@@ -109,6 +109,12 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 	open fun onModelLoaded(model: Model) {}
 
 	open fun onPairLoaded(pair: Pair<Model, ActionType>) {}
+
+	/** Shows or hides the pull-to-refresh spinner, e.g. while a search runs. */
+	open fun setRefreshing(refreshing: Boolean) {
+		if (!refreshing) return stopRefreshing()
+		requireView().findViewById<PrimarySwipeRefreshLayout>(ResourceIds.ViewIds.swipeToRefreshLayout).isRefreshing = true
+	}
 
 	open fun stopRefreshing() {
 		if (requireView().findViewById<PrimarySwipeRefreshLayout>(ResourceIds.ViewIds.swipeToRefreshLayout).isRefreshing) {

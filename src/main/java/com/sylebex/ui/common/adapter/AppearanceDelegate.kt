@@ -10,16 +10,16 @@ import com.sylebex.imagecore.ImageLoader
 
 class AppearanceDelegate<T : Nameable>(
     private val imageLoader: ImageLoader
-) : ClickableDelegate<T>() {
+) : ClickableDelegate<T, ItemViewHolder<T>>() {
 
     /**
      * Only Appearance items are handled, even though T can be any Nameable.
      */
-    override fun isForItem(item: T, items: List<T>, position: Int): Boolean {
+    override fun isForViewType(item: T, items: List<T>, position: Int): Boolean {
         return item is Appearance
     }
 
-    override fun createViewHolder(parent: ViewGroup): ItemViewHolder<T> {
+    override fun onCreateViewHolder(parent: ViewGroup): ItemViewHolder<T> {
         val binding = ItemAppearanceBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -31,8 +31,8 @@ class AppearanceDelegate<T : Nameable>(
         )
     }
 
-    override fun bindViewHolder(item: T, holder: ItemViewHolder<T>, payloads: List<Any>) {
-        super.bindViewHolder(item, holder, payloads)
+    override fun onBindViewHolder(item: T, holder: ItemViewHolder<T>, payloads: List<Any?>) {
+        super.onBindViewHolder(item, holder, payloads)
         // Each bind sets a new listener that replaces the old one, so a recycled row emits its
         // current item.
         holder.setOnActionClick {

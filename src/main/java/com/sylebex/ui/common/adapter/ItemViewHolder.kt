@@ -18,8 +18,8 @@ class ItemViewHolder<T>(
         // bound item set.
         if (item is Appearance) {
             setClickAction(item)
-            binding.itemTitleText.text = item.company?.countryId
-            val metaSubtitle = item.company?.industry?.label
+            binding.itemTitleText.text = item.company?.name
+            val metaSubtitle = item.company?.industry?.name
             // GONE so a missing subtitle takes no space in the row.
             if (metaSubtitle.isNullOrEmpty()) {
                 binding.itemSubText.visibility = View.GONE
@@ -27,7 +27,7 @@ class ItemViewHolder<T>(
                 binding.itemSubText.visibility = View.VISIBLE
                 binding.itemSubText.text = metaSubtitle
             }
-            binding.itemSubSubText.text = item.company?.country?.label
+            binding.itemSubSubText.text = item.company?.country?.name
         }
     }
 

@@ -6,7 +6,7 @@ import com.sylebex.adapter.delegate.ClickableDelegate
 import com.sylebex.imagecore.ImageLoader
 import com.collision.R
 
-class AttendanceAdapter : ClickableDelegate<AttendanceItem>() {
+class AttendanceAdapter : ClickableDelegate<AttendanceItem, AttendanceItemViewHolder>() {
     /**
      * Must be assigned before the first holder is created, or the lateinit access throws.
      */
@@ -16,12 +16,12 @@ class AttendanceAdapter : ClickableDelegate<AttendanceItem>() {
      */
     var showOrganizer = false
 
-    override fun accepts(item: AttendanceItem, items: List<AttendanceItem>, position: Int): Boolean {
+    override fun isForViewType(item: AttendanceItem, items: List<AttendanceItem>, position: Int): Boolean {
         // Accepts every item, so this delegate handles the whole list.
         return true
     }
 
-    override fun createViewHolder(parent: ViewGroup) : AttendanceItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup) : AttendanceItemViewHolder {
         val layout = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_attendance, parent, false)
 

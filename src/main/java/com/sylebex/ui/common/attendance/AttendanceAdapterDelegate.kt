@@ -11,7 +11,7 @@ import com.sylebex.imagecore.ImageLoader
 import com.collision.R
 import com.jakewharton.rxrelay2.PublishRelay
 
-class AttendanceAdapterDelegate<T : Nameable> : ClickableDelegate<AttendanceViewHolder<T>, T>(), PayloadClickable<T> {
+class AttendanceAdapterDelegate<T : Nameable> : ClickableDelegate<T, AttendanceViewHolder<T>>(), PayloadClickable<T> {
     private var currentId: String? = null
     var readOnly = false
     /**
@@ -29,7 +29,7 @@ class AttendanceAdapterDelegate<T : Nameable> : ClickableDelegate<AttendanceView
     /**
      * Only Attendance items are taken, even though the delegate is typed for any Nameable.
      */
-    override fun accepts(item: T, items: MutableList<T>, position: Int) = item is Attendance
+    override fun isForViewType(item: T, items: List<T>, position: Int) = item is Attendance
 
     /**
      * Replaces all counts rather than merging. Keys are attendance ids, and an id with no entry
@@ -40,16 +40,16 @@ class AttendanceAdapterDelegate<T : Nameable> : ClickableDelegate<AttendanceView
         statusCounts.putAll(value)
     }
 
-    override fun createHolder(parent: ViewGroup): AttendanceViewHolder<T> {
+    override fun onCreateViewHolder(parent: ViewGroup): AttendanceViewHolder<T> {
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.attendance_list_item, parent, false)
         return AttendanceViewHolder(view, appImageLoader, AttendanceViewHolder.DisplayAction.CHAT)
     }
 
-    override fun bind(item: T, holder: AttendanceViewHolder<T>, payloads: List<Any>) {
+    override fun onBindViewHolder(item: T, holder: AttendanceViewHolder<T>, payloads: List<Any?>) {
         if (item is Attendance) {
-            super.bind(item, holder, payloads)
-            holder.bindAttendance(statusCounts[item.id], item, highlightEnabled)
+            super.onBindViewHolder(item, holder, payloads)
+            holder.bindAdditionalInformation(statusCounts[item.id], item, highlightEnabled)
             // Actions are disabled for the row whose id equals currentId, and for every row when
             // readOnly is set.
             holder.bindActions(item.id != currentId && !readOnly) { action ->

@@ -32,7 +32,7 @@ open class AttendanceItemViewHolder(
             bindUserAvatar(it)
             nameView.text = it.fullName
 
-            bindSubtitle(it, data.isFlagged)
+            bindSubtitle(it, data.flagged)
 
             data.status?.let { status ->
                 setClickAction(status)
@@ -72,10 +72,10 @@ open class AttendanceItemViewHolder(
         val context = itemView.context
         // The status shows only when both icon2 and label2 are present. label2 gates the status
         // but is not displayed.
-        if (status.icon2 != null && status.label2 != null) {
+        if (status.icon != null && status.label != null) {
             statusView.setTextColor(ColorUtils.parseColor(context, status.colorHex))
             statusView.visibility = View.VISIBLE
-            statusView.text = status.icon2 ?: "/"
+            statusView.text = status.icon ?: "/"
         } else {
             statusView.visibility = View.GONE
         }

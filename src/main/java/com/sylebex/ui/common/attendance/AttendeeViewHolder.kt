@@ -104,7 +104,7 @@ open class AttendeeViewHolder<T : Nameable>(
         shouldShowTags: Boolean = true
     ) {
         val mutualConnectionsCount = attendance.mutualConnectionsCount
-        val uniqueTopics = attendance.uniqueTopics
+        val uniqueTopics = attendance.getUniqueTopics()
         if (!shouldShowTags) {
             tagsLayout.visibility = View.GONE
             subSubText?.isVisible = false

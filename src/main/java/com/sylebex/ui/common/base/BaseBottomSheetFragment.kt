@@ -21,9 +21,10 @@ abstract class BaseBottomSheetFragment<P : Presenter<*>>(private val layoutResId
             ReflectionPresenterFactory.fromViewClass<P>(this::class.java) as PresenterFactory<P>
     )
 
-    fun getPresenterFactory(): PresenterFactory<P> = presenterDelegate.presenterFactory
+    var presenterFactory: PresenterFactory<P>
+        get() = presenterDelegate.presenterFactory
 
-    fun setPresenterFactory(presenterFactory: PresenterFactory<P>) {
+        set(presenterFactory) {
         presenterDelegate.setPresenterFactory(presenterFactory)
     }
 

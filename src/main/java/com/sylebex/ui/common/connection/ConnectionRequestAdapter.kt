@@ -21,7 +21,7 @@ class ConnectionRequestAdapter : ClickableDelegate<ConnectionRequest, Connection
 
     override fun clicksWithPayload() = actionClickRelay.hide()
 
-    override fun createHolder(parent: ViewGroup): ConnectionRequestViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ConnectionRequestViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.connection_request_list_item, parent, false)
 
@@ -29,8 +29,8 @@ class ConnectionRequestAdapter : ClickableDelegate<ConnectionRequest, Connection
         return ConnectionRequestViewHolder(view, appImageLoader)
     }
 
-    override fun bindItem(item: ConnectionRequest, holder: ConnectionRequestViewHolder, payloads: List<Any>) {
-        super.bindItem(item, holder, payloads)
+    override fun onBindViewHolder(item: ConnectionRequest, holder: ConnectionRequestViewHolder, payloads: List<Any?>) {
+        super.onBindViewHolder(item, holder, payloads)
         // Listeners are replaced on every bind, so a recycled holder reports its current item
         // rather than an earlier one. The first action is approve and the second is reject.
         holder.setActionListeners(

@@ -7,7 +7,7 @@ import com.sylebex.core.models.request.ConnectionRequest
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.ui.common.attendance.AttendeeViewHolder
 import com.sylebex.utils.AnimatorStateListener
-import com.sylebex.utils.performHapticFeedback
+import com.sylebex.utils.hapticFeedback
 import com.collision.R
 
 class ConnectionRequestViewHolder(
@@ -26,8 +26,8 @@ class ConnectionRequestViewHolder(
         data.fromAttendance?.let { attendance ->
             attendance.person?.let { person ->
                 bindPersonText(itemView.context, person)
-                bindAvatar(person)
-                bindAttendance(null, attendance, true)
+                bindUserAvatar(person)
+                bindAdditionalInformation(null, attendance, true)
             }
         }
     }
@@ -40,16 +40,16 @@ class ConnectionRequestViewHolder(
         onSecondActionClick: () -> Unit
     ) {
         approveView.setOnClickListener {
-            if (!approveView.d()) {
+            if (!approveView.isAnimating) {
                 // Approval is not reported at click time. It is delivered from this listener's
                 // onCancelAction, and haptic feedback fires on start.
-                approveView.a(object : AnimatorStateListener(
+                approveView.addAnimatorListener(object : AnimatorStateListener(
                     animationView = approveView,
                     stateCallback = {  },
-                    onStartAction = { performHapticFeedback(approveView) },
+                    onStartAction = { approveView.hapticFeedback() },
                     onCancelAction = { onFirstActionClick.invoke() }
                 ){ })
-                approveView.a()
+                approveView.playAnimation()
             }
         }
 

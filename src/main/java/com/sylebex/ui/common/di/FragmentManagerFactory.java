@@ -1,6 +1,6 @@
 package com.sylebex.ui.common.di;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Looks up the support fragment manager through ActivityContext on every get(); only the
  * ActivityContext reference is kept.
  */
-public final class FragmentManagerFactory implements Factory<m> {
+public final class FragmentManagerFactory implements Factory<FragmentManager> {
     private final ActivityContext provider;
 
     public FragmentManagerFactory(ActivityContext activityContext) {
@@ -20,12 +20,12 @@ public final class FragmentManagerFactory implements Factory<m> {
         return new FragmentManagerFactory(activityContext);
     }
 
-    public static m provideFragmentManager(ActivityContext activityContext) {
+    public static FragmentManager provideFragmentManager(ActivityContext activityContext) {
         return Preconditions.b(activityContext.getSupportFragmentManager());
     }
 
     @Override
-    public m get() {
+    public FragmentManager get() {
         return provideFragmentManager(this.provider);
     }
 }

@@ -31,20 +31,20 @@ class InvitationAdapter : ClickableDelegate<Invitation, InvitationViewHolder>(),
 
     override fun clicksWithPayload() = _actionClickRelay.hide()
 
-    override fun createHolder(parent: ViewGroup): InvitationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): InvitationViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.invitation_list_item, parent, false)
 
         return InvitationViewHolder(view, displayAction, appImageLoader)
     }
 
-    override fun bindItem(item: Invitation, holder: InvitationViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: Invitation, holder: InvitationViewHolder, payloads: List<Any?>) {
         // An invitation without a profile binds nothing and resets nothing, so a recycled holder
         // keeps its previous row's content. With selection disabled, the subtext shows and the
         // status icon hides.
         item.profile?.let { user ->
             holder.bind(item, isSelectionDisabled, selectedId == user.id)
-            holder.clickAction { clickRelay.accept(item) }
+            holder.setClickAction { clickRelay.accept(item) }
             // Row actions appear only on other users' rows, and only when the list is editable and
             // selection is enabled.
             holder.bindActions(

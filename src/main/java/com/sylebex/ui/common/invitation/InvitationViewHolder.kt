@@ -57,14 +57,14 @@ class InvitationViewHolder(
         if (isOrganizer) {
             hideAll()
         } else {
-            attendanceTextView?.let { it.isVisible = false }
+            subSubText?.let { it.isVisible = false }
             tagsLayout.visibility = View.GONE
         }
     }
 
     private fun hideAll() {
         tagsLayout.visibility = View.GONE
-        attendanceTextView?.let {
+        subSubText?.let {
             it.visibility = View.VISIBLE
             it.setTextColor(statusTextColor)
             it.setText(R.string.calendar_event_organizer)
@@ -90,6 +90,6 @@ class InvitationViewHolder(
      */
     private fun applyAvatarTint(person: UserProfile) {
         val color = ContextCompat.getColor(itemView.context, R.color.primary_disabled)
-        bindAvatar(person, color)
+        bindUserAvatar(person, color)
     }
 }

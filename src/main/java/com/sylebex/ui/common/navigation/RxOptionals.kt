@@ -2,6 +2,7 @@ package com.sylebex.ui.common.navigation
 
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.Exceptions
 import nucleus5.view.OptionalView
 
@@ -35,6 +36,12 @@ object RxOptionals {
     /** Same as [unwrapOptional]: the attached view, once. */
     @JvmStatic
     fun <T> asOptional(): ObservableTransformer<OptionalView<T>, T> = unwrapOptional()
+
+    /** The attached view, once, delivered on the main thread. */
+    @JvmStatic
+    fun <T> applySchedulers(): ObservableTransformer<OptionalView<T>, T> = ObservableTransformer { upstream ->
+        upstream.compose(unwrapOptional<T>()).observeOn(AndroidSchedulers.mainThread())
+    }
 
     /** Same as [propagateError]. */
     @JvmStatic

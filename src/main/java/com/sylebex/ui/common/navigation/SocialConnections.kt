@@ -15,24 +15,24 @@ object SocialConnections {
             return listOf(
                 SocialNetworkUi(
                     networkType = NetworkType.TWITTER,
-                    icon = R.drawable.ic_white_24dp_twitter,
-                    title = R.string.social_connection_twitter,
-                    accentColor = R.color.social_network_twitter_accent,
-                    secondaryColor = R.color.social_network_twitter_secondary
+                    rank = R.drawable.ic_white_24dp_twitter,
+                    score = R.string.social_connection_twitter,
+                    level = R.color.social_network_twitter_accent,
+                    weight = R.color.social_network_twitter_secondary
                 ),
                 SocialNetworkUi(
                     networkType = NetworkType.FACEBOOK,
-                    icon = R.drawable.ic_white_24dp_facebook,
-                    title = R.string.social_connection_facebook,
-                    accentColor = R.color.social_network_facebook_accent,
-                    secondaryColor = R.color.social_network_facebook_secondary
+                    rank = R.drawable.ic_white_24dp_facebook,
+                    score = R.string.social_connection_facebook,
+                    level = R.color.social_network_facebook_accent,
+                    weight = R.color.social_network_facebook_secondary
                 ),
                 SocialNetworkUi(
                     networkType = NetworkType.GITHUB,
-                    icon = R.drawable.ic_white_24dp_github,
-                    title = R.string.social_connection_git_hub,
-                    accentColor = R.color.social_network_github_accent,
-                    secondaryColor = R.color.social_network_github_secondary
+                    rank = R.drawable.ic_white_24dp_github,
+                    score = R.string.social_connection_git_hub,
+                    level = R.color.social_network_github_accent,
+                    weight = R.color.social_network_github_secondary
                 )
 
             )

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.adapter.delegate.ClickableDelegate
-import com.sylebex.core.models.note.Note
+import com.sylebex.core.models.record.AttendanceRecord as Note
 import com.collision.R
 
 class NoteAdapterDelegate : ClickableDelegate<Note, NoteViewHolder>() {
 
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = createNoteViewHolder(parent)
+    override fun onCreateViewHolder(parent: ViewGroup): NoteViewHolder = createNoteViewHolder(parent)
 
     protected fun createNoteViewHolder(parent: ViewGroup): NoteViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -23,6 +23,6 @@ class NoteAdapterDelegate : ClickableDelegate<Note, NoteViewHolder>() {
     /**
      * Every note is accepted, whatever its position or neighbours.
      */
-    override fun isItemValid(item: Note, items: List<Note>, position: Int): Boolean = true
+    override fun isForViewType(item: Note, items: List<Note>, position: Int): Boolean = true
 
 }

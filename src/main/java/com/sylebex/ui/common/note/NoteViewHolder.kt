@@ -3,7 +3,7 @@ package com.sylebex.ui.common.note
 import android.view.View
 import android.widget.TextView
 import com.sylebex.view.holder.BaseViewHolder
-import com.sylebex.core.models.note.Note
+import com.sylebex.core.models.record.AttendanceRecord as Note
 import com.collision.R
 
 class NoteViewHolder(view: View) : BaseViewHolder<Note>(view) {
@@ -18,6 +18,6 @@ class NoteViewHolder(view: View) : BaseViewHolder<Note>(view) {
     private val noteText: TextView = itemView.findViewById<View>(R.id.noteContent) as TextView
 
     fun setClickAction(data: Note) {
-        noteText.text = data.contentText
+        noteText.text = data.content
     }
 }

@@ -16,7 +16,7 @@ class NotificationAdapterDelegate : ClickableDelegate<Notification, Notification
      */
     lateinit var dateUtils: DateFormatter
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = createNotificationViewHolder(parent)
+    override fun onCreateViewHolder(parent: ViewGroup): NotificationViewHolder = createNotificationViewHolder(parent)
 
     protected fun createNotificationViewHolder(parent: ViewGroup): NotificationViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -26,6 +26,6 @@ class NotificationAdapterDelegate : ClickableDelegate<Notification, Notification
         return NotificationViewHolder(itemView, dateUtils)
     }
 
-    override fun isItemValid(item: Notification, items: List<Notification>, position: Int): Boolean = true
+    override fun isForViewType(item: Notification, items: List<Notification>, position: Int): Boolean = true
 
 }

@@ -26,7 +26,7 @@ class NotificationViewHolder(view: View, private val dateUtils: DateFormatter) :
 
     fun bindNotification(data: Notification) {
         // A notification counts as read once hasOpenedAt is true.
-        val isRead = data.hasOpenedAt
+        val isRead = data.hasOpenedAt()
         // Colours are set on every bind, read or not, because a recycled holder may still show the
         // previous item's state.
         applyStatusColors(isRead)

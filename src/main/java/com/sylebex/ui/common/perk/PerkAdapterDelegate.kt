@@ -13,20 +13,20 @@ import com.collision.R
 class PerkAdapterDelegate(
         private val showAction: Boolean = false,
         private val imageLoader: ImageLoader
-) : ClickableDelegate<PerkViewHolder, Offer>(){
+) : ClickableDelegate<Offer, PerkViewHolder>(){
 
-    override fun accepts(item: Offer, items: MutableList<Offer>, position: Int): Boolean {
+    override fun isForViewType(item: Offer, items: List<Offer>, position: Int): Boolean {
         return true;
     }
 
-    override fun createHolder(parent: ViewGroup): PerkViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): PerkViewHolder {
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.perk_item, parent, false)
 
         return PerkViewHolder(view, showAction, imageLoader)
     }
 
-    override fun bind(item: Offer, holder: PerkViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: Offer, holder: PerkViewHolder, payloads: List<Any?>) {
         holder.setClickAction(item)
         // The listener is replaced on every bind, so a recycled holder reports the offer it now
         // shows.

@@ -17,7 +17,7 @@ class PerkViewHolder(
         view: View,
         private val showActionButton: Boolean,
         private val imageLoader: ImageLoader
-) : BaseViewHolder(view) {
+) : BaseViewHolder<Any>(view) {
 
     private val statusText: TextView = itemView.findViewById(R.id.perkStatus)
     private val perkView: PerkView = itemView.findViewById(R.id.perkView)
@@ -33,7 +33,7 @@ class PerkViewHolder(
         // The status label is shown only when redeemUrl is non-null and non-empty.
         statusText.visibility = if (perk.redeemUrl.isNullOrEmpty().not()) View.VISIBLE else View.GONE
 
-        perkView.setTitleAndDescription(perk.title, perk.description3)
+        perkView.setTitleAndDescription(perk.title, perk.offerDescription)
         perkIcon.visibility = if (showActionButton) View.VISIBLE else View.GONE
         // No image is loaded when appearance is null; a null company passes null to the loader.
         perk.appearance?.let {

@@ -14,7 +14,7 @@ class ResponseStatusAdapterDelegate : ClickableDelegate<Category, ResponseStatus
      */
     var selectedId: String? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): ResponseStatusViewHolder =
         createStatusViewHolder(parent)
 
     protected fun createStatusViewHolder(parent: ViewGroup): ResponseStatusViewHolder {
@@ -23,12 +23,12 @@ class ResponseStatusAdapterDelegate : ClickableDelegate<Category, ResponseStatus
         return ResponseStatusViewHolder(itemView)
     }
 
-    override fun bindItem(item: Category, holder: ResponseStatusViewHolder, payloads: List<Any>) {
-        super.bindItem(item, holder, payloads)
+    override fun onBindViewHolder(item: Category, holder: ResponseStatusViewHolder, payloads: List<Any?>) {
+        super.onBindViewHolder(item, holder, payloads)
         // Selection is recomputed on every bind so a recycled holder never keeps a stale
         // highlight.
         holder.setSelectedState(item, item.id == selectedId)
     }
 
-    override fun isItemValid(item: Category, items: List<Category>, position: Int): Boolean = true
+    override fun isForViewType(item: Category, items: List<Category>, position: Int): Boolean = true
 }

@@ -14,11 +14,12 @@ import com.sylebex.ui.common.adapter.AppearanceDelegate
 import com.sylebex.ui.deeplink.DetailsType
 import com.sylebex.ui.appearance.AppearanceTitle
 import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.ui.feature.appearances.AppearancesViewModel.UiEvent
 import com.collision.R
 
 class AppearancesFragment : BaseFragment() {
 
-    override fun getLayoutId() = R.layout.fragment_appearances
+    override val layoutId = R.layout.fragment_appearances
 
     lateinit var imageLoader: ImageLoader
 
@@ -29,7 +30,7 @@ class AppearancesFragment : BaseFragment() {
 
     private val adapter: DelegateAdapter<Appearance> by lazy {
         DelegateAdapter(
-            AppearanceDelegate(imageLoader),
+            AppearanceDelegate<Appearance>(imageLoader),
         )
     }
 
@@ -74,7 +75,7 @@ class AppearancesFragment : BaseFragment() {
 
     private fun openDetails(event: UiEvent.ToAppearance) {
         startActivity(
-            DetailsActivity.newIntent(
+            DetailsActivity.createIntent(
                 requireContext(),
                 DetailsType.APPEARANCE,
                 event.appearanceId

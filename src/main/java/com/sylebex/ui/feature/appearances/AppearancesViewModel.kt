@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sylebex.core.base.BaseViewModel
 import com.sylebex.core.base.SingleLiveEvent
 import com.sylebex.core.models.realm.Appearance
-import com.sylebex.domain.appearance.usecase.GetAppearances
+import com.sylebex.domain.appearance.GetAppearances
 import timber.log.Timber
 
 class AppearancesViewModel(private val getAppearancesUseCase: GetAppearances) : BaseViewModel() {
@@ -22,7 +22,7 @@ class AppearancesViewModel(private val getAppearancesUseCase: GetAppearances) : 
         // Null ids mean no request at all, so appearances never emits.
         if (ids == null) return
         disposables.add(
-            getAppearancesUseCase.fetchAppearances(GetAppearances.GetAppearancesData(ids = ids))
+            getAppearancesUseCase.fetchElement(GetAppearances.GetAppearancesData(ids = ids))
                 .subscribe(
                     { getAppearancesResult -> publishAppearances(getAppearancesResult.appearances) },
                     { Timber.e("Unable to get appearances") }

@@ -17,12 +17,12 @@ import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.paged.ContentListContract
 import com.sylebex.ui.common.navigation.sneakyThrow
 import com.sylebex.ui.common.navigation.unwrapObservable
-import com.sylebex.ui.feature.attendeeprofile.domain.usecase.ConferenceTopicsUseCase
+import com.sylebex.ui.feature.topics.observe.TopicsObserver as ConferenceTopicsUseCase
 import com.sylebex.ui.feature.details.BaseDetailsPresenter
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventNavigator
 import com.sylebex.ui.feature.helper.FileIntentSender
-import com.sylebex.ui.feature.home.timeslot.router.TimeslotRouter
+import com.sylebex.ui.feature.home.timeslot.AppearanceSelectionListener as TimeslotRouter
 import com.sylebex.ui.feature.schedule.router.ScheduleRouter
 import com.sylebex.ui.feature.search.navigation.SearchNavigator
 import com.sylebex.utils.ClipboardHelper
@@ -36,16 +36,16 @@ import io.reactivex.functions.Function
  * Base for attendee detail screens. Loading steps come from BaseDetailsPresenter, and each
  * subclass decides how a loaded Attendance is drawn through renderAttendance.
  */
-abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out AttendancePresenter>, Attendance>() {
+abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragment2<out AttendancePresenter>, Attendance>() {
 
     companion object {
         /**
          * Holds the fetched agenda so it can be handed to the fragment when the view consumer
          * runs.
          */
-        private class AgendaConsumer(private val agenda: List<Event>) : Consumer<AttendanceFragment<out AttendancePresenter>> {
+        private class AgendaConsumer(private val agenda: List<Event>) : Consumer<AttendeeProfileFragment2<out AttendancePresenter>> {
             @Throws(Exception::class)
-            override fun accept(view: AttendanceFragment<out AttendancePresenter>) {
+            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>) {
                 view.showAgenda(agenda)
             }
         }
@@ -54,22 +54,22 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
             private val emailAddress: String,
             private val sentAttendance: Attendance,
             private val presenter: AttendancePresenter
-        ) : Consumer<AttendanceFragment<out AttendancePresenter>> {
+        ) : Consumer<AttendeeProfileFragment2<out AttendancePresenter>> {
             @Throws(Exception::class)
-            override fun accept(fragment: AttendanceFragment<out AttendancePresenter>) {
+            override fun accept(fragment: AttendeeProfileFragment2<out AttendancePresenter>) {
                 // The body is formatted from the presenter's current attendance, not from
                 // sentAttendance. If displayName is null, the format argument is null.
                 val message = fragment.getString(
                     R.string.attendance_email_body,
-                    presenter.attendance?.displayName
+                    presenter.attendance?.name
                 )
                 presenter.systemRouter.sendEmail(emailAddress, message)
             }
         }
 
-        private class TopicsConsumer(private val topics: ConferenceTopics) : Consumer<AttendanceFragment<out AttendancePresenter>> {
+        private class TopicsConsumer(private val topics: ConferenceTopics) : Consumer<AttendeeProfileFragment2<out AttendancePresenter>> {
             @Throws(Exception::class)
-            override fun accept(view: AttendanceFragment<out AttendancePresenter>) {
+            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>) {
                 view.showTopics(topics)
             }
         }
@@ -84,9 +84,9 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
             }
         }
 
-        private object ReloadConsumer : Consumer<AttendanceFragment<out AttendancePresenter>> {
+        private object ReloadConsumer : Consumer<AttendeeProfileFragment2<out AttendancePresenter>> {
             @Throws(Exception::class)
-            override fun accept(view: AttendanceFragment<out AttendancePresenter>) {
+            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>) {
                 // Runs after the address is already on the clipboard, as queued by copyEmail.
                 view.copyEmail()
             }
@@ -99,16 +99,16 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
             }
         }
 
-        private object TimeslotsConsumer : BiConsumer<AttendanceFragment<out AttendancePresenter>, List<Session>> {
+        private object TimeslotsConsumer : BiConsumer<AttendeeProfileFragment2<out AttendancePresenter>, List<Session>> {
             @Throws(Exception::class)
-            override fun accept(view: AttendanceFragment<out AttendancePresenter>, timeslots: List<Session>) {
+            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>, timeslots: List<Session>) {
                 view.showTimeslots(timeslots)
             }
         }
 
-        private object TimeslotsErrorConsumer : BiConsumer<AttendanceFragment<out AttendancePresenter>, Throwable> {
+        private object TimeslotsErrorConsumer : BiConsumer<AttendeeProfileFragment2<out AttendancePresenter>, Throwable> {
             @Throws(Exception::class)
-            override fun accept(view: AttendanceFragment<out AttendancePresenter>, throwable: Throwable) {
+            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>, throwable: Throwable) {
                 sneakyThrow(view, throwable)
             }
         }
@@ -130,7 +130,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
     internal lateinit var timeslotRouter: TimeslotRouter
     internal lateinit var calendarEventRouter: CalendarEventNavigator
     internal lateinit var searchRouter: SearchNavigator
-    internal lateinit var createCalendarEventRouter: com.sylebex.ui.feature.calendarevent.di.CalendarEventRouter
+    internal lateinit var createCalendarEventRouter: com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator
     internal lateinit var scheduleTimeslotProviderContract: ScheduleTimeslotProviderContract
     internal lateinit var getConferenceTopicsUseCase: ConferenceTopicsUseCase
     internal lateinit var getAgendaUseCase: GetCalendarEventsUseCase
@@ -212,7 +212,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
     }
 
     fun reloadDetails() {
-        splashRouter.open()
+        splashRouter.finish()
     }
 
     fun openRoom(topicTitle: String, topicType: ListingIntent, topicId: String) {
@@ -228,9 +228,9 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
      * The base setup runs first, and the timeslot loader is registered and started before the
      * agenda fetch begins.
      */
-    override fun loadDetails(bundle: Bundle?) {
-        super.loadDetails(bundle)
-        firebaseAnalyticTracker.trackScreen(ScreenTitle.PARTICIPANT_DETAILS)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.PARTICIPANT_DETAILS)
         initDetailsLoader()
         fetchDetails()
     }
@@ -240,11 +240,11 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
         return matchDbQuery.exists(detailId, Attendance::class.java, "_id")
     }
 
-    override fun updateDetailsCompletable(detailId: String): io.reactivex.b {
+    override fun updateDetailsCompletable(detailId: String): io.reactivex.Completable {
         return attendanceProviderContract.setFlag(detailId, true)
     }
 
-    override fun createDetailsSingle(detailId: String): io.reactivex.s<Attendance> {
+    override fun createDetailsSingle(detailId: String): io.reactivex.Observable<Attendance> {
         // Analytics fires once, on the first emitted attendance, and not on later updates of the
         // same item.
         return attendanceProviderContract.observeItem(detailId)
@@ -257,7 +257,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
      * Every delivery of details starts another topics subscription, because loadConferenceTopics
      * adds a new disposable on each call.
      */
-    override fun showDetails(fragment: AttendanceFragment<out AttendancePresenter>, details: Attendance) {
+    override fun showDetails(fragment: AttendeeProfileFragment2<out AttendancePresenter>, details: Attendance) {
         timber.log.Timber.d("Attendance id: " + details.id)
         attendance = details
         fragment.showDetails(details)
@@ -267,21 +267,21 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
 
     abstract fun renderAttendance(details: Attendance)
 
-    override fun onDetailsUnavailable(view: AttendanceFragment<out AttendancePresenter>) {
+    override fun onDetailsUnavailable(view: AttendeeProfileFragment2<out AttendancePresenter>) {
         view.showFetchingErrorToast()
     }
 
-    override fun onDetailsError(view: AttendanceFragment<out AttendancePresenter>) {
-        view.showError(null, false)
+    override fun onDetailsError(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+        view.showApiError(null, false)
     }
 
-    override fun onDetailsNotFound(view: AttendanceFragment<out AttendancePresenter>) {
+    override fun onDetailsNotFound(view: AttendeeProfileFragment2<out AttendancePresenter>) {
         view.showFetchingError()
     }
 
     fun getAttendanceId(): String {
         // Returns the signed-in user's id, not detailId.
-        return userProvider.currentUser.id
+        return userProviderContract.getCurrentUser()?.id ?: ""
     }
 
     fun openSchedule() {
@@ -298,13 +298,13 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
     private fun initDetailsLoader() {
         // Restartable id 2 delivers the attendee's timeslots to the view
         restartableFirst(2, {
-            scheduleTimeslotProviderContract.observeTimeslots(detailId)
-                .d { timeslots ->
+            scheduleTimeslotProviderContract.getByParticipant(detailId)
+                .doOnNext { timeslots ->
                     if (timeslots.isNotEmpty()) {
                         firebaseAnalyticTracker.onTextEdited(detailId)
                     }
                 }
-                .k(TimeslotMapper)
+                .map(TimeslotMapper)
         }, TimeslotsConsumer, TimeslotsErrorConsumer)
         // Starts the restartable registered above under the same id 2. Starting it before
         // registration would find nothing under that id.
@@ -327,9 +327,9 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendanceFragment<out
     private fun loadConferenceTopics() {
         add(
             getConferenceTopicsUseCase.observe(detailId)
-                .b(io.reactivex.i.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                     Consumer<ConferenceTopics> { topics ->
                         add(
                             view().compose(unwrapObservable())

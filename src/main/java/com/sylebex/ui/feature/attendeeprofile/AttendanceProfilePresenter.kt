@@ -2,7 +2,8 @@ package com.sylebex.ui.feature.attendeeprofile
 
 import com.sylebex.view.decoration.ActionType
 import com.sylebex.core.models.blocking.BlockedUser
-import com.sylebex.core.models.connectionlinks.ConnectionLinkStatus
+import com.sylebex.core.models.connectionlink.ConnectionRequestAction as ConnectionLinkStatus
+import com.sylebex.ui.feature.attendeeprofile.AttendeeProfileFragment as AttendanceProfileFragment
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.core.models.social.NetworkType
@@ -86,7 +87,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     override fun onDropView() {
-        chatDelegate.dropView()
+        chatDelegate.detach()
         super.onDropView()
     }
 
@@ -96,9 +97,9 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     val initDetailsLoader: String
-        get() = remoteConfigController.getInitDetailsLoader()
+        get() = remoteConfigController.getConnectionAttendanceWarning()
 
-    override fun createDetailsSingle(detailId: String): io.reactivex.s<Attendance> {
+    override fun createDetailsSingle(detailId: String): io.reactivex.Observable<Attendance> {
         return super
             .createDetailsSingle(detailId)
             .doOnFirst { attendance ->
@@ -112,8 +113,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     fun fetchDetails() {
         Timber.d("Open chat from attendance")
         // Does nothing when no attendee is loaded yet.
-        getAttendance()?.let { attendance ->
-            tracker().onTextRemoved(attendance.id)
+        attendance?.let { attendance ->
+            firebaseAnalyticTracker.onTextRemoved(attendance.id)
             chatDelegate.present(listOf(attendance))
         }
     }
@@ -121,9 +122,9 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     fun blockAttendance(attendance: Attendance) {
         add(
             blockAttendanceUseCase
-                .a(attendance.id)
+                .block(attendance.id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                     {
                         // The UI update goes through observeView, so it runs against the attached
                         // view rather than one captured when the call started.
@@ -132,7 +133,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
                                 .compose(RxOptionals.unwrapOptional())
                                 .subscribe { view ->
                                     Timber.d("Attendance blocked")
-                                    tracker().onAttachmentTracked(attendance)
+                                    firebaseAnalyticTracker.onAttendeeRemoved(attendance)
                                     updateAttendanceView(attendance, view, shouldShowConnectDialog = true)
                                 },
                         )
@@ -145,17 +146,17 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     fun unblockAttendance(chatBlock: BlockedUser) {
         add(
             unblockAttendanceUseCase
-                .a(chatBlock)
-                .c(1L)
+                .fetchAttendees(chatBlock)
+                .take(1L)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                     { attendance ->
                         add(
                             view()
                                 .compose(RxOptionals.unwrapOptional())
                                 .subscribe { view ->
                                     Timber.d("Attendance unblocked")
-                                    tracker().onAttachmentRemoved(attendance)
+                                    firebaseAnalyticTracker.onAttendeeTracked(attendance)
                                     updateAttendanceView(attendance, view, shouldShowConnectDialog = false)
                                 },
                         )
@@ -178,8 +179,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     fun toggleBlockStatus() {
         add(
             toggleBlockStatusUseCase
-                .a(attendanceId)
-                .a(
+                .execute(detailId)
+                .subscribe(
                     { action ->
                         add(
                             view()
@@ -187,9 +188,9 @@ class AttendanceProfilePresenter : AttendancePresenter() {
                                 .subscribe { view ->
                                     when (action) {
                                         is ChatBlockDialogUseCase.DialogAction.ShowBlockDialog ->
-                                            (view as AttendanceProfileFragment).showBlockDialog(action.attendee)
+                                            (view as AttendanceProfileFragment).confirmBlock(action.attendee)
                                         is ChatBlockDialogUseCase.DialogAction.ShowUnblockDialog ->
-                                            (view as AttendanceProfileFragment).showUnblockDialog(action.chatBlock, action.attendee)
+                                            (view as AttendanceProfileFragment).confirmUnblock(action.attendee, action.chatBlock)
                                     }
                                 },
                         )
@@ -281,7 +282,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
 
     private fun loadChatBlock(attendance: Attendance) {
         add(
-            chatBlockProviderContract.a(attendance.id).d { chatBlockOptional ->
+            chatBlockProviderContract.getChatBlockResource(attendance.id).subscribe { chatBlockOptional ->
                 add(
                     view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
                         updateAttendanceView(attendance, view, shouldShowConnectDialog = chatBlockOptional.hasValue())
@@ -294,10 +295,10 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     private fun acceptConnectionRequest(connectionRequestId: String) {
         add(
             acceptConnectionRequestUseCase
-                .a(connectionRequestId)
-                .b { showConnectionProgress() }
+                .acceptRequest(connectionRequestId)
+                .doOnSubscribe { showConnectionProgress() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                     { onConnectionAccepted() },
                     { throwable ->
                         Timber.e(throwable, "Accept connection failed")
@@ -310,14 +311,14 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     private fun onConnectionAccepted() {
         add(
             createConnectionRequestUseCase
-                .a(CreateConnectionRequest.CreateRequestParams(attendanceId, CreateConnectionRequest.RequestType.ATTENDANCE))
+                .createRequest(CreateConnectionRequest.CreateRequestParams(detailId, CreateConnectionRequest.RequestType.ATTENDANCE))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                     {
                         // Refetches the link status so the connect button reflects the new state,
                         // then binds the subtitle for the same attendee.
-                        fetchConnectionLinkStatus(attendanceId)
-                        acceptConnection(attendanceId)
+                        fetchConnectionLinkStatus(detailId)
+                        acceptConnection(detailId)
                     },
                     { throwable ->
                         Timber.e(throwable, "Create connection failed")
@@ -330,11 +331,11 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     private fun sendConnectionRequest() {
         add(
             createConnectionRequestUseCase
-                .a(CreateConnectionRequest.CreateRequestParams(attendanceId, CreateConnectionRequest.RequestType.ATTENDANCE))
-                .b { showConnectionProgress() }
+                .createRequest(CreateConnectionRequest.CreateRequestParams(detailId, CreateConnectionRequest.RequestType.ATTENDANCE))
+                .doOnSubscribe { showConnectionProgress() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
-                    { fetchConnectionLinkStatus(attendanceId) },
+                .subscribe(
+                    { fetchConnectionLinkStatus(detailId) },
                     { throwable ->
                         Timber.e(throwable, "Create connection failed")
                         showError(throwable)
@@ -347,7 +348,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         add(
             view()
                 .compose(RxOptionals.unwrapOptional())
-                .subscribe { view -> (view as AttendanceProfileFragment).showConnectionLoading() },
+                .subscribe { view -> (view as AttendanceProfileFragment).setupTalks() },
         )
     }
 
@@ -356,15 +357,15 @@ class AttendanceProfilePresenter : AttendancePresenter() {
             attendanceId,
             GetConnectionLinks.ConnectionType.ATTENDANCE,
         )
-        val connectionLinkStatus = getConnectionLinkStatusUseCase.a(connectionLinkParams)
+        val connectionLinkStatus = getConnectionLinkStatusUseCase.execute(connectionLinkParams)
         add(
-            connectionLinkStatus.a(
+            connectionLinkStatus.subscribe(
                 { status -> onConnectionLinkStatusFetched(status) },
                 { throwable ->
                     add(
                         view()
                             .compose(RxOptionals.unwrapOptional())
-                            .subscribe { view -> (view as AttendanceProfileFragment).refreshView() },
+                            .subscribe { view -> (view as AttendanceProfileFragment).onGalleryPicked() },
                     )
                     Timber.e(throwable, "Error fetching connection requests ")
                 },
@@ -375,11 +376,11 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     private fun onConnectionLinkStatusFetched(status: ConnectionLinkStatus) {
         connectionLinkStatus = status
         // The connect button is always built enabled, whatever the status.
-        val buttonType = status.toConnectButtonType(isEnabled = true)
+        val buttonType = status.toConnectButtonType(isPerson = true)
         add(
             view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
                 view as AttendanceProfileFragment
-                view.setConnectButton(buttonType)
+                view.showConnectButton(buttonType)
 
                 // The flag stays null until updateAttendanceView first runs, so comparing with
                 // true treats "not yet known" as false. This matters when the status fetch
@@ -405,14 +406,14 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         // When isChatDisabled is true, chat actions are hidden. No block, connect or availability
         // state is rendered in that case.
         if (isAttendanceConnected) {
-            view.setChatActionsVisible(isVisible = false)
+            view.setChatActionsVisible(visible = false)
         } else {
             // An empty name is used when the person is missing, so the blocked and unavailable
             // messages still render.
             val attendeeFirstName = attendance.person?.firstName ?: ""
             // The link status is null until the first fetch completes, so the view may get a null
             // button type here. It is set again once onConnectionLinkStatusFetched runs.
-            val toConnectButtonType = connectionLinkStatus?.toConnectButtonType(isEnabled = true)
+            val toConnectButtonType = connectionLinkStatus?.toConnectButtonType(isPerson = true)
 
             // A true flag selects the blocked layout. Block passes true, unblock passes false, and
             // loadChatBlock passes whether a chat block exists.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.f
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.sylebex.adapter.DelegateAdapter
 import com.sylebex.core.models.blocking.BlockedUser
 import com.sylebex.core.models.contact.Attendance
@@ -15,9 +15,8 @@ import com.sylebex.ui.common.socialnetwork.adapter.SocialNetworkAdapter
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.injectors.notes.NotesListFragment
 import com.sylebex.ui.feature.similarattendances.SimilarAttendancesFragment
-import com.sylebex.utils.MessageUtils
+import com.sylebex.utils.SnackbarHelper
 import com.sylebex.utils.ViewUtils
-import com.sylebex.view.error.showApiError
 import com.sylebex.view.setTintedTextColor
 import com.collision.R
 import kotlinx.android.synthetic.main.fragment_attendance_profile.*
@@ -25,7 +24,7 @@ import kotlinx.android.synthetic.main.view_topics_container.view.*
 import java.util.concurrent.TimeUnit
 
 @nucleus5.factory.RequiresPresenter(value = AttendanceProfilePresenter::class)
-class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>(), PinView {
+class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresenter>(), PinView {
 
     private val disposables2 = io.reactivex.disposables.CompositeDisposable()
 
@@ -42,7 +41,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
                 val presenter = factory.createPresenter() as AttendanceProfilePresenter
                 // The key must match the one written in newInstance; a missing argument becomes an
                 // empty string, never null.
-                presenter.setAttendeeId(arguments?.getString("attendee_id") ?: "")
+                presenter.detailId = arguments?.getString("attendee_id") ?: ""
                 getComponent().inject(presenter)
                 return presenter
             }
@@ -61,22 +60,22 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // onPause processes, so each resume/pause cycle starts from its own set.
         disposables2.addAll(
                 com.jakewharton.rxbinding2.view.RxView.clicks(sayHelloButton).throttleFirst(1, TimeUnit.SECONDS).subscribe {
-                    getPresenter().onSayHelloClicked()
+                    getPresenter().fetchDetails()
                 },
                 com.jakewharton.rxbinding2.view.RxView.clicks(blockAction).subscribe {
-                    getPresenter().onBlockActionClicked()
+                    getPresenter().toggleBlockStatus()
                 },
                 com.jakewharton.rxbinding2.view.RxView.clicks(blockChat).subscribe {
-                    getPresenter().onBlockActionClicked()
+                    getPresenter().toggleBlockStatus()
                 },
                 socialNetworksAdapter.allClicks().subscribe {
-                    getPresenter().onSocialNetworkClicked(it)
+                    getPresenter().openSocialNetwork(it)
                 },
                 com.jakewharton.rxbinding2.view.RxView.clicks(mutualConnectionsView).subscribe {
-                    getPresenter().onMutualConnectionsClicked()
+                    getPresenter().openProfile()
                 },
-                talksAdapter.actionClicks().subscribe {
-                    getPresenter().onTalkAction(it)
+                talksAdapter.payloadClicks().subscribe {
+                    getPresenter().onItemAction(it)
                 }
         )
 
@@ -84,7 +83,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // stacks handlers, unlike the streams above.
         profileConnectButton.setOnClickListener {
             confirmAndRun {
-                getPresenter().onConnectClicked()
+                getPresenter().loadConferenceTopics()
             }
         }
     }
@@ -97,19 +96,19 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
 
     override fun setupTopicContainers() {
         super.setupTopicContainers()
-        offeringTopicsContainer.topicsContainer.setShowCommonsView(true)
+        offeringTopicsContainer.topicsContainer.showCommonsView = true
         offeringTopicsContainer.topicsLabel.setEditVisible(false)
 
-        seekingTopicsContainer.topicsContainer.setShowCommonsView(true)
+        seekingTopicsContainer.topicsContainer.showCommonsView = true
         seekingTopicsContainer.topicsLabel.setEditVisible(false)
     }
 
     override fun onSuccess() {
-        MessageUtils.showMessage(view, R.string.calendar_event_pinned, MessageUtils.Companion.MessageType.SUCCESS, true)
+        SnackbarHelper.showResource(view, R.string.calendar_event_pinned, SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true)
     }
 
     override fun showItem(item: Schedulable) {
-        MessageUtils.showMessage(view, R.string.calendar_event_unpinned, MessageUtils.Companion.MessageType.SUCCESS, true)
+        SnackbarHelper.showResource(view, R.string.calendar_event_unpinned, SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true)
     }
 
     override fun showError(throwable: Throwable) = showApiError(throwable)
@@ -136,7 +135,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
             val mutualTitle = resources.getQuantityString(R.plurals.show_mutual_connections, mutualCount, mutualCount)
             // Company names come before social connection names, so take(4) keeps companies first;
             // with 3 companies and 5 social names, only one social name is shown.
-            val mutualCompaniesNames = attendance.companyNames + attendance.socialConnectionNames
+            val mutualCompaniesNames = attendance.getCompanyNames() + attendance.getSocialConnectionNames()
             mutualConnectionsView.setConnections(
                 mutualCompaniesNames.take(4),
                 mutualTitle
@@ -146,7 +145,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
 
     fun showBlockedState(personName: String, connectButtonType: ConnectButtonType?) {
         setChatActionsVisible(true)
-        ViewUtils.showAndHide(blockUserView, interactionUnavailableView)
+        ViewUtils.showOnly(blockUserView, interactionUnavailableView)
         setupToolbar()
 
         blockAction.text = getString(R.string.chat_unblock)
@@ -155,7 +154,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         connectButtonType?.let { onCountrySelected(it) }
         // Blocked profiles get a single secondary text colour and a non-clickable meeting action;
         // showUnblockedState restores both colours and clickability.
-        attendanceCreateMeeting.setTintedTextColor(resources.getColor(R.color.text_secondary, requireActivity().theme))
+        setTintedTextColor(attendanceCreateMeeting, resources.getColor(R.color.text_secondary, requireActivity().theme))
         attendanceCreateMeeting.isClickable = false
     }
 
@@ -165,7 +164,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
 
     fun onCountrySelected(connectButtonType: ConnectButtonType?) {
         connectButtonType?.let {
-            applyDisabled(connectButtonType, profileConnectButton)
+            connectButtonType.applyDisabled(profileConnectButton)
         }
     }
 
@@ -178,7 +177,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         blockIndicator.visibility = View.GONE
         // A null type leaves the connect button's current state unchanged.
         connectButtonType?.let { updateConnectButton(it) }
-        attendanceCreateMeeting.setTintedTextColor(
+        setTintedTextColor(attendanceCreateMeeting, 
             resources.getColor(R.color.text_primary, requireActivity().theme),
             resources.getColor(R.color.secondary, requireActivity().theme)
         )
@@ -191,24 +190,24 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
 
     fun updateConnectButton(connectButtonType: ConnectButtonType?) {
         profileConnectButton.visibility =
-            if (getPresenter().hasConnectionLinkStatus()) {
+            if (getPresenter().hasConnectionLinkStatus) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-        connectButtonType?.let { applyEnabled(connectButtonType, profileConnectButton) }
+        connectButtonType?.let { connectButtonType.applyEnabled(profileConnectButton) }
     }
 
     fun setupPhoto() {
-        ViewUtils.showAndHide(sayHelloButton, interactionUnavailableView)
+        ViewUtils.showOnly(sayHelloButton, interactionUnavailableView)
     }
 
     fun showInteractionUnavailable(personName: String, connectButtonType: ConnectButtonType?) {
         interactionUnavailableView.text = getString(R.string.interaction_unavailable, personName)
-        ViewUtils.showAndHide(interactionUnavailableView)
+        ViewUtils.showOnly(interactionUnavailableView)
         setupToolbar()
         lockedIndicator.visibility = View.VISIBLE
-        attendanceCreateMeeting.setTintedTextColor(resources.getColor(R.color.text_secondary, requireActivity().theme))
+        setTintedTextColor(attendanceCreateMeeting, resources.getColor(R.color.text_secondary, requireActivity().theme))
         attendanceCreateMeeting.isClickable = false
         onCountrySelected(connectButtonType)
     }
@@ -218,8 +217,8 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
             getString(R.string.chat_unblock_dialog_title, attendee.person?.firstName),
             getString(R.string.chat_unblock_dialog_short_description),
             { getPresenter().unblockAttendance(chatBlock) },
-            text1 = R.string.chat_unblock,
-            text2 = R.string.cancel
+            confirmText = R.string.chat_unblock,
+            cancelText = R.string.cancel
         )
     }
 
@@ -228,8 +227,8 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
             getString(R.string.chat_block_dialog_title, attendee.person?.firstName),
             getString(R.string.chat_block_dialog_description),
             { getPresenter().blockAttendance(attendee) },
-            text1 = R.string.chat_block,
-            text2 = R.string.cancel
+            confirmText = R.string.chat_block,
+            cancelText = R.string.cancel
         )
     }
 
@@ -237,19 +236,19 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         profileChatActionsView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun showSocialNetworks(socialNetworkUis: MutableList<SocialNetworkUi>) {
+    fun showSocialNetworks(socialNetworkUis: List<SocialNetworkUi>) {
         socialNetworksAdapter.run {
             socialNetworksView.visibility = View.VISIBLE
             // Items are cleared before the new list is set, so repeated calls replace rather than
             // append.
             clearItems()
             setItems(socialNetworkUis)
-            d()
+            notifyDataSetChanged()
         }
     }
 
     fun showConnectButton(connectButtonType: ConnectButtonType) {
-        applyState(connectButtonType, profileConnectButton, true)
+        connectButtonType.applyState(profileConnectButton, true)
     }
 
     fun setupTalks() {
@@ -265,15 +264,15 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // The action runs only from the positive button, after the preference is stored;
         // cancelling runs nothing and leaves the preference unset, so the dialog returns on the
         // next tap.
-        if (!getPresenter().connectDisclaimerPreference().b()) {
+        if (!getPresenter().isWarningConnectShown.get()) {
             dialogUtils.showTextConfirmDialog(
-                    body = getPresenter().connectDisclaimerMessage(),
-                    onPositive = {
-                        getPresenter().connectDisclaimerPreference().a(true)
+                    message = getPresenter().initDetailsLoader,
+                    confirmAction = {
+                        getPresenter().isWarningConnectShown.put(true)
                         action()
                     },
-                    text1 = R.string.ok,
-                    text2 = R.string.cancel
+                    confirmText = R.string.ok,
+                    cancelText = R.string.cancel
             )
         }
         else {
@@ -294,7 +293,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         // the container.
         savedInstanceState ?: run {
             childFragmentManager.beginTransaction().apply {
-                replace(R.id.notes, NotesListFragment.newInstance(getPresenter().getAttendeeId()))
+                replace(R.id.notes, NotesListFragment.newInstance(getPresenter().detailId))
             }.commit()
         }
     }
@@ -306,7 +305,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
         savedInstanceState ?: run {
             childFragmentManager.beginTransaction().apply {
                 replace(R.id.similarAttendances,
-                    SimilarAttendancesFragment.newInstance(getPresenter().getAttendeeId())
+                    SimilarAttendancesFragment.newInstance(getPresenter().detailId)
                 )
             }.commit()
         }
@@ -315,7 +314,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
     private fun setupSocialNetworks() {
         networksList.run {
             adapter = socialNetworksAdapter
-            addItemDecoration(f(requireContext(), LinearLayout.VERTICAL))
+            addItemDecoration(DividerItemDecoration(requireContext(), LinearLayout.VERTICAL))
             isFocusable = false
             // Nested scrolling is disabled so this horizontal list does not take over vertical
             // scrolling from the surrounding profile.
@@ -325,7 +324,7 @@ class AttendeeProfileFragment : AttendanceFragment<AttendanceProfilePresenter>()
     }
 
     companion object {
-        fun newInstance(attendanceId: String, allowChat: Boolean): AttendanceFragment<out AttendancePresenter> =
+        fun newInstance(attendanceId: String, allowChat: Boolean): AttendeeProfileFragment2<out AttendancePresenter> =
             AttendeeProfileFragment().apply {
                 arguments = Bundle().also {
                     it.putString("attendee_id", attendanceId)

@@ -45,16 +45,16 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
     private val attendanceAdapterHolder: DelegateAdapter<Schedulable> by lazy {
         val calendarEventDelegate: CalendarEventAdapterDelegate<Schedulable> = CalendarEventAdapterDelegate<Schedulable>().apply {
             this.dateUtils = this@AttendeeProfileFragment2.dateUtils
-            this.setQuery(presenter.attendanceId)
+            this.searchQuery = presenter.getAttendanceId()
             this.timeIndicator = TalkViewHolder.TimeIndicator.NONE
-            this.setCompact(true)
-            this.highlight = presenter.isRemoteConfigEnabled
+            this.compact = true
+            this.highlighted = presenter.isRemoteConfigEnabled
         }
 
         DelegateAdapter(calendarEventDelegate)
     }
 
-    companion object
+    companion object {}
 
     lateinit var dialogUtils: DialogHelper
     lateinit var dateUtils: DateFormatter
@@ -70,7 +70,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
             tagView.getTagModelViewTitle()
                     ?.let { tagView.getTagModelViewTopicId()
                             ?.let { it1 ->
-                                presenter.openTopic(it, ListingIntent.OFFERING, it1)
+                                presenter.openRoom(it, ListingIntent.OFFERING, it1)
                             }
                     }
         }
@@ -82,7 +82,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
             tagView.getTagModelViewTitle()
                     ?.let { tagView.getTagModelViewTopicId()
                             ?.let { it1 ->
-                                presenter.openTopic(it, ListingIntent.SEEKING, it1) }
+                                presenter.openRoom(it, ListingIntent.SEEKING, it1) }
             }
         }
     }
@@ -96,11 +96,11 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
         val timeslotsDelegate: TimeslotAdapter<Schedulable> =
                 TimeslotAdapter<Schedulable>().apply {
                     this.dateUtils = this@AttendeeProfileFragment2.dateUtils
-                    this.setTimeIndicator(TalkViewHolder.TimeIndicator.NONE)
-                    this.inviteeFilter = presenter.attendanceId
-                    this.setShowStage(true)
-                    this.setShowTopics(true)
-                    this.setShowInfo(presenter.isRemoteConfigEnabled)
+                    this.timeIndicator = TalkViewHolder.TimeIndicator.NONE
+                    this.inviteeFilter = presenter.getAttendanceId()
+                    this.showStage = true
+                    this.showDate = true
+                    this.showInfo = presenter.isRemoteConfigEnabled
                 }
         DelegateAdapter(timeslotsDelegate)
     }
@@ -127,8 +127,8 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
                 profileCountry.clicks().subscribe { presenter.searchByEvent(profileCountry.text.toString()) },
                 profileType.clicks().subscribe { presenter.searchByRole(profileType.text.toString()) },
                 emailTextView.clicks().subscribe { presenter.sendAttendanceEmail() },
-                talksAdapter.clicks().subscribe { presenter.onScheduleItemClick(it) },
-                onSuccess.clicks().subscribe { presenter.onScheduleItemClick(it) }
+                talksAdapter.allClicks().subscribe { presenter.openScheduleItem(it) },
+                onSuccess.allClicks().subscribe { presenter.openScheduleItem(it) }
         )
     }
 
@@ -158,7 +158,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
 
     // Both containers share the child id conferenceTopics, so each lookup is scoped to its own
     // parent. isFocusable is turned off so the containers do not take focus.
-    override fun setupTopicContainers() {
+    open fun setupTopicContainers() {
         offeringTopicsContainer.findViewById<ConferenceTopicsContainer>(com.sylebex.R.id.conferenceTopics).apply {
             this.isFocusable = false
             this.setListener(textListener)
@@ -172,7 +172,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
 
     fun showFetchingError() {
         val message = getString(R.string.common_fetching_error)
-        dialogUtils.showTextDialog(message = message, onPositive = { presenter.reloadDetails() }, cancelable = false)
+        dialogUtils.showTextDialog(message = message, confirmAction = { presenter.reloadDetails() }, cancelable = false)
     }
 
     fun showTimeslots(timeslots: List<Session>) {
@@ -206,7 +206,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
 
     private fun bindTopics(topics: List<TopicItem>, parent: View) {
         val tags = topics.map {
-            TagModel(it.conferenceTopicId, it.title, it.selected)
+            TagModel(it.conferenceTopicId, it.title, it.isSelected)
         }
         parent.findViewById<ConferenceTopicsContainer>(com.sylebex.R.id.conferenceTopics).setTags(tags)
     }
@@ -216,10 +216,10 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
     }
 
     fun showFetchingErrorToast() {
-        SnackbarHelper.showResource(view, R.string.common_fetching_error, SnackbarHelper.Companion.Style.FAILURE)
+        SnackbarHelper.showResource(view, R.string.common_fetching_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
     }
 
-    abstract fun showApiError(details: Attendance)
+    abstract fun bindTopicLabels(details: Attendance)
 
     fun showAgenda(agenda: List<Event>) {
         // An empty agenda hides both views and leaves the old rows in the adapter.
@@ -232,7 +232,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
 
             onSuccess.clearItems()
             // At most two meetings that are not over yet
-            onSuccess.setItems(agenda.filterNot { it.endTime.isInPast() }.take(2))
+            onSuccess.setItems(agenda.filterNot { isInPast(it.endsAt) }.take(2))
             onSuccess.notifyDataSetChanged()
         }
     }
@@ -243,7 +243,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
         bindProfileType(details.publicRole)
         bindEmail(details.email)
         // Runs after all fields are bound.
-        showApiError(details)
+        bindTopicLabels(details)
     }
 
     fun copyEmail() {
@@ -287,13 +287,13 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
         bindPhoto(person.avatarUrl)
 
         ViewUtils.updateTextVisibility(person.fullName, profileFullName, null)
-        ViewUtils.updateTextVisibility(person.country?.label, profileCountry, jobEventContainer)
+        ViewUtils.updateTextVisibility(person.country?.name, profileCountry, jobEventContainer)
 
-        val industry = attendance.conferenceIndustry?.industryValue
+        val industry = attendance.conferenceIndustry?.industry
         if (industry != null) {
-            ViewUtils.updateTextVisibility(industry.label, profileIndustry, jobIndustryContainer)
+            ViewUtils.updateTextVisibility(industry.name, profileIndustry, jobIndustryContainer)
         } else {
-            ViewUtils.hide(jobIndustryContainer)
+            ViewUtils.hideView(jobIndustryContainer)
         }
 
         // profileFullJob is passed as both text view and container, so it hides itself when the
@@ -344,7 +344,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
 
         imageZoomer = AvatarExpandAnimator(contentContainer, profilePhoto, fullImage)
         // The fragment receives expand and collapse callbacks to show or hide fullImageBackground.
-        imageZoomer?.listener = this
+        imageZoomer?.setListener(this)
 
         // Tapping the background behaves like tapping the full image.
         fullImageBackground.setOnClickListener { fullImage.callOnClick() }
@@ -395,7 +395,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
         val jobTitle = person?.jobTitle ?: ""
         val companyName = person?.companyName ?: ""
 
-        makeLinks(this.profileFullJob,
+        this.profileFullJob.makeLinks(
                 false,
                 Pair(jobTitle, View.OnClickListener { presenter.openJobSearch(jobTitle) }),
                 Pair(companyName, View.OnClickListener { presenter.openCompanySearch(companyName) })

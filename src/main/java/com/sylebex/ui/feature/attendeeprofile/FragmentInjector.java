@@ -5,7 +5,6 @@ import com.sylebex.domain.calendar.GetCalendarEventsUseCase;
 import com.sylebex.domain.config.RemoteConfigController;
 import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract;
 import com.sylebex.ui.feature.topics.observe.TopicsObserver;
-import com.sylebex.ui.feature.calendarevent.navigation.CreateCalendarEventNavigator;
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator;
 import com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventNavigator;
 import com.sylebex.ui.feature.helper.FileIntentSender;
@@ -58,18 +57,18 @@ public final class FragmentInjector {
   }
 
   public static void injectCreateCalendarEventRouter(AttendancePresenter component,
-      CreateCalendarEventNavigator createCalendarEventRouter) {
+      com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator createCalendarEventRouter) {
     component.createCalendarEventRouter = createCalendarEventRouter;
   }
 
   public static void injectConferenceTopicsUseCase(AttendancePresenter component,
       TopicsObserver conferenceTopicsUseCase) {
-    component.conferenceTopicsUseCase = conferenceTopicsUseCase;
+    component.getConferenceTopicsUseCase = conferenceTopicsUseCase;
   }
 
   public static void injectScheduleTimeslotProvider(AttendancePresenter component,
       ScheduleTimeslotProviderContract scheduleTimeslotProvider) {
-    component.scheduleTimeslotProvider = scheduleTimeslotProvider;
+    component.scheduleTimeslotProviderContract = scheduleTimeslotProvider;
   }
 
   /**
@@ -78,7 +77,7 @@ public final class FragmentInjector {
    */
   public static void injectAttendanceProvider(AttendancePresenter component,
       ContentListContract attendanceProvider) {
-    component.attendanceProvider = attendanceProvider;
+    component.attendanceProviderContract = attendanceProvider;
   }
 
   /**
@@ -86,7 +85,7 @@ public final class FragmentInjector {
    */
   public static void injectAgendaUseCase(AttendancePresenter component,
       GetCalendarEventsUseCase agendaUseCase) {
-    component.agendaUseCase = agendaUseCase;
+    component.getAgendaUseCase = agendaUseCase;
   }
 
   public static void injectClipboardService(AttendancePresenter component,

@@ -13,7 +13,7 @@ import com.sylebex.domain.connection.usecase.requests.CreateConnectionRequest;
 import com.sylebex.features.chat.channels2.block.BlockChatUseCase;
 import com.sylebex.features.chat.channels2.block.ChatBlockAttendeeUseCase;
 import com.sylebex.features.chat.channels2.block.ChatBlockDialogUseCase;
-import com.sylebex.ui.common.presenter.base.BasePresenter;
+import com.sylebex.ui.common.presenter.BasePresenter;
 import com.sylebex.ui.common.presenter.pin.PinView;
 import com.sylebex.view.ErrorView;
 

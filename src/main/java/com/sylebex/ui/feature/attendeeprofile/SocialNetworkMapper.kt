@@ -26,70 +26,70 @@ class SocialNetworkMapper {
             NetworkType.TWITTER.toString() ->
                 SocialNetworkUi(
                     displayName,
-                    iconRes = R.drawable.ic_white_24dp_twitter,
-                    titleRes = R.string.social_connection_twitter,
-                    accentColorRes = R.color.social_network_twitter_accent,
-                    secondaryColorRes = R.color.social_network_twitter_secondary,
+                    rank = R.drawable.ic_white_24dp_twitter,
+                    score = R.string.social_connection_twitter,
+                    level = R.color.social_network_twitter_accent,
+                    weight = R.color.social_network_twitter_secondary,
                     networkType = NetworkType.TWITTER
                 )
 
             NetworkType.LINKEDIN.toString() ->
                 SocialNetworkUi(
                     displayName,
-                    iconRes = R.drawable.ic_white_24dp_linkedin,
-                    titleRes = R.string.social_connection_linked_in,
-                    accentColorRes = R.color.accent,
-                    secondaryColorRes = R.color.secondary,
+                    rank = R.drawable.ic_white_24dp_linkedin,
+                    score = R.string.social_connection_linked_in,
+                    level = R.color.accent,
+                    weight = R.color.secondary,
                     networkType = NetworkType.LINKEDIN
                 )
 
             NetworkType.FACEBOOK.toString() ->
                 SocialNetworkUi(
                     displayName,
-                    iconRes = R.drawable.ic_white_24dp_facebook,
-                    titleRes = R.string.social_connection_facebook,
-                    accentColorRes = R.color.social_network_facebook_accent,
-                    secondaryColorRes = R.color.social_network_facebook_secondary,
+                    rank = R.drawable.ic_white_24dp_facebook,
+                    score = R.string.social_connection_facebook,
+                    level = R.color.social_network_facebook_accent,
+                    weight = R.color.social_network_facebook_secondary,
                     networkType = NetworkType.FACEBOOK
                 )
 
             NetworkType.ANGELLIST.toString() ->
                 SocialNetworkUi(
                     displayName,
-                    iconRes = R.drawable.ic_white_24dp_angellist,
-                    titleRes = R.string.social_connection_angel_list,
-                    accentColorRes = R.color.accent,
-                    secondaryColorRes = R.color.secondary,
+                    rank = R.drawable.ic_white_24dp_angellist,
+                    score = R.string.social_connection_angel_list,
+                    level = R.color.accent,
+                    weight = R.color.secondary,
                     networkType = NetworkType.ANGELLIST
                 )
 
             NetworkType.INSTAGRAM.toString() ->
                 SocialNetworkUi(
                     displayName,
-                    iconRes = R.drawable.ic_white_24dp_instagram,
-                    titleRes = R.string.social_connection_angel_list,
-                    accentColorRes = R.color.accent,
-                    secondaryColorRes = R.color.secondary,
+                    rank = R.drawable.ic_white_24dp_instagram,
+                    score = R.string.social_connection_angel_list,
+                    level = R.color.accent,
+                    weight = R.color.secondary,
                     networkType = NetworkType.INSTAGRAM
                 )
 
             NetworkType.GITHUB.toString() ->
                 SocialNetworkUi(
                     displayName,
-                    iconRes = R.drawable.ic_white_24dp_github,
-                    titleRes = R.string.social_connection_git_hub,
-                    accentColorRes = R.color.social_network_github_accent,
-                    secondaryColorRes = R.color.social_network_github_secondary,
+                    rank = R.drawable.ic_white_24dp_github,
+                    score = R.string.social_connection_git_hub,
+                    level = R.color.social_network_github_accent,
+                    weight = R.color.social_network_github_secondary,
                     networkType = NetworkType.GITHUB
                 )
 
             NetworkType.CRUNCHBASE.toString() ->
                 SocialNetworkUi(
                     displayName,
-                    iconRes = R.drawable.ic_white_24dp_crunchbase,
-                    titleRes = R.string.social_connection_crunchbase,
-                    accentColorRes = R.color.accent,
-                    secondaryColorRes = R.color.secondary,
+                    rank = R.drawable.ic_white_24dp_crunchbase,
+                    score = R.string.social_connection_crunchbase,
+                    level = R.color.accent,
+                    weight = R.color.secondary,
                     networkType = NetworkType.CRUNCHBASE
                 )
 

@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 
 @nucleus5.factory.RequiresPresenter(value = UserProfilePresenter::class)
-class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
+class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
 
     interface UserProfileListener {
         fun onOfferingTopicsClicked()
@@ -46,7 +46,7 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
          * The id is stored under "attendee_id", the key setUpView reads back when creating the
          * presenter.
          */
-        fun create(attendanceId: String): AttendeeProfileFragment<out AttendancePresenter> {
+        fun create(attendanceId: String): AttendeeProfileFragment2<out AttendancePresenter> {
             return UserProfileFragment().apply {
                 arguments = Bundle().apply {
                     putString("attendee_id", attendanceId)
@@ -87,7 +87,7 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
                 return (superProvider.createPresenter() as UserProfilePresenter).apply {
                     // The id comes from the argument set in create(); if the argument is missing,
                     // an empty string is passed instead of null.
-                    setDetailId(arguments?.getString("attendee_id") ?: "")
+                    detailId = arguments?.getString("attendee_id") ?: ""
                     getComponent().inject(this)
                 }
             }
@@ -141,8 +141,8 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
     fun bindTicket(ticket: Ticket?) {
         requireView().findViewById<FormItemView>(com.sylebex.R.id.profileBookingReferenceInput).apply {
             // The field is hidden for a null ticket, a null bookingRef or an empty one.
-            visibility = if (ticket?.bookingRef?.isNotEmpty() == true) View.VISIBLE else View.GONE
-            text = ticket?.bookingRef
+            visibility = if (ticket?.bookingReference?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            setText(ticket?.bookingReference)
         }
     }
 
@@ -214,8 +214,8 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
     }
 
     private fun showRemoveNetworkDialogFor(socialNetworkUi: SocialNetworkUi) {
-        val title = getString(R.string.social_connection_networks_remove_dialog_title, getString(socialNetworkUi.networkName))
-        dialog = dialogUtils.showConfirmDialog(
+        val title = getString(R.string.social_connection_networks_remove_dialog_title, getString(socialNetworkUi.score))
+        dialog = dialogUtils.showTextConfirmDialog(
             title,
             null,
             { presenter.disconnectSocialNetwork(socialNetworkUi) },
@@ -232,7 +232,7 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
         // brings back the existing child, and replacing it again would recreate it.
         if (savedState == null) {
             childFragmentManager.beginTransaction().apply {
-                replace(R.id.phonebook, PhonebookCtaFragment.newInstance())
+                replace(R.id.phonebook, PhonebookCtaFragment.create())
                 commit()
             }
         }
@@ -249,10 +249,10 @@ class UserProfileFragment : AttendeeProfileFragment<UserProfilePresenter>() {
         }
     }
 
-    override fun showDetails(details: Attendance) {
+    override fun bindTopicLabels(details: Attendance) {
         val name = getString(R.string.my_profile_me)
-        requireView().findViewById<View>(com.sylebex.R.id.offeringTopicsContainer).findViewById<LabelView>(com.sylebex.R.id.topicsLabelView).title = getString(R.string.my_profile_offering_topics_label, name)
-        requireView().findViewById<View>(com.sylebex.R.id.seekingTopicsContainer).findViewById<LabelView>(com.sylebex.R.id.topicsLabelView).title = getString(R.string.my_profile_seeking_topics_label)
+        requireView().findViewById<View>(com.sylebex.R.id.offeringTopicsContainer).findViewById<LabelView>(com.sylebex.R.id.topicsLabelView).setTitle(getString(R.string.my_profile_offering_topics_label, name))
+        requireView().findViewById<View>(com.sylebex.R.id.seekingTopicsContainer).findViewById<LabelView>(com.sylebex.R.id.topicsLabelView).setTitle(getString(R.string.my_profile_seeking_topics_label))
     }
 
     /**

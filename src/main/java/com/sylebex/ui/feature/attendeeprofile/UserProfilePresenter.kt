@@ -5,8 +5,8 @@ import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.social.NetworkType
 import com.sylebex.core.models.social.SocialNetworkUi
 import com.sylebex.features.login.ProfileRepository
-import com.sylebex.features.social.SocialNetworksConnectController
-import com.sylebex.features.social.SocialNetworksConnectController.SocialNetworksConnectResult
+import com.sylebex.features.login.SocialConnectionInteractor as SocialNetworksConnectController
+import com.sylebex.features.login.SocialConnectionInteractor.SocialConnectionResult as SocialNetworksConnectResult
 import com.sylebex.domain.calendar.mapping.CalendarEventModelMapper
 import com.sylebex.domain.user.GetUserSingleUseCase
 import com.sylebex.domain.user.GetUserUseCase
@@ -44,7 +44,7 @@ class UserProfilePresenter : AttendancePresenter() {
     }
 
     fun fetchDetails(): Boolean =
-        remoteConfigController.isRemoteConfigEnabled()
+        isRemoteConfigEnabled
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         socialNetworksConnectController.onActivityResult(requestCode, resultCode, data)
@@ -58,9 +58,9 @@ class UserProfilePresenter : AttendancePresenter() {
             },
             { view, user ->
                 with(view as UserProfileFragment) {
-                    onCountrySelected(user.ticket)
-                    bindEditClicks(user.isPersonOnboarded)
-                    showDetails(userToAttendanceMapper.map(user))
+                    bindTicket(user.ticket)
+                    bindEditClicks(user.isPersonOnboarded())
+                    showDetails(userToAttendanceMapper.convert(user))
                 }
             },
             { view, throwable ->
@@ -77,7 +77,7 @@ class UserProfilePresenter : AttendancePresenter() {
     private fun refreshUser() {
         timber.log.Timber.d("Updating user")
         add(
-            refreshUserUsecase.execute(Unit)
+            refreshUserUsecase.refresh(Unit)
                 .subscribeOn(Schedulers.io())
                 .subscribe({   timber.log.Timber.d("User updated")
                 }, {
@@ -108,7 +108,7 @@ class UserProfilePresenter : AttendancePresenter() {
     fun connectSocialNetwork(networkType: NetworkType?) {
         if (networkType != null) {
             // Drop a connection attempt that may still be running
-            untrack(connectDisposable)
+            remove(connectDisposable)
             connectDisposable =
                 socialNetworksConnectController.connectSocialNetwork(networkType)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ class UserProfilePresenter : AttendancePresenter() {
 
         // Untrack the previous disconnect before replacing it, so one disconnect subscription is
         // held at a time.
-        untrack(disconnectDisposable)
+        remove(disconnectDisposable)
         disconnectDisposable = socialNetworksConnectController.disconnectSocialNetwork(socialNetworkUi)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -149,10 +149,10 @@ class UserProfilePresenter : AttendancePresenter() {
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe({
                     view ->
-                    if (proxyState.userState.isLoggedIn) {
+                    if (userProviderContract.isLoggedIn()) {
                         (view as UserProfileFragment).setupPhoto()
                     } else {
-                        val user = proxyState.userState.user
+                        val user = userProviderContract.getCurrentUser()?.person
                         (view as UserProfileFragment).bindSubtitle(user?.phoneNumber)
                     }
                 }))
@@ -165,9 +165,9 @@ class UserProfilePresenter : AttendancePresenter() {
     private fun handleConnectionResult(result: SocialNetworksConnectResult) {
         if (result is SocialNetworksConnectResult.Success) {
             timber.log.Timber.d("Social network connected: %s", result.networkToConnect)
-        } else if (result is SocialNetworksConnectResult.Cancel) {
+        } else if (result is SocialNetworksConnectResult.Idle) {
             loadConferenceTopics()
-        } else if (result is SocialNetworksConnectResult.Failure) {
+        } else if (result is SocialNetworksConnectResult.Error) {
             handleConnectionError(result.throwable)
         }
     }
@@ -189,7 +189,7 @@ class UserProfilePresenter : AttendancePresenter() {
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe({
                     view ->
-                    val user = proxyState.userState.user
+                    val user = userProviderContract.getCurrentUser()?.person
                     (view as UserProfileFragment).bindSubtitle(user?.phoneNumber)
                 }))
     }

@@ -35,6 +35,6 @@ public final class ViewModelInjector {
   }
 
   public static void injectUserUseCase(UserProfilePresenter component, GetUserUseCase userUseCase) {
-    component.userUseCase = userUseCase;
+    component.getUserUseCase = userUseCase;
   }
 }

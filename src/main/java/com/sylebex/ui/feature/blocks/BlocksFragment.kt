@@ -25,7 +25,7 @@ class BlocksFragment(
 
     override val screenName: String
         get() = getString(R.string.fragment_blocks)
-    override val itemsAdapter: DelegateAdapter<Attendance>
+    val itemsAdapter: DelegateAdapter<Attendance>
         get() = listAdapter
 
     override val emptyState: EmptyState
@@ -35,7 +35,7 @@ class BlocksFragment(
     lateinit var imageLoader: ImageLoader
     override fun inject(component: FragmentComponent) = component.inject(this)
 
-    override fun onItemClick(item: Attendance) {
+    override fun onModelLoaded(item: Attendance) {
         getPresenter().openProfile(item)
     }
 
@@ -45,11 +45,11 @@ class BlocksFragment(
      */
     private val adapter: AttendanceAdapterDelegate<Attendance> by lazy {
         AttendanceAdapterDelegate<Attendance>().apply {
-            setReadOnly(true)
+            readOnly = true
             imageLoader = this@BlocksFragment.imageLoader
         }
     }
-    private val listAdapter: DelegateAdapter<Attendance> by lazy {
+    override val listAdapter: DelegateAdapter<Attendance> by lazy {
         DelegateAdapter(adapter)
     }
 

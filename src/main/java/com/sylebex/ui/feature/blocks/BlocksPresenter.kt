@@ -28,8 +28,8 @@ class BlocksPresenter : RefreshPresenter<BlocksFragment>() {
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
         add(getAllBlockAttendancesUseCase
-                .observe()
-                .f { list ->
+                .loadAttendanceBlocks()
+                .subscribe { list ->
                     add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .subscribe { fragment ->
@@ -45,7 +45,7 @@ class BlocksPresenter : RefreshPresenter<BlocksFragment>() {
      * This does not touch the view. New rows reach it only through the observe() subscription
      * above.
      */
-    override fun refresh() = chatBlockProviderContract.refreshBlocks()
+    override fun createWork() = chatBlockProviderContract.reset()
 
     fun loadData() = settingsRouter.close()
 

@@ -180,11 +180,11 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
 
   private fun setupInvitationAdapter() {
     val adapter = InvitationAdapter()
-    adapter.setImageLoader(imageLoader)
-    adapter.setDisplayAction(AttendanceViewHolder.DisplayAction.REMOVE)
+    adapter.appImageLoader = imageLoader
+    adapter.displayAction = AttendanceViewHolder.DisplayAction.REMOVE
     // The current user is both the selected id and the user id of the adapter.
-    adapter.setSelectedId(presenter.getUserId())
-    adapter.setUserId(presenter.getUserId())
+    adapter.selectedId = presenter.getUserId()
+    adapter.userId = presenter.getUserId()
     invitationAdapter = DelegateAdapter<Invitation>(adapter)
   }
 

@@ -13,7 +13,7 @@ public final class CalendarEventPresenterInjector {
    * A RemoteConfigController is stored under the eventRepository field.
    */
   public static void setEventRepository(CalendarEventCreateEditFragment instance, RemoteConfigController eventRepository) {
-    instance.eventRepository = eventRepository;
+    instance.userSettings = eventRepository;
   }
 
   public static void setImageLoader(CalendarEventCreateEditFragment instance, ImageLoader imageLoader) {

@@ -44,7 +44,7 @@ class CheckInFragment : BaseFragment2<CheckInPresenter>() {
 
     }
 
-    override fun provideScopedPresenter() {
+    override fun setUpView() {
         // The default provider is captured before presenterProvider is reassigned, so the wrapper
         // delegates to it rather than to itself. Each presenter it returns is injected from
         // component.

@@ -54,6 +54,7 @@ class CheckInPresenter : RxPresenter<CheckInFragment>() {
         // This only logs completion or failure. Nothing here touches the fragment.
         add(userProviderContract.observeUser()
                 .subscribeOn(Schedulers.io())
+                .ignoreElements()
                 .subscribe(UserUpdatedAction, UpdateErrorConsumer))
     }
 
@@ -91,9 +92,9 @@ class CheckInPresenter : RxPresenter<CheckInFragment>() {
         }
     }
 
-    private class QrCodeSuccessConsumer constructor(private val fragment: CheckInFragment) : Consumer<Bitmap> {
+    private class QrCodeSuccessConsumer constructor(private val fragment: CheckInFragment) : Consumer<Bitmap?> {
 
-        override fun accept(bitmap: Bitmap) {
+        override fun accept(bitmap: Bitmap?) {
             fragment.showQrCode(bitmap)
         }
     }

@@ -54,7 +54,7 @@ class ConnectionsActivity : BaseActivity<Presenter<Any>>() {
     /**
      * The bar shows only while IN_PROGRESS. Null and every other status hide it.
      */
-    override fun renderState(status: ProgressStatus?) {
+    override fun handleActionEvent(status: ProgressStatus) {
         findViewById<ProgressBar>(ResourceIds.ViewIds.progressBar).visibility = if (status == ProgressStatus.IN_PROGRESS) View.VISIBLE else View.GONE
     }
 

@@ -10,7 +10,7 @@ import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.splash.factories.SplashView
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiConsumer
@@ -80,7 +80,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
 
   abstract fun onDetailsUnavailable(view: V)
 
-  abstract fun createDetailsSingle(id: String): Single<E>
+  abstract fun createDetailsSingle(id: String): Observable<E>
 
   private fun fetchDetails() {
     val detailsCompletable = updateDetailsCompletable(detailId)
@@ -88,7 +88,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
     // The details are read only after the update completes; a failed update skips the read and
     // goes to handleLoadError.
     val detailsObservable = detailsCompletable.andThen(createDetailsSingle(detailId))
-        .compose(C<E>())
+        .compose(deliverFirst<E>())
         .observeOn(AndroidSchedulers.mainThread())
     add(detailsObservable.subscribe(split({ view: V, details: E -> onDetailsSuccess(view, details) }, { view: V, throwable: Throwable ->
       handleLoadError(view, throwable)
@@ -97,8 +97,8 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
 
   private fun handleLoadError(view: V, throwable: Throwable) {
     timber.log.Timber.e(throwable, "Cannot load details")
-    add(apiErrorController.handleError(throwable).d { alertModel ->
-      val code = alertModel.code
+    add(apiErrorController.handleError(throwable).subscribe { alertModel ->
+      val code = alertModel.getCode()
       // Only a 404 gets extra handling; other codes stop at the error controller.
       if (code != null && code == HttpURLConnection.HTTP_NOT_FOUND) {
         onDetailsNotFound(view)
@@ -119,7 +119,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
             val response = throwable.response()
             if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
               onDetailsUnavailable(details)
-              return@f
+              return@subscribe
             }
           }
           if (throwable is ApiErrorException) {
@@ -129,11 +129,11 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
   }
 
   private fun initDetailsLoader() {
-    a<V, E>(1, {
+    restartableFirst<E>(1, {
       createDetailsSingle(detailId)
     }, { view, details ->
       showDetails(view, details)
-    }, LoadErrorReporter.instance)
+    }, LoadErrorReporter.instance as BiConsumer<V, Throwable>)
     start(1)
   }
 

@@ -18,7 +18,7 @@ import com.sylebex.ui.feature.attendeeprofile.AttendeeProfileFragment
 import com.sylebex.ui.feature.attendeeprofile.UserProfileFragment
 import com.sylebex.ui.feature.injectors.events.PhonebookCtaFragment
 import com.sylebex.ui.feature.details.appearance.AppearanceFragment
-import com.sylebex.ui.feature.details.schedule.ScheduleDetailsFragment
+import com.sylebex.ui.feature.details.schedule.presenter.TalkScheduleFragment
 import com.sylebex.ui.feature.home.menu.HomeTab
 import com.sylebex.ui.feature.onboarding.editprofile.EditProfileFragment
 import com.sylebex.ui.feature.onboarding.phone.CountryCodeCallback
@@ -33,7 +33,7 @@ import kotlinx.android.synthetic.main.activity_with_fragment.*
 
 @RequiresPresenter(value = DetailsPresenter::class)
 class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
-    PhonebookCtaFragment.SyncPhonebookListener,
+    PhonebookCtaFragment.ProfileSyncPhonebookListener,
     UserProfileFragment.UserProfileListener,
     SmsRetrieverReceiver.ConsentListener,
     OfferingTopicsFragment.Listener,
@@ -143,7 +143,7 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     if (!hasFragment("OfferingConferenceTopicsFragment")) {
       fragmentManager.beginTransaction().addToBackStack(null)
           .add(R.id.container,
-              OfferingTopicsFragment.factory.newInstance(false),
+              OfferingTopicsFragment.Factory.newInstance(false),
               "OfferingConferenceTopicsFragment")
           .commit()
     }
@@ -153,7 +153,7 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     if (!hasFragment("SeekingConferenceTopicsFragment")) {
       fragmentManager.beginTransaction().addToBackStack(null)
           .add(R.id.container,
-              SeekingTopicsFragment.factory.newInstance(false),
+              SeekingTopicsFragment.Factory.newInstance(false),
               "SeekingConferenceTopicsFragment")
           .commit()
     }
@@ -165,14 +165,14 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     progressBar.setVisibility(if (loading) View.VISIBLE else View.GONE)
   }
 
-  override fun showTopicSelection() {
+  override fun onPhoneNumberVerified() {
     keyboardUtils.hideKeyboard(currentFocus)
-    fragmentManager.a(VerifyPhoneNumberFragment.FACTORY.newInstance(), 1)
+    fragmentManager.popBackStack(VerifyPhoneNumberFragment.getScreenTag(), 1)
   }
 
   override val screenName: String get() = getString(R.string.activity_details)
 
-  override fun showLoadingState(status: ProgressStatus?) {
+  override fun handleActionEvent(status: ProgressStatus) {
     // A null status counts as not in progress.
     progressBar
         .setVisibility(if (status != null && status == ProgressStatus.IN_PROGRESS)
@@ -214,8 +214,8 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     return when (detailsType) {
       DetailsType.ATTENDANCE -> AttendeeProfileFragment.newInstance(id, allowChat)
       DetailsType.APPEARANCE -> AppearanceFragment.newInstance(id)
-      DetailsType.TIMESLOT -> ScheduleDetailsFragment.newInstance(id)
-      DetailsType.ME -> UserProfileFragment.create(userProviderContract.getCurrentUser().getUser())
+      DetailsType.TIMESLOT -> TalkScheduleFragment.newInstance(id)
+      DetailsType.ME -> UserProfileFragment.create(userProviderContract.getCurrentUser()?.id ?: "")
       else -> AttendeeProfileFragment.newInstance(id, false)
     }
   }

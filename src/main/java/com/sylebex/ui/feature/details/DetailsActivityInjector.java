@@ -19,7 +19,7 @@ public final class DetailsActivityInjector {
     }
 
     public static void injectUseCase(DetailsActivity detailsActivity, UserProviderContract userProviderContract) {
-        detailsActivity.userProvider = userProviderContract;
+        detailsActivity.userProviderContract = userProviderContract;
     }
 
     public static void injectNavigator(DetailsActivity detailsActivity, SmsRetrieverReceiver smsRetrieverReceiver) {

@@ -22,7 +22,7 @@ public final class DetailsBaseInjector<V, E extends RealmModel> {
     }
 
     public static <V, E extends RealmModel> void injectUserProvider(BaseDetailsPresenter<V, E> baseDetailsPresenter, UserProviderContract userProviderContract) {
-        baseDetailsPresenter.userProvider = userProviderContract;
+        baseDetailsPresenter.userProviderContract = userProviderContract;
     }
 
     /**

@@ -13,6 +13,6 @@ class DetailsPresenter : RxPresenter<DetailsActivity>() {
    * Called from the activity when the phone-book sync is requested.
    */
   fun syncPhoneBook() {
-    add(syncPhoneBookController.observeStatus().p())
+    add(syncPhoneBookController.observeStatus().subscribe())
   }
 }

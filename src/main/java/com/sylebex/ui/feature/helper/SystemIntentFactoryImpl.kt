@@ -21,7 +21,7 @@ internal class SystemIntentFactoryImpl(
     override fun createFilePickerIntent(): Intent {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "*/*"
-        val mimeTypes: Array<String> = DocumentType.getAllIntentExtraMimeTypes().toTypedArray()
+        val mimeTypes: Array<String> = DocumentType.allIntentExtraMimeTypes.toTypedArray()
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         // A chooser asks the user every time instead of reusing a saved default app.
         return Intent.createChooser(intent, context.getString(R.string.chat_select_file))

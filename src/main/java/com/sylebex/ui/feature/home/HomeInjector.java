@@ -72,14 +72,14 @@ public final class HomeInjector {
      * contactsRequestProvider, without the Contract suffix.
      */
     public static void setContactsRequestProvider(HomePresenter homePresenter, ContactsRequestProviderContract contactsRequestProviderContract) {
-        homePresenter.contactsRequestProvider = contactsRequestProviderContract;
+        homePresenter.contactsRequestProviderContract = contactsRequestProviderContract;
     }
 
     /**
      * Same pattern as above: the contract goes into contactsScanProvider.
      */
     public static void setContactsScanProvider(HomePresenter homePresenter, ContactsScanProviderContract contactsScanProviderContract) {
-        homePresenter.contactsScanProvider = contactsScanProviderContract;
+        homePresenter.contactsScanProviderContract = contactsScanProviderContract;
     }
 
     public static void setChatAnalyticsView(HomePresenter homePresenter, ChatAnalyticsView chatAnalyticsView) {
@@ -99,7 +99,7 @@ public final class HomeInjector {
      * is rejected at compile time.
      */
     public static void setCacheStore(HomePresenter homePresenter, CacheStore<Boolean> cacheStore) {
-        homePresenter.cacheStore = cacheStore;
+        homePresenter.displayLoadingOnScreenStore = cacheStore;
     }
 
     public static void setAttendanceObserver(HomePresenter homePresenter, AttendanceObserver attendanceObserver) {
@@ -159,7 +159,7 @@ public final class HomeInjector {
     }
 
     public static void setLogoutNotifier(HomePresenter homePresenter, LogoutNotifier logoutNotifier) {
-        homePresenter.logoutNotifier = logoutNotifier;
+        homePresenter.logoutUseCase = logoutNotifier;
     }
 
     public static void setFileIntentSender(HomePresenter homePresenter, FileIntentSender fileIntentSender) {
@@ -178,7 +178,7 @@ public final class HomeInjector {
      * Stored as userProvider; the field name drops the Contract suffix of the parameter type.
      */
     public static void setUserProvider(HomePresenter homePresenter, UserProviderContract userProviderContract) {
-        homePresenter.userProvider = userProviderContract;
+        homePresenter.userProviderContract = userProviderContract;
     }
 
     public static void setWebAppLoginLauncher(HomePresenter homePresenter, WebAppLoginLauncher webAppLoginLauncher) {

@@ -18,14 +18,14 @@ import com.sylebex.domain.contacts.scan.ContactsScanProviderContract;
 import com.sylebex.domain.link.LinkBuilder;
 import com.sylebex.domain.navigationdrawer.NavigationDrawerProvider;
 import com.sylebex.domain.notification.NotificationRepository;
-import com.sylebex.domain.preferences.store.Store;
+import com.sylebex.domain.cache2.CacheStore;
 import com.sylebex.domain.profile.UserProviderContract;
 import com.sylebex.features.attendance.AttendanceObserver;
 import com.sylebex.features.chat.ChatRepository;
 import com.sylebex.features.alerts.defaults.NotificationConfigListener;
 import com.sylebex.features.alerts.defaults.NotificationConfigResolver;
 import com.sylebex.features.inappupdate.AppUpdateController;
-import com.sylebex.features.inappupdate.state.AppUpdateState;
+import com.sylebex.features.inappupdate.AppUpdateProviderContract.AppUpdateStatus;
 import com.sylebex.ui.common.navigation.RxOptionals;
 import com.sylebex.ui.deeplink.BranchReferringParameters;
 import com.sylebex.ui.deeplink.DeepLinkPage;
@@ -48,7 +48,7 @@ import com.sylebex.ui.feature.webapp.intent.WebAppLoginLauncher;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.s;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     UserProviderContract userProviderContract;
     NotificationConfigResolver notificationConfigResolver;
     PushTokenRegistry pushTokenRegistry;
-    Store<Boolean> displayLoadingOnScreenStore;
+    CacheStore<Boolean> displayLoadingOnScreenStore;
     ScheduleRouter scheduleRouter;
     LogoutNotifier logoutUseCase;
     ProfileNavigator profileNavigator;
@@ -110,7 +110,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         loadUserState();
         loadUserProfile();
         // The registration result is only logged, and nothing here retries a failure.
-        add(this.pushTokenRegistry.registerPushToken().a(() -> onPushTokenRegistered(), error -> onPushTokenRegistrationFailed(error)));
+        add(this.pushTokenRegistry.registerPushToken().subscribe(() -> onPushTokenRegistered(), error -> onPushTokenRegistrationFailed(error)));
         restartableLatestCache(3, () -> loadSchedule(), (activity, count) -> showNotificationBadge(activity, count));
         start(3);
         add(this.appUpdateController.observeUpdateState().subscribe(event -> onAppUpdateEvent(event)));
@@ -125,7 +125,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         timber.log.Timber.e(th, "FCM token registration fail");
     }
 
-    private s loadSchedule() {
+    private Observable loadSchedule() {
         return this.notificationRepository.countUnread();
     }
 
@@ -135,7 +135,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         activity.setNotificationBadgeVisible(count.intValue() > 0);
     }
 
-    private void onAppUpdateEvent(AppUpdateState.UpdateFinishedRequireRestart event) throws Exception {
+    private void onAppUpdateEvent(AppUpdateStatus.UpdateFinishedRequireRestart event) throws Exception {
         add(view().compose(RxOptionals.unwrapOptional()).subscribe(HomeActivity::showAppUpdateRestartPrompt));
     }
 
@@ -325,8 +325,8 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     private void loadUserProfile() {
         // Drawer items reach the activity on the main thread. Errors go to
         // RxOptionals.handleError.
-        add(this.navigationDrawerProvider.fetchDrawerData().observeOn(AndroidSchedulers.mainThread()).a(deliverFirst())
-                .f(split((activity, list) -> showProfileList(activity, list), RxOptionals::handleError)));
+        add(this.navigationDrawerProvider.fetchDrawerData().observeOn(AndroidSchedulers.mainThread()).compose(deliverFirst())
+                .subscribe(split((activity, list) -> showProfileList(activity, list), RxOptionals::handleError)));
     }
 
     // Falls back to the cached drawer items when the fetched list is empty
@@ -343,7 +343,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         start(2);
     }
 
-    private s getUserStatus() {
+    private Observable getUserStatus() {
         return this.userProviderContract.getUser();
     }
 
@@ -364,12 +364,12 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         if (this.contactsDisposable.isDisposed()) {
             // The field is assigned inside the call so it tracks the live subscription. While that
             // subscription is live, repeated PEOPLE selections start nothing new.
-            add(this.contactsDisposable = this.contactsRequestProviderContract.sync().b(this.appearanceRequestProvider.sync()).b(this.contactsScanProviderContract.sync()).a(() -> onContactsSynced(), error -> onContactsSyncError(error)));
+            add(this.contactsDisposable = this.contactsRequestProviderContract.reset().andThen(this.appearanceRequestProvider.reset()).andThen(this.contactsScanProviderContract.reset()).subscribe(() -> onContactsSynced(), error -> onContactsSyncError(error)));
         }
         // Connections have their own guard, so they can start again independently of the contacts
         // chain.
         if (this.connectionsDisposable.isDisposed()) {
-            add(this.connectionsDisposable = this.connectionProvider.sync().a(() -> onConnectionsSynced(), error -> onConnectionsSyncError(error)));
+            add(this.connectionsDisposable = this.connectionProvider.reset().subscribe(() -> onConnectionsSynced(), error -> onConnectionsSyncError(error)));
         }
     }
 
@@ -393,7 +393,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         // This is the same guard as in startSyncs: a notifications sync starts only when no
         // earlier one is live.
         if (this.notificationsDisposable.isDisposed()) {
-            add(this.notificationsDisposable = this.notificationRepository.sync().a(() -> onNotificationsSynced(), error -> onNotificationsSyncError(error)));
+            add(this.notificationsDisposable = this.notificationRepository.reset().subscribe(() -> onNotificationsSynced(), error -> onNotificationsSyncError(error)));
         }
     }
 

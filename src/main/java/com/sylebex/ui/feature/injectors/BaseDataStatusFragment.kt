@@ -112,7 +112,7 @@ interface DataStatusListener {
       // Tracks the back press once, then hands it back to the dispatcher
       val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-          firebaseAnalyticTracker.onBackPressed()
+          firebaseAnalyticTracker.onChatUnblocked()
           // Disabled before forwarding, or the dispatcher would hand the same press back to this
           // callback again.
           isEnabled = false

@@ -40,7 +40,7 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
     @Inject
     lateinit var observeJobInfoUseCase: JobInfoLoader
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
@@ -56,7 +56,7 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { it.showProgress(progress) })
         })
-        add(observeJobInfoUseCase.loadJobInfo(getAuthorizationStatusJob().name)
+        add(observeJobInfoUseCase.loadJobInfo(getAuthorizationStatusJob().jobClass)
                 .subscribe {
                     // No job record is handled like a failure, so the retry button is shown.
                     if (it.isEmpty()){
@@ -65,7 +65,7 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
                     }else{
                         // Only the first record's status decides the state; any others are
                         // ignored.
-                        val status = it[0].status
+                        val status = it[0].getStatus()
                         when(status){
                             Status.IN_PROGRESS,
                             Status.PENDING -> {
@@ -141,7 +141,7 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
         // The ticker is stopped so it can't overwrite the done state shown next.
         disposeProgressSubscription()
         // Shows the done state right away, then reports the job after a short delay
-        add(Observable.timer(1.2.secondsToMillis(), TimeUnit.MILLISECONDS)
+        add(Observable.timer(secondsToMillis(1.2), TimeUnit.MILLISECONDS)
                 .take(1L)
                 .doOnSubscribe {
                     add(view()

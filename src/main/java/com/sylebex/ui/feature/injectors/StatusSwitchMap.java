@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.injectors;
 
-import com.sylebex.core.models.task.status.TaskStatus;
+import com.sylebex.core.models.task.status.Status;
 
 // Maps status constants to the case indices used by switch statements.
 public final class StatusSwitchMap {
@@ -9,13 +9,13 @@ public final class StatusSwitchMap {
    * FAILED maps to 3 whatever its ordinal.
    */
   public static final int[] $SwitchMap$com$sylebex$core$models$task$status$TaskStatus =
-      new int[TaskStatus.values().length];
+      new int[Status.values().length];
 
   static {
-    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[TaskStatus.IN_PROGRESS.ordinal()] = 1;
-    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[TaskStatus.PENDING.ordinal()] = 2;
-    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[TaskStatus.FAILED.ordinal()] = 3;
-    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[TaskStatus.CANCELED.ordinal()] = 4;
-    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[TaskStatus.COMPLETED.ordinal()] = 5;
+    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[Status.IN_PROGRESS.ordinal()] = 1;
+    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[Status.PENDING.ordinal()] = 2;
+    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[Status.FAILED.ordinal()] = 3;
+    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[Status.CANCELED.ordinal()] = 4;
+    $SwitchMap$com$sylebex$core$models$task$status$TaskStatus[Status.COMPLETED.ordinal()] = 5;
   }
 }

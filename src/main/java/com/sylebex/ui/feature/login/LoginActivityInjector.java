@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.login;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.sylebex.ui.common.navigation.DialogHelper;
 import com.sylebex.utils.SoftKeyboardHelper;
@@ -18,9 +18,9 @@ public final class LoginActivityInjector {
     }
 
     /**
-     * fragmentManager takes an m instance. Any m passed in replaces the previous one.
+     * fragmentManager takes an FragmentManager instance. Any FragmentManager passed in replaces the previous one.
      */
-    public static void injectFragmentManager(LoginActivity instance, m fragmentManager) {
+    public static void injectFragmentManager(LoginActivity instance, FragmentManager fragmentManager) {
         instance.fragmentManager = fragmentManager;
     }
 }

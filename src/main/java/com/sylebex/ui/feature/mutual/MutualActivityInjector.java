@@ -19,7 +19,7 @@ public final class MutualActivityInjector {
    */
   public static void injectAttendanceProvider(MutualConnectionsPresenter instance,
       ContentListContract attendanceProvider) {
-    instance.attendanceProvider = attendanceProvider;
+    instance.attendanceProviderContract = attendanceProvider;
   }
 
   public static void injectRemoteConfigController(MutualConnectionsPresenter instance,

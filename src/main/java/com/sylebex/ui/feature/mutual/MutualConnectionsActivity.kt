@@ -42,7 +42,7 @@ class MutualConnectionsActivity : BaseActivity<Presenter<Any>>() {
 
     override val screenName: String get() = getString(R.string.activity_mutual_connections)
 
-    override fun showProgress(status: ProgressStatus?) {
+    override fun handleActionEvent(status: ProgressStatus) {
         val progress = findViewById<ProgressBar>(R.id.progressBar)
         // Only IN_PROGRESS shows the bar. Null and every other status hide it.
         progress.visibility = if (status != null && status == ProgressStatus.IN_PROGRESS) View.VISIBLE else View.GONE

@@ -87,7 +87,7 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
             val presenter = oldPresenterProvider.createPresenter() as MutualConnectionsPresenter
             val id = requireArguments().getString(KEY_ATTENDANCE)!!
             presenter.setAttendanceId(id)
-            getFragmentComponent().inject(presenter)
+            getComponent().inject(presenter)
             presenter
         })
     }
@@ -168,14 +168,14 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
         recyclerView.adapter = adapter
     }
 
-    private val avatarDelegate: AttendanceListAdapter by lazy { AttendanceListAdapter().apply { setImageLoader(appImageLoader) } }
+    private val avatarDelegate: AttendanceListAdapter by lazy { AttendanceListAdapter().apply { this.appImageLoader = this@MutualConnectionsFragment.appImageLoader } }
 
     private val chatDelegate: AttendanceAdapterDelegate<Nameable> by lazy {
         AttendanceAdapterDelegate<Nameable>().also {
-            it.setImageLoader(appImageLoader)
+            it.appImageLoader = appImageLoader
             // The read-only flag is read once, when the delegate is first built. Later changes are
             // not picked up.
-            it.setReadOnly(getPresenter().isRemoteConfigEnabled())
+            it.readOnly = getPresenter().isRemoteConfigEnabled()
         }
     }
 

@@ -7,7 +7,7 @@ import com.sylebex.view.decoration.ActionType
 import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.contact.User
-import com.sylebex.data.networkType
+import com.sylebex.data.providerNetworkType
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.paged.ContentListContract
 import com.sylebex.ui.common.presenter.BasePresenter
@@ -102,7 +102,7 @@ class MutualConnectionsPresenter : RxPresenter<MutualConnectionsFragment>() {
                 val profileUrl = item.profileUrl
                 // A click on a user with a null or blank profile URL does nothing.
                 if (!profileUrl.isNullOrBlank()) {
-                    profileRouter.openExternalProfile(networkType(item), profileUrl)
+                    profileRouter.openExternalProfile(item.providerNetworkType(), profileUrl)
                 }
             }
             else -> throw IllegalArgumentException("This method cannot handle type: ${item.javaClass.simpleName}")

@@ -7,6 +7,6 @@ public final class MutualInjector {
    * Stores the ImageLoader in the fragment's imageLoader field.
    */
   public static void injectEvents(MutualConnectionsFragment instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appImageLoader = imageLoader;
   }
 }

@@ -15,8 +15,7 @@ import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.utils.ColorHelper
 import com.sylebex.utils.SoftKeyboardHelper
-import com.sylebex.view.ViewUtils
-import com.sylebex.view.extensions.showApiError
+import com.sylebex.view.placeCursorAtTheEnd
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -107,10 +106,10 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
     }
 
     // Wraps the default factory so each presenter is injected and receives the arguments
-    override fun setUpPresenter() {
+    override fun setUpView() {
         // Captured before reassignment so the wrapper calls the original factory instead of
         // recursing into itself.
-        val defaultPresenterProvider = super.presenterFactory
+        val defaultPresenterProvider = super.getPresenterFactory()
         presenterFactory = object : PresenterFactory<NoteEditPresenter> {
             override fun createPresenter(): NoteEditPresenter {
                 val presenter = defaultPresenterProvider.createPresenter()
@@ -127,8 +126,8 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
     }
 
     fun showNote(note: AttendanceRecord) {
-        noteContent.setText(note.contentText)
-        ViewUtils.placeCursorAtTheEnd(noteContent)
+        noteContent.setText(note.content)
+        noteContent.placeCursorAtTheEnd()
     }
 
     fun handleThrowable(throwable: Throwable) {
@@ -140,7 +139,11 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
         // re-evaluates it.
         confirm.isEnabled = false
         keyboardUtils.hideKeyboard(note)
-        presenter.finishEditing()
+        presenter.finish()
+    }
+
+    fun closeScreen() {
+        requireActivity().finish()
     }
 
     fun showProgress(visible: Boolean) {
@@ -151,7 +154,7 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
     fun showExitDialog() {
         dialogUtils.showTextConfirmDialog(
             message = getString(R.string.notes_exit_dialog_message),
-            onConfirm = { onConfirmClicked() })
+            confirmAction = { onConfirmClicked() })
     }
 
     private fun setupViews() {
@@ -160,11 +163,11 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
     }
 
     private fun setNoteIdFromArguments(presenter: NoteEditPresenter) {
-        noteIdArgument()?.let { presenter.setNoteId(it) }
+        noteIdArgument()?.let { presenter.noteId = it }
     }
 
     private fun setAttendanceIdFromArguments(presenter: NoteEditPresenter) {
-        attendanceIdArgument()?.let { presenter.showMessage(it) }
+        attendanceIdArgument()?.let { presenter.attendanceId = it }
     }
 
     private fun attendanceIdArgument(): String? {
@@ -186,7 +189,7 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
 
         // Visibility is decided once, when the toolbar is set up.
         delete.visibility =
-            if (presenter.canDelete()) View.VISIBLE else View.GONE
+            if (presenter.hasNoteId()) View.VISIBLE else View.GONE
         delete.setOnClickListener {
             showDeleteDialog()
         }
@@ -199,7 +202,7 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
     private fun showDeleteDialog() {
         dialogUtils.showTextConfirmDialog(
             message = getString(R.string.notes_delete_dialog_message),
-            onConfirm = { presenter.deleteNote() })
+            confirmAction = { presenter.deleteNote() })
     }
 
     private fun setToolbarTitle(isNewAttendanceNote: Boolean) {

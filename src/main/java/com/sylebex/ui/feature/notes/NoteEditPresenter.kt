@@ -76,8 +76,8 @@ class NoteEditPresenter : RxPresenter<NoteCreateEditFragment>() {
                     { close() },
                     { e ->
                         Timber.e(e, "Error trying to delete note")
-                        add(view().compose(RxOptionals.filterPresent())
-                            .subscribe { view -> view.showError(e) })
+                        add(view().compose(RxOptionals.unwrapOptional())
+                            .subscribe { view -> view.handleThrowable(e) })
                     }
                 )
             add(deleteDisposable)
@@ -116,10 +116,10 @@ class NoteEditPresenter : RxPresenter<NoteCreateEditFragment>() {
                 .subscribe(
                     { close() },
                     { e ->
-                        add(view().compose(RxOptionals.filterPresent())
+                        add(view().compose(RxOptionals.unwrapOptional())
                             .subscribe { view ->
                                 Timber.e(e, "Error updating note")
-                                view.showError(e)
+                                view.handleThrowable(e)
                             })
                     }
                 )
@@ -131,14 +131,14 @@ class NoteEditPresenter : RxPresenter<NoteCreateEditFragment>() {
         add(noteProviderContract.getAttendanceById(noteId)
             .subscribe(
                 { note ->
-                    add(view().compose(RxOptionals.filterPresent())
+                    add(view().compose(RxOptionals.unwrapOptional())
                         .subscribe { view -> view.showNote(note) })
                 },
                 { e ->
-                    add(view().compose(RxOptionals.filterPresent())
+                    add(view().compose(RxOptionals.unwrapOptional())
                         .subscribe { view ->
                             Timber.e(e, "Error displaying note")
-                            view.showError(e)
+                            view.handleThrowable(e)
                         })
                 }
             )
@@ -146,21 +146,21 @@ class NoteEditPresenter : RxPresenter<NoteCreateEditFragment>() {
     }
 
     private fun close() {
-        add(view().compose(RxOptionals.filterPresent())
+        add(view().compose(RxOptionals.unwrapOptional())
             .subscribe { view -> view.closeScreen() })
     }
 
     private fun confirmDiscard() {
-        add(view().compose(RxOptionals.filterPresent())
-            .subscribe { view -> view.showDiscardConfirmation() })
+        add(view().compose(RxOptionals.unwrapOptional())
+            .subscribe { view -> view.showExitDialog() })
     }
 
     /**
      * Every request turns loading on when subscribed and off after success, error or disposal.
      */
     private fun setLoading(isLoading: Boolean) {
-        add(view().compose(RxOptionals.filterPresent())
+        add(view().compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { view -> view.showLoading(isLoading) })
+            .subscribe { view -> view.showProgress(isLoading) })
     }
 }

@@ -9,7 +9,7 @@ public final class NotesInjector {
    * Stores the AttendanceStore in noteProvider.
    */
   public static void injectNotesUseCase(NoteEditPresenter instance, AttendanceStore noteProvider) {
-    instance.noteProvider = noteProvider;
+    instance.noteProviderContract = noteProvider;
   }
 
   /**

@@ -45,7 +45,7 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
    */
   private val adapterLazy: Lazy<DelegateAdapter<Notification2>> = lazy {
     DelegateAdapter<Notification2>(NotificationAdapterDelegate()
-          .apply { setDateUtils(dateUtils) })
+          .apply { this.dateUtils = this@NotificationsFragment.dateUtils })
   }
 
   fun onDataReceived(list: List<Notification2>) {
@@ -73,7 +73,7 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
   private fun setupMarkAllAsRead() =
       view!!.findViewById<ButtonWithLoaderView>(ResourceIds.ViewIds.markAllAsRead).setOnClickListener {
         // Only unopened items are sent; with none, a click does nothing.
-        val ids = listAdapter.items.filterNot { it.hasOpenedAt() }
+        val ids = listAdapter.getItems().filterNot { it.hasOpenedAt() }
             .map { it.id }
 
         if (ids.isNotEmpty()) {
@@ -94,7 +94,7 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
     }
   }
 
-  override fun onNotificationClicked(item: Notification2) {
+  override fun onModelLoaded(item: Notification2) {
     presenter.openNotification(item)
   }
 

@@ -54,7 +54,7 @@ class NotificationsPresenter : RefreshPresenter<NotificationsFragment>() {
    */
   fun openNotification(targetPushNotification: Notification2) {
     val id = targetPushNotification.id
-    val deepLink = targetPushNotification.deepLink2
+    val deepLink = targetPushNotification.deepLink
 
     add(notificationProviderContract.markAsRead(targetPushNotification.id)
         .observeOn(AndroidSchedulers.mainThread())

@@ -135,7 +135,7 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
         }
     }
 
-    override fun onConsentIntent(intent: Intent, requestCode: Int) {
+    override fun onConsentIntent(intent: Intent?, requestCode: Int) {
         // The result returns through onActivityResult and is passed on to the fragments.
         startActivityForResult(intent, 12)
     }
@@ -195,14 +195,14 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
         onboardingViewPager.apply {
             // The presenter chooses the next page from the current index; the pager is not moved
             // here.
-            presenter.onNext(currentIndex = currentItem)
+            presenter.onNext(currentItem = currentItem)
         }
     }
 
     fun goToPreviousPage() {
         hideKeyboard()
         onboardingViewPager.apply {
-            presenter.onPrevious(currentIndex = currentItem)
+            presenter.onPrevious(currentItem = currentItem)
         }
     }
 
@@ -279,11 +279,11 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
         onboardingProgressComponent.apply {
             setActiveItem(position)
             setButtonText(onboardingTabsAdapter.getTitleAt(position))
-            setBackground(onboardingTabsAdapter.getIconAt(position))
+            setBackground(onboardingTabsAdapter.getBackgroundColorAt(position))
         }
         onboardingToolbarTitle.text = getString(onboardingTabsAdapter.getViewTypeAt(position))
         onboardingSkipButton.visibility =
-                if (onboardingTabsAdapter.isDividerAt(position)) View.VISIBLE else View.GONE
+                if (onboardingTabsAdapter.isEnabledAt(position)) View.VISIBLE else View.GONE
         // Back is hidden only on the first page.
         onboardingBackButton.visibility = if (position != 0) View.VISIBLE else View.GONE
     }

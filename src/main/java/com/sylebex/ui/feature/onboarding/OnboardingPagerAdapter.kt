@@ -28,7 +28,7 @@ class OnboardingPagerAdapter(
                 // The profile or its phone number may be missing. A null number is passed through
                 // unchanged.
                 val user = userProviderContract.getCurrentUser()
-                val phoneNumber = user.userProfile?.phoneNumber
+                val phoneNumber = user?.person?.phoneNumber
                 VerifyPhoneNumberFragment.newInstance(true, phoneNumber)
             }
             is OnboardingPage.SocialNetworksPage -> SocialNetworksFragment.newInstance()

@@ -84,7 +84,7 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
         clearListPadding()
     }
 
-    override fun showPerks(perks: List<Offer>) {
+    fun showPerks(perks: List<Offer>) {
         swipeToRefreshLayout.isRefreshing = false
         // The header is added once. headerDecoration guards against stacking headers on each
         // refresh.
@@ -109,15 +109,15 @@ class PerkListFragment(private val emptyScreenState: EmptyState = EmptyState.PER
     private fun confirmRedeem(offer: Offer) {
         dialogUtils.showTextConfirmDialog(
                 message = offer.termsAndConditions ?: "",
-                onConfirm = { getPresenter().redeemPerk(offer) },
-                positiveText = R.string.perks_register,
-                negativeText = R.string.common_cancel_action
+                confirmAction = { getPresenter().redeemPerk(offer) },
+                confirmText = R.string.perks_register,
+                cancelText = R.string.common_cancel_action
         )
     }
 
     fun showRedeemSuccess() {
         val message = getString(R.string.perk_redeem_success)
-        dialogUtils.showTextDialog(message = message, onDismiss = { })
+        dialogUtils.showTextDialog(message = message, confirmAction = { })
     }
 
     companion object {

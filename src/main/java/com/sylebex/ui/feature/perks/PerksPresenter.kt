@@ -65,7 +65,7 @@ class PerksPresenter : RefreshPresenter<PerkListFragment>() {
             if (redeemDisposable.isDisposed()) {
                 // perk.title must be non-null here, or the !! throws before any request starts.
                 redeemDisposable = perkRedeemUseCase
-                    .execute(RedeemPerkUseCase.RedeemParam(perk.title!!, perk.id, perk.redeemUrl))
+                    .redeem(RedeemPerkUseCase.Param(perk.title!!, perk.id, perk.redeemUrl))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // Success and error are delivered on the main thread, then forwarded to

@@ -136,7 +136,7 @@ class SettingsFragment : BaseFragment2<SettingsFragment2>(), AdapterView.OnItemS
     }
 
     fun onAutoAcceptScanToggled(enabled: Boolean) {
-        firebaseAnalyticTracker.getLatestScans(enabled)
+        firebaseAnalyticTracker.onFlagTracked(enabled)
     }
 
     /**
@@ -151,7 +151,7 @@ class SettingsFragment : BaseFragment2<SettingsFragment2>(), AdapterView.OnItemS
     }
 
     private fun showBlockedUsers() {
-        crashlyticsAnalyticTracker.onScreenDisplayed(screenName, getString(R.string.interactions_blocked_users))
+        crashlyticsAnalyticTracker.logClick(screenName, getString(R.string.interactions_blocked_users))
         presenter.navigateUp()
     }
 

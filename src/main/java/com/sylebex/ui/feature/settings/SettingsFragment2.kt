@@ -153,7 +153,7 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
 
     private fun refreshSettings() {
         add(
-            refreshSettingsUseCase.execute(Unit)
+            refreshSettingsUseCase.refresh(Unit)
                 .subscribe(RefreshLogger, RefreshErrorLogger)
         )
     }
@@ -193,7 +193,7 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
 
      private object ErrorDisplayer: BiConsumer<SettingsFragment, Throwable> {
          override fun accept(view: SettingsFragment, error: Throwable) {
-             RxOptionals.showError(view, error)
+             view.showApiError(error)
          }
     }
 

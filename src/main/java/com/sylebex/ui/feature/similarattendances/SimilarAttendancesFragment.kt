@@ -38,7 +38,7 @@ class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() 
     // This is lazy so that imageLoader, a lateinit field set by injection, is read on first use
     // rather than at construction, when it is still unset.
     private val adapter by lazy {
-        DelegateAdapter<AttendanceItem>(AttendanceAdapter().apply { setImageLoader(imageLoader) })
+        DelegateAdapter<AttendanceItem>(AttendanceAdapter().apply { appImageLoader = imageLoader })
     }
     private val disposables = CompositeDisposable()
 
@@ -56,7 +56,7 @@ class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() 
                 val presenter = provider.createPresenter() as SimilarAttendancesPresenter
                 // A missing id argument becomes an empty string, not null.
                 val id = arguments?.getString("id").orEmpty()
-                presenter.setDetailId(id)
+                presenter.detailId = id
                 getComponent().inject(presenter)
 
                 return presenter

@@ -9,7 +9,7 @@ import com.sylebex.domain.similar.fetch.FetchSimilarAttendancesUseCase
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import timber.log.Timber
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction
@@ -44,8 +44,8 @@ class SimilarAttendancesPresenter @Inject constructor() : RxPresenter<SimilarAtt
     private fun loadSimilarAttendances() {
         // zip emits only after both sources succeed. If either fails, LoadErrorLogger gets the
         // error and nothing is rendered.
-        add(Single.zip(
-            observeSimilarAttendanceUseCase.fetch(detailId),
+        add(Observable.zip(
+            observeSimilarAttendanceUseCase.execute(detailId),
             attendanceProviderContract.observeItem(detailId),
             PairCombiner())
             .subscribe({ this.showSimilarAttendances(it.first, it.second) }, LoadErrorLogger))

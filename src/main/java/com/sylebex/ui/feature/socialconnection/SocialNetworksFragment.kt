@@ -17,7 +17,7 @@ import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.ui.feature.onboarding.OnboardingFragment
 import com.sylebex.ui.feature.socialconnection.adapter.SocialNetworkAdapter
-import com.sylebex.view.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import io.reactivex.disposables.CompositeDisposable
@@ -107,7 +107,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
     }
 
     override fun onEnabledButtonClick() {
-        pageListener?.goToNextPage()
+        onboardingListener?.goToNextPage()
     }
 
     /**
@@ -115,7 +115,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
      * state.
      */
     fun setLoading(loading: Boolean) {
-        pageListener?.setButtonEnabled2(loading)
+        onboardingListener?.setButtonEnabled2(loading)
     }
 
     /**
@@ -150,15 +150,15 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
      * switch shows the real state again.
      */
     private fun showRemoveDialog(network: SocialNetworkUi) {
-        val title = getString(R.string.social_connection_networks_remove_dialog_title, getString(network.networkName))
+        val title = getString(R.string.social_connection_networks_remove_dialog_title, getString(network.score))
         dialog = dialogUtils.showTextConfirmDialog(title,
-                onConfirm = { getPresenter().disconnectNetwork(network) },
-                onDismiss = { getPresenter().loadSocialNetworks() },
+                confirmAction = { getPresenter().disconnectNetwork(network) },
+                cancelAction = { getPresenter().loadSocialNetworks() },
                 cancelable = false)
     }
 
     private fun observeNetworkChanges() {
-        disposables.addAll(networkItems.getSwitchCheckedStream().subscribe {
+        disposables.addAll(networkItems.switchCheckedStream.subscribe {
             // true means the switch was turned on and starts a connect. false asks for
             // confirmation before removing.
             if (it.first) {

@@ -79,7 +79,7 @@ class SocialNetworksPresenter : RxPresenter<SocialNetworksFragment>() {
         // Only networks that are connected and have a non-empty subtitle can be removed. Otherwise
         // it logs and returns without reloading.
         if (!networkToRemove.isConnected || networkToRemove.subtitle.isNullOrEmpty()) {
-            Timber.e("Trying to remove a social connection that isn't connected: " + networkToRemove.networkName)
+            Timber.e("Trying to remove a social connection that isn't connected: " + networkToRemove.networkType)
             return
         }
 

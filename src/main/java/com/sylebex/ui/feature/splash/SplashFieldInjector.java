@@ -1,15 +1,15 @@
 package com.sylebex.ui.feature.splash;
 
-import com.sylebex.application.setup.AppSetupController;
+import com.sylebex.application.analytics3.UserAnalyticsSession;
+import com.sylebex.domain.jobs.cleanup.ExecutorCleaner;
+import com.sylebex.domain.jobs.cleanup.JobInfoCleaner;
 import com.sylebex.domain.profile.UserProviderContract;
-import com.sylebex.domain.startup.checks.StartupStatusProvider;
-import com.sylebex.domain.startup.checks.StartupStatusRepository;
 import com.sylebex.domain.storage.StringStoreContract;
-import com.sylebex.features.bootstrap.content.local.LocalContentLoader;
-import com.sylebex.features.bootstrap.content.remote.RemoteContentLoader;
-import com.sylebex.features.bootstrap.core.CoreBootstrapper;
-import com.sylebex.features.bootstrap.data.DataBootstrapper;
-import com.sylebex.features.notifications.NotificationsRegistrar;
+import com.sylebex.features.bundles.PeriodicalRefreshGroup;
+import com.sylebex.features.feed.detail.view.RemoteConfigRefreshTasks;
+import com.sylebex.features.initialdata.NonAuthInitialDataStarter;
+import com.sylebex.features.notifications.NotificationRemover;
+import com.sylebex.features.startup.refresh.AuthInitialDataJob;
 import com.sylebex.ui.feature.onboarding.navigation.OnboardingRedirector;
 import com.sylebex.ui.feature.splash.deeplink.InitDeepLinkUseCase;
 import com.sylebex.ui.feature.splash.factories.SplashView;
@@ -20,76 +20,76 @@ import com.sylebex.ui.feature.splash.factories.SplashView;
  */
 public final class SplashFieldInjector {
   /**
-   * Match these setters by the field they assign. This one fills authTokenProvider, and the next
-   * three fill userProvider, splashRouter and onboardingRouter.
+   * Match these setters by the field they assign. This one fills authTokenProviderContract, and the next
+   * three fill userProviderContract, splashRouter and onboardingRouter.
    */
-  public static void injectLocation(SplashPresenter instance,
+  public static void injectStringStore(SplashPresenter instance,
       StringStoreContract authTokenProvider) {
-    instance.authTokenProvider = authTokenProvider;
+    instance.authTokenProviderContract = authTokenProvider;
   }
 
-  public static void injectAnalytics(SplashPresenter instance, UserProviderContract userProvider) {
-    instance.userProvider = userProvider;
+  public static void injectUserProvider(SplashPresenter instance, UserProviderContract userProvider) {
+    instance.userProviderContract = userProvider;
   }
 
-  public static void injectCamera(SplashPresenter instance, SplashView splashRouter) {
+  public static void injectPreferences(SplashPresenter instance, SplashView splashRouter) {
     instance.splashRouter = splashRouter;
   }
 
-  public static void injectConfig(SplashPresenter instance,
+  public static void injectOnboardingRedirector(SplashPresenter instance,
       OnboardingRedirector onboardingRouter) {
     instance.onboardingRouter = onboardingRouter;
   }
 
-  public static void injectStartupStatusProvider(SplashPresenter instance,
-      StartupStatusProvider startupStatusProvider) {
-    instance.startupStatusProvider = startupStatusProvider;
+  public static void injectEventUseCase(SplashPresenter instance,
+      ExecutorCleaner executeSyncableJobsUseCase) {
+    instance.executeSyncableJobsUseCase = executeSyncableJobsUseCase;
   }
 
-  public static void injectNotificationsRegistrar(SplashPresenter instance,
-      NotificationsRegistrar notificationsRegistrar) {
-    instance.notificationsRegistrar = notificationsRegistrar;
+  public static void injectNotificationRemover(SplashPresenter instance,
+      NotificationRemover cancelableNotification) {
+    instance.cancelableNotification = cancelableNotification;
   }
 
-  public static void injectAppSetupController(SplashPresenter instance,
-      AppSetupController appSetupController) {
-    instance.appSetupController = appSetupController;
+  public static void injectAppInitializer(SplashPresenter instance,
+      UserAnalyticsSession userAnalytics) {
+    instance.userAnalytics = userAnalytics;
   }
 
   /**
-   * The bootstrapper and loader setters are plain assignments. Setting them in this order says
+   * The job and refresh setters are plain assignments. Setting them in this order says
    * nothing about the order they run at startup.
    */
-  public static void injectCoreBootstrapper(SplashPresenter instance,
-      CoreBootstrapper coreBootstrapper) {
-    instance.coreBootstrapper = coreBootstrapper;
+  public static void injectAuthInitialDataJob(SplashPresenter instance,
+      AuthInitialDataJob refreshAuthDataUseCase) {
+    instance.refreshAuthDataUseCase = refreshAuthDataUseCase;
   }
 
-  public static void injectLocalContentLoader(SplashPresenter instance,
-      LocalContentLoader localContentLoader) {
-    instance.localContentLoader = localContentLoader;
+  public static void injectRefreshGroup(SplashPresenter instance,
+      PeriodicalRefreshGroup authPeriodicallyExecuteUseCaseCollection) {
+    instance.authPeriodicallyExecuteUseCaseCollection = authPeriodicallyExecuteUseCaseCollection;
   }
 
-  public static void injectRemoteContentLoader(SplashPresenter instance,
-      RemoteContentLoader remoteContentLoader) {
-    instance.remoteContentLoader = remoteContentLoader;
+  public static void injectRemoteConfigRefreshTasks(SplashPresenter instance,
+      RemoteConfigRefreshTasks nonAuthPeriodicallyExecuteUseCaseCollection) {
+    instance.nonAuthPeriodicallyExecuteUseCaseCollection = nonAuthPeriodicallyExecuteUseCaseCollection;
   }
 
-  public static void injectDataBootstrapper(SplashPresenter instance,
-      DataBootstrapper dataBootstrapper) {
-    instance.dataBootstrapper = dataBootstrapper;
+  public static void injectNonAuthStarter(SplashPresenter instance,
+      NonAuthInitialDataStarter refreshNonAuthDataUseCase) {
+    instance.refreshNonAuthDataUseCase = refreshNonAuthDataUseCase;
   }
 
-  public static void injectStartupStatusRepository(SplashPresenter instance,
-      StartupStatusRepository startupStatusRepository) {
-    instance.startupStatusRepository = startupStatusRepository;
+  public static void injectJobInfoCleaner(SplashPresenter instance,
+      JobInfoCleaner clearAllJobInfoUseCase) {
+    instance.clearAllJobInfoUseCase = clearAllJobInfoUseCase;
   }
 
   /**
    * A second call replaces the use case, so the presenter keeps only the last one set.
    */
-  public static void injectInitDeepLinkUseCase(SplashPresenter instance,
+  public static void injectDeepLinkUseCase(SplashPresenter instance,
       InitDeepLinkUseCase initDeepLinkUseCase) {
-    instance.initDeepLinkUseCase = initDeepLinkUseCase;
+    instance.initDeepLinksUseCase = initDeepLinkUseCase;
   }
 }

@@ -7,6 +7,6 @@ import com.sylebex.imagecore.ImageLoader
 /**
  * Forwards to clear for the view whenever the receiver passes the type check.
  */
-fun com.sylebex.imagecore.ImageLoader.clearImage(context: Context, target: ImageView) {
+fun com.stfalcon.chatkit.commons.ImageLoader.clearImage(context: Context, target: ImageView) {
     if (this is ImageLoader) clear(context, target)
 }

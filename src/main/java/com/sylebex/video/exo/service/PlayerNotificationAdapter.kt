@@ -7,7 +7,7 @@ import com.sylebex.imagecore.request.RequestListener
 import com.sylebex.video.BasePlayer
 import com.collision.R
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ae
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import timber.log.Timber
 
@@ -17,15 +17,15 @@ import timber.log.Timber
 abstract class PlayerNotificationAdapter(
     private val context: Context,
     private val appImageLoader: ImageLoader,
-    private val videoPlayerController: BasePlayer<ae>
+    private val videoPlayerController: BasePlayer<SimpleExoPlayer>
 ) : PlayerNotificationManager.MediaDescriptionAdapter {
 
-    override fun b(player: Player): String {
+    override fun getCurrentContentTitle(player: Player): String {
         // Empty when there is no media or it has no title, because the return type is non-null.
         return videoPlayerController.getMedia()?.title ?: ""
     }
 
-    override fun a(player: Player): String? = null
+    override fun getCurrentContentText(player: Player): String? = null
 
     /**
      * Returns null at once. The launcher icon is passed to callback later, once it has loaded.
@@ -33,7 +33,7 @@ abstract class PlayerNotificationAdapter(
     override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
         appImageLoader.loadBitmap(context, R.mipmap.ic_launcher)
             .listener(NotificationIconCallback(callback))
-            .submit()
+            .build()
         return null
     }
 

@@ -13,7 +13,7 @@ import com.sylebex.video.BasePlayer
 import com.sylebex.video.listener.PlayerListener
 import com.collision.R
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ae
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import io.reactivex.disposables.Disposables
@@ -52,7 +52,7 @@ class VideoPlayerService : Service(), PlayerNotificationManager.NotificationList
     }
 
     @Inject
-    lateinit var videoPlayerController: BasePlayer<ae>
+    lateinit var videoPlayerController: BasePlayer<SimpleExoPlayer>
     @Inject
     lateinit var appImageLoader: ImageLoader
 
@@ -102,13 +102,13 @@ class VideoPlayerService : Service(), PlayerNotificationManager.NotificationList
 
     private fun observePlayer() {
         playerDisposable = videoPlayerController.observePlayer()
-            .subscribe(Consumer<Optional<ae>> { handlePlayerPresence(it) }, PlayerErrorLogger)
+            .subscribe(Consumer<Optional<SimpleExoPlayer>> { handlePlayerPresence(it) }, PlayerErrorLogger)
     }
 
     /**
      * An empty Optional means there is no player left, so the service stops itself.
      */
-    private fun handlePlayerPresence(player: Optional<ae>) {
+    private fun handlePlayerPresence(player: Optional<SimpleExoPlayer>) {
         Timber.d("Player is present " + player.hasValue())
         if (player.hasValue()) {
             val singlePlayerInstance = player.value!!
@@ -129,17 +129,17 @@ class VideoPlayerService : Service(), PlayerNotificationManager.NotificationList
         playerNotificationManager = PlayerNotificationManager.createWithNotificationChannel(
             this, PLAYBACK_CHANNEL_ID, R.string.video_playback_channel_notification_name, R.string.video_playback_channel_notification_description,
             11, object : PlayerNotificationAdapter(this, appImageLoader, videoPlayerController) {
-                override fun c(player: Player): PendingIntent {
+                override fun createCurrentContentIntent(player: Player): PendingIntent {
                     return createContentIntent()
                 }
             }, this)
-        playerNotificationManager?.a(false)
+        playerNotificationManager?.setUseNavigationActions(false)
     }
 
     private fun initMediaSession() {
         val mediaSession = MediaSessionCompat(this, "EXO_PLAYER")
-        mediaSession.a(true)
-        playerNotificationManager?.setMediaSessionToken(mediaSession.b())
+        mediaSession.isActive = true
+        playerNotificationManager?.setMediaSessionToken(mediaSession.sessionToken)
         this.mediaSession = mediaSession
         mediaSessionConnector = MediaSessionConnector(mediaSession)
     }
@@ -166,7 +166,7 @@ class VideoPlayerService : Service(), PlayerNotificationManager.NotificationList
         videoPlayerController.removeProgressListener(playerListener)
         videoPlayerController.release()
         mediaSessionConnector?.setPlayer(null)
-        mediaSession?.a()
+        mediaSession?.release()
         playerNotificationManager?.setPlayer(null)
         super.onDestroy()
     }

@@ -11,7 +11,7 @@ class FullScreenVideoPlayerController : BaseVideoPresenter() {
      * A full-screen session resumes playback on attach.
      */
     override fun prepareSession() {
-        setResumeOnAttach(true)
+        resumeOnAttach = true
         screenMode = PlayerSize.FULL
     }
 
@@ -21,7 +21,7 @@ class FullScreenVideoPlayerController : BaseVideoPresenter() {
      */
     override fun releasePlayer() {
         screenMode = PlayerSize.SMALL
-        getScreenModeSubject().publish(getVideoSource()!!)
-        router.closeFullScreen()
+        screenModeVideoSubject.accept(videoSource!!)
+        videoPlayerRouter.finish()
     }
 }

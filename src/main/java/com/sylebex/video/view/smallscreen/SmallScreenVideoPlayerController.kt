@@ -12,11 +12,11 @@ class SmallScreenVideoPlayerController : BaseVideoPresenter() {
     }
 
     override fun releasePlayer() {
-        setResumeOnAttach(true)
+        resumeOnAttach = true
         screenMode = PlayerSize.FULL
-        getScreenModeSubject().publish(getVideoSource()!!)
-        router.openFullScreen()
+        screenModeVideoSubject.accept(videoSource!!)
+        videoPlayerRouter.startActivity()
         // Cleared last, because the publish call above reads the source and requires it non-null.
-        setVideoSource(null)
+        videoSource = null
     }
 }

@@ -49,6 +49,12 @@ open class Session(
         return _id
     }
 
+    /** The topics as listed under conference_topic_ids. */
+    val conferenceTopicIds: RealmList<TopicEntry> get() = conferenceTopics
+
+    /** The tracks as listed under schedule_track_ids. */
+    val scheduleTrackIds: RealmList<Track> get() = scheduleTracks
+
     override val name: String get() {
         return title
     }

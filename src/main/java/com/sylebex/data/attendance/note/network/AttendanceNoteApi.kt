@@ -1,6 +1,6 @@
 package com.sylebex.data.attendance.note.network
 
-import com.sylebex.core.models.note.AttendanceNote
+import com.sylebex.core.models.record.AttendanceRecord as AttendanceNote
 import com.sylebex.core.models.factory.Request
 import com.sylebex.data.base.response.ApiResponse
 import io.reactivex.Completable

@@ -34,8 +34,8 @@ class NoteLocalDataSourceImpl(private val realmConfiguration: RealmConfiguration
                     // for the server's copy. isSynced false keeps it visible to getUnsyncedNotes
                     // meanwhile.
                     val pendingNoteId = UUID.randomUUID().toString()
-                    note.id = pendingNoteId
-                    note.contentText = content
+                    note._id = pendingNoteId
+                    note.content = content
                     note.parentId = attendanceId
                     note.type = AttendanceRecord.Kind.Attendance.name
                     note.isSynced = false
@@ -141,7 +141,7 @@ class NoteLocalDataSourceImpl(private val realmConfiguration: RealmConfiguration
             val existingNote = realm.where(AttendanceRecord::class.java)
                 .equalTo("_id", note.id)
                 .findFirst()
-            existingNote?.contentText = note.contentText
+            existingNote?.content = note.content
         }
     }
 

@@ -57,8 +57,8 @@ class LocalSimilarAttendanceDataSourceImpl(private val realmConfiguration: Realm
         Realm.getInstance(realmConfiguration).use { realm ->
             realm.executeTransaction { transactionRealm ->
                 val eventListRealm = findOrCreate(attendanceId, transactionRealm)
-                eventListRealm.ifModifiedSince = attendances.ifModifiedSince
-                eventListRealm.ifNoneMatch = attendances.ifNoneMatch
+                eventListRealm.secondary = attendances.ifModifiedSince
+                eventListRealm.primary = attendances.ifNoneMatch
                 // Clearing first replaces the stored list rather than appending to it.
                 eventListRealm.similarAttendances.clear()
                 eventListRealm.similarAttendances.addAll(attendances.itemList)

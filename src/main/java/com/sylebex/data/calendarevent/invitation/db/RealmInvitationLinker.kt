@@ -20,7 +20,7 @@ class RealmInvitationLinker : InvitationLinker {
 
     private fun linkSender(dbInTransaction: Realm, invitation: Invitation) {
         // A null, blank or unmatched attendance id leaves the current profile in place.
-        invitation.profile?.attendanceId
+        invitation.profile?.id
             ?.takeIf { it.isNotBlank() }
             ?.let {
                 dbInTransaction
@@ -35,7 +35,7 @@ class RealmInvitationLinker : InvitationLinker {
 
     private fun linkRecipient(dbInTransaction: Realm, invitation: Invitation) {
         // A null, blank or unmatched category id leaves the current invitee in place.
-        invitation.invitee?.categoryId
+        invitation.invitee?.id
             ?.takeIf { it.isNotBlank() }
             ?.let {
                 dbInTransaction
@@ -61,7 +61,7 @@ class RealmInvitationLinker : InvitationLinker {
             .forEachIndexed { index, status ->
                 dbInTransaction
                     .where<Category>()
-                    .equalTo(Category::_id.name, status.categoryId)
+                    .equalTo(Category::_id.name, status.id)
                     .findFirst()
                     ?.let {
                         invitation.validStatuses[index] = it

@@ -50,10 +50,10 @@ class RealmInvitationRepository(
           // A response category that is not stored yet is replaced by a new Category holding only
           // its id.
           managedInvitation then { invitation ->
-            db.where(Category::class.java).equalTo("_id", put.response.id).findFirst()
+            db.where(Category::class.java).equalTo("_id", put.response.statusId).findFirst()
               .let { category ->
-                invitation.setInvitee(
-                  category ?: Category(put.response.id))
+                invitation.invitee = (
+                  category ?: Category(put.response.statusId))
               }
 
             db.insertOrUpdate(db.copyFromRealm(event))
@@ -97,10 +97,10 @@ class RealmInvitationRepository(
     }
   }
   /**
-   * Matches on menuCategoryId, not on the invitation's own id. Returns null when no entry matches.
+   * Matches on the invitation id. Returns null when no entry matches.
    */
   private fun findInvitation(event: Event, invitationId: String): Invitation? =
-    event.invitations.firstOrNull { it.menuCategoryId == invitationId }
+    event.invitations.firstOrNull { it.id == invitationId }
 
   private object IsLoadedPredicate : Predicate<RealmResults<Invitation>> {
     override fun test(t: RealmResults<Invitation>): Boolean =

@@ -24,7 +24,7 @@ class ChannelRealmSaver
     // Participants are swapped for stored RealmUsers matched on personId; unmatched ones stay as
     // given.
     resolvePersons(entity.participants, db)
-    writeChannel(entity.id, entity.attachment, db)
+    writeChannel(entity.id, entity.image, db)
     // For a stored message, text, serviceId, read, updatedAt and participants come from storage.
     // This also drops the resolution above. The stored attachment is used only when the incoming
     // one is null.
@@ -58,21 +58,21 @@ class ChannelRealmSaver
   private fun copyChannelFields(t: ChatMessage,
                                 e: ChatMessage) {
     t.text = e.text
-    t.serviceId = e.serviceId
+    t.serviceIdentifier = e.serviceIdentifier
     t.read = e.read
-    t.serviceId = e.serviceId
+    t.serviceIdentifier = e.serviceIdentifier
     t.updatedAt = e.updatedAt
     t.participants = e.participants
 
-    if (t.attachment == null)
-      t.attachment = e.attachment
+    if (t.image == null)
+      t.image = e.image
   }
 
   private fun resolvePersons(persons: RealmList<RealmUser>,
                              db: Realm) {
     persons.forEachIndexed { idx, person ->
       val managed = db.where(RealmUser::class.java)
-        .equalTo("personId", person.personKey)
+        .equalTo("personId", person.personId)
         .findFirst()
 
       managed?.let {
@@ -84,9 +84,9 @@ class ChannelRealmSaver
   private fun resolvePerson(entity: RealmMessage,
                                db: Realm) {
     // author changes only when the author value's personKey matches a stored RealmUser.
-    entity.authorValue?.let {
+    entity.author?.let {
       val person = db.where(RealmUser::class.java)
-        .equalTo("personId", it.personKey)
+        .equalTo("personId", it.personId)
         .findFirst()
 
       person?.let {
@@ -106,7 +106,7 @@ class ChannelRealmSaver
       if (id.isNotEmpty()) {
         val owner = findAttachment(id, db)
                       ?: Session().apply {
-                        sessionId = id
+                        _id = id
                       }
 
         entity.metadata = MessageReference(entity.id, owner)
@@ -130,7 +130,7 @@ class ChannelRealmSaver
       .findFirst()
 
     status?.let {
-      entity.statusId = status.statusIdBoxed
+      entity.statusId = status.statusId
     }
   }
 
@@ -140,6 +140,6 @@ class ChannelRealmSaver
       .equalTo("_id", id)
       .findFirst()
 
-    parent?.touch()
+    parent?.setStatusIdValue(com.sylebex.core.models.channel.message.MessageStatus.SENT.id)
   }
 }

@@ -24,15 +24,15 @@ class ChannelRealmWriter
   private fun copyFields(t: ChatMessage,
                          e: ChatMessage?) {
     e?.let {
-      t.createdAt = it.createdAt
-      t.attachment = it.attachment
+      t.createdAtCalc = it.createdAtCalc
+      t.image = it.image
       t.jsonData = it.jsonData
       t.updatedAt = it.updatedAt
       t.deletedAt = it.deletedAt
       t.readAt = it.readAt
       t.pinned = it.pinned
       t.read = it.read
-      t.hidden = it.hidden
+      t.isHidden = it.isHidden
     }
   }
 
@@ -42,7 +42,7 @@ class ChannelRealmWriter
     // existing rows; unmatched ones stay.
     persons.forEachIndexed { idx, person ->
       val managed = db.where(RealmUser::class.java)
-                    .equalTo("personId", person.personKey)
+                    .equalTo("personId", person.personId)
                     .findFirst()
 
       managed?.let {

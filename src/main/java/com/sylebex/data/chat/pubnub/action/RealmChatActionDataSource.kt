@@ -27,11 +27,11 @@ internal class RealmChatActionDataSource(private val realmConfiguration: RealmCo
     override fun saveMessageAction(messageAction: MessageAction) = Realm.getInstance(realmConfiguration).use { realm ->
         realm.executeTransaction {
             // The action is stored only if a ChatMessage has a serviceIdentifier equal to
-            // channelSidValue. Otherwise it is dropped without error.
-            val chatMessage = findActionByServiceIdentifier(messageAction.channelSidValue, it)
+            // channelId. Otherwise it is dropped without error.
+            val chatMessage = findActionByServiceIdentifier(messageAction.channelId, it)
             if (chatMessage != null) {
                 // This rewrites the action's link to the local message id before the upsert.
-                messageAction.assignChannelSid(chatMessage.id)
+                messageAction.channelId = chatMessage.id
                 it.copyToRealmOrUpdate(messageAction)
             }
         }
@@ -40,9 +40,9 @@ internal class RealmChatActionDataSource(private val realmConfiguration: RealmCo
     override fun saveMessageActions(messageActions: List<MessageAction>) = Realm.getInstance(realmConfiguration).use { realm ->
         realm.executeTransaction {
             for (messageAction in messageActions) {
-                val chatMessage = findActionByServiceIdentifier(messageAction.channelSidValue, it)
+                val chatMessage = findActionByServiceIdentifier(messageAction.channelId, it)
                 if (chatMessage != null) {
-                    messageAction.assignChannelSid(chatMessage.id)
+                    messageAction.channelId = chatMessage.id
                     it.copyToRealmOrUpdate(messageAction)
                 }
             }
@@ -136,7 +136,7 @@ internal class RealmChatActionDataSource(private val realmConfiguration: RealmCo
             .first(Optional.empty())
 
         object ReceiptActionFilter : Predicate<MessageAction> {
-            override fun test(it: MessageAction): Boolean = it.isReceiptValid()
+            override fun test(it: MessageAction): Boolean = it.isValid
         }
 
     }
@@ -162,7 +162,7 @@ internal class RealmChatActionDataSource(private val realmConfiguration: RealmCo
             .first(Optional.empty())
 
         object ReceiptActionFilterByValue : Predicate<MessageAction> {
-            override fun test(it: MessageAction): Boolean = it.isReceiptValid()
+            override fun test(it: MessageAction): Boolean = it.isValid
         }
 
     }

@@ -26,13 +26,13 @@ class ActionHistoryMapper(
                     .forEach { valuesToActionsMap ->
                         valuesToActionsMap.value.forEach { actionitem ->
                             MessageAction(
-                                channelSid = channelSid,
-                                actionedAt = actionitem.actionTimetoken.toLong(),
-                                actionOf = pnFetchMessageItem.timetoken,
-                                actionBy = pubNubPublisherIdFormatter.removePlatformSuffix(actionitem.uuid),
+                                channelId = channelSid,
+                                actionReference = actionitem.actionTimetoken.toLong(),
+                                messageReference = pnFetchMessageItem.timetoken,
+                                senderId = pubNubPublisherIdFormatter.removePlatformSuffix(actionitem.uuid),
                                 type = typeToActionsMap.key,
                                 value = valuesToActionsMap.key,
-                                id = "${pnFetchMessageItem.timetoken}-${actionitem.actionTimetoken}"
+                                _id = "${pnFetchMessageItem.timetoken}-${actionitem.actionTimetoken}"
                             ).let {
                                 actionOusource.add(it)
                             }

@@ -17,12 +17,12 @@ class MessageActionMapper(
      */
     override fun convert(from: PNMessageActionResult): MessageAction =
         MessageAction(
-            channelSid = from.channel,
-            actionedAt = from.messageAction.actionTimetoken,
-            actionOf = from.messageAction.messageTimetoken,
-            actionBy = pubNubPublisherIdFormatter.removePlatformSuffix(from.messageAction.uuid),
+            channelId = from.channel,
+            actionReference = from.messageAction.actionTimetoken,
+            messageReference = from.messageAction.messageTimetoken,
+            senderId = pubNubPublisherIdFormatter.removePlatformSuffix(from.messageAction.uuid),
             type = from.messageAction.type,
             value = from.messageAction.value,
-            id = "${from.messageAction.messageTimetoken}-${from.messageAction.actionTimetoken}"
+            _id = "${from.messageAction.messageTimetoken}-${from.messageAction.actionTimetoken}"
         )
 }

@@ -19,14 +19,14 @@ class MessageItemMapper(
         if (from.sentAt == null) throw PubNubMessageIntegrityException("Sent date cant be null")
 
         return RealmMessage(
-            id = from.id,
-            text = from.data.text,
-            messageUser = RealmUser().apply {
+            _id = from.id,
+            body = from.data.body,
+            author = RealmUser().apply {
                 // The publisher uuid has its platform suffix removed before it is stored as the
                 // person id.
-                assignPersonId(formatter.removePlatformSuffix(from.publisher.uuid))
+                personId = formatter.removePlatformSuffix(from.publisher.id)
             },
-            attributesJson = buildAttributesJson(from.id)
+            rawJson = buildAttributesJson(from.id)
         )
     }
 

@@ -26,8 +26,8 @@ class MessageListMapper(
                                 mapper.convert(chatMessage).apply {
                                     // The timetoken sets both the ordering index and the creation
                                     // date.
-                                    assignIndex(it.timetoken)
-                                    assignCreatedAt(pubNubTimeTokenMapper.convert(it.timetoken))
+                                    index = it.timetoken
+                                    date = pubNubTimeTokenMapper.convert(it.timetoken)
                                 }
                             )
                         }

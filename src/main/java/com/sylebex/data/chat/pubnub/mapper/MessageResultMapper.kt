@@ -24,9 +24,9 @@ class MessageResultMapper(
                     pubNubMessageMapper.convert(chatMessage).apply {
                         // The channel is set from the live result; MessageListMapper leaves it
                         // unset.
-                        assignChannelSid(from.channel)
-                        assignIndex(from.timetoken)
-                        assignCreatedAt(pubNubTimeTokenMapper.convert(from.timetoken))
+                        channelSid = from.channel
+                        index = from.timetoken
+                        date = pubNubTimeTokenMapper.convert(from.timetoken)
                     }
                 }
         } catch (e: PubNubMessageIntegrityException) {

@@ -86,8 +86,8 @@ class ScheduleTrackRealmDataSource(
                         .findFirstAsync()
                         .asFlowable<Track>()
                         .toObservable()
-                        .filter(Predicate<Track> { it.isScheduled })
-                        .filter(Predicate<Track> { it.isDisplayable() })
+                        .filter(Predicate<Track> { it.isLoaded })
+                        .filter(Predicate<Track> { it.isValid })
             }
 
     override fun updateTrack(trackId: String, timeslots: RefreshableList<Session>?) {
@@ -111,7 +111,7 @@ class ScheduleTrackRealmDataSource(
         }
 
         // Runs after the realm above is closed, so timeslot caching uses its own transaction.
-        scheduleTimeslotProviderContract.cacheTimeslots(timeslots.refreshableList, trackId)
+        scheduleTimeslotProviderContract.saveTimeslots(timeslots.refreshableList, trackId)
     }
 
     /**
@@ -124,7 +124,7 @@ class ScheduleTrackRealmDataSource(
                         .findFirstAsync()
                         .asFlowable<Track>()
                         .toObservable()
-                        .filter(Predicate<Track> { it.isScheduled })
+                        .filter(Predicate<Track> { it.isLoaded })
                         .compose(realm.firstRealmObject())
                         .take(1L)
                         .first(Optional.empty())

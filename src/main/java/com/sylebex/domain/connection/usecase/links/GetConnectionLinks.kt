@@ -3,7 +3,7 @@ package com.sylebex.domain.connection.usecase.links
 import com.sylebex.core.models.connectionlink.ConnectionRequestAction
 import com.sylebex.domain.connection.links.ConnectionLinksProvider
 import com.sylebex.domain.profile.UserProviderContract
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -16,8 +16,8 @@ class GetConnectionLinks(
      * Exactly one param is required: single() throws at the call itself, not as an error signal,
      * for zero params or for more than one.
      */
-    fun execute(vararg params: ConnectionLinkParams): Single<out ConnectionRequestAction> {
-        // The user id is read when execute is called, on the caller's thread, not when the Single
+    fun execute(vararg params: ConnectionLinkParams): Observable<out ConnectionRequestAction> {
+        // The user id is read when execute is called, on the caller's thread, not when the Observable
         // is subscribed.
         return userProviderContract.getCurrentUser()!!.id.let { userId ->
             params.single().let { connectionLinkParam ->

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 class AcceptConnectionRequest(private val connectionRequestsProvider: ConnectionRequestsProvider) {
 
     fun acceptRequest(value: String): Completable {
-        // An empty Maybe or an empty Optional completes without saving; a present request is saved
+        // An empty Optional completes without saving; a present request is saved
         // before completion.
         return connectionRequestsProvider.acceptRequest(value)
             .filter { it.hasValue() }

@@ -10,7 +10,7 @@ class AttendanceScheduleUseCase(
 ) {
 
   /**
-   * If findSession yields no session, this completes without refreshing any attendance.
+   * If getPage yields no session, this completes without refreshing any attendance.
    */
   fun refreshAttendance(value: String): Completable {
 
@@ -19,12 +19,12 @@ class AttendanceScheduleUseCase(
     return Completable
         .fromSingle(
             scheduleTimeslotProviderContract
-                .fetch(value)
-                .doOnSuccess { scheduleTimeslotProviderContract.saveSession(it.value) }
+                .getTimeslot(value)
+                .doOnSuccess { scheduleTimeslotProviderContract.saveTimeslot(it.value) }
         )
         .andThen(
             scheduleTimeslotProviderContract
-                .findSession(value)
+                .getPage(value)
                 .filter { it.hasValue() }
                 .map { it.value!! }
                 .flattenAsObservable { it.timeslotParticipations }

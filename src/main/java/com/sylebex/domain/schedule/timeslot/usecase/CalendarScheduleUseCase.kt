@@ -37,7 +37,7 @@ class CalendarScheduleUseCase(
       query.isMeetingsOnly -> calendarEventProviderContract.getAllMeetings(userId, date)
       query.isCalendarEventOnly -> calendarEventProviderContract.getEvents(date)
       query.isPublicAvailableCalendarEventOnly -> calendarEventProviderContract.getAllPublicAvailable(date)
-      else -> scheduleTimeslotProviderContract.sessionsMatching(date, query)
+      else -> scheduleTimeslotProviderContract.getByDateAndFilter(date, query)
     }
   }
 }

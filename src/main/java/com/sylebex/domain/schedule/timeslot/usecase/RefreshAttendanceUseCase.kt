@@ -12,15 +12,15 @@ class RefreshAttendanceUseCase(
     // The stored session is looked up first so its notes and summary can be passed to fetch; the
     // fetched session is then saved.
     return scheduleTimeslotProviderContract
-        .findSession(value)
+        .getPage(value)
         .flatMapCompletable { session ->
           scheduleTimeslotProviderContract
-              .fetch(
+              .getTimeslot(
                   value,
                   session.value?.notes,
                   session.value?.summary
               )
-              .doOnSuccess { scheduleTimeslotProviderContract.saveSession(it.value) }
+              .doOnSuccess { scheduleTimeslotProviderContract.saveTimeslot(it.value) }
               .ignoreElement()
         }
   }

@@ -12,12 +12,12 @@ class RefreshScheduleTimeslotsUseCase(private val scheduleTimeslotProviderContra
   fun refresh(value: Any): Completable {
 
     return scheduleTimeslotProviderContract
-        .refreshedSessions()
-        .doOnSuccess { scheduleTimeslotProviderContract.saveSessions(it) }
+        .all
+        .doOnSuccess { scheduleTimeslotProviderContract.refresh(it) }
         .flatMapCompletable {
           scheduleTimeslotProviderContract
-              .discoverPeople()
-              .doOnSuccess { scheduleTimeslotProviderContract.savePeople(it) }
+              .discoveryItems
+              .doOnSuccess { scheduleTimeslotProviderContract.saveDiscoveries(it) }
               .ignoreElement()
         }
   }

@@ -12,6 +12,6 @@ class ScheduleTimeslotUseCase(
    * Only the first id is used; calling with no ids throws IndexOutOfBoundsException.
    */
   fun getTimeslotsForId(vararg param: String): Observable<out Session> {
-    return scheduleTimeslotProviderContract.sessionById(param[0])
+    return scheduleTimeslotProviderContract.getById(param[0])
   }
 }

@@ -39,7 +39,7 @@ class CalendarEventAdapterDelegate<T : Nameable> : ClickableDelegate<T, Calendar
 
 
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = createEventViewHolder(parent)
+    override fun onCreateViewHolder(parent: ViewGroup): CalendarEventViewHolder = createEventViewHolder(parent)
 
     fun createEventViewHolder(parent: ViewGroup): CalendarEventViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -50,18 +50,18 @@ class CalendarEventAdapterDelegate<T : Nameable> : ClickableDelegate<T, Calendar
     /**
      * Only Event items go to this delegate, even though T is any Nameable.
      */
-    override fun isItemValid(item: T, items: List<T>, position: Int): Boolean = item is Event
+    override fun isForViewType(item: T, items: List<T>, position: Int): Boolean = item is Event
 
 
-    override fun bindItem(item: T, holder: CalendarEventViewHolder, payloads: List<Any>) {
-        super.bindItem(item, holder, payloads)
+    override fun onBindViewHolder(item: T, holder: CalendarEventViewHolder, payloads: List<Any?>) {
+        super.onBindViewHolder(item, holder, payloads)
         holder.updatePinVisibility(visible, item, searchQuery)
         // The listener is replaced on each bind so a recycled holder reports the item it now
         // shows.
         holder.setOnActionClickListener { actionClickRelay.accept(Pair(item, ListItemAction.PIN)) }
         // Other items get only the pin handling above.
         if (item is Event) {
-            holder.setDescription(item.invitations, highlighted)
+            holder.setDescription(item.note, highlighted)
             holder.updateLiveNow(item, timeIndicator)
             holder.bindDateTime(item, compact)
         }

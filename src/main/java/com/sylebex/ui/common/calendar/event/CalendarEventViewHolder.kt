@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.sylebex.core.models.contact.formatAttendancesText
+import com.sylebex.core.models.contact.buildAttendancesText
 import com.sylebex.core.models.schedule.Event
 import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.data.DateFormatter
@@ -55,21 +55,21 @@ class CalendarEventViewHolder(view: View, private val dateUtils: DateFormatter) 
 
     override fun bind(data: Nameable) {
         if (data is Event) {
-            titleView.text = data.host
+            titleView.text = data.title
             // The invitee line is built from the event's invitations and formatted with the
             // localized company-name pattern.
             ViewUtils.updateTextVisibility(
-                formatAttendancesText(
-                    Event.fromInvitations(data.invitations),
+                Event.attendeesFrom(
+                    data.invitations).buildAttendancesText(
                     itemView.context.getString(R.string.discover_company_name_format)
                 ), inviteeView, null
             )
-            ViewUtils.updateTextVisibility(data.category?.name, locationView, null)
+            ViewUtils.updateTextVisibility(data.location?.name, locationView, null)
             updateBackground(data)
             // A null link and an empty link both hide the deep-link indicator.
-            deepLinkIcon.visibility = if (data.link.isNullOrEmpty()) View.GONE else View.VISIBLE
+            deepLinkIcon.visibility = if (data.label.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Shows the pin for every pinned event; updatePinVisibility can hide it afterwards.
-            pinIcon.visibility = if (data.isPinned) View.VISIBLE else View.GONE
+            pinIcon.visibility = if (data.isEnabled) View.VISIBLE else View.GONE
         }
     }
 
@@ -82,7 +82,7 @@ class CalendarEventViewHolder(view: View, private val dateUtils: DateFormatter) 
         // With a null host, an invitation whose profile or profile id is null counts as a match,
         // so the pin stays hidden.
         pinIcon.visibility = if (showPin && item is Event
-            && item.isPinned
+            && item.isEnabled
             && item.invitations.firstOrNull { it.profile?.id == host } == null)
             View.VISIBLE
         else

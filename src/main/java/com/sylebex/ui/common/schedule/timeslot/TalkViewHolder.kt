@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.agenda.session.TimeslotParticipation
 import com.sylebex.core.models.contact.Attendance
-import com.sylebex.core.models.contact.formatAttendancesText
+import com.sylebex.core.models.contact.buildAttendancesText
 import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.data.DateFormatter
@@ -64,7 +64,7 @@ class TalkViewHolder(view: View, private val dateUtils: DateFormatter) : BaseVie
             titleView.text = data.title
             // The icon is hidden when the session has no calendar event. Its image still follows
             // isEnabled, so it is correct if the icon is shown later.
-            favoriteIcon.visibility = if (data.hasCalendarEvent()) View.VISIBLE else View.GONE
+            favoriteIcon.visibility = if (data.isCalendarEvent()) View.VISIBLE else View.GONE
             favoriteIcon.setImageResource(
                 if (data.isEnabled)
                     R.drawable.ic_calendar_event_selected
@@ -96,7 +96,7 @@ class TalkViewHolder(view: View, private val dateUtils: DateFormatter) : BaseVie
         if (data is Session) {
             stageView.visibility = if (showStage) View.VISIBLE else View.GONE
             // The text is set even when the stage is hidden. With no track ids it becomes null.
-            stageView.text = data.scheduleTrackIds.firstOrNull()?.name
+            stageView.text = data.scheduleTrackIds.firstOrNull()?.getName()
         }
     }
 
@@ -126,7 +126,7 @@ class TalkViewHolder(view: View, private val dateUtils: DateFormatter) : BaseVie
 
     private fun bindSpeakers(participations: List<TimeslotParticipation>) {
         ViewUtils.updateTextVisibility(
-            formatAttendancesText(Attendance.fromParticipations(participations), itemView.context.getString(R.string.discover_company_name_format)),
+            Attendance.fromParticipations(participations).buildAttendancesText(itemView.context.getString(R.string.discover_company_name_format)),
             speakerView,
             null
         )

@@ -32,15 +32,15 @@ class TimeslotAdapter<T : Nameable> : ClickableDelegate<T, TalkViewHolder>(), Pa
 
     private val _actionClickRelay = PublishRelay.create<Pair<T, ListItemAction>>()
 
-    override fun createViewHolder(parent: ViewGroup): TalkViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): TalkViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.timeslot_list_item, parent, false)
         return TalkViewHolder(view, dateUtils)
     }
 
     override fun isForViewType(item: T, items: MutableList<T>, position: Int): Boolean = item is Session
 
-    override fun bind(item: T, holder: TalkViewHolder, payloads: MutableList<Any>) {
-        super.bind(item, holder, payloads)
+    override fun onBindViewHolder(item: T, holder: TalkViewHolder, payloads: List<Any?>) {
+        super.onBindViewHolder(item, holder, payloads)
 
         (item as? Session)?.run {
             holder.setInfo(description, showInfo)

@@ -6,23 +6,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.adapter.delegate.ClickableDelegate
 import com.sylebex.core.models.social.SocialNetworkUi
 import com.collision.R
-import com.d.b.PublishRelay
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Delegate that inflates and binds social network icons; clicks are left to ClickableDelegate.
  */
-class SocialNetworkAdapter : ClickableDelegate<SocialNetworkUi>() {
+class SocialNetworkAdapter : ClickableDelegate<SocialNetworkUi, SocialNetworkViewHolder>() {
 
     private val selectionRelay: PublishRelay<SocialNetworkUi> = PublishRelay.create()
 
     /**
      * Always true, so this delegate matches every item regardless of position.
      */
-    override fun isForItem(item: SocialNetworkUi, items: MutableList<SocialNetworkUi>, position: Int): Boolean {
+    override fun isForViewType(item: SocialNetworkUi, items: MutableList<SocialNetworkUi>, position: Int): Boolean {
         return true
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): SocialNetworkViewHolder {
         // The nullable parent comes from the overridden signature; a null parent throws here.
         return createViewHolder(parent!!)
     }

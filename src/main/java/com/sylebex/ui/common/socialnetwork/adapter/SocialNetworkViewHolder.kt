@@ -6,7 +6,7 @@ import com.sylebex.view.holder.BaseViewHolder
 import com.sylebex.core.models.social.SocialNetworkUi
 import com.collision.R
 
-class SocialNetworkViewHolder(view: View) : BaseViewHolder(view) {
+class SocialNetworkViewHolder(view: View) : BaseViewHolder<Any>(view) {
 
     private val iconView: ImageView = itemView.findViewById<View>(R.id.socialNetworkIcon) as ImageView
 

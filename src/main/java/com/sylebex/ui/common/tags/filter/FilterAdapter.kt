@@ -14,8 +14,8 @@ class FilterAdapter(
         return item.id.toLowerCase().contains(constraint.toString().toLowerCase())
     }
 
-    override fun filter(items: List<SyncItem>) {
-        super.filter(items)
+    override fun addItems(items: List<SyncItem>) {
+        super.addItems(items)
         updateItems(items)
     }
 }

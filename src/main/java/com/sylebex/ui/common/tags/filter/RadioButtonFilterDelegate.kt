@@ -8,7 +8,7 @@ import com.collision.R
 
 class RadioButtonFilterDelegate : ClickableDelegate<SyncItem, RadioButtonViewHolder>() {
 
-    override fun bind(item: SyncItem, holder: RadioButtonViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(item: SyncItem, holder: RadioButtonViewHolder, payloads: List<Any?>) {
         // The checked flag from the listener is ignored, so every change emits the item on
         // clickRelay, including unchecking.
         holder.bindWithListener(item) {

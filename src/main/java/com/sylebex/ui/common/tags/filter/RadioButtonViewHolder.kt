@@ -15,7 +15,7 @@ class RadioButtonViewHolder(view: View) : BaseViewHolder<SyncItem>(view) {
 
     override fun bind(data: SyncItem) {
         radioButton.text = data.id
-        radioButton.isChecked = data.checked
+        radioButton.isChecked = data.isEnabled
     }
 
     fun bindWithListener(data: SyncItem, action: (Boolean) -> Unit) {

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.connections.injection;
 
-import com.sylebex.actions.contact.ContactAction;
+import com.sylebex.view.decoration.ActionType;
 
 // Maps contact action constants to the case indices used by switch statements.
 public final class ContactActionSwitchMap {
@@ -9,10 +9,10 @@ public final class ContactActionSwitchMap {
    * matches neither.
    */
   public static final int[] $SwitchMap$com$sylebex$actions$contact$ContactAction =
-      new int[ContactAction.values().length];
+      new int[ActionType.values().length];
 
   static {
-    $SwitchMap$com$sylebex$actions$contact$ContactAction[ContactAction.CONTACT_APPROVE.ordinal()] = 1;
-    $SwitchMap$com$sylebex$actions$contact$ContactAction[ContactAction.CONTACT_REJECT.ordinal()] = 2;
+    $SwitchMap$com$sylebex$actions$contact$ContactAction[ActionType.CONTACT_APPROVE.ordinal()] = 1;
+    $SwitchMap$com$sylebex$actions$contact$ContactAction[ActionType.CONTACT_REJECT.ordinal()] = 2;
   }
 }

@@ -55,7 +55,7 @@ class PendingConnectionsFragment(
     override val listAdapter: DelegateAdapter<ConnectionRequest> by lazy {
         DelegateAdapter(
             ConnectionRequestAdapter().apply {
-                setImageLoader(imageLoader)
+                appImageLoader = imageLoader
             }
         )
     }
@@ -65,7 +65,7 @@ class PendingConnectionsFragment(
     /**
      * Assumes every loaded model is a ConnectionRequest; any other type makes the cast throw.
      */
-    override fun onModelLoaded(model: Any?) {
+    override fun onModelLoaded(model: ConnectionRequest) {
         openProfile(model as ConnectionRequest)
     }
 
@@ -104,7 +104,7 @@ class PendingConnectionsFragment(
 
     override val screenName: String get() = getString(R.string.fragment_pending_connection_requests_list)
 
-    override fun onActionSelected(viewData: Pair<ConnectionRequest, ActionType>) {
+    override fun onPairLoaded(viewData: Pair<ConnectionRequest, ActionType>) {
         presenter.handleAction(viewData)
     }
 
@@ -126,10 +126,10 @@ class PendingConnectionsFragment(
      */
     fun showConfirmation(acceptRequest: ConnectionRequest) {
         dialogUtils.showTextConfirmDialog(
-                textToShow = presenter.getWarningText(),
-                actionOnPositive = { presenter.confirmAndAccept(acceptRequest)},
-                positiveButtonText = R.string.ok,
-                negativeButtonText = R.string.cancel)
+                message = presenter.getWarningText(),
+                confirmAction = { presenter.confirmAndAccept(acceptRequest)},
+                confirmText = R.string.ok,
+                cancelText = R.string.cancel)
     }
 
     /**
@@ -138,7 +138,7 @@ class PendingConnectionsFragment(
     private fun refreshList(searchResults: List<ConnectionRequest>) {
         with(listAdapter) {
             clearItems()
-            items.addAll(searchResults)
+            getItems().addAll(searchResults)
             notifyDataSetChanged()
         }
     }

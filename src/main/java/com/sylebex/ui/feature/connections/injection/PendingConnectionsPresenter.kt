@@ -45,8 +45,8 @@ class PendingConnectionsPresenter : RefreshPresenter<PendingConnectionsFragment>
      */
     override fun createWork(): Completable {
         return refreshConnectionRequestsUseCase
-                        .execute(Unit)
-                        .andThen(missingAttendancesUseCase.execute(Unit))
+                        .refresh(Unit)
+                        .andThen(missingAttendancesUseCase.fetch(Unit))
     }
 
     /**
@@ -55,7 +55,7 @@ class PendingConnectionsPresenter : RefreshPresenter<PendingConnectionsFragment>
      */
     private fun observeConnectionRequests() {
         add(
-                observePendingConnectionRequestsUseCase.observe()
+                observePendingConnectionRequestsUseCase.execute()
                         .subscribe({ requests ->
                             add(
                                     view()

@@ -144,7 +144,7 @@ class DebugBannerFragment : BaseFragment() {
      * keeps the edit buttons working on what is shown.
      */
     private fun subscribeToRemovals(view: PendingConnectionsBannerView, list: MutableList<ConnectionRequest>): Disposable {
-        return view.adapter.removalRequests()
+        return view.getAdapter().itemClicks()
                 .subscribe { request ->
                     view.removeItem(request)
                     list.remove(request)
@@ -152,14 +152,14 @@ class DebugBannerFragment : BaseFragment() {
     }
 
     private fun subscribeToLogging(view: PendingConnectionsBannerView): Disposable {
-        return view.adapter.loggedResults()
+        return view.getAdapter().payloadClicks()
                 .subscribe { result ->
                     timber.log.Timber.d(result.second.name)
                 }
     }
 
     private fun subscribeToAcceptance(view: PendingConnectionsBannerView): Disposable {
-        return view.adapter.acceptRequests()
+        return view.getAdapter().allClicks()
                 .subscribe { request ->
                     SnackbarHelper.showMessage(view, request.requestId, SnackbarHelper.Companion.SnackbarStyle.SUCCESS)
                 }

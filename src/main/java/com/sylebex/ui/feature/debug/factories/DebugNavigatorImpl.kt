@@ -24,28 +24,28 @@ class DebugNavigatorImpl(
     activity.startActivity(debugScreenIntentFactory.createIntent())
   }
 
-  fun openMenuEntry1() {
-    navController.a(DebugMenuDirections.entry1())
+  fun openFonts() {
+    navController.navigate(DebugMenuDirections.actionToFonts())
   }
 
-  fun openMenuEntry2() {
-    navController.a(DebugMenuDirections.entry2())
+  fun openButtonWithLoader() {
+    navController.navigate(DebugMenuDirections.actionToButtonWithLoader())
   }
 
-  fun openMenuEntry3() {
-    navController.a(DebugMenuDirections.entry3())
+  fun openBanner() {
+    navController.navigate(DebugMenuDirections.actionToBanner())
   }
 
-  fun openMenuEntry4() {
-    navController.a(DebugMenuDirections.entry4())
+  fun openHapticFeedback() {
+    navController.navigate(DebugMenuDirections.actionToHapticFeedback())
   }
 
-  fun openMenuEntry5() {
-    navController.a(DebugMenuDirections.entry5())
+  fun openInputs() {
+    navController.navigate(DebugMenuDirections.actionToInputs())
   }
 
   override fun close() {
-    navController.d()
+    navController.navigateUp()
   }
 
   /**

@@ -19,7 +19,7 @@ import com.sylebex.core.models.redeem.Offer
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.core.models.social.NetworkType
 import com.sylebex.core.models.social.SocialNetworkUi
-import com.sylebex.core.text.colorSuffix
+import com.sylebex.core.f.toAppearanceEndorcerStyle
 import com.sylebex.data.DateFormatter
 import com.sylebex.data.profileCategoryDrawable
 import com.sylebex.domain.appearance.model.GetAppearances
@@ -37,7 +37,7 @@ import com.sylebex.ui.common.socialnetwork.adapter.SocialNetworkAdapter
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.ui.deeplink.DetailsType
-import com.sylebex.ui.deeplink.appearances.AppearancesType
+import com.sylebex.ui.appearance.AppearanceTitle as AppearancesType
 import com.sylebex.ui.feature.appearances.AppearancesFragment
 import com.sylebex.ui.feature.attendeeprofile.ConnectButtonType
 import com.sylebex.ui.feature.attendeeprofile.SocialNetworkMapper
@@ -77,13 +77,13 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
 
     private val perksAdapter by lazy { DelegateAdapter<Offer>(PerkAdapterDelegate(imageLoader = imageLoader)) }
 
-    private val endorsedAppearancesAdapter by lazy { DelegateAdapter(AppearanceDelegate(imageLoader)) }
+    private val endorsedAppearancesAdapter by lazy { DelegateAdapter(AppearanceDelegate<Appearance>(imageLoader)) }
 
     // The lazy block runs on first access and reads the presenter, so it must not be touched
     // before the presenter exists. The status counts are read once, then never refreshed.
     private val attendancesAdapter by lazy {
         AttendanceAdapterDelegate<Attendance>().apply {
-            setImageLoader(imageLoader)
+            appImageLoader = imageLoader
             setStatusCounts(presenter.getStatusCounts())
         }
     }
@@ -93,13 +93,13 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
 
     private val talksAdapter by lazy {
         DelegateAdapter(TimeslotAdapter<Schedulable>().apply {
-            setDateUtils(dateUtils)
-            setTimeIndicator(TalkViewHolder.TimeIndicator.NONE)
-            setShowStage(true)
-            setShowDate(true)
+            dateUtils = this@AppearanceFragment.dateUtils
+            timeIndicator = TalkViewHolder.TimeIndicator.NONE
+            showStage = true
+            showDate = true
             // The remote feature flag is read once, when the adapter is first used. Later changes
             // to the flag don't reach this adapter.
-            setShowInfo(presenter.isRemoteFeatureOn())
+            showInfo = presenter.isRemoteFeatureOn
         })
     }
 
@@ -118,19 +118,19 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
         // Subscriptions live only between onResume and onPause, so callbacks never reach the
         // presenter while paused. They are re-created on every resume.
         disposables.addAll(
-                contactsAdapter.itemClickStream().subscribe(Consumer { presenter.onAttendance(it) }),
-                contactsAdapter.itemActionStream().subscribe(Consumer { presenter.onAttendanceStatus(it) }),
-                socialNetworksAdapter.itemClickStream().subscribe(Consumer { presenter.onSocialNetwork(it) }),
-                RxView.clicks(profileType).subscribe(Consumer { presenter.searchTrack(profileType.text.toString()) }),
-                RxView.clicks(profileCountry).subscribe(Consumer { presenter.onSearch(profileCountry.text.toString()) }),
-                RxView.clicks(profileIndustry).subscribe(Consumer { presenter.searchIndustry(profileIndustry.text.toString()) }),
-                perksAdapter.itemClickStream().subscribe(Consumer { onPerk(it) }),
-                talksAdapter.itemClickStream().subscribe(Consumer { presenter.onTimeslot(it) }),
-                talksAdapter.itemActionStream().subscribe(Consumer { presenter.onTimeslotStatus(it) }),
-                endorsedAppearancesAdapter.itemClickStream().subscribe(Consumer { presenter.onAppearance(it) }),
-                RxView.clicks(profileEndorserImage).subscribe(Consumer { presenter.pin() }),
-                RxView.clicks(profileEndorser).subscribe(Consumer { presenter.unpin() }),
-                RxView.clicks(showAllEndorsedAppearances).subscribe(Consumer { presenter.loadPerks() }))
+                contactsAdapter.allClicks().subscribe(Consumer { presenter.openAttendance(it) }),
+                contactsAdapter.payloadClicks().subscribe(Consumer { presenter.openPerkChatOrMore(it) }),
+                socialNetworksAdapter.allClicks().subscribe(Consumer { presenter.openSocialNetwork(it) }),
+                RxView.clicks(profileType).subscribe(Consumer { presenter.openTrack(profileType.text.toString()) }),
+                RxView.clicks(profileCountry).subscribe(Consumer { presenter.openCountry(profileCountry.text.toString()) }),
+                RxView.clicks(profileIndustry).subscribe(Consumer { presenter.openIndustry(profileIndustry.text.toString()) }),
+                perksAdapter.allClicks().subscribe(Consumer { onPerk(it) }),
+                talksAdapter.allClicks().subscribe(Consumer { presenter.openTimeslot(it) }),
+                talksAdapter.payloadClicks().subscribe(Consumer { presenter.pinOrUnpin(it) }),
+                endorsedAppearancesAdapter.allClicks().subscribe(Consumer { presenter.showItem(it) }),
+                RxView.clicks(profileEndorserImage).subscribe(Consumer { presenter.selectEndorser() }),
+                RxView.clicks(profileEndorser).subscribe(Consumer { presenter.openEndorser() }),
+                RxView.clicks(showAllEndorsedAppearances).subscribe(Consumer { presenter.openEndorsedCompanies() }))
         // setOnClickListener replaces any earlier listener, so repeated resumes don't stack
         // handlers.
         profileConnectButton.setOnClickListener { showDisconnectConfirmation() }
@@ -145,14 +145,14 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
 
     override fun setUpView() {
         // Wraps the default factory so the created presenter gets the appearance id and is injected
-        val factory = super.presenterFactory
+        val factory = super.getPresenterFactory()
         presenterFactory = object : nucleus5.factory.PresenterFactory<AppearancePresenter> {
             override fun createPresenter(): AppearancePresenter {
                 val presenter = factory.createPresenter()
                 // The presenter can only be built when arguments hold KEY_ID, which newInstance
                 // sets. Without it, `!!` throws NullPointerException.
-                presenter.setAppearanceId(arguments?.getString(KEY_ID)!!)
-                fragmentComponent.inject(presenter)
+                presenter.detailId = arguments?.getString(KEY_ID)!!
+                getComponent().inject(presenter)
                 return presenter
             }
         }
@@ -180,18 +180,18 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
         val company = appearance.company
         bindProfile(company)
         profileConnectButton.isVisible = true
-        showAttendances(appearance.attendanceIds)
-        setupPitchDeck(appearance.pitchDeck)
+        showAttendances(appearance.attendances)
+        setupPitchDeck(appearance.pitchDeckUrl)
         socialLinks(company?.externalUrls)
 
-        bindOptionalText(appearanceDetailsLocationContainer, appearanceDetailsLocation, appearance.notes)
+        bindOptionalText(appearanceDetailsLocationContainer, appearanceDetailsLocation, appearance.standNumberInfo)
     }
 
     fun updatePitchDeckVideo(isDeviceInLandscape: Boolean, isFullScreen: Boolean) {
         pitchDeckVideoViewContainer.isVisible = isDeviceInLandscape
         // For example, a width of 1600 px gives a height of 900 px.
         pitchDeckVideoFrame.setAspectRatio(16f / 9f)
-        val fragment = childFragmentManager.findFragmentByTag(SmallScreenVideoPlayerFragment.TAG)
+        val fragment = childFragmentManager.findFragmentByTag(SmallScreenVideoPlayerFragment.getTag())
         // In full screen with a player already attached, leave it untouched so playback isn't
         // restarted.
         if (isFullScreen && fragment != null)
@@ -200,7 +200,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
             // Every landscape call that isn't full screen swaps in a fresh player instance.
             // commitNow runs synchronously, so a later findFragmentByTag sees the change.
             // commitNow can't be combined with a back stack entry.
-            childFragmentManager.beginTransaction().replace(R.id.pitchDeckVideoView, SmallScreenVideoPlayerFragment.newInstance(), SmallScreenVideoPlayerFragment.TAG).disallowAddToBackStack().commitNow()
+            childFragmentManager.beginTransaction().replace(R.id.pitchDeckVideoView, SmallScreenVideoPlayerFragment.newInstance(), SmallScreenVideoPlayerFragment.getTag()).disallowAddToBackStack().commitNow()
         else if (!isDeviceInLandscape && fragment != null)
             // In portrait, an existing player is removed.
             childFragmentManager.beginTransaction().remove(fragment).commitNow()
@@ -215,8 +215,8 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
     }
 
     fun showRetryDialog() {
-        dialogUtils.showTextDialog(text = getString(R.string.common_fetching_error),
-                action = { presenter.openTerms() },
+        dialogUtils.showTextDialog(message = getString(R.string.common_fetching_error),
+                confirmAction = { presenter.closeScreen() },
                 cancelable = false)
     }
 
@@ -224,13 +224,13 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
         talksContainer.isVisible = timeslots.isNotEmpty()
         // The whole list is replaced on each call, even when the section is hidden for being
         // empty.
-        talksAdapter.clear()
+        talksAdapter.clearItems()
         talksAdapter.addItems(timeslots)
         talksAdapter.notifyDataSetChanged()
     }
 
     fun applyConnectButton(connectButtonType: ConnectButtonType) {
-        applyState(connectButtonType, profileConnectButton, true)
+        connectButtonType.applyState(profileConnectButton, true)
     }
 
     fun startLoading() {
@@ -239,13 +239,13 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
 
     fun showPerks(perks: List<Offer>) {
         perksContainer.isVisible = perks.isNotEmpty()
-        perksAdapter.clear()
+        perksAdapter.clearItems()
         perksAdapter.addItems(perks)
         perksAdapter.notifyDataSetChanged()
     }
 
     fun onRedeemSuccess() {
-        dialogUtils.showTextDialog(text = getString(R.string.perk_redeem_success))
+        dialogUtils.showTextDialog(message = getString(R.string.perk_redeem_success))
     }
 
     fun showAttendances(attendances: List<Attendance>) {
@@ -257,7 +257,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
             appearanceDetailsContactsContainer.isVisible = false
         else {
             appearanceDetailsContactsContainer.isVisible = true
-            contactsAdapter.clear()
+            contactsAdapter.clearItems()
             contactsAdapter.addItems(validAttendances)
             contactsAdapter.notifyDataSetChanged()
         }
@@ -267,7 +267,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
         endorsedAppearances.isVisible = true
         // A null hasMore is treated as "no more".
         showAllEndorsedAppearances.isVisible = getAppearances.hasMore ?: false
-        endorsedAppearancesAdapter.clear()
+        endorsedAppearancesAdapter.clearItems()
         endorsedAppearancesAdapter.addItems(getAppearances.appearances)
         endorsedAppearancesAdapter.notifyDataSetChanged()
     }
@@ -284,7 +284,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
             imageLoader.load(this, it.company?.logoUrl, profileEndorserImage)
             // The company name is passed twice: as the format argument and as the suffix to tint
             // with the secondary color.
-            profileEndorser.text = colorSuffix(getString(R.string.appearance_supported_by, it.company?.name), resources.getColor(R.color.secondary, requireActivity().theme), it.company?.name)
+            profileEndorser.text = getString(R.string.appearance_supported_by, it.company?.name).toAppearanceEndorcerStyle(resources.getColor(R.color.secondary, requireActivity().theme), it.company?.name)
         }
     }
 
@@ -310,7 +310,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
         emailContainer.isVisible = false
         profileFullJob.isVisible = false
         url.setOnClickListener {
-            analytics.logClick(screenName, "homepage")
+            crashlyticsAnalyticTracker.logClick(screenName, "homepage")
             presenter.openHomepage(url.text.toString())
         }
         fabAction.setOnClickListener { presenter.openChannel() }
@@ -398,18 +398,18 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
 
         val industry = company?.industry
         val location = company?.country
-        val text = company?.description
+        val text = company?.elevatorPitch
 
         ViewUtils.updateTextVisibility(text, profileDescription, null)
         ViewUtils.updateTextVisibility(location?.name, profileCountry, locationSection)
         ViewUtils.updateTextVisibility(industry?.name, profileIndustry, industrySection)
 
         // A missing links object or a blank homepage both hide the URL row.
-        if (links == null || links.homepage.isNullOrBlank()) {
+        if (links == null || links.homepage2.isNullOrBlank()) {
             urlContainer.isVisible = false
         } else {
             urlContainer.isVisible = true
-            url.text = links.homepage
+            url.text = links.homepage2
         }
     }
 
@@ -435,25 +435,25 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
             // Entries keep this fixed order: LinkedIn, Twitter, AngelList, Facebook, Crunchbase,
             // Instagram. Null or blank links are skipped.
             val profiles = ArrayList<SocialNetworkUi>()
-            if (!links.linkedin.isNullOrBlank())
-                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.LINKEDIN.toString(), links.linkedin))
+            if (!links.linkedin2.isNullOrBlank())
+                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.LINKEDIN.toString(), links.linkedin2))
 
-            if (!links.twitter.isNullOrBlank())
-                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.TWITTER.toString(), links.twitter))
+            if (!links.twitter2.isNullOrBlank())
+                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.TWITTER.toString(), links.twitter2))
 
-            if (!links.angellist.isNullOrBlank())
-                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.ANGELLIST.toString(), links.angellist))
+            if (!links.angellist2.isNullOrBlank())
+                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.ANGELLIST.toString(), links.angellist2))
 
-            if (!links.facebook.isNullOrBlank())
-                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.FACEBOOK.toString(), links.facebook))
+            if (!links.facebook2.isNullOrBlank())
+                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.FACEBOOK.toString(), links.facebook2))
 
-            if (!links.crunchbase.isNullOrBlank())
-                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.CRUNCHBASE.toString(), links.crunchbase))
+            if (!links.crunchbase2.isNullOrBlank())
+                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.CRUNCHBASE.toString(), links.crunchbase2))
 
-            if (!links.instagram.isNullOrBlank())
-                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.INSTAGRAM.toString(), links.instagram))
+            if (!links.instagram2.isNullOrBlank())
+                profiles.add(staticSocialNetworkUiFactory.create(NetworkType.INSTAGRAM.toString(), links.instagram2))
 
-            socialNetworksAdapter.clear()
+            socialNetworksAdapter.clearItems()
             socialNetworksAdapter.addItems(profiles)
             socialNetworksAdapter.notifyDataSetChanged()
         }
@@ -461,7 +461,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
 
     private fun bindProfileType(appearance: Appearance) {
         // With no tag, only the label is hidden. The header background keeps its previous image.
-        appearance.tag?.let { tag ->
+        appearance.track?.let { tag ->
             profileType.isVisible = true
             profileType.text = tag.name
             headerBackground.staticImageView.setImageResource(profileCategoryDrawable(tag))
@@ -473,21 +473,21 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
     private fun onPerk(offer: Offer) {
         // The presenter is told about the selection before the dialog opens. Redeeming happens
         // only on the positive action.
-        presenter.onPerkSelected(offer)
+        presenter.pinPerk(offer)
 
         // Null terms show an empty dialog text rather than failing.
-        dialogUtils.showTextConfirmDialog(text = offer.termsAndConditions ?: "",
-                positiveAction = { presenter.redeemPerk(offer) },
-                positiveText = R.string.perks_register,
-                negativeText = R.string.common_cancel_action)
+        dialogUtils.showTextConfirmDialog(message = offer.termsAndConditions ?: "",
+                confirmAction = { presenter.redeemPerk(offer) },
+                confirmText = R.string.perks_register,
+                cancelText = R.string.common_cancel_action)
     }
 
     private fun showDisconnectConfirmation() {
         dialogUtils.showTextConfirmDialog(
-                text = presenter.getConfirmText(),
-                positiveAction = { presenter.connect() },
-                positiveText = R.string.ok,
-                negativeText = R.string.cancel)
+                message = presenter.remoteConfigValue,
+                confirmAction = { presenter.connect() },
+                confirmText = R.string.ok,
+                cancelText = R.string.cancel)
     }
 
     fun handleNavigation(navigation: AppearancePresenter.Action) {
@@ -501,7 +501,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
     }
 
     private fun openDetailsScreen(appearanceId: String) {
-        startActivity(DetailsActivity.newIntent(requireContext(), DetailsType.APPEARANCE, appearanceId))
+        startActivity(DetailsActivity.createIntent(requireContext(), DetailsType.APPEARANCE, appearanceId))
     }
 
     private fun closeScreen() {

@@ -3,17 +3,17 @@ package com.sylebex.ui.feature.details.appearance
 import android.os.Bundle
 import com.sylebex.application.injection.mapping.SocialNetworkNameMapper
 import com.sylebex.view.decoration.ActionType
-import com.sylebex.core.models.connectionlinks.ConnectionLinkStatus
+import com.sylebex.core.models.connectionlink.ConnectionRequestAction as ConnectionLinkStatus
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.realm.Appearance
 import com.sylebex.core.models.realm.PitchVideo
 import com.sylebex.core.models.redeem.Offer
-import com.sylebex.core.models.schedule.ScheduleItem
+import com.sylebex.core.models.schedule2.Schedulable as ScheduleItem
 import com.sylebex.core.models.search.SearchScope
 import com.sylebex.core.models.social.SocialNetworkUi
-import com.sylebex.domain.appearance.AppearanceProviderContract
-import com.sylebex.domain.appearance.usecase.GetAppearanceUseCase
-import com.sylebex.domain.appearance.usecase.GetAppearancesUseCase
+import com.sylebex.domain.appearance3.AppearanceRepository as AppearanceProviderContract
+import com.sylebex.domain.appearance.GetAppearance as GetAppearanceUseCase
+import com.sylebex.domain.appearance.GetAppearances as GetAppearancesUseCase
 import com.sylebex.domain.attendance.select.GetSelectedAttendancesUseCase
 import com.sylebex.domain.connection.usecase.links.GetConnectionLinks
 import com.sylebex.domain.connection.usecase.requests.CreateConnectionRequest
@@ -25,7 +25,7 @@ import com.sylebex.domain.video.usecase.GetVideoUseCase
 import com.sylebex.ui.common.presenter.BasePresenter
 import com.sylebex.ui.common.presenter.pin.PinView
 import com.sylebex.ui.common.navigation.RxOptionals
-import com.sylebex.ui.feature.connect.toConnectButtonType
+import com.sylebex.ui.feature.attendeeprofile.toConnectButtonType
 import com.sylebex.ui.feature.details.BaseDetailsPresenter
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.home.chats.di.ChannelRouter
@@ -152,7 +152,7 @@ class AppearancePresenter @Inject constructor() :
         // True only when the presenter is recreated from saved state. It is passed as quiet to
         // updatePitchDeckVideo.
         restored = savedState != null
-        // Timeslots are registered and started once per presenter creation, keyed by fetchKey().
+        // Timeslots are registered and started once per presenter creation, keyed by detailId.
         observeTimeslots()
     }
 
@@ -162,37 +162,37 @@ class AppearancePresenter @Inject constructor() :
      */
     override fun onTakeView(view: AppearanceFragment) {
         super.onTakeView(view)
-        chatDelegate.bindView(view)
-        pinDelegate.bindView(view)
-        unpinDelegate.bindView(view)
+        chatDelegate.setView(view)
+        pinDelegate.setView(view)
+        unpinDelegate.setView(view)
     }
 
     /**
      * Only the chat delegate is unbound here, and before super.onDropView().
      */
     override fun onDropView() {
-        chatDelegate.unbindView()
+        chatDelegate.detach()
         super.onDropView()
     }
 
     override fun hasCachedDetails(detailId: String): Boolean {
         // The cache lookup matches on the "_id" field.
-        return cacheStore().hasItem(detailId, Appearance::class.java, "_id")
+        return matchDbQuery.exists(detailId, Appearance::class.java, "_id")
     }
 
     override fun onDetailsUnavailable(view: AppearanceFragment) {
-        view.clearViewCache()
+        view.onGalleryPicked()
     }
 
     override fun onDetailsNotFound(view: AppearanceFragment) {
-        view.showItem(null, false)
+        view.showRetryDialog()
     }
 
-    override fun refreshDetails(detailId: String): Completable {
-        return appearanceProviderContract.refreshAppearance(detailId)
+    override fun updateDetailsCompletable(detailId: String): Completable {
+        return appearanceProviderContract.createJob(detailId)
     }
 
-    override fun createDetailsObservable(detailId: String): Observable<Appearance> {
+    override fun createDetailsSingle(detailId: String): Observable<Appearance> {
         return appearanceProviderContract.getAppearanceDetail(detailId)
             .doOnFirst(Consumer {
                 trackView()
@@ -210,7 +210,7 @@ class AppearancePresenter @Inject constructor() :
      */
     override fun showDetails(fragment: AppearanceFragment, details: Appearance) {
         appearance = details
-        fragment.showDetails(details)
+        fragment.showAppearance(details)
         observeAttendances(details, fragment)
         observePerks(details, fragment)
         showPitchVideo(details.pitchVideo, fragment)
@@ -222,7 +222,7 @@ class AppearancePresenter @Inject constructor() :
     fun openHomepage(homepageUrl: String) {
         // Blank URLs are ignored, so neither analytics nor the router is called.
         if (homepageUrl.isBlank()) return
-        analytics().onScreenOpened(fetchKey())
+        firebaseAnalyticTracker.onTextExported(detailId)
         systemRouter.openUrl(homepageUrl)
     }
 
@@ -235,28 +235,28 @@ class AppearancePresenter @Inject constructor() :
         // Before details have loaded, the user is told the channel is unavailable. After that the
         // link always opens, and analytics fires only when channelId is non-blank.
         if (value != null) {
-            channelRouter.openTitledLink(fetchKey())
+            channelRouter.openChannel(detailId)
             if (!value.channelId.isNullOrBlank()) {
-                analytics().onTextSelected(value.channelId!!)
+                firebaseAnalyticTracker.onTextSelected(value.channelId!!)
             }
         } else {
-            add(view().compose(RxOptionals.unwrapView())
-                .subscribe { it.showChannelUnavailable() })
+            add(view().compose(RxOptionals.unwrapOptional())
+                .subscribe { it.hidePlayer() })
         }
     }
 
     fun openSocialNetwork(socialNetworkUi: SocialNetworkUi) {
-        val url = socialNetworkUi.url
+        val url = socialNetworkUi.displayName
         // Null or empty URLs are ignored, so no analytics event is sent.
         if (!url.isNullOrEmpty()) {
-            val network = socialNetworkUi.network
-            analytics().onPairTracked(fetchKey(), socialNetworkNameMapper.map(network))
+            val network = socialNetworkUi.networkType
+            firebaseAnalyticTracker.onPairReported(detailId, socialNetworkNameMapper.map(network))
             systemRouter.openUrl(url)
         }
     }
 
     fun openAttendance(item: Attendance) {
-        analytics().onAttendeeSelected(fetchKey(), item.id)
+        firebaseAnalyticTracker.onPairPinned(detailId, item.id)
         profileRouter.openAttendance(item.id, true)
     }
 
@@ -265,29 +265,29 @@ class AppearancePresenter @Inject constructor() :
         // CHAT is the only action handled here. Any other ActionType throws.
         when (action) {
             ActionType.CHAT -> {
-                analytics().onAttendeeChatSelected(fetchKey(), itemPair.first.id)
-                chatDelegate.execute(listOf(itemPair.first))
+                firebaseAnalyticTracker.onPairUnpinned(detailId, itemPair.first.id)
+                chatDelegate.present(listOf(itemPair.first))
             }
             else -> throw IllegalArgumentException("Unknown action $action")
         }
     }
 
     fun closeScreen() {
-        screenRouter().close()
+        splashRouter.finish()
     }
 
     fun openCountry(countryName: String) {
-        analytics().onPairSearched(fetchKey(), appearance?.company?.country?.name)
+        firebaseAnalyticTracker.onPairDeselected(detailId, appearance?.company?.country?.name.orEmpty())
         searchRouter.showScreen(countryName, SearchScope.APPEARANCE)
     }
 
     fun openIndustry(industryName: String) {
-        analytics().onIndustrySearched(fetchKey(), appearance?.company?.industry?.name)
+        firebaseAnalyticTracker.onPairMuted(detailId, appearance?.company?.industry?.name.orEmpty())
         searchRouter.showScreen(industryName, SearchScope.APPEARANCE)
     }
 
     fun openTrack(trackType: String) {
-        analytics().onTrackSearched(fetchKey(), appearance?.track?.name)
+        firebaseAnalyticTracker.onPairUnmuted(detailId, appearance?.track?.name.orEmpty())
         searchRouter.showScreen(trackType, SearchScope.APPEARANCE)
     }
 
@@ -295,25 +295,25 @@ class AppearancePresenter @Inject constructor() :
         val companyId = appearance?.company?.id
         // Redeeming needs both the company id and the user's ticket perk id. Otherwise the call
         // returns without any feedback.
-        if (companyId.isNullOrEmpty() || perk.userTicketPerkId.isNullOrEmpty()) {
+        if (companyId.isNullOrEmpty() || perk.redeemUrl.isNullOrEmpty()) {
             return
         }
         // Only one redeem request may run at a time
         if (redeemDisposable.isDisposed) {
             val redeemCompanyId = appearance?.company?.id
-            val disposable = perkRedeemUseCase.execute(
-                RedeemPerkUseCase.Params(
+            val disposable = perkRedeemUseCase.redeem(
+                RedeemPerkUseCase.Param(
                     redeemCompanyId,
                     perk.id,
-                    perk.userTicketPerkId
+                    perk.redeemUrl
                 )
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    add(view().compose(RxOptionals.unwrapView())
-                        .subscribe { it.showRedeemSuccess() })
+                    add(view().compose(RxOptionals.unwrapOptional())
+                        .subscribe { it.onRedeemSuccess() })
                 }, { error ->
-                    add(view().compose(RxOptionals.unwrapView())
+                    add(view().compose(RxOptionals.unwrapOptional())
                         .subscribe { it.showError(error) })
                 })
             // Once the subscription ends with success or error it reports itself disposed, so the
@@ -334,14 +334,14 @@ class AppearancePresenter @Inject constructor() :
             ActionType.PIN -> {
                 // Tapping an already pinned item unpins it. Only pinning is reported to analytics,
                 // and only once details have loaded.
-                if (item.isPinned) {
-                    unpinDelegate.execute(item)
+                if (item.isEnabled) {
+                    unpinDelegate.present(item)
                 } else {
                     val value = appearance
                     if (value != null) {
-                        analytics().onPairPinned(value.id, itemPair.first.id)
+                        firebaseAnalyticTracker.onPairExported(value.id, itemPair.first.id)
                     }
-                    pinDelegate.execute(item)
+                    pinDelegate.present(item)
                 }
             }
             else -> throw IllegalArgumentException("AppearanceFragment doesn't handle this action $action")
@@ -349,22 +349,22 @@ class AppearancePresenter @Inject constructor() :
     }
 
     fun openPitchDeck(pitchDeckUrl: String) {
-        analytics().onChatMuted(fetchKey())
+        firebaseAnalyticTracker.onTextBlocked(detailId)
         systemRouter.openUrl(pitchDeckUrl)
     }
 
     fun pinPerk(perk: Offer) {
         val value = appearance
         if (value != null) {
-            analytics().onPairMarked(value.id, perk.id)
+            firebaseAnalyticTracker.onPairSelected(value.id, perk.id)
         }
     }
 
     fun connect() {
         add(
-            createConnectionRequestUseCase.execute(
+            createConnectionRequestUseCase.createRequest(
                 CreateConnectionRequest.CreateRequestParams(
-                    fetchKey(),
+                    detailId,
                     CreateConnectionRequest.RequestType.APPEARANCE
                 )
             )
@@ -372,14 +372,14 @@ class AppearancePresenter @Inject constructor() :
                     // The "request sent" state is shown as soon as the request is subscribed,
                     // before the server answers. On failure the error is shown but that state is
                     // not reverted here.
-                    add(view().compose(RxOptionals.unwrapView())
-                        .subscribe { it.showConnectionRequestSent() })
+                    add(view().compose(RxOptionals.unwrapOptional())
+                        .subscribe { it.startLoading() })
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The link status is fetched again after success so the connect button
                     // reflects the server's state.
-                    fetchConnectionLinkStatus(fetchKey())
+                    fetchConnectionLinkStatus(detailId)
                 }, { error ->
                     Timber.e(error, "Create connection failed")
                     showError(error)
@@ -395,8 +395,8 @@ class AppearancePresenter @Inject constructor() :
     }
 
     private fun showItem(action: Action) {
-        add(view().compose(RxOptionals.unwrapView())
-            .subscribe { it.navigate(action) })
+        add(view().compose(RxOptionals.unwrapOptional())
+            .subscribe { it.handleNavigation(action) })
     }
 
     /**
@@ -405,11 +405,11 @@ class AppearancePresenter @Inject constructor() :
      */
     private fun loadEndorser() {
         if (remoteConfigController.isEndorsementEnabled()) {
-            val endorserId = appearance?.endorserId
+            val endorserId = appearance?.endorserAppearanceId
             if (endorserId != null) {
-                add(getAppearanceUseCase.execute(endorserId)
+                add(getAppearanceUseCase.fetchElement(endorserId)
                     .subscribe({ endorser ->
-                        add(view().compose(RxOptionals.unwrapView())
+                        add(view().compose(RxOptionals.unwrapOptional())
                             .subscribe { it.showEndorser(endorser) })
                     }, {
                         hideEndorser()
@@ -424,7 +424,7 @@ class AppearancePresenter @Inject constructor() :
     }
 
     private fun hideEndorser() {
-        add(view().compose(RxOptionals.unwrapView())
+        add(view().compose(RxOptionals.unwrapOptional())
             .subscribe { it.hideEndorser() })
     }
 
@@ -432,11 +432,11 @@ class AppearancePresenter @Inject constructor() :
         val endorsedAppearanceIds = appearance?.endorsedAppearanceIds
         // A null id list hides the section. An empty list still goes to the use case.
         if (endorsedAppearanceIds != null) {
-            add(getAppearancesUseCase.execute(
-                GetAppearancesUseCase.Params(3, endorsedAppearanceIds)
+            add(getAppearancesUseCase.fetchElement(
+                GetAppearancesUseCase.GetAppearancesData(3, endorsedAppearanceIds)
             )
                 .subscribe({ endorsedAppearancesUiModel ->
-                    add(view().compose(RxOptionals.unwrapView())
+                    add(view().compose(RxOptionals.unwrapOptional())
                         .subscribe { it.showEndorsedAppearances(endorsedAppearancesUiModel) })
                 }, {
                     hideEndorsedCompanies()
@@ -448,27 +448,27 @@ class AppearancePresenter @Inject constructor() :
     }
 
     private fun hideEndorsedCompanies() {
-        add(view().compose(RxOptionals.unwrapView())
-            .subscribe { it.hideEndorsedCompanies() })
+        add(view().compose(RxOptionals.unwrapOptional())
+            .subscribe { it.hideEndorsedAppearances() })
     }
 
     private fun showError(error: Throwable) {
-        add(view().compose(RxOptionals.unwrapView())
+        add(view().compose(RxOptionals.unwrapOptional())
             .subscribe { it.showError(error) })
     }
 
     private fun trackView() {
         val value = appearance
         if (value != null) {
-            analytics().onChatOpened(value.id)
+            firebaseAnalyticTracker.onTextSearched(value.id)
         }
     }
 
     private fun fetchConnectionLinkStatus(id: String) {
         add(getConnectionLinkStatusUseCase.execute(
-            GetConnectionLinks.Params(
+            GetConnectionLinks.ConnectionLinkParams(
                 id,
-                GetConnectionLinks.Source.APPEARANCE
+                GetConnectionLinks.ConnectionType.APPEARANCE
             )
         )
             .subscribe(::onConnectionLinkStatusFetched, { error ->
@@ -478,24 +478,24 @@ class AppearancePresenter @Inject constructor() :
 
     private fun onConnectionLinkStatusFetched(status: ConnectionLinkStatus) {
         val button = status.toConnectButtonType(false)
-        add(view().compose(RxOptionals.unwrapView())
-            .subscribe { (it as AppearanceFragment).showConnectButton(button) })
+        add(view().compose(RxOptionals.unwrapOptional())
+            .subscribe { (it as AppearanceFragment).applyConnectButton(button) })
     }
 
     private fun showPitchVideo(pitchVideo: PitchVideo?, view: AppearanceFragment) {
-        val videoId = pitchVideo?.videoId
+        val videoId = pitchVideo?.vimeoUrl
         if (videoId == currentVideoUrl) {
             return
         }
         currentVideoUrl = videoId
         if (videoId.isNullOrBlank()) {
             // Restored screens pass quiet = restored so the video state changes quietly.
-            view.updatePitchDeckVideo(enabled = false, quiet = restored)
+            view.updatePitchDeckVideo(isDeviceInLandscape = false, isFullScreen = restored)
             return
         }
-        view.updatePitchDeckVideo(enabled = true, quiet = restored)
+        view.updatePitchDeckVideo(isDeviceInLandscape = true, isFullScreen = restored)
         add(getVideoUseCase.execute(
-            GetVideoUseCase.Params(videoUrl = videoId, clientSalt = "VIDEO_CLIENT_SECRET_PLACEHOLDER")
+            GetVideoUseCase.Param(vimeoId = videoId, secretKey = "VIDEO_CLIENT_SECRET_PLACEHOLDER")
         )
             .subscribe({
                 Timber.d("Fetching video data succeed")
@@ -508,8 +508,8 @@ class AppearancePresenter @Inject constructor() :
         // Restartable id 2 delivers the appearance's timeslots to the view
         restartableLatestCache(
             2,
-            { scheduleTimeslotProviderContract.observeTimeslots(fetchKey()).map { it } },
-            { view: AppearanceFragment, timeslots -> view.showTimeslots(timeslots) },
+            { scheduleTimeslotProviderContract.getByParticipant(detailId).map { it } },
+            { view: AppearanceFragment, timeslots -> view.showTalks(timeslots) },
             { view: AppearanceFragment, throwable -> RxOptionals.handleError(view, throwable) }
         )
         start(2)
@@ -519,7 +519,7 @@ class AppearancePresenter @Inject constructor() :
         // Each showDetails call drops the previous attendance subscription before adding a new
         // one, so only one attendance stream stays active however often details are emitted.
         remove(attendancesDisposable)
-        val disposable = observeAttendancesUseCase.fetchByIds(
+        val disposable = observeAttendancesUseCase.execute(
             details.attendances.map { attendance -> attendance.id }
         )
             .subscribe({ attendances ->
@@ -546,16 +546,16 @@ class AppearancePresenter @Inject constructor() :
     }
 
     private fun loadAppearanceFromId(id: String) {
-        val endorserId = appearance?.endorserId
+        val endorserId = appearance?.endorserAppearanceId
         if (endorserId != null) {
             showItem(Action.ToAppearance(endorserId))
         }
     }
 
     fun openEndorser() {
-        val endorserId = appearance?.endorserId
+        val endorserId = appearance?.endorserAppearanceId
         if (endorserId != null) {
-            analytics().onEndorserOpened(endorserId)
+            firebaseAnalyticTracker.onTextShared(endorserId)
             loadAppearanceFromId(endorserId)
         }
     }
@@ -564,16 +564,16 @@ class AppearancePresenter @Inject constructor() :
      * Same navigation as openEndorser. Only the analytics event differs.
      */
     fun selectEndorser() {
-        val endorserId = appearance?.endorserId
+        val endorserId = appearance?.endorserAppearanceId
         if (endorserId != null) {
-            analytics().onEndorserSelected(endorserId)
+            firebaseAnalyticTracker.onTextUnblocked(endorserId)
             loadAppearanceFromId(endorserId)
         }
     }
 
     fun openEndorsedCompanies() {
-        add(view().compose(RxOptionals.unwrapView())
-            .subscribe { it.showEndorsedCompanies(appearance?.endorsedAppearanceIds) })
+        add(view().compose(RxOptionals.unwrapOptional())
+            .subscribe { it.openDetails(appearance?.endorsedAppearanceIds) })
     }
 
     /**

@@ -13,7 +13,7 @@ import com.sylebex.ui.feature.attendeeprofile.SocialNetworkMapper;
  */
 public final class DetailsPresenterInjector {
     public static void injectRepository(AppearanceFragment appearanceFragment, RemoteConfigController remoteConfigController) {
-        appearanceFragment.appearanceRepository = remoteConfigController;
+        appearanceFragment.remoteConfigController = remoteConfigController;
     }
 
     public static void injectImageLoader(AppearanceFragment appearanceFragment, ImageLoader imageLoader) {

@@ -51,7 +51,7 @@ class PhoneNumberActivity : BaseActivity<Presenter<Any>>(), CountryCodeCallback 
             val initialFragment = VerifyPhoneNumberFragment
                     .newInstance(false, intent.getStringExtra(EXTRA_PHONE_NUMBER))
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.container, initialFragment, VerifyPhoneNumberFragment.TAG)
+                    .replace(R.id.container, initialFragment, VerifyPhoneNumberFragment.getScreenTag())
                     .commit()
         }
     }
@@ -59,7 +59,7 @@ class PhoneNumberActivity : BaseActivity<Presenter<Any>>(), CountryCodeCallback 
     /**
      * Hides the keyboard before finishing, while currentFocus still points at the view holding it.
      */
-    override fun hideKeyboardAndFinish() {
+    override fun onPhoneNumberVerified() {
         keyboardUtils.hideKeyboard(currentFocus)
         finish()
     }

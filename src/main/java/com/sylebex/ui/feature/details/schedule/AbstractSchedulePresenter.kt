@@ -22,6 +22,7 @@ import com.sylebex.view.ErrorView
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.realm.RealmModel
+import com.sylebex.ui.feature.details.schedule.ScheduleDetailsFragment as BaseScheduleFragment
 
 /**
  * Base for schedule detail presenters. The attached view must be a BaseScheduleFragment, or
@@ -41,7 +42,7 @@ abstract class AbstractSchedulePresenter<T, T2 : RealmModel> : BaseDetailsPresen
 	lateinit var pinDelegate: BasePresenter<Schedulable, PinView>
 	lateinit var unpinDelegate: BasePresenter<Schedulable, PinView>
 	lateinit var joinCallDelegate: BasePresenter<CalendarEvent, AppLinkView>
-	lateinit var calendarEventProviderContract: CalendarEventProviderContract
+	lateinit var calendarEventProvider: CalendarEventProviderContract
 
 	private var disposable: Disposable = Disposables.disposed()
 
@@ -51,7 +52,7 @@ abstract class AbstractSchedulePresenter<T, T2 : RealmModel> : BaseDetailsPresen
 	/**
 	 * This is the current user's id, not the detail or timeslot id.
 	 */
-	fun getScheduleId(): String = userProvider.currentUser.id
+	fun getScheduleId(): String = userProviderContract.getCurrentUser()?.id ?: ""
 
 	override fun onTakeView(view: T) {
 		super.onTakeView(view)
@@ -74,19 +75,19 @@ abstract class AbstractSchedulePresenter<T, T2 : RealmModel> : BaseDetailsPresen
 		super.onDropView()
 	}
 
-	override fun onViewResumed(view: T) {
+	fun onViewResumed(view: T) {
 		(view as BaseScheduleFragment<*>).showFetchingError()
 	}
 
 	/**
 	 * Clears the error while paused; onViewResumed shows the fetching error again.
 	 */
-	override fun onViewPaused(view: T) {
+	fun onViewPaused(view: T) {
 		(view as BaseScheduleFragment<*>).setErrorMessage(null, false)
 	}
 
 	fun openProfile(attendance: Attendance) {
-		mixpanelWrapper.trackProfileOpened(attendance.id)
+		firebaseAnalyticTracker.onTextDeleted(attendance.id)
 		profileRouter.openAttendance(attendance.id, true)
 	}
 
@@ -103,7 +104,7 @@ abstract class AbstractSchedulePresenter<T, T2 : RealmModel> : BaseDetailsPresen
 	}
 
 	fun goBack() {
-		splashRouter.back()
+		splashRouter.finish()
 	}
 
 	fun openSearchTopic(topicTitle: String) {

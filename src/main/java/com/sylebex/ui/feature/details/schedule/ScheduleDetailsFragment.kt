@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Base details screen for a schedule item. The protected setters call requireView(), so subclasses
  * may only use them between onViewCreated and onDestroyView.
  */
-abstract class ScheduleDetailsFragment<T> : BaseFragment2<AbstractSchedulePresenter<T, RealmModel>>(),
+abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : BaseFragment2<T>(),
         AppLinkView,
         PinView,
         ErrorView {
@@ -74,8 +74,8 @@ abstract class ScheduleDetailsFragment<T> : BaseFragment2<AbstractSchedulePresen
      */
     val adapter: DelegateAdapter<AttendanceItem> by lazy {
         DelegateAdapter<AttendanceItem>(AttendanceAdapter().apply {
-            setImageLoader(imageLoader)
-            setShowOrganizer(isPinned)
+            appImageLoader = imageLoader
+            showOrganizer = isPinned
         })
     }
 
@@ -218,20 +218,20 @@ abstract class ScheduleDetailsFragment<T> : BaseFragment2<AbstractSchedulePresen
      * A whitespace-only icon is hidden, while a whitespace-only name is shown.
      */
     protected fun setLocation(track: Track?) {
-        val name = track?.name
+        val name = track?.getName()
         if (name.isNullOrEmpty()) {
             requireView().findViewById<TextView>(R.id.scheduleDetailsLocation).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(R.id.scheduleDetailsLocation).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.scheduleDetailsLocation).text = track?.name
+            requireView().findViewById<TextView>(R.id.scheduleDetailsLocation).text = track?.getName()
         }
 
-        val iconChar = track?.iconChar
+        val iconChar = track?.getIconChar()
         if (iconChar.isNullOrBlank()) {
             requireView().findViewById<IconFontTextView>(R.id.scheduleDetailsLocationIcon).visibility = View.GONE
         } else {
             requireView().findViewById<IconFontTextView>(R.id.scheduleDetailsLocationIcon).visibility = View.VISIBLE
-            requireView().findViewById<IconFontTextView>(R.id.scheduleDetailsLocationIcon).text = track?.iconChar
+            requireView().findViewById<IconFontTextView>(R.id.scheduleDetailsLocationIcon).text = track?.getIconChar()
         }
 
         // Set even when track is null, which clears any earlier location id.
@@ -271,12 +271,12 @@ abstract class ScheduleDetailsFragment<T> : BaseFragment2<AbstractSchedulePresen
 
     private fun onBackClick(it: View) {
         // A view without a tag is tracked as the string "null" rather than throwing.
-        crashlyticsAnalyticTracker.trackClick(screenName, it.tag.toString())
+        crashlyticsAnalyticTracker.logClick(screenName, it.tag.toString())
         requireActivity().onBackPressed()
     }
 
     private fun onActionClick(it: View) {
-        crashlyticsAnalyticTracker.trackClick(screenName, it.tag.toString())
+        crashlyticsAnalyticTracker.logClick(screenName, it.tag.toString())
         presenter.loadSchedule()
     }
 

@@ -9,19 +9,19 @@ import com.sylebex.ui.common.navigation.DialogHelper;
  * class parameter T is unused, because each static method declares its own.
  */
 public final class ScheduleFieldInjector<T> {
-  public static <T> void setDateUtils(ScheduleDetailsFragment<T> fragment, com.sylebex.data.DateFormatter dateUtils) {
+  public static <T extends AbstractSchedulePresenter<?, ?>> void setDateUtils(ScheduleDetailsFragment<T> fragment, com.sylebex.data.DateFormatter dateUtils) {
     fragment.dateUtils = dateUtils;
   }
 
-  public static <T> void setRemoteConfigController(ScheduleDetailsFragment<T> fragment, RemoteConfigController remoteConfigController) {
+  public static <T extends AbstractSchedulePresenter<?, ?>> void setRemoteConfigController(ScheduleDetailsFragment<T> fragment, RemoteConfigController remoteConfigController) {
     fragment.remoteConfigController = remoteConfigController;
   }
 
-  public static <T> void setImageLoader(ScheduleDetailsFragment<T> fragment, ImageLoader imageLoader) {
+  public static <T extends AbstractSchedulePresenter<?, ?>> void setImageLoader(ScheduleDetailsFragment<T> fragment, ImageLoader imageLoader) {
     fragment.imageLoader = imageLoader;
   }
 
-  public static <T> void setDialogUtils(ScheduleDetailsFragment<T> fragment, DialogHelper dialogUtils) {
+  public static <T extends AbstractSchedulePresenter<?, ?>> void setDialogUtils(ScheduleDetailsFragment<T> fragment, DialogHelper dialogUtils) {
     fragment.dialogUtils = dialogUtils;
   }
 }

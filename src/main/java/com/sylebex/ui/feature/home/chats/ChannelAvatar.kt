@@ -89,7 +89,7 @@ class ChannelAvatar @JvmOverloads constructor(
             // A direct chat shows the avatar of its first participant
             if (params.participants.isNotEmpty()) {
                 // With no participants, a direct chat keeps params.avatarUrl.
-                avatarUrl = params.participants.first().avatarUrl
+                avatarUrl = params.participants.first().getAvatar()
             }
             R.drawable.chat_user_placeholder
         }

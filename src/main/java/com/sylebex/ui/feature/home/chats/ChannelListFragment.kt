@@ -84,7 +84,7 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
                 val presenter = superFactory.createPresenter() as ChannelsPresenter
                 // Missing arguments or a missing key both give false, the active list.
                 presenter.showArchived = arguments?.getBoolean(BUNDLE_KEY_SHOW_ARCHIVED) ?: false
-                fragmentComponent.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })
@@ -142,15 +142,15 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
     }
 
     fun showArchiveResult(success: Boolean) {
-        val action: SnackbarHelper.SnackbarAction?
+        val action: SnackbarHelper.Action?
         val text = if (success) {
             // Undo is offered only on success; it unarchives the adapter's selected channel and
             // does nothing when that id is null.
-            action = SnackbarHelper.SnackbarAction(
-                listener = {
-                    adapter.selectedChannelId()?.let { presenter.unarchiveChannel(it) }
+            action = SnackbarHelper.Action(
+                onClick = {
+                    adapter.getSelectedChannelId()?.let { presenter.unarchiveChannel(it) }
                 },
-                textRes = R.string.common_action_undo
+                label = R.string.common_action_undo
             )
             R.string.chat_archive_action_success
         } else {
@@ -161,7 +161,6 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
             view,
             text,
             SnackbarHelper.Companion.SnackbarStyle.SUCCESS,
-            isLong = false,
             action = action,
             callback = object : Snackbar.Callback() {
                 // Any dismissal, including one caused by pressing undo, re-enables swiping.
@@ -169,28 +168,27 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
                     swipeEnabled = true
                 }
             },
-            setAbove = activity?.let { it is SnackbarHelper.SnackbarCallback } ?: true
+            withBottomPadding = activity?.let { it is SnackbarHelper.SnackbarCallback } ?: true
         )
     }
 
     fun showArchiveUndoSnackbar(channelId: String) {
-        val action = SnackbarHelper.SnackbarAction(
-            listener = { presenter.unarchiveChannel(channelId) },
-            textRes = R.string.common_action_undo
+        val action = SnackbarHelper.Action(
+            onClick = { presenter.unarchiveChannel(channelId) },
+            label = R.string.common_action_undo
         )
 
         SnackbarHelper.showResourceWithAction(
             view,
-            text = R.string.chat_archive_action_success,
-            style = SnackbarHelper.Companion.SnackbarStyle.SUCCESS,
-            isLong = false,
+            messageRes = R.string.chat_archive_action_success,
+            state = SnackbarHelper.Companion.SnackbarStyle.SUCCESS,
             action = action,
             callback = object : Snackbar.Callback() {
                 override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                     swipeEnabled = true
                 }
             },
-            setAbove = activity?.let { it is SnackbarHelper.SnackbarCallback } ?: true
+            withBottomPadding = activity?.let { it is SnackbarHelper.SnackbarCallback } ?: true
         )
     }
 
@@ -199,10 +197,9 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
         swipeEnabled = true
         SnackbarHelper.showResource(
             view,
-            text = R.string.chat_archive_error,
-            style = SnackbarHelper.Companion.SnackbarStyle.FAILURE,
-            isLong = true,
-            setAbove = true
+            messageRes = R.string.chat_archive_error,
+            state = SnackbarHelper.Companion.SnackbarStyle.FAILURE,
+            withBottomPadding = true
         )
         // The list is refreshed after a failed archive.
         adapter.refresh()
@@ -268,10 +265,10 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
         this.let { context?.let { context: Context ->
             val callback = SwipeCallback(
                 context = context,
-                swipeListener = it,
+                onSwipeListener = it,
                 decorator = SwipeDecorator(context),
-                iconResource = R.drawable.ic_archive_white_24dp,
-                iconLabel = if (presenter.showArchived) getString(R.string.chat_unarchive) else null,
+                iconRes = R.drawable.ic_archive_white_24dp,
+                text = if (presenter.showArchived) getString(R.string.chat_unarchive) else null,
                 dragDirs = 0,
                 swipeDirs = ItemTouchHelper.LEFT
             )

@@ -84,7 +84,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
         // This subscription was also registered through add(), so it is taken out of the presenter
         // set and stopped here. The last-message stream ends on detach, while the other streams
         // run on, and startObservingLastMessage has to be called again after the next attach.
-        removeDisposable(lastMessageStatusDisposable)
+        remove(lastMessageStatusDisposable)
         lastMessageStatusDisposable.dispose()
         super.onDropView()
     }
@@ -95,11 +95,11 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
     }
 
     fun openChannel(channel: ChatMessage) {
-        channelRouter.openChannel(channel.channelSid)
+        channelRouter.openChannel(channel.serviceIdentifier)
     }
 
     fun navigateToChannelList() {
-        channelRouter.showChannelList()
+        channelRouter.openArchivedList()
     }
 
     fun archiveChannel(currentChatChannelId: String) {
@@ -157,7 +157,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
 
     private fun observeChannels() {
         // Sorting runs on the io scheduler. Only the view call is moved to the main thread.
-        add(chatControllerContract.getChannels()
+        add(chatControllerContract.getAllChannels()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .map { sortChannels(it) }
@@ -212,7 +212,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
         view: ChannelListFragment
     ) {
         // Channels without an attachment are never shown in the unarchived list.
-        val filteredList = list.filter { it.attachment != null }
+        val filteredList = list.filter { it.image != null }
         if (filteredList.isEmpty()) {
             view.toggleEmptyState()
         } else {
@@ -265,14 +265,14 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
 
     // Newest last message first
     private fun sortChannels(list: List<ChatMessage>) : List<ChatMessage> =
-         list.sortedByDescending { it.attachment?.createdAtValue }
+         list.sortedByDescending { it.image?.date }
 
     private fun observeNetworkState() {
         add(networkStateController.observeState()
             .observeOn(mainThread())
-            .compose(bindToLifecycle())
-            .subscribe(viewConsumer { view, state ->
-                view.showConnectionState(state)
+            .compose(deliverLatestCache())
+            .subscribe(split { view, state ->
+                view.setNetworkState(state)
             }))
     }
 }

@@ -35,7 +35,7 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
         add(view().compose(RxOptionals.unwrapOptional()).subscribe {
             // With a selection, the action creates channels; with none, it only shows the empty
             // state again.
-            if (selectedAttendanceIds.value.isNotEmpty()) {
+            if (getSelectedAttendancesOrderedUseCase.selectedIds.isNotEmpty()) {
                 runCreateChannel()
             } else {
                 it.showEmptyState()
@@ -47,7 +47,7 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
     {
         // Progress shows when the call is subscribed and hides in doFinally, on success, error or
         // disposal. Success closes the screen; an error is logged and shown.
-        add(createChannelFromAttendanceIdsUseCase.assignChannels(selectedAttendanceIds.value.toList())
+        add(createChannelFromAttendanceIdsUseCase.assignChannels(getSelectedAttendancesOrderedUseCase.selectedIds.toList())
             .doOnSubscribe { runOpenChannel() }
             .doFinally { runCloseScreen() }
             .subscribe(

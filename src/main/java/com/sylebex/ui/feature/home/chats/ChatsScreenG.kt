@@ -12,9 +12,11 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(ChatsHolder::class)
-class ChatsScreenG(override val emptyScreenState: EmptyState = EmptyState.CHAT_CHANNEL_SEARCH)
+class ChatsScreenG(private val emptyScreenState: EmptyState = EmptyState.CHAT_CHANNEL_SEARCH)
     : AttendanceListFragment<ChatsHolder>()
 {
+    override fun getEmptyScreenState() = emptyScreenState
+
     companion object
     {
         // Without hidden attendances the fragment gets no arguments bundle at all; otherwise the
@@ -36,7 +38,7 @@ class ChatsScreenG(override val emptyScreenState: EmptyState = EmptyState.CHAT_C
         fragmentComponent.inject(this)
     }
 
-    override fun initPresenter()
+    override fun setUpView()
     {
         // Wraps the default factory so every created presenter gets its dependencies injected.
         val defaultFactory = super.getPresenterFactory()
@@ -47,7 +49,7 @@ class ChatsScreenG(override val emptyScreenState: EmptyState = EmptyState.CHAT_C
                 // runs before the presenter is returned, so its @Inject fields are set before
                 // first use.
                 val presenter = defaultFactory.createPresenter() as ChatsHolder
-                fragmentComponent().inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         })
@@ -70,10 +72,10 @@ class ChatsScreenG(override val emptyScreenState: EmptyState = EmptyState.CHAT_C
 
         // Subscribed on every resume into disposables. selectionSource must be set by now, or the
         // !! throws.
-        disposables.addAll(
-            attendanceSource.attendanceStream.subscribe { presenter.addAttendance(it) },
-            attendanceSource.removalStream.subscribe { presenter.removeAttendance(it) },
-            selectionSource!!.onSelectionCompleted().subscribe { presenter.refreshEmptyState() }
+        listenerDisposables.addAll(
+            adapter.addClicks.subscribe { presenter.addAttendance(it) },
+            adapter.removeClicks.subscribe { presenter.removeAttendance(it) },
+            listener!!.onSelectionCompleted().subscribe { presenter.refreshEmptyState() }
         )
     }
 
@@ -88,7 +90,7 @@ class ChatsScreenG(override val emptyScreenState: EmptyState = EmptyState.CHAT_C
 
     private var viewCache: HashMap<Int, View?>? = null
 
-    override fun findCachedViewById(id: Int): View?
+    fun findCachedViewById(id: Int): View?
     {
         if (viewCache == null) { viewCache = HashMap() }
 
@@ -107,7 +109,7 @@ class ChatsScreenG(override val emptyScreenState: EmptyState = EmptyState.CHAT_C
         return result
     }
 
-    override fun clearViewCache()
+    fun clearViewCache()
     {
         viewCache?.clear()
     }

@@ -11,10 +11,10 @@ public final class NotificationsViewInjector {
      * The repository is stored as appearanceProvider.
      */
     public static void setAppearanceRepository(TrendingCompaniesPresenter trendingCompaniesPresenter, AppearanceRepository appearanceRepository) {
-        trendingCompaniesPresenter.appearanceProvider = appearanceRepository;
+        trendingCompaniesPresenter.appearanceProviderContract = appearanceRepository;
     }
 
     public static void setDiscoveryProvider(TrendingCompaniesPresenter trendingCompaniesPresenter, DiscoveryProviderContract discoveryProviderContract) {
-        trendingCompaniesPresenter.discoveryProvider = discoveryProviderContract;
+        trendingCompaniesPresenter.discoveryProviderContract = discoveryProviderContract;
     }
 }

@@ -17,13 +17,13 @@ class CompanyPresenter : DiscoveryPresenter() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The refresh result is only logged. Tabs come from tabFactory below, not from this call.
-        add(discoveryProvider
-                .refresh()
+        add(discoveryProviderContract
+                .reset()
                 .subscribe(RefreshAction, RefreshErrorLogger))
         // Tabs are set again from tabFactory every time the view observable emits.
         add(view()
                 .compose(RxOptionals.unwrapOptional())
-                .subscribe { it.tabs = tabFactory.getSections() })
+                .subscribe { it.setTabs(tabFactory.getSections()) })
     }
 
     /**

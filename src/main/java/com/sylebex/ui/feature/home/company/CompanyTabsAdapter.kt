@@ -9,7 +9,7 @@ class CompanyTabsAdapter(fm: FragmentManager) : ListFragmentStateAdapter<Discove
 
     private val tabFragmentFactory: TabFragmentFactory = TabFragmentFactory()
 
-    override fun getFragment(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val tab = items[position]
         // The fragment type comes from the position, not the tab, so items must stay in the order
         // trending, partner, startup.

@@ -22,9 +22,9 @@ class CompanyTabsFragment : DynamicContentFragment() {
         tabsAdapter = CompanyTabsAdapter(childFragmentManager)
     }
 
-    override fun initPresenter() {
+    override fun setUpView() {
         // Wraps the inherited provider so that every created presenter gets injected
-        val baseProvider = super.presenterFactory
+        val baseProvider = super.getPresenterFactory()
         presenterFactory = object : PresenterFactory<DiscoveryPresenter> {
             override fun createPresenter(): DiscoveryPresenter {
                 return resolvePresenter()
@@ -41,7 +41,7 @@ class CompanyTabsFragment : DynamicContentFragment() {
         }
     }
 
-    override fun selectInitialTab() {
+    override fun onGalleryPicked() {
         activity?.intent?.let { intent ->
             if (intent.hasExtra("company_tab")) {
                 // hasExtra already passed, so the default 0 applies only when the extra is not an

@@ -4,7 +4,7 @@ import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment
-import com.sylebex.ui.feature.home.people.connections.NetworkFragment
+import com.sylebex.ui.feature.home.people.connections.ConnectionsFragment as NetworkFragment
 import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment
 
 class ConnectionsPresenter (remoteConfigController: RemoteConfigController) {

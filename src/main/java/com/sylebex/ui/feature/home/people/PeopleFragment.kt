@@ -14,6 +14,7 @@ import com.sylebex.ui.common.pager.PageChangeListener
 import com.sylebex.ui.feature.webview.WebViewActivity
 import com.collision.R
 import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_dynamic_content.*
 
 @nucleus5.factory.RequiresPresenter(value = PeoplePresenter::class)
 class PeopleFragment : DynamicContentFragment() {
@@ -29,7 +30,7 @@ class PeopleFragment : DynamicContentFragment() {
         super.onCreate(savedInstanceState)
         // The adapter is set in onCreate, before the view exists; childFragmentManager nests the
         // tab fragments inside this fragment.
-        setTabsAdapter(PeoplePagerAdapter(childFragmentManager, remoteConfigController))
+        tabsAdapter = PeoplePagerAdapter(childFragmentManager, remoteConfigController)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,9 +124,9 @@ class PeopleFragment : DynamicContentFragment() {
         if (data != null) {
             surveyBanner.showSurvey(
                     title = data.title,
-                    subtitle = data.subTitle,
-                    onCTAClicked = { (presenter as PeoplePresenter).submitSurvey(data.url) },
-                    onSkipClicked = { (presenter as PeoplePresenter).skipSurvey() })
+                    subTitle = data.subTitle,
+                    onClickListener = { (presenter as PeoplePresenter).submitSurvey(data.url) },
+                    onCloseListener = { (presenter as PeoplePresenter).skipSurvey() })
             surveyBanner.visibility = View.VISIBLE
         }
     }

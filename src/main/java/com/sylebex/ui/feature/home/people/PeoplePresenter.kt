@@ -22,7 +22,7 @@ class PeoplePresenter : DiscoveryPresenter() {
     @Inject
     lateinit var getSurveyBannerDataUseCase: SurveyVisibilityUseCase
 
-    private val stateMapper: PreferencesJsonMapper<SurveyPreferences> = PreferencesJsonMapper()
+    private val stateMapper: PreferencesJsonMapper = PreferencesJsonMapper()
     /**
      * Lazy, so the cache is read and parsed once, on first use. Later changes go to this object
      * and are written back with put.

@@ -44,8 +44,8 @@ class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule
     override fun setUpView() {
         // The inherited provider is captured before it is replaced. The new provider delegates to
         // it and injects each presenter it creates.
-        val presenterFactory = super.presenterFactory
-        presenterFactory = PresenterFactory<HomePresenter> {
+        val presenterFactory = super.getPresenterFactory()
+        this.presenterFactory = PresenterFactory<HomePresenter> {
             (presenterFactory.createPresenter() as HomePresenter).apply {
                 getComponent().inject(this)
             }
@@ -64,7 +64,7 @@ class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule
 
     fun hideRefreshing() {
         swipeToRefreshLayout.isRefreshing = false
-        emptyView.setRefreshing(false)
+        emptyView.isRefreshing = false
     }
 
     /**
@@ -95,7 +95,16 @@ class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule
         }
     }
 
-    fun showApiError(tabsConfig: ScheduleTabsAdapter.Config) {
+    /**
+     * Sets the titles of both stages from remote config, with the same icons as the show methods
+     * above; their visibility is left as it is.
+     */
+    fun setStageTitles(recommendedTitle: String, meetingTitle: String) {
+        recommendedStage.bindStage(getString(R.string.schedule_recommended_icon), recommendedTitle)
+        meetingStage.bindStage(getString(R.string.schedule_meeting), meetingTitle)
+    }
+
+    fun showTabs(tabsConfig: ScheduleTabsAdapter.Config) {
         ViewUtils.showOnly(viewPager, emptyView)
         val tabs = mutableListOf<ScheduleTab>()
         // Tracks always get 0 and programmes always get 1, even when only one of the two is

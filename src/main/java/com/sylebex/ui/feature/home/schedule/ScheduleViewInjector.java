@@ -4,7 +4,7 @@ import android.content.Context;
 import com.sylebex.domain.location.LocationUseCase;
 import com.sylebex.domain.config.RemoteConfigController;
 import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract;
-import com.sylebex.domain.schedule.timeslot.refresh.RefreshScheduleTimeslotUseCase;
+import com.sylebex.domain.schedule.timeslot.usecase.RefreshScheduleTimeslotsUseCase;
 import com.sylebex.domain.schedule.track.ScheduleTrackProviderContract;
 import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase;
 import com.sylebex.domain.profile.UserProviderContract;
@@ -14,18 +14,18 @@ import com.sylebex.domain.profile.UserProviderContract;
  * type passed, so match by field, not by setter name.
  */
 public final class ScheduleViewInjector {
-    public static void setScheduleTrackProvider(SchedulePresenter schedulePresenter, ScheduleTrackProviderContract scheduleTrackProviderContract) {
-        schedulePresenter.scheduleTrackProvider = scheduleTrackProviderContract;
+    public static void setScheduleTrackProvider(HomePresenter schedulePresenter, ScheduleTrackProviderContract scheduleTrackProviderContract) {
+        schedulePresenter.scheduleTrackProviderContract = scheduleTrackProviderContract;
     }
 
-    public static void setScheduleTimeslotProvider(SchedulePresenter schedulePresenter, ScheduleTimeslotProviderContract scheduleTimeslotProviderContract) {
-        schedulePresenter.scheduleTimeslotProvider = scheduleTimeslotProviderContract;
+    public static void setScheduleTimeslotProvider(HomePresenter schedulePresenter, ScheduleTimeslotProviderContract scheduleTimeslotProviderContract) {
+        schedulePresenter.scheduleTimeslotProviderContract = scheduleTimeslotProviderContract;
     }
 
     /**
      * A RefreshScheduleTimeslotUseCase fills refreshAllScheduleTimeslotUseCase.
      */
-    public static void setRefreshScheduleTimeslotUseCase(SchedulePresenter schedulePresenter, RefreshScheduleTimeslotUseCase refreshScheduleTimeslotUseCase) {
+    public static void setRefreshScheduleTimeslotUseCase(HomePresenter schedulePresenter, RefreshScheduleTimeslotsUseCase refreshScheduleTimeslotUseCase) {
         schedulePresenter.refreshAllScheduleTimeslotUseCase = refreshScheduleTimeslotUseCase;
     }
 
@@ -33,18 +33,18 @@ public final class ScheduleViewInjector {
      * ScheduleTrackUseCase goes into refreshAllScheduleTrackUseCase, next to the timeslot
      * refresher above.
      */
-    public static void setScheduleTrackUseCase(SchedulePresenter schedulePresenter, ScheduleTrackUseCase scheduleTrackUseCase) {
+    public static void setScheduleTrackUseCase(HomePresenter schedulePresenter, ScheduleTrackUseCase scheduleTrackUseCase) {
         schedulePresenter.refreshAllScheduleTrackUseCase = scheduleTrackUseCase;
     }
 
     /**
      * LocationUseCase is stored as refreshAllLocationsUseCase.
      */
-    public static void setLocationUseCase(SchedulePresenter schedulePresenter, LocationUseCase locationUseCase) {
+    public static void setLocationUseCase(HomePresenter schedulePresenter, LocationUseCase locationUseCase) {
         schedulePresenter.refreshAllLocationsUseCase = locationUseCase;
     }
 
-    public static void setRemoteConfigController(SchedulePresenter schedulePresenter, RemoteConfigController remoteConfigController) {
+    public static void setRemoteConfigController(HomePresenter schedulePresenter, RemoteConfigController remoteConfigController) {
         schedulePresenter.remoteConfigController = remoteConfigController;
     }
 
@@ -52,11 +52,11 @@ public final class ScheduleViewInjector {
      * The presenter keeps this Context reference; passing an Activity keeps that Activity
      * reachable for as long as the field holds it.
      */
-    public static void setContext(SchedulePresenter schedulePresenter, Context context) {
+    public static void setContext(HomePresenter schedulePresenter, Context context) {
         schedulePresenter.context = context;
     }
 
-    public static void setUserProvider(SchedulePresenter schedulePresenter, UserProviderContract userProviderContract) {
-        schedulePresenter.userProvider = userProviderContract;
+    public static void setUserProvider(HomePresenter schedulePresenter, UserProviderContract userProviderContract) {
+        schedulePresenter.userProviderContract = userProviderContract;
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.sylebex.core.models.agenda.AbstractStage
+import com.sylebex.core.models.agenda.Stage as AbstractStage
 import com.sylebex.core.models.agenda.WidthType
 import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
@@ -40,7 +40,7 @@ class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
 
     override fun setUpView() {
         val pf = getPresenterFactory()
-        a {
+        setPresenterFactory {
             val presenter = pf.createPresenter() as TabPresenter
             // Missing arguments or key fall back to tab 0; the key must match the one in
             // newInstance.
@@ -87,9 +87,9 @@ class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
                 override fun getSpanSize(position: Int): Int {
                     // Any width type other than FULL is laid out with THIRD's span size.
                     return when (adapter.getStageType(position)) {
-                        WidthType.FULL -> WidthType.FULL.spanSize
-                        WidthType.THIRD -> WidthType.THIRD.spanSize
-                        else -> WidthType.THIRD.spanSize
+                        WidthType.FULL -> WidthType.FULL.getSpanSize()
+                        WidthType.THIRD -> WidthType.THIRD.getSpanSize()
+                        else -> WidthType.THIRD.getSpanSize()
                     }
                 }
             })

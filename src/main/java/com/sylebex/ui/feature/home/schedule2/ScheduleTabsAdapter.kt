@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.sylebex.view.pager.ListFragmentPagerAdapter
 
-internal class ScheduleTabsAdapter(fm: FragmentManager) : ListFragmentPagerAdapter<ScheduleTab>(fm) {
+class ScheduleTabsAdapter(fm: FragmentManager) : ListFragmentPagerAdapter<ScheduleTab>(fm) {
 
     data class Config(val hasTracks: Boolean,
                       val hasProgrammes: Boolean,

@@ -15,7 +15,7 @@ public final class ScheduleViewInjectorTwo {
     }
 
     public static void setScheduleTrackProvider(TabPresenter tabPresenter, ScheduleTrackProviderContract scheduleTrackProviderContract) {
-        tabPresenter.scheduleTrackProvider = scheduleTrackProviderContract;
+        tabPresenter.scheduleTrackProviderContract = scheduleTrackProviderContract;
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ScheduleViewInjectorTwo {
      * Stored as remoteConfig, unlike SchedulePresenter's remoteConfigController.
      */
     public static void setRemoteConfig(TabPresenter tabPresenter, RemoteConfigController remoteConfigController) {
-        tabPresenter.remoteConfig = remoteConfigController;
+        tabPresenter.remoteConfigController = remoteConfigController;
     }
 
     /**

@@ -4,7 +4,7 @@ import nucleus5.presenter.RxPresenter
 import android.content.res.Resources
 import android.os.Bundle
 import com.sylebex.core.models.Identified
-import com.sylebex.core.models.agenda.AbstractStage
+import com.sylebex.core.models.agenda.Stage as AbstractStage
 import com.sylebex.core.models.agenda.CustomStage
 import com.sylebex.core.models.agenda.StageType
 import com.sylebex.core.models.agenda.WidthType
@@ -37,7 +37,7 @@ class TabPresenter : RxPresenter<ScheduleTabFragment>() {
      * uncurated.
      */
     private var tabIndex: Int = 0
-    companion object
+    companion object {}
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -87,7 +87,7 @@ class TabPresenter : RxPresenter<ScheduleTabFragment>() {
                     add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .a(
+                            .subscribe(
                                     { v -> v.showTracks(stages) },
                                     { Timber.w(it) }
                             ))

@@ -41,7 +41,7 @@ class StartupCompaniesFragment(
     @Inject lateinit var imageLoader: ImageLoader
     // Lazy so the adapter is built on first use, after imageLoader has been injected. Reading the
     // lateinit field earlier throws.
-    private val adapter = lazy { DelegateAdapter(AppearanceDelegate(imageLoader)) }
+    private val adapter = lazy { DelegateAdapter(AppearanceDelegate<Appearance>(imageLoader)) }
     // Keyed by section title, so reloading a section replaces its header instead of stacking a
     // second one.
     private val headerDecorations = mutableMapOf<String, HeaderItemDecoration>()
@@ -80,7 +80,7 @@ class StartupCompaniesFragment(
         }
     }
 
-    override fun getTitle(): String = getString(R.string.fragment_startup_company_list)
+    override val screenName: String get() = getString(R.string.fragment_startup_company_list)
 
     override fun onModelLoaded(item: Appearance) {
         presenter.openCompanyDetails(item)
@@ -97,15 +97,15 @@ class StartupCompaniesFragment(
             // section's first item. For sections of 3 and 2 companies, the headers sit at
             // positions 0 and 3.
             updateHeaderDecoration(title)
-            listAdapter.items += companies
+            listAdapter.getItems() += companies
         }
         // The filter button is disabled while the list has nothing in it.
-        companiesFilterFab.isEnabled = !listAdapter.isEmpty
+        companiesFilterFab.isEnabled = !listAdapter.isEmpty()
         listAdapter.notifyDataSetChanged()
     }
 
     fun openAppearance(appearanceId: String) {
-        startActivity(DetailsActivity.newIntent(requireContext(), DetailsType.APPEARANCE, appearanceId))
+        startActivity(DetailsActivity.createIntent(requireContext(), DetailsType.APPEARANCE, appearanceId))
     }
 
     fun setFilterEnabled(enabled: Boolean) {

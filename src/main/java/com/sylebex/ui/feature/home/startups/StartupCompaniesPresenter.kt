@@ -31,13 +31,13 @@ class StartupCompaniesPresenter : RefreshPresenter<StartupCompaniesFragment>() {
     /**
      * A refresh clears stored appearances. No reload is started here.
      */
-    override fun createWork() = refreshCompaniesUseCase.clearAppearances(Unit)
+    override fun createWork() = refreshCompaniesUseCase.run(Unit)
 
     fun observeConnectionState() {
         // Applies the connection state as it is at the time of the call. Later changes arrive
         // through observeNetworkState.
         add(view().compose(RxOptionals.unwrapOptional()).subscribe {
-            it.setFilterEnabled(networkStateController.state == ConnectionState.CONNECTED)
+            it.setFilterEnabled(networkStateController.getState() == ConnectionState.CONNECTED)
         })
     }
 
@@ -54,7 +54,7 @@ class StartupCompaniesPresenter : RefreshPresenter<StartupCompaniesFragment>() {
     private fun loadStartups() {
         // A view subscription is added per emission, so each batch of startups is handed to the
         // fragment once a view is available.
-        add(getStartupCompaniesUseCase.execute().subscribe { startups ->
+        add(getStartupCompaniesUseCase.fetchElement().subscribe { startups ->
             add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
                 fragment.showStartups(startups)
             })
@@ -65,7 +65,7 @@ class StartupCompaniesPresenter : RefreshPresenter<StartupCompaniesFragment>() {
         // Fragment updates touch views, so state changes are moved to the main thread first.
         add(networkStateController.observeState()
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(deliverLatest())
+            .compose(deliverLatestCache())
             .subscribe(split { fragment, state ->
                 fragment.setFilterEnabled(state == ConnectionState.CONNECTED)
             }))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.R.id as ViewIds
 import com.sylebex.adapter.DelegateAdapter
+import com.sylebex.adapter.items
 import com.sylebex.core.models.record.AttendanceRecord
 import com.sylebex.ui.common.note.NoteAdapterDelegate
 import com.sylebex.ui.common.base.BaseFragment2
@@ -113,8 +114,8 @@ class NotesListFragment : BaseFragment2<NotesPresenter>() {
         // position is captured at swipe time and read again on confirm. The dialog can't be
         // cancelled, so the user must either delete or restore the row.
         dialogUtils.showTextConfirmDialog(message = getString(R.string.notes_delete_dialog_message),
-        onPositive = { getPresenter().deleteNote(adapter.items[position].id, position) },
-        onNegative = { adapter.notifyItemChanged(position) },
+        confirmAction = { getPresenter().deleteNote(adapter.items[position].id, position) },
+        cancelAction = { adapter.notifyItemChanged(position) },
         cancelable = false)
       }
     }

@@ -15,8 +15,8 @@ class CountryItemPickerBottomSheet : ItemPickerBottomSheet<CountryItemPickerPres
     }
 
     override fun setUpPresenter() {
-        val superFactory = super.getPresenterFactory()
-        setPresenterFactory(object : PresenterFactory<CountryItemPickerPresenter> {
+        val superFactory = super.presenterFactory
+        this.presenterFactory = (object : PresenterFactory<CountryItemPickerPresenter> {
             override fun createPresenter(): CountryItemPickerPresenter {
                 // Throws if the base class supplies no factory.
                 val presenter = superFactory!!.createPresenter()

@@ -3,7 +3,7 @@ package com.sylebex.ui.feature.onboarding.countrypicker
 import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.domain.industry2.IndustryListLoader
-import com.sylebex.ui.common.rx.RxTransformers
+import com.sylebex.ui.common.navigation.RxOptionals
 import javax.inject.Inject
 
 class CountryItemPickerPresenter : RxPresenter<CountryItemPickerBottomSheet>() {
@@ -26,11 +26,11 @@ class CountryItemPickerPresenter : RxPresenter<CountryItemPickerBottomSheet>() {
 
     private fun loadCountries() {
         // Errors are only logged, so the view gets no items; results reach the view through
-        // viewTransformer.
-        add(getCountryItemPickerUseCase.getUserProvider(selectedItem)
+        // unwrapOptional.
+        add(getCountryItemPickerUseCase.execute(selectedItem)
                 .subscribe({ countries ->
                     // Shows the loaded countries on the view
-                    add(view().a(RxTransformers.viewTransformer()).f { view -> view.showItems(countries) })
+                    add(view().compose(RxOptionals.unwrapOptional()).subscribe { view -> view.showItems(countries) })
                 }, { error -> timber.log.Timber.e(error, "Error obtaining countries") }))
     }
 }

@@ -20,7 +20,7 @@ import com.sylebex.ResourceIds
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.profile.form.UserProfileForm
 import com.sylebex.core.models.user.Attendee
-import com.sylebex.data.profileCategoryDrawable
+import com.sylebex.data.attendeeProfileDrawable
 import com.sylebex.domain.profile.form.ProfileFormUseCase
 import com.sylebex.features.profile.SaveUserAvatarUseCase
 import com.sylebex.imagecore.ImageLoader
@@ -92,14 +92,14 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
     private val disposables = CompositeDisposable()
     private var validationSubscription: Disposable = Disposables.disposed()
 
-    override fun initPresenter() {
+    override fun setUpView() {
         // Wraps the default factory so every presenter is injected through the fragment component
         // before it is used.
         val presenterFactory = super.getPresenterFactory()
         setPresenterFactory(object : PresenterFactory<EditProfilePresenter> {
             override fun createPresenter(): EditProfilePresenter {
                 val presenter = presenterFactory.createPresenter() as EditProfilePresenter
-                fragmentComponent().inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
 
@@ -135,7 +135,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         fragmentComponent.inject(this)
     }
 
-    override fun getTitle(): String {
+    override val screenName: String get() {
         return getString(R.string.fragment_edit_profile)
     }
 
@@ -181,7 +181,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         // In the onboarding flow the host owns the button, so its label is set through listener
         // instead.
         if (isOnboardingFlow) {
-            listener?.setButtonTextResId(R.string.common_continue_label)
+            onboardingListener?.setButtonTextResId(R.string.common_continue_label)
         }
     }
 
@@ -264,7 +264,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         if (isOnboardingFlow) {
             // The onboarding host owns the button there; otherwise the fragment's own continue
             // button is toggled.
-            listener?.setButtonEnabled2(isEnabled)
+            onboardingListener?.setButtonEnabled2(isEnabled)
         } else {
             requireView().findViewById<ButtonWithLoaderView>(ResourceIds.ViewIds.continueButton).isEnabled = isEnabled
         }
@@ -283,7 +283,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
                 ).observeOn(AndroidSchedulers.mainThread()).subscribe { userProfileForm ->
                     presenter.submitProfile(
                             SaveUserAvatarUseCase.Params(
-                                    profileForm = userProfileForm,
+                                    form = userProfileForm,
                                     avatar = bitmapRelay.value?.value
                             ))
                 }
@@ -294,9 +294,9 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         return UserProfileForm(
                 firstName = requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileFirstNameInput).getString(),
                 lastName = requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileLastNameInput).getString(),
-                title = requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileJobInput).getString(),
-                companyName = requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileCompanyInput).getString(),
-                industryId = industryId,
+                jobTitle = requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileJobInput).getString(),
+                company = requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileCompanyInput).getString(),
+                conferenceIndustryId = industryId,
                 bio = requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileBioInput).getString(),
                 city = requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileCityInput).getString(),
                 countryId = countryId,
@@ -305,17 +305,17 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
     }
 
     fun bindProfileForm(profileForm: ProfileFormUseCase.ProfileForm) {
-        requireView().findViewById<com.sylebex.view.ImageView>(ResourceIds.ViewIds.profileCategoryIcon).setImageResource(profileForm.publicRoleType.profileCategoryDrawable)
+        requireView().findViewById<com.sylebex.view.ImageView>(ResourceIds.ViewIds.profileCategoryIcon).setImageResource(attendeeProfileDrawable(profileForm.publicRoleType))
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileFirstNameInput).setText(profileForm.firstName)
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileLastNameInput).setText(profileForm.lastName)
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileJobInput).setText(profileForm.jobTitle)
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileCompanyInput).setText(profileForm.companyName)
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileBioInput).setText(profileForm.bio)
-        requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileIndustryInput).setText(profileForm.industry?.label)
-        requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileCountryInput).setText(profileForm.country?.label)
+        requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileIndustryInput).setText(profileForm.industry?.name)
+        requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileCountryInput).setText(profileForm.country?.name)
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileCityInput).setText(profileForm.city)
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileEmailInput).setText(profileForm.ticket?.email)
-        requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileBookingRefInput).setText(profileForm.ticket?.bookingRef)
+        requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileBookingRefInput).setText(profileForm.ticket?.bookingReference)
     }
 
     fun loadAvatarIfMissing(avatarUrl: String?) {
@@ -331,7 +331,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
     fun bindUser(user: Attendee) {
         user.person?.run {
             requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfilePhoneInput).setText(phoneNumber)
-            requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfilePhoneInput).setRightIcon(if(isPhoneNumberVerified) R.drawable.ic_accept else null)
+            requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfilePhoneInput).setRightIcon(if(phoneNumberVerified) R.drawable.ic_accept else null)
         }
 
         // Onboarded users need a long press on the phone field and others a plain click. Each call
@@ -423,11 +423,11 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         hasAvatarRelay.accept(true)
     }
 
-    override fun onContinueClick() {
+    override fun onEnabledButtonClick() {
         validateForm(true)
     }
 
-    override fun onSaveClick() {
+    override fun onDisabledButtonClick() {
         validateForm(true)
     }
 
@@ -593,9 +593,9 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
             } else {
                 CountryItemPickerBottomSheet.newInstance(fragmentTitle, dropdownView.getString()).also {
                     it.show(childFragmentManager, CountryItemPickerBottomSheet.TAG)
-                    it.setOnItemPicked {
+                    it.setOnItemClickListener {
                         dropdownView.clearError()
-                        dropdownView.setText(it)
+                        dropdownView.setText(it.toString())
                     }
                 }
             }
@@ -611,9 +611,9 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
             } else {
                 IndustryItemPickerFragment.newInstance(fragmentTitle, dropdownView.getString()).also {
                     it.show(childFragmentManager, IndustryItemPickerFragment.TAG)
-                    it.setOnItemPicked {
+                    it.setOnItemClickListener {
                         dropdownView.clearError()
-                        dropdownView.setText(it)
+                        dropdownView.setText(it.toString())
                     }
                 }
             }

@@ -124,7 +124,7 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
                 })
             }, { throwable ->
                 add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
-                    fragment.showError(throwable)
+                    fragment.onError(throwable)
                 })
             })
         add(editUserDisposable)
@@ -152,7 +152,7 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
                     if (usesBitmap) {
                         fragment.loadSocialPhoto(bitmapPath)
                     } else {
-                        fragment.loadAvatarIfMissing(form.getAvatarUrl())
+                        fragment.loadAvatarIfMissing(form.avatarUrl)
                     }
                 })
             })

@@ -32,8 +32,8 @@ class IndustryItemPickerFragment : ItemPickerBottomSheet<IndustryItemPickerPrese
 
     // Wraps the default presenter factory to hand over the selected item and inject the presenter.
     override fun setUpPresenter() {
-        val presenterFactory = super.getPresenterFactory()
-        setPresenterFactory(object : PresenterFactory<IndustryItemPickerPresenter> {
+        val presenterFactory = super.presenterFactory
+        this.presenterFactory = (object : PresenterFactory<IndustryItemPickerPresenter> {
             override fun createPresenter(): IndustryItemPickerPresenter {
                 // Throws if the default factory is null. The selected item stays null when
                 // arguments are missing.

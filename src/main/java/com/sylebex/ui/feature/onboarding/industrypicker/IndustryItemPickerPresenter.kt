@@ -28,7 +28,7 @@ class IndustryItemPickerPresenter : RxPresenter<IndustryItemPickerFragment>() {
 
     private fun loadIndustries() {
         // On error the failure is only logged and the view receives no items.
-        add(getIndustryItemPickerUseCase.load(selectedItem)
+        add(getIndustryItemPickerUseCase.execute(selectedItem)
                 .subscribe({ items ->
                     add(view()
                             .compose(RxOptionals.unwrapOptional())

@@ -5,5 +5,5 @@ package com.sylebex.ui.feature.onboarding.phone
  */
 interface CountryCodeCallback {
 
-    fun onCancel()
+    fun onPhoneNumberVerified()
 }

@@ -46,7 +46,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
         add(
             view().compose(RxOptionals.unwrapOptional())
                 .subscribe {
-                    it.showCountryPicker(defaultRegionProvider.region)
+                    it.showCountryPicker(defaultRegionProvider.getRegion())
                 }
         )
     }
@@ -57,7 +57,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
         phoneNumber?.takeUnless(String::isEmpty)?.let { _ ->
             try {
                 // Numbers without a leading "+" are read as belonging to the default region.
-                val phoneNumberProto = phoneNumberUtil.parse(phoneNumber, defaultRegionProvider.region)
+                val phoneNumberProto = phoneNumberUtil.parse(phoneNumber, defaultRegionProvider.getRegion())
                 add(
                     view().compose(RxOptionals.unwrapOptional())
                         .subscribe {
@@ -80,7 +80,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
             else -> add(
                 view().compose(RxOptionals.unwrapOptional())
                     .subscribe {
-                        it.onGalleryPicked()
+                        it.showEmptyNumberError()
                     }
             )
         }
@@ -88,13 +88,13 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
 
     fun isUserVerified(): Boolean {
         // A missing user or unset flag counts as unverified.
-        return userProviderContract.getCurrentUser().user()?.isPhoneNumberVerified ?: false
+        return userProviderContract.getCurrentUser()?.isPersonOnboarded() ?: false
     }
 
     private fun loadCountryCode() {
         try {
             // Prefills only the prefix; the number field is left blank.
-            val countryCode = phoneNumberUtil.getCountryCodeForRegion(defaultRegionProvider.region)
+            val countryCode = phoneNumberUtil.getCountryCodeForRegion(defaultRegionProvider.getRegion())
             add(
                 view().compose(RxOptionals.unwrapOptional())
                     .subscribe {
@@ -121,7 +121,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    handleVerifyResponse(response.statusCode, response.bodyText, phoneNumber)
+                    handleVerifyResponse(response.getStatusCode(), response.getBodyText().orEmpty(), phoneNumber)
                 }, { throwable ->
                     Timber.e(throwable, "Problem with sending phone number to verify")
                     dispatchAction(VerifyAction.Dismissal)
@@ -167,7 +167,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
 
     fun updateLoggedUser() {
         add(
-            userProviderContract.updateUser()
+            userProviderContract.reset()
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     Timber.d("User updated")

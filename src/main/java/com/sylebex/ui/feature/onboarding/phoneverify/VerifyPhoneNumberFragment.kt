@@ -14,7 +14,7 @@ import com.sylebex.ui.feature.onboarding.phone.CountryCodeCallback
 import com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodeDialogFragment
 import com.sylebex.ui.feature.onboarding.phone.countrycode.CountryItem
 import com.sylebex.ui.feature.onboarding.phone.countrycode.CountrySelectionListener
-import com.sylebex.ui.feature.onboarding.phoneverify.PhoneVerifyPresenter.VerifyPhoneNumberError
+import com.sylebex.ui.feature.onboarding.phoneverify.PhoneVerifyPresenter.VerifyAction as VerifyPhoneNumberError
 import com.sylebex.ui.feature.onboarding.sms.PhoneVerificationPresenter.VerificationError
 import com.sylebex.ui.feature.onboarding.sms.VerifyPhoneNumberCodeBottomSheet
 import com.sylebex.utils.KeyboardEventListener
@@ -74,7 +74,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!isOnboardingFlow()) {
+        if (!isOnboardingFlow) {
             // Outside onboarding the host is a parent fragment if it implements
             // CountryCodeCallback, otherwise the activity. An activity that does not implement it
             // fails fast with a ClassCastException naming the activity.
@@ -116,13 +116,13 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
 
     override fun onResume() {
         super.onResume()
-        if (isOnboardingFlow()) {
+        if (isOnboardingFlow) {
             // In onboarding, Next is enabled only if the user is already verified.
-            getListener()?.setNextButtonEnabled(getPresenter().isUserVerified())
+            onboardingListener?.setButtonEnabled2(getPresenter().isUserVerified())
         }
         // Subscribed again on every resume. The send button is enabled only while the field holds
         // at least one character.
-        disposables.addAll(com.d.a.c.b.a(verifyPhoneNumberEditText)
+        disposables.addAll(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(verifyPhoneNumberEditText)
             .subscribe(
                 { text ->
                     verifyPhoneNumberSendButton.isEnabled = text.isNotEmpty()
@@ -165,8 +165,8 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
     }
 
     override fun onEnabledButtonClick() {
-        if (isOnboardingFlow()) {
-            getListener()?.goToNextPage()
+        if (isOnboardingFlow) {
+            onboardingListener?.goToNextPage()
         }
     }
 
@@ -175,7 +175,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
         // same tag.
         val existingDialog = parentFragmentManager.findFragmentByTag(CountryCodeDialogFragment.TAG)
         if (existingDialog != null) {
-            parentFragmentManager.beginTransaction().a(existingDialog).b()
+            parentFragmentManager.beginTransaction().remove(existingDialog).commit()
         }
         CountryCodeDialogFragment
             .newInstance(
@@ -190,7 +190,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
                 // Registered as target so the dialog's choice can come back to this fragment
                 // through onCountrySelected.
                 setTargetFragment(this@VerifyPhoneNumberFragment, 111)
-            }.a(parentFragmentManager, CountryCodeDialogFragment.TAG)
+            }.show(parentFragmentManager, CountryCodeDialogFragment.TAG)
     }
 
     fun showEmptyNumberError() {
@@ -207,7 +207,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
             is VerifyPhoneNumberError.ErrorBody -> {
                 verifyPhoneNumberError.errorMessage
             }
-            is VerifyPhoneNumberError.GenericError -> {
+            is VerifyPhoneNumberError.Dismissal -> {
                 getString(R.string.verify_phone_number_code_general_error)
             }
         }
@@ -236,8 +236,8 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
     // Onboarding moves to the next page; otherwise the host registered in onViewCreated is told.
     fun onVerificationSucceeded() {
         dismissVerificationDialog()
-        if (isOnboardingFlow()) {
-            getListener()?.goToNextPage()
+        if (isOnboardingFlow) {
+            onboardingListener?.goToNextPage()
         } else {
             parentListener?.onPhoneNumberVerified()
         }
@@ -262,14 +262,14 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
     }
 
     private fun setupViews() {
-        verifyPhoneNumberTitleText.text = getPresenter().getTitle()
-        verifyPhoneNumberDescriptionText.text = getPresenter().getDescription()
+        verifyPhoneNumberTitleText.text = getPresenter().phoneVerificationPrimaryText
+        verifyPhoneNumberDescriptionText.text = getPresenter().phoneVerificationSecondaryText
 
         verifyPhoneNumberCountryCodeTextView.setOnClickListener {
             getPresenter().loadDefaultRegion()
         }
 
-        verifyPhoneNumberToolbar.visibility = if (isOnboardingFlow()) View.GONE else View.VISIBLE
+        verifyPhoneNumberToolbar.visibility = if (isOnboardingFlow) View.GONE else View.VISIBLE
 
         verifyPhoneNumberSendButton.setOnClickListener {
             // The code is read from the label, which fillPhoneNumber or onCountrySelected last
@@ -279,7 +279,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
             getPresenter().sendPhoneNumber(countryCode, phoneNumber)
         }
 
-        if (!isOnboardingFlow()) {
+        if (!isOnboardingFlow) {
             verifyPhoneNumberToolbar.setNavigationOnClickListener {
                 activity?.onBackPressed()
             }
@@ -304,7 +304,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
     private fun dismissVerificationDialog() {
         val existingDialog = parentFragmentManager.findFragmentByTag(VerifyPhoneNumberCodeBottomSheet.TAG)
         existingDialog?.let {
-            parentFragmentManager.beginTransaction().a(it).b()
+            parentFragmentManager.beginTransaction().remove(it).commit()
         }
         activity?.currentFocus?.let {
             hideKeyboard(it)

@@ -3,7 +3,7 @@ package com.sylebex.ui.feature.onboarding.phoneverify;
 import com.sylebex.domain.config.RemoteConfigController;
 import com.sylebex.domain.profile.UserProviderContract;
 import com.sylebex.features.phone.DefaultRegionProvider;
-import com.google.i18n.phonenumbers.g;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Setters for the four PhoneVerifyPresenter fields. Each only assigns, so a field stays null until
@@ -15,9 +15,9 @@ public final class ViewModelInjector {
     }
 
     /**
-     * The g instance is stored in phoneNumberUtil exactly as given.
+     * The PhoneNumberUtil instance is stored in phoneNumberUtil exactly as given.
      */
-    public static void injectPhoneNumberUtil(final PhoneVerifyPresenter phoneVerifyPresenter, final g phoneNumberUtil) {
+    public static void injectPhoneNumberUtil(final PhoneVerifyPresenter phoneVerifyPresenter, final PhoneNumberUtil phoneNumberUtil) {
         phoneVerifyPresenter.phoneNumberUtil = phoneNumberUtil;
     }
 

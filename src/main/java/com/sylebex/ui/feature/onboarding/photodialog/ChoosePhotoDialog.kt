@@ -23,18 +23,24 @@ class ChoosePhotoDialog(
      * Inflated when the dialog is constructed, so the Context passed to the constructor is the one
      * used for layout inflation.
      */
-    override var binding: androidx.o.a_2? = DialogEditPhotoBinding.inflate(LayoutInflater.from(context))
+    private var binding: androidx.viewbinding.ViewBinding? = DialogEditPhotoBinding.inflate(LayoutInflater.from(context))
 
-    override fun inject(fragmentComponent: FragmentComponent) = fragmentComponent.inject(this)
+    override fun setBinding(binding: androidx.viewbinding.ViewBinding?) {
+        this.binding = binding
+    }
+
+    override fun createBinding(): androidx.viewbinding.ViewBinding? = binding
+
+    override fun injectComponent(fragmentComponent: FragmentComponent) = fragmentComponent.inject(this)
 
     override fun setupDialog() {
         // Captured before presenterFactory is reassigned; the new factory delegates to it, and
         // reading presenterFactory inside it instead would call itself.
-        val superFactory = super.presenterFactory
+        val superFactory = super.getPresenterFactory()
         presenterFactory = object : PresenterFactory<ChoosePhotoPresenter> {
             override fun createPresenter(): ChoosePhotoPresenter {
                 val presenter = superFactory.createPresenter()
-                fragmentComponent.inject(presenter)
+                stateHolder.inject(presenter)
                 return presenter
             }
         }
@@ -81,13 +87,13 @@ class ChoosePhotoDialog(
     private fun onGalleryClicked() {
         presenter.trackClick(resources.getResourceName(R.id.dialogProfilePhotoGalleryText))
         listener?.onGalleryPicked()
-        b()
+        dismiss()
     }
 
     private fun onTakePhotoClicked() {
         presenter.trackClick(resources.getResourceName(R.id.dialogProfileTakeAPhotoText))
         listener?.onTakePhotoPicked()
-        b()
+        dismiss()
     }
 
     companion object {

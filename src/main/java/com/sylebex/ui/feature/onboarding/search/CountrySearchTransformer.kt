@@ -19,11 +19,11 @@ class CountrySearchTransformer(private val countryProviderContract: CountryProvi
         // flatMap keeps earlier lookups running, so results may arrive out of input order.
         return upstream.flatMap { input ->
             if(input.isEmpty()) Observable.just(false)
-            countryProviderContract.getCountries()
+            countryProviderContract.countries
                     .flatMap { list ->
                         Observable.fromIterable(list)
                                 .filter {
-                                    input.toString().equals(it.label, ignoreCase = true)
+                                    input.toString().equals(it.name, ignoreCase = true)
                                 }
                                 .toList()
                                 .toObservable()

@@ -18,11 +18,11 @@ class IndustrySearchTransformer(private val industryProviderContract: IndustryPr
         // flatMap keeps earlier lookups running, so results may arrive out of input order.
         return upstream.flatMap { input ->
             if(input.isEmpty()) Observable.just(false)
-            industryProviderContract.getIndustries()
+            industryProviderContract.industries
                     .flatMap { list ->
                         Observable.fromIterable(list)
                                 .filter {
-                                    input.toString().equals(it.label, ignoreCase = true)
+                                    input.toString().equals(it.name, ignoreCase = true)
                                 }
                                 .toList()
                                 .toObservable()

@@ -117,11 +117,11 @@ class PhoneVerificationPresenter : RxPresenter<VerifyPhoneNumberCodeBottomSheet>
     private fun handleVerificationResponse(response: VerifyPhoneNumberResponse) {
         // Only status 200 counts as verified. Any other status shows the response body as the
         // error message.
-        if(response.status == 200) {
+        if(response.getStatusCode() == 200) {
             scheduleCodeEntry()
         } else {
             showVerifyError(
-                VerificationError.ErrorBody(response.body)
+                VerificationError.ErrorBody(response.getBodyText().orEmpty())
             )
         }
     }

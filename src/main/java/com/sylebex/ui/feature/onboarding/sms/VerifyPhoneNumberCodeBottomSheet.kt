@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.sylebex.core.util.underlineText
+import com.sylebex.core.f.underlineText
 import com.sylebex.ui.common.base.BaseBottomSheetFragment
 import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.FragmentComponent
@@ -39,7 +39,7 @@ import timber.log.Timber
 @RequiresPresenter(PhoneVerificationPresenter::class)
 class VerifyPhoneNumberCodeBottomSheet : BaseBottomSheetFragment<PhoneVerificationPresenter>() {
     companion object Factory {
-        val tag: String = VerifyPhoneNumberCodeBottomSheet::class.java.simpleName
+        val TAG: String = VerifyPhoneNumberCodeBottomSheet::class.java.simpleName
 
         /**
          * Matches the first run of four consecutive digits anywhere in the message, e.g. "Your
@@ -97,9 +97,9 @@ class VerifyPhoneNumberCodeBottomSheet : BaseBottomSheetFragment<PhoneVerificati
     private fun initPresenter() {
         val presenterFactory: PresenterFactory<PhoneVerificationPresenter>? = presenterFactory
 
-        presenterFactory = object : PresenterFactory<PhoneVerificationPresenter> {
+        this.presenterFactory = object : PresenterFactory<PhoneVerificationPresenter> {
             override fun createPresenter(): PhoneVerificationPresenter? {
-                return presenterFactory?.createPresenter().also {
+                return presenterFactory?.createPresenter()?.also {
                     fragmentComponent.inject(it)
                 }
             }
@@ -169,7 +169,7 @@ class VerifyPhoneNumberCodeBottomSheet : BaseBottomSheetFragment<PhoneVerificati
 
     fun showVerifyError(verifyPhoneNumberCodeError: PhoneVerificationPresenter.VerificationError) {
         hideLoading()
-        findParentListener()?.showPhoneNumberError(verifyPhoneNumberCodeError)
+        findParentListener()?.showVerificationCodeError(verifyPhoneNumberCodeError)
     }
 
     fun showSkipAction() {

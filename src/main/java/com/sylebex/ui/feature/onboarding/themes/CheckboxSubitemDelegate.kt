@@ -15,16 +15,16 @@ class CheckboxSubitemDelegate : ClickableDelegate<ConferenceTopicUiModel, Checkb
     /**
      * Sole delegate in its adapter, so it accepts every topic and all topics share this layout.
      */
-    override fun isForItem(item: ConferenceTopicUiModel, items: List<ConferenceTopicUiModel>, position: Int): Boolean {
+    override fun isForViewType(item: ConferenceTopicUiModel, items: List<ConferenceTopicUiModel>, position: Int): Boolean {
         return true
     }
 
-    override fun createViewHolder(parent: ViewGroup): CheckboxSubitemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): CheckboxSubitemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return CheckboxSubitemViewHolder(inflater.inflate(R.layout.item_checkbox_filter_subitem, parent, false))
     }
 
-    override fun bindItem(item: ConferenceTopicUiModel, holder: CheckboxSubitemViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: ConferenceTopicUiModel, holder: CheckboxSubitemViewHolder, payloads: List<Any?>) {
         holder.bindWithAction(item) {
             // The flag is updated before relaying, so listeners reading isEnabled see the new
             // checkbox state.

@@ -15,5 +15,5 @@ class CheckboxSubitemViewHolder(view: View) : BaseCheckableViewHolder<Conference
 
     protected val checkBox = itemView.findViewById(R.id.subitem) as AppCompatCheckBox
 
-    override fun getCompoundButton(): CompoundButton = checkBox
+    override val compoundButton: CompoundButton get() = checkBox
 }

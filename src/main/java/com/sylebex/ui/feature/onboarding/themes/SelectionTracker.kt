@@ -21,7 +21,7 @@ class SelectionTracker {
     fun trackAdapter(adapter: DelegateAdapter<out ConferenceTopicUiModel>): Disposable {
         // Each click moves the count by one toward the topic's new state, relying on isEnabled
         // being set before the click is relayed.
-        return adapter.itemClickRelay.subscribe {
+        return adapter.allClicks().subscribe {
             if (it.isEnabled) {
                 ++selectedCount
             } else {

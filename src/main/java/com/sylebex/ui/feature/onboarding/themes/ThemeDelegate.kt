@@ -18,7 +18,7 @@ class ThemeDelegate : ClickableDelegate<ContentThemeUiModel, ThemeViewHolder>() 
      */
     private val tracker = SelectionTracker()
 
-    override fun isForItem(item: ContentThemeUiModel, items: List<ContentThemeUiModel>, position: Int): Boolean {
+    override fun isForViewType(item: ContentThemeUiModel, items: List<ContentThemeUiModel>, position: Int): Boolean {
         // Recounts enabled topics across all themes whenever this runs, so the tracker matches the
         // data; e.g. two enabled in one theme plus one in another gives 3.
         val selectedItems = items.map { it.conferenceTopics }
@@ -29,13 +29,13 @@ class ThemeDelegate : ClickableDelegate<ContentThemeUiModel, ThemeViewHolder>() 
         return true
     }
 
-    override fun createViewHolder(parent: ViewGroup): ThemeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ThemeViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return ThemeViewHolder(inflater.inflate(R.layout.item_content_theme, parent, false))
     }
 
-    override fun bindItem(item: ContentThemeUiModel, holder: ThemeViewHolder, payloads: List<Any>) {
-        super.bindItem(item, holder, payloads)
+    override fun onBindViewHolder(item: ContentThemeUiModel, holder: ThemeViewHolder, payloads: List<Any?>) {
+        super.onBindViewHolder(item, holder, payloads)
         // Must follow the bind that sets up the holder's topic adapter, which the tracker
         // subscribes to.
         holder.bindTracker(tracker)

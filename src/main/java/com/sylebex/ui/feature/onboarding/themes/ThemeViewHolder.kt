@@ -30,7 +30,7 @@ class ThemeViewHolder(view: View)
      */
     private var disposable: Disposable = Disposables.disposed()
 
-    override fun bindData(data: ContentThemeUiModel) {
+    override fun bind(data: ContentThemeUiModel) {
         iconView.text = data.iconCharacter
         titleView.text = data.name
         setupAdapter(data)
@@ -42,7 +42,7 @@ class ThemeViewHolder(view: View)
      */
     private fun setupAdapter(item: ContentThemeUiModel) {
         simpleAdapter = DelegateAdapter(CheckboxSubitemDelegate())
-        simpleAdapter.items = item.conferenceTopics
+        simpleAdapter.setItems(item.conferenceTopics)
         simpleAdapter.refresh()
         val context = itemView.context
         // Flexbox lays topic checkboxes left to right, wrapping onto new lines, aligned to each

@@ -10,7 +10,7 @@ import com.sylebex.adapter.DelegateAdapter
 import com.sylebex.core.models.themeview.ContentThemeUiModel
 import com.sylebex.ui.feature.onboarding.OnboardingFragment
 import com.sylebex.ui.feature.onboarding.themes.ThemeDelegate
-import com.sylebex.view.ItemDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ItemDividerDecoration
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_conference_topics.*
@@ -61,10 +61,10 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
             })
         // In the onboarding flow, the host button's state and label are set from the current count
         // right away, without waiting for a selection change.
-        if (isOnboardingFlow()) {
-            val isContinueEnabled = presenter.isSelectionValid(viewModel.getSelectionCount())
-            listener?.setButtonEnabled(isContinueEnabled)
-            updateSelectionText(viewModel.getSelectionCount())
+        if (isOnboardingFlow) {
+            val isContinueEnabled = presenter.isSelectionValid(viewModel.selectionCount)
+            onboardingListener?.setButtonEnabled2(isContinueEnabled)
+            updateSelectionText(viewModel.selectionCount)
         }
     }
 
@@ -78,7 +78,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
     protected open fun onGalleryPicked() {
         // In the onboarding flow, the host's own button takes the place of continueButton.
         continueButton.visibility =
-            if (isOnboardingFlow()) View.GONE
+            if (isOnboardingFlow) View.GONE
             else View.VISIBLE
         continueButton.setOnClickListener { presenter.showContentThemes(adapter.getItems().toList()) }
         toolbar.setNavigationOnClickListener { onNavigationClick() }
@@ -103,7 +103,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
 
     private fun updateToolbarVisibility() {
         toolbar.visibility =
-            if (isOnboardingFlow()) View.GONE
+            if (isOnboardingFlow) View.GONE
             else View.VISIBLE
     }
 
@@ -129,7 +129,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
         // In the onboarding flow the warning stays hidden, and the host button label shows the
         // shortfall instead.
         warningText.visibility =
-            if (isOnboardingFlow()) View.GONE
+            if (isOnboardingFlow) View.GONE
             else View.VISIBLE
         setContinueEnabled(false)
     }
@@ -138,7 +138,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
         val maxSelection = presenter.getMaxSelection()
         warningText.text = getString(R.string.conference_topics_select_max, maxSelection)
         warningText.visibility =
-            if (isOnboardingFlow()) View.GONE
+            if (isOnboardingFlow) View.GONE
             else View.VISIBLE
         setContinueEnabled(false)
     }
@@ -153,17 +153,17 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
      * fragment's own continueButton is used.
      */
     private fun setContinueEnabled(isEnabled: Boolean) {
-        if (isOnboardingFlow()) {
-            listener?.setButtonEnabled(isEnabled)
+        if (isOnboardingFlow) {
+            onboardingListener?.setButtonEnabled2(isEnabled)
         } else {
             continueButton.isEnabled = isEnabled
         }
     }
 
     private fun updateSelectionText(selectionCount: Int) {
-        if (isOnboardingFlow()) {
+        if (isOnboardingFlow) {
             val selectionText = presenter.getSelectionText(selectionCount)
-            listener?.setButtonLabel(selectionText)
+            onboardingListener?.setButtonLabel(selectionText)
         }
     }
 

@@ -7,6 +7,7 @@ import com.sylebex.domain.contenttheme.usecase.GetContentThemesUseCase
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.collision.R
 import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
@@ -17,7 +18,7 @@ abstract class ConferenceTopicsPresenter<T> : RxPresenter<T>() {
 
     @Inject lateinit var remoteConfigController: RemoteConfigController
 
-    @Inject lateinit var getContentThemesUseCase: GetContentThemesUseCase
+    @Inject lateinit var contentThemesUseCase: GetContentThemesUseCase
 
     @Inject lateinit var resources: Resources
 
@@ -31,7 +32,7 @@ abstract class ConferenceTopicsPresenter<T> : RxPresenter<T>() {
         super.onTakeView(view)
         // Each attach starts a new fetch. The result or error reaches the view through view(), so
         // it is only delivered while a view is present.
-        subscription = contentThemesUseCase
+        subscription = getContentThemes()
             .subscribe({ contentThemes ->
                 add(
                     view()
@@ -53,7 +54,7 @@ abstract class ConferenceTopicsPresenter<T> : RxPresenter<T>() {
         super.onDropView()
     }
 
-    abstract val contentThemesUseCase: Single<List<ContentThemeUiModel>>
+    abstract fun getContentThemes(): Observable<List<ContentThemeUiModel>>
 
     abstract fun showContentThemes(contentThemes: List<ContentThemeUiModel>)
 

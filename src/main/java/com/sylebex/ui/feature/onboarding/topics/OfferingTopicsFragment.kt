@@ -49,7 +49,7 @@ class OfferingTopicsFragment : ConferenceTopicsFragment<OfferingTopicsPresenter>
 
     override fun setUpView() {
         // Wrap the inherited provider so every created presenter gets injected
-        val presenterFactory = super.presenterFactory
+        val presenterFactory = super.getPresenterFactory()
         // The inherited provider is read into a local first, so the wrapper calls it and not
         // itself.
         setPresenterFactory(object : PresenterFactory<OfferingTopicsPresenter> {
@@ -72,8 +72,8 @@ class OfferingTopicsFragment : ConferenceTopicsFragment<OfferingTopicsPresenter>
         // For example, max 5 and min 1 are passed as (5, 1).
         view!!.findViewById<TextView>(ResourceIds.ViewIds.descriptionText).text = getString(
             R.string.conference_topics_offering_description,
-            presenter.maxSelection,
-            presenter.minSelection
+            presenter.getMaxSelection(),
+            presenter.getMinSelection()
         )
     }
 

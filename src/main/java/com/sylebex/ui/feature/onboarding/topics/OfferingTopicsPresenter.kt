@@ -4,7 +4,7 @@ import com.sylebex.core.models.themeview.ContentThemeUiModel
 import com.sylebex.core.themefilter.ListingIntent
 import com.sylebex.domain.sync.UnreadNotificationSync
 import com.sylebex.ui.common.navigation.RxOptionals
-import io.reactivex.s
+import io.reactivex.Observable
 import javax.inject.Inject
 import util.log.Logger
 
@@ -16,7 +16,7 @@ open class OfferingTopicsPresenter : ConferenceTopicsPresenter<OfferingTopicsFra
     @Inject
     lateinit var putUserOfferingTopicsUseCase: UnreadNotificationSync
 
-    override fun getContentThemes(): s<List<ContentThemeUiModel>> {
+    override fun getContentThemes(): Observable<List<ContentThemeUiModel>> {
         return contentThemesUseCase.execute(ListingIntent.OFFERING)
     }
 

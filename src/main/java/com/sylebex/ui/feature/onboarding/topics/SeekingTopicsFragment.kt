@@ -55,7 +55,7 @@ class SeekingTopicsFragment : ConferenceTopicsFragment<SeekingTopicsPresenter>()
 
     override fun setUpView() {
         // Wrap the inherited provider so every created presenter gets injected
-        val presenterFactory = super.presenterFactory
+        val presenterFactory = super.getPresenterFactory()
         // The inherited provider is read into a local first, so the wrapper calls it and not
         // itself.
         setPresenterFactory(object : PresenterFactory<SeekingTopicsPresenter> {
@@ -76,8 +76,8 @@ class SeekingTopicsFragment : ConferenceTopicsFragment<SeekingTopicsPresenter>()
         // Arguments go max first, then min. For example, max 5 and min 1 are passed as (5, 1).
         view!!.findViewById<TextView>(ResourceIds.ViewIds.descriptionText).text = getString(
             R.string.conference_topics_seeking_description,
-            presenter.maxSelection,
-            presenter.minSelection
+            presenter.getMaxSelection(),
+            presenter.getMinSelection()
         )
     }
 

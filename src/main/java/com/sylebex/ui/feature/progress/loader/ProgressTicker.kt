@@ -19,21 +19,21 @@ class ProgressTicker @Inject constructor(
   private val resources = progressResourceFactory.createResources()
 
   fun start(vararg param: Any): Observable<out ProgressResource> {
-    val period = secondsToMillis(remoteConfigController.refreshInterval)
+    val period = secondsToMillis(remoteConfigController.refreshInterval.toDouble())
     // The first tick fires at once (zero delay), so the first resource shows without waiting a
     // full period.
     return Observable.interval(0L, period, TimeUnit.MILLISECONDS)
-      .b { tick ->
+      .takeWhile { tick ->
         val elapsedTime = period * tick
         // The index wraps modulo the list size, so resources cycle in order; an empty list would
         // throw ArithmeticException.
         val elementToGet = (tick % resources.size).toInt()
         Timber.d("Elapsed time : $elapsedTime, resource index : $elementToGet")
         // Ends once more than 80 seconds have passed and the cycle is back at the first resource
-        return@b !(elapsedTime > 80000 && elementToGet == 0).also {
+        return@takeWhile !(elapsedTime > 80000 && elementToGet == 0).also {
           if (it) Timber.d("Stop loading animation resources")
         }
-      }.k { tick ->
+      }.map { tick ->
         val elementToGet = (tick % resources.size).toInt()
         Timber.d("Element to get: $elementToGet")
         // With 8 resources, index 0 gives 100/9 ≈ 11.1% and index 7 gives 800/9 ≈ 88.9%, so the
@@ -41,8 +41,8 @@ class ProgressTicker @Inject constructor(
         val progressPercentage = ((elementToGet + 1) * 100f / (resources.size + 1))
         // The percentage is published as a side effect of each tick, so every subscription emits
         // its own progress values.
-        initDataProgressSubject.emit(InitDataProgress(progressPercentage))
-        return@k resources[elementToGet]
+        initDataProgressSubject.accept(InitDataProgress(progressPercentage))
+        return@map resources[elementToGet]
       }
   }
 

@@ -85,8 +85,8 @@ class MyQrCodeFragment : BaseFragment2<MyQrCodePresenter>() {
                 .build()
         imageLoader.load(this, person.avatarUrl, avatarView, options)
 
-        requireView().findViewById<TextView>(ResourceIds.id.myQrCodeFullName).setText(person.getFullName())
-        requireView().findViewById<TextView>(ResourceIds.id.myQrCodeDesc).setText(person.getJobAtCompany())
+        requireView().findViewById<TextView>(ResourceIds.id.myQrCodeFullName).setText(person.fullName)
+        requireView().findViewById<TextView>(ResourceIds.id.myQrCodeDesc).setText(person.jobAtCompany)
         showPublicRole(user.publicRole)
     }
 
@@ -108,9 +108,9 @@ class MyQrCodeFragment : BaseFragment2<MyQrCodePresenter>() {
      */
     private fun showPublicRole(tag: Tag?) {
         val publicRoleView = requireView().findViewById<TextView>(ResourceIds.id.myQrCodePublicRole)
-        if (tag != null && tag.getPublicRoleValue() != null) {
+        if (tag != null && tag.publicRoleValue != null) {
             publicRoleView.setVisibility(View.VISIBLE)
-            publicRoleView.setText(tag.getPublicRoleValue()?.nameValue)
+            publicRoleView.setText(tag.publicRoleValue?.nameValue)
             val drawable = ViewUtils.getTintedDrawable(publicRoleView.getContext(), R.drawable.appearance_track_type_round_bkg, tag.colorHex2)
             publicRoleView.setBackground(drawable)
         } else {

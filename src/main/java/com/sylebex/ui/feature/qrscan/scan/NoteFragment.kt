@@ -48,7 +48,7 @@ class NoteFragment: BaseFragment2<NotePresenter>() {
         // Subscribed per resume and cleared on pause. Confirm is enabled only while the note has
         // non-blank text.
         disposables.add(
-                noteView.observableContentChanged.subscribe {
+                noteView.getObservableContentChanged().subscribe {
                     confirm.isEnabled = !it.isBlank()
                 }
         )
@@ -126,7 +126,7 @@ class NoteFragment: BaseFragment2<NotePresenter>() {
     private fun setupViews() {
         dismiss.setOnClickListener { getPresenter().requestDismiss() }
 
-        confirm.setOnClickListener { getPresenter().saveNote(noteView.text) }
+        confirm.setOnClickListener { getPresenter().saveNote(noteView.getText()) }
 
         noteContent.hint = getString(R.string.note_fragment_hint_input)
 
@@ -142,10 +142,10 @@ class NoteFragment: BaseFragment2<NotePresenter>() {
 
     fun showDismissDialog() {
         // The keyboard is hidden only on the positive action. Cancelling keeps the note open.
-        dialogUtils.showTextConfirmDialog(message = getString(R.string.note_fragment_dialog_dismiss_note_message), positiveAction = {
+        dialogUtils.showTextConfirmDialog(message = getString(R.string.note_fragment_dialog_dismiss_note_message), confirmAction = {
             hideKeyboard(noteContent)
             fragmentManager?.popBackStack()
-        }, isPositiveDim = false)
+        })
     }
 
     fun closeNote() {

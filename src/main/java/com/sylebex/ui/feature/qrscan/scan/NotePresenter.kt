@@ -20,7 +20,7 @@ class NotePresenter : RxPresenter<NoteFragment>() {
 
     lateinit var attendanceRepository: AttendanceStore
 
-    lateinit var attendanceProviderContract: ContentListContract<Attendance>
+    lateinit var attendanceProviderContract: ContentListContract
 
     lateinit var createNoteUseCase: SubmitPendingNoteUseCase
 
@@ -39,7 +39,7 @@ class NotePresenter : RxPresenter<NoteFragment>() {
                 this.attendanceProviderContract
                         .getItem(detailId)
                         .map(AttendanceMapper)
-                        .subscribe(Consumer { add(connection.compose(RxOptionals.unwrapOptional()).subscribe(ShowAttendanceConsumer(it))) }, LogErrorConsumer)
+                        .subscribe(Consumer { add(view().compose(RxOptionals.unwrapOptional()).subscribe(ShowAttendanceConsumer(it))) }, LogErrorConsumer)
         )
     }
 
@@ -51,12 +51,12 @@ class NotePresenter : RxPresenter<NoteFragment>() {
                     .subscribe(
                             Action {
                                 /* Note has been saved, let the view close itself */
-                                add(connection.compose(RxOptionals.unwrapOptional()).subscribe(CloseViewConsumer))
+                                add(view().compose(RxOptionals.unwrapOptional()).subscribe(CloseViewConsumer))
                             },
                             Consumer { t ->
                                 Logger.error(t, "The note has not been created")
                                 // The failure is forwarded to the view so it can show the error.
-                                add(connection.compose(RxOptionals.unwrapOptional()).subscribe(ErrorConsumer(t)))
+                                add(view().compose(RxOptionals.unwrapOptional()).subscribe(ErrorConsumer(t)))
                             }
                     )
 
@@ -66,7 +66,7 @@ class NotePresenter : RxPresenter<NoteFragment>() {
     }
 
     fun requestDismiss() {
-        add(connection.compose(RxOptionals.unwrapOptional()).subscribe(DismissDialogConsumer))
+        add(view().compose(RxOptionals.unwrapOptional()).subscribe(DismissDialogConsumer))
     }
 
     object AttendanceMapper: Function<Optional<Attendance>, Pair<Attendance, List<Topic>>> {
@@ -77,7 +77,7 @@ class NotePresenter : RxPresenter<NoteFragment>() {
             val attendance = it.value
             // Topics are collected only when topicIds is non-null, and usages without topic2 are
             // dropped. Otherwise the list is empty.
-            val topics = attendance?.topicIds?.let { attendance.uniqueTopics.filter { it.topic2 != null }.map { topicUsage ->  topicUsage.topic2!! } } ?: emptyList()
+            val topics = attendance?.getTopicIds()?.let { attendance.getUniqueTopics().filter { it.topic != null }.map { topicUsage ->  topicUsage.topic!! } } ?: emptyList()
 
             // Throws when the Optional is empty. getItem's error path then logs it.
             return Pair(attendance!!, topics)

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager
 import com.sylebex.ResourceIds.ViewIds
 import com.sylebex.core.models.connection2.ConnectionRecord
 import com.sylebex.core.models.contact.Attendance
-import com.sylebex.core.models.profile.Profile2
+import com.sylebex.core.models.user.UserProfile
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.imagecore.ImageLoader
@@ -142,7 +142,7 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
         // The inherited provider is captured first; each presenter it yields is injected with the
         // fragment component before being returned.
         val superProvider = super.getPresenterFactory()
-        attachPresenter(object : PresenterFactory<QrScanPresenter> {
+        setPresenterFactory(object : PresenterFactory<QrScanPresenter> {
             override fun createPresenter(): QrScanPresenter {
                 val presenter = superProvider.createPresenter() as QrScanPresenter
                 getComponent().inject(presenter)
@@ -366,29 +366,29 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
             onViewClick: (String) -> Unit,
             onNoteActionClick: (String) -> Unit
         ) {
-            val person: Attendance? = contact.network
+            val person: Attendance? = contact.attendance
             if (person == null) {
                 return
             }
-            val profile: Profile2? = person.person
+            val profile: UserProfile? = person.person
             // Without a profile, the name, company and avatar keep their previous values, but the
             // click listeners and topics are still bound.
             if (profile != null) {
                 val attendeeItemName = requireView().findViewById<TextView>(ViewIds.attendee_item_name)
-                attendeeItemName.text = profile.getFullName()
-                val hasJob = !profile.getJobTitle().isNullOrEmpty()
-                val hasCompany = !profile.getCompanyName().isNullOrEmpty()
+                attendeeItemName.text = profile.fullName
+                val hasJob = !profile.jobTitle.isNullOrEmpty()
+                val hasCompany = !profile.companyName.isNullOrEmpty()
                 val attendeeCompany = requireView().findViewById<TextView>(ViewIds.attendee_company)
                 // Both present gives the formatted job-and-company string, one present gives that
                 // value alone, and neither gives an empty string.
                 val companyText = when {
                     hasJob && hasCompany -> requireView().findViewById<FrameLayout>(ViewIds.rootFrameLayout).context.getString(
                         R.string.timeslot_similar_talk_info_format,
-                        profile.getJobTitle(),
-                        profile.getCompanyName()
+                        profile.jobTitle,
+                        profile.companyName
                     )
-                    hasJob -> profile.getJobTitle()
-                    hasCompany -> profile.getCompanyName()
+                    hasJob -> profile.jobTitle
+                    hasCompany -> profile.companyName
                     else -> ""
                 }
                 attendeeCompany.text = companyText
@@ -401,7 +401,7 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
                     .build()
                 imageLoader.load(
                     requireContext(),
-                    profile.getAvatarUrl(),
+                    profile.avatarUrl,
                     requireView().findViewById<CircleImageView>(ViewIds.attendee_item_picture),
                     options
                 )
@@ -423,10 +423,10 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
             requireView().findViewById<ConferenceTopicsList>(ViewIds.attendeeConferenceTopicsContainer).removeAllViews()
             val topics =
                 attendance.getUniqueTopics()
-                    .filter { it.getTopic2() != null }
+                    .filter { it.topic != null }
             for (topic in topics) {
                 val attendeeItemTopics = requireView().findViewById<ConferenceTopicsList>(ViewIds.attendeeConferenceTopicsContainer)
-                attendeeItemTopics.addView(createTopicView(topic.getTopic2()?.getName()))
+                attendeeItemTopics.addView(createTopicView(topic.topic?.name))
             }
         }
 

@@ -170,14 +170,14 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
    * @param qrContent: QR Code.
    */
   private fun handlePatternCode(qrContent: String) {
-    val qrCode: String = QrCodeHelper.extractPattern(qrContent)
+    val qrCode: String = QrCodeHelper.extractLastSegment(qrContent)
     when {
       // A code that was already scanned goes to the stored contact first, before the own-user
       // check and any attendance lookup.
       contactsScanProviderContract.isScanned(qrCode) -> lookupContact(qrCode)
       // The extracted code is compared with the current user's value, so a user scanning their own
       // code gets a message and no contact.
-      userDataSourceProvider.currentUser.value == qrCode -> {
+      userDataSourceProvider.getCurrentUser()?.qrCode == qrCode -> {
         showMessage(R.string.qr_scan_own_qr_code_scanned)
         return
       }
@@ -194,11 +194,11 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
     val sub = attendanceProviderContract
       .getItem(qrCode)
       .flatMap { optional ->
-        if (optional.hasValue) {
+        if (optional.hasValue()) {
           Observable.just(optional)
         } else {
           attendanceProviderContract
-            .fetchItem(qrCode)
+            .fetch(qrCode).doOnSuccess { fetched -> fetched.value?.let { attendanceProviderContract.saveItem(it) } }.ignoreElement()
             .andThen(attendanceProviderContract.getItem(qrCode))
         }
       }
@@ -207,7 +207,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
       .subscribe(
         split(
           { view: QrScanFragment, optional: Optional<Attendance> ->
-            if (optional.hasValue) {
+            if (optional.hasValue()) {
               // The full scanned content, not the extracted code, is stored as the contact's name.
               val scanResult = buildContact(optional.value, qrContent)
               syncContact(scanResult)
@@ -244,9 +244,9 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
 
   private fun buildContact(att: Attendance?, personName: String): ConnectionRecord {
     return ConnectionRecord().also {
-      it.assignConnected(false)
+      it.isConnected = false
       it.assignName(personName)
-      it.assignNetwork(att)
+      it.attendance = att
       it.markScannedNow()
     }
   }
@@ -255,8 +255,8 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
     // At most one sync runs at a time. The initial disposed value lets the first call start one.
     if (contactSyncSubscription.isDisposed) {
       contactSyncSubscription = contactsRequestProviderContract
-        .syncRequests()
-        .andThen(contactsScanProviderContract.syncScans())
+        .reset()
+        .andThen(contactsScanProviderContract.reset())
         .subscribe(
           { Timber.d("Sync contacts success") },
           { Timber.e(it, "Error syncing contacts") }

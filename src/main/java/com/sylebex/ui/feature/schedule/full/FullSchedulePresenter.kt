@@ -9,7 +9,7 @@ import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase
 import com.sylebex.ui.feature.schedule.screen.BaseSchedulePresenter
 import com.sylebex.ui.feature.schedule.screen.ScheduleTitle
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class FullSchedulePresenter : BaseSchedulePresenter<FullScheduleActivity>() {
@@ -24,18 +24,18 @@ class FullSchedulePresenter : BaseSchedulePresenter<FullScheduleActivity>() {
      * Lazy because remoteConfigController is field-injected after construction. Reading it in a
      * plain initializer would throw UninitializedPropertyAccessException.
      */
-    override val adapter: ScheduleTitle by lazy { ScheduleTitle.TextTitle(remoteConfigController.getFullScheduleTitle()) }
+    override fun getTitleSource(): ScheduleTitle = ScheduleTitle.TextTitle(remoteConfigController.getFullScheduleTitle())
 
     /**
      * No arguments, so every query field keeps its default.
      */
-    override val defaultParams = ScheduleQueryParams()
+    override fun getQueryParams() = ScheduleQueryParams()
 
-    override fun refreshTimeslots(): Completable {
+    override fun getRefreshObservable(): Completable {
         val refreshTracks = refreshAllScheduleTrackUseCase.refresh(Unit)
         // execute() is called right away, but its Completable is subscribed only after the track
         // refresh completes. If the track refresh fails, the timeslot refresh never runs.
-        return refreshTracks.andThen(refreshAllScheduleTimeslotUseCase.execute(Any()))
+        return refreshTracks.andThen(refreshAllScheduleTimeslotUseCase.refresh(Any()))
     }
-    override fun getConferenceDays(): Single<out List<Schedulable>> = scheduleTimeslotProviderContract.getTimeslots()
+    override fun getDatesStream(): Observable<out List<Schedulable>> = scheduleTimeslotProviderContract.getByDate(null)
 }

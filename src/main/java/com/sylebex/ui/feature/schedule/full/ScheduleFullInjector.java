@@ -11,15 +11,15 @@ import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase;
  */
 public final class ScheduleFullInjector {
     public static void setScheduleTimeslotProvider(FullSchedulePresenter instance, ScheduleTimeslotProviderContract scheduleTimeslotProvider) {
-        instance.scheduleTimeslotProvider = scheduleTimeslotProvider;
+        instance.scheduleTimeslotProviderContract = scheduleTimeslotProvider;
     }
 
     public static void setTimeslotUseCase(FullSchedulePresenter instance, RefreshScheduleTimeslotsUseCase timeslotUseCase) {
-        instance.timeslotUseCase = timeslotUseCase;
+        instance.refreshAllScheduleTimeslotUseCase = timeslotUseCase;
     }
 
     public static void setRefreshTrackUseCase(FullSchedulePresenter instance, ScheduleTrackUseCase refreshTrackUseCase) {
-        instance.refreshTrackUseCase = refreshTrackUseCase;
+        instance.refreshAllScheduleTrackUseCase = refreshTrackUseCase;
     }
 
     public static void setRemoteConfigController(FullSchedulePresenter instance, RemoteConfigController remoteConfigController) {

@@ -20,6 +20,7 @@ import com.sylebex.core.models.agenda.view.AgendaView
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.data.DateFormatter
 import com.sylebex.data.events.EventTransformerFactory
+import com.sylebex.view.decoration.ActionType
 import com.sylebex.data.isInPast
 import com.sylebex.data.isNowBetween
 import com.sylebex.emptystate.EmptyState
@@ -27,11 +28,10 @@ import com.sylebex.ui.common.accounts.SwipeRefreshListFragment
 import com.sylebex.ui.common.presenter.pin.PinView
 import com.sylebex.ui.common.calendar.event.CalendarEventAdapterDelegate
 import com.sylebex.ui.common.schedule.timeslot.TimeslotAdapter
-import com.sylebex.ui.common.adapter.schedule.delegate.timeslot.TimeslotViewHolder.TimeIndicator
+import com.sylebex.ui.common.schedule.timeslot.TalkViewHolder.TimeIndicator
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.schedule.screen.Refreshable
 import com.sylebex.utils.SnackbarHelper
-import com.sylebex.view.error.showApiError
 import com.collision.R
 import io.reactivex.ObservableTransformer
 import kotlinx.android.synthetic.main.fragment_schedule_list.*
@@ -43,7 +43,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(value = SchedulePresenter::class)
-class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyState.PERSONAL_SCHEDULE) :
+open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyState.PERSONAL_SCHEDULE) :
     SwipeRefreshListFragment<SchedulePresenter, Schedulable>(), PinView {
 
     @Inject
@@ -61,26 +61,26 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
      */
     private val listAdapterLazy by lazy {
         CalendarEventAdapterDelegate<Schedulable>().apply {
-            setSearchQuery(presenter.loadData())
-            setDateUtils(dateUtil)
+            searchQuery = presenter.loadData()
+            dateUtils = dateUtil
             val timeIndicator =
                 arguments?.getSerializable(ARG_TIME_INDICATOR) as TimeIndicator
-            setIndicatorStyle(timeIndicator)
-            setVisible(shouldShowCalendarAction())
-            setHighlighted(presenter.isRemoteFeatureEnabled())
+            this.timeIndicator = timeIndicator
+            visible = shouldShowCalendarAction()
+            highlighted = presenter.isRemoteFeatureEnabled()
         }
     }
 
     private val timeslotAdapterLazy by lazy {
         TimeslotAdapter<Schedulable>().apply {
-            setDateUtils(dateUtil)
+            dateUtils = dateUtil
             val timeIndicator =
                 arguments?.getSerializable(ARG_TIME_INDICATOR) as TimeIndicator
-            setIndicatorStyle(timeIndicator)
-            setInviteeFilter(presenter.loadData())
+            this.timeIndicator = timeIndicator
+            inviteeFilter = presenter.loadData()
             // Without arguments, stages are hidden.
-            setShowStage((arguments?.getBoolean(ARG_DISPLAY_TRACK)) ?: false)
-            setShowInfo(presenter.isRemoteFeatureEnabled())
+            showStage = (arguments?.getBoolean(ARG_DISPLAY_TRACK)) ?: false
+            showInfo = presenter.isRemoteFeatureEnabled()
         }
     }
 
@@ -94,8 +94,8 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
      */
     private val concatAdapterLazy by lazy {
         DelegateAdapter<Schedulable>(
-            getNowNextListAdapter() as ClickableDelegate<Schedulable>,
-            getTimeslotAdapterInstance() as ClickableDelegate<Schedulable>
+            getNowNextListAdapter() as ClickableDelegate<Schedulable, *>,
+            getTimeslotAdapterInstance() as ClickableDelegate<Schedulable, *>
         )
     }
 
@@ -132,8 +132,8 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
         super.onDetach()
     }
 
-    override fun applySchedulers(): ObservableTransformer<*, *> {
-        return EventTransformerFactory.create(0)
+    override fun <T> applySchedulers(): ObservableTransformer<T, T> {
+        return EventTransformerFactory.latestFrom(0)
     }
 
     /**
@@ -156,7 +156,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
             } else list
         if (track != null) {
             getTimeslotAdapterInstance().setShowStage(track.stageVisibility)
-            setHeaderLabel(track.description)
+            setHeaderLabel(track.getDescription())
         }
         updateList(filteredItems)
     }
@@ -167,13 +167,13 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
                 override fun createPresenter(): SchedulePresenter {
                     return (this@apply.createPresenter() as SchedulePresenter).apply {
                         val date = arguments?.getSerializable(ARG_DATE) as Date
-                        setDate(date)
+                        this.date = date
                         // Falls back to `MEETINGS` when the extra is absent or not an
                         // `AgendaView`.
                         val scheduleType = (activity?.intent?.getSerializableExtra(
                             "extra:user_schedule_type"
                         ) as? AgendaView) ?: AgendaView.MEETINGS
-                        setScheduleType(scheduleType)
+                        this.scheduleType = scheduleType
 
                         val scheduleQueryParams =
                             arguments?.getParcelable<ScheduleQueryParams?>(
@@ -181,7 +181,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
                             )
                         // Without query params the presenter keeps whatever it already has.
                         if (scheduleQueryParams != null) {
-                            setScheduleQueryParams(scheduleQueryParams)
+                            this.scheduleQueryParams = scheduleQueryParams
                         }
                         // Injection runs after the date, schedule type and params are set on the
                         // presenter.
@@ -197,7 +197,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
         fragmentComponent.inject(this)
     }
 
-    override fun onPairSelected(pair: Pair<Schedulable?, Int>) {
+    override fun onPairLoaded(pair: Pair<Schedulable, ActionType>) {
         presenter.handlePinAction(pair)
     }
 
@@ -254,15 +254,15 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
             // Sessions that have already started skip the `seen` check entirely. They are always
             // kept and never mark a track name as seen, so they cannot hide a later session on the
             // same track.
-            session.startsAt.isInPast() -> outItems.add(session)
+            isInPast(session.startsAt) -> outItems.add(session)
             else -> {
                 // filter repeated items with different tracks
                 session.scheduleTrackIds.forEach { trackId ->
-                    if (!seen.contains(trackId.name)) {
+                    if (!seen.contains(trackId.getName())) {
                         // Empty track names are never recorded. Every upcoming session with an
                         // empty name is kept: two such sessions both end up in `outItems`.
-                        if (trackId.name.isNotEmpty()) {
-                            seen.add(trackId.name)
+                        if (trackId.getName().isNotEmpty()) {
+                            seen.add(trackId.getName())
                         }
                         outItems.add(session)
                     }
@@ -356,7 +356,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
     private fun addNextHeader(listItems: List<Schedulable>) {
         nextHeaderDecoration?.let { recyclerView.removeItemDecoration(it) }
         listItems.forEachIndexed { index, item ->
-            if (item is Session && !item.startsAt.isInPast()) {
+            if (item is Session && !isInPast(item.startsAt)) {
                 val nextHeader = layoutInflater.inflate(
                     R.layout.header_generic_label,
                     recyclerView, false
@@ -382,8 +382,8 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
         // wins. With neither flag, the constructor's state stays.
         if (scheduleQueryParams != null && emptyStateView != null) {
             when {
-                scheduleQueryParams.meetingsOnly -> emptyStateView.setEmptyScreenState(EmptyState.MY_MEETINGS)
-                scheduleQueryParams.calendarEventOnly -> emptyStateView.setEmptyScreenState(
+                scheduleQueryParams.isMeetingsOnly -> emptyStateView.setEmptyScreenState(EmptyState.MY_MEETINGS)
+                scheduleQueryParams.isCalendarEventOnly -> emptyStateView.setEmptyScreenState(
                     EmptyState.PERSONAL_SCHEDULE
                 )
             }
@@ -403,7 +403,7 @@ class ScheduleItemListFragment(private val emptyScreenState: EmptyState = EmptyS
 
     private fun scrollToPosition(index: Int) {
         val smoothScroller = object : LinearSmoothScroller(context) {
-            override fun d(): Int {
+            override fun getVerticalSnapPreference(): Int {
                 return LinearSmoothScroller.SNAP_TO_START    //SNAP_TO_ANY, SNAP_TO_START, SNAP_TO_END
             }
         }

@@ -62,38 +62,38 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
     lateinit var scheduleQueryParams: ScheduleQueryParams
     lateinit var scheduleType: AgendaView
 
-    fun loadData() = userProviderContract.currentUser.id
+    fun loadData() = userProviderContract.getCurrentUser()!!.id
 
     /**
      * This checks the Twitter feed flag in remote config.
      */
     fun isRemoteFeatureEnabled() = remoteConfigController.isTwitterFeedEnabled()
 
-    override fun onSetup(arguments: Bundle?) {
-        super.onSetup(arguments)
+    override fun onCreate(arguments: Bundle?) {
+        super.onCreate(arguments)
         // Each emitted result adds a new view subscription, so the list is delivered only once a
         // view is present. On error only a message is logged and stopRefreshing is not called.
-        add(getScheduleItemsUseCase.buildUseCase(GetFilteredScheduleUseCase.Params(scheduleQueryParams, date, scheduleType))
+        add(getScheduleItemsUseCase.getFilteredSchedule(GetFilteredScheduleUseCase.Params(scheduleQueryParams, date, scheduleType))
                 .subscribe({ (list, scheduleTrack) ->
                     add(view().compose(RxOptionals.unwrapOptional<ScheduleItemListFragment>()).subscribe {
                         it.stopRefreshing()
-                        it.onGetData(list, scheduleTrack)
+                        it.setItems(list, scheduleTrack)
                     })
                 }, { timber.log.Timber.e("Cannot load schedule items list") }))
     }
 
-    override fun present(view: ScheduleItemListFragment) {
-        super.present(view)
+    override fun onTakeView(view: ScheduleItemListFragment) {
+        super.onTakeView(view)
         // Both delegates report to the same fragment, which is cleared again in onDetach.
         pinDelegate.setView(view)
         unpinDelegate.setView(view)
     }
 
-    override fun onDetach() {
+    override fun onDropView() {
         // The delegates are detached before the base detach runs.
         pinDelegate.detach()
         unpinDelegate.detach()
-        super.onDetach()
+        super.onDropView()
     }
 
     override fun refresh() {

@@ -11,14 +11,14 @@ import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase;
  */
 public final class NowNextFieldSetters {
     public static void setScheduleTimeslotProvider(NowNextSchedulePresenter presenter, ScheduleTimeslotProviderContract scheduleTimeslotProviderContract) {
-        presenter.scheduleTimeslotProvider = scheduleTimeslotProviderContract;
+        presenter.scheduleTimeslotProviderContract = scheduleTimeslotProviderContract;
     }
 
     public static void setTimeslotUseCase(NowNextSchedulePresenter presenter, RefreshScheduleTimeslotsUseCase refreshScheduleTimeslotsUseCase) {
-        presenter.timeslotUseCase = refreshScheduleTimeslotsUseCase;
+        presenter.refreshAllScheduleTimeslotUseCase = refreshScheduleTimeslotsUseCase;
     }
 
     public static void setRefreshTrackUseCase(NowNextSchedulePresenter presenter, ScheduleTrackUseCase scheduleTrackUseCase) {
-        presenter.refreshTrackUseCase = scheduleTrackUseCase;
+        presenter.refreshAllScheduleTrackUseCase = scheduleTrackUseCase;
     }
 }

@@ -30,7 +30,7 @@ class NowNextScheduleActivity : BaseScheduleActivity<NowNextSchedulePresenter>()
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate(), so the base setup has finished before the header text is
         // replaced with the "today" title.
-        channelTitle.setHeaderOverride(getString(R.string.schedule_now_next_today_title))
+        scheduleTabsAdapter.headerOverride = getString(R.string.schedule_now_next_today_title)
     }
 
     override fun injectComponent(activityComponent: ActivityComponent) {

@@ -11,7 +11,7 @@ import com.sylebex.ui.feature.schedule.screen.BaseSchedulePresenter
 import com.sylebex.ui.feature.schedule.screen.ScheduleTitle
 import com.collision.R
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import java.util.Date
 import javax.inject.Inject
 
@@ -25,26 +25,26 @@ class NowNextSchedulePresenter : BaseSchedulePresenter<NowNextScheduleActivity>(
     /**
      * A plain initializer works here because it needs only a resource id, not an injected field.
      */
-    override val adapter: ScheduleTitle = ScheduleTitle.ResourceTitle(R.string.schedule_now_next_talks)
+    override fun getTitleSource(): ScheduleTitle = ScheduleTitle.ResourceTitle(R.string.schedule_now_next_talks)
 
-    override val defaultParams = ScheduleQueryParams(nowNext = true)
+    override fun getQueryParams() = ScheduleQueryParams(isNowNext = true)
 
-    override fun onSetup(savedState: Bundle?) {
-        super.onSetup(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
         // Set after super.onSetup(), so this title replaces anything set during base setup.
-        view().setTitleText(ScreenTitle.NOW_AND_NEXT.title)
+        firebaseAnalyticTracker.trackScreen(ScreenTitle.NOW_AND_NEXT)
     }
 
-    override fun refreshTimeslots(): Completable {
+    override fun getRefreshObservable(): Completable {
         val refreshTracks = refreshAllScheduleTrackUseCase.refresh(Unit)
         // Timeslots refresh only after tracks complete successfully. A track error skips the
         // timeslot refresh.
-        return refreshTracks.andThen(refreshAllScheduleTimeslotUseCase.execute(Any()))
+        return refreshTracks.andThen(refreshAllScheduleTimeslotUseCase.refresh(Any()))
     }
 
-    override fun getConferenceDays(): Single<out List<Schedulable>> {
+    override fun getDatesStream(): Observable<out List<Schedulable>> {
         // A new Date is taken on every call, so results follow the current time. The query uses a
         // fresh default ScheduleQueryParams(), not defaultParams.
-        return scheduleTimeslotProviderContract.getTimeslots(Date(), ScheduleQueryParams())
+        return scheduleTimeslotProviderContract.getByDateAndFilter(Date(), ScheduleQueryParams())
     }
 }

@@ -11,7 +11,7 @@ import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase;
  */
 public final class RecommendedFieldSetters {
     public static void setScheduleTimeslotProvider(RecommendedSchedulePresenter presenter, ScheduleTimeslotProviderContract scheduleTimeslotProviderContract) {
-        presenter.scheduleTimeslotProvider = scheduleTimeslotProviderContract;
+        presenter.scheduleTimeslotProviderContract = scheduleTimeslotProviderContract;
     }
 
     /**
@@ -19,11 +19,11 @@ public final class RecommendedFieldSetters {
      * holds a plain ScheduleTrackUseCase.
      */
     public static void setTimeslotUseCase(RecommendedSchedulePresenter presenter, RefreshScheduleTimeslotsUseCase refreshScheduleTimeslotsUseCase) {
-        presenter.timeslotUseCase = refreshScheduleTimeslotsUseCase;
+        presenter.refreshAllScheduleTimeslotUseCase = refreshScheduleTimeslotsUseCase;
     }
 
     public static void setRefreshTrackUseCase(RecommendedSchedulePresenter presenter, ScheduleTrackUseCase scheduleTrackUseCase) {
-        presenter.refreshTrackUseCase = scheduleTrackUseCase;
+        presenter.refreshAllScheduleTrackUseCase = scheduleTrackUseCase;
     }
 
     public static void setRemoteConfigController(RecommendedSchedulePresenter presenter, RemoteConfigController remoteConfigController) {

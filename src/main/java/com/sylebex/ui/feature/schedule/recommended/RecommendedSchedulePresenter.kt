@@ -11,7 +11,7 @@ import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase
 import com.sylebex.ui.feature.schedule.screen.BaseSchedulePresenter
 import com.sylebex.ui.feature.schedule.screen.ScheduleTitle
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class RecommendedSchedulePresenter : BaseSchedulePresenter<RecommendedScheduleActivity>() {
@@ -26,25 +26,25 @@ class RecommendedSchedulePresenter : BaseSchedulePresenter<RecommendedScheduleAc
      * Lazy because remoteConfigController is injected after construction. An eager read would
      * throw UninitializedPropertyAccessException.
      */
-    override val adapter: ScheduleTitle by lazy { ScheduleTitle.TextTitle(remoteConfigController.getRecommendedScheduleTitle()) }
+    override fun getTitleSource(): ScheduleTitle = ScheduleTitle.TextTitle(remoteConfigController.getRecommendedScheduleTitle())
 
     /**
      * Only recommendedOnly is set; every other query field stays at its default.
      */
-    override val defaultParams = ScheduleQueryParams(recommendedOnly = true)
+    override fun getQueryParams() = ScheduleQueryParams(isRecommendedOnly = true)
 
-    override fun onSetup(savedState: Bundle?) {
-        super.onSetup(savedState)
-        view().setTitleText(ScreenTitle.RECOMMENDED_FOR_ME.title)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
+        firebaseAnalyticTracker.trackScreen(ScreenTitle.RECOMMENDED_FOR_ME)
     }
 
-    override fun refreshTimeslots(): Completable {
+    override fun getRefreshObservable(): Completable {
         val refreshTracks = refreshAllScheduleTrackUseCase.refresh(Unit)
         // Tracks refresh first. The timeslot Completable is subscribed only on their success, and
         // an error skips it.
-        return refreshTracks.andThen(refreshAllScheduleTimeslotUseCase.execute(Any()))
+        return refreshTracks.andThen(refreshAllScheduleTimeslotUseCase.refresh(Any()))
     }
 
-    override fun getConferenceDays(): Single<out List<Schedulable>> =
-            scheduleTimeslotProviderContract.getTimeslots(null)
+    override fun getDatesStream(): Observable<out List<Schedulable>> =
+            scheduleTimeslotProviderContract.getByDate(null)
 }

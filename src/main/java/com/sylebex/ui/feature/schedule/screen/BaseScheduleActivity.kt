@@ -128,13 +128,13 @@ abstract class BaseScheduleActivity<T> : BaseInitActivity<T>(), Refreshable, Sch
         for (i in 0 until size) {
             scheduleDateFragments.keyAt(i)
             val fragment = scheduleDateFragments.valueAt(i)
-            (fragment as? ScheduleItemListFragment)?.refresh()
+            (fragment as? ScheduleItemListFragment)?.stopRefreshing()
         }
 
         // Stops the empty view's refresh spinner once all list fragments have refreshed.
         emptyView?.let {
-            if (it.isRefreshing()) {
-                it.setRefreshing(false)
+            if (it.isRefreshing) {
+                it.isRefreshing = false
             }
         }
     }
@@ -143,7 +143,7 @@ abstract class BaseScheduleActivity<T> : BaseInitActivity<T>(), Refreshable, Sch
         // The loop does not stop at the first match, so the last date that is today wins. With no
         // such date, the current page stays selected.
         list.forEachIndexed { index, date ->
-            if (date.isToday()) {
+            if (isToday(date)) {
                 viewPager.setCurrentItem(index)
             }
         }

@@ -78,7 +78,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                 .observeOn(Schedulers.computation())
                 .map { dateUtils.getStartOfDay(calendar, it) }
                 .groupBy { it }
-                .map { it.key }
+                .map { it.key!! }
                 .toList()
                 .toObservable()
     }

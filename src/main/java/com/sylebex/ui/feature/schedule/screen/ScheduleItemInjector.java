@@ -13,6 +13,6 @@ public final class ScheduleItemInjector<T extends ScheduleView> {
     }
 
     public static <T extends ScheduleView> void setFirebaseTracker(BaseSchedulePresenter<T> instance, ChatAnalyticsView firebaseTracker) {
-        instance.firebaseTracker = firebaseTracker;
+        instance.firebaseAnalyticTracker = firebaseTracker;
     }
 }

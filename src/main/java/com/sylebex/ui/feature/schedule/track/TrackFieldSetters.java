@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.schedule.track;
 
 import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract;
 import com.sylebex.domain.schedule.track.usecase.RefreshScheduleTrackUseCase;
-import com.sylebex.domain.schedule.track.usecase.TrackUseCase;
+import com.sylebex.domain.schedule.track.usecase.GetScheduleTrackUseCase;
 import com.sylebex.domain.video.usecase.GetVideoUseCase;
 
 /**
@@ -15,18 +15,18 @@ public final class TrackFieldSetters {
      * match by type rather than by name when rewiring.
      */
     public static void setRefreshTimeslotsUseCase(TrackSchedulePresenter presenter, RefreshScheduleTrackUseCase refreshScheduleTrackUseCase) {
-        presenter.refreshTimeslotsUseCase = refreshScheduleTrackUseCase;
+        presenter.refreshScheduleTimeslotsForTrackUseCase = refreshScheduleTrackUseCase;
     }
 
     public static void setTimeslotProvider(TrackSchedulePresenter presenter, ScheduleTimeslotProviderContract scheduleTimeslotProviderContract) {
-        presenter.timeslotProvider = scheduleTimeslotProviderContract;
+        presenter.scheduleTimeslotProviderContract = scheduleTimeslotProviderContract;
     }
 
-    public static void setScheduleTrackUseCase(TrackSchedulePresenter presenter, TrackUseCase trackUseCase) {
-        presenter.scheduleTrackUseCase = trackUseCase;
+    public static void setScheduleTrackUseCase(TrackSchedulePresenter presenter, GetScheduleTrackUseCase trackUseCase) {
+        presenter.getScheduleTrackUseCase = trackUseCase;
     }
 
     public static void setVideoUseCase(TrackSchedulePresenter presenter, GetVideoUseCase getVideoUseCase) {
-        presenter.videoUseCase = getVideoUseCase;
+        presenter.getVideoUseCase = getVideoUseCase;
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable
 
 class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
 
-    override val titleSource: ScheduleTitle = ScheduleTitle.TextTitle(null)
+    override fun getTitleSource(): ScheduleTitle = ScheduleTitle.TextTitle(null)
 
     lateinit var getScheduleTrackUseCase: GetScheduleTrackUseCase
     lateinit var refreshScheduleTimeslotsForTrackUseCase: RefreshScheduleTrackUseCase
@@ -28,10 +28,10 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
      * Lazy because trackId is assigned after construction. Reading queryParams before trackId is
      * set throws UninitializedPropertyAccessException.
      */
-    override val queryParams: ScheduleQueryParams by lazy { ScheduleQueryParams(trackId) }
+    override fun getQueryParams(): ScheduleQueryParams = ScheduleQueryParams(trackId)
 
-    override fun onSetup(savedState: Bundle?) {
-        super.onSetup(savedState)
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
 
         restartableLatestCache(
             1,
@@ -41,8 +41,8 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
                 // events.
                 getScheduleTrackUseCase
                     .execute(trackId)
-                    .d { loadVideo(it) }
-                    .map { it.name }
+                    .doOnNext { loadVideo(it) }
+                    .map { it.getName() }
                     .doOnFirst { title ->
                         analytics.trackScreenTitle(title)
                         analytics.trackTrackViewed(title, trackId)
@@ -63,7 +63,7 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
     }
 
     override fun getDatesStream(): Observable<out List<Session>> {
-        return scheduleTimeslotProviderContract.getTrackTimeslots(trackId)
+        return scheduleTimeslotProviderContract.getByTrack(trackId)
     }
 
     /**
@@ -75,12 +75,12 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
             .execute(
                 GetVideoUseCase.Param(
                     null,
-                    track.defaultLocation?.notesText,
+                    track.getDefaultLocation()?.notes,
                     null,
                     "ohsaong2GaeFoh1udiechahv5vaumama"
                 )
             )
-            .a(
+            .subscribe(
                 { timber.log.Timber.d("Fetching video data success") },
                 { timber.log.Timber.e(it, "Fetching video data error") }
             )

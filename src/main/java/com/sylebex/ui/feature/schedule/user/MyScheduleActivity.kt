@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.sylebex.R
-import com.sylebex.core.models.schedule.user.ScheduleType
+import com.sylebex.core.models.agenda.view.AgendaView as ScheduleType
 import com.sylebex.emptystate.EmptyState
 import com.sylebex.ui.common.schedule.timeslot.TalkViewHolder
 import com.sylebex.ui.common.di.ActivityComponent
@@ -37,16 +37,16 @@ class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
             }
     }
 
-    override val isTrackMode: Boolean = true
-    override val onLoadingFinished = TalkViewHolder.TimeIndicator.NOW_NEXT_ITEM_DECORATION
+    override fun isTrackMode(): Boolean = true
+    override fun onLoadingFinished() = TalkViewHolder.TimeIndicator.NOW_NEXT_ITEM_DECORATION
 
     override fun createTabsAdapter(): ScheduleDatePagerAdapter {
         // Every date tab gets the same track display and time indicator settings as the activity.
         return UserScheduleFragmentFactory(
-            fragmentManager = supportFragmentManager,
-            dateFormatter = dateFormatter,
-            displayTrack = isTrackMode,
-            timeIndicator = onLoadingFinished
+            fm = supportFragmentManager,
+            dateUtils = dateUtils,
+            timeIndicatorEnabled = isTrackMode(),
+            timeIndicator = onLoadingFinished()
         )
     }
 

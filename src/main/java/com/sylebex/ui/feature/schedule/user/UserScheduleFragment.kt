@@ -20,7 +20,7 @@ class UserScheduleFragment : ScheduleItemListFragment() {
      * be a SchedulePresenter for the cast to hold.
      */
     override fun showItem(item: Schedulable) {
-        val action = SnackbarHelper.SnackbarAction(
+        val action = SnackbarHelper.Action(
             {
                 (getPresenter() as SchedulePresenter).pinItem(item)
             },
@@ -28,10 +28,10 @@ class UserScheduleFragment : ScheduleItemListFragment() {
         )
 
         SnackbarHelper.showResourceWithAction(
-            rootView = view,
-            messageResId = R.string.calendar_event_unpinned,
-            style = SnackbarHelper.Companion.SnackbarStyle.SUCCESS,
-            isLong = true,
+            view = view,
+            messageRes = R.string.calendar_event_unpinned,
+            state = SnackbarHelper.Companion.SnackbarStyle.SUCCESS,
+            showDismiss = true,
             action = action
         )
     }

@@ -19,7 +19,7 @@ import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator
 import com.sylebex.ui.feature.schedule.screen.BaseSchedulePresenter
 import com.sylebex.ui.feature.schedule.screen.ScheduleTitle
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
@@ -64,18 +64,18 @@ class UserSchedulePresenter2 : BaseSchedulePresenter<MyScheduleActivity>() {
      */
     private val queryParams by lazy {
         ScheduleQueryParams(
-            userId = userProviderContract.getCurrentUser().id,
-            calendarEventOnly = true,
-            meetingsOnly = scheduleType == AgendaView.MEETINGS
+            userId = userProviderContract.getCurrentUser()!!.id,
+            isCalendarEventOnly = true,
+            isMeetingsOnly = scheduleType == AgendaView.MEETINGS
         )
     }
 
-    override fun onSetup(bundle: Bundle?) {
-        super.onSetup(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         when (scheduleType) {
-            AgendaView.MY_SCHEDULE -> firebaseTracker.setScreenTitle(ScreenTitle.MY_SCHEDULE.title)
+            AgendaView.MY_SCHEDULE -> firebaseAnalyticTracker.trackScreen(ScreenTitle.MY_SCHEDULE)
             AgendaView.MEETINGS -> {
-                firebaseTracker.setScreenTitle(ScreenTitle.MEETINGS.title)
+                firebaseAnalyticTracker.trackScreen(ScreenTitle.MEETINGS)
                 // Only the meetings view sets up the new-meeting button on each non-empty view
                 // emission.
                 subscribeToMeetingsRefresh()
@@ -87,7 +87,7 @@ class UserSchedulePresenter2 : BaseSchedulePresenter<MyScheduleActivity>() {
 
     override fun getQueryParams(): ScheduleQueryParams = queryParams
 
-    override fun getDatesStream(): Single<out List<Schedulable>> {
+    override fun getDatesStream(): Observable<out List<Schedulable>> {
         return calendarEventProviderContract.getEvents(null)
                 .subscribeOn(Schedulers.io())
                 .getChanges()
@@ -107,7 +107,7 @@ class UserSchedulePresenter2 : BaseSchedulePresenter<MyScheduleActivity>() {
                             val meetings = scheduleMeetingFilterDataSource.getMeetingFilters()
                             // An empty meeting filter keeps every event.
                             if (meetings.isNotEmpty()) {
-                                val currentUserId = userProviderContract.getCurrentUser().id
+                                val currentUserId = userProviderContract.getCurrentUser()!!.id
                                 // Drop user events whose invitee for the current user is not among the selected meetings
                                 list.removeAll {
                                     val invitationByProfileId =
@@ -126,15 +126,15 @@ class UserSchedulePresenter2 : BaseSchedulePresenter<MyScheduleActivity>() {
                             it.category?.id != "user"
                         }
                     }
-                    Single.just(list)
+                    Observable.just(list)
                 }
     }
 
     override fun getRefreshObservable(): Completable {
         // Calendar events refresh only after the track refresh completes; if that fails, they are
         // not refreshed.
-        return refreshAllScheduleTrackUseCase.execute(Unit)
-                .andThen(calendarEventProviderContract.refresh())
+        return refreshAllScheduleTrackUseCase.refresh(Unit)
+                .andThen(calendarEventProviderContract.reset())
     }
 
     fun openCalendarEventCreateEdit() {

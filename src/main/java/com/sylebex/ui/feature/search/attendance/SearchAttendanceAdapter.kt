@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Shows selected attendances first, then the remaining ones. Positions below
  * selectedAttendances.size use the remove row, and later positions use the add row.
  */
-internal class SearchAttendanceAdapter(private val imageLoader: ImageLoader) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SearchAttendanceAdapter(private val imageLoader: ImageLoader) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val attendances: MutableList<Attendance> = mutableListOf()
     private val selectedAttendances: MutableList<Attendance> = mutableListOf()
 
@@ -62,13 +62,13 @@ internal class SearchAttendanceAdapter(private val imageLoader: ImageLoader) : R
         if (viewType == VIEW_ATTENDANCE_REMOVE) {
             val attendeeRemoveViewHolder = holder as AttendeeRemoveViewHolder
             attendeeRemoveViewHolder.bind(selectedAttendances[position], position, _clickRemoveRelay)
-            attendeeRemoveViewHolder.bindAttendance(null, selectedAttendances[position])
+            attendeeRemoveViewHolder.bindAdditionalInformation(null, selectedAttendances[position])
         } else if (viewType == VIEW_ATTENDANCE_ADD) {
             // Example: with 2 selected, adapter position 3 becomes index 1 of attendances.
             val adjustedPosition = position - selectedAttendances.size
             val addViewHolder = holder as AttendeeAddViewHolder
             addViewHolder.bind(attendances[adjustedPosition], adjustedPosition, _clickAddRelay)
-            addViewHolder.bindAttendance(null, attendances[adjustedPosition])
+            addViewHolder.bindAdditionalInformation(null, attendances[adjustedPosition])
         }
     }
 

@@ -12,7 +12,7 @@ import com.sylebex.ui.feature.home.chats.ChannelAttendanceSearchFragment
 class SearchAttendanceFragmentFactory {
 
     private val fragmentFactories: Map<String, (Array<String>?)->  Fragment> = mapOf(
-            "CalendarEventSearchListAttendanceFragment"   to { AttendanceSearchFragment.createFragment(it) },
+            "CalendarEventSearchListAttendanceFragment"   to { AttendanceSearchFragment.newInstance(it) },
             "ChannelSearchListAttendanceFragment" to { ChannelAttendanceSearchFragment.createFragment(it) }
     )
 

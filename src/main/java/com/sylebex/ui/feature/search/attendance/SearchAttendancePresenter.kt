@@ -18,16 +18,16 @@ class SearchAttendancePresenter : SearchPresenter<SearchAttendanceActivity>() {
      * Forwards each query from the stream to the shared publisher, the same path submitSearch
      * uses.
      */
-    override fun getQueryObservable(): Consumer<SearchQuery> {
+    override fun queryObservable(): Consumer<SearchQuery> {
         return object : Consumer<SearchQuery> {
             override fun accept(t: SearchQuery) {
-                queryPublisher.publish(t)
+                queryPublisher.accept(t)
             }
         }
     }
 
     override fun submitSearch(searchQuery: SearchQuery) {
-        queryPublisher.publish(searchQuery)
+        queryPublisher.accept(searchQuery)
     }
 
     /**

@@ -34,7 +34,7 @@ abstract class SearchListAttendanceFragment : AttendanceListFragment<SearchListA
      */
     override fun onResume() {
         super.onResume()
-        disposables.addAll(
+        listenerDisposables.addAll(
                 adapter.addClicks.subscribe{ attendeeClick -> presenter.addAttendance(attendeeClick)},
                 adapter.removeClicks.subscribe{ attendeeClick -> presenter.removeAttendance(attendeeClick)},
                 listener!!.onSelectionCompleted().subscribe { presenter.inviteSelected() }

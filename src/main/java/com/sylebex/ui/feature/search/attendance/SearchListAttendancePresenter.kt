@@ -9,14 +9,14 @@ import javax.inject.Inject
 open class SearchListAttendancePresenter : AttendanceSearchPresenter<SearchListAttendanceFragment>() {
 
     @field:Inject
-    lateinit var attendanceRepository: ContentListContract<Attendance>
+    lateinit var attendanceRepository: ContentListContract
 
     /**
-     * startPage is set before super.initPresenter so the base setup starts from page 1.
+     * The page is reset before super.initialize, so the base setup starts from page 1.
      */
-    override fun initPresenter() {
-        this.startPage = 1
-        super.initPresenter()
+    override fun initialize() {
+        resetPage(1)
+        super.initialize()
     }
 
     /**
@@ -24,7 +24,7 @@ open class SearchListAttendancePresenter : AttendanceSearchPresenter<SearchListA
      */
     override fun onTakeView(searchListAttendanceFragment: SearchListAttendanceFragment) {
         super.onTakeView(searchListAttendanceFragment)
-        sendPage(1)
+        loadPage(1)
     }
 
     /**
@@ -34,8 +34,8 @@ open class SearchListAttendancePresenter : AttendanceSearchPresenter<SearchListA
     fun inviteSelected() {
         add(view().compose(RxOptionals.unwrapOptional<SearchListAttendanceFragment>())
                 .subscribe { activity ->
-                    if (selectedAttendancesOrderedUseCase.value.isNotEmpty()) {
-                        activity.inviteAttendances(selectedAttendancesOrderedUseCase.value.toMutableList())
+                    if (getSelectedAttendancesOrderedUseCase.selectedIds.isNotEmpty()) {
+                        activity.inviteAttendances(getSelectedAttendancesOrderedUseCase.selectedIds.toMutableList())
                     } else {
                         activity.showInvitationEmptyMessage()
                     }

@@ -38,7 +38,7 @@ public final class FilterAppearanceSubjectFactory implements Factory<FilterCompo
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, AudienceFilterUseCase audienceFilterUseCase, h lifecycle) {
         FilterComponentSubject instance = module.createFilterAppearanceSubject(audienceFilterUseCase, lifecycle);
-        return dagger.a.j.b(instance);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.core.models.search.SearchScope
 import com.sylebex.ui.common.base.BaseBottomSheetFragment
-import com.sylebex.ui.common.base.BaseDaggerActivity
+import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.search.filter.adapter.FilterComponentAdapter
 import com.sylebex.ui.feature.search.filter.adapter.FilterComponentItemWrapper
@@ -47,7 +47,7 @@ class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>
 
     private lateinit var fragmentComponent: FragmentComponent
     private val disposables = CompositeDisposable()
-    private val adapter by lazy { FilterComponentAdapter(viewFactory = FilterComponentViewFactory()) }
+    private val adapter by lazy { FilterComponentAdapter(delegate = FilterComponentViewFactory()) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the dialog subclass so the sheet gets its fixed height.
@@ -64,7 +64,7 @@ class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>
 
     private fun injectDependencies() {
         // The host must be a BaseDaggerActivity, or this cast throws.
-        fragmentComponent = FragmentComponent.create((requireActivity() as BaseDaggerActivity<*>).presenter)
+        fragmentComponent = FragmentComponent.create((requireActivity() as BaseActivity<*>).activityComponent)
         fragmentComponent.inject(this)
     }
 
@@ -91,7 +91,7 @@ class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>
             commit()
         }
         // Keeps the list selection in step with the shown context.
-        adapter.selectItemByContextType(searchContext, shouldTrigger = true)
+        adapter.selectItemByContextType(searchContext, selected = true)
     }
 
     override fun onResume() {
@@ -163,7 +163,7 @@ class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>
         // Wraps the inherited factory so the created presenter gets its dependencies injected
         this.presenterFactory = object : nucleus5.factory.PresenterFactory<FilterPresenter> {
             override fun createPresenter(): FilterPresenter? {
-                val presenter = presenterFactory?.createPresenter()
+                val presenter = presenterFactory.createPresenter()
                 fragmentComponent.inject(presenter)
                 return presenter
             }
@@ -190,7 +190,7 @@ class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>
                 // Opens fully expanded. Skipping the collapsed state makes a downward drag hide
                 // the sheet instead of stopping at peek height.
                 state = BottomSheetBehavior.STATE_EXPANDED
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
         }
     }

@@ -26,7 +26,7 @@ public final class FilterMapperFactory implements Factory<FilterComponentCache> 
     
     public static FilterComponentCache provideFilterModuleAlt(FilterModule module) {
         FilterComponentCache instance = module.provideFilterMapper();
-        return dagger.a.j.b(instance);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

@@ -64,14 +64,14 @@ class FilterPresenter : RxPresenter<FilterBottomSheetDialogFragment>() {
         add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe { fragment ->
-                val selected = filterComponentItemWrapper.isSelected.not()
+                val selected = filterComponentItemWrapper.selected.not()
                 fragment.updateFilterItem(filterComponentItemWrapper, selected)
 
                 // Determine the context type based on the selection
                 val contextType = filterComponentItemWrapper.item.let {
                     if (selected) {
                         // Analytics are tracked only when an item becomes selected.
-                        firebaseAnalyticTracker.onAttachmentTracked(it)
+                        firebaseAnalyticTracker.onFilterTracked(it)
                         fragment.showSelectedContext(it.contextType) // Show context fragment
                         it.contextType // Return context type for selection
                     } else {

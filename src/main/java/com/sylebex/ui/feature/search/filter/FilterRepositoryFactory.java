@@ -26,7 +26,7 @@ public final class FilterRepositoryFactory implements Factory<FilterComponentCac
     
     public static FilterComponentCache provideFilterModule(FilterModule module) {
         FilterComponentCache instance = module.provideFilterRepository();
-        return dagger.a.j.b(instance);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

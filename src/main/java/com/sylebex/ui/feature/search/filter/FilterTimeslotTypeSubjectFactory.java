@@ -38,7 +38,7 @@ public final class FilterTimeslotTypeSubjectFactory implements Factory<FilterCom
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, AllFiltersUseCase allFiltersUseCase, h lifecycle) {
         FilterComponentSubject instance = module.createFilterTimeslotTypeSubject(allFiltersUseCase, lifecycle);
-        return dagger.a.j.b(instance);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

@@ -37,7 +37,7 @@ public final class FilterVideoSubjectFactory implements Factory<FilterComponentS
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, FilterCombiningUseCase filterCombiningUseCase, h lifecycle) {
         FilterComponentSubject instance = module.createFilterVideoSubject(filterCombiningUseCase, lifecycle);
-        return dagger.a.j.b(instance);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

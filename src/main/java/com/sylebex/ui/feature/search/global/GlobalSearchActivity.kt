@@ -41,9 +41,9 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
         // Only on a fresh start. After recreation the fragment manager restores the list fragment
         // itself, so adding it again would duplicate it.
         if (savedInstanceState == null) {
-            supportFragmentManager.a()
-                .b(R.id.contentContainer, SearchListFragment.newInstance(), "GlobalSearchFragment")
-                .b()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.contentContainer, SearchListFragment.newInstance(), "GlobalSearchFragment")
+                .commit()
         }
         // The intent keeps this extra across recreation, so the flag reaches the presenter again
         // each time the activity is created.
@@ -69,7 +69,7 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
         }
     }
 
-    fun onNetworkStateChanged(networkState: ConnectionState) {
+    public override fun onNetworkStateChanged(networkState: ConnectionState) {
         // Filtering needs a connection, so any state other than CONNECTED disables the button.
         filterButton.isEnabled = networkState == ConnectionState.CONNECTED
     }
@@ -87,10 +87,10 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
     fun onSelectionCompleted() {
         // The tag lookup stops a second sheet from stacking when the button is tapped while one is
         // already open.
-        val filterBottomSheetDialogFragment = supportFragmentManager.findFragmentByTag(FilterBottomSheetDialogFragment.fragmentTag())
+        val filterBottomSheetDialogFragment = supportFragmentManager.findFragmentByTag(FilterBottomSheetDialogFragment.getTag())
         if (filterBottomSheetDialogFragment == null) {
-            keyboardManager.hideKeyboard(currentFocus)
-            FilterBottomSheetDialogFragment.newInstance().b(supportFragmentManager, FilterBottomSheetDialogFragment.fragmentTag())
+            keyboardUtils.hideKeyboard(currentFocus)
+            FilterBottomSheetDialogFragment.newInstance().show(supportFragmentManager, FilterBottomSheetDialogFragment.getTag())
         }
     }
 

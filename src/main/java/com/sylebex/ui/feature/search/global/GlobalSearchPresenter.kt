@@ -8,7 +8,7 @@ import com.sylebex.core.j.Receiver
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.search.filter.controller.FilterController
 import com.sylebex.ui.feature.search.filter.controller.FilterEvent
-import com.sylebex.ui.feature.search.filter.controller.GlobalSearchAction
+import com.sylebex.ui.feature.search.filter.controller.Action as GlobalSearchAction
 import com.sylebex.ui.feature.search.view.SearchPresenter
 import com.sylebex.utils.network.ConnectionManager
 import com.sylebex.utils.network.ConnectionState
@@ -65,12 +65,13 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
                 // Only these two actions are handled; any other action is ignored.
                 when (it) {
                     is GlobalSearchAction.SetFiltersApplied -> onFiltersApplied(it)
-                    is GlobalSearchAction.QueryUpdated -> onQueryUpdated(it)
+                    is GlobalSearchAction.QueryChanged -> onQueryUpdated(it)
+                    else -> {}
                 }
             }))
     }
 
-    private fun onQueryUpdated(queryUpdated: GlobalSearchAction.QueryUpdated) {
+    private fun onQueryUpdated(queryUpdated: GlobalSearchAction.QueryChanged) {
         // The text is set on the main thread once a view is available.
         add(view()
             .compose(RxOptionals.unwrapOptional())
@@ -81,7 +82,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
     /**
      * Keeps the action so that the query held at emission is the one written.
      */
-    private class SelectedConsumer(private val action: GlobalSearchAction.QueryUpdated) : Consumer<GlobalSearchActivity> {
+    private class SelectedConsumer(private val action: GlobalSearchAction.QueryChanged) : Consumer<GlobalSearchActivity> {
         override fun accept(activity: GlobalSearchActivity) {
             activity.setQuery(action.query)
         }
@@ -122,9 +123,9 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
             }))
     }
 
-    override fun onStop() {
+    override fun onDropView() {
         detachController()
-        super.onStop()
+        super.onDropView()
     }
 
     fun trackSearch() {
@@ -140,7 +141,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
         // button.
         add(networkStateController.observeState()
             .observeOn(AndroidSchedulers.mainThread())
-            .a(deliverToView())
+            .compose(deliverLatestCache())
             .subscribe(split(NetworkStateConsumer)))
     }
 

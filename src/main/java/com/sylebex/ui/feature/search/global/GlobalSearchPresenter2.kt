@@ -19,7 +19,7 @@ import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.home.timeslot.AppearanceSelectionListener
 import com.sylebex.ui.feature.search.filter.controller.FilterController
 import com.sylebex.ui.feature.search.filter.controller.FilterEvent
-import com.sylebex.ui.feature.search.filter.controller.GlobalSearchAction
+import com.sylebex.ui.feature.search.filter.controller.Action as GlobalSearchAction
 import com.sylebex.ui.feature.search.filter.maps.mapper.ContextTypeMapper
 import com.sylebex.view.ErrorView
 import com.sylebex.view.decoration.ActionType
@@ -110,13 +110,14 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
                         is GlobalSearchAction.Initialize -> emitCurrentQuery()
                         is GlobalSearchAction.ContextSelected -> selectSearchContext(it.context)
                         is GlobalSearchAction.SetSearching -> onFilterSelected(it)
+                        else -> {}
                     }
                 }, { Timber.e(it, "Error processing result") })
         )
     }
 
-    override fun onBind(fragment: SearchListFragment) {
-        super.onBind(fragment)
+    override fun onTakeView(fragment: SearchListFragment) {
+        super.onTakeView(fragment)
         // The delegates attach after the base bind, and onUnbind detaches them before the base
         // unbind.
         pinDelegate.setView(fragment)
@@ -124,11 +125,11 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
         chatDelegate.setView(fragment)
     }
 
-    override fun onUnbind() {
+    override fun onDropView() {
         pinDelegate.detach()
         unpinDelegate.detach()
         chatDelegate.detach()
-        super.onUnbind()
+        super.onDropView()
     }
 
     fun onActionRequested(pair: Pair<Nameable, ActionType>) {
@@ -153,7 +154,7 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
         }
     }
 
-    private fun openSearchResultsForTerm(term: String?) {
+    private fun openSearchResultsForTerm(term: String) {
         add(
             view()
                 .compose(RxOptionals.applySchedulers())
@@ -186,8 +187,8 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
         // The mapper is given the superclass of iconClass, not iconClass itself. Nothing happens
         // if either is null.
         event.iconClass?.superclass?.let {
-            val searchContext = classToSearchTabMapper.map(it)
-            view.selectTab(searchContext)
+            val searchContext = classToSearchTabMapper.convert(it)
+            view?.setSearchScope(searchContext)
             globalSearchEvent.accept(FilterEvent.ContextCleared(searchContext))
         }
     }
@@ -230,13 +231,13 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
         }
     }
 
-    private fun selectSearchContext(filter: SearchScope) {
+    private fun selectSearchContext(filter: SearchScope?) {
         add(
             view()
                 .compose(RxOptionals.applySchedulers())
                 .subscribe {
                     Timber.d("Changed selection for entity")
-                    it.selectTab(filter)
+                    it.setSearchScope(filter)
                 }
         )
     }
@@ -246,7 +247,7 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
             view()
                 .compose(RxOptionals.applySchedulers())
                 .subscribe {
-                    it.setRefreshing(action.isSearching)
+                    it.setRefreshing(action.searching)
                 }
         )
     }
@@ -255,7 +256,13 @@ class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
      * A non-null search context turns off header and footer decoration of results.
      */
     private fun hasActiveController(): Boolean =
-        globalSearchController.searchContext != null
+        globalSearchController.getSearchContext() != null
+
+    /** Whether result rows show their info line; the same flag as the schedule list's. */
+    fun isInfoVisible() = remoteConfigController.isTwitterFeedEnabled()
+
+    /** Whether row actions are disabled, as in the other attendance lists. */
+    fun isReadOnly() = remoteConfigController.isReadOnly()
 
     fun isSearchFilterEnabled(): Boolean {
         return remoteConfigController.isSearchFilterEnabled()

@@ -32,7 +32,7 @@ class HeaderAndFooterDecorator(private val textResourceProvider: GlobalSearchTex
 
             } else {
                 if (index == 0) {
-                    decoratedResults.add(0, SimpleMenuItem(textResourceProvider.getTitle(nameable::class.java), isHeader = true))
+                    decoratedResults.add(0, SimpleMenuItem(textResourceProvider.getTitle(nameable::class.java), checked = true))
                 }
                 val next = results[index + 1]
                 // Runs compare exact runtime classes, so two subclasses of one model start
@@ -47,7 +47,7 @@ class HeaderAndFooterDecorator(private val textResourceProvider: GlobalSearchTex
                 }
                 if (!isSameType) {
                     indexOffset++
-                    decoratedResults.add(indexOffset, SimpleMenuItem(textResourceProvider.getTitle(next.javaClass), isHeader = true))
+                    decoratedResults.add(indexOffset, SimpleMenuItem(textResourceProvider.getTitle(next.javaClass), checked = true))
                     countForCurrentItem = 0
                 }
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.adapter.DelegateAdapter
+import com.sylebex.adapter.items
 import com.sylebex.view.decoration.ActionType
 import com.sylebex.view.decoration.EndlessScrollListener
 import com.sylebex.core.models.schedule2.Nameable
@@ -106,13 +107,13 @@ class SearchListFragment(
   private val resultsAdapter by lazy {
     AttendanceAdapterDelegate<Nameable>().apply {
       imageLoader = this@SearchListFragment.imageLoader
-      setReadOnly(presenter.isReadOnly())
+      readOnly = presenter.isReadOnly()
     }
   }
 
   
   override fun <T> applySchedulers(): ObservableTransformer<T, T> {
-    return EventTransformerFactory.instance.latestFrom(0)
+    return EventTransformerFactory.latestFrom(0)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -200,7 +201,7 @@ class SearchListFragment(
       }
       presenter.apply {
         setQuery(query)
-        selectSearchContext(scope)
+        setSearchContext(scope)
       }
     }
   }
@@ -237,11 +238,11 @@ class SearchListFragment(
   }
 
 
-  override fun onPairSelected(pair: Pair<Nameable, ActionType>) {
-    presenter.onPairSelected(pair)
+  override fun onPairLoaded(pair: Pair<Nameable, ActionType>) {
+    presenter.onActionRequested(pair)
   }
 
-  override fun onItemClicked(item: Nameable) {
+  override fun onModelLoaded(item: Nameable) {
     presenter.onItemClicked(item)
   }
 
@@ -302,7 +303,7 @@ class SearchListFragment(
   }
 
   private fun onFilterItemSelected(wrapper: FilterComponentItemWrapper) {
-    presenter.setSearchContextWithFlag(wrapper.item.contextType, !wrapper.isSelected)
+    presenter.setSearchContextWithFlag(wrapper.item.contextType, !wrapper.selected)
   }
 
   // ------------------------- item and filter management
@@ -325,7 +326,7 @@ class SearchListFragment(
 
 
   fun openAppearance(appearanceId: String) {
-    startActivity(DetailsActivity.newIntent(requireContext(), DetailsType.APPEARANCE, appearanceId))
+    startActivity(DetailsActivity.createIntent(requireContext(), DetailsType.APPEARANCE, appearanceId))
   }
 
 }

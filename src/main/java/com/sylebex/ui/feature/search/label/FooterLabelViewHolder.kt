@@ -21,7 +21,7 @@ class FooterLabelViewHolder(view: View) : BaseViewHolder<Any>(view) {
      */
     fun bindLabel(data: Nameable) {
         val label = data as ClassMenuItem
-        titleView.text = label.title
+        titleView.text = label.name
         titleView.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(itemView.context, label.indent),
             null,

@@ -20,7 +20,7 @@ class HeaderLabelViewHolder(view: View) : BaseViewHolder<Any>(view) {
      */
     fun bindLabel(data: Nameable) {
         val label = data as SimpleMenuItem
-        titleView.text = label.title
-        titleView.isAllCaps = label.isChecked
+        titleView.text = label.name
+        titleView.isAllCaps = label.checked
     }
 }

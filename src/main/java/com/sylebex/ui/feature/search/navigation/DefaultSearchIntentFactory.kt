@@ -18,7 +18,7 @@ class DefaultSearchIntentFactory(private val context: Context) : SearchIntentFac
     ): Intent {
         // Scope is sent as its enum ordinal, so reordering SearchScope constants changes which
         // scope an intent selects.
-        return GlobalSearchActivity.createIntent(context, query, scope?.ordinal, schedulesOnly)
+        return GlobalSearchActivity.createIntentWithQuery(context, query, scope?.ordinal, schedulesOnly)
     }
 
     override fun createAttendanceResultIntent(attendanceIds: List<String>): Intent {
@@ -32,7 +32,7 @@ class DefaultSearchIntentFactory(private val context: Context) : SearchIntentFac
         return SearchAttendanceActivity.createIntent(
             context,
             "ChannelSearchListAttendanceFragment",
-            attendanceIds = attendanceIds
+            hideAttendances = attendanceIds
         )
     }
 
@@ -40,7 +40,7 @@ class DefaultSearchIntentFactory(private val context: Context) : SearchIntentFac
         return SearchAttendanceActivity.createIntent(
             context,
             "CalendarEventSearchListAttendanceFragment",
-            attendanceIds = attendanceIds
+            hideAttendances = attendanceIds
         )
     }
 
@@ -60,7 +60,7 @@ class DefaultSearchIntentFactory(private val context: Context) : SearchIntentFac
         return Intent().apply {
             // Throws for any type other than Session or Event, and for an Event whose tag is null.
             putExtra("extra:schedule_item_id", scheduleItem.getScheduleItemId())
-            putExtra("extra:schedule_item_title", scheduleItem.getName())
+            putExtra("extra:schedule_item_title", scheduleItem.name)
         }
     }
 
@@ -71,7 +71,7 @@ class DefaultSearchIntentFactory(private val context: Context) : SearchIntentFac
         return when (this) {
             is Session -> id
             // Events are identified by the id of their tag
-            is Event -> tag?.id!!
+            is Event -> contact?.id!!
             else -> throw IllegalArgumentException("Schedule Item cannot be handled: $this")
         }
     }

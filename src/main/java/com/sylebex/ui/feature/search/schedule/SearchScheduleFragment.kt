@@ -15,13 +15,13 @@ import java.util.Date
  * the fragment; a recreated instance always gets the default empty state.
  */
 class SearchScheduleFragment(
-        override val emptyScreenState: EmptyState = EmptyState.SEARCH_INITIAL_STATE
+        override val emptyState: EmptyState = EmptyState.SEARCH_INITIAL_STATE
 ) : ScheduleItemListFragment() {
 
     /**
      * Selections are ignored on search result pages.
      */
-    override fun onPairSelected(pair: Pair<Schedulable, ActionType>) = Unit
+    override fun onPairLoaded(pair: Pair<Schedulable, ActionType>) = Unit
 
     companion object {
 

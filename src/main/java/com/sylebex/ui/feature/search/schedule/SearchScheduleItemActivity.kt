@@ -14,7 +14,7 @@ import nucleus5.presenter.Presenter
 @RequiresPresenter(SearchScheduleItemPresenter::class)
 class SearchScheduleItemActivity : BaseScheduleActivity<SearchScheduleItemPresenter>() {
 
-    override val isTrackMode = true
+    override fun isTrackMode() = true
 
     override fun onLoadingFinished(): TalkViewHolder.TimeIndicator {
         return TalkViewHolder.TimeIndicator.LIVE_NOW_ICON
@@ -33,7 +33,7 @@ class SearchScheduleItemActivity : BaseScheduleActivity<SearchScheduleItemPresen
         presenterFactory = object : PresenterFactory<SearchScheduleItemPresenter> {
             override fun createPresenter(): SearchScheduleItemPresenter {
                 val searchSchedulePresenter = provider.createPresenter() as SearchScheduleItemPresenter
-                val component: ActivityComponent = requireComponent()
+                val component: ActivityComponent = activityComponent
                 // Injection happens before the presenter is returned, because its lateinit fields
                 // throw if read before they are injected.
                 component.inject(searchSchedulePresenter)
@@ -45,7 +45,7 @@ class SearchScheduleItemActivity : BaseScheduleActivity<SearchScheduleItemPresen
     /**
      * The same isTrackMode value and time indicator reach every date page.
      */
-    override fun createTabsAdapter() = SearchScheduleView(supportFragmentManager, onSelectionCompleted(), isTrackMode, onLoadingFinished())
+    override fun createTabsAdapter() = SearchScheduleView(supportFragmentManager, dateUtils, isTrackMode(), onLoadingFinished())
 
     override fun setupEmptyView() {
         // Called first so that the TIMESLOTS state set below is the one that sticks.

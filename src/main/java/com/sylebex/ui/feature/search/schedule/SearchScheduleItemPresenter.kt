@@ -11,9 +11,9 @@ import javax.inject.Inject
 
 class SearchScheduleItemPresenter : BaseSchedulePresenter<SearchScheduleItemActivity>() {
 
-    override val title: ScheduleTitle = ScheduleTitle.ResourceTitle(R.string.activity_search_schedule_item)
+    override fun getTitleSource(): ScheduleTitle = ScheduleTitle.ResourceTitle(R.string.activity_search_schedule_item)
 
-    override val queryParams = ScheduleQueryParams(publicCalendarEventOnly = true)
+    override fun getQueryParams() = ScheduleQueryParams(isPublicAvailableCalendarEventOnly = true)
 
     /**
      * Filled when the activity's wrapped provider creates this presenter; reading any of these
@@ -34,6 +34,6 @@ class SearchScheduleItemPresenter : BaseSchedulePresenter<SearchScheduleItemActi
      * The calendar refresh starts only after the track refresh completes, so if the first fails
      * the second never runs.
      */
-    override fun getRefreshObservable() = refreshAllScheduleTrackUseCase.execute(Unit).andThen(calendarEventProviderContract.refresh())
+    override fun getRefreshObservable() = refreshAllScheduleTrackUseCase.refresh(Unit).andThen(calendarEventProviderContract.syncEvents())
 
 }

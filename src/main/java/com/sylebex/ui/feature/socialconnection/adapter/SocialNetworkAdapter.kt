@@ -27,7 +27,7 @@ class SocialNetworkAdapter : ClickableDelegate<SocialNetworkUi, SocialNetworkVie
      */
     override fun isForViewType(item: SocialNetworkUi, items: MutableList<SocialNetworkUi>, position: Int) = true
 
-    override fun bindViewHolder(item: SocialNetworkUi, holder: SocialNetworkViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(item: SocialNetworkUi, holder: SocialNetworkViewHolder, payloads: List<Any?>) {
         with(holder) {
             bind(item)
             // Attached after bind, which clears the listener, so restoring the switch state emits
@@ -36,6 +36,6 @@ class SocialNetworkAdapter : ClickableDelegate<SocialNetworkUi, SocialNetworkVie
         }
     }
 
-    override fun inflateViewHolder(parent: ViewGroup) = SocialNetworkViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup) = SocialNetworkViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.view_holder_social_networks, parent, false))
 }

@@ -36,7 +36,7 @@ class SocialNetworkViewHolder(view: View) : BaseViewHolder<SocialNetworkUi>(view
         // colour.
         val backgroundColor = if (data.isConnected) data.level else R.color.inactive
         iconBackground.backgroundTintList = itemView.context.resources.getColorStateList(backgroundColor, itemView.context.theme)
-        nameText.text = data.score
+        nameText.setText(data.score)
         userNameText.text = data.profileUrl.orEmpty()
         // Shown only when connected and profileUrl is non-empty.
         userNameText.visibility = if (data.profileUrl.isNullOrEmpty() || data.isConnected.not()) View.GONE else View.VISIBLE

@@ -38,14 +38,14 @@ class TwitterConnectFragment: BaseFragment2<TwitterConnectPresenter>() {
     }
 
     // Wraps the default factory so that every created presenter gets its dependencies injected.
-    override fun setupPresenterFactory() {
-        val factory = super.presenterFactory
+    override fun setUpView() {
+        val factory = super.getPresenterFactory()
         presenterFactory = object : PresenterFactory<TwitterConnectPresenter> {
             override fun createPresenter(): TwitterConnectPresenter {
                 // The presenter's @Inject lateinit fields must be filled before it is returned;
                 // reading one earlier throws UninitializedPropertyAccessException.
                 val presenter = factory.createPresenter()
-                fragmentComponent.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         }

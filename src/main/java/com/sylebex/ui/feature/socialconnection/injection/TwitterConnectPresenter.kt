@@ -38,7 +38,7 @@ class TwitterConnectPresenter: RxPresenter<TwitterConnectFragment>() {
             observeTwitterNetwork()
         }
 
-        add(twitterPreference.observe().f {
+        add(twitterPreference.observe().subscribe {
             setTwitterVisibility(false)
         })
     }

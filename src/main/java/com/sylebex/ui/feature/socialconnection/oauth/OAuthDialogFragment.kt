@@ -82,6 +82,10 @@ class OAuthDialogFragment(context: Context,
         super.onCancel(dialog)
     }
 
+    override fun dismissDialog() {
+        dismiss()
+    }
+
     override fun showProgress() {
         progressBar.visibility = View.VISIBLE
     }

@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.socialconnection.syncphonebook
 
+import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2 as ImportAddressBookPresenter
 import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import android.Manifest
@@ -45,7 +46,7 @@ class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
         super.onViewCreated(view, savedInstanceState)
         // Checked on every view creation, including after recreation. A denied state requests
         // permission with code 1; the answer arrives in onRequestPermissionsResult.
-        if (androidx.core.content.a_2.b(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
         } else {
             // The permission is already held, so the sync starts at once without a prompt.
@@ -65,10 +66,10 @@ class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
         val presenterFactory = super.getPresenterFactory()
         setPresenterFactory(object : PresenterFactory<ImportAddressBookPresenter> {
             override fun createPresenter(): ImportAddressBookPresenter {
-                return createPresenter()
+                return createInjectedPresenter()
             }
 
-            fun createPresenter(): ImportAddressBookPresenter {
+            fun createInjectedPresenter(): ImportAddressBookPresenter {
                 val presenter: ImportAddressBookPresenter = presenterFactory.createPresenter() as ImportAddressBookPresenter
                 getComponent().inject(presenter)
                 return presenter

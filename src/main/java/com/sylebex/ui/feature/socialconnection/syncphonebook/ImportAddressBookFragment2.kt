@@ -94,7 +94,7 @@ class ImportAddressBookFragment2 : RxPresenter<ImportAddressBookFragment>() {
      * showSyncSuccess runs at once and showSuccess follows about 500 ms later.
      */
     private fun syncPhoneBookSuccess(view: ImportAddressBookFragment, irrelevant: RxOptionals.Singleton) {
-        lastPhonebookSyncPreference.put(DateFormatter.getDayTimeFormat())
+        lastPhonebookSyncPreference.put(DateFormatter.nowMillis)
         view.showSyncSuccess()
         // Emits the view once, after a short delay.
         add(Observable.interval(500L, TimeUnit.MILLISECONDS)

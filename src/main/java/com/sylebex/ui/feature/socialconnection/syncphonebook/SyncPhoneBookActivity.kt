@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.sylebex.features.syncphonebook.SyncPhoneBookFeature
-import com.sylebex.features.syncphonebook.SyncPhoneBookFeature.SyncStatus
+import com.sylebex.features.syncphonebook.SyncPhoneBookFeature.SyncPhoneBookStatus as SyncStatus
 import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.ActivityComponent
 import com.sylebex.ui.feature.helper.PermissionDeniedPresenter

@@ -35,10 +35,10 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
         val presenterFactory = super.getPresenterFactory()
         setPresenterFactory(object : PresenterFactory<SyncPhoneBookPresenter> {
             override fun createPresenter(): SyncPhoneBookPresenter {
-                return createPresenter()
+                return createInjectedPresenter()
             }
 
-            fun createPresenter(): SyncPhoneBookPresenter {
+            fun createInjectedPresenter(): SyncPhoneBookPresenter {
                 val presenter: SyncPhoneBookPresenter = presenterFactory.createPresenter() as SyncPhoneBookPresenter
                 getComponent().inject(presenter)
                 return presenter
@@ -50,8 +50,8 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
         super.onResume()
         // Applied on every resume, so the button reflects this page again after returning to it. A
         // null listener skips both calls.
-        listener?.setButtonLabel(remoteConfigController.getButtonLabel())
-        listener?.setButtonEnabled(true)
+        onboardingListener?.setButtonLabel(remoteConfigController.getButtonLabel())
+        onboardingListener?.setButtonEnabled2(true)
     }
 
     override fun inject(fragmentComponent: FragmentComponent) {
@@ -61,7 +61,7 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
     override fun onEnabledButtonClick() {
         // Without READ_CONTACTS, only the permission is requested. The sync starts later from the
         // grant callback, which must use request code 1 to match the presenter's check.
-        if (androidx.core.content.a_2.b(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
         } else {
             getPresenter().startSync()
@@ -79,19 +79,19 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
      * Only turns the progress indicator off; the presenter calls this after a failed sync.
      */
     fun onGalleryPicked() {
-        listener?.setProgressActive(false)
+        onboardingListener?.setProgressActive(false)
     }
 
     fun showProgress() {
-        listener?.setProgressActive(true)
+        onboardingListener?.setProgressActive(true)
     }
 
     /**
      * Progress is turned off before moving on, so the next page does not start with a spinner.
      */
     fun showSuccess() {
-        listener?.setProgressActive(false)
-        listener?.goToNextPage()
+        onboardingListener?.setProgressActive(false)
+        onboardingListener?.goToNextPage()
     }
 
 

@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.splash.deeplink;
 
 import android.app.Activity;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class SplashPresenterFactory implements Factory {
   private final Provider<Activity> activityProvider;
-  private final Provider<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<io.branch.referral.Branch> branchProvider;
   public SplashPresenterFactory(Provider<Activity> activityProvider,
-      Provider<f> gsonProvider, Provider<io.branch.referral.Branch> branchProvider){
+      Provider<Gson> gsonProvider, Provider<io.branch.referral.Branch> branchProvider){
     this.activityProvider = activityProvider;
     this.gsonProvider=gsonProvider;
     this.branchProvider=branchProvider;
@@ -30,14 +30,14 @@ public final class SplashPresenterFactory implements Factory {
     return newInstance(activityProvider.get(), gsonProvider.get(), branchProvider.get());
   }
 
-  public static SplashPresenterFactory create(Provider<Activity> activityProvider,Provider<f> gsonProvider, Provider<io.branch.referral.Branch> branchProvider) {
+  public static SplashPresenterFactory create(Provider<Activity> activityProvider,Provider<Gson> gsonProvider, Provider<io.branch.referral.Branch> branchProvider) {
     return new SplashPresenterFactory(activityProvider, gsonProvider, branchProvider);
   }
 
   /**
    * Lets callers that already hold the three values build the use case without providers.
    */
-  public static InitDeepLinkUseCase newInstance(Activity activity, f gson, io.branch.referral.Branch branch) {
+  public static InitDeepLinkUseCase newInstance(Activity activity, Gson gson, io.branch.referral.Branch branch) {
     return new InitDeepLinkUseCase(activity, gson, branch);
   }
 }

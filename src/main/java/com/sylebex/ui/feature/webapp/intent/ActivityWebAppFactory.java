@@ -8,13 +8,13 @@ import android.app.Activity;
  */
 public final class ActivityWebAppFactory implements dagger.internal.Factory {
 
-  private final javax.a.a_2<Activity> activityProvider;
-  private final javax.a.a_2<WebAppIntentFactory> presenterProvider;
-  public Object b() {
+  private final javax.inject.Provider<Activity> activityProvider;
+  private final javax.inject.Provider<WebAppIntentFactory> presenterProvider;
+  public Object get() {
     return createActivityWebApp();
   }
 
-  public ActivityWebAppFactory(javax.a.a_2<Activity> activityProvider, javax.a.a_2<WebAppIntentFactory> aPresenterProvider) {
+  public ActivityWebAppFactory(javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<WebAppIntentFactory> aPresenterProvider) {
     this.activityProvider = activityProvider;
     presenterProvider = aPresenterProvider;
   }
@@ -24,7 +24,7 @@ public final class ActivityWebAppFactory implements dagger.internal.Factory {
     return newInstance(activityProvider.get(), presenterProvider.get());
   }
 
-  public static ActivityWebAppFactory create(javax.a.a_2<Activity> activityProvider, javax.a.a_2<WebAppIntentFactory> aPresenterProvider) {
+  public static ActivityWebAppFactory create(javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<WebAppIntentFactory> aPresenterProvider) {
     return new ActivityWebAppFactory(activityProvider, aPresenterProvider);
   }
 

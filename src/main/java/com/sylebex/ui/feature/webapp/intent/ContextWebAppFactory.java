@@ -7,12 +7,12 @@ import android.content.Context;
  * time, so nothing is cached here.
  */
 public final class ContextWebAppFactory implements dagger.internal.Factory {
-  private final javax.a.a_2<Context> contextProvider;
-  public Object b() {
+  private final javax.inject.Provider<Context> contextProvider;
+  public Object get() {
     return createWebApp();
   }
 
-  public ContextWebAppFactory(javax.a.a_2<Context> contextProvider) {
+  public ContextWebAppFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ContextWebAppFactory implements dagger.internal.Factory {
     return provideWebApp(contextProvider.get());
   }
 
-  public static ContextWebAppFactory create(javax.a.a_2<Context> contextProvider) {
+  public static ContextWebAppFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextWebAppFactory(contextProvider);
   }
 

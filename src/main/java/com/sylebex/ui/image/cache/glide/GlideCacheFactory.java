@@ -1,7 +1,7 @@
 package com.sylebex.ui.image.cache.glide;
 
 public final class GlideCacheFactory implements dagger.internal.Factory {
-  public Object b() {
+  public Object get() {
     return createDiskCache();
   }
 

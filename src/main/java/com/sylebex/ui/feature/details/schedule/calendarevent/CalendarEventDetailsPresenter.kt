@@ -14,7 +14,7 @@ import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator
 import com.sylebex.ui.feature.details.schedule.AbstractSchedulePresenter
 import com.sylebex.utils.doOnFirst
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -50,7 +50,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        firebaseAnalyticTracker.trackScreen(ScreenTitle.CALENDAR_EVENTS_DETAIL)
+        firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.CALENDAR_EVENTS_DETAIL)
     }
 
     override fun onDestroy() {
@@ -63,7 +63,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
         super.onDestroy()
     }
 
-    override fun openProfile(view: CalendarEventDetailsView) {
+    override fun onDetailsUnavailable(view: CalendarEventDetailsView) {
         add(calendarEventProvider.deleteCalendarEvent(detailId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action {
@@ -74,17 +74,17 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
                 }))
     }
 
-    override fun onEventRemoved(view: CalendarEventDetailsView) {
+    override fun onDetailsError(view: CalendarEventDetailsView) {
         view.showNotFoundErrorRetry()
     }
 
     override fun hasCachedDetails(detailId: String): Boolean =
-            matchDbQuery.matches(detailId, Event::class.java, "_id", "startsAt")
+            matchDbQuery.existsWithMandatoryField(detailId, Event::class.java, "_id", "startsAt")
 
-    override fun updateDetailsCompletable(detailId: String): Completable = calendarEventProvider.refreshCalendarEvent(detailId)
+    override fun updateDetailsCompletable(detailId: String): Completable = calendarEventProvider.refreshEvent(detailId)
 
-    override fun createDetailsSingle(detailId: String): Single<Event> =
-            doOnFirst(calendarEventProvider.getCalendarEvent(detailId), Consumer<Event> { event -> firebaseAnalyticTracker.trackCalendarEvent(event.title) })
+    override fun createDetailsSingle(detailId: String): Observable<Event> =
+            calendarEventProvider.getEvent(detailId).doOnFirst(Consumer<Event> { event -> firebaseAnalyticTracker.onTextUnpinned(event.title) })
 
     override fun showDetails(view: CalendarEventDetailsView, details: Event) {
         this.details = details
@@ -97,7 +97,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
         view.showItem(details)
         if (details.isFree) {
             // A free event is expected to carry a track; a null track throws here.
-            observeTimeslot(details.track!!.id)
+            observeTimeslot(details.contact!!.id)
         }
 
         bindInvitations(details, view)
@@ -106,10 +106,10 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     private fun observeTimeslot(trackId: String) {
         add(observeScheduleTimeslotUseCase.getTimeslotsForId(trackId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Consumer { session ->
+                .subscribe(Consumer { session ->
                     add(view()
                             .compose(RxOptionals.unwrapOptional<CalendarEventDetailsView>())
-                            .subscribe { view -> view.showTimeslot(session) })
+                            .subscribe { view -> view.showScheduleTimeslot(session) })
                     Timber.d("Fetching schedule track successful")
                 }, Consumer { throwable ->
                     Timber.d("Error fetching schedule track")
@@ -119,10 +119,10 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     override fun loadSchedule() {
         // Does nothing until details have been shown. Each call toggles the pinned state.
         details?.let { details ->
-            if (details.isPinned) {
-                unpinDelegate.execute(details)
+            if (details.isEnabled) {
+                unpinDelegate.present(details)
             } else {
-                pinDelegate.execute(details)
+                pinDelegate.present(details)
             }
         }
     }
@@ -130,8 +130,8 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     override fun refreshSchedule() {
         // Only events with a call can be joined.
         details?.let { details ->
-            details.call
-                    ?.let { joinCallDelegate.execute(it) }
+            details.appLink
+                    ?.let { joinCallDelegate.present(it) }
         }
     }
 
@@ -174,7 +174,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
                                         Invitation.PutRequest(
                                                 Invitation.ResponseNetwork(responseStatus.id)))
                                 .doOnSubscribe(Consumer { showProgress() })
-                                .e(Action { loadInvitations() })
+                                .doFinally(Action { loadInvitations() })
                                 .subscribe(Action { Timber.d("status updated") }, Consumer { throwable ->
                                     Timber.e(throwable, "status update error")
                                     add(view()
@@ -190,12 +190,12 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     private fun bindInvitations(details: Event, view: CalendarEventDetailsView) {
         // Drops the subscription from an earlier showDetails call, so only the latest event's
         // invitations update the attendee list.
-        removeDisposable(invitationsDisposable)
+        remove(invitationsDisposable)
         invitationsDisposable = observeInvitationsUseCase
                 .fetchInvitations(details.invitations.map { invitation -> invitation.id })
-                .a(Consumer { invitations ->
+                .subscribe(Consumer { invitations ->
                     val currentAttendader = this.details
-                            ?.owner
+                            ?.settings
                     val currentAttendeeId = currentAttendader?.id
 
                     // Invitations without a profile are skipped. With no owner, no attendee is
@@ -240,7 +240,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     private fun bindView(view: CalendarEventDetailsView, details: Event) {
         // Action buttons show only when scheduleId equals the owner's id, so a missing owner hides
         // them.
-        view.setActionButtonsVisible(scheduleId == details.owner?.id)
+        view.setActionButtonsVisible(getScheduleId() == details.settings?.id)
 
         view.showResponseStatuses(filteredAttendees, currentInvitation?.invitee)
         view.setLocationLabel(details.isFree)
@@ -252,6 +252,6 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
      */
     private fun findOwnInvitation(details: Event): Invitation? {
         return details.invitations
-                .firstOrNull { invitation -> invitation.profile?.id == scheduleId }
+                .firstOrNull { invitation -> invitation.profile?.id == getScheduleId() }
     }
 }

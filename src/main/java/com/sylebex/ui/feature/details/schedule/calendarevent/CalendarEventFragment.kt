@@ -11,9 +11,9 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventDetailsPresenter as CalendarEventPresenter
 import com.collision.R
-import com.sylebex.core.models.responsestatus.Category
+import com.sylebex.core.models.category.Category
 import com.sylebex.core.models.agenda.session.Session
-import com.sylebex.core.models.schedule.CalendarEvent
+import com.sylebex.core.models.schedule.Event as CalendarEvent
 import com.sylebex.ui.common.attendance.AttendanceItem
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.responsestatus.ResponseStatusAdapterDelegate
@@ -114,14 +114,14 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
 
     override fun setUpView() {
         // The inherited factory is captured before replacement, so the wrapper delegates to it.
-        val presenterFactory = super.presenterFactory
+        val presenterFactory = super.getPresenterFactory()
         setPresenterFactory(object : PresenterFactory<CalendarEventPresenter> {
             override fun createPresenter(): CalendarEventPresenter {
                 val presenter = presenterFactory.createPresenter() as CalendarEventPresenter
                 // Every presenter is injected and given the event id before the caller gets it.
                 getComponent().inject(presenter)
                 // initial setup
-                presenter.setDetailId(calendarEventId)
+                presenter.detailId = calendarEventId
                 return presenter
             }
         })
@@ -129,10 +129,10 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
 
     fun showItem(calendarEvent: CalendarEvent) {
         setTitle(calendarEvent.title)
-        setDescription(calendarEvent.description)
-        setTime(calendarEvent.startTime, calendarEvent.endTime)
+        setDescription(calendarEvent.note)
+        setTime(calendarEvent.startsAt, calendarEvent.endsAt)
         showScheduleTimeslot(calendarEvent.timeslot)
-        updatePinIcon(calendarEvent.pinned)
+        updatePinIcon(calendarEvent.isEnabled)
         setLocation(calendarEvent)
         setMainButtonVisible(calendarEvent.appLink != null)
     }
@@ -140,7 +140,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
     /**
      * This screen always reports itself as pinned, whatever the event's pinned flag.
      */
-    override fun isPinned(): Boolean = true
+    override val isPinned: Boolean get() = true
 
     fun setAttendees(attendanceUIList: List<AttendanceItem>) {
         // An empty list keeps the attendees already shown instead of clearing them.
@@ -169,7 +169,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
             responseStatusAdapter.bindStatus(currentStatus)
             responseStatusAdapter.notifyDataSetChanged()
         }
-        if (!responseStatusAdapter.isNotEmpty())
+        if (responseStatusAdapter.isEmpty())
             recycler_appointment_response_statuses.scrollToPosition(0)
     }
 
@@ -177,9 +177,9 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
         if (isTimeslotLabel) {
             // A timeslot label replaces the event's own location with the one from remote config.
             setLocation(remoteConfigController.getTimeslotEvent())
-            calendarEventLocationLabel.title = getString(R.string.timeslot_stage_location)
+            calendarEventLocationLabel.setTitle(getString(R.string.timeslot_stage_location))
         } else {
-            calendarEventLocationLabel.title = getString(R.string.calendar_event_location_label)
+            calendarEventLocationLabel.setTitle(getString(R.string.calendar_event_location_label))
         }
     }
 
@@ -201,10 +201,10 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
         }
 
         scheduleDetailsDelete.setOnClickListener {
-            dialogHelper.showResourceConfirmDialog(R.string.calendar_event_delete_title,
+            dialogUtils.showResourceConfirmDialog(R.string.calendar_event_delete_title,
                 R.string.calendar_event_delete_subtitle, { (presenter as CalendarEventPresenter).connectProvider() },
-                positiveButtonRes = R.string.calendar_event_delete_confirm,
-                negativeButtonRes = R.string.calendar_event_delete_cancel)
+                confirmText = R.string.calendar_event_delete_confirm,
+                cancelText = R.string.calendar_event_delete_cancel)
         }
     }
 
@@ -216,7 +216,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
 
     private fun setLocation(calendarEvent: CalendarEvent) {
         // A missing location category still shows the container, with empty text.
-        val locationLabel = calendarEvent.locationCategory?.name
+        val locationLabel = calendarEvent.location?.name
         calendarEventLocationContainer.visibility = View.VISIBLE
         // glyph of the icon font
         calendarEventLocationIcon.text = "4"
@@ -236,18 +236,18 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
     fun showNotFoundError() {
         val errorMessage = getString(R.string.calendar_event_dialog_message_not_found_error)
         // Not cancelable, so the only way out is the positive button that goes back.
-        dialogHelper.showTextDialog(message = errorMessage,
-            onPositiveClick = { (presenter as CalendarEventPresenter).goBack() }, cancelable = false)
+        dialogUtils.showTextDialog(message = errorMessage,
+            confirmAction = { (presenter as CalendarEventPresenter).goBack() }, cancelable = false)
     }
 
     fun showNotFoundErrorRetry() {
         val errorMessage = getString(R.string.calendar_event_dialog_message_not_found_error)
-        dialogHelper.showTextDialog(message = errorMessage,
-            onPositiveClick = { (presenter as CalendarEventPresenter).goBack() }, cancelable = false)
+        dialogUtils.showTextDialog(message = errorMessage,
+            confirmAction = { (presenter as CalendarEventPresenter).goBack() }, cancelable = false)
     }
 
     fun showScheduleTimeslot(scheduleTimeslot: Session) {
-        scheduleTimeslot.scheduleTrack?.iconChar?.let {
+        scheduleTimeslot.scheduleTrack?.getIconChar()?.let {
             calendarEventLocationIcon.text = it
         }
     }

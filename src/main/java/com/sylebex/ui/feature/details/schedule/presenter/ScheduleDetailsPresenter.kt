@@ -31,21 +31,21 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
      */
     private var details: Session? = null
 
-    override fun loadDetails(bundle: Bundle?) {
-        super.loadDetails(bundle)
-        firebaseAnalyticTracker.trackScreen(ScreenTitle.TALK_DETAILS)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.TALK_DETAILS)
     }
 
     /**
      * A cached session is one whose "_id" matches detailId.
      */
-    override fun hasCachedDetails(detailId: String) = matchDbQuery.hasRecord(detailId, Session::class.java, "_id")
+    override fun hasCachedDetails(detailId: String) = matchDbQuery.exists(detailId, Session::class.java, "_id")
 
     override fun updateDetailsCompletable(detailId: String) = refreshParticipantsScheduleTimeslotUseCase.refreshAttendance(detailId)
 
-    override fun createDetailsSingle(detailId: String) = scheduleTimeslotProviderContract.provideTimeslot(detailId)
+    override fun createDetailsSingle(detailId: String) = scheduleTimeslotProviderContract.getById(detailId)
             .doOnFirst { loadVideo(it) }
-            .doOnFirst { firebaseAnalyticTracker.trackTitle(it.name) }
+            .doOnFirst { firebaseAnalyticTracker.onTextForwarded(it.name) }
 
 
     // Only the video sources enabled in the settings are requested.
@@ -54,9 +54,9 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
         val staticUrl = if (settings.isStaticVideoEnabled()) session.staticVideoUrl else null
         val disposable = getVideoUseCase.execute(GetVideoUseCase.Param(
                 staticVideoUrl = staticUrl,
-                livestreamUrl = liveUrl,
-                youTubeUrl = session.vimeoUrl,
-                userId = "VIDEO_API_KEY_PLACEHOLDER"
+                liveUrl = liveUrl,
+                vimeoId = session.vimeoUrl,
+                secretKey = "VIDEO_API_KEY_PLACEHOLDER"
         )).subscribe({
             // Runs only after the video request succeeds. The header is then shown on the view,
             // and the subscription is kept with the presenter's other disposables.
@@ -77,24 +77,24 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
         details?.scheduleTrack?.let { streamRouter.openStream(it.id) }
     }
 
-    override fun bindData(fragmentSchedule: TalkScheduleFragment, details: Session) {
+    override fun showDetails(fragmentSchedule: TalkScheduleFragment, details: Session) {
         this.details = details
-        fragmentSchedule.showDetails(details)
+        fragmentSchedule.bindTalk(details)
     }
 
     override fun loadSchedule() {
         // Toggles the pin: a pinned event is unpinned, anything else is pinned. Nothing happens
         // when details or its calendar event is null.
-        if (details?.calendarEvent?.isPinned() == true) { details?.calendarEvent?.let { unpinDelegate.execute(it) } } else { details?.calendarEvent?.let { pinDelegate.execute(it) } }
+        if (details?.calendarEvent?.isEnabled == true) { details?.calendarEvent?.let { unpinDelegate.present(it) } } else { details?.calendarEvent?.let { pinDelegate.present(it) } }
     }
 
-    override fun onTakeView(view: TalkScheduleFragment) {
+    override fun onDetailsUnavailable(view: TalkScheduleFragment) {
         view.showCalendarError()
     }
 
     override fun refreshSchedule() {
         // Only the event id is passed on, wrapped in a new CalendarEvent.
-        details?.calendarEvent?.id?.let { joinCallDelegate.execute(CalendarEvent(it)) }
+        details?.calendarEvent?.id?.let { joinCallDelegate.present(CalendarEvent(it)) }
     }
 
     private object ViewRefreshConsumer : Consumer<TalkScheduleFragment> {

@@ -10,14 +10,14 @@ import com.sylebex.domain.video.usecase.GetVideoUseCase;
  */
 public final class ScheduleItemInjector {
   public static void setScheduleTimeslotProvider(ScheduleDetailsPresenter presenter, ScheduleTimeslotProviderContract scheduleTimeslotProvider) {
-    presenter.scheduleTimeslotProvider = scheduleTimeslotProvider;
+    presenter.scheduleTimeslotProviderContract = scheduleTimeslotProvider;
   }
 
   /**
    * The refreshTimeslotUseCase field is typed as AttendanceScheduleUseCase.
    */
   public static void setRefreshTimeslotUseCase(ScheduleDetailsPresenter presenter, AttendanceScheduleUseCase refreshTimeslotUseCase) {
-    presenter.refreshTimeslotUseCase = refreshTimeslotUseCase;
+    presenter.refreshParticipantsScheduleTimeslotUseCase = refreshTimeslotUseCase;
   }
 
   public static void setGetVideoUseCase(ScheduleDetailsPresenter presenter, GetVideoUseCase getVideoUseCase) {

@@ -12,7 +12,8 @@ import com.sylebex.core.models.topic.TopicEntry
 import com.sylebex.core.models.topics.TopicItem
 import com.sylebex.domain.topics.AttendanceTopicMapper
 import com.sylebex.ui.common.di.FragmentComponent
-import com.sylebex.ui.feature.details.schedule.BaseScheduleFragment
+import com.sylebex.ui.feature.details.schedule.ScheduleDetailsFragment as BaseScheduleFragment
+import com.sylebex.ui.feature.details.schedule.presenter.ScheduleDetailsPresenter as ScheduleTimeslotPresenter
 import com.sylebex.video.exo.FixedAspectRatioFrameLayout
 import com.sylebex.video.view.smallscreen.SmallScreenVideoPlayerFragment
 import com.sylebex.view.LabelView
@@ -42,7 +43,7 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
         // onResume to onPause.
         disposable = com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<LinearLayout>(CoreR.id.mainScheduleTrack))
             .throttleFirst(1, TimeUnit.MILLISECONDS)
-            .subscribe { (presenter as ScheduleTimeslotPresenter).openScheduleTrack() }
+            .subscribe { (presenter as ScheduleTimeslotPresenter).openStream() }
     }
 
     override fun onPause() {
@@ -80,12 +81,12 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
      */
     override fun hideTopicsContainer() {
         with(requireView().findViewById<View>(CoreR.id.topicsContainer)) {
-            findViewById<LabelView>(CoreR.id.topicContainerLabel).title = getString(R.string.schedule_timeslot_conference_topics)
+            findViewById<LabelView>(CoreR.id.topicContainerLabel).setTitle(getString(R.string.schedule_timeslot_conference_topics))
             findViewById<LabelView>(CoreR.id.topicContainerLabel).setEditVisible(false)
             findViewById<ConferenceTopicsContainer>(CoreR.id.conferenceTopics).showCommonsView = false
             with(findViewById<ConferenceTopicsContainer>(CoreR.id.conferenceTopics)) {
                 isFocusable = false
-                listener = topicsListener
+                setListener(topicsListener)
             }
         }
     }
@@ -95,10 +96,10 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
      */
     override fun hideVideoLayout() {
         childFragmentManager
-            .a()
-            .b(R.id.headerView, SmallScreenVideoPlayerFragment.newInstance())
-            .j()
-            .b()
+            .beginTransaction()
+            .replace(R.id.headerView, SmallScreenVideoPlayerFragment.newInstance())
+            .disallowAddToBackStack()
+            .commit()
     }
 
     override fun inject(component: FragmentComponent) {
@@ -107,20 +108,20 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
 
     override val screenName: String get() = getString(R.string.fragment_talk_details)
 
-    override val timeslotId: String
+    val timeslotId: String
         get() = arguments?.getString("arg:timeslot_id")!!
 
     fun bindTalk(talk: Session) {
-        setTalkTitle(talk.title)
+        setTitle(talk.title)
         setDescription(talk.description)
         setTrack(talk.scheduleTrack)
         // Location comes from remote config, not from the session.
         setLocation(remoteConfigController.eventLocation)
         // End time is passed before start time.
         setTime(talk.endsAt, talk.startsAt)
-        setAttendees(Attendance.fromParticipations(talk.timeslotParticipations))
+        setTopics(Attendance.fromParticipations(talk.timeslotParticipations))
         setFormat(talk.format)
-        updatePinIcon(talk.isPinned)
+        updatePinIcon(talk.isEnabled)
         bindTopics(talk.conferenceTopicIds)
         // The main button is shown only when the session has a calendar event.
         setMainButtonVisible(talk.calendarEvent != null)
@@ -139,7 +140,7 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
     private fun bindTopics(list: List<TopicEntry>) {
         val layout = requireView().findViewById<View>(CoreR.id.topicsContainer)
         layout.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
-        renderTopics(list.mapNotNull { entry -> entry.topic?.let { topicModelMapper.map(it) } }, layout)
+        renderTopics(list.mapNotNull { entry -> entry.topic?.let { topicModelMapper.convert(it) } }, layout)
     }
 
     private fun renderTopics(list: List<TopicItem>, view: View) {
@@ -154,7 +155,7 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
      */
     private val topicsListener = object : ConferenceTopicsContainer.OnTagClickListener {
         override fun onTagClick(tagView: ConferenceTopicTagView) {
-            tagView.tagModelViewTitle?.let {
+            tagView.getTagModelViewTitle()?.let {
                 presenter.openSearchTopic(it)
             }
         }
@@ -164,9 +165,9 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
      * Cannot be dismissed; confirming leaves the screen through goBack.
      */
     fun showCalendarError() {
-        onGalleryPicked().showTextDialog(
+        dialogUtils.showTextDialog(
             message = getString(R.string.calendar_event_dialog_message_not_found_error),
-            onConfirm = {
+            confirmAction = {
                 (presenter as ScheduleTimeslotPresenter).goBack()
             },
             cancelable = false

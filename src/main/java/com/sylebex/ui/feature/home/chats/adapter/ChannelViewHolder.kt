@@ -52,9 +52,9 @@ class ChannelViewHolder(itemView: View) : DialogsListAdapter.DialogViewHolder<Ch
         val isGroup = channel.hasGroupParticipants()
 
         channelAvatar.bind(ChannelAvatar.Params(
-            url = avatarUrl,
-            members = members,
-            isGroup = isGroup
+            avatarUrl = avatarUrl,
+            participants = members,
+            isGroupChat = isGroup
         ))
     }
 
@@ -63,7 +63,7 @@ class ChannelViewHolder(itemView: View) : DialogsListAdapter.DialogViewHolder<Ch
         // A createdAt above zero gives the bold style with secondary-coloured name and date; zero
         // or less gives regular fonts. Both branches set all five properties, so a recycled row
         // never keeps the last row's style.
-        if (channel.createdAt > 0)
+        if (channel.createdAtCalc > 0)
         {
             tvName.setTextColor(secondaryColor)
             tvDate.setTextColor(secondaryColor)
@@ -83,7 +83,7 @@ class ChannelViewHolder(itemView: View) : DialogsListAdapter.DialogViewHolder<Ch
         tvName.text = channelFormatter.chatTitle(channel)
         tvLastMessage.text = channelFormatter.lastMessagePreview(channel)
         // The date comes from the attachment; a null attachment hides it.
-        bindDate(channel.attachment)
+        bindDate(channel.image)
     }
 
     private fun bindTag(channel: ChatMessage)
@@ -129,7 +129,7 @@ class ChannelViewHolder(itemView: View) : DialogsListAdapter.DialogViewHolder<Ch
     {
         if (message != null) {
             tvDate.visibility = View.VISIBLE
-            tvDate.text = channelFormatter.formatDate(message.timestamp)
+            tvDate.text = channelFormatter.formatDate(message.getCreatedAt())
             tvDate.typeface = regularTypeface
         } else {
             tvDate.visibility = View.GONE

@@ -26,7 +26,7 @@ import com.sylebex.ui.feature.quickactions.QuickActionMenuView
 import com.sylebex.ui.feature.quickactions.QuickActionProvider
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.view.MotionEventSource
-import com.sylebex.view.ViewUtils
+import com.sylebex.utils.ViewUtils
 import com.collision.R
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -77,12 +77,12 @@ MotionEventSource {
       // The id comes from the extra set in createIntent. If the extra is absent, getStringExtra
       // returns null and the fragment gets null.
       val channelId = getIntent().getStringExtra(EXTRA_CHANNEL_ID_KEY)
-      transaction.replace(R.id.activityChannelContent, ChannelFragment.newInstance(channelId), ChannelFragment.getTag()).commit()
+      transaction.replace(R.id.activityChannelContent, ChannelFragment.newInstance(channelId), ChannelFragment.tag).commit()
     }
     initializeViews()
   }
 
-  override fun getChannelTitle() = presenter.getChannelTitle()
+  override val channelTitle: String get() = presenter.channelTitle.orEmpty()
 
   override val screenName: String get() {
     return getString(R.string.activity_channel)
@@ -101,10 +101,10 @@ MotionEventSource {
       fun createChannelPresenter(): ChannelPresenter {
         val presenter = prev.createPresenter() as ChannelPresenter
         val channelId = intent.getStringExtra(EXTRA_CHANNEL_ID_KEY)
-        presenter.setChatChannelId(channelId)
+        presenter.chatChannelId = channelId.orEmpty()
         // Actions are observed only when the screen was launched from a notification. A missing
         // extra counts as false.
-        presenter.setShouldObserveActions(intent.getBooleanExtra(EXTRA_IS_LAUNCHED_FROM_NOTIFICATION, false))
+        presenter.shouldObserveActions = intent.getBooleanExtra(EXTRA_IS_LAUNCHED_FROM_NOTIFICATION, false)
         // The presenter is injected after its channel id and flag are set.
         activityComponent.apply{ inject(presenter) }
         return presenter
@@ -199,14 +199,14 @@ MotionEventSource {
   }
 
   override fun showError() {
-    SnackbarHelper.showResource(findViewById<FrameLayout>(ViewIds.rootView), R.string.chat_archive_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE, short = true)
+    SnackbarHelper.showResource(findViewById<FrameLayout>(ViewIds.rootView), R.string.chat_archive_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
   }
 
   fun showChannelInfo(title: String?, avatarUrl: String, members: List<Message>, archived: Boolean, empty: Boolean, isSingleChat: Boolean) {
     findViewById<ChannelAvatar>(ViewIds.channelAvatar).bind(ChannelAvatar.Params(avatarUrl, members, isSingleChat))
     findViewById<TextView>(ViewIds.channelTitle).text = title
     updateArchiveMenuLabel(archived)
-    findViewById<QuickActionMenuView>(ViewIds.menuChannel).setItemVisible(action = 5, visible = empty)
+    findViewById<QuickActionMenuView>(ViewIds.menuChannel).setItemVisible(id = 5, visible = empty)
   }
 
   fun showMemberStatus(memberActivity: TypingStatus) {
@@ -247,7 +247,7 @@ MotionEventSource {
    * names what a tap will do.
    */
   private fun updateArchiveMenuLabel(archived: Boolean) {
-    findViewById<QuickActionMenuView>(ViewIds.menuChannel).setItemTitle(action = 3, title = getString(
+    findViewById<QuickActionMenuView>(ViewIds.menuChannel).setItemTitle(id = 3, newTitle = getString(
         (if (archived) R.string.chat_channel_info_chat_unarchive else R.string.chat_archive)))
   }
 
@@ -272,7 +272,7 @@ MotionEventSource {
    */
   private fun bindDebouncedClicks(vararg views: View) {
     for (view in views) {
-      disposables.add(com.jakewharton.rxbinding2.view.RxView.clicks(view).c(1L).subscribe(object : Consumer<Any> {
+      disposables.add(com.jakewharton.rxbinding2.view.RxView.clicks(view).take(1L).subscribe(object : Consumer<Any> {
         override fun accept(ignored: Any) {
           this@ChannelActivity.presenter.openProfile()
         }
@@ -285,11 +285,11 @@ MotionEventSource {
    */
   fun showLeaveDialog() {
     dialogUtils.showResourceConfirmDialog(
-        title = R.string.chat_channel_info_leave_dialog_title,
-        text = R.string.chat_channel_info_leave_dialog_message,
-        onConfirm = { presenter.leaveChannel() },
-        confirm = R.string.chat_channel_info_leave_dialog_action,
-        dismiss = R.string.cancel)
+        titleRes = R.string.chat_channel_info_leave_dialog_title,
+        messageRes = R.string.chat_channel_info_leave_dialog_message,
+        confirmAction = { presenter.leaveChannel() },
+        confirmText = R.string.chat_channel_info_leave_dialog_action,
+        cancelText = R.string.cancel)
   }
   companion object {
     private const val EXTRA_CHANNEL_ID_KEY = "channel_id"

@@ -67,7 +67,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         val tag: String
             get() = TAG
 
-        fun newInstance(chatChannelId: String): ChannelFragment {
+        fun newInstance(chatChannelId: String?): ChannelFragment {
             val fragment = ChannelFragment()
             val arguments = Bundle()
             // setUpView reads this key back when it builds the presenter.
@@ -95,14 +95,14 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
      */
     private val adapterLazy = lazy {
         MessagesAdapter(
-                userId = getPresenter().currentUserId,
+                senderId = getPresenter().getUserId(),
                 imageLoader = chatImageLoader,
-                dimens = ChatDimens(requireContext()),
+                decoratorConfig = ChatDimens(requireContext()),
                 attachmentDownloadController = getPresenter().attachmentDownloadController,
                 messageFormatter = messageFormatter,
                 messageStatusDisplayFormatter = messageStatusDisplayFormatter,
-                dateFormatter = dateUtils,
-                transformations = transformationList
+                dateUtils = dateUtils,
+                transformationList = transformationList
         )
     }
     private val adapter by adapterLazy
@@ -140,7 +140,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         // Add-ons are set before the listener and the character limit, and the adapter is attached
         // last.
         requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).setInputListener(this)
-        requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).setUpInputMaxCharacters(getPresenter().getMaxItemCount)
+        requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).setUpInputMaxCharacters(getPresenter().maxItemCount)
         setupAdapter()
     }
 
@@ -150,20 +150,20 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         // a resume does not stack a second set.
         disposables.addAll(
                 adapter.messageRelay.subscribe {
-                    getPresenter().onMessage(it)
+                    getPresenter().onMessageClicked(it)
                 },
                 adapter.actionRelay.subscribe {
-                    getPresenter().onMessageAction(it)
+                    getPresenter().onAvatarOrPlaceholderClicked(it)
                 },
-                requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).addOnClicks().subscribe {
+                requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).observeAddOns().subscribe {
                     handleAddOn(it)
                 },
-                touchEventSource?.onSelectionCompleted()?.d { event ->
+                touchEventSource?.onSelectionCompleted()?.subscribe { event ->
                     requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).dismissOnOutsideTouch(event)
                 },
-                requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).watchCharCount(getPresenter().getMaxItemCount),
+                requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).watchCharCount(getPresenter().maxItemCount),
                 requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).textChangeEvents()
-                        .a(NotBlankTextPredicate)
+                        .filter(NotBlankTextPredicate)
                         .subscribe { getPresenter().markUserTyping() }
         )
         // Attachment permission may change while the screen is paused. Visible rows are refreshed
@@ -191,7 +191,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         })
     }
 
-    override fun injectDependencies(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -200,7 +200,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     override fun onSendRequested() {
-        firebaseAnalyticTracker.trackMessageSent(getPresenter().getCurrentChatChannelId)
+        firebaseAnalyticTracker.trackMessageSent(getPresenter().currentChatChannelId)
     }
 
     /**
@@ -219,7 +219,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        getPresenter().onRequestPermissionsResult(requireContext(), requestCode, permissions, grantResults)
+        getPresenter().onPermissionsResult(requireContext(), requestCode, permissions, grantResults)
     }
 
     override fun onDetach() {
@@ -237,13 +237,13 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     override fun onLoadMore(page: Int, totalItemsCount: Int) {
         // Page and item count are ignored. Paging relies only on latestMessage, which may be null
         // before any messages arrive.
-        getPresenter().onLatestMessageChanged(latestMessage)
+        getPresenter().loadMoreMessages(latestMessage)
     }
 
     override fun onChannelUpdate(channelTyping: TypingStatus) {
         // The indicator is removed on every update and re-added only for a started typing event.
         // Any other status simply clears it.
-        adapter.removeTypingIndicator("TypingIndicatorId")
+        adapter.deleteById("TypingIndicatorId")
         // This is read after the removal, so it reflects the list without the old indicator. The
         // list scrolls to the new indicator only when row 0 was fully in view.
         val shouldScroll = isAtTop()
@@ -262,10 +262,10 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         dialogUtils.showResourceConfirmDialog(
                 titleRes = R.string.chat_auto_download_image_dialog_title,
                 messageRes = R.string.chat_auto_download_image_dialog_body,
-                positiveAction = { getPresenter().setAutoDownloadImages(true) },
-                negativeAction = { getPresenter().setAutoDownloadImages(false) },
-                positiveActionLabelRes = R.string.common_positive_action,
-                negativeActionLabelRes = R.string.common_negative_action
+                confirmAction = { getPresenter().autoDownloadImages(true) },
+                cancelAction = { getPresenter().autoDownloadImages(false) },
+                confirmText = R.string.common_positive_action,
+                cancelText = R.string.common_negative_action
         )
     }
 
@@ -273,10 +273,10 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         dialogUtils.showResourceConfirmDialog(
                 titleRes = R.string.chat_auto_download_file_dialog_title,
                 messageRes = R.string.chat_auto_download_file_dialog_body,
-                positiveAction = { getPresenter().setAutoDownloadFiles(true) },
-                negativeAction = { getPresenter().setAutoDownloadFiles(false) },
-                positiveActionLabelRes = R.string.common_positive_action,
-                negativeActionLabelRes = R.string.common_negative_action
+                confirmAction = { getPresenter().autoDownloadFiles(true) },
+                cancelAction = { getPresenter().autoDownloadFiles(false) },
+                confirmText = R.string.common_positive_action,
+                cancelText = R.string.common_negative_action
         )
     }
 
@@ -284,7 +284,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         timber.log.Timber.d("Diff result: ${changeResult.changeType}")
         // The typing indicator is dropped before the diff is applied. After that, only
         // onChannelUpdate adds it back.
-        adapter.removeTypingIndicator("TypingIndicatorId")
+        adapter.deleteById("TypingIndicatorId")
         adapter.applyChanges(changeResult)
         // This keeps the last RealmMessage of the new list, or null when the list holds none.
         // onLoadMore passes it to the presenter as the paging anchor.
@@ -302,9 +302,9 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         val title = getString(R.string.chat_unblock_dialog_title, actionName)
         activeDialog = dialogUtils.showTextConfirmDialog(
                 title = title,
-                body = getString(R.string.chat_unblock_dialog_short_description),
-                positiveAction = { getPresenter().unblockAndSend(chatBlock, action) },
-                negativeAction = {
+                message = getString(R.string.chat_unblock_dialog_short_description),
+                confirmAction = { getPresenter().unblockAttendance(chatBlock, action) },
+                cancelAction = {
                     val body = if (action is ChannelAction.SendMessage) {
                         action.body
                     } else {
@@ -313,15 +313,15 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
                     requireView().findViewById<EditText>(ResourceIds.ViewIds.messageEditText).setText(body)
                     requireView().findViewById<EditText>(ResourceIds.ViewIds.messageEditText).setSelection(body?.length ?: 0)
                 },
-                positiveActionLabelRes = R.string.chat_unblock,
-                negativeActionLabelRes = R.string.cancel
+                confirmText = R.string.chat_unblock,
+                cancelText = R.string.cancel
         )
     }
 
     fun updateSettings(settings: Settings) {
         onMessageUpdate(MessageUpdate.SettingsUpdated(
-                fileSettingUpdate = MessageUpdate.AutoDownloadFileSettingUpdated(settings.autoDownloadFiles),
-                imageSettingUpdate = MessageUpdate.AutoDownloadImagesSettingUpdated(settings.autoDownloadImages)
+                file = MessageUpdate.AutoDownloadFileSettingUpdated(settings.autoDownloadFiles),
+                image = MessageUpdate.AutoDownloadImagesSettingUpdated(settings.autoDownloadImages)
         ))
         adapter.setShowAvatarsFlag(settings.autoDownloadImages)
         adapter.setShowSenderNamesFlag(settings.autoDownloadFiles)
@@ -358,25 +358,25 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         var lastPosition = -1
         val layoutManager = requireView().findViewById<MessagesList>(ResourceIds.ViewIds.messagesList).layoutManager
         if (layoutManager != null && layoutManager is LinearLayoutManager) {
-            firstPosition = layoutManager.o()
-            lastPosition = layoutManager.q()
+            firstPosition = layoutManager.findFirstVisibleItemPosition()
+            lastPosition = layoutManager.findLastVisibleItemPosition()
             // Widen the visible range by two items on each side where possible
             firstPosition = if (firstPosition - 2 >= 0) firstPosition - 2 else firstPosition
             lastPosition = if (lastPosition != -1) lastPosition + 2 else lastPosition
         }
         if (firstPosition != -1 && lastPosition != -1) {
             timber.log.Timber.d("First position $firstPosition, last position $lastPosition")
-            adapter.applyPayloadRange(firstPosition, lastPosition, payload)
+            adapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition + 1, payload)
         }
     }
 
     fun onAttachmentStatusChanged(status: UploadState) {
         timber.log.Timber.d("Attachment new status: $status")
         // A status whose message is not in the list is only logged.
-        val position = adapter.findPositionByPendingId(status.messageIndex)
+        val position = adapter.findPositionById(status.messageIndex)
         if (position != null) {
             timber.log.Timber.d("Attachment index in adapter: $position")
-            adapter.updateItem(position, MessageUpdate.AttachmentDownloadStatusUpdate(status))
+            adapter.notifyItemChanged(position, MessageUpdate.AttachmentDownloadStatusUpdate(status))
         } else {
             timber.log.Timber.d("Attachment not found on the list: $status")
         }
@@ -385,10 +385,10 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     fun onAttachmentSendStatusChanged(status: PendingState) {
         timber.log.Timber.d("Attachment sending new status: $status")
         // As with downloads, a pending id that is not in the list is logged and ignored.
-        val position = adapter.findPositionByPendingId(status.pendingId)
+        val position = adapter.findPositionByPendingId(status.pendingId.orEmpty())
         if (position != null) {
             timber.log.Timber.d("Attachment index in adapter: $position")
-            adapter.updateItem(position, MessageUpdate.AttachmentSendStatusUpdate(status))
+            adapter.notifyItemChanged(position, MessageUpdate.AttachmentSendStatusUpdate(status))
         } else {
             timber.log.Timber.d("Attachment not found on the list: $status")
         }
@@ -420,10 +420,10 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
             getString(R.string.chat_channel_send_schedule_item_dialog_message, scheduleItemTitle, channelTitle)
         }
         dialogUtils.showTextConfirmDialog(
-                body = message,
-                positiveAction = { getPresenter().sendScheduleItem(scheduleItemId) },
-                positiveActionLabelRes = R.string.chat_channel_send_schedule_item_dialog_positive_action,
-                negativeActionLabelRes = R.string.common_cancel_action
+                message = message,
+                confirmAction = { getPresenter().sendTimeslot(scheduleItemId) },
+                confirmText = R.string.chat_channel_send_schedule_item_dialog_positive_action,
+                cancelText = R.string.common_cancel_action
         )
     }
 
@@ -439,7 +439,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         var isAtTop = false
         val layoutManager = requireView().findViewById<MessagesList>(ResourceIds.ViewIds.messagesList).layoutManager
         if (layoutManager != null && layoutManager is LinearLayoutManager) {
-            val firstCompletelyVisiblePosition = layoutManager.p()
+            val firstCompletelyVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
             timber.log.Timber.d("First completely visible item: $firstCompletelyVisiblePosition")
             isAtTop = firstCompletelyVisiblePosition == 0
         }
@@ -447,14 +447,14 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     private fun handleAddOn(addOn: ChannelAddOn) {
-        if (addOn is ChannelAddOn.GalleryAddOn) {
-            getPresenter().pickImage(requireContext())
-        } else if (addOn is ChannelAddOn.CameraAddOn) {
+        if (addOn is ChannelAddOn.Gallery) {
+            getPresenter().openPhoto(requireContext())
+        } else if (addOn is ChannelAddOn.Camera) {
             getPresenter().openCamera(requireContext())
-        } else if (addOn is ChannelAddOn.DocumentAddOn) {
-            getPresenter().openDocument(requireContext())
-        } else if (addOn is ChannelAddOn.EventAddOn) {
-            getPresenter().openEvent()
+        } else if (addOn is ChannelAddOn.Document) {
+            getPresenter().openFilePicker(requireContext())
+        } else if (addOn is ChannelAddOn.Event) {
+            getPresenter().openScheduleSearch()
         }
         // The attachment panel is hidden after any add-on click, including types not matched
         // above.
@@ -463,25 +463,25 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
 
     private fun setupAdapter() {
         adapter.setLoadMoreListener(this)
-        adapter.setDownloadingFlag(getPresenter().getAttachmentMessagePermission.isAllowed)
+        adapter.setDownloadingFlag(getPresenter().attachmentMessagePermission.hasStoragePermissions())
         requireView().findViewById<MessagesList>(ResourceIds.ViewIds.messagesList).setAdapter(adapter)
     }
 
     private fun setupAddOns() {
         val addOns = arrayListOf(
-                ChannelAddOn.CameraAddOn(),
-                ChannelAddOn.GalleryAddOn(),
-                ChannelAddOn.DocumentAddOn(),
-                ChannelAddOn.EventAddOn()
+                ChannelAddOn.Camera(),
+                ChannelAddOn.Gallery(),
+                ChannelAddOn.Document(),
+                ChannelAddOn.Event()
         )
         requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).setAddOns(addOns)
     }
 
     private fun syncFlagsState() {
-        val attachmentPermission = getPresenter().getAttachmentMessagePermission.isAllowed
+        val attachmentPermission = getPresenter().attachmentMessagePermission.hasStoragePermissions()
         // The refresh happens only on a real change, so repeated resumes with the same permission
         // do nothing.
-        if (attachmentPermission != adapter.hasDownloadingAttachments) {
+        if (attachmentPermission != adapter.hasDownloadingAttachments()) {
             adapter.setDownloadingFlag(attachmentPermission)
             onMessageUpdate(MessageUpdate.StoragePermissionGranted())
         }
@@ -493,12 +493,12 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     // Lets through only text change events whose text is not blank
-    private object NotBlankTextPredicate : Predicate<com.d.a.c.c> {
+    private object NotBlankTextPredicate : Predicate<com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent> {
         /**
          * An event with no text is dropped as well.
          */
-        override fun test(event: com.d.a.c.c): Boolean {
-            return event.b()?.toString()?.isNotBlank() ?: false
+        override fun test(event: com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent): Boolean {
+            return event.editable()?.toString()?.isNotBlank() ?: false
         }
     }
 }

@@ -108,7 +108,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
                         c.getAvatarUrl(),
                         channelFormatter.otherMembers(c),
                         c.read,
-                        c.hidden,
+                        c.isHidden,
                         c.hasGroupParticipants()
                 )
                 Logger.debug("Call to update messages: receivedIndex: ${c.receivedIndex} - readIndex: ${c.readIndex} - readStatusActive: ${c.readStatusActive}")
@@ -121,17 +121,17 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
     }
 
     fun openProfile() {
-        val currentUserId = userProviderContract.currentUser.userProfile?.id
+        val currentUserId = userProviderContract.getCurrentUser()?.person?.id
         // When the current user id is null, every participant with a non-null key stays in the
         // list.
-        val participantsWithout = channel?.participants?.filter { it.personKey != currentUserId }
+        val participantsWithout = channel?.participants?.filter { it.personId != currentUserId }
         if (channel?.hasGroupParticipants() == true) {
             showMessage("Info")
         } else {
             // The return skips the "Avatar" fallback. That fallback is reached when the channel is
             // null or no other participant is left.
             participantsWithout?.firstOrNull()?.let {
-                profileRouter.openAttendance(it.attendanceKey, true)
+                profileRouter.openAttendance(it.attendanceId, true)
                 return
             }
             showMessage("Avatar")
@@ -142,7 +142,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
         // This does nothing when the channel or its participants are null. The list passed on
         // still includes the current user.
         channel?.participants?.let { participants ->
-            participants.map { it.attendanceKey }
+            participants.map { it.attendanceId }
                     .let { calendarEventCreateEditRouter.openNewEventWithParticipants(it) }
         }
     }
@@ -156,7 +156,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { channelView.onLoadingStarted() }
                             .doOnTerminate { channelView.onLoadingFinished() }
-                            .subscribe({ channelRouter.close() }) { channelView.onError(it) })
+                            .subscribe({ channelRouter.closeScreen() }) { channelView.onError(it) })
                 })
     }
 
@@ -164,7 +164,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
         // Only request code 1 with RESULT_OK closes the channel. Every other result is ignored.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                channelRouter.close()
+                channelRouter.closeScreen()
             }
         }
     }
@@ -199,7 +199,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
         if (messageStatusDisposable.isDisposed) {
             messageStatusDisposable = updateMessagesStatus.markMessageRead(messageId)
                     .subscribe(StatusUpdatedLogger)
-                    .also(::addDisposable)
+                    .also(::add)
         }
     }
 

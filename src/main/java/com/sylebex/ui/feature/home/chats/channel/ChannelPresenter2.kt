@@ -10,14 +10,14 @@ import com.sylebex.core.models.Optional
 import com.sylebex.core.models.blocking.BlockedUser
 import com.sylebex.core.models.channel.MessageExtraType
 import com.sylebex.core.models.channel.RealmMessage
-import com.sylebex.core.models.channel.getMessageType
-import com.sylebex.core.models.channel.getPendingId
-import com.sylebex.core.models.channel.getScheduleTimeslotId
+import com.sylebex.core.models.channel.messageType
+import com.sylebex.core.models.channel.pendingId
+import com.sylebex.core.models.channel.scheduleTimeslotId
 import com.sylebex.core.models.channel.isFile
 import com.sylebex.core.models.channel.isImage
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.core.models.contact.Attendance
-import com.sylebex.core.models.media.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.data.chatblock.ChatBlockRepository
 import com.sylebex.domain.paged.ContentListContract
 import com.sylebex.domain.config.RemoteConfigController
@@ -35,14 +35,14 @@ import com.sylebex.features.chat.channels2.ChatMessageMerger
 import com.sylebex.features.chat.channels2.MessageReceiptHandler
 import com.sylebex.features.chat.channels2.MessageRefresher
 import com.sylebex.features.chat.channels2.RefreshHistoryUseCase
-import com.sylebex.features.chat.usecase.UpdateMessageReadStatusUseCase
+import com.sylebex.features.chat.channels2.RefreshChannelsUseCase
 import com.sylebex.features.channel.typing.TypingEventSender
-import com.sylebex.ui.common.rx.attachedView
+import com.sylebex.ui.common.navigation.RxOptionals.unwrapOptional as attachedView
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.helper.FileIntentSender
-import com.sylebex.ui.feature.helper.errors.FileIntentException
-import com.sylebex.ui.feature.home.chats.channel.adapter.ChatMessagesAdapter
-import com.sylebex.ui.feature.home.chats.channel.adapter.holder.ChatMessageHolder.AvatarHolder
+import com.sylebex.ui.feature.helper.ActivityFileIntentSender.AppNotFoundException as FileIntentException
+import com.sylebex.ui.feature.home.chats.channel.adapter.MessagesAdapter as ChatMessagesAdapter
+import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.MessageBinder.AvatarOrPlaceholder as AvatarHolder
 import com.sylebex.ui.feature.home.chats.channel.factory.AttachmentManager
 import com.sylebex.ui.feature.home.chats.channel.factory.ChatChannelActions
 import com.sylebex.ui.feature.home.chats.channel.factory2.ChannelMessageState
@@ -68,7 +68,7 @@ import javax.inject.Inject
 class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     @Inject
-    lateinit var refreshChannelUseCase: ChannelSyncUseCase
+    lateinit var refreshChannelUseCase: RefreshChannelsUseCase
 
     @Inject
     lateinit var refreshMessagesUseCase: MessageRefresher
@@ -155,7 +155,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     lateinit var chatBlockRepository: ChatBlockRepository
 
     @Inject
-    lateinit var updateMessageReadStatusUseCase: UpdateMessageReadStatusUseCase
+    lateinit var updateMessageReadStatusUseCase: ChannelSyncUseCase
 
     lateinit var currentChatChannelId: String
 
@@ -168,7 +168,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     private val disposables = CompositeDisposable()
 
     // Invoked when a message cannot be handled because the recipient is blocked
-    private val messageActionCallback = { chatBlock: BlockedUser, messageAction: ChatChannelActions.MessageAction ->
+    private val messageActionCallback = { chatBlock: BlockedUser, messageAction: ChatChannelActions.ChannelAction ->
         attendanceUnblock(chatBlock, messageAction)
     }
 
@@ -199,13 +199,13 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
      */
     override fun onTakeView(view: ChannelFragment) {
         super.onTakeView(view)
-        notificationConfig.setPrimary(
+        notificationConfig.onConfigChanged(
                 notificationConfigFactory.forChannel(currentChatChannelId)
         )
 
         // Progress, success and error callbacks are re-registered on each attach so they reach the
         // current view.
-        messageFlowController.onViewAttached(
+        messageFlowController.subscribeTo(
                 {
                     view.showProgress()
                 },
@@ -228,7 +228,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
         view().compose(attachedView()).subscribe { it.hideProgress() }.addDisposable()
         disposables.clear()
         messageFlowController.dismiss()
-        notificationConfig.setPrimary(notificationConfigFactory.allConfig())
+        notificationConfig.onConfigChanged(notificationConfigFactory.allConfig())
         super.onDestroy()
     }
 
@@ -281,7 +281,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
         lastMessage?.index
                 ?.let { index ->
                     refreshMessageHistoryUseCase
-                            .refresh(
+                            .execute(
                                     RefreshHistoryUseCase.RefreshHistoryParams(
                                             currentChatChannelId,
                                             index)
@@ -297,7 +297,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     fun sendMessage(body: String) {
         Timber.d("ChannelPresenter: sending message button clicked")
         messageFlowController.handleAction(
-                ChatChannelActions.MessageAction.SendMessage(
+                ChatChannelActions.ChannelAction.SendMessage(
                         currentChatChannelId,
                         body
                 ),
@@ -307,7 +307,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     fun unblockAttendance(
             chatBlock: BlockedUser,
-            messageState: ChatChannelActions.MessageAction?
+            messageState: ChatChannelActions.ChannelAction?
     ) {
         // Runs the unblock step first, then looks up the attendee for analytics; an error from
         // either step is shown as an API error.
@@ -315,7 +315,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
                 .scheduleTimeslot(chatBlock)
                 .andThen(
                         attendanceProviderContract
-                                .getItem(chatBlock.attendanceId)
+                                .getItem(chatBlock.attendanceId.orEmpty())
                 )
                 .subscribe(
                         { attendanceOptional: Optional<Attendance> ->
@@ -345,7 +345,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     }
 
     fun getUserId(): String {
-        return userProviderContract.getCurrentUser().id
+        return userProviderContract.getCurrentUser()!!.id
     }
 
     fun autoDownloadImages(autoDownload: Boolean) {
@@ -361,7 +361,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
                     if (autoDownload) {
                         view().compose(attachedView())
                                 .subscribe { view ->
-                                    view.updateAdapterSetting(ChatMessagesAdapter.Setting.AutoDownloadImages(true))
+                                    view.onMessageUpdate(ChatMessagesAdapter.MessageUpdate.AutoDownloadImagesSettingUpdated(true))
                                 }
                                 .addDisposable()
                     }
@@ -380,7 +380,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
                     if (autoDownload) {
                         view().compose(attachedView())
                                 .subscribe { view ->
-                                    view.updateAdapterSetting(ChatMessagesAdapter.Setting.AutoDownloadFiles(true))
+                                    view.onMessageUpdate(ChatMessagesAdapter.MessageUpdate.AutoDownloadFileSettingUpdated(true))
                                 }
                                 .addDisposable()
                     }
@@ -390,7 +390,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     fun openCamera(context: Context) {
         sendMessageAction("Camera")
         messageFlowController.handleAction(
-                ChatChannelActions.MessageAction.CaptureImage(context),
+                ChatChannelActions.ChannelAction.OpenCamera(context),
                 messageActionCallback
         )
     }
@@ -398,14 +398,14 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     fun openPhoto(context: Context) {
         sendMessageAction("Photo")
         messageFlowController.handleAction(
-                ChatChannelActions.MessageAction.PickImage(context),
+                ChatChannelActions.ChannelAction.OpenGallery(context),
                 messageActionCallback
         )
     }
 
     fun onPermissionsResult(
         context: Context, requestCode: Int,
-        permissions: Array<String>, grantResults: IntArray
+        permissions: Array<out String>, grantResults: IntArray
     ) {
         // Both the action controller and the attachment permission state receive every permission
         // result.
@@ -416,13 +416,13 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
         // After a granted storage permission the held message's details are shown once, then the
         // held message is cleared.
-        if (attachmentMessagePermission.onPermissionResult(requestCode, grantResults)) {
+        if (attachmentMessagePermission.onRequestPermissionsResult(requestCode, grantResults)) {
             view().compose(attachedView())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        attachmentMessagePermission.getMessage()?.let { message ->
+                        attachmentMessagePermission.message?.let { message ->
                             Timber.d("Attachment storage permission updated")
-                            it.showAttachmentDetails(message)
+                            it.appendMessage(message)
                             attachmentMessagePermission.clearMessage()
                         }
                     }
@@ -434,12 +434,12 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
         // Timeslot messages open the timeslot; RealmMessages with any other non-null type are
         // ignored, and untyped ones are handled as regular messages.
         if (message is RealmMessage) {
-            if (message.getMessageType() == MessageExtraType.SCHEDULE_TIMESLOT) {
+            if (message.messageType == MessageExtraType.SCHEDULE_TIMESLOT) {
                 // A timeslot-type message is expected to carry a timeslot id; a missing one throws
                 // here.
-                val scheduleTimeslotId = message.getScheduleTimeslotId()!!
+                val scheduleTimeslotId = message.scheduleTimeslotId!!
                 timeslotViewRouter.onAppearanceSelected(scheduleTimeslotId)
-            } else if (message.getMessageType() == null) {
+            } else if (message.messageType == null) {
                 handleMessage(message)
             }
         } else {
@@ -450,7 +450,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     fun openFilePicker(context: Context) {
         sendMessageAction("File")
         messageFlowController.handleAction(
-                ChatChannelActions.MessageAction.PickFile(context),
+                ChatChannelActions.ChannelAction.OpenFilePicker(context),
                 messageActionCallback
         )
     }
@@ -469,7 +469,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
                 // Avatar clicks assume a RealmMessage; any other MessageDetails fails this cast.
                 val message = messageAction.first as RealmMessage
                 // A missing author or person id shows a fetching error instead of a profile.
-                openProfile(message.authorValue?.personId)
+                openProfile(message.author?.personId)
             }
             else -> {}
         }
@@ -477,13 +477,13 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     fun sendTimeslot(scheduleTimeslotId: String) {
         scheduleTimeslotProviderContract
-                .getScheduleTimeslot(scheduleTimeslotId)
+                .getTimeslot(scheduleTimeslotId)
                 .subscribe { scheduleTimeslotOptional ->
                     val scheduleTimeslot = scheduleTimeslotOptional.value
                     // A timeslot that cannot be loaded is reported as private rather than sent.
                     if (scheduleTimeslot != null) {
                         messageFlowController.handleAction(
-                                ChatChannelActions.MessageAction.ScheduleMessage(currentChatChannelId, scheduleTimeslot),
+                                ChatChannelActions.ChannelAction.ScheduleMessage(currentChatChannelId, scheduleTimeslot),
                                 messageActionCallback
                         )
                     } else {
@@ -508,13 +508,13 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     private fun handleMessage(message: MessageDetails) {
         // Checked in order: file attachment, image attachment, then session, so a message with an
         // attachment never opens its session.
-        val session = message.channel?.session
-        if (message.attachment?.isFile() == true) {
+        val session = message.channel?.author
+        if (message.attachment?.isFile == true) {
             // Offers the auto-download dialog before opening, so the file open is not delayed by
             // it.
             showAutoDownloadFileIfNeeded()
             openAttachment(message)
-        } else if (message.attachment?.isImage() == true) {
+        } else if (message.attachment?.isImage == true) {
             openLinkFromMessage(message)
         } else if (session != null) {
             timeslotViewRouter.onAppearanceSelected(session.id)
@@ -539,16 +539,16 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
         // cached copy nothing happens.
         if (message !is RealmMessage) return
 
-        if (!attachmentMessagePermission.hasPermission()) {
+        if (!attachmentMessagePermission.hasStoragePermissions()) {
             // The message is held so onPermissionsResult can show its details once storage
             // permission is granted; it is not reopened automatically.
-            attachmentMessagePermission.setMessage(message)
-            attachmentMessagePermission.requestPermission()
+            attachmentMessagePermission.updateMessage(message)
+            attachmentMessagePermission.requestStoragePermissions()
 
             return
         }
 
-        if (attachmentDownloadController.hasCachedFile(message.attachment)) {
+        if (attachmentDownloadController.isMediaStored(message.attachment)) {
             val attachment = message.attachment!!
             val mediaFile = attachmentDownloadController.getMediaFile(attachment)
             openFile(mediaFile, attachment.mediaType)
@@ -577,8 +577,8 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
      */
     private fun getMediaId(message: MessageDetails): String? =
             when (message) {
-                is RealmMessage -> message.getPendingId()
-                is Message -> message.mediaUrl
+                is RealmMessage -> message.pendingId
+                is Message -> message.imageUrl
                 else -> null
             }
 
@@ -596,10 +596,10 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     private fun openProfile(personId: String?) {
         if (personId != null) {
-            profileRouter.openExternalProfile(personId, true)
+            profileRouter.openAttendance(personId, true)
         } else {
             view().compose(attachedView())
-                    .subscribe { it.showFetchingError() }
+                    .subscribe { it.onFetchingError() }
                     .addDisposable()
         }
     }
@@ -607,7 +607,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     private fun observeMessageFlow() {
         // Success values are ignored; the subscription is kept only for the controller's side
         // effects and error logging.
-        messageFlowController.observeMessages(currentChatChannelId)
+        messageFlowController.loadMessage(currentChatChannelId)
                 .subscribe(
                         {},
                         {
@@ -630,12 +630,12 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     }
 
     private fun openLinkFromMessage(message: MessageDetails) {
-        val link = message.link
+        val link = message.imageUrl
 
         // Messages without a link do nothing.
         link?.let { url ->
             view().compose(attachedView()).subscribe {
-                it.openUrl(url)
+                it.onUrlSelected(url)
             }.addDisposable()
         }
     }
@@ -655,9 +655,9 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     }
 
     // Looks up the blocked attendee and asks the view to confirm unblocking
-    private fun attendanceUnblock(chatBlock: BlockedUser, messageAction: ChatChannelActions.MessageAction) {
+    private fun attendanceUnblock(chatBlock: BlockedUser, messageAction: ChatChannelActions.ChannelAction) {
         attendanceProviderContract
-                .getItem(chatBlock.attendanceId)
+                .getItem(chatBlock.attendanceId.orEmpty())
                 .subscribe(
                         { attendanceOptional ->
                             if (attendanceOptional.hasValue()) {
@@ -685,14 +685,14 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     }
 
     private fun observeMessages() {
-        getMessagesUseCase.getMessages(currentChatChannelId)
+        getMessagesUseCase.observeMessages(currentChatChannelId)
                 .getChanges()
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { changes ->
                     view().compose(attachedView()).subscribe { view ->
-                        view.showMessageChanges(changes)
+                        view.onMessagesChanged(changes)
                     }.addDisposable()
                 }
                 .addDisposable()
@@ -703,10 +703,10 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
                 .execute(Unit)
                 .subscribe { change ->
                     view().compose(attachedView()).subscribe { view ->
-                        view.syncFlagsState(change.settings)
+                        view.updateSettings(change.settings)
                         // The read status is re-synced only when the settings diff reports the
                         // flag as enabled.
-                        if (change.diff.isEnabled) {
+                        if (change.diff.sendReadReceiptsChanged) {
                             updateReadStatus()
                         }
                     }.addDisposable()
@@ -729,7 +729,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     private fun refreshChannel() {
         refreshChannelUseCase.refreshChannel(
-                        ChannelSyncUseCase.RefreshParams(currentChatChannelId)
+                        RefreshChannelsUseCase.Params(currentChatChannelId)
                 )
                 .subscribe(
                         { Timber.d("Channel refreshed") },
@@ -751,7 +751,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     private fun subscribeChatController() {
         chatControllerContract
-                .getChannel(currentChatChannelId, getUserId())
+                .getChannelMember(currentChatChannelId, getUserId())
                 .subscribe(
                         { member ->
                             Timber.d("Member ${member.personId} status updated with reason: ${member.reason}")
@@ -775,7 +775,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     }
 
     private fun observeAttachmentDownloads() {
-        attachmentDownloadController.observeDownloads()
+        attachmentDownloadController.observeDownloads
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { mediaStatus ->
@@ -800,7 +800,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     private fun sendUpdatedStatus() {
         // Kept for the use case's side effects; received values are only logged.
-        updateLastMessageStatusUseCase.observeChanges(Unit)
+        updateLastMessageStatusUseCase.processLastMessageEvents(Unit)
                 .subscribe(
                         { Timber.d("observeLastMessageUpdate received")},
                         { Timber.e(it, "Cannot observe last message update")}
@@ -815,7 +815,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
         view().compose(attachedView())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    it.trackMessageAction(currentChatChannelId, action)
+                    it.openChannel(currentChatChannelId, action)
                 }
                 .addDisposable()
     }

@@ -11,7 +11,7 @@ import com.sylebex.utils.network.ConnectionManager;
  */
 public final class DiscoveryViewInjector {
     public static void setPartnersUseCase(PartnerCompaniesPresenter partnerCompaniesPresenter, GetPartnerAppearances getPartnerAppearances) {
-        partnerCompaniesPresenter.partnersUseCase = getPartnerAppearances;
+        partnerCompaniesPresenter.getPartnerCompaniesUseCase = getPartnerAppearances;
     }
 
     /**

@@ -37,23 +37,23 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private val emptyState: EmptyState = emptyScreenState
+    private val screenEmptyState: EmptyState = emptyScreenState
     private val itemDecorations: MutableMap<String, HeaderItemDecoration> = mutableMapOf()
     /**
      * lazy delays reading the injected imageLoader until the adapter is first requested.
      */
     private val delegateAdapter: DelegateAdapter<Appearance> by lazy {
-        val delegate = AppearanceDelegate(imageLoader)
-        DelegateAdapter(delegate as ClickableDelegate<Appearance>)
+        val delegate = AppearanceDelegate<Appearance>(imageLoader)
+        DelegateAdapter(delegate as ClickableDelegate<Appearance, *>)
     }
 
-    override val emptyState: EmptyState get() = emptyState
+    override val emptyState: EmptyState get() = screenEmptyState
 
     override val listAdapter: DelegateAdapter<Appearance> get() = delegateAdapter
 
     override fun setUpView() {
         // Wraps the inherited provider so that every created presenter gets injected
-        val baseFactory = super.presenterFactory
+        val baseFactory = super.getPresenterFactory()
         presenterFactory = object : PresenterFactory<PartnerCompaniesPresenter> {
             override fun createPresenter(): PartnerCompaniesPresenter {
                 return resolvePresenter()
@@ -87,7 +87,7 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
         return getString(R.string.fragment_partner_company_list)
     }
 
-    override fun onItemSelected(item: Appearance) {
+    override fun onModelLoaded(item: Appearance) {
         presenter.selectItem(item)
     }
 
@@ -104,20 +104,20 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
             // section's first item. With sections A (3 items) and B (2), the headers sit at 0 and
             // 3.
             addSectionHeader(it.first)
-            listAdapter.items.addAll(it.second)
+            listAdapter.getItems().addAll(it.second)
         }
 
         val filterFab: ExtendedFabView = requireView().findViewById(viewIds.companiesFilterFab)
         // An empty list disables the filter button. setFilterEnabled may change it again when the
         // connection state changes.
-        filterFab.isEnabled = !listAdapter.isEmpty
+        filterFab.isEnabled = !listAdapter.isEmpty()
 
         listAdapter.notifyDataSetChanged()
 
     }
 
     fun openAppearance(appearanceId: String) {
-        val intent = DetailsActivity.newIntent(requireContext(), DetailsType.APPEARANCE, appearanceId)
+        val intent = DetailsActivity.createIntent(requireContext(), DetailsType.APPEARANCE, appearanceId)
         startActivity(intent)
     }
 

@@ -47,13 +47,13 @@ class PartnerCompaniesPresenter : RefreshPresenter<PartnerCompaniesFragment>() {
         add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe {
-                    it.setFilterEnabled(networkStateController.state == ConnectionState.CONNECTED)
+                    it.setFilterEnabled(networkStateController.getState() == ConnectionState.CONNECTED)
                 })
     }
 
     override fun createWork(): Completable {
         // Refresh work only clears appearances and does not fetch them.
-        return refreshCompaniesUseCase.clearAppearances(Unit)
+        return refreshCompaniesUseCase.run(Unit)
     }
 
     fun selectItem(item: Appearance) {
@@ -70,7 +70,7 @@ class PartnerCompaniesPresenter : RefreshPresenter<PartnerCompaniesFragment>() {
         // Each emission of partner groups opens a new view subscription that pushes that list.
         // addDisposable tracks both levels.
         add(getPartnerCompaniesUseCase
-                .fetchPartnerGroups()
+                .fetchElement()
                 .subscribe(Consumer<List<Pair<String, List<Appearance>>>> { partners ->
                     add(view()
                             .compose(RxOptionals.unwrapOptional())
@@ -82,8 +82,8 @@ class PartnerCompaniesPresenter : RefreshPresenter<PartnerCompaniesFragment>() {
         add(networkStateController
                 .observeState()
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilDestroy())
-                .subscribe(withView<PartnerCompaniesFragment>(ConnectionStateConsumer)))
+                .compose(deliverLatestCache())
+                .subscribe(split(ConnectionStateConsumer)))
     }
 
     private object ConnectionStateConsumer : BiConsumer<PartnerCompaniesFragment, ConnectionState> {

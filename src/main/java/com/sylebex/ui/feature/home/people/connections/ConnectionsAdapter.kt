@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import com.a.a.d_2
-import com.a.a.e
+import com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter as d_2
+import com.afollestad.sectionedrecyclerview.SectionedViewHolder as e
 import com.sylebex.core.models.connection.Subscription
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.social.SocialNetworkUi
@@ -45,9 +45,9 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
         this.socialNetworkUis = socialNetworkUis.map({ it.networkType.toString() to it }).toMap()
     }
 
-    override fun b(): Int = items.size
+    override fun getSectionCount(): Int = items.size
 
-    override fun c(section: Int): Int {
+    override fun getItemCount(section: Int): Int {
         val size = items[section].attendances.size
 
         // An empty section keeps one row for its banner or CTA. A described section keeps one row
@@ -61,7 +61,7 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
         }
     }
 
-    override fun a(section: Int, relativePosition: Int, absolutePosition: Int): Int {
+    override fun getItemViewType(section: Int, relativePosition: Int, absolutePosition: Int): Int {
         // hasConnections is checked first, so isConnectionEnabled, which throws for unknown
         // endpoints, runs only for empty sections. An endpoint missing from configMap becomes ""
         // and throws here.
@@ -80,16 +80,16 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
             return TYPE_ITEM_HEADER
         }
 
-        return super.a(section, relativePosition, absolutePosition)
+        return super.getItemViewType(section, relativePosition, absolutePosition)
     }
 
     private fun hasSectionTitle(section: Int): Boolean = items[section].description.isNotEmpty()
 
-    override fun a(holder: HeaderHolder, section: Int) {
+    override fun onBindFooterViewHolder(holder: HeaderHolder, section: Int) {
         // Empty
     }
 
-    override fun a(holder: HeaderHolder, section: Int, expanded: Boolean) {
+    override fun onBindHeaderViewHolder(holder: HeaderHolder, section: Int, expanded: Boolean) {
         val subscription = items[section]
         // With no config for the endpoint, the header view is left as it was and gets no click
         // listener.
@@ -110,11 +110,11 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
                 setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         // After f the chevron rests at 0 degrees, and after e it turns to 90.
-                        if (i(section)) {
-                            f(section)
+                        if (isSectionExpanded(section)) {
+                            collapseSection(section)
                             (view.findViewById<View>(R.id.chevron) as ImageView).rotation = 0f
                         } else {
-                            e(section)
+                            expandSection(section)
                             (view.findViewById<View>(R.id.chevron) as ImageView).rotation = 90f
                         }
                     }
@@ -123,12 +123,12 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
         }
     }
 
-    override fun a(holder: HeaderHolder, section: Int, position1: Int, position2: Int) {
+    override fun onBindViewHolder(holder: HeaderHolder, section: Int, position1: Int, position2: Int) {
         val subscription = items[section]
 
         // The view type is worked out again here. Banner and CTA types need no binding, because
         // their holders set themselves up in init.
-        when (a(section, position1, position2)) {
+        when (getItemViewType(section, position1, position2)) {
             TYPE_ITEM_HEADER  -> {
                 val textView = holder.itemView as TextView
                 textView.text = subscription.description
@@ -143,7 +143,7 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
         }
     }
 
-    override fun a(parent: ViewGroup, viewType: Int): HeaderHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HeaderHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_ITEM_HEADER  -> HeaderHolder(layoutInflater.inflate(R.layout.header_generic_label, parent, false))
@@ -215,7 +215,7 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
 
             val color = ConnectionResources.getColorRes(config.endpoint)
             val person = attendance.person
-            val topics = attendance.uniqueTopics
+            val topics = attendance.getUniqueTopics()
 
             titleText.text = person?.name
             bindSubtitle(person?.jobTitle, person?.companyName)

@@ -124,7 +124,7 @@ class ConnectionsFragment : BaseFragment2<ConnectionsPresenter>() {
     override fun setUpView() {
         // Captured before reassignment; reading presenterFactory inside the lambda would get the
         // new factory and recurse into itself.
-        val superFactory = super.presenterFactory
+        val superFactory = super.getPresenterFactory()
         presenterFactory = PresenterFactory<ConnectionsPresenter> {
             val presenter = superFactory.createPresenter()
             getComponent().inject(presenter)
@@ -140,7 +140,7 @@ class ConnectionsFragment : BaseFragment2<ConnectionsPresenter>() {
 
     fun showConnections(connectionLists: List<Subscription>) {
         // A full notifyDataSetChanged rebinds every row, since the new list is not diffed.
-        connectionsAdapter.setItems(connectionLists)
+        connectionsAdapter.items = connectionLists
         connectionsAdapter.notifyDataSetChanged()
     }
 
@@ -151,7 +151,7 @@ class ConnectionsFragment : BaseFragment2<ConnectionsPresenter>() {
 
     fun showLastSync(lastSync: String) {
         // An empty or whitespace-only sync string turns the phonebook off.
-        connectionsAdapter.setPhonebookEnabled(lastSync.isNotBlank())
+        connectionsAdapter.phonebookEnabled = lastSync.isNotBlank()
         connectionsAdapter.notifyDataSetChanged()
     }
 

@@ -14,11 +14,11 @@ import com.sylebex.domain.cache2.CacheStore
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.features.chat.channels2.AttendanceChannelAssigner
 import com.sylebex.features.login.ProfileRepository
-import com.sylebex.features.social.SocialNetworksConnectController
-import com.sylebex.features.social.SocialNetworksConnectController.SocialNetworksConnectResult
-import com.sylebex.features.social.SocialNetworksConnectController.SocialNetworksConnectResult.Failure
-import com.sylebex.features.social.SocialNetworksConnectController.SocialNetworksConnectResult.Idle
-import com.sylebex.features.social.SocialNetworksConnectController.SocialNetworksConnectResult.Success
+import com.sylebex.features.login.SocialConnectionInteractor as SocialNetworksConnectController
+import com.sylebex.features.login.SocialConnectionInteractor.SocialConnectionResult as SocialNetworksConnectResult
+import com.sylebex.features.login.SocialConnectionInteractor.SocialConnectionResult.Error as Failure
+import com.sylebex.features.login.SocialConnectionInteractor.SocialConnectionResult.Idle
+import com.sylebex.features.login.SocialConnectionInteractor.SocialConnectionResult.Success
 import com.sylebex.features.syncphonebook.SyncPhoneBookFeature
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
@@ -94,7 +94,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
 
                         // Besides logging, the failure is shown to the user as an API error.
                         add(view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
-                            view.showApiError(error = error)
+                            view.showApiError(error)
                         })
                     })
             add(channelDisposable)
@@ -126,7 +126,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
      */
     private fun syncPhonebookContacts() {
         add(view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
-            if (androidx.core.content.a_2.b(view.requireContext(), READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(view.requireContext(), READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 must match the check in handlePermissionResult, or the grant
                 // result is ignored and the sync never starts.
                 view.requestPermissions(arrayOf(READ_CONTACTS), 1)
@@ -138,7 +138,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
 
     fun refreshConnections() {
         // Results are observed on the main thread because both callbacks touch the view.
-        add(connectionsProvider.refreshConnections().observeOn(mainThread()).subscribe(::onRefreshComplete, ::onRefreshFailure))
+        add(connectionsProvider.reset().observeOn(mainThread()).subscribe(::onRefreshComplete, ::onRefreshFailure))
     }
 
     private fun onRefreshFailure(cause: Throwable) {
@@ -215,7 +215,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
     }
 
     private fun getConnections() : Observable<List<Subscription>> =
-        connectionsProvider.getConnections().map { connections ->
+        connectionsProvider.connections.map { connections ->
             connections
         }
 

@@ -16,23 +16,23 @@ import com.sylebex.ui.feature.home.chats.di.ChannelRouter;
  * pass through to the presenter.
  */
 public final class PeopleDetailsInjector {
-    public static void injectConnectionProvider(NetworkPresenter instance, ConnectionProvider connectionProvider) {
+    public static void injectConnectionProvider(ConnectionsPresenter instance, ConnectionProvider connectionProvider) {
         instance.connectionsProvider = connectionProvider;
     }
 
-    public static void injectProfileRouter(NetworkPresenter instance, ProfileNavigator profileNavigator) {
+    public static void injectProfileRouter(ConnectionsPresenter instance, ProfileNavigator profileNavigator) {
         instance.profileRouter = profileNavigator;
     }
 
-    public static void injectChatsRouter(NetworkPresenter instance, ChannelRouter channelRouter) {
+    public static void injectChatsRouter(ConnectionsPresenter instance, ChannelRouter channelRouter) {
         instance.chatsRouter = channelRouter;
     }
 
-    public static void injectDateUtils(NetworkPresenter instance, DateFormatter dateFormatter) {
+    public static void injectDateUtils(ConnectionsPresenter instance, DateFormatter dateFormatter) {
         instance.dateUtils = dateFormatter;
     }
 
-    public static void injectSocialNetworksConnectController(NetworkPresenter instance, SocialConnectionInteractor socialConnectionInteractor) {
+    public static void injectSocialNetworksConnectController(ConnectionsPresenter instance, SocialConnectionInteractor socialConnectionInteractor) {
         instance.socialNetworksConnectController = socialConnectionInteractor;
     }
 
@@ -40,29 +40,29 @@ public final class PeopleDetailsInjector {
      * socialNetworkController receives a ProfileRepository, while socialNetworksConnectController
      * takes the SocialConnectionInteractor. The two names differ by one letter.
      */
-    public static void injectSocialNetworkController(NetworkPresenter instance, ProfileRepository profileRepository) {
+    public static void injectSocialNetworkController(ConnectionsPresenter instance, ProfileRepository profileRepository) {
         instance.socialNetworkController = profileRepository;
     }
 
     /**
      * Needs a CacheStore of Long. A store with another value type does not compile here.
      */
-    public static void injectLastPhonebookSyncPreference(NetworkPresenter instance, CacheStore<Long> cacheStore) {
+    public static void injectLastPhonebookSyncPreference(ConnectionsPresenter instance, CacheStore<Long> cacheStore) {
         instance.lastPhonebookSyncPreference = cacheStore;
     }
 
     /**
      * contactsUseCase is filled with the UserProviderContract instance.
      */
-    public static void injectContactsUseCase(NetworkPresenter instance, UserProviderContract userProviderContract) {
+    public static void injectContactsUseCase(ConnectionsPresenter instance, UserProviderContract userProviderContract) {
         instance.contactsUseCase = userProviderContract;
     }
 
-    public static void injectSyncPhoneBookController(NetworkPresenter instance, SyncPhoneBookFeature syncPhoneBookFeature) {
+    public static void injectSyncPhoneBookController(ConnectionsPresenter instance, SyncPhoneBookFeature syncPhoneBookFeature) {
         instance.syncPhoneBookController = syncPhoneBookFeature;
     }
 
-    public static void injectCreateChannelFromAttendanceIdsUseCase(NetworkPresenter instance, AttendanceChannelAssigner attendanceChannelAssigner) {
+    public static void injectCreateChannelFromAttendanceIdsUseCase(ConnectionsPresenter instance, AttendanceChannelAssigner attendanceChannelAssigner) {
         instance.createChannelFromAttendanceIdsUseCase = attendanceChannelAssigner;
     }
 }

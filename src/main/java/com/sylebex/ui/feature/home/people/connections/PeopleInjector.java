@@ -11,22 +11,22 @@ public final class PeopleInjector {
     /**
      * Keeps the caller's map reference, so later changes to that map show through configMap.
      */
-    public static void injectConfigMap(NetworkFragment instance, Map<String, ConnectionConfig> map) {
+    public static void injectConfigMap(ConnectionsFragment instance, Map<String, ConnectionConfig> map) {
         instance.configMap = map;
     }
 
-    public static void injectRemoteConfigController(NetworkFragment instance, RemoteConfigController remoteConfigController) {
+    public static void injectRemoteConfigController(ConnectionsFragment instance, RemoteConfigController remoteConfigController) {
         instance.remoteConfigController = remoteConfigController;
     }
 
-    public static void injectImageLoader(NetworkFragment instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(ConnectionsFragment instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * permissionDeniedHelper holds the presenter passed in. A null argument leaves it null.
      */
-    public static void injectPermissionDeniedHelper(NetworkFragment instance, PermissionDeniedPresenter permissionDeniedPresenter) {
+    public static void injectPermissionDeniedHelper(ConnectionsFragment instance, PermissionDeniedPresenter permissionDeniedPresenter) {
         instance.permissionDeniedHelper = permissionDeniedPresenter;
     }
 }

@@ -49,9 +49,9 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
      * when the adapter is first built.
      */
     private val delegateAdapter by lazy {
-        AttendanceAdapterDelegate().apply {
-            setImageLoader(imageLoader)
-            setReadOnly(presenter.isWarningConnectEnabled())
+        AttendanceAdapterDelegate<Attendance>().apply {
+            appImageLoader = imageLoader
+            readOnly = presenter.isWarningConnectEnabled
         }
             .let {
                 DelegateAdapter<Attendance>(it)
@@ -95,7 +95,7 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         fragmentComponent.inject(this)
     }
 
-    override fun showContacts(list: List<Attendance>) {
+    fun showContacts(list: List<Attendance>) {
         Logger.log("List of contacts loaded: ${list.size}")
         // Stops the pull-to-refresh indicator once results arrive.
         view!!.findViewById<PrimarySwipeRefreshLayout>(ViewIds.swipeToRefreshLayout)
@@ -112,15 +112,15 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         // rather than dispose() keeps the container usable for the next resume.
         disposables.addAll(
             view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner)
-                .adapter.payloadClicks()
+                .getAdapter().payloadClicks()
                 .forEach { presenter.handleRequestAction(it) },
 
             view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner)
-                .adapter.allClicks()
+                .getAdapter().allClicks()
                 .forEach { presenter.openRequesterProfile(it) },
 
             view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner)
-                .adapter.itemClicks()
+                .getAdapter().itemClicks()
                 .forEach { presenter.onRemoveAnimationEnd(it) }
         )
     }
@@ -130,11 +130,11 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         super.onPause()
     }
 
-    override fun handlePair(pair: Pair<Attendance, ActionType>) {
+    override fun onPairLoaded(pair: Pair<Attendance, ActionType>) {
         presenter.handleSearchAction(pair)
     }
 
-    override fun onItemClicked(item: Attendance) {
+    override fun onModelLoaded(item: Attendance) {
         presenter.openProfileFor(item)
     }
 
@@ -146,11 +146,11 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         }
 
         // presenter.loadData() is called here, so data loading starts from onViewCreated.
-        view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner).setUpBanner(
+        view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner).setup(
             imageLoader,
-            presenter.getIsWarningConnectShown(),
+            presenter.isWarningConnectShown,
             dialogUtils,
-            presenter.loadData()
+            presenter.remoteConfigController
         )
     }
 
@@ -166,7 +166,7 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
     private fun refreshAdapter(contacts: List<Attendance>) {
         // Replaces the whole list; an empty list clears the adapter.
         listAdapter.clearItems()
-        listAdapter.items.addAll(contacts)
+        listAdapter.getItems().addAll(contacts)
         listAdapter.notifyDataSetChanged()
     }
 
@@ -181,7 +181,7 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner).run {
             removeItem(connectionRequest)
             // The count is read after removal, so the label shows the remaining requests.
-            updatePendingLabel(listAdapter.items.size)
+            updatePendingLabel(listAdapter.getItems().size)
         }
     }
 
@@ -209,10 +209,10 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         )
 
         SnackbarHelper.showMessage(
-            snackbarContainer = view!!.findViewById<PrimarySwipeRefreshLayout>(ViewIds.swipeToRefreshLayout),
+            view = view!!.findViewById<PrimarySwipeRefreshLayout>(ViewIds.swipeToRefreshLayout),
             message = message,
-            style = SnackbarHelper.Companion.SnackbarStyle.SUCCESS,
-            autodismiss = true
+            state = SnackbarHelper.Companion.SnackbarStyle.SUCCESS,
+            showDismiss = true
         )
     }
 
@@ -221,10 +221,10 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         view!!.findViewById<ExportConnectionsView>(ViewIds.exportConnectionsView)
             .showIdleState()
         SnackbarHelper.showMessageWithAction(
-            snackbarContainer = view,
+            view = view,
             message = getErrorMessage(throwable),
-            style = SnackbarHelper.Companion.SnackbarStyle.FAILURE,
-            autodismiss = true
+            state = SnackbarHelper.Companion.SnackbarStyle.FAILURE,
+            showDismiss = true
         )
     }
 

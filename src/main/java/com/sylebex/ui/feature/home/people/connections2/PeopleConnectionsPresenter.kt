@@ -118,7 +118,7 @@ class PeopleConnectionsPresenter :
     private fun observePendingConnectionRequests() {
         // Drops any earlier subscription so that only one pending-requests stream feeds the view
         // at a time.
-        disposeOf(pendingRequestsDisposable)
+        pendingRequestsDisposable.dispose()
         pendingRequestsDisposable = observePendingConnectionRequestsUseCase.execute()
             .subscribe(
                 { requests ->
@@ -160,15 +160,15 @@ class PeopleConnectionsPresenter :
      * any step skips the steps after it.
      */
     override fun createWork(): Completable {
-        return refreshConnectionLinksUseCase.execute(Unit)
-            .andThen(refreshConnectionRequestsUseCase.execute(Unit))
-            .andThen(missingAttendancesUseCase.execute(Unit))
+        return refreshConnectionLinksUseCase.refresh(Unit)
+            .andThen(refreshConnectionRequestsUseCase.refresh(Unit))
+            .andThen(missingAttendancesUseCase.fetch(Unit))
     }
 
     fun exportContacts() {
         // A new export cancels one that is still running, so only the latest result reaches the
         // view.
-        disposeOf(exportDisposable)
+        exportDisposable.dispose()
 
         Timber.d("Sending email with scanned contacts")
 

@@ -20,7 +20,7 @@ public final class PeopleListMembersInjector {
      * attendanceProvider is filled with the ContentListContract.
      */
     public static void injectAttendanceProvider(TrendingPeopleListPresenter instance, ContentListContract contentListContract) {
-        instance.attendanceProvider = contentListContract;
+        instance.attendanceProviderContract = contentListContract;
     }
 
     public static void injectChatsRouter(TrendingPeopleListPresenter instance, ChannelRouter channelRouter) {
@@ -28,7 +28,7 @@ public final class PeopleListMembersInjector {
     }
 
     public static void injectDiscoveryProvider(TrendingPeopleListPresenter instance, DiscoveryProviderContract discoveryProviderContract) {
-        instance.discoveryProvider = discoveryProviderContract;
+        instance.discoveryProviderContract = discoveryProviderContract;
     }
 
     public static void injectProfileRouter(TrendingPeopleListPresenter instance, ProfileNavigator profileNavigator) {

@@ -39,8 +39,8 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
      */
     private val attendanceDelegate: AttendanceAdapterDelegate<Attendance> by lazy {
         AttendanceAdapterDelegate<Attendance>().apply {
-            setImageLoader(imageLoader)
-            setReadOnly(presenter.isFeatureEnabled())
+            appImageLoader = imageLoader
+            readOnly = presenter.isFeatureEnabled()
         }
     }
 
@@ -90,7 +90,7 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
                 // discovery.
                 presenter.description = arguments?.getString("arg:description") ?: ""
                 presenter.path = arguments?.getString("arg:path") ?: ""
-                fragmentComponent.inject(presenter)
+                getComponent().inject(presenter)
                 return presenter
             }
         }
@@ -99,15 +99,15 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
 
 
 
-    override fun onAction(pair: Pair<Attendance, ActionType>) {
+    override fun onPairLoaded(pair: Pair<Attendance, ActionType>) {
         presenter.handleAction(pair.first, pair.second)
     }
 
-    override fun onAttendanceClick(item: Attendance) {
+    override fun onModelLoaded(item: Attendance) {
         presenter.openProfile(item)
     }
 
-    override fun setItems(list: List<Attendance>) {
+    fun setItems(list: List<Attendance>) {
         // Replaces the whole list and redraws every row, so no item animations run.
         listAdapter.clearItems()
         listAdapter.setItems(list)
@@ -159,7 +159,7 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
      * adds a back stack entry.
      */
     fun showBannerFragment() {
-        val fragment = TwitterConnectFragment.newInstance()
+        val fragment = TwitterConnectFragment.create()
         childFragmentManager.beginTransaction().apply {
             replace(R.id.bannerContainer, fragment)
             addToBackStack(null)

@@ -3,12 +3,12 @@ package com.sylebex.ui.feature.home.people.list
 import android.os.Bundle
 import com.sylebex.view.decoration.ActionType
 import com.sylebex.core.models.contact.Attendance
-import com.sylebex.core.models.discover.DiscoveryList
+import com.sylebex.core.models.discover.PersonGroup as DiscoveryList
 import com.sylebex.domain.chat.DiscoveryProviderContract
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.paged.ContentListContract
 import com.sylebex.ui.common.accounts.RefreshPresenter
-import com.sylebex.ui.common.delegate.chat.ChatDelegate
+import com.sylebex.ui.common.presenter.BasePresenter as ChatDelegate
 import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator
 import com.sylebex.ui.feature.home.chats.di.ChannelRouter
@@ -62,8 +62,8 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
 
 
 
-    override fun present(view: TrendingPeopleListFragment){
-        super.present(view)
+    override fun onTakeView(view: TrendingPeopleListFragment){
+        super.onTakeView(view)
         chatDelegate.setView(view)
     }
 
@@ -75,7 +75,7 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
         super.onDropView() // Call super.onDropView() as well
     }
     override fun createWork(): Completable {
-        return discoveryProviderContract.loadTopics()
+        return discoveryProviderContract.reset()
     }
 
     fun isFeatureEnabled() = remoteConfigController.isFeatureEnabled()
@@ -87,7 +87,7 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
      * DiscoveryList is used, and a list equal to the previous one is ignored.
      */
     private fun loadDiscovery() {
-        this.addDisposable(
+        this.add(
             discoveryProviderContract.getTopicItems(path)
                 .filter { it.isNotEmpty() }
                 .map { it.first() }
@@ -102,7 +102,7 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
                         .map { people -> Pair(people, statusCount) }
                 }
                 .subscribe { things ->
-                    this.addDisposable(
+                    this.add(
                         view().compose(RxOptionals.unwrapOptional())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { view ->
@@ -124,7 +124,7 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
         return Observable.fromIterable(discoveryList.items)
             .map { it.id }
             .toList()
-            .flatMapObservable { attendanceProviderContract.getAll(it) }
+            .flatMapObservable { attendanceProviderContract.getItemsByIds(it) }
     }
 
     fun handleAction(attendance: Attendance, action: ActionType) {

@@ -7,7 +7,7 @@ import com.collision.R
 
 class CountryCodeAdapter : ClickableDelegate<CountryItem, CountryCodeViewHolder>() {
 
-    override fun createHolder(parent: ViewGroup): CountryCodeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): CountryCodeViewHolder {
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.country_code_list_item, parent, false)
         return CountryCodeViewHolder(view)
@@ -16,7 +16,7 @@ class CountryCodeAdapter : ClickableDelegate<CountryItem, CountryCodeViewHolder>
     /**
      * Accepts every item, so this one delegate draws every row in the list.
      */
-    override fun accepts(item: CountryItem, items: List<CountryItem>, position: Int): Boolean {
+    override fun isForViewType(item: CountryItem, items: List<CountryItem>, position: Int): Boolean {
          return true
     }
 

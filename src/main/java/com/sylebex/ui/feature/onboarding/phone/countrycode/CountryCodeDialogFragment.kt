@@ -35,13 +35,13 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
     private val countryCodeRecycler: RecyclerView by lazy { (createBinding() as DialogCountryCodeBinding).countryCodeRecycler }
     private val titleView: TextView by lazy { (createBinding() as DialogCountryCodeBinding).countryCodeTitle }
 
-    private var binding: androidx.o.a_2? = DialogCountryCodeBinding.inflate(LayoutInflater.from(context))
+    private var binding: androidx.viewbinding.ViewBinding? = DialogCountryCodeBinding.inflate(LayoutInflater.from(context))
 
-    override fun setBinding(binding: androidx.o.a_2?) {
+    override fun setBinding(binding: androidx.viewbinding.ViewBinding?) {
         this.binding = binding
     }
 
-    override fun createBinding(): androidx.o.a_2? = binding
+    override fun createBinding(): androidx.viewbinding.ViewBinding? = binding
 
     override fun injectComponent(fragmentComponent: FragmentComponent) =
             fragmentComponent.inject(this)
@@ -118,12 +118,12 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
         titleView.setText(R.string.verify_phone_number_country_code_dialog)
         wrapper.clearItems()
         wrapper.addItems(countries)
-        wrapper.notifyChanged()
+        wrapper.notifyDataSetChanged()
 
         // Searches the rows just added. On -1 the list is left where it is.
-        val position = adapter.indexOfCountry(defaultCountryRegion, wrapper.items)
+        val position = adapter.indexOfCountry(defaultCountryRegion, wrapper.getItems())
         if (position != -1) {
-            countryCodeRecycler.layoutManager?.e(position)
+            countryCodeRecycler.layoutManager?.scrollToPosition(position)
         }
     }
 

@@ -40,9 +40,9 @@ class CountryCodePresenter : RxPresenter<CountryCodeDialogFragment>() {
         return Single.create(SingleOnSubscribe<List<CountryItem>> { emitter ->
             emitter.onSuccess(countries
                     .map { country ->
-                        CountryItem(country.getLabel(),
-                                String.format("+%s", country.getCallingCode2()), country.getAlpha2Code2(),
-                                country.getAlpha2Code2().equals(this.defaultCountryRegion, ignoreCase = true))
+                        CountryItem(country.name,
+                                String.format("+%s", country.callingCode), country.alpha2Code,
+                                country.alpha2Code.equals(this.defaultCountryRegion, ignoreCase = true))
                     })
         })
     }

@@ -109,9 +109,9 @@ abstract class AttendanceListFragment<T : AttendanceSearchPresenter<*>> : BaseFr
         ensureSearchingHeader()
 
         if (loading) {
-            resultsDecoration?.title = getString(R.string.search_attendance_label_searching)
+            resultsDecoration?.setTitle(getString(R.string.search_attendance_label_searching))
         } else {
-            resultsDecoration?.title = getString(R.string.search_attendance_label_result)
+            resultsDecoration?.setTitle(getString(R.string.search_attendance_label_result))
         }
     }
 

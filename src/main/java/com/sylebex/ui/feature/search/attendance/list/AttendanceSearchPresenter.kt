@@ -9,8 +9,8 @@ import com.sylebex.domain.attendance.select.AttendanceSelectionUseCase
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.features.search.attendance.GetAllAttendancesForQueryUseCase
 import com.sylebex.features.search.attendance.SearchQueryTracker
-import com.sylebex.features.search.SearchParam
-import com.sylebex.features.search.SearchResult
+import com.sylebex.features.search.SearchRepository.Param as SearchParam
+import com.sylebex.features.search.SearchRepository.SearchResult
 import com.sylebex.ui.common.navigation.RxOptionals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiConsumer
@@ -32,38 +32,53 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresen
      * Read once, on first use, so userProviderContract must be set by then and a later change of
      * user is not picked up.
      */
-    private val userIdLazy by lazy { userProviderContract.currentUser.id }
+    private val userIdLazy by lazy { userProviderContract.getCurrentUser()!!.id }
 
      override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         restartableLatestCache(GET_ACTIVE_QUERY, {
-            return@a observerAttendanceQueryUseCase.observe(Unit).d {
+            return@restartableLatestCache observerAttendanceQueryUseCase.observe(Unit).doOnNext {
                 // Empty text shows the empty state and any other text shows the search prompt, so
                 // every emitted query updates the view.
-                if(it.textQuery.isEmpty()) {
+                if(it.getTextQuery().isEmpty()) {
                     refreshEmptyState()
                 } else {
                     refreshSearchResults()
                 }
-            }.a(NonEmptyQueryPredicate).map {
+            }.filter(NonEmptyQueryPredicate).map {
                 // Mutates the emitted query so results omit the current user and everyone already
                 // selected.
-                it.excludedIds = collectQueryTerms()
+                it.setExcludedIds(collectQueryTerms())
                 it
-            }.m {
+            }.switchMap {
                 // Cleared in the result lambda below, so a fetch that never emits leaves the view
                 // loading.
                 setLoading(true)
-                return@m getAllObjectsForQueryUseCase.execute(SearchParam(query = it, page = it.page)).d {
+                return@switchMap getAllObjectsForQueryUseCase.search(SearchParam(query = it, page = it.getPage())).doOnNext {
                     setLoading(false)
                 }
             }
-        }, ShowResultsConsumer)
+        }, ShowResultsConsumer as BiConsumer<View, SearchResult<Attendance>>)
+        initialize()
+    }
+
+    /**
+     * Starts the query pipeline registered in onCreate. Subclasses that override this call super.
+     */
+    open fun initialize() {
+        start(GET_ACTIVE_QUERY)
+    }
+
+    /**
+     * Sets the page of the current query, so the next search of that query asks for this page.
+     */
+    fun resetPage(page: Int) {
+        observerAttendanceQueryUseCase.currentQuery.setPage(page)
     }
 
     private object NonEmptyQueryPredicate : Predicate<SearchQuery> {
         override fun test(t: SearchQuery) : Boolean {
-           return t.textQuery.isNotEmpty()
+           return t.getTextQuery().isNotEmpty()
         }
     }
 
@@ -108,10 +123,10 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresen
         // Only the text and the requested page are carried into the new query. Excluded ids are
         // filled in again when it reaches the pipeline.
         val currentQuery = observerAttendanceQueryUseCase.currentQuery
-        if(currentQuery.textQuery.isBlank()){
+        if(currentQuery.getTextQuery().isBlank()){
             return
         }
-        publishQuery.publish(SearchQuery(textQuery = currentQuery.textQuery, page = page))
+        publishQuery.accept(SearchQuery(textQuery = currentQuery.getTextQuery(), page = page))
     }
 
     fun addAttendance(attendance: Attendance) {
@@ -119,16 +134,16 @@ abstract class AttendanceSearchPresenter<View : AttendanceSearchView> : RxPresen
     }
 
     fun removeAttendance(attendance: Attendance) {
-        applySelectionAction(AttendanceSelectionUseCase.Selection.Unselected(id = attendance.id))
+        applySelectionAction(AttendanceSelectionUseCase.Selection.UnSelected(id = attendance.id))
     }
 
     private fun applySelectionAction(selection: AttendanceSelectionUseCase.Selection) {
-        add(getSelectedAttendancesOrderedUseCase.execute(selection = selection).d { attendances ->
+        add(getSelectedAttendancesOrderedUseCase.execute(param = selection).subscribe { attendances ->
             add(view().compose(RxOptionals.unwrapOptional()).subscribe {
                 // Keeps an active search from listing an attendee just selected, or hiding one
                 // just removed. With no text there is nothing to update.
-                if(observerAttendanceQueryUseCase.currentQuery.textQuery.isNotBlank()) {
-                    getAllObjectsForQueryUseCase.updateExcludedIds(collectQueryTerms())
+                if(observerAttendanceQueryUseCase.currentQuery.getTextQuery().isNotBlank()) {
+                    getAllObjectsForQueryUseCase.excludeIds(collectQueryTerms())
                 }
                 it.showSelectedAttendances(attendances)
             })

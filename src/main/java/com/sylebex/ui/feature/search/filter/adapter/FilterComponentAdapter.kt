@@ -1,6 +1,7 @@
 package com.sylebex.ui.feature.search.filter.adapter
 
 import com.sylebex.adapter.DelegateAdapter
+import com.sylebex.adapter.items
 import com.sylebex.core.models.search.SearchScope
 
 /**

@@ -87,7 +87,7 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
 
     override val screenName: String get() = "Filter component view"
 
-    override fun injectDependencies(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -125,9 +125,9 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
         if (filterItem is SelectionSource) {
             // The tag check stops a second picker opening on repeated taps while one is already
             // shown.
-            if (filterItem.isShowAsSearchable && childFragmentManager.findFragmentByTag(FilterItemBottomSheetDialogFragment.TAG) == null) {
+            if (filterItem.showAsSearchableListComponent && childFragmentManager.findFragmentByTag(FilterItemBottomSheetDialogFragment.TAG) == null) {
                 val fragment: FilterItemBottomSheetDialogFragment = FilterItemBottomSheetDialogFragment.newInstance(filterItem.key)
-                fragment.b(childFragmentManager, FilterItemBottomSheetDialogFragment.TAG)
+                fragment.show(childFragmentManager, FilterItemBottomSheetDialogFragment.TAG)
             }
         }
     }
@@ -136,7 +136,7 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
      * This does nothing unless the parent is a FilterBottomSheetDialogFragment.
      */
     private fun closeParentFilter() {
-        (parentFragment as? FilterBottomSheetDialogFragment)?.aM_()
+        (parentFragment as? FilterBottomSheetDialogFragment)?.dismiss()
     }
 
     companion object {

@@ -41,14 +41,14 @@ class FilterComponentPresenter : RxPresenter<FilterComponentFragment>() {
         // still sent.
         val filterType = SearchFilterType.fromContext(searchContext)
         if (filterType != null) {
-            firebaseAnalyticTracker.onAttachmentRemoved(filterType)
+            firebaseAnalyticTracker.onFilterRemoved(filterType)
         }
         globalSearchEvent.accept(FilterEvent.ContextCleared(searchContext))
     }
 
-    override fun p_() {
+    override fun onDestroy() {
         filterComponentDelegate.selectContext(searchContext)
-        super.p_()
+        super.onDestroy()
     }
 
     // Pushes the non-empty filter items to the attached view
@@ -56,7 +56,7 @@ class FilterComponentPresenter : RxPresenter<FilterComponentFragment>() {
         add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe { fragment: FilterComponentFragment ->
-                fragment.setFilterItems(filterComponentDelegate.filterComponent.value.filter { !it.isEmpty })
+                fragment.setFilterItems(filterComponentDelegate.getFilterComponent().items.filter { !it.isEmpty2() })
             })
     }
 }

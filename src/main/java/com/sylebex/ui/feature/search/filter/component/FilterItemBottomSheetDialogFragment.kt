@@ -14,7 +14,7 @@ import com.sylebex.data.filter.items.MultiSelectionFilterItem
 import com.sylebex.data.filter.items.SingleSelectionFilterItem
 import com.sylebex.data.filter2.SingleSelectableFilterSubitem
 import com.sylebex.ui.common.base.BaseBottomSheetFragment
-import com.sylebex.ui.common.base.BaseDaggerActivity
+import com.sylebex.ui.common.base.BaseActivity
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialog
 import com.sylebex.ui.feature.search.filter.selection.FilterSelectionManager
@@ -36,7 +36,7 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
     private val disposables = CompositeDisposable()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return FilterBottomSheetDialog(requireContext(), aH_())
+        return FilterBottomSheetDialog(requireContext(), getTheme())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
 
     private fun injectDependencies() {
         // Throws unless the host activity is a BaseDaggerActivity.
-        fragmentComponent = FragmentComponent.create((requireActivity() as BaseDaggerActivity<*>).presenter)
+        fragmentComponent = FragmentComponent.create((requireActivity() as BaseActivity<*>).activityComponent)
         fragmentComponent.inject(this)
     }
 
@@ -68,7 +68,7 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
         // resumed.
         requireView().findViewById<SearchView>(ViewIds.searchView).setupListeners()
         disposables.addAll(
-            com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<Button>(ViewIds.closeButton)).subscribe { aM_() }
+            com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<Button>(ViewIds.closeButton)).subscribe { dismiss() }
         )
     }
 
@@ -89,10 +89,10 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
         presenterFactory = object : nucleus5.factory.PresenterFactory<SearchFilterFragment> {
             override fun createPresenter(): SearchFilterFragment {
                 // Throws if no presenter factory was set before initPresenter ran.
-                val presenter = factory!!.a()
+                val presenter = factory!!.createPresenter()
                 // Reads the key written by newInstance. It is null if the fragment was created
                 // some other way.
-                presenter.setQuery(arguments?.getString("FILTER_KEY_ITEM"))
+                presenter.query = arguments?.getString("FILTER_KEY_ITEM")
                 fragmentComponent.inject(presenter)
                 return presenter
             }
@@ -100,26 +100,26 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
     }
 
     private fun setupBottomSheet() {
-        val dialog = aF_()
+        val dialog = getDialog()
         if (dialog != null) {
             // The cast relies on onCreateDialog returning a BottomSheetDialog.
             val bottomSheet: BottomSheetBehavior<FrameLayout> =
                 (dialog as BottomSheetDialog).behavior
-            bottomSheet.d(3)
-            bottomSheet.c(true)
+            bottomSheet.state = 3
+            bottomSheet.skipCollapsed = true
         }
     }
 
     fun showFilterItem(item: FilterItem) {
         setupSearchAdapter(item)
         val filterSearchView = requireView().findViewById<SearchView>(ViewIds.searchView)
-        filterSearchView.setTitle(item.getTitle())
+        filterSearchView.title = item.title
         // The title is lowercased with the device locale for the hint, so a title "Topics" is
         // passed into the format string as "topics".
-        filterSearchView.setHint(
+        filterSearchView.hint = (
             String.format(
                 getString(R.string.search_filter_for_label),
-                item.getTitle().lowercase(Locale.getDefault())
+                item.title.lowercase(Locale.getDefault())
             )
         )
         // Items that are not a ValueSelector show an empty list.

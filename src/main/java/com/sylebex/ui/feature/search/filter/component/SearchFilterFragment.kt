@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 /**
  * Shows the filter item whose key equals query, and forwards selection changes to it.
  */
-class SearchFilterFragment: RxPresenter<FilterItemBottomSheetFragment>() {
+class SearchFilterFragment: RxPresenter<FilterItemBottomSheetDialogFragment>() {
 
     lateinit var filterComponentDelegate: FilterComponentDelegate
     lateinit var globalSearchController: FilterController
@@ -33,7 +33,7 @@ class SearchFilterFragment: RxPresenter<FilterItemBottomSheetFragment>() {
 
         val disposable = view()
             .compose(RxOptionals.unwrapOptional())
-            .subscribe(Consumer<FilterItemBottomSheetFragment> {
+            .subscribe(Consumer<FilterItemBottomSheetDialogFragment> {
                 // If nothing matches query, the error view is shown and filterListener stays null,
                 // so later selection changes are ignored.
                 val item = filterComponent.findItemByKey(query)
@@ -60,10 +60,10 @@ class SearchFilterFragment: RxPresenter<FilterItemBottomSheetFragment>() {
         }
     }
 
-    override fun p_() {
+    override fun onDestroy() {
         // Cleared before teardown so no later selection change reaches the item.
         filterListener = null
-        super.p_()
+        super.onDestroy()
     }
 
 }

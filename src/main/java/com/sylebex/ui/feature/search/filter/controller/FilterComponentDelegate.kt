@@ -3,7 +3,8 @@ package com.sylebex.ui.feature.search.filter.controller
 import com.sylebex.core.models.Optional
 import com.sylebex.core.models.search.SearchScope as SearchContext
 import com.sylebex.data.filter.FilterSet
-import com.sylebex.data.filter.FilterSets
+import com.sylebex.data.filter.resetAllFilters
+import com.sylebex.data.filter.noneChecked
 import com.sylebex.ui.feature.search.filter.cache.FilterComponentCache
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubjectFactory
 import com.jakewharton.rxrelay2.PublishRelay
@@ -46,7 +47,7 @@ class FilterComponentDelegate(
             val component = filterComponentStore.get(it)
             // Requires every context to be stored already, for example by loadComponents.
             // Otherwise this throws NullPointerException.
-            val newComponent = FilterSets.resetAllFilters(component!!)
+            val newComponent = component!!.resetAllFilters()
             filterComponentStore.put(it, newComponent.copy())
             filterComponentWorkStore.put(it, newComponent.copy())
         }
@@ -79,7 +80,7 @@ class FilterComponentDelegate(
     /**
      * Falls back to an empty set when nothing is stored for currentContext.
      */
-    fun getFilterComponent(): FilterSet = filterComponentWorkStore.get(currentContext) ?: FilterSet.HOLDER.empty()
+    fun getFilterComponent(): FilterSet = filterComponentWorkStore.get(currentContext) ?: FilterSet.empty
 
     /**
      * A null context asks whether any context has active filters. For example, with only
@@ -111,7 +112,7 @@ class FilterComponentDelegate(
             if (filterComponent != null) {
                 val updatedComponent = filterComponent.copy()
                 // A context counts as enabled while at least one of its filters is checked.
-                enabledByContext[context] = !FilterSets.noneChecked(updatedComponent)
+                enabledByContext[context] = !updatedComponent.noneChecked()
                 filterComponentStore.put(context, updatedComponent)
             }
         }

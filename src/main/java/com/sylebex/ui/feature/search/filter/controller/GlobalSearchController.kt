@@ -7,7 +7,7 @@ import com.sylebex.core.models.search.SearchScope as SearchContext
 import com.sylebex.core.models.search.SearchQuery
 import com.sylebex.core.j.Receiver
 import com.sylebex.data.filter.FilterSet
-import com.sylebex.data.filter.FilterSets
+import com.sylebex.data.filter.resetAllFilters
 import com.sylebex.features.search.global.GlobalSearchActions
 import com.sylebex.ui.feature.search.global.GlobalSearchQuery
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -119,10 +119,10 @@ class GlobalSearchController(
         // searchQuery is changed in place. Close returns to page 0, and TabSelected uses the tab
         // position as the page.
         if (it is FilterEvent.Close) {
-            searchQuery.page = 0
+            searchQuery.setPage(0)
             queryCleared = true
         } else if (it is FilterEvent.TabSelected) {
-            searchQuery.page = it.position
+            searchQuery.setPage(it.position)
         }
 
         val searchInput = GlobalSearchActions.GlobalSearchInput(
@@ -143,7 +143,7 @@ class GlobalSearchController(
             .take(1)
             .subscribe(Consumer<FilterSet> { cachedComponent ->
                 val newComponent = cachedComponent.copy()
-                FilterSets.resetAllFilters(newComponent)
+                newComponent.resetAllFilters()
                 filterComponentDelegate.saveComponent(searchContext, newComponent)
                 // QueryChanged is emitted only when no filter matched the query key.
                 if (!newComponent.selectByKey(c.query)) {
@@ -188,7 +188,7 @@ class GlobalSearchController(
     private fun handleQueryUpdated(h: FilterEvent.QuerySubmitted) {
         val updatedQuery = h.searchQuery
         // The same text is ignored, so a repeated submit dispatches no new search.
-        if (this.searchQuery.textQuery != updatedQuery.textQuery) {
+        if (this.searchQuery.getTextQuery() != updatedQuery.getTextQuery()) {
             this.searchQuery = h.searchQuery
             accept(FilterEvent.Close)
         }

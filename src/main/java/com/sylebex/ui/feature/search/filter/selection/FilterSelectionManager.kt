@@ -1,6 +1,7 @@
 package com.sylebex.ui.feature.search.filter.selection
 
 import com.sylebex.adapter.DelegateAdapter
+import com.sylebex.adapter.items
 import com.sylebex.core.g.a.Toggleable
 import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
@@ -45,7 +46,7 @@ class FilterSelectionManager private constructor(private val adapter: DelegateAd
             if (selectedIndex != -1) {
                 // Uncheck the previously selected item and refresh its row
                 adapter.getItem(selectedIndex)?.isEnabled = false
-                adapter.b_(selectedIndex)
+                adapter.notifyItemChanged(selectedIndex)
             }
             // indexOf gives -1 for an item not in the list, which resets to no selection.
             selectedIndex = adapter.items.indexOf(it)

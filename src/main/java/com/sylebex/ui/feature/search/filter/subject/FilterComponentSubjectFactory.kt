@@ -5,7 +5,7 @@ import javax.inject.Provider
 
 class FilterComponentSubjectFactory(private val providerMap: Map<SearchScope, @JvmSuppressWildcards Provider<FilterComponentSubject>>) {
 
-    fun get(searchContext: SearchScope): FilterComponentSubject {
+    operator fun get(searchContext: SearchScope): FilterComponentSubject {
         // getValue throws NoSuchElementException for a scope with no mapped provider.
         return providerMap.getValue(searchContext).get()
     }

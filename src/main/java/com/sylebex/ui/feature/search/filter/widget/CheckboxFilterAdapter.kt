@@ -12,20 +12,20 @@ class CheckboxFilterAdapter : ClickableDelegate<SingleSelectableFilterSubitem, C
     /**
      * Every subitem is always shown, whatever its position or state.
      */
-    override protected fun isItemVisible(
+    override protected fun isForViewType(
         item: SingleSelectableFilterSubitem,
         items: List<SingleSelectableFilterSubitem>,
         position: Int
     ): Boolean = true
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = inflateHolder(parent)
+    override fun onCreateViewHolder(parent: ViewGroup): CheckboxViewHolder = inflateHolder(parent)
 
     protected fun inflateHolder(parent: ViewGroup): CheckboxViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_checkbox_filter_subitem, parent, false)
         return CheckboxViewHolder(view)
     }
 
-    override protected fun bindItem(item: SingleSelectableFilterSubitem, holder: CheckboxViewHolder, payloads: MutableList<Any>) {
+    override protected fun onBindViewHolder(item: SingleSelectableFilterSubitem, holder: CheckboxViewHolder, payloads: List<Any?>) {
         // The checked state is written to the item before the click is emitted, so subscribers
         // read the new value.
         holder.bindWithAction(item) { isChecked ->

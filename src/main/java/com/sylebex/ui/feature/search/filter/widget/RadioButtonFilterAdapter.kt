@@ -12,23 +12,23 @@ class RadioButtonFilterAdapter : ClickableDelegate<SingleSelectableFilterSubitem
     /**
      * All subitems are always visible regardless of position or state.
      */
-    override fun isItemVisible(
+    override fun isForViewType(
         item: SingleSelectableFilterSubitem,
         items: MutableList<SingleSelectableFilterSubitem>,
         position: Int
     ): Boolean = true
 
-    override fun createViewHolder(viewGroup: ViewGroup): RecyclerView.ViewHolder = inflateHolder(viewGroup)
+    override fun onCreateViewHolder(viewGroup: ViewGroup): RadioButtonViewHolder = inflateHolder(viewGroup)
 
     protected fun inflateHolder(parent: ViewGroup): RadioButtonViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_radio_button_filter_subitem, parent, false)
         return RadioButtonViewHolder(view)
     }
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         item: SingleSelectableFilterSubitem,
         holder: RadioButtonViewHolder,
-        payloads: MutableList<Any>
+        payloads: List<Any?>
     ) {
 
         // The item's state is updated before emitting, so a selection manager reacting to the

@@ -19,7 +19,7 @@ import com.sylebex.ui.feature.home.chats.channel.adapter.attachment.UploadAttach
 import com.sylebex.ui.feature.home.chats.channel.adapter.holder.ErrorStateHolder
 import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.MessageBinder
 import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.MessageListener
-import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.SendStatusListener
+import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.PubNubMessageListener as SendStatusListener
 import com.sylebex.ui.feature.home.chats.channel.adapter.decorators.DualBubbleDecorator
 import com.sylebex.ui.feature.home.chats.channel.adapter.decorators.DualGroupedBubbleDecorator
 import com.sylebex.ui.feature.home.chats.channel.adapter.decorators.GroupPosition
@@ -72,7 +72,7 @@ class MessagesAdapter(
     private val transformations = transformationList
 
     val messageRelay = PublishRelay.create<MessageDetails>()
-    val actionRelay = PublishRelay.create<Pair<MessageDetails, MessageBinder.ChatAction>>()
+    val actionRelay = PublishRelay.create<Pair<MessageDetails, MessageBinder.AvatarOrPlaceholder>>()
 
     /**
      * Keyed by message id, not by position, so a row's cluster links survive recycling and shifts
@@ -126,17 +126,17 @@ class MessagesAdapter(
             // rather than once per holder.
             if (holder is MessageListener) {
                 holder.setSelectionMode(networkAvailable)
-                holder.setMessageFormatter(messageFormatter)
+                holder.messageFormatter = messageFormatter
             }
             if (holder is AttachmentStatusListener) {
-                holder.setAttachmentDownloadController(attachmentDownloadController)
+                holder.attachmentDownloadController = attachmentDownloadController
                 holder.setPermissionGranted(hasDownloadingAttachments)
                 holder.setAutoDownload(showSenderNames)
             }
             if (holder is AttachmentView) {
-                holder.setAttachmentDownloadController(attachmentDownloadController)
-                holder.setTransformationList(transformationList = transformations)
-                holder.setAutoDownload(showAvatars)
+                holder.attachmentDownloadController = attachmentDownloadController
+                holder.transformationList = transformations
+                holder.autoDownload = showAvatars
             }
             if (holder is MessageBinder) {
                 holder.bind(
@@ -150,8 +150,8 @@ class MessagesAdapter(
                 )
             }
             if (holder is ScheduleItemDependencies) {
-                holder.setDateUtils(dateUtils)
-                holder.setAttachmentDownloadController(attachmentDownloadController)
+                holder.dateUtils = dateUtils
+                holder.attachmentDownloadController = attachmentDownloadController
             }
             // The neighbours' links are resolved before first/last are computed, because both
             // flags depend on them.
@@ -234,6 +234,7 @@ class MessagesAdapter(
             is ChangeResult.ChangeType.Inserted -> applyRangeChanged(newList, change)
             is ChangeResult.ChangeType.Removed -> applyRangeRemoved(oldList, change)
             is ChangeResult.ChangeType.Updated -> applyRangeInserted(newList, change)
+            else -> {}
         }
     }
 
@@ -288,7 +289,7 @@ class MessagesAdapter(
     private fun updateNetworkState(holder: ViewHolder<*>) {
         if (holder is AttachmentView) {
             Timber.d("Update holder network state")
-            holder.setNetworkAvailable(networkAvailable)
+            holder.setSelectionMode(networkAvailable)
         } else {
             Timber.d("Holder doesn't contain information about network state")
         }
@@ -471,7 +472,7 @@ class MessagesAdapter(
         items.forEachIndexed { index, wrapper ->
             when (wrapper.item) {
                 is RealmMessage -> {
-                    if ((wrapper.item as RealmMessage).indexValue == messageId) {
+                    if ((wrapper.item as RealmMessage).index == messageId) {
                         return index
                     }
                 }

@@ -36,10 +36,10 @@ class ChannelArchivePresenter constructor(
         if (isArchived) {
             publisher.accept(ViewState.ChannelViewState(channelId))
             Timber.d("event Finish activity")
-            channelRouter.finish(Activity.RESULT_OK)
+            channelRouter.finishWithResult(Activity.RESULT_OK)
         } else {
             publisher.accept(ViewState.DefaultViewState())
-            view?.setArchived(isArchived)
+            getView()?.setArchived(isArchived)
         }
     }
 
@@ -49,6 +49,6 @@ class ChannelArchivePresenter constructor(
      */
     private fun onArchiveError(channelId: String, error: Throwable) {
         Timber.e(error, "Operation error archiving channelId = $channelId")
-        view?.showError()
+        getView()?.showError()
     }
 }

@@ -4,7 +4,7 @@ import com.sylebex.core.models.channel.Attachment
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.UploadState
 import com.sylebex.core.models.channel.createUniqueFileName
-import com.sylebex.core.models.channel.getScheduleTimeslotId
+import com.sylebex.core.models.channel.scheduleTimeslotId
 import com.sylebex.data.cache.file.FileCache
 import com.sylebex.features.cache.AttachmentQueue
 import com.sylebex.ui.common.file.FileRepository
@@ -34,30 +34,30 @@ class AttachmentManager(private val fileController: FileRepository, private val 
      * @return current status of the download
      */
     fun requestAttachment(message: RealmMessage): UploadState {
-        val status = downloadQueue.getItem(message.sid)
+        val status = downloadQueue.getItem(message.index)
         // A tracked download that has not failed is returned as it is. An absent or Failed entry
         // is enqueued again, so a failed download is retried on the next request.
         if (status != null && status !is UploadState.Failed) {
-            timber.log.Timber.d("Attachment current status: ${message.sid}")
+            timber.log.Timber.d("Attachment current status: ${message.index}")
             return status
         }
 
-        timber.log.Timber.d("Attachment download from holder enqueued: ${message.sid}")
+        timber.log.Timber.d("Attachment download from holder enqueued: ${message.index}")
 
-        downloadQueue.fetchFile(
-                AttachmentQueue.Item.FileItem(message.channelSid, message.sid)
+        downloadQueue.emit(
+                AttachmentQueue.Item.FileItem(message.channelSid, message.index)
         )
 
         // Reports Started at once. Later states come from observeDownloads.
-        return UploadState.Started(message.sid)
+        return UploadState.Started(message.index)
     }
 
     fun enqueueNamedDownload(message: RealmMessage) {
-        val slotId = message.getScheduleTimeslotId()
+        val slotId = message.scheduleTimeslotId
         // Messages without a schedule timeslot id enqueue nothing.
         if (!slotId.isNullOrEmpty())
-            downloadQueue.fetchScheduleTimeslot(
-                    AttachmentQueue.Item.ScheduleTimeslotItem(message.channelSid, message.sid, slotId)
+            downloadQueue.emit(
+                    AttachmentQueue.Item.ScheduleTimeslotItem(message.channelSid, message.index, slotId)
             )
     }
 
@@ -67,21 +67,21 @@ class AttachmentManager(private val fileController: FileRepository, private val 
      * @return current status of the download
      */
     fun requestImage(message: RealmMessage): UploadState {
-        val status = downloadQueue.getItem(message.sid)
+        val status = downloadQueue.getItem(message.index)
         if (status != null && status !is UploadState.Failed) {
-            timber.log.Timber.d("Attachment current status: ${message.sid}")
+            timber.log.Timber.d("Attachment current status: ${message.index}")
             return status
         }
 
-        timber.log.Timber.d("Image download from holder enqueued: ${message.sid}")
+        timber.log.Timber.d("Image download from holder enqueued: ${message.index}")
         // A missing preview text is passed as an empty string.
-        val previewText = message.previewText ?: ""
+        val previewText = message.imageUrl ?: ""
 
-        downloadQueue.fetchImage(
-                AttachmentQueue.Item.ImageItem(message.channelSid, message.sid, previewText)
+        downloadQueue.emit(
+                AttachmentQueue.Item.ImageItem(message.channelSid, message.index, previewText)
         )
 
-        return UploadState.Started(message.sid)
+        return UploadState.Started(message.index)
     }
 
     /**

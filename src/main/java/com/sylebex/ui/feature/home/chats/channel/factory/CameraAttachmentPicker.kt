@@ -57,11 +57,11 @@ firebaseAnalytic: ChatAnalyticsView
         }
     }
 
-    override fun handlePermissionResult(context: Context, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun handlePermissionResult(context: Context, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only this picker's request code is handled. If any permission is denied, nothing
         // happens.
         if(requestCode == CAMERA_PERMISSION_REQUEST_CODE) {
-            if(PermissionHelper.isAllPermissionGranted(grantResults)) {
+            if(PermissionHelper.areAllGranted(grantResults)) {
                 this.launchCamera(context)
             }
         }
@@ -81,20 +81,20 @@ firebaseAnalytic: ChatAnalyticsView
             if (!fileController.isWithinSizeLimit(attachment.path, remoteConfigController.getMaxDownloadSize()))
                 throw IllegalArgumentException(context.getString(R.string.chat_send_media_error_size_file))
 
-            sendImage(channelId, attachment)
+            sendMessage(channelId, attachment)
         }
     }
 
-    fun sendImage(channelId: String, attachment: Attachment) {
+    override fun sendMessage(channelId: String, attachment: Attachment) {
         firebaseAnalyticTracker.logChatAttachmentSent(channelId, "Camera", attachment.mimeType)
 
         // The subscription is held in disposables. onError also receives the attachment that
         // failed.
         disposables.add(
                 chatControllerContract.sendMessage(channelId, attachment, sendAttachmentProgress)
-                        .b(io.reactivex.functions.Consumer { onStart?.invoke() })
+                        .doOnSubscribe(io.reactivex.functions.Consumer { onStart?.invoke() })
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a({ onComplete?.invoke() }, io.reactivex.functions.Consumer { e -> onError?.invoke(e, attachment) })
+                        .subscribe({ onComplete?.invoke() }, io.reactivex.functions.Consumer { e -> onError?.invoke(e, attachment) })
         )
     }
 

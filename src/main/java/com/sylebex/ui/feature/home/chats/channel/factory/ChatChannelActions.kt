@@ -20,9 +20,9 @@ interface ChatChannelActions {
      */
     fun loadMessage(messageId: String): Observable<Optional<BlockedUser>>
 
-    fun unblockUser(user: BlockedUser): Completable
+    fun scheduleTimeslot(chatBlock: BlockedUser): Completable
 
-    fun onRequestPermissionsResult(context: Context, requestCode: Int, permissions: Array<String>, grantResults: IntArray)
+    fun onRequestPermissionsResult(context: Context, requestCode: Int, permissions: Array<out String>, grantResults: IntArray)
 
     /**
      * Declared so Java callers know an IllegalArgumentException can escape.
@@ -34,9 +34,9 @@ interface ChatChannelActions {
      * onError gets the failure plus the payload being sent, typed Any because senders carry either
      * a String or a Schedulable.
      */
-    fun subscribeTo(onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable, Any) -> Unit)
+    fun subscribeTo(onStart: () -> Unit, onComplete: () -> Unit, onError: (Throwable, Any?) -> Unit)
 
-    fun restoreState(bundle: Bundle)
+    fun restoreState(bundle: Bundle?)
 
     fun saveState(bundle: Bundle)
 

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.sylebex.core.models.Optional
-import com.sylebex.core.models.blocking.ChatBlock
+import com.sylebex.core.models.blocking.BlockedUser as ChatBlock
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.data.chatblock.ChatBlockRepository
 import com.sylebex.features.chat.ChatRepository
 import timber.log.Timber
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
@@ -29,14 +29,14 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
     private val chatBlockProvider = chatBlockProviderContract
 
     //Keep the channel block locally
-    private val blockedSubject: BehaviorSubject<Optional<ChatBlock?>> = BehaviorSubject.create<Optional<ChatBlock?>>()
+    private val blockedSubject: BehaviorSubject<Optional<ChatBlock>> = BehaviorSubject.create<Optional<ChatBlock>>()
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Retrieve the block of the channel and keep it locally
      */
-    override fun loadMessage(channelId: String): Single<Optional<ChatBlock?>> = chatController.getLastMessage(channelId)
-            .doOnSuccess { blockedSubject.onNext(it) }
+    override fun loadMessage(channelId: String): Observable<Optional<ChatBlock>> = chatController.getLastMessage(channelId)
+            .doOnNext { blockedSubject.onNext(it) }
 
     /**
      * Attach the input handlers callbacks
@@ -92,7 +92,7 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
         // firstOrError waits until loadMessage succeeds or scheduleTimeslot completes, so an
         // action queued before either stays pending. Only the latest block value is read.
         disposables.add(
-                blockedSubject.firstOrError().subscribe { optional: Optional<ChatBlock?>?, e: Throwable? ->
+                blockedSubject.firstOrError().subscribe { optional: Optional<ChatBlock>?, e: Throwable? ->
                     Timber.d(e)
                     // On error, optional is null, so the action is still dispatched.
                     val chatBlock = optional?.value
@@ -123,7 +123,7 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
         when (action) {
             is ChatChannelActions.ChannelAction.OpenGallery -> attachmentHandlers[1984]?.openPicker(action.context)
             is ChatChannelActions.ChannelAction.OpenCamera -> attachmentHandlers[1987]?.openPicker(action.context)
-            is ChatChannelActions.ChannelAction.OpenFiles -> attachmentHandlers[1986]?.openPicker(action.context)
+            is ChatChannelActions.ChannelAction.OpenFilePicker -> attachmentHandlers[1986]?.openPicker(action.context)
             is ChatChannelActions.ChannelAction.SendMessage -> {
                 // Key 1 must hold a SendMessagePresenter, or this cast throws.
                 val handler: SendMessagePresenter = messageHandlers[1] as SendMessagePresenter
@@ -133,7 +133,7 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
                 val action1 = action.scheduleTimeslot
                 // Key 2 must hold a ScheduleMessagePresenter, or this cast throws.
                 val handler: ScheduleMessagePresenter = messageHandlers[2] as ScheduleMessagePresenter
-                handler.scheduleMessage(action.channelId, action1 as Schedulable)
+                handler.sendMessage(action.channelId, action1 as Schedulable)
             }
         }
     }

@@ -127,7 +127,7 @@ class FileAttachmentHandler(chatControllerContract: ChatRepository,
     private fun sendFile(context: Context, channelId: String, path: String, extension: String?, name: String) {
         // A null or unrecognised extension has no DocumentType and is rejected with
         // chat_send_file_error.
-        val type: DocumentType? = DocumentType.fromExtension(extension)
+        val type: DocumentType? = DocumentType.fromExtension(extension ?: "")
         if (type != null) {
             val attachment = Attachment(type.chatMediaType, path, name)
             // The limit comes from remote config on every send. Oversized files are thrown as

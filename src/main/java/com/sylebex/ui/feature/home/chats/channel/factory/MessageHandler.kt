@@ -30,6 +30,11 @@ abstract class MessageHandler<T : Any>(protected val firebaseAnalyticTracker: Ch
     val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
+     * Sends one message of this handler's kind to the channel
+     */
+    abstract fun sendMessage(channelId: String, message: T)
+
+    /**
      * Disposing is final, so this handler cannot send again afterwards. Nulling the callbacks
      * drops references to the screen's lambdas.
      */

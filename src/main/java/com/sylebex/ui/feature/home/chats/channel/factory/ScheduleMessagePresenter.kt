@@ -15,7 +15,7 @@ class ScheduleMessagePresenter(private val chatController: ChatRepository,
      */
     override fun sendMessage(channelId: String, message: Schedulable) {
         firebaseAnalyticTracker.logChatAttachmentSent(channelId, "Schedule")
-        disposables.add(chatController.addListener(channelId, message)
+        disposables.add(chatController.createScheduleMessage(channelId, message)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     // doOnSubscribe sits below subscribeOn, so onStart runs on the thread that

@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.home.chats.channel.factory2
 
 import android.content.Context
 import com.sylebex.core.models.channel.message.MessageDetails
-import com.sylebex.ui.common.g.PermissionHelper
+import com.sylebex.ui.common.permission.PermissionHelper
 
 class ChannelMessageState(context: Context) : PermissionHelper(context) {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.core.models.channel.ChannelEvent
 import com.sylebex.core.models.channel.RealmUser
-import com.sylebex.ui.common.base.BasePresenterFragment
+import com.sylebex.ui.common.base.BaseFragment2 as BasePresenterFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.ui.feature.home.chats.channel.ChannelFragment
@@ -18,7 +18,7 @@ import com.sylebex.ui.feature.home.chats.channel.archive.ChannelArchiveView
 import com.sylebex.ui.feature.home.chats.channel.view.ChannelView
 import com.sylebex.ui.feature.home.chats.channel.info.members.MembersAdapter
 import com.sylebex.utils.SnackbarHelper
-import com.sylebex.utils.SnackbarHelper.Companion.Style
+import com.sylebex.utils.SnackbarHelper.Companion.SnackbarStyle as Style
 import com.collision.R
 import timber.log.Timber
 import javax.inject.Inject
@@ -101,7 +101,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
 
     override fun setUpView() {
         // Wraps the default presenter factory to hand the channel id to the presenter and inject it
-        val oldPresenterProvider = super.presenterFactory
+        val oldPresenterProvider = presenterFactory
         presenterFactory = object : nucleus5.factory.PresenterFactory<ChannelInfoPresenter> {
             override fun createPresenter(): ChannelInfoPresenter {
                 val presenter = oldPresenterProvider.createPresenter()
@@ -109,7 +109,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
                 // Missing arguments or a missing key give the presenter an empty string, never
                 // null.
                 val channelId = arguments?.getString(ARG_CHANNEL_ID).orEmpty()
-                presenter.setChatChannelId(channelId)
+                presenter.chatChannelId = channelId
 
                 // The channel id is set before injection, so it is already present on the
                 // presenter when component.inject runs.
@@ -120,7 +120,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
         }
     }
 
-    override fun injectComponent(fragmentComponent: FragmentComponent) {
+    override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
 
@@ -131,9 +131,9 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
 
     override fun showError() {
         SnackbarHelper.showResource(view,
-                message = R.string.chat_archive_error,
-                style = Style.FAILURE,
-                withDismissAction = true)
+                messageRes = R.string.chat_archive_error,
+                state = Style.FAILURE,
+                showDismiss = true)
     }
 
     fun updateArchiveButton(archived: Boolean) {
@@ -181,13 +181,13 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
         // A typing event for someone not in the list gets a null index and is ignored.
         val index = membersAdapter.indexOfMember(typingUpdate.member.id)
         if (index != null)
-            membersAdapter.updateMember(index, MembersAdapter.MemberPayload.TypingPayload(typingUpdate))
+            membersAdapter.notifyItemChanged(index, MembersAdapter.MemberPayload.Typing(typingUpdate))
     }
 
     private fun setUpMembersList() {
         // This runs from onViewCreated, so membersAdapter is assigned before onResume reads it.
         // The presenter must already supply the current user id here.
-        membersAdapter = MembersAdapter(presenter.getCurrentUserId())
+        membersAdapter = MembersAdapter(presenter.currentUserId)
         membersList.let {
             it.adapter = membersAdapter
             it.addItemDecoration(DividerItemDecoration(it.context, RecyclerView.VERTICAL))
@@ -204,8 +204,8 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
                     R.string.chat_channel_info_leave_dialog_title,
                     R.string.chat_channel_info_leave_dialog_message,
                     { presenter.bindViewEvents() },
-                    positiveButtonRes = R.string.chat_channel_info_leave_dialog_action,
-                    negativeButtonRes = R.string.cancel)
+                    confirmText = R.string.chat_channel_info_leave_dialog_action,
+                    cancelText = R.string.cancel)
         })
     }
 }

@@ -44,7 +44,7 @@ class ChannelInfoPresenter : RxPresenter<ChannelInfoFragment>() {
     lateinit var chatChannelId: String
 
     val currentUserId: String
-        get() = userProviderContract.getCurrentUser().text
+        get() = userProviderContract.getCurrentUser()!!.personId
 
 
     override fun onTakeView(view: ChannelInfoFragment) {
@@ -88,8 +88,8 @@ class ChannelInfoPresenter : RxPresenter<ChannelInfoFragment>() {
                                 view.showMembers(channel.participants)
                             }
 
-                            view.updateArchiveButton(channel.isRead)
-                            view.setLeaveButtonVisible(channel.isInactive)
+                            view.updateArchiveButton(channel.read)
+                            view.setLeaveButtonVisible(channel.isHidden)
                             // Typing updates are only observed for channels without group
                             // participants. Each channel emission restarts that subscription
                             // rather than stacking another one.
@@ -120,7 +120,7 @@ class ChannelInfoPresenter : RxPresenter<ChannelInfoFragment>() {
                                             .doOnSubscribe { view.showLoading() }
                                             .doFinally { view.hideLoading() }
                                             .subscribe({
-                                                channelRouter.navigateBack(-1)
+                                                channelRouter.finishWithResult(-1)
                                             }, {
                                                 view.showError(it)
                                             })

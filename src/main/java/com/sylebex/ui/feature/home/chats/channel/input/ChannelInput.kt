@@ -121,8 +121,8 @@ class ChannelInput @JvmOverloads constructor(
         // The counter text is refreshed on every change at or above the threshold, e.g. a limit of
         // 500 gives 450.
         return RxTextView.afterTextChangeEvents(messageInput)
-            .d { textChangeEvent ->
-                val actualLength = textChangeEvent.editable()?.length ?: return@d
+            .doOnNext { textChangeEvent ->
+                val actualLength = textChangeEvent.editable()?.length ?: return@doOnNext
                 val canSetChatMessageInputCharCounterText = actualLength >= maxLength
 
                 if (canSetChatMessageInputCharCounterText) {
@@ -131,8 +131,8 @@ class ChannelInput @JvmOverloads constructor(
                 }
             }
             .map(MaxLengthMapper(maxLength))
-            .g()
-            .b(1)
+            .distinctUntilChanged()
+            .skip(1)
             .subscribe(Consumer {
                 ViewUtils.toggleVisibility(warningCharCounter)
             }, ErrorLogger)

@@ -9,5 +9,5 @@ interface ChannelView {
 
     fun onLoadingFinished()
 
-    fun onError(throwable: Throwable)
+    fun onError(throwable: Throwable?)
 }

@@ -8,7 +8,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
-import com.sylebex.adapter.action.ListItemAction
+import com.sylebex.view.decoration.ActionType as ListItemAction
 import com.sylebex.view.holder.Reloadable
 import com.sylebex.core.models.request.ConnectionRequest
 import com.sylebex.domain.cache2.CacheStore
@@ -18,7 +18,7 @@ import com.sylebex.ui.common.attendance.AttendeeViewHolder
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.utils.AnimatorStateListener
 import com.sylebex.utils.SimpleAnimationListener
-import com.sylebex.utils.performHapticFeedback
+import com.sylebex.utils.hapticFeedback as performHapticFeedback
 import com.collision.R
 
 /**
@@ -57,8 +57,8 @@ class PendingConnectionViewHolder(
             attendance.person?.let { person ->
                 itemView.context.let { context ->
                     bindPersonText(context, person)
-                    bindAvatar(person)
-                    bindAttendance(null, attendance, true)
+                    bindUserAvatar(person)
+                    bindAdditionalInformation(null, attendance, true)
                     setButtonsEnabled(true)
                 }
             }
@@ -72,14 +72,14 @@ class PendingConnectionViewHolder(
                 // Until the warning has been confirmed once, approval goes through a confirm dialog
                 if (!isWarningConnectShown.get()) {
                     animationEndCallback = onAnimationEnd
-                    acceptButton.c()
-                    acceptButton.a()
+                    acceptButton.cancelAnimation()
+                    acceptButton.playAnimation()
                     showApproveDialog(onActionClick)
                 } else {
                     timber.log.Timber.d("Contact approve invoked")
                     onActionClick.invoke(ListItemAction.CONTACT_APPROVE)
                     animationEndCallback = onAnimationEnd
-                    acceptButton.a(object : AnimatorStateListener(
+                    acceptButton.addAnimatorListener(object : AnimatorStateListener(
                             animationView = acceptButton,
                             stateCallback = {},
                             onStartAction = {
@@ -89,7 +89,7 @@ class PendingConnectionViewHolder(
                             onEndAction = {
                                 rootLayout.startAnimation(acceptAnimation)
                             }) {})
-                    acceptButton.a()
+                    acceptButton.playAnimation()
                 }
             }
         }
@@ -110,18 +110,18 @@ class PendingConnectionViewHolder(
      */
     private fun showApproveDialog(onActionClick: (ListItemAction) -> Unit) {
         dialogUtils.showTextConfirmDialog(
-                text = remoteConfigController.getWarningMessage(),
-                onPositive = {
+                message = remoteConfigController.getWarningMessage(),
+                confirmAction = {
                     isWarningConnectShown.put(true)
                     onActionClick.invoke(ListItemAction.CONTACT_APPROVE)
                     rootLayout.startAnimation(acceptAnimation)
                 },
-                onNegative = {
-                    acceptButton.e()
+                cancelAction = {
+                    acceptButton.pauseAnimation()
                     acceptButton.progress = 0f
                 },
-                positiveText = R.string.ok,
-                negativeText = R.string.cancel)
+                confirmText = R.string.ok,
+                cancelText = R.string.cancel)
     }
 
     /**
@@ -192,7 +192,7 @@ class PendingConnectionViewHolder(
     private fun isAnimating(): Boolean {
         // True while d() on the button is true, or while the slide-up has started but not yet
         // ended.
-        val accepting = !(!acceptButton.d() && (!acceptAnimation.hasStarted() || acceptAnimation.hasEnded()))
+        val accepting = !(!acceptButton.isAnimating && (!acceptAnimation.hasStarted() || acceptAnimation.hasEnded()))
         val rejecting = rejectAnimation.hasStarted() && !rejectAnimation.hasEnded()
         return accepting || rejecting
     }

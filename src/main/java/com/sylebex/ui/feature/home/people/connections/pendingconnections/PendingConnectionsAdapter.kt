@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.home.people.connections.pendingconnections
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.sylebex.adapter.action.ListItemAction
+import com.sylebex.view.decoration.ActionType as ListItemAction
 import com.sylebex.adapter.delegate.ClickableDelegate
 import com.sylebex.adapter.delegate.ItemClickable
 import com.sylebex.adapter.delegate.PayloadClickable
@@ -23,7 +23,7 @@ class PendingConnectionsAdapter constructor(private val warningConnectShown: Cac
                                             private val dialogUtils: DialogHelper,
                                             private val remoteConfigController: RemoteConfigController
                                             )
-    : ClickableDelegate<ConnectionRequest>(),
+    : ClickableDelegate<ConnectionRequest, PendingConnectionViewHolder>(),
         PayloadClickable<ConnectionRequest>,
         ItemClickable<ConnectionRequest> {
 
@@ -48,7 +48,7 @@ class PendingConnectionsAdapter constructor(private val warningConnectShown: Cac
      * Listeners are set again on every bind so that they capture the current item when a holder is
      * reused.
      */
-    override fun bind(item: ConnectionRequest, holder: PendingConnectionViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(item: ConnectionRequest, holder: PendingConnectionViewHolder, payloads: List<Any?>) {
         holder.bind(item)
         holder.setActionListeners(
                 { actionType ->
@@ -68,7 +68,7 @@ class PendingConnectionsAdapter constructor(private val warningConnectShown: Cac
      * appImageLoader must be assigned before the first holder is created, or the lateinit read
      * throws.
      */
-    override fun createViewHolder(parent: ViewGroup): PendingConnectionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): PendingConnectionViewHolder {
         val holder = LayoutInflater.from(parent.context).inflate(
                 R.layout.pending_connections_banner_item, parent, false)
                 .let {

@@ -53,7 +53,7 @@ abstract class BaseSelectableItemsViewHolder<in T : FilterItem>(view: View) : Ba
         selectableItemsView.adapter = simpleAdapter
         selectableItemsView.setHasFixedSize(true)
         // When filtering is disabled only the grid is hidden, not the title.
-        selectableItemsView.visibility = if (data.filterEnabled) View.VISIBLE else View.GONE
+        selectableItemsView.visibility = if (data.isFilterEnabled) View.VISIBLE else View.GONE
     }
 
     abstract fun spanCountOf(data: T): Int

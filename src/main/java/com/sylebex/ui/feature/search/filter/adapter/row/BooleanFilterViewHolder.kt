@@ -20,7 +20,7 @@ class BooleanFilterViewHolder(view: View) : BaseViewHolder<Any>(view) {
         // cast holds there.
         val booleanFilterItem = data as BooleanFilterItem
         switchView.isChecked = booleanFilterItem.checked
-        switchView.visibility = if (data.filterEnabled) View.VISIBLE else View.GONE
+        switchView.visibility = if (data.isFilterEnabled) View.VISIBLE else View.GONE
         switchView.text = data.title
         // Writes the toggle straight back into the item. Nothing else is notified.
         switchView.setOnCheckedChangeListener { _, isChecked ->

@@ -9,21 +9,21 @@ import com.sylebex.ui.feature.search.filter.selection.FilterSelectionManager
 import com.sylebex.ui.feature.search.filter.widget.RadioButtonFilterAdapter
 import io.reactivex.functions.Consumer
 
-class FilterItemBinder(view: View) : BaseSelectableItemsViewHolder<SingleSelectionFilterItem, SingleSelectableFilterSubitem>(view) {
+class FilterItemBinder(view: View) : BaseSelectableItemsViewHolder<SingleSelectionFilterItem>(view) {
 
     private var selectionManager: FilterSelectionManager? = null
 
-    override fun getDataKey(data: SingleSelectionFilterItem): Int = data.spanCount
+    override fun spanCountOf(data: SingleSelectionFilterItem): Int = data.spanCount
 
     override fun createAdapter(): DelegateAdapter<SingleSelectableFilterSubitem> = DelegateAdapter(RadioButtonFilterAdapter())
 
-    override fun bindData(data: SingleSelectionFilterItem) {
-        adapter.setItems(data.values)
+    override fun bindItems(data: SingleSelectionFilterItem) {
+        simpleAdapter.setItems(data.values)
         // Built after setItems because the manager's init scans the adapter's current items to
         // find the checked one.
-        selectionManager = FilterSelectionManager.Builder().setAdapter(adapter).build()
+        selectionManager = FilterSelectionManager.Builder().setAdapter(simpleAdapter).build()
         // Each bind adds a fresh subscription carrying this item's data.
-        disposables.addAll(adapter.allClicks().subscribe(SelectionConsumer(data)))
+        disposables.addAll(simpleAdapter.allClicks().subscribe(SelectionConsumer(data)))
     }
 
     override fun reload() {

@@ -26,7 +26,7 @@ class SelectedItemsViewHolder(view: View) : BaseViewHolder<Any>(view), Reloadabl
     fun bindData(data: FilterItem) {
         titleView.text = data.title
         val selectionSource = data as SelectionSource
-        showCount(selectionSource.selectedCount)
+        showCount(selectionSource.selectedCounter)
         // The current count is already shown, so only later changes are observed
         counterSubscription = selectionSource.observeSelectedCount()
                 .skip(1)

@@ -31,6 +31,6 @@ class ShortcutFilterViewFactory : ClickableDelegate<Any, BaseViewHolder<Any>>() 
      * casts to SelectionSource, so it relies on this check.
      */
     protected open fun isItemVisible(item: FilterItem, items: List<FilterItem>, position: Int): Boolean {
-        return item is SelectionSource && item.showAsSearchable
+        return item is SelectionSource && item.showAsSearchableListComponent
     }
 }

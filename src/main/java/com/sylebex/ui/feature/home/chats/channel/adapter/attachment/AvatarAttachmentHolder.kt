@@ -15,7 +15,7 @@ class AvatarAttachmentHolder(itemView: View) : BaseAttachmentHolder(itemView), A
 
     private val userAvatar = itemView.findViewById<View>(R.id.messageUserAvatar) as CircleImageView
 
-    override val view: View
+    override val rootView: View
         get() = itemView
 
     override val avatarView: View

@@ -109,7 +109,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         when (status) {
             is UploadState.Started -> showDownloadProgress(0)
             is UploadState.CurrentProgress -> showDownloadProgress(status.progress)
-            is UploadState.Completed -> loadImageUrl(status.label)
+            is UploadState.Completed -> loadImageUrl(status.url)
             is UploadState.Failed -> showFileState()
         }
     }
@@ -133,7 +133,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
      */
     protected open fun showMessageContent(message: MessageDetails) {
         when {
-            !autoDownload -> loadImageUrl(message.mediaUrl)
+            !autoDownload -> loadImageUrl(message.imageUrl)
             downloadRequested -> downloadAttachment(message)
             else -> showFileState()
         }
@@ -158,10 +158,10 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
 
         // The not-downloaded state is passed first here, while showDownloadProgress passes the
         // in-progress state first.
-        ViewUtils.instance.showOnly(fileNotDownloadedState, fileDownloadInProgressState, fileDownloadedState)
+        ViewUtils.showOnly(fileNotDownloadedState, fileDownloadInProgressState, fileDownloadedState)
     }
 
-    fun refreshImage() {
+    fun recycle() {
         imageLoader.clearImage(itemView.context, image)
     }
 
@@ -170,7 +170,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
      * loaded.
      */
     private fun downloadAttachment(message: MessageDetails) {
-        loadImageUrl(attachmentDownloadController.requestImage(message as RealmMessage))
+        loadImageUrl(attachmentDownloadController.requestImage(message as RealmMessage).url)
     }
 
     private fun resetImageClick() {
@@ -184,14 +184,14 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
 
         message.attachment?.let {
             // A zero size shows blank text. A null attachment leaves the size text unchanged.
-            if (it.size == 0L) fileSize.text = ""
+            if (it.fileSize == 0L) fileSize.text = ""
             else fileSize.text = messageFormatter.formatMediaSize(it)
         }
     }
 
     private fun showDownloadProgress(progress: Long) {
         fileData.visibility = View.VISIBLE
-        ViewUtils.instance.showOnly(fileDownloadInProgressState, fileDownloadedState, fileNotDownloadedState)
+        ViewUtils.showOnly(fileDownloadInProgressState, fileDownloadedState, fileNotDownloadedState)
 
         fileDownloadInProgressState.setProgress(progress)
     }

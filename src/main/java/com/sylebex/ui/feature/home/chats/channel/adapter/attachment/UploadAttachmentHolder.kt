@@ -19,15 +19,15 @@ import com.stfalcon.chatkit.utils.RoundedImageView
  */
 class UploadAttachmentHolder(itemView: View) : BaseAttachmentHolder(itemView),
     PubNubMessageListener, ErrorStateHolder {
-    override var uploadOverlay: View? = null
+    override var firstView: View? = null
 
     private val uploadFrame = itemView.findViewById<View>(R.id.uploadFrame) as FrameLayout
     private val uploadProgressView = itemView.findViewById<View>(R.id.uploadDownloadCircularProgressView) as DownloadCircularProgressView
 
-    override val view: View
+    override val rootView: View
         get() = itemView
 
-    override val contentView: View
+    override val secondView: View
         get() = fileContainer
 
     override val thumbnailImage: RoundedImageView
@@ -61,7 +61,7 @@ class UploadAttachmentHolder(itemView: View) : BaseAttachmentHolder(itemView),
         // For a Message, the image is shown before loading and does not wait for a load result.
         if (message is Message) {
             showImage()
-            loadImageUrl(message.mediaUrl)
+            loadImageUrl(message.imageUrl)
         } else {
             super.showMessageContent(message)
         }

@@ -11,25 +11,25 @@ class AvatarAttachmentHolder(
         itemView: View
 ) : BaseAttachmentHolder(itemView), AvatarHolder {
 
-    private val avatarView: CircleImageView = itemView.findViewById(R.id.messageUserAvatar)
+    private val userAvatar: CircleImageView = itemView.findViewById(R.id.messageUserAvatar)
 
-    override fun getView(): View {
+    override val rootView: View get() {
         return itemView
     }
 
-    override fun getContainerView(): View {
+    override val containerView: View get() {
         return fileContainer
     }
 
-    override fun getAvatarView(): View {
-        return avatarView
+    override val avatarView: View get() {
+        return userAvatar
     }
 
     /**
      * The avatar here is a CircleImageView, not a RoundedImageView, so there is no rounded avatar
      * image to return.
      */
-    override fun getAvatarImage(): RoundedImageView? {
+    override val avatarImage: RoundedImageView? get() {
         return null
     }
 
@@ -38,6 +38,6 @@ class AvatarAttachmentHolder(
 
         // The avatar is bound after the file info and download state. The image loader and payload
         // come from the chatkit base holder.
-        bindAvatar(message, imageLoader, avatarView, payload)
+        loadAvatar(message, imageLoader, userAvatar, payload)
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.sylebex.core.models.aa.Message
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.UploadState
-import com.sylebex.core.models.channel.getPendingId
+import com.sylebex.core.models.channel.pendingId
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.features.channels.format.MessageMediaFormatter
 import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.MessageBinder
@@ -41,14 +41,14 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
      * Both lateinit fields must be set through onAttachmentSelected and onItemSelected before
      * bindMessage runs. Otherwise the first access throws UninitializedPropertyAccessException.
      */
-    private lateinit var messageFormatter: MessageMediaFormatter
-    private lateinit var attachmentDownloadController: AttachmentManager
+    override lateinit var messageFormatter: MessageMediaFormatter
+    override lateinit var attachmentDownloadController: AttachmentManager
 
     /**
      * The selection-mode flag is stored as network availability. Download requests are only made
      * while it is true.
      */
-    override fun selectionMode(selectionMode: Boolean) {
+    override fun setSelectionMode(selectionMode: Boolean) {
         this.hasNetwork = selectionMode
     }
 
@@ -72,11 +72,11 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         permissionGranted = granted
     }
 
-    override fun onAttachmentSelected(formatter: MessageMediaFormatter) {
+    fun onAttachmentSelected(formatter: MessageMediaFormatter) {
         this.messageFormatter = formatter
     }
 
-    override fun onItemSelected(manager: AttachmentManager) {
+    fun onItemSelected(manager: AttachmentManager) {
         this.attachmentDownloadController = manager
     }
 
@@ -84,7 +84,9 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         fileContainer.setOnClickListener(ItemClickListener(onClick, item))
     }
 
-    override fun bindMessage(message: MessageDetails) {
+    override fun onBind(message: MessageDetails) = bindMessage(message)
+
+    open fun bindMessage(message: MessageDetails) {
         this.message = message
         bindFileInfo(message)
         updateDownloadState(message, autoDownload)
@@ -99,7 +101,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         this.message?.also {
             // Enqueueing is allowed when this row shows the message the update names, or when
             // auto-download is on.
-            updateDownloadState(it, it.getId() == message?.getId() || autoDownload)
+            updateDownloadState(it, it.id == message?.id || autoDownload)
         }
     }
 
@@ -118,8 +120,8 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         // RealmMessage is looked up by pending id and Message by id. Any other type always shows
         // as not downloaded.
         val messageId: String? = when (message) {
-            is RealmMessage -> message.getPendingId()
-            is Message -> message.getId()
+            is RealmMessage -> message.pendingId
+            is Message -> message.id
             else -> null
         }
 
@@ -148,7 +150,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         // A cached pending file is checked before permission, so a local file shows as downloaded
         // even without storage permission.
         if (message is RealmMessage) {
-            message.getPendingId()?.takeIf {
+            message.pendingId?.takeIf {
                 attachmentDownloadController.hasCachedFile(it)
             }?.also {
                 showDownloaded()
@@ -163,8 +165,8 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
             return
         }
 
-        if (attachmentDownloadController.isMediaStored(message.getMedia())) {
-            Timber.d("Attachment with id ${message.getId()} downloaded")
+        if (attachmentDownloadController.isMediaStored(message.attachment)) {
+            Timber.d("Attachment with id ${message.id} downloaded")
 
             showDownloaded()
         } else {
@@ -181,7 +183,7 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
             // starting value.
             if (message is RealmMessage) {
                 val progress = attachmentDownloadController.requestAttachment(message)
-                showDownloading(progress)
+                showDownloading((progress as? UploadState.CurrentProgress)?.progress ?: 0)
             } else {
                 updateFileState(message)
             }
@@ -193,13 +195,13 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
      * before.
      */
     private fun bindFileInfo(message: MessageDetails) {
-        message.getMedia()?.also {
+        message.attachment?.also {
             // A zero size leaves the size text empty instead of formatting a zero size.
-            if (it.getSize() == 0L) {
-                fileName.text = it.getIdValue()
+            if (it.fileSize == 0L) {
+                fileName.text = it.fileName
                 fileSize.text = ""
             } else {
-                fileName.text = it.getIdValue()
+                fileName.text = it.fileName
                 fileSize.text = messageFormatter.formatMediaSize(it)
             }
         }

@@ -16,19 +16,19 @@ class GenericAttachmentHolder(
         itemView: View
 ) : BaseAttachmentHolder(itemView), PubNubMessageListener, ErrorStateHolder {
 
-    override fun getView(): View {
+    override val rootView: View get() {
         return itemView
     }
 
-    override fun getFileView(): View {
+    override val secondView: View get() {
         return fileContainer
     }
 
-    override fun getIconContainer(): View? {
+    override val firstView: View? get() {
         return null
     }
 
-    override fun getThumbnailImage(): RoundedImageView? {
+    override val thumbnailImage: RoundedImageView? get() {
         return null
     }
 
@@ -77,10 +77,10 @@ class GenericAttachmentHolder(
     override fun setErrorState(errorState: Boolean) {
         // The error state switches the name colour to primary and uses the error file shape.
         if (errorState) {
-            fileName.setTextColor(ContextCompat.getColor(getView().context, R.color.primary))
+            fileName.setTextColor(ContextCompat.getColor(rootView.context, R.color.primary))
             downloadedView.setImageResource(R.drawable.ic_generic_file_shape_error)
         } else {
-            fileName.setTextColor(ContextCompat.getColor(getView().context, R.color.secondary))
+            fileName.setTextColor(ContextCompat.getColor(rootView.context, R.color.secondary))
             downloadedView.setImageResource(R.drawable.ic_generic_file_shape)
         }
     }

@@ -12,5 +12,5 @@ interface MessageBinder {
      * Binding reports back through the callbacks. The second one says whether this message gets an
      * avatar or a placeholder.
      */
-    fun bind(message: MessageDetails, onTextSetListener: (MessageDetails) -> Unit, onSetPlaceHolderOrAvatar: (message: MessageDetails, avatarOrPlaceholder: AvatarOrPlaceholder) -> Unit)
+    fun bind(item: MessageDetails, callback: (MessageDetails) -> Unit, avatarClickDelegate: (message: MessageDetails, avatarOrPlaceholder: AvatarOrPlaceholder) -> Unit)
 }

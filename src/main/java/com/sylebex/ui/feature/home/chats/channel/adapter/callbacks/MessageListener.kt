@@ -4,10 +4,10 @@ import com.sylebex.features.channels.format.MessageMediaFormatter
 import com.sylebex.ui.feature.home.chats.channel.factory.AttachmentManager
 
 /**
- * Both selection callbacks accept null, so implementations must handle an empty selection.
+ * The adapter sets the selection mode and both dependencies again on every bind.
  */
 interface MessageListener {
     fun setSelectionMode(modeEnabled: Boolean)
-    fun onItemSelected(item: AttachmentManager?)
-    fun onAttachmentSelected(attachment: MessageMediaFormatter?)
+    var attachmentDownloadController: AttachmentManager
+    var messageFormatter: MessageMediaFormatter
 }

@@ -4,7 +4,7 @@ import com.sylebex.data.chat.pubnub.model.PendingState
 
 interface PubNubMessageListener {
     /**
-     * pendingState may be null, so implementations must handle its absence.
+     * Called with each upload state event; implementations skip events for other messages.
      */
-    fun onPubNubMessage(pendingState: PendingState?)
+    fun onPubNubMessage(pendingState: PendingState)
 }

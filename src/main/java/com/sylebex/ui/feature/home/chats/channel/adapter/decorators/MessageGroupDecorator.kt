@@ -1,7 +1,8 @@
 package com.sylebex.ui.feature.home.chats.channel.adapter.decorators
 
 import android.graphics.drawable.GradientDrawable
-import androidx.core.g.z
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import com.sylebex.ui.feature.home.chats.channel.adapter.holder.AvatarHolder
 import com.sylebex.ui.feature.home.chats.channel.adapter.factory.ChatDimens
 import com.sylebex.view.setCornerRadius
@@ -25,7 +26,7 @@ internal open class MessageGroupDecorator(private val decoratorConfig: ChatDimen
             when {
                 order.first && order.last -> {
                     viewHolderFacade.rootView.setPadding(0, messageMargin, 0, messageMargin)
-                    viewHolderFacade.avatarView?.let { z.a(it, true) }
+                    viewHolderFacade.avatarView?.let { it.isVisible = true }
 
                     dynamicBackground?.setCornerRadius(
                         bubbleCornersRadius,
@@ -46,7 +47,7 @@ internal open class MessageGroupDecorator(private val decoratorConfig: ChatDimen
                 // bubbleMargin so the next row of the group sits close.
                 order.first -> {
                     viewHolderFacade.rootView.setPadding(0, messageMargin, 0, bubbleMargin)
-                    viewHolderFacade.avatarView?.let { z.b(it, true) }
+                    viewHolderFacade.avatarView?.let { it.isInvisible = true }
 
                     dynamicBackground?.setCornerRadius(
                         bubbleCornersRadius,
@@ -67,7 +68,7 @@ internal open class MessageGroupDecorator(private val decoratorConfig: ChatDimen
                 // fourth returns to full.
                 order.last -> {
                     viewHolderFacade.rootView.setPadding(0, bubbleMargin, 0, messageMargin)
-                    viewHolderFacade.avatarView?.let { z.a(it, true) }
+                    viewHolderFacade.avatarView?.let { it.isVisible = true }
 
                     dynamicBackground?.setCornerRadius(
                         bubbleLowCornersRadius,
@@ -89,7 +90,7 @@ internal open class MessageGroupDecorator(private val decoratorConfig: ChatDimen
                     // bottom, between the first row's messageMargin top and the last row's
                     // messageMargin bottom.
                     viewHolderFacade.rootView.setPadding(0, bubbleMargin, 0, bubbleMargin)
-                    viewHolderFacade.avatarView?.let { z.b(it, true) }
+                    viewHolderFacade.avatarView?.let { it.isInvisible = true }
 
                     // A middle row has the low radius on both the first and fourth arguments,
                     // joining the rows above and below.

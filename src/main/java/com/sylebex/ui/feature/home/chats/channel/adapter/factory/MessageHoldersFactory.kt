@@ -4,9 +4,9 @@ import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.isFile
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.ui.feature.home.chats.channel.adapter.announcement.AnnouncementTextMessageHolder
-import com.sylebex.ui.feature.home.chats.channel.adapter.file.AvatarAttachmentHolder
+import com.sylebex.ui.feature.home.chats.channel.adapter.attachment2.AvatarAttachmentHolder
 import com.sylebex.ui.feature.home.chats.channel.adapter.attachment2.GenericAttachmentHolder
-import com.sylebex.ui.feature.home.chats.channel.adapter.image.IncomingImageHolder
+import com.sylebex.ui.feature.home.chats.channel.adapter.attachment.AvatarAttachmentHolder as IncomingImageHolder
 import com.sylebex.ui.feature.home.chats.channel.adapter.attachment.UploadAttachmentHolder
 import com.sylebex.ui.feature.home.chats.channel.adapter.schedule.IncomingScheduleItemHolder
 import com.sylebex.ui.feature.home.chats.channel.adapter.schedule.OutcomingScheduleItemHolder
@@ -61,8 +61,8 @@ class MessageHoldersFactory {
         private fun isScheduleMessage(message: MessageDetails): Boolean {
             // Because && binds tighter than ||, any message whose channel has media counts as a
             // schedule message, RealmMessage or not.
-            return if (message is RealmMessage && message.hasScheduleTimeslotId()
-                    || message.getChannel()?.media != null) {
+            return if (message is RealmMessage && message.hasScheduleTimeslotId
+                    || message.channel?.author != null) {
                 true
             } else {
                 false
@@ -70,13 +70,13 @@ class MessageHoldersFactory {
         }
 
         private fun isAnnouncementMessage(message: MessageDetails): Boolean {
-            return message is RealmMessage && message.isAnnouncement()
+            return message is RealmMessage && message.isAnnouncement
         }
 
         private fun isFileMessage(message: MessageDetails): Boolean {
-            val author = message.author
+            val author = message.attachment
             // A message without an author is never treated as a file.
-            return if (author != null && isFile(author)) {
+            return if (author != null && author.isFile) {
                 true
             } else {
                 false

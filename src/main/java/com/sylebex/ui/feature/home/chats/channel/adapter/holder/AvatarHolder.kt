@@ -10,11 +10,11 @@ import com.stfalcon.chatkit.utils.RoundedImageView
 
 interface AvatarHolder : ViewProvider {
 
-    fun getContainerView(): View
-    fun getAvatarView(): View
-    fun getAvatarImage(): RoundedImageView?
+    val containerView: View?
+    val avatarView: View?
+    val avatarImage: RoundedImageView?
 
-    fun bindAvatar(message: MessageDetails, imageLoader: ImageLoader, userAvatar: ImageView, payload: Any?) {
+    fun loadAvatar(message: MessageDetails, imageLoader: ImageLoader, userAvatar: ImageView, payload: Any?) {
         // A null or blank avatar shows the placeholder drawable, so the image loader is only ever
         // called with a non-blank avatar value.
         message.getUser().getAvatar()

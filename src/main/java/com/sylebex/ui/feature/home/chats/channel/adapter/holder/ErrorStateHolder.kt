@@ -10,9 +10,9 @@ import com.stfalcon.chatkit.utils.RoundedImageView
  */
 interface ErrorStateHolder : ViewProvider {
 
-    fun getFileView(): View
-    fun getIconContainer(): View?
-    fun getThumbnailImage(): RoundedImageView?
+    val firstView: View?
+    val secondView: View
+    val thumbnailImage: RoundedImageView?
 
     // No error styling by default
     fun setErrorState(errorState: Boolean) {

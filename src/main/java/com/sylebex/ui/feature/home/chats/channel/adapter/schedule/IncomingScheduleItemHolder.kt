@@ -31,12 +31,12 @@ class IncomingScheduleItemHolder(itemView: View, payload: Any?) :
      */
     override lateinit var dateUtils: DateFormatter
     override lateinit var attachmentDownloadController: AttachmentManager
-    override val view: View
+    override val rootView: View
         get() = itemView
     override val avatarView: View
         get() = userAvatar
 
-    override fun getContainerView(): View {
+    override val containerView: View get() {
         return container
     }
 
@@ -50,7 +50,7 @@ class IncomingScheduleItemHolder(itemView: View, payload: Any?) :
      * also queues a named download. bindMessage runs in both cases.
      */
     override fun onBind(message: MessageDetails) {
-        val author = message.channel()?.author()
+        val author = message.channel?.author
         if (author == null || author.isSessionOnline) {
             if (message is RealmMessage) {
                 attachmentDownloadController.enqueueNamedDownload(message)
@@ -59,7 +59,7 @@ class IncomingScheduleItemHolder(itemView: View, payload: Any?) :
         } else {
             bindSession(author)
         }
-        bindMessage(message, imageLoader, userAvatar, payload)
+        loadAvatar(message, imageLoader, userAvatar, payload)
     }
 
     override fun bind(
@@ -81,9 +81,9 @@ class IncomingScheduleItemHolder(itemView: View, payload: Any?) :
     private fun bindSession(session: Session) {
         ViewUtils.showOnly(icon, errorView)
         // An empty track list leaves the icon text null.
-        icon.text = session.scheduleTrackIds().firstOrNull()?.iconChar
-        title.text = session.name()
-        showDates(session.endsAt(), session.startsAt())
+        icon.text = session.scheduleTracks.firstOrNull()?.getIconChar()
+        title.text = session.name
+        showDates(session.endsAt, session.startsAt)
     }
 
     private fun showDates(startDate: Date?, endDate: Date?) {
@@ -100,7 +100,7 @@ class IncomingScheduleItemHolder(itemView: View, payload: Any?) :
      * This uses the same test as onBind, so only items that bound a session get a click listener.
      */
     private fun MessageDetails.isUnavailable(): Boolean {
-        val author = channel()?.author() ?: run {
+        val author = channel?.author ?: run {
             return true
         }
         return author.isSessionOnline

@@ -37,13 +37,13 @@ class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
     private var bubble: View? = null
     override lateinit var dateUtils: DateFormatter
     override lateinit var attachmentDownloadController: AttachmentManager
-    override val view: View
+    override val rootView: View
         get() = itemView
     override val thumbnailImage: RoundedImageView? = null
 
-    override fun getBubbleView(): View? = bubble
+    override val firstView: View? get() = bubble
 
-    override fun getContainerView(): View {
+    override val secondView: View get() {
         return container
     }
 
@@ -52,7 +52,7 @@ class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
      * RealmMessage also queues a named download.
      */
     override fun onBind(message: MessageDetails) {
-        val author = message.channel()?.author()
+        val author = message.channel?.author
         if (author == null || author.isSessionOnline) {
             if (message is RealmMessage) {
                 attachmentDownloadController.enqueueNamedDownload(message)
@@ -78,9 +78,9 @@ class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
      */
     override fun setErrorState(isError: Boolean) {
         val context = icon.context
-        var textColor = ColorHelper.accentColor(context)
+        var textColor = ColorHelper.getAccentColor(context)
         if (isError) {
-            textColor = ColorHelper.primaryColor(context)
+            textColor = ColorHelper.getPrimaryColor(context)
         }
         title.setTextColor(textColor)
         icon.setTextColor(textColor)
@@ -109,9 +109,9 @@ class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
     private fun bindSession(session: Session) {
         ViewUtils.showOnly(icon, errorIcon)
         // An empty track list leaves the icon text null.
-        icon.text = session.scheduleTrackIds().firstOrNull()?.iconChar
-        title.text = session.name()
-        showDates(session.endsAt(), session.startsAt())
+        icon.text = session.scheduleTracks.firstOrNull()?.getIconChar()
+        title.text = session.name
+        showDates(session.endsAt, session.startsAt)
     }
 
     private fun showDates(startDate: Date?, endDate: Date?) {
@@ -129,7 +129,7 @@ class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
      * warning card.
      */
     private fun MessageDetails.isUnavailable(): Boolean {
-        val author = channel()?.author() ?: run {
+        val author = channel?.author ?: run {
             return true
         }
         return author.isSessionOnline

@@ -23,7 +23,7 @@ class IncomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders.
     override val containerView: View
         get() = bubble
 
-    override val view: View
+    override val rootView: View
         get() = itemView
 
     override val avatarImage: RoundedImageView?

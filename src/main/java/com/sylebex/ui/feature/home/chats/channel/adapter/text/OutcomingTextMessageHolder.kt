@@ -20,13 +20,13 @@ class OutcomingTextMessageHolder(itemView: View, payload: Any?) : MessageHolders
     /**
      * Sent messages have no avatar view.
      */
-    override val avatarView: View? = null
-    override val containerView: View = bubble
+    override val firstView: View? = null
+    override val secondView: View = bubble
 
     override val thumbnailImage: RoundedImageView?
         get() = null
 
-    override val view: View
+    override val rootView: View
         get() = itemView
 
     override fun onBind(item: IMessage) {

@@ -15,20 +15,20 @@ data class TypingMessage(
     private val typingUpdate: ChannelEvent
 ) : MessageDetails {
 
-    private var messageStatus: MessageStatus? = null
+    private var messageStatus: MessageStatus = MessageStatus.SENT
     private var messageMedia: Attachment? = null
     private var messageReply: MessageReference? = null
     private val model = typingUpdate.member
 
     override val id: String get() = "TypingIndicatorId"
 
-    override val status: MessageStatus?
+    override val status: MessageStatus
         get() = messageStatus
 
-    override val media: Attachment?
+    override val attachment: Attachment?
         get() = messageMedia
 
-    override val replyTo: MessageReference?
+    override val channel: MessageReference?
         get() = messageReply
 
     /**

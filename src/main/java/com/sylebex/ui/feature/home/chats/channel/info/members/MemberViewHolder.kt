@@ -24,15 +24,15 @@ class MemberViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(userPersonId: String, chatUser: RealmUser, clickRelay: Relay<String>) {
         this.chatUser = chatUser
         val avatarParams = ChannelAvatar.Params(
-                avatarKey = chatUser.avatarKey,
-                members = listOf(chatUser),
+                avatarUrl = chatUser.avatarUrl,
+                participants = listOf(chatUser),
                 personId = userPersonId
         )
         memberAvatar.bind(avatarParams)
-        memberName.text = chatUser.fullName
+        memberName.text = chatUser.fullName()
         updateReachability(chatUser, userPersonId)
         // Clicks emit the member's attendanceKey, not their id.
-        memberContainer.setOnClickListener { clickRelay.accept(chatUser.attendanceKey) }
+        memberContainer.setOnClickListener { clickRelay.accept(chatUser.attendanceId) }
     }
 
     fun applyTyping(typing: MembersAdapter.MemberPayload.Typing, userPersonId: String) {

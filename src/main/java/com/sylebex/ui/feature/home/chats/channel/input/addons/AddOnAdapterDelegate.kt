@@ -6,9 +6,9 @@ import com.sylebex.adapter.delegate.ClickableDelegate
 import com.sylebex.ui.feature.home.chats.channel.input.ChannelAddOn
 import com.collision.R
 
-class AddOnAdapterDelegate : ClickableDelegate<AddOnViewHolder, ChannelAddOn>() {
+class AddOnAdapterDelegate : ClickableDelegate<ChannelAddOn, AddOnViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): AddOnViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): AddOnViewHolder {
         return AddOnViewHolder(
                 LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_channel_input_add_on, parent, false)
@@ -19,7 +19,7 @@ class AddOnAdapterDelegate : ClickableDelegate<AddOnViewHolder, ChannelAddOn>() 
      * Returns true for every item, so this delegate handles every ChannelAddOn and all of them use
      * the same row layout.
      */
-    override fun isForItem(item: ChannelAddOn, items: List<ChannelAddOn>, position: Int): Boolean {
+    override fun isForViewType(item: ChannelAddOn, items: MutableList<ChannelAddOn>, position: Int): Boolean {
         return true
     }
 }

@@ -1,0 +1,40 @@
+package com.sylebex.data.search.algolia
+
+import com.algolia.search.saas.Query
+import com.sylebex.data.di2.ConferenceConfig
+import com.sylebex.data.search.config.repository.SearchConfigConverter
+import com.sylebex.data.search.network.SearchModule
+import com.sylebex.testing.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import javax.net.ssl.HttpsURLConnection
+
+/** J31: the search client takes its key and indexes from the search config and its hosts from the settings, and finds sessions by text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SearchClientTest {
+
+    // Backend points the remote-config search hosts ("algoliaReadHosts") at the stub server's TLS port.
+    private val backend = Backend(RuntimeEnvironment.getApplication())
+    private val client = SearchModule().provideSearchClient(
+        SearchConfigConverter(backend.appGson).parseSearchConfig(ConferenceConfig().getConfigValues()["remoteSearchDefaultConfig"] as String)!!
+    )
+
+    @After
+    fun stop() = backend.server.stop()
+
+    @Test
+    fun sessionIndexIsSearchedByText() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.trustContext().socketFactory)
+
+        val hits = client.getIndex("schedule_timeslot").searchSync(Query("climate")).getJSONArray("hits")
+
+        assertEquals(listOf("slot-climate"), (0 until hits.length()).map { hits.getJSONObject(it).getString("objectID") })
+    }
+}
