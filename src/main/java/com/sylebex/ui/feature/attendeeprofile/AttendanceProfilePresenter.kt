@@ -445,7 +445,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         add(
             view()
                 .compose(RxOptionals.unwrapOptional())
-                .subscribe { view -> view.bindSubtitle(attendanceId) },
+                .subscribe { refreshDetails(attendanceId) },
         )
     }
 

@@ -71,7 +71,7 @@ class BlocksFragment(
         requireView().findViewById<Toolbar>(ResourceIds.ViewIds.toolbar).setNavigationOnClickListener {
             getPresenter().loadData()
         }
-        setUpList()
+        clearListPadding()
     }
 
     override fun setUpView() {

@@ -32,7 +32,7 @@ import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.ui.common.attendance.AttendanceViewHolder
 import com.sylebex.ui.common.invitation.InvitationAdapter
-import com.sylebex.ui.common.adapter.mapper.toUi
+import com.sylebex.ui.common.tags.mapper.mapToUi as toUi
 import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
@@ -391,8 +391,8 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
 
   fun showCalendarEvent(calendarEvent: Event) {
     requireView().findViewById<TextInputEditText>(R.id.titleInput).setText(calendarEvent.title)
-    requireView().findViewById<TextInputEditText>(R.id.descriptionInput).setText(calendarEvent.description)
-    requireView().findViewById<DisplayableAutoCompleteTextView>(R.id.whereInput).setText(calendarEvent.category?.name)
+    requireView().findViewById<TextInputEditText>(R.id.descriptionInput).setText(calendarEvent.note)
+    requireView().findViewById<DisplayableAutoCompleteTextView>(R.id.whereInput).setText(calendarEvent.location?.name)
     setInvitationsOnPresenter(calendarEvent.invitations)
     pushDateTime(calendarEvent)
   }
@@ -429,7 +429,7 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
   }
 
   private fun pushDateTime(calendarEvent: Event) {
-    presenter.setDates(calendarEvent.startTime, calendarEvent.endTime)
+    presenter.setDates(calendarEvent.startsAt, calendarEvent.endsAt)
   }
 
   // Lets the description field scroll inside its scrolling parent until the touch ends.

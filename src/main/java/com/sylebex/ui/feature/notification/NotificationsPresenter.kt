@@ -60,8 +60,8 @@ class NotificationsPresenter : RefreshPresenter<NotificationsFragment>() {
         .observeOn(AndroidSchedulers.mainThread())
         .doOnComplete { cancelableNotification.removeNotifications(id) }
         .subscribe({
-          takeView()
-              .onSuccess()
+          view
+              ?.stopRefreshing()
           if (deepLink != null && deepLink.isNotBlank()) {
             splashRouter.openUrl(deepLink)
           }

@@ -51,7 +51,7 @@ class SimilarAttendancesPresenter @Inject constructor() : RxPresenter<SimilarAtt
             .subscribe({ this.showSimilarAttendances(it.first, it.second) }, LoadErrorLogger))
         // This is separate from the zip above. Its outcome is only logged and does not render
         // anything.
-        add(similarAttendanceProviderContract.getSimilarAttendances(detailId)
+        add(similarAttendanceProviderContract.createJob(detailId)
             .subscribe(RefreshSuccessAction(), RefreshErrorLogger))
     }
 

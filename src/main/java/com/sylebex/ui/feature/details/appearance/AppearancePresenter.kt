@@ -226,6 +226,12 @@ class AppearancePresenter @Inject constructor() :
         systemRouter.openUrl(homepageUrl)
     }
 
+    /**
+     * Mutual connection count per attendance id of the loaded appearance; empty before it loads.
+     */
+    fun getStatusCounts(): Map<String, Int> =
+        appearance?.attendances?.associate { it.id to it.mutualConnectionsCount }.orEmpty()
+
     fun openAppearanceDetails() {
         showItem(Action.Refresh)
     }
@@ -586,3 +592,8 @@ class AppearancePresenter @Inject constructor() :
         data class ToAppearance(val appearanceId: String) : Action()
     }
 }
+
+/**
+ * An appearance's chat channel is keyed by the appearance id, as openChannel opens it with detailId.
+ */
+private val Appearance.channelId: String? get() = id

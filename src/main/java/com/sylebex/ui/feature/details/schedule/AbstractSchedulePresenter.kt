@@ -83,7 +83,7 @@ abstract class AbstractSchedulePresenter<T, T2 : RealmModel> : BaseDetailsPresen
 	 * Clears the error while paused; onViewResumed shows the fetching error again.
 	 */
 	fun onViewPaused(view: T) {
-		(view as BaseScheduleFragment<*>).setErrorMessage(null, false)
+		(view as BaseScheduleFragment<*>).showApiError(null, false)
 	}
 
 	fun openProfile(attendance: Attendance) {

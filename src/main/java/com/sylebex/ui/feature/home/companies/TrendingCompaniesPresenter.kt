@@ -45,7 +45,7 @@ class TrendingCompaniesPresenter : RefreshPresenter<TrendingCompaniesFragment>()
      * Refresh work only fetches topics; it does not touch the shown appearances directly.
      */
     override fun createWork(): Completable {
-        return discoveryProviderContract.getAllTopics()
+        return discoveryProviderContract.reset()
     }
 
     fun onItemSelected(item: Appearance) {
@@ -66,6 +66,6 @@ class TrendingCompaniesPresenter : RefreshPresenter<TrendingCompaniesFragment>()
             .map { item -> item.id }
             .toList()
             .flatMapObservable {
-                appearanceProviderContract.getAll(it)
+                appearanceProviderContract.getAppearancesByIds(it)
             }
 }

@@ -72,7 +72,7 @@ class PeoplePresenter : DiscoveryPresenter() {
         refreshTabs()
     }
 
-    fun submitSurvey(url: String) {
+    fun submitSurvey(url: String?) {
         surveyState.openedSurvey = true
         surveyPreference.put(stateMapper.toJson(surveyState))
         add(view()
@@ -101,7 +101,7 @@ class PeoplePresenter : DiscoveryPresenter() {
         }
     }
 
-    private class SurveyLinkOpener(private val url: String) : Consumer<Any> {
+    private class SurveyLinkOpener(private val url: String?) : Consumer<Any> {
         override fun accept(t: Any) {
             val view: PeopleFragment = t as PeopleFragment
             view.openSurveyLink(url)

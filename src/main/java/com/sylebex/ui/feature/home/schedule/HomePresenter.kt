@@ -97,7 +97,7 @@ class HomePresenter : RxPresenter<ScheduleFragment>() {
     private fun observeRecommendation() {
         // distinctUntilChanged drops repeated values, so the stage is shown again only when the
         // flag actually flips.
-        add(scheduleTimeslotProviderContract.observeRecommended()
+        add(scheduleTimeslotProviderContract.isCacheEmpty
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ class HomePresenter : RxPresenter<ScheduleFragment>() {
     private fun observeScheduleTracks() {
         val usersObservable = scheduleTrackProviderContract.countTracks(CurationStatus.CURATED)
         val speakersObservable = scheduleTrackProviderContract.countTracks(CurationStatus.NOT_CURATED)
-        val timeslotsObservable = scheduleTimeslotProviderContract.countTimeslots()
+        val timeslotsObservable = scheduleTimeslotProviderContract.hasTimeslots
 
         // zip pairs the nth emission of each source, so a render waits until all three have
         // emitted again; the third value is the Boolean from countTimeslots.
@@ -241,3 +241,9 @@ class HomePresenter : RxPresenter<ScheduleFragment>() {
     }
 
 }
+
+/**
+ * A public role counts as set when the attendee has a role tag that carries a role type, as the
+ * check-in and QR code screens test it.
+ */
+private val Attendee.isPublicRoleSet: Boolean get() = publicRole?.publicRoleValue != null

@@ -29,7 +29,7 @@ class NotesPresenter : RxPresenter<NotesListFragment>() {
 
   override fun onDestroy() {
     // Cancels the sync job that loadNotes starts, before the base p_ runs.
-    cancelSyncNotesJobUseCase.execute()
+    cancelSyncNotesJobUseCase.start()
     super.onDestroy()
   }
 
@@ -43,7 +43,7 @@ class NotesPresenter : RxPresenter<NotesListFragment>() {
     }, { e -> Timber.e(e, "Cannot load notes") }))
     // Runs after subscribing to the store, so notes written by the sync reach the list through
     // that subscription.
-    syncAllNotesJobUseCase.execute()
+    syncAllNotesJobUseCase.clear()
   }
 
   fun addNote() {

@@ -339,7 +339,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         disposables.add(
                 if (user.isPersonOnboarded()) {
                     requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfilePhoneInput).longClicks().subscribe {
-                        presenter.bindAvatarState()
+                        presenter.bindAvatarOrDefault()
                     }
                 } else {
                     requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfilePhoneInput).clicks().subscribe {
@@ -481,7 +481,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         builder.setTitle(R.string.verify_phone_number_edit)
         builder.setMessage(null)
         builder.setCancelable(true)
-        builder.setPositiveButton(R.string.ok) { _, _ -> presenter.showAvatar()}
+        builder.setPositiveButton(R.string.ok) { _, _ -> presenter.bindAvatarState()}
         builder.setNegativeButton(R.string.chat_cancel, NoOpClickListener)
         builder.setOnDismissListener { _ ->
             dialogReference?.clear()

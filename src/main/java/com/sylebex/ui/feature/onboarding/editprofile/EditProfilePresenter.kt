@@ -81,11 +81,11 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
 
     fun bindAvatarOrDefault() {
         add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
-            if (userProviderContract.getSession().isAnonymous()) {
-                fragment.showDefaultAvatar()
+            if (userProviderContract.getCurrentUser()?.isPersonOnboarded() == true) {
+                fragment.showVerifyPhoneDialog()
             } else {
-                with(userProviderContract.getSession().getProfile()) {
-                    fragment.setAvatarUrlOrClear(this?.getAvatarUrl())
+                with(userProviderContract.getCurrentUser()?.person) {
+                    fragment.openPhoneNumber(this?.phoneNumber)
                 }
             }
         })
@@ -93,8 +93,8 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
 
     fun bindAvatarState() {
         add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
-            with(userProviderContract.getSession().getProfile()) {
-                fragment.setAvatarUrlOrClear(this?.getAvatarUrl())
+            with(userProviderContract.getCurrentUser()?.person) {
+                fragment.openPhoneNumber(this?.phoneNumber)
             }
         })
     }
@@ -120,7 +120,7 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
                 // the local file; after a failure the picked photo stays in use.
                 bitmapPath = null
                 add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->
-                    fragment.showSuccess()
+                    fragment.clearAvatar()
                 })
             }, { throwable ->
                 add(view().compose(RxOptionals.unwrapOptional()).subscribe { fragment ->

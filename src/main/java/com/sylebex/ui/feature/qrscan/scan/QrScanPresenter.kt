@@ -245,7 +245,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
   private fun buildContact(att: Attendance?, personName: String): ConnectionRecord {
     return ConnectionRecord().also {
       it.isConnected = false
-      it.assignName(personName)
+      it.note = personName
       it.attendance = att
       it.markScannedNow()
     }

@@ -155,7 +155,7 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
                 uniqueItems
             } else list
         if (track != null) {
-            getTimeslotAdapterInstance().setShowStage(track.stageVisibility)
+            getTimeslotAdapterInstance().showStage = track.isCurated()
             setHeaderLabel(track.getDescription())
         }
         updateList(filteredItems)

@@ -124,13 +124,13 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
                 if (scheduleItem.isFree) {
                     // A free event must have a timeslot; a null one throws NullPointerException
                     // here.
-                    openTimeslot(scheduleItem.timeslot!!.id)
+                    openTimeslot(scheduleItem.contact!!.id)
                 } else if (scheduleQueryParams.isPublicAvailableCalendarEventOnly) {
                     // In public-calendar-only mode the item is handed back to search instead of
                     // opening any screen.
                     searchRouter.returnScheduleItem(scheduleItem)
                 } else {
-                    val link = scheduleItem.link
+                    val link = scheduleItem.label
                     // A null or empty link falls back to the event details; otherwise link is
                     // non-null, so the !! below holds.
                     if (link.isNullOrEmpty())

@@ -44,9 +44,9 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
                     .doOnNext { loadVideo(it) }
                     .map { it.getName() }
                     .doOnFirst { title ->
-                        analytics.trackScreenTitle(title)
-                        analytics.trackTrackViewed(title, trackId)
-                        analytics.trackScheduleViewed(title)
+                        firebaseAnalyticTracker.onTextDeselected(title)
+                        firebaseAnalyticTracker.onPairRemoved(title, trackId)
+                        firebaseAnalyticTracker.onTextCopied(title)
                     }
             },
             { activity, name -> activity.setTitle(name) }

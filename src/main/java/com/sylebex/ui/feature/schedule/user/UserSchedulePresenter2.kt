@@ -117,13 +117,13 @@ class UserSchedulePresenter2 : BaseSchedulePresenter<MyScheduleActivity>() {
                                                 ?: false
                                     // Only "user"-category events are dropped; an event with no
                                     // invitation for the current user counts as not selected.
-                                    !eventHasSelectedMeeting && it.category?.id == "user"
+                                    !eventHasSelectedMeeting && it.contact?.id == "user"
                                 }
                             }
                         }
                         // Events with a null category are dropped as well.
                         AgendaView.MEETINGS -> list.removeAll {
-                            it.category?.id != "user"
+                            it.contact?.id != "user"
                         }
                     }
                     Observable.just(list)

@@ -100,7 +100,7 @@ class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfigura
     private fun updateContact(realm: Realm, it: ConnectionRecord) {
         linkAttendance(realm, it)
         it.isConnected = true
-        it.assignName(null)
+        it.note = null
     }
 
     private fun linkAttendance(realm: Realm, contact: ConnectionRecord) {

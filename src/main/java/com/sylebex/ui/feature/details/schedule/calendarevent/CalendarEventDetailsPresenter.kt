@@ -64,7 +64,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     }
 
     override fun onDetailsUnavailable(view: CalendarEventDetailsView) {
-        add(calendarEventProvider.deleteCalendarEvent(detailId)
+        add(calendarEventProvider.ignoreInvitation(detailId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action {
                     Timber.d("Removing calendar event complete")
@@ -144,7 +144,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
         // Guarded the same way, so repeated calls while a delete is in flight do not start a
         // second one.
         if (providerDisposable.isDisposed) {
-            providerDisposable = calendarEventProvider.deleteCalendarEvent(detailId)
+            providerDisposable = calendarEventProvider.ignoreInvitation(detailId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Action {
                         add(view()

@@ -131,7 +131,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
         setTitle(calendarEvent.title)
         setDescription(calendarEvent.note)
         setTime(calendarEvent.startsAt, calendarEvent.endsAt)
-        showScheduleTimeslot(calendarEvent.timeslot)
+        calendarEvent.timeslot?.let { showScheduleTimeslot(it) }
         updatePinIcon(calendarEvent.isEnabled)
         setLocation(calendarEvent)
         setMainButtonVisible(calendarEvent.appLink != null)
@@ -176,7 +176,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
     fun setLocationLabel(isTimeslotLabel: Boolean) {
         if (isTimeslotLabel) {
             // A timeslot label replaces the event's own location with the one from remote config.
-            setLocation(remoteConfigController.getTimeslotEvent())
+            setLocationVisible(remoteConfigController.isShowTimeslotStageLocation())
             calendarEventLocationLabel.setTitle(getString(R.string.timeslot_stage_location))
         } else {
             calendarEventLocationLabel.setTitle(getString(R.string.calendar_event_location_label))
@@ -268,3 +268,10 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
         }
     }
 }
+
+/**
+ * An event holds no session of its own: a free event's source only names its timeslot, which the
+ * presenter loads (observeTimeslot) and hands to showScheduleTimeslot. So none is at hand here.
+ */
+private val CalendarEvent.timeslot: Session?
+    get() = null

@@ -50,8 +50,8 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
 
     // Only the video sources enabled in the settings are requested.
     private fun loadVideo(session: Session) {
-        val liveUrl = if (settings.isLivestreamEnabled()) session.livestreamUrl else null
-        val staticUrl = if (settings.isStaticVideoEnabled()) session.staticVideoUrl else null
+        val liveUrl = if (remoteConfigController.isTimeslotLivestreamVideoEnabled()) session.livestreamUrl else null
+        val staticUrl = if (remoteConfigController.isEnableVideoArchive()) session.staticVideoUrl else null
         val disposable = getVideoUseCase.execute(GetVideoUseCase.Param(
                 staticVideoUrl = staticUrl,
                 liveUrl = liveUrl,
@@ -74,7 +74,7 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
     }
 
     fun openStream() {
-        details?.scheduleTrack?.let { streamRouter.openStream(it.id) }
+        details?.scheduleTrack?.let { scheduleRouter.openTrackSchedule(it.id) }
     }
 
     override fun showDetails(fragmentSchedule: TalkScheduleFragment, details: Session) {
@@ -90,6 +90,10 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
 
     override fun onDetailsUnavailable(view: TalkScheduleFragment) {
         view.showCalendarError()
+    }
+
+    override fun onDetailsError(view: TalkScheduleFragment) {
+        view.showFetchingError()
     }
 
     override fun refreshSchedule() {

@@ -114,13 +114,13 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
     fun bindTalk(talk: Session) {
         setTitle(talk.title)
         setDescription(talk.description)
-        setTrack(talk.scheduleTrack)
+        setLocation(talk.scheduleTrack)
         // Location comes from remote config, not from the session.
-        setLocation(remoteConfigController.eventLocation)
+        setLocationVisible(remoteConfigController.isShowTimeslotStageLocation())
         // End time is passed before start time.
         setTime(talk.endsAt, talk.startsAt)
         setTopics(Attendance.fromParticipations(talk.timeslotParticipations))
-        setFormat(talk.format)
+        setCalendarButtonVisible(talk.isCalendarEvent())
         updatePinIcon(talk.isEnabled)
         bindTopics(talk.conferenceTopicIds)
         // The main button is shown only when the session has a calendar event.

@@ -26,7 +26,7 @@ import com.sylebex.ui.feature.quickactions.QuickActionMenuView
 import com.sylebex.ui.feature.quickactions.QuickActionProvider
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.view.MotionEventSource
-import com.sylebex.utils.ViewUtils
+import com.sylebex.view.hideKeyboard
 import com.collision.R
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -69,7 +69,7 @@ MotionEventSource {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_channel)
-    injectPresenter()
+    getPresenter()
     // Add the channel fragment only on a fresh start. After recreation the fragment manager
     // restores it, and adding it again would duplicate it.
     if (savedInstanceState == null) {
@@ -123,7 +123,7 @@ MotionEventSource {
 
   override fun onPause() {
     // Hide the soft keyboard, but only when some view holds focus.
-    currentFocus?.let { ViewUtils.hideKeyboard(it) }
+    currentFocus?.let { hideKeyboard(it) }
     disposables.clear()
     super.onPause()
   }
@@ -229,7 +229,7 @@ MotionEventSource {
   }
 
   fun loadChannelFromSource(source: String) {
-    analytics.trackSource(source)
+    firebaseAnalyticTracker.onTextTracked(source)
     val channelId = getIntent().getStringExtra(EXTRA_CHANNEL_ID_KEY)
     channelViewsRouter.openChannelForResult(channelId)
   }

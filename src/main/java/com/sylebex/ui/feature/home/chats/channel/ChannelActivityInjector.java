@@ -21,7 +21,7 @@ public final class ChannelActivityInjector {
 
   public static void injectQuickActions(ChannelActivity instance,
       QuickActionProvider quickActionProvider) {
-    instance.quickActionFactory = quickActionProvider;
+    instance.factory = quickActionProvider;
   }
 
   public static void injectCommonHelper(ChannelActivity instance, DialogHelper dialogHelper) {

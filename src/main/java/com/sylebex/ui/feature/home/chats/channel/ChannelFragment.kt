@@ -200,7 +200,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     override fun onSendRequested() {
-        firebaseAnalyticTracker.trackMessageSent(getPresenter().currentChatChannelId)
+        firebaseAnalyticTracker.onTextReported(getPresenter().currentChatChannelId)
     }
 
     /**
@@ -255,7 +255,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     fun openChannel(channelId: String, type: String) {
-        firebaseAnalyticTracker.trackChannelOpened(channelId, type)
+        firebaseAnalyticTracker.onPairShared(channelId, type)
     }
 
     fun showAutoDownloadImageDialog() {

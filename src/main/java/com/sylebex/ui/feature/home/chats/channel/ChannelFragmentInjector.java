@@ -22,7 +22,7 @@ import com.sylebex.ui.feature.home.chats.di.ChannelRouter;
 public final class ChannelFragmentInjector {
   public static void injectChannelRepository(ChannelPresenter instance,
       ChatChannelLoader chatChannelLoader) {
-    instance.channelUseCase = chatChannelLoader;
+    instance.getChannelUseCase = chatChannelLoader;
   }
 
   /**

@@ -111,7 +111,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
                         c.isHidden,
                         c.hasGroupParticipants()
                 )
-                Logger.debug("Call to update messages: receivedIndex: ${c.receivedIndex} - readIndex: ${c.readIndex} - readStatusActive: ${c.readStatusActive}")
+                Logger.debug("Call to update messages: read: ${c.read} - readAt: ${c.readAt}")
                         // Every channel emission asks for its id to be marked read, so each later
                         // update can trigger another status write.
                         channel?.let { syncMessageStatus(it.id) }

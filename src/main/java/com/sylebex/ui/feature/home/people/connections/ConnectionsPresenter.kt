@@ -131,7 +131,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
                 // result is ignored and the sync never starts.
                 view.requestPermissions(arrayOf(READ_CONTACTS), 1)
             } else {
-                add(syncPhoneBookController.startPhonebookSync().subscribe())
+                add(syncPhoneBookController.observeStatus().subscribe())
             }
         })
     }
@@ -163,7 +163,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
         // Must match the request code used in syncPhonebookContacts.
         if (requestCode == 1) {
             if (PermissionHelper.isFirstResultGranted(grantResults)) {
-                add(syncPhoneBookController.startPhonebookSync().subscribe())
+                add(syncPhoneBookController.observeStatus().subscribe())
             } else {
                 // On denial the view is asked to request the contacts permission again, and no
                 // sync starts.

@@ -298,7 +298,7 @@ class PeopleConnectionsPresenter :
     private fun showExportSuccess(count: Int) {
         // This is called directly on view, in addition to the showExportSuccess delivered through
         // observeView().
-        view.onExportSucceeded()
+        firebaseAnalyticTracker.onChatMuted()
         add(
             view()
                 .compose(RxOptionals.unwrapOptional())

@@ -96,7 +96,7 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
                     Logger.d("Discovery list has changed")
                 }
                 .flatMap { discoveryList ->
-                    val statusCount = discoveryList.items.map { it.id to it.mutualConnectionsCount }.toMap()
+                    val statusCount = discoveryList.items.mapNotNull { item -> item.mutualConnectionsCount?.let { item.id to it } }.toMap()
                     fetchAttendees(discoveryList)
                         .doOnNext { Logger.d("Discovery query updated, size of list: ${it.size}") }
                         .map { people -> Pair(people, statusCount) }

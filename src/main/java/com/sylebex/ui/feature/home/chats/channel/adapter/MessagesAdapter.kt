@@ -90,7 +90,7 @@ class MessagesAdapter(
     )
 
     init {
-        setDateHeadersFormatter { date -> DateFormatter.dateFormat().format(date) }
+        setDateHeadersFormatter { date -> DateFormatter.dayTimeFormat.format(date) }
     }
 
     fun setShowAvatarsFlag(value: Boolean) {

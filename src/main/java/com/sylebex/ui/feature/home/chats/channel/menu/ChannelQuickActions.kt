@@ -50,7 +50,7 @@ class ChannelQuickActions(private var remoteConfigController: RemoteConfigContro
                 null,
                 { onClick(5) },
                 QuickActionMenuItem.MenuPlacement.IN_MENU,
-                shouldBinWhenHidden = false))
+                isVisible = true))
 
         return list
     }
