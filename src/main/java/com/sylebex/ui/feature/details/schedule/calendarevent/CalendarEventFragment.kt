@@ -131,7 +131,6 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
         setTitle(calendarEvent.title)
         setDescription(calendarEvent.note)
         setTime(calendarEvent.startsAt, calendarEvent.endsAt)
-        calendarEvent.timeslot?.let { showScheduleTimeslot(it) }
         updatePinIcon(calendarEvent.isEnabled)
         setLocation(calendarEvent)
         setMainButtonVisible(calendarEvent.appLink != null)
@@ -268,10 +267,3 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
         }
     }
 }
-
-/**
- * An event holds no session of its own: a free event's source only names its timeslot, which the
- * presenter loads (observeTimeslot) and hands to showScheduleTimeslot. So none is at hand here.
- */
-private val CalendarEvent.timeslot: Session?
-    get() = null
