@@ -117,7 +117,10 @@ public class AndroidPrep {
         writeSourceLists(base, target, gen);
     }
 
-    /** Argument files for kotlinc (Kotlin + Java sources) and javac (Java sources), leaving out build/not-compiled.txt. */
+    /**
+     * Argument files for kotlinc (Kotlin + Java sources) and javac (Java sources), leaving out build/not-compiled.txt;
+     * kotlinc still sees the listed Java files' declarations, as in any mixed build where javac runs second.
+     */
     static void writeSourceLists(Path base, Path target, Path gen) throws IOException {
         Set<String> out = new HashSet<>();
         Path list = base.resolve("build/not-compiled.txt");
@@ -136,9 +139,10 @@ public class AndroidPrep {
             try (Stream<Path> s = Files.walk(root)) {
                 for (Path f : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
                     String rel = base.relativize(f).toString(), n = f.toString();
-                    if (out.contains(rel) || !(n.endsWith(".kt") || n.endsWith(".java"))) continue;
+                    if (!(n.endsWith(".kt") || n.endsWith(".java")) || out.contains(rel) && n.endsWith(".kt")) continue;
+                    // kotlinc only reads a Java file's declarations; javac leaves out the listed ones.
                     kt.add(quote(f.toString()));
-                    if (n.endsWith(".java")) java.add(quote(f.toString()));
+                    if (n.endsWith(".java") && !out.contains(rel)) java.add(quote(f.toString()));
                 }
             }
         }

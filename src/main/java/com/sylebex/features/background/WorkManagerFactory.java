@@ -54,7 +54,7 @@ public final class WorkManagerFactory implements Factory<WorkerFactory> {
 
   /**
    * Static form for callers that already hold the module, map and context; the module's result is
-   * passed through j.b.
+   * passed through Preconditions.checkNotNullFromProvides.
    */
   public static WorkerFactory provideWorkManager(JobModule instance,
       Map<Class<? extends ListenableWorker>, Provider<RxWorkerFactory>> workerFactories,

@@ -1,7 +1,7 @@
 package com.sylebex.ui.feature.onboarding.phone
 
 /**
- * Callback for the country code picker that reports only cancellation.
+ * Callback that the phone number verification reports a verified number to.
  */
 interface CountryCodeCallback {
 

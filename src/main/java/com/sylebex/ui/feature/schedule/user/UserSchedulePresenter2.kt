@@ -62,6 +62,7 @@ class UserSchedulePresenter2 : BaseSchedulePresenter<MyScheduleActivity>() {
      * Built once on first use, so the user id is fixed for this presenter even if the current user
      * later changes.
      */
+    @get:JvmName("lazyQueryParams")
     private val queryParams by lazy {
         ScheduleQueryParams(
             userId = userProviderContract.getCurrentUser()!!.id,

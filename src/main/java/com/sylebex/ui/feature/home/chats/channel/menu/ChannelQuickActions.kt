@@ -43,7 +43,7 @@ class ChannelQuickActions(private var remoteConfigController: RemoteConfigContro
                 R.drawable.ic_calendar_event_create,
                 { onClick(4) }))
 
-        // Only the leave-chat item sets shouldBinWhenHidden to false.
+        // Only the leave-chat item goes in the overflow menu (IN_MENU).
         list.add(QuickActionMenuItem(
                 5,
                 context.getString(R.string.chat_channel_info_leave_chat),
