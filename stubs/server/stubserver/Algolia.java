@@ -82,6 +82,7 @@ final class Algolia {
     StringBuilder text = new StringBuilder();
     for (Map.Entry<String, JsonElement> e : record.entrySet()) {
       if (e.getValue().isJsonPrimitive() && !e.getKey().equals("objectID")) text.append(' ').append(e.getValue().getAsString());
+      for (String value : values(e.getValue(), new String[] {"name"}, 0)) text.append(' ').append(value);
     }
     List<String> words = List.of(text.toString().toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+"));
     for (String q : query.split("\\s+")) {
@@ -108,10 +109,25 @@ final class Algolia {
     String key = term.substring(0, colon).trim();
     String value = term.substring(colon + 1).trim();
     if (value.startsWith("\"") && value.endsWith("\"")) value = value.substring(1, value.length() - 1);
-    JsonElement field = record.get(key);
-    if (field == null || field.isJsonNull()) return false;
-    if (field.isJsonArray()) return list(field).contains(value);
-    return field.getAsString().equalsIgnoreCase(value);
+    // A dotted key ("schedule_track.name") reaches into nested records and lists of them.
+    for (String v : values(record, key.split("\\."), 0)) {
+      if (v.equalsIgnoreCase(value)) return true;
+    }
+    return false;
+  }
+
+  /** The primitive values at path[i..] under e, through objects and arrays. */
+  private static List<String> values(JsonElement e, String[] path, int i) {
+    List<String> out = new ArrayList<>();
+    if (e == null || e.isJsonNull()) return out;
+    if (e.isJsonArray()) {
+      for (JsonElement x : e.getAsJsonArray()) out.addAll(values(x, path, i));
+    } else if (i == path.length) {
+      if (e.isJsonPrimitive()) out.add(e.getAsString());
+    } else if (e.isJsonObject()) {
+      out.addAll(values(e.getAsJsonObject().get(path[i]), path, i + 1));
+    }
+    return out;
   }
 
   private static List<String> tagFilters(String raw) {
@@ -162,13 +178,42 @@ final class Algolia {
         if (!t.get("visible").getAsBoolean()) continue;
         JsonObject hit = t.deepCopy();
         hit.addProperty("objectID", str(t, "id"));
-        hit.addProperty("location", name("locations", str(t, "location_id")));
-        hit.addProperty("track", name("schedule_tracks", str(t, "schedule_track_id")));
-        hit.addProperty("day", str(t, "starts_at") == null ? null : str(t, "starts_at").substring(0, 10));
+        // Related records are nested objects, as the app's timeslot hit reads them.
+        hit.add("location", ref("locations", str(t, "location_id"), "id", "name"));
+        hit.add("schedule_track", ref("schedule_tracks", str(t, "schedule_track_id"), "id", "name", "description"));
+        JsonArray tracks = new JsonArray();
+        JsonArray curated = new JsonArray();
+        for (String id : list(t.get("schedule_track_ids"))) {
+          JsonObject track = byId(s.table("schedule_tracks"), id);
+          if (track == null) continue;
+          tracks.add(ref("schedule_tracks", id, "id", "name", "description"));
+          if (track.has("is_curated") && track.get("is_curated").getAsBoolean()) curated.add(ref("schedule_tracks", id, "id", "name"));
+        }
+        hit.add("schedule_tracks", tracks);
+        hit.add("curated_tracks", curated);
+        JsonArray topics = new JsonArray();
+        for (String id : list(t.get("conference_topic_ids"))) {
+          JsonObject topic = byId(s.table("conference_topics"), id);
+          if (topic != null) topics.add(obj("id", id, "name", str(topic.getAsJsonObject("topic"), "name")));
+        }
+        hit.add("conference_topics", topics);
+        JsonElement format = ref("event_formats", str(t, "calendar_event_format_id"), "id", "label");
+        hit.add("calendar_event_format", format);
+        hit.add("format", format);
+        hit.addProperty("date", str(t, "starts_at") == null ? null : str(t, "starts_at").substring(0, 10));
         hit.add("_tags", tags);
         out.add(hit);
       }
     }
+    return out;
+  }
+
+  /** The given fields of a record, or JSON null when there is no such record. */
+  private JsonElement ref(String table, String id, String... fields) {
+    JsonObject o = byId(s.table(table), id);
+    if (o == null) return com.google.gson.JsonNull.INSTANCE;
+    JsonObject out = new JsonObject();
+    for (String f : fields) out.add(f, o.get(f));
     return out;
   }
 

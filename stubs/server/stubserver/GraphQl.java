@@ -254,7 +254,9 @@ final class GraphQl {
   // Relay-style pages: the cursor is the index of the last node given.
 
   private static Map<String, Object> connection(List<Object> nodes, Map<String, Object> args) {
-    int start = args.get("after") == null ? 0 : Integer.parseInt(string(args.get("after"))) + 1;
+    // No cursor, or an empty one (the app's first page), starts at the beginning.
+    String after = args.get("after") == null ? "" : string(args.get("after"));
+    int start = after.isEmpty() ? 0 : Integer.parseInt(after) + 1;
     int first = args.get("first") == null ? nodes.size() : ((Number) args.get("first")).intValue();
     int end = Math.min(nodes.size(), start + first);
     List<Object> edges = new ArrayList<>();

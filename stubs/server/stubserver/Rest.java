@@ -1,6 +1,7 @@
-// Stand-in for the app's REST API (and the small absolute-host services it calls: calendar events,
-// reference lists, web-app login, app links, perk redemption) for local runs and tests. Answers
-// are computed from seed.json and from what signed-in clients post.
+// Stand-in for the app's REST API (and the small services it calls: calendar events, reference
+// lists, web-app login, app links, perk redemption, the livestream gate, the video host's player
+// config and the icon font) for local runs and tests. Answers are computed from seed.json and
+// from what signed-in clients post.
 package stubserver;
 
 import static stubserver.StubServer.byField;
@@ -71,6 +72,11 @@ final class Rest {
     if (r.path.size() == 1 && PUBLIC_LISTS.contains(r.path.get(0)) && r.method.equals("GET")) {
       return listing(r, s.table(r.path.get(0)));
     }
+    // Video, public as the app calls it: the livestream gate and the video host's player config.
+    if (r.match("GET", "url") != null) return liveStream(r.query);
+    if ((m = r.match("GET", "video/*/config")) != null) return videoConfig(m.get(0));
+    // The icon font that the app downloads (and then only revalidates) from its iconFontURL setting.
+    if (r.match("GET", "fonts/icons.ttf") != null) return iconFont();
     if (r.viewer == null) return error(401, "Unauthorized");
     String me = r.viewer;
 
@@ -380,6 +386,69 @@ final class Rest {
 
   // ---------------------------------------------------------------------------------------------
   // Sign-in and the user's own data
+
+  /**
+   * The livestream gate: the stream URL (Base64, as sent) is let through when the token is the
+   * hex HMAC-MD5 of "secret:timestamp" under one of the seed's client secrets, the timestamp is
+   * within ten minutes of now, and a session or stage of the seed streams that URL.
+   */
+  private Resp liveStream(Map<String, String> q) {
+    String encoded = q.getOrDefault("livestream_url", "").replace(' ', '+');
+    String token = q.getOrDefault("token", "");
+    long timestamp;
+    String url;
+    try {
+      timestamp = Long.parseLong(q.getOrDefault("timestamp", ""));
+      url = new String(java.util.Base64.getMimeDecoder().decode(encoded), StandardCharsets.UTF_8).trim();
+    } catch (IllegalArgumentException e) {
+      return error(400, "Bad livestream request");
+    }
+    boolean signed = false;
+    for (String secret : list(s.db.getAsJsonObject("video").get("client_secrets"))) {
+      signed |= hmacMd5(secret, secret + ":" + timestamp).equals(token);
+    }
+    if (!signed || Math.abs(System.currentTimeMillis() - timestamp) > 600_000) return error(403, "Invalid token");
+    JsonObject source = byField(s.table("schedule_timeslots"), "livestream_url", url);
+    if (source == null) source = byField(s.table("locations"), "livestream_url", url);
+    if (source == null) return error(404, "No such stream");
+    String title = str(source, "title") != null ? str(source, "title") : str(source, "name");
+    String description = str(source, "description");
+    return data(obj("title", title, "description", description == null ? "" : description,
+        "thumbnail", "", "video_url", url));
+  }
+
+  private static String hmacMd5(String key, String text) {
+    try {
+      javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacMD5");
+      mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacMD5"));
+      StringBuilder hex = new StringBuilder();
+      for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+      return hex.toString();
+    } catch (java.security.GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The font file that the seed names (a path from the working directory), with its date. */
+  private Resp iconFont() {
+    java.nio.file.Path file = java.nio.file.Path.of(str(s.db, "icon_font"));
+    try {
+      java.time.ZonedDateTime modified = java.nio.file.Files.getLastModifiedTime(file).toInstant().atZone(java.time.ZoneOffset.UTC);
+      return new Resp(200, "font/ttf", java.nio.file.Files.readAllBytes(file))
+          .header("Last-Modified", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(modified));
+    } catch (java.io.IOException e) {
+      return error(404, "No icon font at " + file);
+    }
+  }
+
+  /** The video host's player config of a seed video: its title, thumbnail and HLS stream. */
+  private Resp videoConfig(String id) {
+    JsonObject video = byId(s.table("videos"), id);
+    if (video == null) return error(404, "No such video");
+    JsonObject cdns = obj("default", obj("url", str(video, "hls_url")));
+    return Resp.json(200, obj("video", obj("id", id, "title", str(video, "title"),
+        "thumbs", obj("base", str(video, "thumbnail"))), "request", obj("files", obj("hls", obj("cdns", cdns)))));
+  }
 
   private Resp signIn(JsonObject credentials) {
     JsonObject account = null;

@@ -280,6 +280,7 @@ public final class StubServer {
       return pubNub.handle(req);
     }
     if (first.equals("1") && p.size() > 1 && p.get(1).equals("indexes")) return algolia.handle(req);
+    if (first.equals("remote-config")) return remoteConfig();
     // The REST base may carry the conference path (…/conferences/{slug}/); it is not needed here.
     if (first.equals("conferences") && p.size() >= 2) {
       p.subList(0, 2).clear();
@@ -291,6 +292,24 @@ public final class StubServer {
       return graphQl.handle(req);
     }
     return rest.handle(req);
+  }
+
+  /**
+   * The Remote Config template of this machine, in the shape of Remote Config's fetch answer: the app's
+   * backend settings pointed at this server's own ports.
+   */
+  private Resp remoteConfig() {
+    JsonObject entries = new JsonObject();
+    String http = "http://127.0.0.1:" + port();
+    entries.addProperty("apiProductionURL", http + "/conferences/cc21/");
+    entries.addProperty("apiProductionURLGraphQL", http + "/graphql");
+    entries.addProperty("algoliaReadHosts", "127.0.0.1:" + httpsPort());
+    entries.addProperty("pubNubOrigin", "127.0.0.1:" + port());
+    entries.addProperty("iconFontURL", http + "/fonts/icons.ttf");
+    JsonObject body = new JsonObject();
+    body.add("entries", entries);
+    body.addProperty("state", "UPDATE");
+    return Resp.json(200, body);
   }
 
   private String viewerOf(Req req) {

@@ -1,5 +1,6 @@
 // Stand-in for Realm Java's io.realm.RealmQuery (in-memory Realm replacement, see stubs/realm/README.md).
 // Conditions are evaluated by reflection on the model fields; "a.b" follows links and lists (any).
+// A name of the schema's primary-key column (e.g. "_id") stands for the model's key field (Store.field).
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -28,12 +29,23 @@ public class RealmQuery<E> {
         this(realm, clazz, null);
     }
 
+    /** Set for a query over the live results of another query (RealmResults.where, sort). */
+    private RealmQuery<E> parent;
+
+    /** A query over what another query finds each time it is evaluated. */
+    static <E> RealmQuery<E> over(RealmQuery<E> parent) {
+        RealmQuery<E> q = new RealmQuery<>(parent.realm, parent.clazz, null);
+        q.parent = parent;
+        return q;
+    }
+
     /** A query over a list's elements instead of the whole table. */
     RealmQuery(Realm realm, Class<E> clazz, List<E> base) {
         this.realm = realm;
         this.clazz = clazz;
         this.base = base;
         groups.push(new Group(false));
+        realm.store.loadSchemaKeys();
     }
 
     // ---- grouping ----------------------------------------------------------------------------
@@ -466,7 +478,8 @@ public class RealmQuery<E> {
     @SuppressWarnings("unchecked")
     List<E> evaluate() {
         Predicate<Object> p = groups.getLast().predicate();
-        List<Object> rows = base != null ? new ArrayList<>(base) : realm.store.snapshot(clazz);
+        List<Object> rows = parent != null ? new ArrayList<>(parent.evaluate())
+                : base != null ? new ArrayList<>(base) : realm.store.snapshot(clazz);
         List<Object> out = new ArrayList<>();
         for (Object o : rows) {
             if (o != null && p.test(o)) {

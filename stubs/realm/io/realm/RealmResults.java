@@ -8,6 +8,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RealmResults<E> extends AbstractList<E> {
     private final Realm realm;
@@ -15,15 +16,23 @@ public class RealmResults<E> extends AbstractList<E> {
     private volatile boolean loaded;
     private List<E> rows;
     private long rowsVersion = -1;
+    /** The results this one sorts, or null; it is loaded when they are. */
+    private final RealmResults<E> parent;
+    private final List<RealmResults<E>> derived = new CopyOnWriteArrayList<>();
 
     RealmResults(Realm realm, RealmQuery<E> query, boolean loaded) {
+        this(realm, query, loaded, null);
+    }
+
+    private RealmResults(Realm realm, RealmQuery<E> query, boolean loaded, RealmResults<E> parent) {
         this.realm = realm;
         this.query = query;
         this.loaded = loaded;
+        this.parent = parent;
     }
 
     private synchronized List<E> rows() {
-        if (!loaded) {
+        if (!isLoaded()) {
             return new ArrayList<>();
         }
         long v = realm.store.version();
@@ -38,6 +47,9 @@ public class RealmResults<E> extends AbstractList<E> {
         if (!loaded) {
             loaded = true;
             realm.store.fire(this);
+            for (RealmResults<E> d : derived) {
+                d.finishLoading();
+            }
         }
     }
 
@@ -93,10 +105,13 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     public boolean isLoaded() {
-        return loaded;
+        return parent != null ? parent.isLoaded() : loaded;
     }
 
     public boolean load() {
+        if (parent != null) {
+            parent.load();
+        }
         finishLoading();
         return true;
     }
@@ -105,8 +120,9 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
+    /** A query over these results, evaluated again on each access. */
     public RealmQuery<E> where() {
-        return new RealmQuery<>(realm, query.clazz, new ArrayList<>(rows()));
+        return RealmQuery.over(query);
     }
 
     public RealmResults<E> sort(String field) {
@@ -114,11 +130,14 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     public RealmResults<E> sort(String field, Sort sortOrder) {
-        return where().sort(field, sortOrder).findAll();
+        return sort(new String[]{field}, new Sort[]{sortOrder});
     }
 
+    /** Live sorted results; on async results they load when these do, as Realm's do. */
     public RealmResults<E> sort(String[] fields, Sort[] sortOrders) {
-        return where().sort(fields, sortOrders).findAll();
+        RealmResults<E> sorted = new RealmResults<>(realm, RealmQuery.over(query).sort(fields, sortOrders), isLoaded(), this);
+        derived.add(sorted);
+        return sorted;
     }
 
     public boolean deleteAllFromRealm() {

@@ -33,6 +33,8 @@ import java.util.function.Supplier;
 final class Store {
     private static final Map<String, Store> STORES = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
+    /** Primary-key property of each model class in the loaded module schemas. */
+    private static final Map<Class<?>, Property> SCHEMA_KEYS = new ConcurrentHashMap<>();
 
     static synchronized Store of(RealmConfiguration configuration) {
         return STORES.computeIfAbsent(configuration.getPath(), p -> new Store(configuration));
@@ -55,7 +57,7 @@ final class Store {
     private final Map<Object, Boolean> state = new IdentityHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
     private final List<Watch> watches = new CopyOnWriteArrayList<>();
-    private Map<String, String> schemaKeys;
+    private boolean schemaKeysLoaded;
     private Undo undo;
     private volatile long version;
 
@@ -103,7 +105,34 @@ final class Store {
                 return f;
             }
         }
+        // The schema's primary-key column (the proxies' name, e.g. "_id") stands for the model's key field.
+        Property key = SCHEMA_KEYS.get(clazz);
+        if (key != null && key.getName().equals(name)) {
+            Field f = keyField(clazz, key);
+            if (f != null) {
+                return f;
+            }
+        }
         throw new IllegalArgumentException("Invalid field name: '" + name + "' in " + clazz.getSimpleName());
+    }
+
+    /**
+     * The model field that a schema primary key stands for: @PrimaryKey, else the field of that
+     * name, else that name without its leading "_" ("_id" for "id"), else the field at the key's
+     * column index (the models keep the proxies' column order where the names differ).
+     */
+    static Field keyField(Class<?> clazz, Property key) {
+        List<Field> fs = fields(clazz);
+        String name = key.getName();
+        for (String n : new String[]{null, name, name.startsWith("_") ? name.substring(1) : null}) {
+            for (Field f : fs) {
+                if (n == null ? f.isAnnotationPresent(PrimaryKey.class) : f.getName().equals(n)) {
+                    return f;
+                }
+            }
+        }
+        int i = (int) key.getColumnIndex();
+        return i < fs.size() ? fs.get(i) : null;
     }
 
     static Object get(Field f, Object o) {
@@ -140,30 +169,26 @@ final class Store {
                 return f;
             }
         }
-        String name = schemaKeys().get(clazz.getName());
-        if (name == null) {
-            return null;
-        }
-        // A schema key "_id" may stand for a model field named "id".
-        boolean plain = name.startsWith("_") && fields(clazz).stream().noneMatch(f -> f.getName().equals(name));
-        return field(clazz, plain ? name.substring(1) : name);
+        loadSchemaKeys();
+        Property key = SCHEMA_KEYS.get(clazz);
+        return key == null ? null : keyField(clazz, key);
     }
 
-    private synchronized Map<String, String> schemaKeys() {
-        if (schemaKeys == null) {
-            schemaKeys = new HashMap<>();
+    /** Reads the primary keys of the module mediators' expected schema once per store. */
+    synchronized void loadSchemaKeys() {
+        if (!schemaKeysLoaded) {
+            schemaKeysLoaded = true;
             for (RealmProxyMediator mediator : configuration.mediators()) {
                 for (Map.Entry<Class<? extends RealmModel>, OsObjectSchemaInfo> e
                         : mediator.getExpectedObjectSchemaInfoMap().entrySet()) {
                     for (Property p : e.getValue().properties()) {
                         if (p.isPrimaryKey()) {
-                            schemaKeys.put(e.getKey().getName(), p.getName());
+                            SCHEMA_KEYS.put(e.getKey(), p);
                         }
                     }
                 }
             }
         }
-        return schemaKeys;
     }
 
     // ---- tables ------------------------------------------------------------------------------

@@ -1,6 +1,12 @@
 package com.sylebex.di;
 
 import android.app.Activity;
+import com.sylebex.data.search.network.SearchDataSourceFactory;
+import com.sylebex.data.search.network.SearchModelMapperFactory;
+import com.sylebex.features.background.TaskHandlersFactory;
+import com.sylebex.data.connection.ConnectionCacheFactory;
+import com.sylebex.data.connection.ConnectionLocalSourceFactory;
+import com.sylebex.data.connection.ConnectionRemoteSourceFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -13,7 +19,6 @@ import androidx.work.WorkManager;
 import com.apollographql.apollo.ApolloClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
-import com.sylebex.analytics.Analytics;
 import com.sylebex.application.CilabsApplication;
 import com.sylebex.application.CilabsApplication_MembersInjector;
 import com.sylebex.application.analytics.FirebaseAnalyticsModule;
@@ -21,37 +26,23 @@ import com.sylebex.application.analytics.crashlytics.factory.CrashlyticsEventFac
 import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker;
 import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTrackerImpl;
 import com.sylebex.application.analytics.events.FirebaseAnalyticsFactory;
-import com.sylebex.application.analytics.events.about.AboutEvents;
 import com.sylebex.application.analytics.events.app.AppStartEvents;
 import com.sylebex.application.analytics.firebase.browser.BrowserEventFactory;
 import com.sylebex.application.analytics.firebase.calendar.CalendarEventFactory;
 import com.sylebex.application.analytics.firebase.chat.ChatEventFactory;
 import com.sylebex.application.analytics.events.chat.ReadReceiptEvents;
-import com.sylebex.application.analytics.events.checkin.CheckInEvents;
-import com.sylebex.application.analytics.events.country.CountryEvents;
 import com.sylebex.application.analytics.firebase.discover.DiscoverEventFactory;
 import com.sylebex.application.analytics.firebase.favourite.FavouriteEventFactory;
 import com.sylebex.application.analytics.events.filter.FilterEventFactory;
-import com.sylebex.application.analytics.events.home.HomeEvents;
-import com.sylebex.application.analytics.events.notes.NotesEvents;
-import com.sylebex.application.analytics.events.onboarding.OnboardingEvents;
-import com.sylebex.application.analytics.events.perks.PerksEvents;
 import com.sylebex.application.analytics.policy.PolicyEngagementEvents;
-import com.sylebex.application.analytics.events.profile.ProfileEvents;
-import com.sylebex.application.analytics.events.qrscan.QrScanEvents;
 import com.sylebex.application.analytics.events.search.SearchEvents;
-import com.sylebex.application.analytics.events.settings.SettingsEvents;
 import com.sylebex.application.analytics.events.social.SocialNetworkEvents;
-import com.sylebex.application.analytics.events.social.SocialLinkEvents;
-import com.sylebex.application.analytics.events.video.VideoEvents;
-import com.sylebex.application.analytics.firebase.user.UserPropertiesTracker;
 import com.sylebex.application.analytics.login.LoginEvents;
 import com.sylebex.application.analytics.navigation.NavigationEvents;
 import com.sylebex.application.analytics.notification.NotificationEvents;
 import com.sylebex.application.analytics.qr.QrEvents;
 import com.sylebex.application.analytics.schedule.ScheduleEvents;
 import com.sylebex.application.analytics.screen.ScreenEvents;
-import com.sylebex.application.analytics.tracking.session.SessionTracker;
 import com.sylebex.application.analytics2.ChatAnalyticsView;
 import com.sylebex.application.analytics2.FirebaseAnalyticsTracker;
 import com.sylebex.application.analytics3.CrashlyticsProvider;
@@ -59,15 +50,6 @@ import com.sylebex.application.analytics3.UserAnalyticsSession;
 import com.sylebex.application.analytics3.UserTracker;
 import com.sylebex.application.appearance.AppearanceEvents;
 import com.sylebex.application.attendance.AttendanceEvents;
-import com.sylebex.application.config.AppConfig;
-import com.sylebex.application.core.analytics.center.AnalyticsCenter;
-import com.sylebex.application.core.storage.basic.BasicStorage;
-import com.sylebex.application.core.storage.login.LoginStorage;
-import com.sylebex.application.core.storage.prefs.AppPreferences;
-import com.sylebex.application.core.storage.user.UserPreferences;
-import com.sylebex.application.core.tracking.screen.ScreenTracker;
-import com.sylebex.application.core.ui.view.MessageDisplay;
-import com.sylebex.application.initializers.CompositeAppInitializer;
 import com.sylebex.application.injection.factories.AppInitializer;
 import com.sylebex.application.injection.factories.AppInitializers;
 import com.sylebex.application.injection.factories.ChannelSetFactory;
@@ -85,259 +67,111 @@ import com.sylebex.application.injection.factories.RealmStoreFactory;
 import com.sylebex.application.injection.factories.UserAnalyticsInitializer;
 import com.sylebex.application.injection.factories.WorkManagerInitializer;
 import com.sylebex.application.injection.factories.WorkerFactory;
-import com.sylebex.application.session.SessionCleanerFactory;
-import com.sylebex.application.setup.tracking.TrackingModule;
-import com.sylebex.application.startup.AnalyticsStartupTask;
-import com.sylebex.application.startup.ChatStartupTask;
-import com.sylebex.application.startup.CrashlyticsStartupTask;
-import com.sylebex.application.tracking.AnalyticsModule;
-import com.sylebex.application.tracking.crash.CrashReportingModule;
-import com.sylebex.business.sync.local.store.NoteCache;
-import com.sylebex.chat.core.channels.messages.ChatMessageSyncer;
+import com.sylebex.chat.messaging.MessageSender;
 import com.sylebex.chat.messaging.MessageHandlerFactory;
 import com.sylebex.chat.messaging.MessageSenderFactory;
 import com.sylebex.chat.messaging.UpdateChatChannelsMessagesUseCase;
-import com.sylebex.core.base.BaseFragment_MembersInjector;
 import com.sylebex.core.base.LifecycleStores;
-import com.sylebex.core.controller.SearchController;
 import com.sylebex.core.models.Converter;
-import com.sylebex.core.models.Mapper;
 import com.sylebex.core.models.Optional;
 import com.sylebex.core.models.agenda.Stage;
-import com.sylebex.core.models.agenda.day.AgendaDay;
-import com.sylebex.core.models.agenda.day.AgendaItem;
 import com.sylebex.core.models.ai.config.SearchConfig;
 import com.sylebex.core.models.country.Country;
-import com.sylebex.core.models.exhibitor.Exhibitor;
-import com.sylebex.core.models.filter.FilterComponentType;
-import com.sylebex.core.models.filter.FilterType;
 import com.sylebex.core.models.industry.Industry;
-import com.sylebex.core.models.notes.pending.PendingNote;
 import com.sylebex.core.models.notification.Notification2;
-import com.sylebex.core.models.partner.Partner;
-import com.sylebex.core.models.place.Place;
 import com.sylebex.core.models.schedule.Event;
 import com.sylebex.ui.feature.search.filter.maps.SearchFilterType;
 import com.sylebex.core.models.search.SearchScope;
-import com.sylebex.core.models.search.config.mapper.SearchConfigMapper;
 import com.sylebex.core.models.settings.Settings;
 import com.sylebex.core.models.social.NetworkType;
 import com.sylebex.core.models.social.UserSocialData;
 import com.sylebex.core.models.topic.Topic;
-import com.sylebex.core.relay.EventSink;
-import com.sylebex.core.relay.EventSource;
-import com.sylebex.core.rx.SchedulersProvider;
-import com.sylebex.data.DataManager;
-import com.sylebex.data.DataRepository;
 import com.sylebex.data.DateFormatter;
-import com.sylebex.data.ResourceStringProvider;
 import com.sylebex.data.addressbook.AddressBookApi;
-import com.sylebex.data.agenda.filter.mapper.AgendaFilterMapper;
-import com.sylebex.data.agenda.filter.mapper.AgendaFilterMapperFactory;
 import com.sylebex.data.apollo.ApolloServiceModule;
 import com.sylebex.data.apollo2.HttpErrorRelay;
 import com.sylebex.data.apolloclient.ApolloClientFactory;
 import com.sylebex.data.apolloclient.ApolloModule;
 import com.sylebex.data.appearance.AppearanceApiFactory;
-import com.sylebex.data.appearance.AppearanceModule;
-import com.sylebex.data.appearance.AppearanceNetworkDataSource;
 import com.sylebex.data.appearance.AppearanceRepositoryImpl;
-import com.sylebex.data.appearance.model.AppearanceEntity;
-import com.sylebex.data.appearance.model.AppearanceResponse;
 import com.sylebex.data.appearance.network.AppearanceApi;
 import com.sylebex.data.attendance.AttendanceApiProvider;
-import com.sylebex.data.attendance.AttendanceModule;
-import com.sylebex.data.attendance.AttendanceNetworkDataSource;
 import com.sylebex.data.attendance.AttendanceRepository;
-import com.sylebex.data.attendance.local.AttendanceLocalDataSource;
-import com.sylebex.data.attendance.local.AttendanceLocalSource;
-import com.sylebex.data.attendance.model.AttendanceEntity;
-import com.sylebex.data.attendance.model.AttendanceRequest;
-import com.sylebex.data.attendance.model.AttendanceResponse;
 import com.sylebex.data.attendance.network.AttendanceApi;
 import com.sylebex.data.attendance.note.AttendanceNoteApiModule;
 import com.sylebex.data.attendance.note.AttendanceNoteDataSourceFactory;
-import com.sylebex.data.attendance.note.AttendanceNoteModule;
 import com.sylebex.data.attendance.note.AttendanceNoteRepositoryImpl;
-import com.sylebex.data.attendance.note.NoteModule;
 import com.sylebex.data.attendance.note.network.AttendanceNoteApi;
 import com.sylebex.data.attendance.note.repository.NoteLocalDataSource;
 import com.sylebex.data.attendance.note.repository.NoteRemoteDataSource;
-import com.sylebex.data.attendance.similar.SimilarAttendanceDataSource_Factory;
 import com.sylebex.data.attendance.similar.SimilarAttendanceModule;
-import com.sylebex.data.attendance.similar.SimilarAttendanceRepositoryImpl_Factory;
 import com.sylebex.data.attendance.similar.network.SimilarAttendanceApi;
 import com.sylebex.data.session.SessionManager;
-import com.sylebex.data.auth.storage.TokenStorage;
 import com.sylebex.data.authentication.AuthenticationApiFactory;
-import com.sylebex.data.authentication.AuthenticationModule;
-import com.sylebex.data.authentication.AuthenticationRemoteDataSource_Factory;
 import com.sylebex.data.authentication.network.AuthenticationApi;
 import com.sylebex.data.base.DataSourceFactory;
 import com.sylebex.data.base.DiskProvider;
-import com.sylebex.data.base.DiskStore;
-import com.sylebex.data.base.LocalDataSource;
 import com.sylebex.data.base.MemoryDataSourceFactory;
 import com.sylebex.data.base.RemoteDataSourceFactory;
-import com.sylebex.data.base.remote.error.ApiErrorParser;
 import com.sylebex.data.cache.file.FileCache;
 import com.sylebex.data.calendarevent.CalendarEventApiFactory;
 import com.sylebex.data.calendarevent.CalendarEventDataSourceFactory;
-import com.sylebex.data.calendarevent.CalendarEventModule;
 import com.sylebex.data.calendarevent.repository.CalendarEventNetworkDataSource;
 import com.sylebex.data.calendarevent.CalendarEventRepository;
-import com.sylebex.data.calendarevent.datasource.CalendarEventLocalDataSource;
 import com.sylebex.data.calendarevent.invitation.InvitationApiFactory;
-import com.sylebex.data.calendarevent.invitation.InvitationDataSourceImpl;
-import com.sylebex.data.calendarevent.invitation.InvitationDataSourceImpl_Factory;
-import com.sylebex.data.calendarevent.invitation.InvitationModule;
 import com.sylebex.data.calendarevent.invitation.InvitationRepositoryImpl;
 import com.sylebex.data.calendarevent.invitation.db.InvitationLinker;
 import com.sylebex.data.calendarevent.invitation.db.InvitationMapperFactory;
-import com.sylebex.data.calendarevent.invitation.mapping.InvitationMapper;
 import com.sylebex.core.models.invitation.Invitation;
-import com.sylebex.data.calendarevent.invitation.model.InvitationRequest;
 import com.sylebex.data.calendarevent.invitation.network.InvitationApi;
 import com.sylebex.data.calendarevent.invitation.repository.InvitationRepository;
-import com.sylebex.data.calendarevent.model.CalendarEventEntity;
-import com.sylebex.data.calendarevent.model.CalendarEventResponse;
 import com.sylebex.data.calendarevent.network.CalendarEventApi;
 import com.sylebex.data.calendarevent.repository.CalendarEventRemoteDataSource;
-import com.sylebex.data.channels.ChannelDataSource;
 import com.sylebex.data.chat.ChatApiFactory;
-import com.sylebex.data.chat.ChatCache;
-import com.sylebex.data.chat.ChatDataRepository;
-import com.sylebex.data.chat.ChatGraphQlDataSourceFactory;
-import com.sylebex.data.chat.ChatMessageStore;
 import com.sylebex.data.chat.ChatRepository;
-import com.sylebex.data.chat.ChatRepositoryImpl;
-import com.sylebex.data.chat.ChatRestDataSourceFactory;
-import com.sylebex.data.chat.ChatSchedulerProviderFactory;
-import com.sylebex.data.chat.PubNubConfigurationFactory;
 import com.sylebex.data.chat.PubNubEventFactory;
 import com.sylebex.data.chat.PubNubSource;
-import com.sylebex.data.chat.converter.ChannelConverterFactory;
-import com.sylebex.data.chat.converter.MessageConverterFactory;
-import com.sylebex.data.chat.converter.UserConverterFactory;
-import com.sylebex.data.chat.local.ChatChannelCache;
-import com.sylebex.data.chat.local.ChatLocalSource;
-import com.sylebex.data.chat.local.ChatLocalStore;
 import com.sylebex.data.chat.mapper.ChannelDetailsMapper;
 import com.sylebex.data.chat.mapper.ChannelListMapper;
 import com.sylebex.data.chat.mapper.ChatChannelMapper;
 import com.sylebex.data.chat.network.ChatApi;
 import com.sylebex.data.chat.network.ChatApolloService;
-import com.sylebex.data.chat.network.ChatNetworkClient;
-import com.sylebex.data.chat.network.ChatNetworkService;
-import com.sylebex.data.chat.pubnub.PendingMessageTracker;
-import com.sylebex.data.chat.pubnub.PendingMessageTrackerFactory;
 import com.sylebex.data.chat.pubnub.PubNubChatClient;
-import com.sylebex.data.chat.pubnub.PubNubChatDataSource;
-import com.sylebex.data.chat.pubnub.PubNubChatDataSourceFactory;
 import com.sylebex.data.chat.pubnub.PubNubChatRepository;
-import com.sylebex.data.chat.pubnub.PubNubClient;
-import com.sylebex.data.chat.pubnub.PubNubClientFactory;
-import com.sylebex.data.chat.pubnub.PubNubClientImpl;
-import com.sylebex.data.chat.pubnub.PubNubConfig;
 import com.sylebex.data.chat.pubnub.PubNubConfigFactory;
-import com.sylebex.data.chat.pubnub.PubNubConfiguration;
 import com.sylebex.data.chat.pubnub.ReceiptFactory;
-import com.sylebex.data.chat.pubnub.action.ChatActionDataSource;
 import com.sylebex.data.chat.pubnub.action.ChatActionDiskDataSource;
 import com.sylebex.data.chat.pubnub.action.ChatActionRepository;
 import com.sylebex.data.chat.pubnub.action.ChatActionRepositoryImpl;
-import com.sylebex.data.chat.pubnub.actions.RealmStoreFactory_Factory;
-import com.sylebex.data.chat.pubnub.actions.TokenStoreFactory_Factory;
-import com.sylebex.data.chat.pubnub.api.PubNubApi;
-import com.sylebex.data.chat.pubnub.handler.MessageEventHandler;
-import com.sylebex.data.chat.pubnub.handler.SignalEventHandler;
-import com.sylebex.data.chat.pubnub.listener.PubNubEventListener;
-import com.sylebex.data.chat.pubnub.listener.PubNubListener;
 import com.sylebex.data.chat.pubnub.mapper.ActionHistoryMapper;
-import com.sylebex.data.chat.pubnub.mapper.ChannelMapper;
-import com.sylebex.data.chat.pubnub.mapper.ChannelMapperFactory;
-import com.sylebex.data.chat.pubnub.mapper.ChannelMemberMapper;
-import com.sylebex.data.chat.pubnub.mapper.MemberMapper;
-import com.sylebex.data.chat.pubnub.mapper.MemberMapperFactory;
 import com.sylebex.data.chat.pubnub.mapper.MessageActionMapper;
-import com.sylebex.data.chat.pubnub.mapper.MessageActionMapperFactory;
-import com.sylebex.data.chat.pubnub.mapper.MessageContentMapper;
-import com.sylebex.data.chat.pubnub.mapper.MessageContentMapperFactory;
 import com.sylebex.data.chat.pubnub.mapper.MessageItemMapper;
 import com.sylebex.data.chat.pubnub.mapper.MessageListMapper;
-import com.sylebex.data.chat.pubnub.mapper.MessageMapper;
-import com.sylebex.data.chat.pubnub.mapper.MessageMapperFactory;
-import com.sylebex.data.chat.pubnub.mapper.MessageMetaMapperFactory;
 import com.sylebex.data.chat.pubnub.mapper.MessageResultMapper;
 import com.sylebex.data.chat.pubnub.mapper.TimeTokenMapper;
-import com.sylebex.data.chat.pubnub.model.ChannelState;
-import com.sylebex.data.chat.pubnub.model.ChannelStateCache;
-import com.sylebex.data.chat.pubnub.model.ChannelStateCacheFactory;
-import com.sylebex.data.chat.pubnub.model.ChannelStateMapper;
-import com.sylebex.data.chat.pubnub.model.ChannelStateMapperFactory;
 import com.sylebex.data.chat.pubnub.model.ChatMessage;
-import com.sylebex.data.chat.pubnub.model.MessageQueue;
 import com.sylebex.data.chat.pubnub.model.PendingMediaTracker;
-import com.sylebex.data.chat.pubnub.model.PubNubMessage;
-import com.sylebex.data.chat.pubnub.parsing.ActionParser;
-import com.sylebex.data.chat.pubnub.parsing.ActionParserFactory;
 import com.sylebex.data.chat.pubnub.parsing.FetchMessageParser;
 import com.sylebex.data.chat.pubnub.parsing.MessageParser;
-import com.sylebex.data.chat.pubnub.parsing.MessageParserFactory;
-import com.sylebex.data.chat.pubnub.session.PubNubSession;
-import com.sylebex.data.chat.pubnub.util.PubNubUtilsFactory;
 import com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatter;
-import com.sylebex.data.chat.service.ChatService;
-import com.sylebex.data.chat.source.ChatDataSource;
-import com.sylebex.data.chat.source.ChatLocalDataSource;
-import com.sylebex.data.chat.source.ChatLocalDataSourceFactory;
-import com.sylebex.data.chat.store.ChatStoreImpl;
 import com.sylebex.data.chatblock.ChatBlockApiProvider;
 import com.sylebex.data.chatblock.ChatBlockDataSourceFactory;
-import com.sylebex.data.chatblock.ChatBlockModule;
 import com.sylebex.data.chatblock.ChatBlockRepository;
-import com.sylebex.data.chatblock.ChatBlockRepositoryImplFactory;
 import com.sylebex.data.chatblock.local.ChatBlockLocalDataSource;
 import com.sylebex.data.chatblock.local.ChatBlockNetworkDataSource;
-import com.sylebex.data.chatblock.model.ChatBlockEntity;
-import com.sylebex.data.chatblock.model.ChatBlockResponse;
 import com.sylebex.data.chatblock.network.ChatBlockApi;
-import com.sylebex.data.chatstate.ChannelStateLocalDataSource;
-import com.sylebex.data.chatstate.ChannelStateLocalDataSourceFactory;
-import com.sylebex.data.chatstate.ChannelStateRepository;
-import com.sylebex.data.chatstate.ChannelStateRepositoryImpl;
-import com.sylebex.data.chatstate.ChannelStateRepositoryImplFactory;
-import com.sylebex.data.chatstate.model.ChannelStateEntity;
-import com.sylebex.data.config.injection.ConfigModule;
 import com.sylebex.data.connection.ConnectionApiFactory;
 import com.sylebex.data.connection.ConnectionConfig;
 import com.sylebex.data.connection.ConnectionConfigProvider;
-import com.sylebex.data.connection.ConnectionDataSourceFactory;
-import com.sylebex.data.connection.ConnectionRepositoryImplFactory;
-import com.sylebex.data.connection.ConnectionSource;
-import com.sylebex.data.connection.FacebookConnectionFactory;
-import com.sylebex.data.connection.FacebookConnectionSourceFactory;
-import com.sylebex.data.connection.PhonebookConnectionFactory;
-import com.sylebex.data.connection.PhonebookConnectionSourceFactory;
-import com.sylebex.data.connection.TwitterConnectionFactory;
-import com.sylebex.data.connection.TwitterConnectionSourceFactory;
 import com.sylebex.data.connection.network.ConnectionApi;
-import com.sylebex.data.connectionrequests.CompositeRepositoryFactory_Factory;
-import com.sylebex.data.connectionrequests.datasource.CompositeDataSourceFactory_Factory;
 import com.sylebex.data.connections.source.RealmSourceFactory;
-import com.sylebex.data.connectionrequests.remote.DefaultFactory_Factory;
-import com.sylebex.data.connectionrequests.remote.EmptyStoreFactory_Factory;
 import com.sylebex.data.connections.ConnectionRequestRepository;
-import com.sylebex.data.connections.network.ConnectionsApolloService;
 import com.sylebex.data.connections.source.ApolloConnectionRequestSource;
 import com.sylebex.data.connections.source.ConnectionRequestDataSource;
 import com.sylebex.data.connections.source.ConnectionRequestDiskSource;
 import com.sylebex.data.connections.source.RealmConnectionRequestDiskSource;
-import com.sylebex.data.connectivity.ConnectivityMonitor;
-import com.sylebex.data.content.injection.ContentModule;
 import com.sylebex.data.contenttheme.ContentThemeRepository;
 import com.sylebex.data.contenttheme.api.ContentThemeApiFactory;
-import com.sylebex.data.contenttheme.injection.ContentThemeModule;
 import com.sylebex.data.contenttheme.network.ContentThemeApi;
 import com.sylebex.data.contenttheme.parser.ContentThemeParser;
 import com.sylebex.data.contenttheme.repository.ContentThemeCache;
@@ -346,13 +180,10 @@ import com.sylebex.data.contenttheme.repository.ContentThemeDataStore;
 import com.sylebex.data.contenttheme.repository.ContentThemeRemoteSource;
 import com.sylebex.data.contenttheme.repository.ContentThemeService;
 import com.sylebex.data.contenttheme.repository.ContentThemeLocalSource;
-import com.sylebex.data.core.prefs.PreferenceStorage;
 import com.sylebex.data.country.CountryApiFactory;
 import com.sylebex.data.country.CountryDataRepository;
 import com.sylebex.data.country.CountryRepositoryFactory;
-import com.sylebex.data.country.CountryModule;
 import com.sylebex.data.country.CountryRepository;
-import com.sylebex.data.country.CountryRepositoryFactory_Factory;
 import com.sylebex.data.country.network.CountryApi;
 import com.sylebex.data.country.source.CountryDataSource;
 import com.sylebex.data.country.source.CountryRemoteSource;
@@ -365,47 +196,27 @@ import com.sylebex.data.di2.ConferenceConfig;
 import com.sylebex.data.di2.GitHubApiModule;
 import com.sylebex.data.di2.RealmModule2;
 import com.sylebex.data.discovery.DiscoveryModule;
-import com.sylebex.data.discovery.DiscoveryNetworkDataSource;
 import com.sylebex.data.discovery.DiscoveryRepository;
-import com.sylebex.data.discovery.filter.DiscoveryFilterProvider;
-import com.sylebex.data.discovery.mapper.DiscoveryMapper;
-import com.sylebex.data.discovery.model.DiscoveryEntity;
-import com.sylebex.data.discovery.model.DiscoveryResponse;
 import com.sylebex.data.discovery.network.DiscoveryApi;
 import com.sylebex.data.discovery.store.DiscoveryCache;
 import com.sylebex.data.drawer.DrawerApiFactory;
-import com.sylebex.data.drawer.DrawerModule;
 import com.sylebex.data.drawer.DrawerRepository;
 import com.sylebex.data.drawer.source.NavigationDrawerNetworkFactory;
 import com.sylebex.data.drawer.source.NavigationDrawerRealmFactory;
-import com.sylebex.data.drawer.datasource.NavigationDrawerStoreFactory_Factory;
 import com.sylebex.data.drawer.network.NavigationDrawerApi;
 import com.sylebex.data.drawer.source.DrawerDiskSource;
 import com.sylebex.data.drawer.source.DrawerMenuRemote;
 import com.sylebex.data.drawer.source.DrawerSectionSource;
 import com.sylebex.data.drawer.source.RemoteDrawerDataSource;
-import com.sylebex.data.event.injection.EventModule;
 import com.sylebex.data.eventformat.EventFormatRepositoryImpl;
 import com.sylebex.data.eventformat.datasource.ApiEventFormatSource;
 import com.sylebex.data.eventformat.datasource.EventFormatDiskSource;
 import com.sylebex.data.eventformat.datasource.EventFormatNetworkSource;
 import com.sylebex.data.eventformat.datasource.RealmEventFormatSource;
 import com.sylebex.data.eventformat.factory.EventFormatApiFactory;
-import com.sylebex.data.eventformat.injection.EventFormatModule;
 import com.sylebex.data.eventformat.network.EventFormatApi;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
-import com.sylebex.data.feed.FeedMapper_Factory;
-import com.sylebex.data.feed.FeedRemoteDataSource_Factory;
-import com.sylebex.data.feed.FeedRepositoryImpl_Factory;
-import com.sylebex.data.graph.GraphRepositoryImpl_Factory;
-import com.sylebex.data.graph.injection.GraphServiceModule;
-import com.sylebex.data.graph.injection.GraphServiceModule_ProvideGraphServiceFactory;
-import com.sylebex.data.graph.mapper.GraphItemMapper_Factory;
-import com.sylebex.data.graph.mapper.GraphListMapper_Factory;
-import com.sylebex.data.graph.source.GraphLocalDataSource_Factory;
-import com.sylebex.data.graph.source.GraphRemoteDataSource_Factory;
 import com.sylebex.data.iconfont.IconFontApiProvider;
-import com.sylebex.data.iconfont.IconFontModule;
 import com.sylebex.data.iconfont.IconFontRepository;
 import com.sylebex.data.iconfont.datasource.IconFontDiskDataSource;
 import com.sylebex.data.iconfont.datasource.IconFontNetworkDataSource;
@@ -414,70 +225,35 @@ import com.sylebex.data.iconfont.datasource.IconFontRetrofitDataSource;
 import com.sylebex.data.iconfont.network.IconFontApi;
 import com.sylebex.data.industry.IndustryApiProvider;
 import com.sylebex.data.industry.IndustryDataSourceFactory;
-import com.sylebex.data.industry.IndustryModule;
 import com.sylebex.data.industry.IndustryRepository;
 import com.sylebex.data.industry.network.IndustryApi;
 import com.sylebex.data.industry.repository.IndustryRemoteSource;
-import com.sylebex.data.industry.source.IndustryLocalSource;
-import com.sylebex.data.injection.ApiModule;
+import com.sylebex.data.industry.repository.IndustryLocalSource;
 import com.sylebex.data.di2.RealmWrapperFactory;
 import com.sylebex.data.injection.RemoteConfigDefaultsFactory;
-import com.sylebex.data.injection.SocialStoreModule;
-import com.sylebex.data.injection.SocialStoreModule_ProvideSocialAccountStoreFactory;
-import com.sylebex.data.injection.SocialStoreModule_ProvideSocialLinkStoreFactory;
 import com.sylebex.data.job.JobRepository;
 import com.sylebex.data.job.RealmJobDataSourceFactory;
 import com.sylebex.data.job.realm.JobLocalDataSource;
 import com.sylebex.data.links.AppLinkApi;
 import com.sylebex.data.links.AppLinkModule;
-import com.sylebex.data.links.AppLinkRemoteDataSource;
-import com.sylebex.data.links.AppLinkRemoteDataSourceImpl;
-import com.sylebex.data.links.AppLinkRemoteDataSourceImpl_Factory;
 import com.sylebex.data.links.AppLinkRepositoryImpl;
-import com.sylebex.data.links.DeepLinkResolverImpl_Factory;
 import com.sylebex.data.links.api.AppLinkApiFactory;
-import com.sylebex.data.links.injection.LinksModule;
-import com.sylebex.data.listing.converter.AgendaListConverter;
-import com.sylebex.data.listing.converter.ExhibitorListConverter;
-import com.sylebex.data.listing.converter.PartnerListConverter;
-import com.sylebex.data.listing.converter.PlaceListConverter;
-import com.sylebex.data.listing.converter.StageListConverter;
-import com.sylebex.data.listing.model.ListingResponse;
-import com.sylebex.data.local.LocalStorage;
-import com.sylebex.data.local.cache.LocalCache;
 import com.sylebex.data.location.LocationApiFactory;
-import com.sylebex.data.location.LocationModule;
-import com.sylebex.data.location.LocationNetworkDataSource;
 import com.sylebex.data.location.LocationRepositoryImpl;
 import com.sylebex.data.location.network.LocationApi;
-import com.sylebex.data.logout.LogoutDataRepository;
-import com.sylebex.data.logout.LogoutDataRepositoryFactory;
 import com.sylebex.data.logout.LogoutRepositoryImpl;
 import com.sylebex.data.logout.di.LogoutApiFactory;
-import com.sylebex.data.logout.injection.LogoutModule;
 import com.sylebex.data.logout.network.LogoutApi;
 import com.sylebex.data.logout.remote.LogoutDataSource;
 import com.sylebex.data.logout.remote.LogoutDataSourceImpl;
-import com.sylebex.data.logout.remote.LogoutRemoteDataSource;
-import com.sylebex.data.logout.remote.LogoutRemoteDataSourceImpl;
-import com.sylebex.data.logout.remote.LogoutRemoteDataSourceImplFactory;
-import com.sylebex.data.me.contacts.appearance.ContactAppearanceModule;
 import com.sylebex.data.me.contacts.appearance.ContactsAppearanceModule;
-import com.sylebex.data.me.contacts.appearance.ContactsAppearanceNetworkDataSource;
 import com.sylebex.data.me.contacts.appearance.ContactsAppearanceRepository;
-import com.sylebex.data.me.contacts.appearance.model.ContactsAppearanceEntity;
-import com.sylebex.data.me.contacts.appearance.model.ContactsAppearanceResponse;
 import com.sylebex.data.me.contacts.appearance.network.ContactsAppearanceApi;
-import com.sylebex.data.me.contacts.requests.ContactRequestsModule;
 import com.sylebex.data.me.contacts.requests.ContactsRequestApiProvider;
-import com.sylebex.data.me.contacts.requests.ContactsRequestNetworkDataSource;
 import com.sylebex.data.me.contacts.requests.ContactsRequestRepository;
-import com.sylebex.data.me.contacts.requests.model.ContactsRequestEntity;
-import com.sylebex.data.me.contacts.requests.model.ContactsRequestResponse;
 import com.sylebex.data.me.contacts.requests.network.ContactsRequestApi;
 import com.sylebex.data.me.contacts.scans.ContactsScanModule;
 import com.sylebex.data.me.contacts.scans.ContactsScanRepository;
-import com.sylebex.data.me.contacts.scans.ScansModule;
 import com.sylebex.data.me.contacts.scans.network.ContactsScanApi;
 import com.sylebex.data.me.contacts.scans.source.ContactsScanDiskDataSource;
 import com.sylebex.data.me.contacts.scans.source.ContactsScanNetworkDataSource;
@@ -485,146 +261,68 @@ import com.sylebex.data.me.contacts.scans.source.ContactsScanNetworkDataSourceIm
 import com.sylebex.data.me.contacts.scans.source.ContactsScanRealmDataSource;
 import com.sylebex.data.me.social.github.GitHubApi;
 import com.sylebex.data.me.social.github.GitHubAuthRepository;
-import com.sylebex.data.me.social.github.GithubApi;
-import com.sylebex.data.me.social.github.GithubProvider;
 import com.sylebex.data.messagequeue.DiskMessageQueueRepository;
 import com.sylebex.data.messagequeue.MessageQueueDataSourceFactory;
 import com.sylebex.data.messagequeue.MessageQueueRepository;
-import com.sylebex.data.messagequeue.model.QueuedMessage;
 import com.sylebex.data.misc.di.AppRealmMigration;
 import com.sylebex.data.network.AuthInterceptorFactory;
-import com.sylebex.data.network.AuthenticatedOkHttpClientFactory;
-import com.sylebex.data.network.BaseOkHttpClientFactory;
 import com.sylebex.data.network.EmptyInterceptors;
-import com.sylebex.data.network.GraphQlHostInterceptorFactory;
 import com.sylebex.data.network.HeaderInterceptorFactory;
-import com.sylebex.data.network.HttpClientModule;
-import com.sylebex.data.network.InterceptorModule;
 import com.sylebex.data.network.InterceptorSetFactory;
 import com.sylebex.data.network.NetworkModule;
 import com.sylebex.data.network.OkHttpModule;
-import com.sylebex.data.network.RestHostInterceptorFactory;
-import com.sylebex.data.network.TokenAuthenticatorFactory;
-import com.sylebex.data.network.auth.AuthConfig;
-import com.sylebex.data.network.auth.TokenAuthenticator;
-import com.sylebex.data.network.client.ClientConfig;
-import com.sylebex.data.network.client.ClientFactory;
-import com.sylebex.data.network.client.HttpClientFactory;
-import com.sylebex.data.network.graphql.GraphQlClientModule;
-import com.sylebex.data.network.rest.RestModule;
-import com.sylebex.data.network.retrofit.RetrofitFactory;
 import com.sylebex.data.notification.NotificationApiFactory;
-import com.sylebex.data.notification.NotificationModule;
-import com.sylebex.data.notification.NotificationNetworkDataSource;
 import com.sylebex.data.notification.NotificationRepositoryImpl;
-import com.sylebex.data.notification.model.NotificationEntity;
-import com.sylebex.data.notification.model.NotificationRequest;
-import com.sylebex.data.notification.model.NotificationResponse;
 import com.sylebex.data.notification.network.NotificationApi;
-import com.sylebex.data.pending.PendingMessageDataSource;
-import com.sylebex.data.pending.PendingMessageRepository;
-import com.sylebex.data.pending.PendingMessageStore;
-import com.sylebex.data.pending.model.PendingMessage;
 import com.sylebex.data.perks.PerksRepositoryImpl;
-import com.sylebex.data.perks.api.PerkApiFactory_Factory;
 import com.sylebex.data.perks.datasource.PerksDiskDataSource;
 import com.sylebex.data.perks.datasource.PerksNetworkDataSource;
 import com.sylebex.data.perks.datasource.RealmPerksDataSource;
 import com.sylebex.data.perks.datasource.RemotePerksDataSource;
 import com.sylebex.data.perks.di.PerkApiModule;
-import com.sylebex.data.perks.injection.PerksModule;
 import com.sylebex.data.perks.network.PerkApi;
-import com.sylebex.data.persistence.CacheModule;
-import com.sylebex.data.persistence.DatabaseModule;
-import com.sylebex.data.persistence.StorageModule;
 import com.sylebex.data.factory2.ProviderFactory;
 import com.sylebex.data.publicroles.PublicRolesApiProvider;
-import com.sylebex.data.publicroles.PublicRolesModule;
 import com.sylebex.data.publicroles.PublicRolesRepository;
 import com.sylebex.data.publicroles.PublicRolesSourceFactory;
 import com.sylebex.data.publicroles.network.PublicRolesApi;
 import com.sylebex.data.publicroles.source.PublicRolesReadSource;
 import com.sylebex.data.publicroles.source.PublicRolesWriteSource;
-import com.sylebex.data.remote.RemoteModule;
-import com.sylebex.data.remote.auth.AuthModule;
-import com.sylebex.data.remote.errors.ErrorHandlingModule;
-import com.sylebex.data.remote.headers.AuthHeaderStore;
-import com.sylebex.data.resource.model.ResourceFile;
-import com.sylebex.data.resource.reader.CountriesResourceReader;
-import com.sylebex.data.resource.reader.CountriesResourceReaderFactory;
-import com.sylebex.data.resource.reader.DiscoveryResourceReaderFactory;
-import com.sylebex.data.resource.reader.IndustriesResourceReader;
-import com.sylebex.data.resource.reader.IndustriesResourceReaderFactory;
-import com.sylebex.data.resource.reader.PublicRolesResourceReaderFactory;
-import com.sylebex.data.resource.reader.TopicsResourceReader;
-import com.sylebex.data.resource.reader.TopicsResourceReaderFactory;
-import com.sylebex.data.resource.reader.TrackTypesResourceReader;
-import com.sylebex.data.resource.reader.TrackTypesResourceReaderFactory;
 import com.sylebex.data.responsestatuses.ResponseStatusApiProvider;
 import com.sylebex.data.responsestatuses.ResponseStatusRepository;
 import com.sylebex.data.responsestatuses.ResponseStatusSourceFactory;
-import com.sylebex.data.responsestatuses.ResponseStatusesModule;
 import com.sylebex.data.responsestatuses.network.ResponseStatusApi;
 import com.sylebex.data.responsestatuses.source.ResponseStatusCache;
 import com.sylebex.data.responsestatuses.source.ResponseStatusSource;
 import com.sylebex.data.schedule.timeslot.ScheduleTimeslotApiProvider;
 import com.sylebex.data.schedule.timeslot.TimeslotDataFactory;
-import com.sylebex.data.schedule.timeslot.TimeslotModule;
 import com.sylebex.data.schedule.timeslot.TimeslotRepositoryImpl;
 import com.sylebex.data.schedule.timeslot.cache.TimeslotRemoteStore;
 import com.sylebex.data.schedule.timeslot.cache.TimeslotStore;
-import com.sylebex.data.schedule.timeslot.datasource.TimeslotLocalFactory_Factory;
-import com.sylebex.data.schedule.timeslot.local.mapper.TimeslotMapper;
 import com.sylebex.data.schedule.timeslot.network.ScheduleTimeslotApi;
-import com.sylebex.data.schedule.timeslot.remote.TimeslotRemoteDataSource_Factory;
-import com.sylebex.data.schedule.timeslot.remote.mapper.TimeslotMapper_Factory;
 import com.sylebex.data.schedule.track.ScheduleTrackApiFactory;
 import com.sylebex.data.schedule.track.ScheduleTrackDataSourceFactory;
-import com.sylebex.data.schedule.track.ScheduleTrackNetworkDataSource;
 import com.sylebex.data.schedule.track.ScheduleTrackRepository;
-import com.sylebex.data.schedule.track.TrackModule;
-import com.sylebex.data.schedule.track.model.ScheduleTrackEntity;
-import com.sylebex.data.schedule.track.model.ScheduleTrackResponse;
 import com.sylebex.data.schedule.track.network.ScheduleTrackApi;
 import com.sylebex.data.schedule.track.repository.ScheduleTrackDataSource;
 import com.sylebex.data.schedule.track.repository.ScheduleTrackRemoteDataSource;
 import com.sylebex.data.search.algolia.SearchClient;
-import com.sylebex.data.search.appearance.SearchAppearanceDataSource;
 import com.sylebex.data.search.attendance.SearchAttendanceDataSource;
 import com.sylebex.data.search.attendance.SearchAttendanceDataSourceFactory;
 import com.sylebex.data.search.attendance2.SearchAttendanceRepository;
-import com.sylebex.data.search.attendees.AttendeeSearchApi;
-import com.sylebex.data.search.attendees.AttendeeSearchDataSource;
-import com.sylebex.data.search.companies.CompanySearchApi;
-import com.sylebex.data.search.companies.CompanySearchDataSource;
-import com.sylebex.data.search.config.SearchConfigNetworkDataSource;
 import com.sylebex.data.search.config.SearchConfigRepositoryImpl;
 import com.sylebex.data.search.config.network.SearchConfigApi;
-import com.sylebex.data.search.config.repository.SearchConfigEntity;
-import com.sylebex.data.search.config.repository.SearchConfigRequest;
-import com.sylebex.data.search.config.repository.SearchConfigResponse;
 import com.sylebex.data.search.config.repository.SearchConfigStore;
-import com.sylebex.data.search.di.SearchClientFactory;
-import com.sylebex.data.search.di.SearchConfigFactory;
-import com.sylebex.data.search.module.SearchDataModule;
 import com.sylebex.data.search.network.SearchModule;
-import com.sylebex.data.search.remote.SearchRemoteDataSource;
-import com.sylebex.data.search.sessions.SessionSearchApi;
-import com.sylebex.data.search.sessions.SessionSearchDataSource;
 import com.sylebex.data.session.DefaultSessionDisposer;
 import com.sylebex.data.session.LogoutNotifier;
-import com.sylebex.data.session.SessionController;
 import com.sylebex.data.session.SessionDisposable;
 import com.sylebex.data.session.SessionDisposables;
-import com.sylebex.data.session.SessionLocalDataSource;
-import com.sylebex.data.session.SessionRemoteDataSource;
 import com.sylebex.data.session.TokenSessionManager;
 import com.sylebex.data.session.UserSessionController;
 import com.sylebex.data.session.UserSessionControllerFactory;
 import com.sylebex.data.settings.SettingsApiFactory;
 import com.sylebex.data.settings.SettingsDataRepository;
-import com.sylebex.data.settings.SettingsDataSource;
-import com.sylebex.data.settings.SettingsModule;
 import com.sylebex.data.settings.factory.ReadReceiptsSource;
 import com.sylebex.data.settings.factory.RemoteReadReceiptsSource;
 import com.sylebex.data.settings.factory.RoleIdsConverter;
@@ -633,96 +331,48 @@ import com.sylebex.data.settings.factory.SettingsLocalDataSource;
 import com.sylebex.data.settings.factory.SettingsNetworkDataSource;
 import com.sylebex.data.settings.factory.SettingsPreferenceDataSource;
 import com.sylebex.data.settings.network.SettingsApi;
-import com.sylebex.data.settings.source.SettingsLocalSource;
-import com.sylebex.data.settings.source.SettingsRemoteSource;
-import com.sylebex.data.settings.source.SettingsSyncSource;
-import com.sylebex.data.social.SocialAccountStore;
-import com.sylebex.data.source.DataSource;
-import com.sylebex.data.store.local.source.LocalDataStore;
-import com.sylebex.data.token.access.AccessTokenRepository;
 import com.sylebex.data.token.factory.TokenStorageFactory;
 import com.sylebex.data.token.factory.TokenProviderFactory;
-import com.sylebex.data.token.auth.AuthTokenStore;
 import com.sylebex.data.token.chat.ChatTokenApiFactory;
 import com.sylebex.data.token.chat.ChatTokenApiProvider;
 import com.sylebex.data.token.chat.ChatTokenDataSourceFactory;
 import com.sylebex.data.token.chat.ChatTokenDataSourceFactoryContract;
-import com.sylebex.data.token.chat.ChatTokenModule;
-import com.sylebex.data.token.chat.ChatTokenRemoteDataSource;
-import com.sylebex.data.token.chat.ChatTokenRemoteDataSourceImpl;
-import com.sylebex.data.token.chat.ChatTokenRemoteDataSourceImplFactory;
 import com.sylebex.data.token.chat.ChatTokenRepository;
 import com.sylebex.data.token.chat.ChatTokenRepositoryContract;
-import com.sylebex.data.token.chat.ChatTokenRepositoryImpl;
-import com.sylebex.data.token.chat.ChatTokenRepositoryImplFactory;
 import com.sylebex.data.token.chat.network.ChatTokenApi;
 import com.sylebex.data.token.factory.AuthDataSourceFactory;
 import com.sylebex.data.token.fcm.FcmTokenApiFactory;
 import com.sylebex.data.token.fcm.FcmTokenApiProvider;
 import com.sylebex.data.token.fcm.FcmTokenDataSourceFactory;
-import com.sylebex.data.token.fcm.FcmTokenManager;
-import com.sylebex.data.token.fcm.FcmTokenModule;
-import com.sylebex.data.token.fcm.FcmTokenRepositoryImpl;
-import com.sylebex.data.token.fcm.FcmTokenRepositoryImplFactory;
 import com.sylebex.data.token.fcm.network.FcmTokenApi;
-import com.sylebex.data.token.fcm.source.FcmTokenLocalSource;
-import com.sylebex.data.token.fcm.source.FcmTokenRemoteSource;
-import com.sylebex.data.token.store.TokenStore;
 import com.sylebex.data.topic.ConferenceTopicApiFactory;
 import com.sylebex.data.topic.ConferenceTopicDataSourceFactory;
 import com.sylebex.data.topic.ConferenceTopicRepository;
-import com.sylebex.data.topic.TopicModule;
 import com.sylebex.data.topic.network.ConferenceTopicApi;
 import com.sylebex.data.topic.source.ConferenceTopicLocalSource;
 import com.sylebex.data.topic.source.ConferenceTopicRemoteSource;
 import com.sylebex.data.tracktype.TrackTypeApiProvider;
 import com.sylebex.data.tracktype.TrackTypeFactory;
-import com.sylebex.data.tracktype.TrackTypeModule;
 import com.sylebex.data.tracktype.TrackTypeRepository;
 import com.sylebex.data.tracktype.network.TrackTypeApi;
-import com.sylebex.data.tracktype.source.TrackTypeDiskSource;
-import com.sylebex.data.tracktype.source.TrackTypeRemoteSource;
 import com.sylebex.data.user.MeApiFactory;
 import com.sylebex.data.user.UserApiProvider;
 import com.sylebex.data.user.UserRepositoryFactory;
-import com.sylebex.data.user.UserModule;
-import com.sylebex.data.user.UserNetworkDataSource;
 import com.sylebex.data.user.UserRepository;
 import com.sylebex.data.user.UserStoreFactory;
-import com.sylebex.data.user.model.UserEntity;
-import com.sylebex.data.user.model.UserResponse;
 import com.sylebex.data.user.network.MeApi;
-import com.sylebex.data.video.injection.VideoApiModule;
-import com.sylebex.data.video.network.VideoRemoteDataSource;
-import com.sylebex.data.video.network.VideoRemoteDataSource_Factory;
 import com.sylebex.data.video.network.VideoRepository;
 import com.sylebex.data.video.network.live.LiveVideoApi;
-import com.sylebex.data.video.network.live.LiveVideoRemoteDataSource;
-import com.sylebex.data.video.network.live.LiveVideoRemoteDataSource_Factory;
 import com.sylebex.data.video.network.vimeo.VimeoApi;
-import com.sylebex.data.video.network.vimeo.VimeoRemoteDataSource;
-import com.sylebex.data.video.network.vimeo.VimeoRemoteDataSource_Factory;
 import com.sylebex.data.video.source.VideoApiFactory;
 import com.sylebex.data.webapp.WebAppApiFactory;
-import com.sylebex.data.webapp.WebAppModule;
-import com.sylebex.data.webapp.WebAppRemoteDataSource_Factory;
-import com.sylebex.data.webapp.WebAppRepository;
-import com.sylebex.data.webapp.WebAppRepositoryImpl_Factory;
 import com.sylebex.data.webapp.network.WebAppApi;
-import com.sylebex.di.builder.fragment.FragmentBuilder_BindAnalyticsFragment;
 import com.sylebex.di.factory.ApiResponseFactory;
 import com.sylebex.di.factory.AppModule;
-import com.sylebex.di.factory.AppearanceTimestampFactory;
-import com.sylebex.di.factory.AttendanceTimestampFactory;
 import com.sylebex.di.factory.StringSettingFactory;
-import com.sylebex.di.factory.BooleanSettingFactory_ProvideBooleanSettingFactory;
-import com.sylebex.di.factory.ChatPreferenceFactory;
 import com.sylebex.di.factory.ColorFactory;
 import com.sylebex.di.factory.ContextFactory;
-import com.sylebex.di.factory.DataModule;
 import com.sylebex.di.factory.EnabledFactory;
-import com.sylebex.di.factory.EndpointConfigFactory;
-import com.sylebex.di.factory.GsonConverterFactoryProvider;
 import com.sylebex.di.factory.GsonFactory;
 import com.sylebex.di.factory.GsonModule;
 import com.sylebex.di.factory.HelperFactory;
@@ -732,30 +382,18 @@ import com.sylebex.di.factory.RemoteConfigFactory;
 import com.sylebex.di.factory.RemoteConfigModule;
 import com.sylebex.di.factory.ResourcesFactory;
 import com.sylebex.di.factory.PreferencesFactory;
-import com.sylebex.di.factory.ServiceModule;
 import com.sylebex.di.factory.SessionModule;
 import com.sylebex.di.factory.TextValueFactory;
 import com.sylebex.di.factory.TimestampFactory;
 import com.sylebex.di.factory.UiModule;
-import com.sylebex.di.factory.binding.ServiceBindingModule;
-import com.sylebex.di.module.builder.FragmentBuilderModule;
 import com.sylebex.di.ui.FeatureActivityBuilderModule;
-import com.sylebex.domain.account.AccountProvider;
-import com.sylebex.domain.account.AccountRepository;
-import com.sylebex.domain.analytics.tracker.AnalyticsTracker;
-import com.sylebex.domain.app.AppStateRepository;
-import com.sylebex.domain.app.usecase.GetAppStateUseCaseFactory;
 import com.sylebex.domain.appearance.AppearancesPager;
 import com.sylebex.domain.appearance.GetAppearance;
 import com.sylebex.domain.appearance.GetAppearances;
 import com.sylebex.domain.appearance.GetStageAppearances;
 import com.sylebex.domain.appearance.sync.SyncAppearanceRequestsInteractor;
 import com.sylebex.domain.appearance.sync.SyncAppearanceRequestsUseCase;
-import com.sylebex.domain.appearance.usecase.GetUpcomingAppearances;
-import com.sylebex.domain.appearance.usecase.ObserveAppearances;
 import com.sylebex.domain.appearance3.AppearanceRepository;
-import com.sylebex.domain.attendance.AttendanceProviderContract;
-import com.sylebex.domain.attendance.bookmarks.BookmarkRepository;
 import com.sylebex.domain.attendance.di.RefreshPublicRolesUseCase;
 import com.sylebex.domain.attendance.fetch.FetchAttendancesUseCase;
 import com.sylebex.domain.attendance.fetch.FetchMissingAttendancesBatchUseCase;
@@ -764,41 +402,21 @@ import com.sylebex.domain.attendance.select.AttendanceSelectionUseCase;
 import com.sylebex.domain.attendance.select.GetSelectedAttendancesUseCase;
 import com.sylebex.data.attendance.similar.SimilarAttendanceRepository;
 import com.sylebex.domain.attendance.storage.AttendanceStore;
-import com.sylebex.domain.attendee.AttendeeRepository;
-import com.sylebex.domain.auth.AuthRepository;
 import com.sylebex.domain.base.network.error.ApiErrorController;
-import com.sylebex.domain.base.network.error.ErrorMapper;
-import com.sylebex.domain.base.network.error.NetworkErrorHandler;
-import com.sylebex.domain.block.BlockRepository;
-import com.sylebex.domain.bookmark.usecase.BookmarkUseCase;
-import com.sylebex.domain.bundle.repository.BundleRepository;
-import com.sylebex.domain.cache.local.ValueCache;
 import com.sylebex.domain.cache2.CacheStore;
 import com.sylebex.domain.calendar.CalendarEventFetcher;
 import com.sylebex.domain.calendar.CalendarEventProviderContract;
 import com.sylebex.domain.calendar.CalendarEventsUseCase;
-import com.sylebex.domain.calendar.CalendarRepository;
 import com.sylebex.domain.calendar.GetAttendeeUseCase;
 import com.sylebex.domain.calendar.GetCalendarEventsUseCase;
 import com.sylebex.domain.calendar.UpdateCalendarEventUseCase;
-import com.sylebex.domain.calendar.mapper.CalendarEventMapper;
 import com.sylebex.domain.calendar.refresh.RefreshAllCalendarEventsAction;
-import com.sylebex.domain.calendar.usecase.SyncCalendarUseCase;
-import com.sylebex.domain.chat.ChatGateway;
-import com.sylebex.domain.chat.ChatRepositoryContract;
-import com.sylebex.domain.chat.ChatStateProvider;
-import com.sylebex.domain.chat.ChatStore;
 import com.sylebex.domain.chat.DiscoveryProviderContract;
 import com.sylebex.domain.chat.RefreshAllDiscoverUseCase;
-import com.sylebex.domain.chat.channel.ChannelRepository;
-import com.sylebex.domain.chat.channel.usecase.GetChannelUseCase;
-import com.sylebex.domain.chat.channel.usecase.GetChannelUseCase_Factory;
 import com.sylebex.domain.chat.state.RefreshAllDiscoverBaseUseCase;
-import com.sylebex.domain.conference.ConferenceRepository;
 import com.sylebex.domain.conference.data.di.RefreshAllNotificationsUseCase;
 import com.sylebex.domain.conference.di.RefreshAllNotificationsTask;
 import com.sylebex.domain.config.RemoteConfigController;
-import com.sylebex.domain.connection.ConnectionRepository;
 import com.sylebex.domain.connection.requests.ConnectionRequestsProvider;
 import com.sylebex.domain.connection.usecase.links.ConnectionLinksStream;
 import com.sylebex.domain.connection.usecase.links.GetConnectionLinks;
@@ -807,11 +425,6 @@ import com.sylebex.domain.connection.usecase.requests.AcceptConnectionRequest;
 import com.sylebex.domain.connection.usecase.requests.DeclineConnectionRequest;
 import com.sylebex.domain.connection.usecase.requests.GetPendingRequests;
 import com.sylebex.domain.connection.usecase.requests.GetRequestsStream;
-import com.sylebex.domain.connections.usecase.requests.SendConnectionRequest;
-import com.sylebex.domain.contact.ContactRepository;
-import com.sylebex.domain.contact.notes.ContactNotesRepository;
-import com.sylebex.domain.contact.scan.lookup.ContactLookupUseCase;
-import com.sylebex.domain.contact.scan.save.ContactScanUseCase;
 import com.sylebex.domain.contacts.request.ContactsRequestProviderContract;
 import com.sylebex.domain.contacts.request.sync.AcceptContactRequestUseCase;
 import com.sylebex.domain.contacts.request.sync.SyncRequestsUseCase;
@@ -824,14 +437,10 @@ import com.sylebex.domain.contenttheme.usecase.RefreshContentThemesUseCase;
 import com.sylebex.domain.country.CountryProviderContract;
 import com.sylebex.domain.country.usecase.CountryCacheUseCase;
 import com.sylebex.domain.country.usecase.GetCountriesUseCase;
-import com.sylebex.domain.credentials.CredentialsRepository;
-import com.sylebex.domain.currentuser.CurrentUserRepository;
-import com.sylebex.domain.deeplink.DeepLinkResolver;
 import com.sylebex.domain.eventformat.EventFormatProvider;
 import com.sylebex.domain.eventformat.refresh.RefreshEventFormatsTask;
 import com.sylebex.domain.eventformat.usecase.EventFormatUseCase;
 import com.sylebex.domain.iconfont.IconFontProviderContract;
-import com.sylebex.domain.iconfont.RefreshIconFontUseCase;
 import com.sylebex.domain.industry.IndustryProviderContract;
 import com.sylebex.domain.industry.usecase.IndustryUseCase;
 import com.sylebex.domain.industry.usecase.ListIndustriesUseCase;
@@ -851,20 +460,10 @@ import com.sylebex.domain.login.di.SubmitPendingNoteUseCase;
 import com.sylebex.domain.login.di.SyncPendingNotesUseCase;
 import com.sylebex.domain.login2.PendingNotesJob;
 import com.sylebex.domain.logout.LogoutProviderContract;
-import com.sylebex.domain.logout.LogoutRepository;
 import com.sylebex.domain.logout.LogoutUseCase;
-import com.sylebex.domain.me.contacts.appearance.ContactsAppearanceProviderContract;
-import com.sylebex.domain.me.contacts.appearance.sync.RefreshContactsAppearanceUseCase;
-import com.sylebex.domain.me.contacts.appearance.sync.SyncContactsAppearanceUseCase;
-import com.sylebex.domain.moderation.block.usecase.BlockUserUseCase;
-import com.sylebex.domain.moderation.block.usecase.UnblockUserUseCase;
 import com.sylebex.domain.navigationdrawer.NavigationDrawerProvider;
 import com.sylebex.domain.navigationdrawer.refresh.RefreshDrawerDataTask;
 import com.sylebex.domain.navigationdrawer.usecase.NavigationDrawerUseCase;
-import com.sylebex.domain.notes.NotesRepository;
-import com.sylebex.domain.notes.usecase.GetNoteUseCase;
-import com.sylebex.domain.notes.usecase.SaveNoteUseCase;
-import com.sylebex.domain.notification.GetNotificationSettingsUseCase;
 import com.sylebex.domain.notification.NotificationRepository;
 import com.sylebex.domain.paged.ContentListContract;
 import com.sylebex.domain.perks.PerksProvider;
@@ -874,96 +473,49 @@ import com.sylebex.domain.perks2.FetchPerksUseCase;
 import com.sylebex.domain.perks2.PerksListRefresher;
 import com.sylebex.domain.perks2.RedeemPerkUseCase;
 import com.sylebex.domain.perks2.RefreshPerksUseCase;
-import com.sylebex.domain.preferences.model.Preference;
-import com.sylebex.domain.preferences.value.PreferenceValue;
-import com.sylebex.domain.profile.ProfileProvider;
 import com.sylebex.domain.profile.UserDtoMapper;
 import com.sylebex.domain.profile.UserProviderContract;
 import com.sylebex.domain.profile.form.ProfileFormMapper;
 import com.sylebex.domain.profile.form.ProfileFormUseCase;
 import com.sylebex.domain.publicroles.PublicRolesProvider;
 import com.sylebex.domain.refresh.all.RefreshAllUseCase;
-import com.sylebex.domain.repository.links.AppLinkRepository;
 import com.sylebex.domain.responsestatuses.ResponseStatusesProvider;
 import com.sylebex.domain.responsestatuses.job.RefreshAllResponseStatusesAction;
 import com.sylebex.domain.responsestatuses.usecase.RefreshAllResponseStatusesUseCase;
-import com.sylebex.domain.schedule.ScheduleStorage;
-import com.sylebex.domain.schedule.data.ScheduleRepository;
 import com.sylebex.domain.schedule.filtered.GetFilteredScheduleUseCase;
 import com.sylebex.domain.schedule.timeslot.ScheduleIdsProvider;
 import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract;
-import com.sylebex.domain.schedule.timeslot.TimeslotRepository;
 import com.sylebex.domain.schedule.timeslot.usecase.AttendanceScheduleUseCase;
 import com.sylebex.domain.schedule.timeslot.usecase.CalendarScheduleUseCase;
 import com.sylebex.domain.schedule.timeslot.usecase.RefreshScheduleTimeslotsUseCase;
 import com.sylebex.domain.schedule.timeslot.usecase.ScheduleTimeslotUseCase;
 import com.sylebex.domain.schedule.track.ScheduleTrackProviderContract;
-import com.sylebex.domain.schedule.track.TrackRepository;
 import com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCase;
 import com.sylebex.domain.search.SearchConfigProviderContract;
-import com.sylebex.domain.search.config.usecase.SearchConfigSaveUseCase_Factory;
 import com.sylebex.domain.search.impl.SearchConfigSaveUseCase;
 import com.sylebex.domain.settings.SettingsProviderContract;
-import com.sylebex.domain.settings.SettingsRepository;
 import com.sylebex.domain.settings.impl.SettingsStreamUseCase;
 import com.sylebex.domain.settings.impl.SettingsUpdateUseCase;
-import com.sylebex.domain.settings.source.LongSource;
-import com.sylebex.domain.settings.source.ValueSource;
 import com.sylebex.domain.similar.fetch.FetchSimilarAttendancesUseCase;
-import com.sylebex.domain.social.SocialRepository;
 import com.sylebex.domain.storage.StringStoreContract;
-import com.sylebex.domain.storage.value.ValueStore;
-import com.sylebex.domain.survey.SurveyRepository;
 import com.sylebex.domain.survey.SurveyVisibilityUseCase;
 import com.sylebex.domain.sync.NotificationSync;
 import com.sylebex.domain.sync.UnreadNotificationSync;
-import com.sylebex.domain.themes.ThemeRepository;
 import com.sylebex.domain.topic.ConferenceTopicStore;
 import com.sylebex.domain.topics.AttendanceTopicMapper;
 import com.sylebex.domain.topics.AttendanceTopicsUseCase;
 import com.sylebex.domain.topics.ConferenceTopicsProvider;
 import com.sylebex.domain.topics.UserTopicsUseCase;
-import com.sylebex.domain.topics.usecase.TopicRepository;
 import com.sylebex.domain.tracktype.TrackTypeProviderContract;
 import com.sylebex.domain.tracktype.impl.TrackTypeStore;
 import com.sylebex.domain.user.GetUserResultUseCase;
 import com.sylebex.domain.user.GetUserSingleUseCase;
 import com.sylebex.domain.user.GetUserUseCase;
-import com.sylebex.features.account.AccountManager;
-import com.sylebex.features.account.phone.PhoneNumberRepository;
-import com.sylebex.features.addressbook.contacts.ContactReader;
 import com.sylebex.features.alerts.ChannelListListener;
-import com.sylebex.features.analytics.events.EventTrackerRegistry;
-import com.sylebex.features.analytics.events.EventTrackerRegistry_Factory;
-import com.sylebex.features.analytics.events.trackers.ChatEventTracker;
-import com.sylebex.features.analytics.events.trackers.ChatEventTracker_Factory;
-import com.sylebex.features.analytics.events.trackers.ConnectionEventTracker;
-import com.sylebex.features.analytics.events.trackers.ConnectionEventTracker_Factory;
-import com.sylebex.features.analytics.events.trackers.LoginEventTracker;
-import com.sylebex.features.analytics.events.trackers.NotesEventTracker;
-import com.sylebex.features.analytics.events.trackers.NotesEventTracker_Factory;
-import com.sylebex.features.analytics.events.trackers.PerksEventTracker;
-import com.sylebex.features.analytics.events.trackers.PerksEventTracker_Factory;
-import com.sylebex.features.analytics.events.trackers.ProfileEventTracker;
-import com.sylebex.features.analytics.events.trackers.ScheduleEventTracker;
-import com.sylebex.features.analytics.events.trackers.ScheduleEventTracker_Factory;
-import com.sylebex.features.analytics.events.trackers.SearchEventTracker;
-import com.sylebex.features.analytics.events.trackers.SearchEventTracker_Factory;
-import com.sylebex.features.analytics.events.trackers.SettingsEventTracker;
-import com.sylebex.features.analytics.events.trackers.SettingsEventTracker_Factory;
-import com.sylebex.features.analytics.events.trackers.VideoEventTracker;
-import com.sylebex.features.analytics.events.trackers.VideoEventTracker_Factory;
-import com.sylebex.features.analytics.properties.UserPropertiesUpdater_Factory;
-import com.sylebex.features.analytics.screens.ScreenTrackerRegistry;
-import com.sylebex.features.analytics.screens.ScreenTrackerRegistry_Factory;
-import com.sylebex.features.analytics.screens.trackers.ScreenEventTracker;
-import com.sylebex.features.analytics.screens.trackers.ScreenEventTracker_Factory;
 import com.sylebex.features.attachment.cache.PendingFileCache;
 import com.sylebex.features.attendance.AttendanceObserver;
-import com.sylebex.features.background.BackgroundModule;
 import com.sylebex.features.background.BackgroundWorkFactory;
 import com.sylebex.features.background.JobModule;
-import com.sylebex.features.background.JobModuleFactory;
 import com.sylebex.features.background.delegate.JobControllerRegistry;
 import com.sylebex.features.background.jobs.JobManager;
 import com.sylebex.features.background.provider.JobProviderFactory;
@@ -976,35 +528,16 @@ import com.sylebex.features.background.task.service.TaskInjector;
 import com.sylebex.features.background.task.workmanager.RxWorkerFactory;
 import com.sylebex.features.background.task.workmanager.DefaultWorker;
 import com.sylebex.features.bundles.PeriodicalRefreshGroup;
-import com.sylebex.features.bundles.refresh.work.factory.ContactsRefreshJobCreatorFactory;
-import com.sylebex.features.bundles.refresh.work.factory.ScheduleRefreshJobCreatorFactory;
-import com.sylebex.features.calendar.add.AddCalendarEventUseCase;
-import com.sylebex.features.calendar.remove.RemoveCalendarEventUseCase;
 import com.sylebex.features.channel.typing.TypingEventSender;
 import com.sylebex.features.channel.typingcache.TypingUpdateCache;
 import com.sylebex.features.channels.format.ChatItemFormatter;
 import com.sylebex.features.channels.format.DefaultChatItemFormatter;
 import com.sylebex.features.channels.format.MessageStatusIconMapper;
-import com.sylebex.features.chat.AttachmentCacheFactory;
 import com.sylebex.features.chat.BitmapListFactory;
 import com.sylebex.features.chat.ChatClient;
-import com.sylebex.features.chat.ChatFeature;
-import com.sylebex.features.chat.ChatFeatureController;
 import com.sylebex.features.chat.ChatModule;
-import com.sylebex.features.chat.ChatModule_ProvideChannelColorPaletteFactory;
 import com.sylebex.features.chat.SingleBitmapFactory;
-import com.sylebex.features.chat.attachment.cache.AttachmentCache;
-import com.sylebex.features.chat.calendar.navigation.ChatCalendarNavigator;
-import com.sylebex.features.chat.channel.ChannelActionHandler;
-import com.sylebex.features.chat.channel.ChannelActionHandler_Factory;
-import com.sylebex.features.chat.channel.ChannelAvatarLoader;
-import com.sylebex.features.chat.channel.ChannelAvatarLoader_Factory;
-import com.sylebex.features.chat.channel.ChannelColorPalette;
-import com.sylebex.features.chat.channel.local.ChannelLocalStore;
-import com.sylebex.features.chat.channels.ChannelActionsUseCase;
 import com.sylebex.features.chat.channels.ChannelSyncer;
-import com.sylebex.features.chat.channels.block.ObserveChatBlocksUseCase;
-import com.sylebex.features.chat.channels.block.ToggleChatBlockUseCase;
 import com.sylebex.features.chat.channels2.AttendanceChannelAssigner;
 import com.sylebex.features.chat.channels2.ChannelFetcher;
 import com.sylebex.features.chat.channels2.ChannelStatusUpdater;
@@ -1022,50 +555,17 @@ import com.sylebex.features.chat.channels2.RefreshLastMessagesUseCase;
 import com.sylebex.features.chat.channels2.UpdateChannelMessagesUseCase;
 import com.sylebex.features.chat.channels2.block.ChatBlockDialogUseCase;
 import com.sylebex.features.chat.client.ChatClientInitializer;
-import com.sylebex.features.chat.connection.ChatConnectionManagerFactory;
-import com.sylebex.features.chat.conversation.store.ConversationStore;
-import com.sylebex.features.chat.display.ChatDisplayNameResolver;
-import com.sylebex.features.chat.display.ChatDisplayNameResolverImpl;
-import com.sylebex.features.chat.display.ChatDisplayNameResolverImplFactory;
-import com.sylebex.features.chat.files.ChatFileDownloader_Factory;
-import com.sylebex.features.chat.files.ChatFileRepository;
-import com.sylebex.features.chat.media.MediaPicker;
-import com.sylebex.features.chat.media.MediaUploader;
 import com.sylebex.domain.message.MessageRepository;
-import com.sylebex.features.chat.notification.ChatNotificationHandler;
-import com.sylebex.features.chat.notification.remote.model.ChatNotificationPayload;
-import com.sylebex.features.chat.push.ChatPushHandlerFactory;
-import com.sylebex.features.chat.push.mapper.PushPayloadMapperFactory;
-import com.sylebex.features.chat.push.mapper.message.PushMessageMapperFactory;
 import com.sylebex.features.chat.refresh.RefreshChatChannelsJob;
-import com.sylebex.features.chat.settings.ChatSettingsStore;
-import com.sylebex.features.chat.settings.usecase.ChatSettingsUseCase;
-import com.sylebex.features.chat.token.ChatTokenInteractorImplFactory;
-import com.sylebex.features.chat.token.ChatTokenMemoryCache;
-import com.sylebex.features.chat.token.ChatTokenMemoryCacheFactory;
 import com.sylebex.features.chat.token.TokenStatusContract;
 import com.sylebex.features.chat.token.TokenStatusProvider;
 import com.sylebex.features.chat.token.TokenStatusRelay;
-import com.sylebex.features.chat.usecase.ObserveChannelsUseCase;
-import com.sylebex.features.chat.usecase.SendMessageUseCase;
-import com.sylebex.features.chat.usecase.attachment.SendAttachmentUseCase;
-import com.sylebex.features.chat.usecase.attachment.file.UploadFileUseCase;
-import com.sylebex.features.chat.usecase.attachment.message.UploadMessageUseCase;
-import com.sylebex.features.chat.usecase.attachment.storage.FileUploader;
 import com.sylebex.features.chatblock.data.AttendanceChatBlockLoader;
 import com.sylebex.features.chatblock.data.ChatBlockLoadUseCase;
 import com.sylebex.features.chatblock.refresh.PeriodicChatBlockRefresh;
-import com.sylebex.features.common.CommonFeatureModule;
-import com.sylebex.features.common.CommonModule;
 import com.sylebex.features.contacts.sync.ContactsImporter;
-import com.sylebex.features.deeplink.DeepLinkDispatcher;
 import com.sylebex.features.deeplink.DeepLinkHandler;
 import com.sylebex.features.deeplink.DeepLinkParser;
-import com.sylebex.features.deeplink.DeepLinkRouter;
-import com.sylebex.features.directory.DirectoryItems;
-import com.sylebex.features.directory.DirectoryQuery;
-import com.sylebex.features.directory.DirectoryRepository;
-import com.sylebex.features.directory.DirectoryUpdater;
 import com.sylebex.features.feed.CancelAllJobs;
 import com.sylebex.features.feed.detail.view.RemoteConfigRefreshTasks;
 import com.sylebex.features.filter.AppearanceFilterItemUseCase;
@@ -1076,25 +576,10 @@ import com.sylebex.features.filter.FilterCombiningUseCase;
 import com.sylebex.features.filter.IndustryFilterItemUseCase;
 import com.sylebex.features.filter.ScheduleTrackFilterItemUseCase;
 import com.sylebex.features.filter.StaticFilterListUseCase;
-import com.sylebex.features.filters.AttendeeTypesFilter;
-import com.sylebex.features.filters.CountriesFilter;
-import com.sylebex.features.filters.DaysFilter;
-import com.sylebex.features.filters.FormatsFilter;
-import com.sylebex.features.filters.IndustriesFilter;
-import com.sylebex.features.filters.LocationsFilter;
-import com.sylebex.features.filters.TopicsFilter;
-import com.sylebex.features.filters.TracksFilter;
-import com.sylebex.features.home.HomeFeatureFlags;
-import com.sylebex.features.home.HomePeopleRepository;
 import com.sylebex.features.iconfont.IconFontDownloader;
 import com.sylebex.features.inappupdate.AppUpdateModule;
 import com.sylebex.features.inappupdate.InAppUpdateController;
-import com.sylebex.features.inappupdate.InAppUpdateModule;
-import com.sylebex.features.inappupdate.InAppUpdateModule_ProvideUpdateHandlerFactory;
-import com.sylebex.features.inappupdate.UpdateAvailabilityChecker;
-import com.sylebex.features.inappupdate.handler.UpdateHandler;
 import com.sylebex.features.initialdata.NonAuthInitialDataFetcher;
-import com.sylebex.features.login.LoginModule;
 import com.sylebex.features.login.ProfileRepository;
 import com.sylebex.features.login.SocialConnectionInteractor;
 import com.sylebex.features.login.SocialNetworkHandler;
@@ -1103,130 +588,59 @@ import com.sylebex.features.notifications.DeleteNotificationReceiver;
 import com.sylebex.features.notifications.DeleteNotificationReceiver_MembersInjector;
 import com.sylebex.features.notifications.NotificationComposer;
 import com.sylebex.features.notifications.NotificationFactory;
-import com.sylebex.features.notifications.NotificationHandler;
 import com.sylebex.features.notifications.NotificationRemover;
-import com.sylebex.features.notifications.NotificationsFeature;
-import com.sylebex.features.notifications.NotificationsFeatureModule;
 import com.sylebex.features.notifications.PendingIntentFactory;
-import com.sylebex.features.notifications.PushNotificationsModule;
 import com.sylebex.features.notifications.RequestCodeGenerator;
-import com.sylebex.features.notifications.firebase.ChatNotifierFactory;
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService;
 import com.sylebex.features.notifications.firebase.FirebaseInstanceIdService_MembersInjector;
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService;
 import com.sylebex.features.notifications.firebase.FirebaseMessagingService_MembersInjector;
-import com.sylebex.features.notifications.firebase.FirebaseModule;
-import com.sylebex.features.notifications.firebase.FirebaseNotificationDispatcher;
 import com.sylebex.features.notifications.firebase.FirebaseNotificationService;
 import com.sylebex.features.notifications.firebase.FirebaseServiceAdapter;
 import com.sylebex.features.notifications.firebase.builders.GroupedNotificationBuilder;
 import com.sylebex.features.notifications.firebase.builders.NotificationBuilderFactory;
 import com.sylebex.features.notifications.firebase.builders.TargetNotificationBuilder;
-import com.sylebex.features.notifications.firebase.channels.NotificationChannelsModule;
-import com.sylebex.features.notifications.firebase.handlers.NotificationHandlersModule;
 import com.sylebex.features.notifications.firebase.intents.IntentFactoryProvider;
 import com.sylebex.features.notifications.firebase.intents.TargetIntentFactory;
-import com.sylebex.features.notifications.firebase.parsing.PushParserModule;
-import com.sylebex.features.notifications.firebase.token.FirebaseTokenModule;
 import com.sylebex.features.phone.ContactsSource;
 import com.sylebex.features.phone.PhoneContactMapper;
 import com.sylebex.features.profile.SaveUserAvatarUseCase;
-import com.sylebex.features.progress.data.ObserveProgressUseCase;
-import com.sylebex.features.progress.data.ProgressRepository;
 import com.sylebex.features.remoteconfig.RefreshRemoteConfigAction;
 import com.sylebex.features.remoteconfig.RemoteConfigFetcher;
-import com.sylebex.features.search.appearance.SearchAppearanceRepository;
 import com.sylebex.features.search.attendance.SearchQueryTracker;
-import com.sylebex.features.search.attendees.AttendeeSearchRepository;
-import com.sylebex.features.search.companies.CompanyFilterRepository;
-import com.sylebex.features.search.companies.CompanySearchRepository;
-import com.sylebex.features.search.controller.AttendanceController;
 import com.sylebex.features.search.global.GlobalSearchController2;
-import com.sylebex.features.search.global.GlobalSearchUseCase;
 import com.sylebex.features.search.global.SearchQueryRelay;
-import com.sylebex.features.search.history.SearchHistoryRepository;
-import com.sylebex.features.search.history.SearchHistoryStore;
-import com.sylebex.features.search.sessions.SessionSearchRepository;
 import com.sylebex.features.search2.SearchHitsRepository;
-import com.sylebex.features.social.GithubConnector;
-import com.sylebex.features.social.SocialAccounts;
-import com.sylebex.features.social.SocialConnector;
-import com.sylebex.features.social.SocialConnectorRegistry;
-import com.sylebex.features.social.SocialFeatureModule;
-import com.sylebex.features.social.SocialFeatureModule_ProvideSocialAccountsFactory;
-import com.sylebex.features.social.SocialModule;
 import com.sylebex.features.startup.refresh.InitialDataFetcher;
 import com.sylebex.features.syncphonebook.SyncPhoneBookFeature;
 import com.sylebex.imagecore.ImageLoader;
 import com.sylebex.imagecore.Transformation;
-import com.sylebex.injection.module.ApplicationModule;
-import com.sylebex.injection.module.PhoneContactsModule;
-import com.sylebex.injection.module.PhoneContactsModule_ProvideContactReaderFactory;
-import com.sylebex.injection.module.PhoneContactsModule_ProvideContactSyncFactory;
-import com.sylebex.injection.module.PreferencesModule;
-import com.sylebex.injection.module.UiModule_ProvideResourceHelperFactory;
-import com.sylebex.injection.module.UiModule_ProvideScreenHelperFactory;
-import com.sylebex.injection.module.UiModule_ProvideTextFormatterFactory;
-import com.sylebex.injection.module.UiModule_ProvideTextHelperFactory;
-import com.sylebex.media.MediaPlayerController;
 import com.sylebex.ui.common.accounts.AccountMembersInjector;
-import com.sylebex.ui.common.base.BaseActivityMembersInjector;
-import com.sylebex.ui.common.base.BaseFragmentInjector;
 import com.sylebex.ui.common.base.BaseMembersInjector;
 import com.sylebex.ui.common.base.ContextMembersInjector;
 import com.sylebex.ui.common.base.FragmentMembersInjector;
-import com.sylebex.ui.common.base.SimpleActivityMembersInjector;
 import com.sylebex.ui.common.di.ActivityComponent;
 import com.sylebex.ui.common.di.FragmentComponent;
 import com.sylebex.ui.common.file.FileDownloader;
 import com.sylebex.ui.common.file.FileRepository;
 import com.sylebex.ui.common.file.FileStorage;
-import com.sylebex.ui.common.helper.ActivityHelper;
-import com.sylebex.ui.common.helper.MessageHelper;
-import com.sylebex.ui.common.helper.view.ViewHelper;
-import com.sylebex.ui.common.helper.view.ViewHelperFactory;
-import com.sylebex.ui.common.helpers.ResourceHelper;
-import com.sylebex.ui.common.helpers.avatar.AvatarResizer;
-import com.sylebex.ui.common.helpers.text.TextFormatter;
-import com.sylebex.ui.common.helpers.text.TextHelper;
-import com.sylebex.ui.common.list.BaseListFragmentInjector;
-import com.sylebex.ui.common.navigation.BaseNavigator;
 import com.sylebex.ui.common.navigation.DialogHelper;
 import com.sylebex.ui.common.navigation.QrCodeHelper;
 import com.sylebex.ui.common.navigation.VibratorHelper;
-import com.sylebex.ui.common.navigation.dialog.DialogNavigator;
-import com.sylebex.ui.common.navigation.intent.IntentFactoryImpl;
-import com.sylebex.ui.common.navigation.intent.IntentLauncher;
-import com.sylebex.ui.common.platform.file.AndroidFileStorage;
-import com.sylebex.ui.common.platform.file.AndroidFileStorageFactory;
-import com.sylebex.ui.common.platform.network.AndroidNetworkStateCheckerFactory;
-import com.sylebex.ui.common.presenter.BasePresenterInjector;
-import com.sylebex.ui.common.presenter.ListPresenterInjector;
-import com.sylebex.ui.common.presenter.PresenterMembersInjector;
-import com.sylebex.ui.common.screen.ScreenComponent;
 import com.sylebex.ui.common.screen.ScreenSubcomponent;
 import com.sylebex.ui.common.search.SearchFilterComponent;
 import com.sylebex.ui.common.search.SearchFilterModule;
-import com.sylebex.ui.common.shared.ChannelProvider;
-import com.sylebex.ui.common.shared.CommonViewModel;
 import com.sylebex.ui.common.view.MutualConnectionsView;
 import com.sylebex.ui.common.view.MutualConnectionsViewInjector;
 import com.sylebex.ui.common.view.ProfilePhoto;
 import com.sylebex.ui.common.view.ProfilePhotoInjector;
 import com.sylebex.ui.common.view.StageView;
 import com.sylebex.ui.common.view.StageViewInjector;
-import com.sylebex.ui.common.viewmodel.InjectingViewModelFactoryFactory;
 import com.sylebex.ui.feature.about.AboutFragment;
 import com.sylebex.ui.feature.about.AboutInjector;
 import com.sylebex.ui.feature.about.AboutPresenter;
 import com.sylebex.ui.feature.about.injection.AboutNavigator;
-import com.sylebex.ui.feature.about.navigation.AboutNavigatorImpl;
-import com.sylebex.ui.feature.about.navigation.AboutNavigatorImplFactory;
-import com.sylebex.ui.feature.analytics.AnalyticsFragment;
-import com.sylebex.ui.feature.analytics.AnalyticsFragment_MembersInjector;
 import com.sylebex.ui.feature.appearances.AppearancesFragment;
-import com.sylebex.ui.feature.appearances.AppearancesFragmentInjector;
-import com.sylebex.ui.feature.appearances.AtTimeItemBase;
 import com.sylebex.ui.feature.appearances.ComponentInjector;
 import com.sylebex.ui.feature.attendeeprofile.AttendanceProfilePresenter;
 import com.sylebex.ui.feature.attendeeprofile.AttendeeProfileFragment;
@@ -1234,41 +648,25 @@ import com.sylebex.ui.feature.attendeeprofile.UserProfileFragment;
 import com.sylebex.ui.feature.attendeeprofile.UserProfilePresenter;
 import com.sylebex.ui.feature.blocks.BlocksFragment;
 import com.sylebex.ui.feature.blocks.BlocksPresenter;
-import com.sylebex.ui.feature.browser.BrowserNavigator;
-import com.sylebex.ui.feature.browser.BrowserNavigatorImpl;
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditFragment;
 import com.sylebex.ui.feature.calendarevent.CalendarEventPresenter;
 import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator;
 import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigatorImpl;
-import com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigatorImplFactory;
-import com.sylebex.ui.feature.calendarevent.navigation.DefaultCalendarEventNavigator;
 import com.sylebex.ui.feature.camera.CameraActivity;
 import com.sylebex.ui.feature.camera.CameraActivityInjector;
 import com.sylebex.ui.feature.camera.CameraPresenter;
 import com.sylebex.ui.feature.camera.CameraViewInjector;
-import com.sylebex.ui.feature.camera.injection.CameraModule;
-import com.sylebex.ui.feature.chatsearch.FilterRepository;
 import com.sylebex.ui.feature.checkin.CheckInActivity;
 import com.sylebex.ui.feature.checkin.CheckInFragment;
 import com.sylebex.ui.feature.checkin.CheckInPresenter;
 import com.sylebex.ui.feature.checkin.CheckinPresenterInjector;
 import com.sylebex.ui.feature.checkin.di.CheckInNavigator;
 import com.sylebex.ui.feature.checkin.di.CheckInNavigatorImpl;
-import com.sylebex.ui.feature.checkin.navigation.CheckinNavigatorImplFactory;
-import com.sylebex.ui.feature.connect.ConnectNavigatorImplFactory;
 import com.sylebex.ui.feature.connections.ConnectionsActivity;
 import com.sylebex.ui.feature.connections.ConnectionsActivityInjector;
 import com.sylebex.ui.feature.connections.injection.PendingConnectionsFragment;
 import com.sylebex.ui.feature.connections.injection.PendingConnectionsPresenter;
-import com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector;
-import com.sylebex.ui.feature.connections.list.ConnectionsPresenter;
 import com.sylebex.ui.feature.connections.injection.ConnectionsPresenterInjector;
-import com.sylebex.ui.feature.contacts.ContactsActionHandler;
-import com.sylebex.ui.feature.contacts.ContactsActionHandlerImpl;
-import com.sylebex.ui.feature.contacts.ContactsActionHandlerImplFactory;
-import com.sylebex.ui.feature.contacts.navigation.ContactsNavigator;
-import com.sylebex.ui.feature.contacts.navigation.ContactsNavigatorImpl;
-import com.sylebex.ui.feature.contacts.navigation.ContactsNavigatorImplFactory;
 import com.sylebex.ui.feature.debug.DebugScreenActivity;
 import com.sylebex.ui.feature.debug.banner.DebugBannerFragment;
 import com.sylebex.ui.feature.debug.banner.DebugBannerFragmentInjector;
@@ -1284,40 +682,16 @@ import com.sylebex.ui.feature.debug.inputs.DebugInputsFragment;
 import com.sylebex.ui.feature.debug.inputs.DebugInputsFragmentInjector;
 import com.sylebex.ui.feature.debug.menu.DebugMenuFragment;
 import com.sylebex.ui.feature.debug.menu.DebugMenuFragmentInjector;
-import com.sylebex.ui.feature.debug.navigation.DebugNavigatorImplFactory;
-import com.sylebex.ui.feature.details.BaseDetailsPresenterInjector;
 import com.sylebex.ui.feature.details.DetailsActivity;
 import com.sylebex.ui.feature.details.appearance.DetailsPresenterInjector;
 import com.sylebex.ui.feature.details.appearance.AppearanceFragment;
 import com.sylebex.ui.feature.details.appearance.AppearancePresenter;
-import com.sylebex.ui.feature.details.attendee.navigation.AttendeeDetailsNavigator;
-import com.sylebex.ui.feature.details.attendee.navigation.AttendeeDetailsNavigatorImpl;
-import com.sylebex.ui.feature.details.attendee.navigation.AttendeeDetailsNavigatorImplFactory;
-import com.sylebex.ui.feature.details.attendee.navigation.AttendeeIntentFactory;
-import com.sylebex.ui.feature.details.attendee.navigation.AttendeeNavigator;
-import com.sylebex.ui.feature.details.attendee.navigation.AttendeeNavigatorImpl;
-import com.sylebex.ui.feature.details.common.navigation.DefaultDetailsNavigator;
-import com.sylebex.ui.feature.details.common.navigation.DetailsNavigator;
 import com.sylebex.ui.feature.details.navigation.intents.IntentFactory;
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator;
 import com.sylebex.ui.feature.details.phonenumber.PhoneNumberActivity;
-import com.sylebex.ui.feature.details.profile.navigation.DetailNavigator;
-import com.sylebex.ui.feature.details.schedule.ScheduleDetailsFragmentInjector;
-import com.sylebex.ui.feature.details.schedule.ScheduleDetailsPresenterInjector;
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventDetailsPresenter;
-import com.sylebex.ui.feature.details.schedule.calendarevent.navigation.CalendarEventDetailsNavigator;
-import com.sylebex.ui.feature.details.schedule.calendarevent.navigation.CalendarEventDetailsNavigatorImpl;
-import com.sylebex.ui.feature.details.schedule.calendarevent.routing.CalendarEventNavigator_Factory;
 import com.sylebex.ui.feature.details.schedule.presenter.ScheduleDetailsPresenter;
 import com.sylebex.ui.feature.details.schedule.presenter.TalkScheduleFragment;
-import com.sylebex.ui.feature.details.schedule.talk.TalkScheduleFragmentInjector;
-import com.sylebex.ui.feature.details.schedule.talk.TalkSchedulePresenter;
-import com.sylebex.ui.feature.details.schedule.talk.TalkSchedulePresenterInjector;
-import com.sylebex.ui.feature.discover.BaseDiscoverPresenterInjector;
-import com.sylebex.ui.feature.discover.DiscoverFragment;
-import com.sylebex.ui.feature.discover.DiscoverFragmentInjector;
-import com.sylebex.ui.feature.discover.DiscoverPresenter;
-import com.sylebex.ui.feature.discover.DiscoverPresenterInjector;
 import com.sylebex.ui.feature.helper.FileIntentSender;
 import com.sylebex.ui.feature.helper.PermissionDeniedPresenter;
 import com.sylebex.ui.feature.home.HomeActivity;
@@ -1325,23 +699,12 @@ import com.sylebex.ui.feature.home.chats.ChannelAvatar;
 import com.sylebex.ui.feature.home.chats.AvatarInjector;
 import com.sylebex.ui.feature.home.chats.ChannelListFragment;
 import com.sylebex.ui.feature.home.chats.ChannelsPresenter;
-import com.sylebex.ui.feature.home.chats.ChatsFragment;
 import com.sylebex.ui.feature.home.chats.ChatsHolder;
 import com.sylebex.ui.feature.home.chats.ChatsPresenterInjector;
 import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity;
 import com.sylebex.ui.feature.home.chats.channel.ChannelFragment;
 import com.sylebex.ui.feature.home.chats.channel.ChannelPresenter;
-import com.sylebex.ui.feature.home.chats.channel.adapter.ChannelAdapter;
-import com.sylebex.ui.feature.home.chats.channel.adapter.ImageMessageViewHolderFactory;
-import com.sylebex.ui.feature.home.chats.channel.adapter.IncomingMessageBinder;
 import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.MessageBinder;
-import com.sylebex.ui.feature.home.chats.channel.adapter.MessageListAdapter;
-import com.sylebex.ui.feature.home.chats.channel.adapter.MessageViewHolderFactory;
-import com.sylebex.ui.feature.home.chats.channel.adapter.MessageViewTypeResolver;
-import com.sylebex.ui.feature.home.chats.channel.adapter.OutgoingMessageBinder;
-import com.sylebex.ui.feature.home.chats.channel.adapter.SystemMessageViewHolderFactory;
-import com.sylebex.ui.feature.home.chats.channel.adapter.TextMessageViewHolderFactory;
-import com.sylebex.ui.feature.home.chats.channel.adapter.decoration.ChannelItemDecoration;
 import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoActivity;
 import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoFragment;
 import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoPresenter;
@@ -1349,18 +712,8 @@ import com.sylebex.ui.feature.home.chats.channel.menu.ChannelQuickActions;
 import com.sylebex.ui.feature.home.chats.di.ChannelRouter;
 import com.sylebex.ui.feature.home.chats.di.ChatsConfig;
 import com.sylebex.ui.feature.home.chats.di.ChatsModule;
-import com.sylebex.ui.feature.home.chats.navigation.ChannelNavigator;
-import com.sylebex.ui.feature.home.chats.navigation.ChatsIntentFactory;
-import com.sylebex.ui.feature.home.chats.navigation.ChatsNavigator;
-import com.sylebex.ui.feature.home.chats.navigation.ChatsNavigatorImpl;
-import com.sylebex.ui.feature.home.chats.navigation.ChatsNavigatorImplFactory;
-import com.sylebex.ui.feature.home.companies.CompanyFragment;
 import com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment;
 import com.sylebex.ui.feature.home.companies.TrendingCompaniesPresenter;
-import com.sylebex.ui.feature.home.companies.startups.StartupCompaniesFragmentInjector;
-import com.sylebex.ui.feature.home.companies.startups.StartupCompaniesPresenterInjector;
-import com.sylebex.ui.feature.home.companies.trending.TrendingCompaniesFragmentInjector;
-import com.sylebex.ui.feature.home.companies.trending.TrendingCompaniesPresenterInjector;
 import com.sylebex.ui.feature.home.company.CompanyPresenter;
 import com.sylebex.ui.feature.home.company.CompanyTabsFragment;
 import com.sylebex.ui.feature.home.company.DiscoveryInjector;
@@ -1368,36 +721,25 @@ import com.sylebex.ui.feature.home.company.partners.DiscoveryFieldInjector;
 import com.sylebex.ui.feature.home.company.partners.DiscoveryViewInjector;
 import com.sylebex.ui.feature.home.company.partners.PartnerCompaniesFragment;
 import com.sylebex.ui.feature.home.company.partners.PartnerCompaniesPresenter;
-import com.sylebex.ui.feature.home.feed.navigation.FeedNavigator;
-import com.sylebex.ui.feature.home.feed.navigation.FeedNavigatorImpl;
 import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity;
 import com.sylebex.ui.feature.home.people.PeopleFragment;
 import com.sylebex.ui.feature.home.people.PeopleFragmentInjector;
 import com.sylebex.ui.feature.home.people.PeoplePresenter;
-import com.sylebex.ui.feature.home.people.PeoplePresenterInjector;
 import com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector;
 import com.sylebex.ui.feature.home.people.connections.PeopleInjector;
 import com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment;
 import com.sylebex.ui.feature.home.people.connections2.ConnectionsInjector;
 import com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenter;
-import com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenterInjector;
-import com.sylebex.ui.feature.home.people.list.PeopleListFragment;
-import com.sylebex.ui.feature.home.people.list.PeopleListFragmentInjector;
 import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment;
-import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragmentInjector;
 import com.sylebex.ui.feature.home.people.list.TrendingPeopleListPresenter;
-import com.sylebex.ui.feature.home.people.section.PeopleSectionFragment;
-import com.sylebex.ui.feature.home.people.section.PeopleSectionPresenter;
 import com.sylebex.ui.feature.home.schedule.HomePresenter;
 import com.sylebex.ui.feature.home.schedule.ScheduleFieldInjector;
 import com.sylebex.ui.feature.home.schedule.ScheduleFragment;
 import com.sylebex.ui.feature.home.schedule.ScheduleViewInjector;
-import com.sylebex.ui.feature.home.schedule.tab.TabPresenterInjector;
 import com.sylebex.ui.feature.home.schedule2.ScheduleTabFragment;
 import com.sylebex.ui.feature.home.schedule2.TabPresenter;
 import com.sylebex.ui.feature.home.startups.StartupCompaniesFragment;
 import com.sylebex.ui.feature.home.startups.StartupCompaniesPresenter;
-import com.sylebex.ui.feature.home.tabs.routing.HomeNavigator_Factory;
 import com.sylebex.ui.feature.home.timeslot.AppearanceSelectionListener;
 import com.sylebex.ui.feature.injectors.ProgressPresenter;
 import com.sylebex.ui.feature.injectors.events.EventsInjector;
@@ -1409,7 +751,6 @@ import com.sylebex.ui.feature.injectors.notes.NotesInjector;
 import com.sylebex.ui.feature.injectors.notes.NotesListFragment;
 import com.sylebex.ui.feature.injectors.notes.NotesPresenter;
 import com.sylebex.ui.feature.licenses.LicensesActivity;
-import com.sylebex.ui.feature.links.LinkHandler;
 import com.sylebex.ui.feature.links.LinkOpener;
 import com.sylebex.ui.feature.login.LoginActivity;
 import com.sylebex.ui.feature.login.deeplink.DeepLinkSignInFragment;
@@ -1425,59 +766,30 @@ import com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferencePresen
 import com.sylebex.ui.feature.login.magiclink.MagicLinkActivity;
 import com.sylebex.ui.feature.login.magiclink.MagicLinkInjector;
 import com.sylebex.ui.feature.login.magiclink.MagicLinkPresenter;
-import com.sylebex.ui.feature.login.navigation.LoginNavigator;
-import com.sylebex.ui.feature.login.navigation.LoginNavigatorImpl;
-import com.sylebex.ui.feature.login.navigation.LoginScreenRouter;
-import com.sylebex.ui.feature.login.navigation.LoginScreenRouterImpl;
-import com.sylebex.ui.feature.login.navigation.LoginScreenRouterImplFactory;
 import com.sylebex.ui.feature.login.LoginPresenter;
 import com.sylebex.ui.feature.login.signin.SignInFragment;
-import com.sylebex.ui.feature.login.signin.SignInFragmentInjector;
 import com.sylebex.ui.feature.login.signin.SignInPresenter;
-import com.sylebex.ui.feature.login.signin.SignInPresenterInjector;
 import com.sylebex.ui.feature.logout.LogoutActivity;
-import com.sylebex.ui.feature.main.MainViewModel;
-import com.sylebex.ui.feature.main.MainViewModelFactory;
 import com.sylebex.ui.feature.mutual.MutualConnectionsActivity;
-import com.sylebex.ui.feature.mutual.MutualConnectionsActivityInjector;
 import com.sylebex.ui.feature.mutual.MutualConnectionsFragment;
 import com.sylebex.ui.feature.mutual.MutualConnectionsPresenter;
-import com.sylebex.ui.feature.mutual.MutualConnectionsPresenterInjector;
-import com.sylebex.ui.feature.navigation.NavigationHost;
-import com.sylebex.ui.feature.navigation.Navigator;
-import com.sylebex.ui.feature.navigation.NavigatorImpl;
-import com.sylebex.ui.feature.navigation.NavigatorImpl_Factory;
 import com.sylebex.ui.feature.notes.NoteCreateEditActivity;
-import com.sylebex.ui.feature.notes.NoteEditFragment;
 import com.sylebex.ui.feature.notes.NoteEditPresenter;
-import com.sylebex.ui.feature.notes.NotesActivity;
 import com.sylebex.ui.feature.notes.NotesActivityInjector;
-import com.sylebex.ui.feature.notes.NotesPresenterInjector;
 import com.sylebex.ui.feature.notes.factories.NoteRouter;
-import com.sylebex.ui.feature.notes.navigation.NotesNavigator;
-import com.sylebex.ui.feature.notes.navigation.NotesNavigatorImpl;
-import com.sylebex.ui.feature.notes.routing.NotesNavigator_Factory;
 import com.sylebex.ui.feature.notification.NotificationsActivity;
-import com.sylebex.ui.feature.notification.NotificationsActivityInjector;
 import com.sylebex.ui.feature.notification.NotificationsFragment;
 import com.sylebex.ui.feature.notification.NotificationsPresenter;
-import com.sylebex.ui.feature.notification.NotificationsPresenterInjector;
 import com.sylebex.ui.feature.notification.factories.ActivityNotificationNavigator;
 import com.sylebex.ui.feature.notification.factories.NotificationNavigator;
-import com.sylebex.ui.feature.notification.navigation.NotificationNavigatorImpl;
-import com.sylebex.ui.feature.notification.navigation.NotificationNavigatorImplFactory;
 import com.sylebex.ui.feature.onboarding.OnboardingActivity;
 import com.sylebex.ui.feature.onboarding.OnboardingDownloadActivity;
 import com.sylebex.ui.feature.onboarding.countrypicker.CountryItemPickerPresenter;
 import com.sylebex.ui.feature.onboarding.editprofile.EditProfileFragment;
 import com.sylebex.ui.feature.onboarding.editprofile.EditProfilePresenter;
 import com.sylebex.ui.feature.onboarding.industrypicker.IndustryItemPickerPresenter;
-import com.sylebex.ui.feature.onboarding.navigation.OnboardingFlow;
-import com.sylebex.ui.feature.onboarding.navigation.OnboardingFlowImpl;
 import com.sylebex.ui.feature.onboarding.navigation.OnboardingIntentFactory;
 import com.sylebex.ui.feature.onboarding.navigation.OnboardingIntentFactoryImpl;
-import com.sylebex.ui.feature.onboarding.navigation.OnboardingNavigator;
-import com.sylebex.ui.feature.onboarding.navigation.OnboardingNavigatorImpl;
 import com.sylebex.ui.feature.onboarding.navigation.OnboardingRedirector;
 import com.sylebex.ui.feature.onboarding.navigation.OnboardingRedirectorImpl;
 import com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodeDialogFragment;
@@ -1485,24 +797,10 @@ import com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodePresenter;
 import com.sylebex.ui.feature.onboarding.phoneverify.PhoneVerifyPresenter;
 import com.sylebex.ui.feature.onboarding.phoneverify.VerifyPhoneNumberFragment;
 import com.sylebex.ui.feature.onboarding.photodialog.ChoosePhotoPresenter;
-import com.sylebex.ui.feature.onboarding.profile.links.ProfileLinksInteractor;
-import com.sylebex.ui.feature.onboarding.profile.links.ProfileLinksPresenter;
 import com.sylebex.ui.feature.onboarding.OnboardingActivityInjector;
 import com.sylebex.ui.feature.onboarding.OnboardingPresenter;
-import com.sylebex.ui.feature.onboarding.setup.items.SetupProfileItemsAdapter;
-import com.sylebex.ui.feature.onboarding.setup.items.SetupProfileItemsHandler;
 import com.sylebex.ui.feature.onboarding.sms.PhoneVerificationPresenter;
 import com.sylebex.ui.feature.onboarding.sms.VerifyPhoneNumberCodeBottomSheet;
-import com.sylebex.ui.feature.onboarding.steps.phone.PhoneStepFragment;
-import com.sylebex.ui.feature.onboarding.steps.phone.PhoneStepFragmentInjector;
-import com.sylebex.ui.feature.onboarding.steps.phone.PhoneStepPresenter;
-import com.sylebex.ui.feature.onboarding.steps.phone.PhoneStepPresenterInjector;
-import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepController;
-import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepFragment;
-import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepFragmentInjector;
-import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepPresenter;
-import com.sylebex.ui.feature.onboarding.steps.profile.ProfileStepPresenterInjector;
-import com.sylebex.ui.feature.onboarding.steps.state.OnboardingState_Factory;
 import com.sylebex.ui.feature.onboarding.topics.OfferingTopicsFragment;
 import com.sylebex.ui.feature.onboarding.topics.OfferingTopicsPresenter;
 import com.sylebex.ui.feature.onboarding.topics.OnboardingFieldInjector;
@@ -1514,41 +812,20 @@ import com.sylebex.ui.feature.perks.PerkListFragment;
 import com.sylebex.ui.feature.perks.PerksActivity;
 import com.sylebex.ui.feature.perks.PerksPresenter;
 import com.sylebex.ui.feature.perks.navigation.PerksNavigator;
-import com.sylebex.ui.feature.perks.navigation.PerksNavigatorImpl;
-import com.sylebex.ui.feature.perks.navigation.PerksNavigatorImplFactory;
-import com.sylebex.ui.feature.picker.PickerController;
-import com.sylebex.ui.feature.picker.PickerNavigator;
-import com.sylebex.ui.feature.progress.ProgressFragment;
-import com.sylebex.ui.feature.progress.ProgressItemFragment;
-import com.sylebex.ui.feature.progress.ProgressItemPresenter;
 import com.sylebex.ui.feature.progress.loader.ProgressResourceFactory;
 import com.sylebex.ui.feature.progress.loader.ProgressTicker;
 import com.sylebex.ui.feature.qrscan.QrScanActivity;
 import com.sylebex.ui.feature.qrscan.intents.ActivityQrScanLauncher;
 import com.sylebex.ui.feature.qrscan.intents.QrScanLauncher;
-import com.sylebex.ui.feature.qrscan.mycode.MyQrCodeActivity;
-import com.sylebex.ui.feature.qrscan.mycode.MyQrCodeActivityInjector;
-import com.sylebex.ui.feature.qrscan.mycode.MyQrCodePresenterInjector;
 import com.sylebex.ui.feature.qrscan.myqrcode.MyQrCodeFragment;
 import com.sylebex.ui.feature.qrscan.myqrcode.MyQrCodePresenter;
-import com.sylebex.ui.feature.qrscan.navigation.QrScanNavigator;
-import com.sylebex.ui.feature.qrscan.navigation.QrScanNavigatorImpl;
-import com.sylebex.ui.feature.qrscan.navigation.QrScanNavigatorImplFactory;
 import com.sylebex.ui.feature.qrscan.scan.NoteFragment;
 import com.sylebex.ui.feature.qrscan.scan.NotePresenter;
-import com.sylebex.ui.feature.qrscan.scan.QrScanActivityInjector;
 import com.sylebex.ui.feature.qrscan.scan.QrScanFragment;
-import com.sylebex.ui.feature.qrscan.scan.QrScanFragmentInjector;
 import com.sylebex.ui.feature.qrscan.scan.QrScanPresenter;
-import com.sylebex.ui.feature.qrscan.scan.QrScanPresenterInjector;
 import com.sylebex.ui.feature.schedule.full.FullScheduleActivity;
 import com.sylebex.ui.feature.schedule.list.ScheduleItemListFragment;
-import com.sylebex.ui.feature.schedule.list.ScheduleItemListFragmentInjector;
 import com.sylebex.ui.feature.schedule.list.SchedulePresenter;
-import com.sylebex.ui.feature.schedule.list.SchedulePresenterInjector;
-import com.sylebex.ui.feature.schedule.navigation.ScheduleNavigator;
-import com.sylebex.ui.feature.schedule.navigation.ScheduleNavigatorImpl;
-import com.sylebex.ui.feature.schedule.navigation.ScheduleNavigatorImplFactory;
 import com.sylebex.ui.feature.schedule.nownext.NowNextScheduleActivity;
 import com.sylebex.ui.feature.schedule.recommended.RecommendedScheduleActivity;
 import com.sylebex.ui.feature.schedule.router.ScheduleRouter;
@@ -1566,42 +843,22 @@ import com.sylebex.ui.feature.search.attendance.SearchAttendanceFragmentFactory;
 import com.sylebex.ui.feature.search.attendance.SearchAttendancePresenter;
 import com.sylebex.ui.feature.search.attendance.SearchListAttendanceFragment;
 import com.sylebex.ui.feature.search.attendance.SearchListAttendancePresenter;
-import com.sylebex.ui.feature.search.attendance.SearchListAttendancePresenterInjector;
-import com.sylebex.ui.feature.search.attendance.base.AttendancePresenterInjector;
-import com.sylebex.ui.feature.search.attendance.list.SearchListFragmentInjector;
-import com.sylebex.ui.feature.search.attendance.list.SearchListPresenterInjector;
-import com.sylebex.ui.feature.search.filter.FilterAdapter;
 import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialogFragment;
-import com.sylebex.ui.feature.search.filter.FilterFragment;
-import com.sylebex.ui.feature.search.filter.FilterFragmentInjector;
 import com.sylebex.ui.feature.search.filter.FilterModule;
 import com.sylebex.ui.feature.search.filter.FilterPresenter;
-import com.sylebex.ui.feature.search.filter.FilterPresenterInjector;
-import com.sylebex.ui.feature.search.filter.category.mapper.CategoryMapper;
 import com.sylebex.ui.feature.search.filter.component.FilterComponentFragment;
 import com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter;
 import com.sylebex.ui.feature.search.filter.component.SearchFilterFragment;
 import com.sylebex.ui.feature.search.filter.controller.FilterController;
 import com.sylebex.ui.feature.search.filter.controller.GlobalSearchController;
-import com.sylebex.ui.feature.search.filter.controller.SearchQueryController;
-import com.sylebex.ui.feature.search.filter.data.FilterDataSource;
-import com.sylebex.ui.feature.search.filter.delegate.FilterDelegate;
-import com.sylebex.ui.feature.search.filter.sheet.FilterSheetFragment;
-import com.sylebex.ui.feature.search.filter.sheet.FilterSheetPresenter;
-import com.sylebex.ui.feature.search.filter.sheet.FilterSheetPresenterInjector;
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 import com.sylebex.ui.feature.search.filter.subject.FilterSubjectFactory;
-import com.sylebex.ui.feature.search.filter.subject.FilterSubjectRegistry;
 import com.sylebex.ui.feature.search.global.GlobalSearchActivity;
-import com.sylebex.ui.feature.search.global.GlobalSearchActivityInjector;
 import com.sylebex.ui.feature.search.global.GlobalSearchPresenter;
-import com.sylebex.ui.feature.search.global.GlobalSearchPresenterInjector;
 import com.sylebex.ui.feature.search.global.GlobalSearchTextResourceProvider;
 import com.sylebex.ui.feature.search.global.HeaderAndFooterDecorator;
 import com.sylebex.ui.feature.search.global.SearchListFragment;
 import com.sylebex.ui.feature.search.navigation.SearchNavigator;
-import com.sylebex.ui.feature.search.navigation.SearchNavigatorImpl;
-import com.sylebex.ui.feature.search.navigation.SearchNavigatorImplFactory;
 import com.sylebex.ui.feature.search.schedule.ScheduleMembersInjector;
 import com.sylebex.ui.feature.search.schedule.SearchScheduleItemActivity;
 import com.sylebex.ui.feature.search.schedule.SearchScheduleItemPresenter;
@@ -1609,26 +866,11 @@ import com.sylebex.ui.feature.search.view.SearchPresenterFieldSetters;
 import com.sylebex.ui.feature.settings.SettingsActivity;
 import com.sylebex.ui.feature.settings.SettingsFragment;
 import com.sylebex.ui.feature.settings.SettingsFragment2;
-import com.sylebex.ui.feature.settings.SettingsPresenterInjector;
 import com.sylebex.ui.feature.settings.navigation.SettingsNavigator;
-import com.sylebex.ui.feature.settings.navigation.SettingsNavigatorImpl;
-import com.sylebex.ui.feature.settings.routing.SettingsNavigator_Factory;
-import com.sylebex.ui.feature.share.ShareHandler;
-import com.sylebex.ui.feature.share.ShareHandlerImpl;
-import com.sylebex.ui.feature.share.ShareIntentFactory;
-import com.sylebex.ui.feature.shared.DefaultFeatureHandler;
-import com.sylebex.ui.feature.shared.FeatureHandler;
-import com.sylebex.ui.feature.shared.navigation.DefaultSharedNavigator;
-import com.sylebex.ui.feature.shared.navigation.SharedNavigator;
 import com.sylebex.ui.feature.similarattendances.SimilarAttendancesFragment;
 import com.sylebex.ui.feature.similarattendances.SimilarAttendancesPresenter;
 import com.sylebex.ui.feature.socialconnection.SocialNetworksFragment;
-import com.sylebex.ui.feature.socialconnection.SocialNetworksFragmentInjector;
 import com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter;
-import com.sylebex.ui.feature.socialconnection.SocialNetworksPresenterInjector;
-import com.sylebex.ui.feature.socialconnection.connect.SocialConnectionFragment;
-import com.sylebex.ui.feature.socialconnection.connect.SocialConnectionPresenter;
-import com.sylebex.ui.feature.socialconnection.connect.SocialConnectionPresenterInjector;
 import com.sylebex.ui.feature.socialconnection.injection.TwitterConnectFragment;
 import com.sylebex.ui.feature.socialconnection.injection.TwitterConnectPresenter;
 import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment;
@@ -1637,73 +879,32 @@ import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookActivi
 import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookActivityInjector;
 import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookFragment;
 import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookPresenter;
-import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookActivity;
-import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookPresenter;
-import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhonebookPresenterInjector;
 import com.sylebex.ui.feature.splash.BranchProvider;
 import com.sylebex.ui.feature.splash.SplashActivity;
 import com.sylebex.ui.feature.splash.SplashActivityInjector;
 import com.sylebex.ui.feature.splash.SplashFieldInjector;
-import com.sylebex.ui.feature.splash.SplashModule;
 import com.sylebex.ui.feature.splash.BranchFactory;
 import com.sylebex.ui.feature.splash.SplashPresenter;
 import com.sylebex.ui.feature.splash.deeplink.InitDeepLinkUseCase;
 import com.sylebex.ui.feature.splash.factories.SplashNavigator;
 import com.sylebex.ui.feature.splash.factories.SplashView;
-import com.sylebex.ui.feature.splash.navigation.SplashNavigationDataHolder;
-import com.sylebex.ui.feature.splash.navigation.SplashNavigatorImpl;
-import com.sylebex.ui.feature.splash.navigation.SplashNavigatorImplFactory;
-import com.sylebex.ui.feature.splash.navigation.onboarding.OnboardingNavigatorImplFactory;
-import com.sylebex.ui.feature.splash.startup.StartupRouter;
-import com.sylebex.ui.feature.topics.TopicsBasePresenterInjector;
-import com.sylebex.ui.feature.topics.TopicsFragment;
-import com.sylebex.ui.feature.topics.TopicsFragmentInjector;
-import com.sylebex.ui.feature.topics.TopicsPresenter;
-import com.sylebex.ui.feature.topics.TopicsPresenterInjector;
 import com.sylebex.ui.feature.topics.observe.TopicsObserver;
-import com.sylebex.ui.feature.webapp.WebAppFragment;
-import com.sylebex.ui.feature.webapp.WebAppFragmentInjector;
 import com.sylebex.ui.feature.webapp.WebAppLoginActivity;
 import com.sylebex.ui.feature.webapp.WebAppLoginFragment;
 import com.sylebex.ui.feature.webapp.WebAppLoginPresenter;
-import com.sylebex.ui.feature.webapp.WebAppPresenter;
-import com.sylebex.ui.feature.webapp.WebAppPresenterInjector;
-import com.sylebex.ui.feature.webapp.navigation.WebAppNavigator;
-import com.sylebex.ui.feature.webapp.navigation.WebAppNavigatorImpl;
-import com.sylebex.ui.feature.webapp.navigation.WebAppNavigatorImplFactory;
 import com.sylebex.ui.feature.webview.WebViewActivity;
 import com.sylebex.ui.feature.webview.WebViewFragment;
 import com.sylebex.ui.feature.webview.WebViewPresenter;
-import com.sylebex.ui.feature.webview.WebViewPresenterInjector;
-import com.sylebex.ui.image.cache.glide.GlideChatImageLoader_Factory;
-import com.sylebex.ui.image.cache.glide.GlideImageCacheFactory;
 import com.sylebex.utils.ClipboardHelper;
 import com.sylebex.utils.SoftKeyboardHelper;
 import com.sylebex.utils.network.ConnectionManager;
-import com.sylebex.utils.threading.SchedulerProvider;
 import com.sylebex.video.DataSourceProvider;
-import com.sylebex.video.VideoCacheFactory;
-import com.sylebex.video.VideoModule;
-import com.sylebex.video.VideoPlayerModule;
-import com.sylebex.video.exo.ExoPlayerFactory;
-import com.sylebex.video.exo.ExoPlayerHolder_Factory;
-import com.sylebex.video.exo.ExoPlayerProviderFactory;
 import com.sylebex.video.exo.ExoVideoPlayer;
 import com.sylebex.video.exo.service.VideoPlayerService;
 import com.sylebex.video.exo.service.PlayerServiceInjector;
-import com.sylebex.video.player.VideoPlayer;
-import com.sylebex.video.provider.PlaybackStateProvider;
-import com.sylebex.video.settings.PlayerSettings;
-import com.sylebex.video.state.PlaybackEvents_Factory;
-import com.sylebex.video.state.PlaybackQueue_Factory;
-import com.sylebex.video.state.PlaybackStateStore_Factory;
 import com.sylebex.video.view.BaseVideoPresenter;
 import com.sylebex.video.view.VideoPlayerFragment;
-import com.sylebex.video.view.VideoPlayerFragmentInjector;
-import com.sylebex.video.view.VideoPlayerPresenter;
-import com.sylebex.video.view.VideoPlayerPresenterInjector;
 import com.sylebex.video.view.fullscreen.FullScreenVideoPlayerActivity;
-import com.sylebex.workers.chat.sync.handler.ChatSyncHandler;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -1759,7 +960,7 @@ public final class AppComponentImpl implements AppComponent {
    * Same type as chatLocalSourceProvider. ChatRepository takes them in this order: remote first,
    * then local.
    */
-  private Provider<ChatDataSource> chatDataSourceProvider;
+  private Provider<com.sylebex.data.chat.impl.ChatRepository> chatDataSourceProvider;
   private Provider<Interceptor> apolloInterceptorProvider;
     private Provider<ApolloClient> apolloClientProvider;
     private Provider<ChatApolloService> chatApolloServiceProvider;
@@ -1768,7 +969,7 @@ public final class AppComponentImpl implements AppComponent {
    * The concrete repository and its contract live in separate fields. Rebinding one does not by
    * itself change what the other yields, so both need checking when the chat repository changes.
    */
-  private Provider<com.sylebex.data.chat.repository.ChatRepository> chatRepositoryProvider;
+  private Provider chatRepositoryProvider;
   private Provider<PubNubConfigFactory> pubNubConfigFactoryProvider;
   private Provider<PubNubChatClient> pubNubChatClientProvider;
   private Provider<MessageItemMapper> messageItemMapperProvider;
@@ -1777,11 +978,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ActionHistoryMapper> actionHistoryMapperProvider;
   private Provider<FetchMessageParser> fetchMessageParserProvider;
   private Provider<MessageResultMapper> messageResultMapperProvider;
-  private Provider<Preference<String>> stringPreferenceProvider;
   private Provider<PendingMediaTracker> pendingMediaTrackerProvider;
-  private Provider<MessageQueue> messageQueueProvider;
   private Provider<MessageQueueDataSourceFactory> messageQueueDataSourceFactoryProvider;
-  private Provider<DiskProvider<QueuedMessage>> messageQueueDiskProvider;
   private Provider<DiskMessageQueueRepository> diskMessageQueueRepositoryProvider;
   private Provider<MessageQueueRepository> messageQueueRepositoryProvider;
     private Provider<FileStorage> fileStorageProvider;
@@ -1835,12 +1033,10 @@ public final class AppComponentImpl implements AppComponent {
    * Moving a feature from one shape to another changes the field's type, and every read of it must
    * change with it.
    */
-  private Provider<DataSourceFactory<UserEntity, UserResponse>> userDataSourceFactoryProvider;
   private Provider<UserRepository> userRepositoryProvider;
   private Provider<UserProviderContract> userProviderContractProvider;
   private Provider<ChatBlockApi> chatBlockApiProvider;
   private Provider<ChatBlockNetworkDataSource> chatBlockNetworkDataSourceProvider;
-  private Provider<DataSourceFactory<ChatBlockEntity, ChatBlockResponse>> chatBlockDataSourceFactoryProvider;
   private Provider<ChatBlockRepository> chatBlockRepositoryProvider;
   private Provider<ChatBlockLocalDataSource> chatBlockLocalDataSourceProvider;
   private Provider<SearchConfigRepositoryImpl> searchConfigRepositoryProvider;
@@ -1852,17 +1048,12 @@ public final class AppComponentImpl implements AppComponent {
    * Same Preference<Long> type as appearancePreferenceProvider. The two differ only by field, so
    * keep each consumer wired to its own one.
    */
-  private Provider<com.sylebex.domain.preferences.store.Preference<Long>> attendancePreferenceProvider;
-  private Provider<RemoteDataSourceFactory<AttendanceRequest, AttendanceResponse, AttendanceEntity>> attendanceDataSourceFactoryProvider;
-  private Provider<com.sylebex.domain.attendance.AttendanceRepository> attendanceRepositoryProvider;
-  private Provider<AttendanceProviderContract> attendanceProviderContractProvider;
+  private Provider<com.sylebex.domain.paged.ContentListContract> attendanceRepositoryProvider;
   private Provider<FetchMissingAttendancesUseCase> fetchMissingAttendancesUseCaseProvider;
   private Provider<FetchMissingAttendancesBatchUseCase> fetchMissingAttendancesBatchUseCaseProvider;
   private Provider<AppearanceApi> appearanceApiProvider;
-  private Provider<com.sylebex.domain.preferences.store.Preference<Long>> appearancePreferenceProvider;
-  private Provider<DataSourceFactory<AppearanceEntity, AppearanceResponse>> appearanceDataSourceFactoryProvider;
+  private Provider appearancePreferenceProvider;
   private Provider<AppearanceRepositoryImpl> appearanceRepositoryImplProvider;
-  private Provider<com.sylebex.domain.appearance.AppearanceRepository> appearanceRepositoryProvider;
   private Provider<SyncAppearanceRequestsUseCase> syncAppearanceRequestsUseCaseProvider;
 
   /**
@@ -1872,7 +1063,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DiscoveryCache> primaryDiscoveryCacheProvider;
   private Provider<DiscoveryCache> secondaryDiscoveryCacheProvider;
   private Provider<DiscoveryApi> discoveryApiProvider;
-  private Provider<DataSourceFactory<DiscoveryEntity, DiscoveryResponse>> discoveryDataSourceFactoryProvider;
   private Provider<com.sylebex.data.discovery.DiscoveryRepository> discoveryRepositoryProvider;
   private Provider<FilterEventFactory> filterEventsProvider;
     private Provider<ScreenEvents> screenEventsProvider;
@@ -1885,7 +1075,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ScreenEvents> screenViewEventsProvider;
   private Provider<AttendanceEvents> attendanceEventsProvider;
     private Provider<ScheduleEvents> scheduleEventsProvider;
-  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider analyticsTrackerProvider;
   private Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTrackerProvider;
   private Provider<ChatClient> chatClientProvider;
   private Provider<ChatSessionInitializer> chatSessionInitializerProvider;
@@ -1894,14 +1084,13 @@ public final class AppComponentImpl implements AppComponent {
    * countPreferenceProvider and secondCountPreferenceProvider are both Preference<Integer>.
    * Swapping them compiles and silently exchanges the stored counts.
    */
-  private Provider<com.sylebex.domain.preferences.store.Preference<Integer>> countPreferenceProvider;
+  private Provider countPreferenceProvider;
 
   /**
    * The preference holds an Optional, so "no date stored" is an empty Optional inside the
    * preference. Readers have to handle the empty case.
    */
-  private Provider<com.sylebex.domain.preferences.store.Preference<Optional<Date>>> datePreferenceProvider;
-  private Provider<com.sylebex.domain.preferences.store.Preference<Integer>> secondCountPreferenceProvider;
+  private Provider secondCountPreferenceProvider;
   private Provider<DailyStreakInitializer> dailyStreakInitializerProvider;
 
   /**
@@ -1923,7 +1112,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<UserAnalyticsInitializer> userAnalyticsInitializerProvider;
   private Provider<SearchConfigApi> searchConfigApiProvider;
   private Provider<SearchConfigStore> searchConfigStoreProvider;
-  private Provider<RemoteDataSourceFactory<SearchConfigRequest, SearchConfigResponse, SearchConfigEntity>> searchConfigDataSourceFactoryProvider;
   private Provider<ContactsAppearanceRepository> contactsAppearanceRepositoryProvider;
   private Provider<NotificationApi> notificationApiProvider;
 
@@ -1931,7 +1119,6 @@ public final class AppComponentImpl implements AppComponent {
    * Notifications use the memory-backed factory shape, which takes request, response and entity
    * types. A change of shape alters this field's type along with every read of it.
    */
-  private Provider<MemoryDataSourceFactory<NotificationRequest, NotificationResponse, NotificationEntity>> notificationDataSourceFactoryProvider;
   private Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
   private Provider<com.sylebex.domain.notification.NotificationRepository> notificationRepositoryProvider;
   private Provider<RefreshAllNotificationsUseCase> refreshAllNotificationsUseCaseProvider;
@@ -1943,13 +1130,11 @@ public final class AppComponentImpl implements AppComponent {
    * Like the date preference, absence of stored settings is an empty Optional, not a missing
    * preference.
    */
-  private Provider<com.sylebex.domain.preferences.store.Preference<Optional<Settings>>> settingsPreferenceProvider;
   private Provider<SettingsPreferenceDataSource> settingsPreferenceDataSourceProvider;
   private Provider<RoleIdsConverter> roleIdsConverterProvider;
   private Provider<ReadReceiptsSource> readReceiptsSourceProvider;
   private Provider<RemoteReadReceiptsSource> remoteReadReceiptsSourceProvider;
   private Provider<SettingsLocalDataSource> settingsLocalDataSourceProvider;
-  private Provider<com.sylebex.domain.preferences.store.Preference<String>> settingsStringPreferenceProvider;
   private Provider<SettingsDataRepository> settingsDataRepositoryProvider;
   private Provider<SettingsProviderContract> settingsProviderContractProvider;
   private Provider<SettingsStreamUseCase> settingsStreamUseCaseProvider;
@@ -1959,7 +1144,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<RefreshAllDiscoverUseCase> refreshAllDiscoverUseCaseProvider;
     private Provider<Retrofit> retrofitProvider;
   private Provider<LocationApi> locationApiProvider;
-  private Provider<com.sylebex.domain.location.LocationRepository> locationRepositoryProvider;
+  private Provider<com.sylebex.domain.location.LocationProviderContract> locationRepositoryProvider;
   private Provider<LocationProviderContract> locationProviderContractProvider;
   private Provider<LocationUseCase> locationUseCaseProvider;
   private Provider<ContactsScanRealmDataSource> contactsScanRealmDataSourceProvider;
@@ -1971,20 +1156,15 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<ContactsScanProviderContract> contactsScanProviderContractProvider;
   private Provider<RefreshScansUseCase> refreshScansUseCaseProvider;
   private Provider<ContactsRequestApi> contactsRequestApiProvider;
-  private Provider<DataSourceFactory<ContactsRequestEntity, ContactsRequestResponse>> contactsRequestDataSourceFactoryProvider;
   private Provider<ContactsRequestRepository> contactsRequestRepositoryProvider;
   private Provider<ContactsRequestProviderContract> contactsRequestProviderContractProvider;
   private Provider<AcceptContactRequestUseCase> acceptContactRequestUseCaseProvider;
   private Provider<SyncRequestsUseCase> syncRequestsUseCaseProvider;
   private Provider<ContactsAppearanceApi> contactsAppearanceApiProvider;
-  private Provider<DataSourceFactory<ContactsAppearanceEntity, ContactsAppearanceResponse>> contactsAppearanceDataSourceFactoryProvider;
-  private Provider<ScheduleTrackNetworkDataSource> scheduleTrackNetworkDataSourceProvider;
-  private Provider<DataSourceFactory<ScheduleTrackEntity, ScheduleTrackResponse>> scheduleTrackDataSourceFactoryProvider;
   private Provider<ScheduleTrackRepository> scheduleTrackRepositoryProvider;
   private Provider<ScheduleTrackProviderContract> scheduleTrackProviderContractProvider;
   private Provider<ScheduleTrackUseCase> scheduleTrackUseCaseProvider;
   private Provider<SearchConfigSaveUseCase> searchConfigSaveUseCaseProvider;
-  private Provider<Preference<Boolean>> booleanPreferenceProvider;
   private Provider<ConnectionRequestDataSource> connectionRequestDataSourceProvider;
   private Provider<ConnectionRequestDiskSource> connectionRequestDiskSourceProvider;
   private Provider<RealmConnectionRequestDiskSource> realmConnectionRequestDiskSourceProvider;
@@ -2005,15 +1185,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PerksNetworkDataSource> perksNetworkDataSourceProvider;
   private Provider<InvitationLinker> invitationLinkerProvider;
   private Provider<CalendarEventNetworkDataSource> calendarEventNetworkDataSourceProvider;
-  private Provider<DataSourceFactory<CalendarEventEntity, CalendarEventResponse>> calendarEventDataSourceFactoryProvider;
 
   /**
    * Both converters take Event.Data. Their outputs differ (Summary and Details), so unlike the
    * preference pairs above, mixing them up is a compile error.
    */
-  private Provider<Converter<Event.Data, Event.Summary>> eventSummaryConverterProvider;
-  private Provider<Converter<Event.Data, Event.Details>> eventDetailsConverterProvider;
-  private Provider<com.sylebex.domain.calendar.CalendarEventRepository> calendarEventRepositoryProvider;
+  private Provider<com.sylebex.domain.calendar.CalendarEventProviderContract> calendarEventRepositoryProvider;
   private Provider<CalendarEventProviderContract> calendarEventProviderContractProvider;
   private Provider<CalendarEventFetcher> calendarEventFetcherProvider;
   private Provider<ChannelFetcher> channelFetcherProvider;
@@ -2041,12 +1218,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private javax.inject.Provider<CacheStore<Boolean>> booleanResultProvider;
     private javax.inject.Provider<ChannelSyncer> featureDependencyProvider;
-    private javax.inject.Provider<ChatActionDataSource> pubnubEventProvider;
+    private javax.inject.Provider pubnubEventProvider;
     private javax.inject.Provider<ChatActionDiskDataSource> pubnubEventSourceProvider;
     private javax.inject.Provider<ChatActionRepositoryImpl> pubnubEventMapperProvider;
     private javax.inject.Provider<ChatActionRepository> pubNubClient2;
     private javax.inject.Provider<ChatChannelLoader> jobProvider;
-    private javax.inject.Provider<NoteCache> noteCacheProvider;
+    private javax.inject.Provider noteCacheProvider;
     private javax.inject.Provider<UpdateChatChannelsMessagesUseCase> noteStoreProvider;
   private Provider<UpdateChannelMessagesUseCase> chatPresenceManager;
     private javax.inject.Provider<ScheduleTimeslotApi> scheduleTimeslotApi;
@@ -2082,7 +1259,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<CountryCacheUseCase> countryUseCaseImplProvider;
     private javax.inject.Provider<TrackTypeApi> trackTypeApi;
     private javax.inject.Provider<TrackTypeFactory> trackTypeDataSourceProvider;
-    private javax.inject.Provider<DataSourceFactory<TrackTypeRemoteSource, TrackTypeDiskSource>> trackTypeResultProvider;
+    private javax.inject.Provider trackTypeResultProvider;
     private javax.inject.Provider<TrackTypeRepository> trackTypeRepositoryProvider;
   private Provider<com.sylebex.domain.industry.usecase.IndustryUseCase> industryUseCaseProvider;
     private javax.inject.Provider<TrackTypeStore> industryRepository;
@@ -2108,7 +1285,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<ContentThemeLocalSource> contentThemeProviderB;
     private javax.inject.Provider<RealmPerksDataSource> perksDataSourceProvider;
     private javax.inject.Provider<PerksDiskDataSource> perksDataSourceImplProvider;
-  private Provider<com.sylebex.domain.perks.PerksRepository> perksRepositoryProvider;
+  private Provider<com.sylebex.domain.perks.PerksProvider> perksRepositoryProvider;
     private Provider<PerksProvider> connectionRepository;
     private javax.inject.Provider<PerksListRefresher> eventFormatUseCaseImplProvider;
     private javax.inject.Provider<EventFormatApi> eventFormatApi;
@@ -2117,7 +1294,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<RealmEventFormatSource> eventFormatRepositoryProvider;
     private javax.inject.Provider<EventFormatDiskSource> eventFormatMapperProvider;
     private javax.inject.Provider<EventFormatRepositoryImpl> eventFormatProvider;
-  private Provider<com.sylebex.domain.topic.usecase.TopicUseCase> topicUseCaseProvider;
+  private Provider topicUseCaseProvider;
     private javax.inject.Provider<EventFormatUseCase> authRepository;
     private javax.inject.Provider<InitialDataFetcher> featureFlagProvider;
     private javax.inject.Provider<ConferenceTopicApi> conferenceTopicApi;
@@ -2201,7 +1378,6 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<IconFontRealmDataSource> iconFontRepositoryProvider;
     private javax.inject.Provider<IconFontDiskDataSource> iconFontMapperProvider;
     private javax.inject.Provider<IconFontRepository> iconFontProvider;
-  private Provider<com.sylebex.domain.attendance.usecase.AttendanceUseCase> attendanceUseCaseProvider;
     private javax.inject.Provider<IconFontDownloader> attendanceProvider;
     private javax.inject.Provider<CacheStore<Boolean>> attendanceResultProvider;
     private javax.inject.Provider<NonAuthInitialDataFetcher> attendanceFeatureProvider;
@@ -2325,7 +1501,7 @@ public final class AppComponentImpl implements AppComponent {
     private javax.inject.Provider<TypingUpdateCache> jobBProvider;
     private javax.inject.Provider<DefaultChatItemFormatter> alarmScheduler;
     private javax.inject.Provider<ChatItemFormatter> alarmSchedulerProvider;
-    private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigator> calendarEventNavigatorProvider;
+    private Provider calendarEventNavigatorProvider;
 
     /**
      * This pair is declared interface first, unlike the other pairs. Field declaration order has
@@ -2339,16 +1515,11 @@ public final class AppComponentImpl implements AppComponent {
      * unrelated types. Each converter field below keeps its model type first and ListingResponse
      * second.
      */
-    private javax.inject.Provider<Converter<List<Partner>, ListingResponse>> partnerConverterProvider;
-    private javax.inject.Provider<Converter<List<Place>, ListingResponse>> placeConverterProvider;
-    private javax.inject.Provider<Converter<List<Stage>, ListingResponse>> stageConverterProvider;
 
     /**
      * kotlin.Pair comes from the Kotlin standard library. From Java its parts are read with
      * getFirst(), which here is the AgendaDay, and getSecond(), which is the List<AgendaItem>.
      */
-    private javax.inject.Provider<Converter<Pair<AgendaDay, List<AgendaItem>>, ListingResponse>> agendaConverterProvider;
-    private javax.inject.Provider<Converter<List<Exhibitor>, ListingResponse>> exhibitorConverterProvider;
 
     /**
      * Keyed by the exact ListenableWorker subclass. A worker class with no entry gets null from
@@ -2372,14 +1543,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private javax.inject.Provider<Set<AppInitializer>> appInitializerSetProvider;
     private javax.inject.Provider<AppInitializers> appInitializersProvider;
-    private javax.inject.Provider<NotificationHandler> notificationHandlerProvider;
-
+    private javax.inject.Provider notificationHandlerProvider;
     /**
      * The argument order must match the converter class for the same reason as the listing
      * converters above.
      */
-    private javax.inject.Provider<Converter<Notification2, ChatNotificationPayload>> chatNotificationConverterProvider;
-    private javax.inject.Provider<ChatNotificationHandler> chatNotificationHandlerProvider;
+    private javax.inject.Provider chatNotificationHandlerProvider;
     private javax.inject.Provider<FcmTokenApi> fcmTokenApi;
     private javax.inject.Provider<FcmTokenDataSourceFactory> fcmTokenDataSourceProvider;
 
@@ -2387,9 +1556,7 @@ public final class AppComponentImpl implements AppComponent {
      * Same two-argument rule as the other DataSourceFactory fields: the remote source comes first
      * and the local source second, and swapping them gives a different type.
      */
-    private javax.inject.Provider<DataSourceFactory<FcmTokenRemoteSource, FcmTokenLocalSource>> fcmTokenResultProvider;
-    private javax.inject.Provider<FcmTokenRepositoryImpl> fcmTokenRepositoryProvider;
-
+    private javax.inject.Provider<com.sylebex.data.token.fcm.PushTokenRegistry> fcmTokenRepositoryProvider;
     /**
      * Typed by com.google.android.exoplayer2.upstream.l, exactly as it stands.
      */
@@ -2476,7 +1643,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.ui.feature.debug.factories.ContextDebugScreenIntentFactory> contextDebugScreenIntentFactoryProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<com.sylebex.data.calendarevent.invitation.InvitationDataSourceFactory> invitationDataSourceFactoryProvider;
-  private Provider<DataSource<InvitationRequest, Invitation>> invitationDataSourceProvider;
+  private Provider invitationDataSourceProvider;
   private Provider<InvitationRepository> invitationRepositoryProvider;
   private Provider<AppLinkApi> appLinkApiProvider;
     private Provider<com.sylebex.data.links.RemoteAppLinkDataSource> remoteAppLinkDataSourceProvider;
@@ -2498,7 +1665,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<AuthenticationApi> authenticationApiProvider;
     private Provider<com.sylebex.data.authentication.AuthenticationDataSourceFactory> authenticationDataSourceFactoryProvider;
     private Provider<com.sylebex.data.base.DataSourceFactory<com.sylebex.data.authentication.datasource.AuthenticationRemoteDataSource, com.sylebex.data.authentication.datasource.AuthenticationLocalDataSource>> authenticationDataSourceProvider;
-    private Provider<com.sylebex.data.authentication.AuthenticationRepository> authenticationRepositoryProvider;
+    private Provider<com.sylebex.domain.actions.ActionProvider> authenticationRepositoryProvider;
     private Provider<com.sylebex.features.login.ProfileRepository> profileRepositoryProvider;
     private Provider<com.sylebex.ui.feature.home.timeslot.TimeslotIntentFactoryImpl> timeslotIntentFactoryImplProvider;
     private Provider<com.sylebex.ui.feature.home.timeslot.TimeslotIntentFactory> timeslotIntentFactoryProvider;
@@ -2511,7 +1678,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.data.webapp.LoginRepositoryImpl> loginRepositoryProvider;
     private Provider<com.sylebex.data.webapp.LoginRepository> loginRepositoryContractProvider;
     private Provider<SimilarAttendanceApi> similarAttendanceApiProvider;
-    private Provider<com.sylebex.data.base.DataSourceFactory<com.sylebex.data.attendance.similar.repository.SimilarAttendanceRemoteDataSource, com.sylebex.data.attendance.similar.repository.SimilarAttendanceLocalDataSource>> similarAttendanceDataSourceProvider;
+    private Provider similarAttendanceDataSourceProvider;
     private Provider<com.sylebex.data.attendance.similar.SimilarAttendanceRepository> similarAttendanceRepositoryProvider;
     private Provider<com.sylebex.domain.similar.SimilarAttendanceProvider> similarAttendanceProviderProvider;
     private Provider<com.sylebex.ui.feature.notes.factories.NoteIntentFactoryImpl> noteFactory;
@@ -2589,33 +1756,32 @@ public final class AppComponentImpl implements AppComponent {
   private final ConnectionConfigProvider connectionModule;
   private Provider<Set<Interceptor>> interceptorSetProvider;
   private Provider<OkHttpClient> okHttpClientProvider;
-  private Provider<ChatDataSource> chatLocalSourceProvider;
-  private Provider<ChatStateProvider> chatStateProvider;
-    private Provider<PubNubClient> pubNubClientProvider;
+  private Provider<com.sylebex.data.chat.impl.ChatRepository> chatLocalSourceProvider;
+  private Provider<com.sylebex.domain.message.MessageProviderContract> chatStateProvider;
+    private Provider<com.sylebex.data.chat.pubnub.PubNubChatClient> pubNubClientProvider;
 
   /**
    * Shares its type with accessKeyProvider. The compiler cannot tell them apart, so each must be
    * passed to the parameter that expects it.
    */
   private Provider<CacheStore<String>> chatCurrentUserIdProvider;
-  private Provider<ChatCache<PubNubMessage>> chatMessageCacheProvider;
-  private Provider<PubNubConfig> pubNubConfigProvider;
-  private Provider<ChatSettingsStore> chatSettingsStoreProvider;
-  private Provider<SchedulerProvider> schedulerProvider;
-  private Provider<AccountProvider> accountProvider;
-  private Provider<ChatFeature> chatFeatureProvider;
+  private Provider<com.sylebex.data.chat.PubNubEventFactory<com.sylebex.data.chat.pubnub.model.ChatMessage>> chatMessageCacheProvider;
+  private Provider<com.sylebex.data.chat.pubnub.ReceiptFactory> pubNubConfigProvider;
+  private Provider<com.sylebex.features.chat.token.TokenStatusContract> chatSettingsStoreProvider;
+  private Provider<com.sylebex.utils.network.ConnectionManager> schedulerProvider;
+  private Provider<com.sylebex.domain.profile.UserProviderContract> accountProvider;
+  private Provider<com.sylebex.features.chat.ChatRepository> chatFeatureProvider;
   private Provider<UserTracker> userTrackerProvider;
-  private Provider<SettingsRemoteSource> settingsRemoteSourceProvider;
-  private Provider<SettingsLocalSource> settingsLocalSourceProvider;
-  private Provider<SettingsSyncSource> settingsSyncSourceProvider;
-
+  private Provider<com.sylebex.data.settings.factory.SettingsNetworkDataSource> settingsRemoteSourceProvider;
+  private Provider<com.sylebex.data.settings.factory.SettingsLocalDataSource> settingsLocalSourceProvider;
+  private Provider<com.sylebex.data.settings.factory.ReadReceiptsSource> settingsSyncSourceProvider;
   /**
    * Same type as chatCurrentUserIdProvider. Keep the two distinct at every call site.
    */
   private Provider<CacheStore<String>> accessKeyProvider;
-  private Provider<TrackRepository> trackRepositoryProvider;
-  private Provider<ChatActionDataSource> chatActionDataSourceProvider;
-  private Provider<TimeslotRepository> timeslotRepositoryProvider;
+  private Provider<com.sylebex.domain.schedule.track.ScheduleTrackProviderContract> trackRepositoryProvider;
+  private Provider<com.sylebex.data.chat.pubnub.action.ChatActionRepository> chatActionDataSourceProvider;
+  private Provider<com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract> timeslotRepositoryProvider;
   private Provider<InitialDataFetcher> initialDataFetcherProvider;
   private Provider<com.sylebex.domain.login2.PendingNotesJob> pendingNotesJobProvider;
   private Provider<com.sylebex.domain.refresh.all.RefreshAllUseCase> refreshAllUseCaseProvider;
@@ -2651,7 +1817,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> togglePreferenceProvider;
   private Provider<com.sylebex.domain.cache2.CacheStore<Boolean>> visiblePreferenceProvider;
   private Provider<FeatureActivityBuilderModule.AppearancesFragmentSubcomponent.Factory> appearancesFragmentSubcomponentFactoryProvider;
-  private Provider<ProfileProvider> profileProvider;
+  private Provider<com.sylebex.domain.config.RemoteConfigController> profileProvider;
+  private Provider<com.sylebex.ui.common.viewmodel.ViewModelProviderFactory> viewModelFactoryProvider;
 
   private final class AppearancesFragmentSubcomponentImpl implements FeatureActivityBuilderModule.AppearancesFragmentSubcomponent {
 
@@ -2675,7 +1842,7 @@ public final class AppComponentImpl implements AppComponent {
       // The cast requires the provider's value to be of that factory type. Anything else throws
       // ClassCastException while the fragment is being injected, not later when the store is used.
       LifecycleStores.bindStore(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-      ComponentInjector.inject(instance, AppComponentImpl.this.imageLoaderProvider.get());
+      ComponentInjector.injectNavigator(instance, AppComponentImpl.this.imageLoaderProvider.get());
       return instance;
     }
 
@@ -2754,7 +1921,7 @@ public final class AppComponentImpl implements AppComponent {
   private JobProviderFactory jobProviderFactory() {
     // The job map is rebuilt on every call, so a job registered above is picked up without any
     // caching step.
-    return JobModuleFactory.provideJobProviderFactory(jobModule, jobProviders());
+    return TaskHandlersFactory.provideHandler(jobModule, jobProviders());
   }
 
   private JobManager jobManager() {
@@ -2829,8 +1996,8 @@ public final class AppComponentImpl implements AppComponent {
     return new ChatRepository(new ChannelListMapper(), new ChannelDetailsMapper(), chatDataSourceProvider.get(), chatLocalSourceProvider.get(), chatStateProvider.get(), pubNubChatRepository(), chatClientInitializer(), new ChatChannelMapper(), chatCurrentUserIdProvider.get());
   }
 
-  private ChatMessageSyncer chatMessageSyncer() {
-    return new ChatMessageSyncer(chatActionDataSourceProvider.get(), chatChannelLoader());
+  private MessageSender chatMessageSyncer() {
+    return new MessageSender(chatActionDataSourceProvider.get(), chatChannelLoader());
   }
 
   private UpdateChatChannelsMessagesUseCase updateChatChannelsMessagesUseCase() {
@@ -2866,7 +2033,7 @@ public final class AppComponentImpl implements AppComponent {
   private List<Transformation<Bitmap>> bitmapTransformations() {
     // The single transformation is computed first and passed into the list factory. Both are
     // created from the same chatModule on every call.
-    return BitmapListFactory.provideTransformations(chatModule, SingleBitmapFactory.provideTransformation(chatModule));
+    return BitmapListFactory.provideBitmaps(chatModule, SingleBitmapFactory.provideBitmap(chatModule));
   }
 
   private ChannelFetcher channelFetcher() {
@@ -2877,11 +2044,11 @@ public final class AppComponentImpl implements AppComponent {
   private ChannelSyncer channelSyncer() {
     // Two separate ChatRepository instances are built here, one passed directly and one inside
     // channelFetcher(). Anything a repository keeps in its own fields is not seen by the other.
-    return new ChannelSyncer(chatRepository(), channelFetcher(), booleanStoreProvider.get());
+    return new ChannelSyncer(chatRepository(), channelFetcher(), booleanResultProvider.get());
   }
 
   private ChatActionRepositoryImpl chatActionRepository() {
-    return new ChatActionRepositoryImpl(chatActionDiskDataSourceProvider.get(), chatCurrentUserIdProvider.get());
+    return new ChatActionRepositoryImpl(pubnubEventSourceProvider.get(), chatCurrentUserIdProvider.get());
   }
 
   private UpdateChannelMessagesUseCase updateChannelMessagesUseCase() {
@@ -2893,13 +2060,13 @@ public final class AppComponentImpl implements AppComponent {
 
   private SearchConfig searchConfig() {
     // The search config is derived again on every call, with no caching.
-    return SearchConfigFactory.provideSearchConfig(searchModule, searchConfigSourceProvider.get());
+    return SearchModelMapperFactory.provideSearchConfig(searchModule, searchConfigProviderContractProvider.get());
   }
 
   private SearchClient searchClient() {
     // Each client is built on a newly derived config, so changes seen by the config source take
     // effect on the next call.
-    return SearchClientFactory.provideSearchClient(searchModule, searchConfig());
+    return SearchDataSourceFactory.provideDataSource(searchModule, searchConfig());
   }
 
   // Connection sources keyed by their name.
@@ -2907,14 +2074,14 @@ public final class AppComponentImpl implements AppComponent {
     // Lookups must use these exact lower-case keys; any other string finds nothing. The size hint
     // of 3 matches the three puts.
     return MapBuilder.<String, ConnectionConfig>newMapBuilder(3)
-        .put("phonebook", PhonebookConnectionFactory.provide(connectionModule))
-        .put("facebook", FacebookConnectionFactory.provide(connectionModule))
-        .put("twitter", TwitterConnectionFactory.provide(connectionModule))
+        .put("phonebook", ConnectionRemoteSourceFactory.newInstance(connectionModule))
+        .put("facebook", ConnectionLocalSourceFactory.newInstance(connectionModule))
+        .put("twitter", ConnectionCacheFactory.newInstance(connectionModule))
         .build();
   }
 
   private GetRequestsStream getRequestsStream() {
-    return new GetRequestsStream(connectionRequestsRepositoryProvider.get());
+    return new GetRequestsStream(drawerUseCaseImpl.get());
   }
 
   private FetchMissingAttendancesBatchUseCase fetchMissingAttendancesBatchUseCase() {
@@ -2941,7 +2108,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<Interceptor> headerInterceptorProvider;
     private Provider<Set<Interceptor>> networkInterceptorsProvider;
     private Provider<OkHttpClient> baseOkHttpClientProvider;
-    private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+    private Provider<com.sylebex.data.network.authorization.RequestAuthorization> tokenAuthenticatorProvider;
     private Provider<HttpErrorRelay> httpErrorRelayProvider;
     private Provider<Interceptor> authInterceptorProvider;
 
@@ -2950,40 +2117,51 @@ public final class AppComponentImpl implements AppComponent {
      * GraphQL calls share one client instance and one auth interceptor.
      */
     private Provider<OkHttpClient> authenticatedOkHttpClientProvider;
-    private Provider<ChatDataSource> chatRestDataSourceProvider;
+    private Provider<com.sylebex.data.chat.impl.ChatRepository> chatRestDataSourceProvider;
     private Provider<Interceptor> graphQlHostInterceptorProvider;
-    private Provider<ChatDataSource> chatGraphQlDataSourceProvider;
-    private Provider<PubNubConfiguration> pubNubConfigurationProvider;
-    private Provider<MessageContentMapper> messageContentMapperProvider;
-    private Provider<ActionParser> actionParserProvider;
-    private Provider<com.sylebex.domain.preference.value.Preference<String>> chatPreferenceProvider;
+    private Provider<com.sylebex.data.chat.impl.ChatRepository> chatGraphQlDataSourceProvider;
+    private Provider pubNubConfigurationProvider;
+    private Provider messageContentMapperProvider;
+    private Provider actionParserProvider;
+    private Provider chatPreferenceProvider;
 
     /**
      * Unscoped, so each get builds a new cache. That cache is separate from the single instance
      * cached behind channelCacheProvider.
      */
-    private Provider<ChannelStateCache> channelStateCacheProvider;
-    private Provider<ChannelStateMapper> channelStateMapperProvider;
-    private Provider<ChannelStateLocalDataSource> channelStateLocalDataSourceProvider;
-    private Provider<LocalDataSource<ChannelStateEntity>> channelStateLocalSourceProvider;
+    private Provider channelStateCacheProvider;
+    private Provider channelStateMapperProvider;
+    private Provider channelStateLocalDataSourceProvider;
+    private Provider channelStateLocalSourceProvider;
 
     /**
      * Unscoped, so each get builds a new repository. That repository is separate from the single
      * instance cached behind channelStateRepositoryProvider.
      */
-    private Provider<ChannelStateRepositoryImpl> channelStateRepositoryImplProvider;
-    private Provider<ChannelStateRepository> channelStateRepositoryProvider;
-    private Provider<AndroidFileStorage> androidFileStorageProvider;
-    private Provider<AttachmentCache> attachmentCacheProvider;
-    private Provider<ChatCache<ChannelState>> channelCacheProvider;
-    private Provider<PendingMessageTracker> pendingMessageTrackerProvider;
-    private Provider<ChatTokenRemoteDataSourceImpl> chatTokenRemoteDataSourceImplProvider;
-    private Provider<ChatTokenRemoteDataSource> chatTokenRemoteDataSourceProvider;
-    private Provider<ChatTokenMemoryCache> chatTokenMemoryCacheProvider;
-    private Provider<ChatTokenRepositoryImpl> chatTokenRepositoryImplProvider;
+    private Provider channelStateRepositoryImplProvider;
+    private Provider channelStateRepositoryProvider;
+    private Provider androidFileStorageProvider;
+    private Provider attachmentCacheProvider;
+    private Provider channelCacheProvider;
+    private Provider pendingMessageTrackerProvider;
+    private Provider chatTokenRemoteDataSourceImplProvider;
+    private Provider chatTokenRemoteDataSourceProvider;
+    private Provider chatTokenMemoryCacheProvider;
+    private Provider chatTokenRepositoryImplProvider;
 
     // Wires the configuration, networking, chat, user, chat block and analytics providers.
     @SuppressWarnings({"unchecked", "rawtypes"})
+  private Provider<com.sylebex.domain.config.RemoteConfigController> endpointConfigProvider;
+  private Provider<Interceptor> restHostInterceptorProvider;
+  private Provider<retrofit2.converter.gson.GsonConverterFactory> gsonConverterFactoryProvider;
+  private Provider<com.sylebex.features.chat.token.TokenStatusProvider> chatTokenInteractorProvider;
+  private Provider<com.sylebex.features.chat.token.TokenStatusProvider> chatTokenInteractorImplProvider;
+  private Provider<com.sylebex.ui.common.navigation.preferences.NetworkStateMonitor> networkStateCheckerProvider;
+  private Provider<com.sylebex.ui.common.navigation.preferences.NetworkStateMonitor> networkStateCheckerImplProvider;
+  private Provider chatBlockRepositoryImplProvider;
+  private Provider chatBlockDataSourceProvider;
+  private Provider<com.sylebex.data.chatblock.ChatBlockDataSourceFactory> chatBlockDataSourceImplProvider;
+  private Provider<com.sylebex.data.discovery.sections.DiscoverySections> discoveryItemMapper;
     private void initializeBindings(AppModule appModule,
             AppearanceApiFactory appearanceModule,
             AttendanceApiProvider attendanceApiModule,
@@ -3067,7 +2245,7 @@ public final class AppComponentImpl implements AppComponent {
                 sharedPreferencesProvider = DoubleCheck.provider(com.sylebex.di.factory.PreferencesFactory2.create(preferencesModule, contextProvider = DoubleCheck.provider(ContextFactory.create(appModule))))))));
         // Endpoint config is read from the single remote config. The REST and GraphQL host
         // interceptors both take this provider, so both hosts come from the same config instance.
-        Provider endpointConfig = endpointConfigProvider = DoubleCheck.provider(EndpointConfigFactory.create(remoteConfigModule, firebaseRemoteConfigProvider));
+        Provider endpointConfig = endpointConfigProvider = DoubleCheck.provider(com.sylebex.di.factory.ConfigFactory.create(remoteConfigModule, firebaseRemoteConfigProvider));
         // Not wrapped in DoubleCheck, so each get builds a new cleaner. Every cleaner still
         // reaches the same cached Realm configuration, session preference, endpoint config and
         // SharedPreferences.
@@ -3077,78 +2255,78 @@ public final class AppComponentImpl implements AppComponent {
         authTokenRepositoryProvider = DoubleCheck.provider(authTokenRepositoryImplProvider = TokenProviderFactory.create(authTokenLocalSourceProvider = DoubleCheck.provider((Provider) (authTokenLocalSourceImplProvider = TokenStorageFactory.create(authTokenPreferenceProvider = DoubleCheck.provider(StringSettingFactory.create(preferencesModule,
                 preferenceStoreProvider)))))));
         analyticsProvider = (Provider) authTokenRepositoryProvider;
-        restHostInterceptorProvider = DoubleCheck.provider(RestHostInterceptorFactory.create(networkModule, endpointConfigProvider));
-        gsonConverterFactoryProvider = DoubleCheck.provider(GsonConverterFactoryProvider.create(gsonModule, gsonProvider = DoubleCheck.provider(GsonFactory.create(gsonModule))));
+        restHostInterceptorProvider = DoubleCheck.provider(com.sylebex.data.network.RetryInterceptorFactory.create(networkModule, endpointConfigProvider));
+        gsonConverterFactoryProvider = DoubleCheck.provider(com.sylebex.di.factory.RetrofitFactory.create(gsonModule, gsonProvider = DoubleCheck.provider(GsonFactory.create(gsonModule))));
         callAdapterFactoryProvider = DoubleCheck.provider(com.sylebex.data.network2.ConverterFactoryProvider.create(retrofitModule));
         // Unscoped set provider, which builds a new set on each get. The base client that receives
         // it is cached.
         interceptorsProvider = InterceptorSetFactory.create(interceptorsModule);
         // Device info comes from an unscoped provider. The header interceptor that takes it is
         // cached.
-        headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(networkModule, deviceInfoProvider = com.sylebex.di.factory.ModelProviderFactory.create(appModule)));
+        headerInterceptorProvider = DoubleCheck.provider(com.sylebex.data.network.LoggingInterceptorFactory.create(networkModule, deviceInfoProvider = com.sylebex.di.factory.ModelProviderFactory.create(appModule)));
         // builder(1, 0) declares one single-element provider and no collection providers. The
         // network interceptor set therefore holds only the header interceptor.
-        SetFactory networkInterceptorSetFactory = (SetFactory) (networkInterceptorsProvider = SetFactory.builder(1, 0).addProvider(headerInterceptorProvider).build());
+        SetFactory networkInterceptorSetFactory = (SetFactory) (networkInterceptorsProvider = SetFactory.<Interceptor>builder(1, 0).addProvider(headerInterceptorProvider).build());
         // The base client takes the application interceptor set and the network interceptor set.
         // The authenticated client below is built on top of this cached instance.
-        baseOkHttpClientProvider = DoubleCheck.provider(BaseOkHttpClientFactory.create(okHttpModule, interceptorsProvider, networkInterceptorSetFactory));
-        tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticatorFactory.create(okHttpModule, authTokenRepositoryProvider));
+        baseOkHttpClientProvider = DoubleCheck.provider(com.sylebex.data.network.AppClientFactory.create(okHttpModule, interceptorsProvider, networkInterceptorSetFactory));
+        tokenAuthenticatorProvider = DoubleCheck.provider(com.sylebex.data.network.ApiAuthServiceFactory.create(okHttpModule, (Provider) authTokenRepositoryProvider));
         // One cached relay. The auth interceptor and any other reader of httpErrorRelayProvider
         // share the same instance.
         Provider httpErrorRelay = httpErrorRelayProvider = DoubleCheck.provider(com.sylebex.data.apollo2.ApolloBuilderProvider.create());
-        Provider authInterceptor = authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(networkModule, tokenAuthenticatorProvider, httpErrorRelay, authTokenRepositoryProvider));
+        Provider authInterceptor = authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(networkModule, (Provider) tokenAuthenticatorProvider, httpErrorRelay, (Provider) authTokenRepositoryProvider));
         // Wraps the cached base client with the auth interceptor. Both Retrofit and Apollo read
         // this provider.
-        Provider authenticatedOkHttpClient = authenticatedOkHttpClientProvider = DoubleCheck.provider(AuthenticatedOkHttpClientFactory.create(okHttpModule, baseOkHttpClientProvider, authInterceptor));
+        Provider authenticatedOkHttpClient = authenticatedOkHttpClientProvider = DoubleCheck.provider(com.sylebex.data.network.NetworkClientFactory.create(okHttpModule, baseOkHttpClientProvider, authInterceptor));
         // Arguments are evaluated innermost first and left to right, so retrofitProvider and
         // chatApiProvider are assigned inside this statement. The chat token, user and chat block
         // APIs below read retrofitProvider and must stay after it.
-        chatRestDataSourceProvider = DoubleCheck.provider(ChatRestDataSourceFactory.create(chatModule,
+        chatRestDataSourceProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatRemoteSourceFactory.create(chatModule,
                 chatApiProvider = DoubleCheck.provider(ChatApiFactory.create(chatModule,
-                retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(retrofitModule, restHostInterceptorProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider, authenticatedOkHttpClient))))));
+                retrofitProvider = DoubleCheck.provider(com.sylebex.data.network2.RetrofitFactory.create(retrofitModule, restHostInterceptorProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider, authenticatedOkHttpClient))))));
         // Apollo uses the GraphQL host interceptor and the same authenticated client as Retrofit.
         // The Apollo client, service and data source are each cached.
-        chatGraphQlDataSourceProvider = DoubleCheck.provider(ChatGraphQlDataSourceFactory.create(chatModule,
+        chatGraphQlDataSourceProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatMessageMapperFactory.create(chatModule,
                 chatApolloServiceProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatGraphqlApiFactory.create(chatModule,
                 apolloClientProvider = DoubleCheck.provider(ApolloClientFactory.create(apolloModule,
-                graphQlHostInterceptorProvider = DoubleCheck.provider(GraphQlHostInterceptorFactory.create(networkModule, endpointConfigProvider)), authenticatedOkHttpClientProvider))))));
+                graphQlHostInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(networkModule, endpointConfigProvider)), authenticatedOkHttpClientProvider))))));
         // The PubNub configuration and client are cached. The client also receives the shared Gson
         // instance.
-        pubNubClientProvider = DoubleCheck.provider(PubNubClientFactory.create(pubNubConfigurationProvider = DoubleCheck.provider(PubNubConfigurationFactory.create(chatModule,
-                (Provider) PubNubUtilsFactory.create())), gsonProvider));
+        pubNubClientProvider = DoubleCheck.provider(com.sylebex.data.chat.pubnub.MapperFactory.createProvider((Provider) (pubNubConfigurationProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatPubNubFactory.create(chatModule,
+                (Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create()))), gsonProvider));
         // Unscoped, so each get gives a new mapper. The message mapper and the message action
         // mapper each get their own instance from this provider.
-        messageContentMapperProvider = MessageContentMapperFactory.create((Provider) PubNubUtilsFactory.create());
+        messageContentMapperProvider = (Provider) com.sylebex.data.chat.pubnub.mapper.ChatMessageMapperFactory.create((Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create());
         // The cast recovers the factory type from the field so that it can be passed to the
         // message mapper below.
-        MessageParserFactory messageParserFactory = (MessageParserFactory) (messageParserProvider = MessageParserFactory.create(gsonProvider));
+        com.sylebex.data.chat.pubnub.parsing.GsonFactory messageParserFactory = (com.sylebex.data.chat.pubnub.parsing.GsonFactory) (messageParserProvider = com.sylebex.data.chat.pubnub.parsing.GsonFactory.createProvider(gsonProvider));
         // The action parser is unscoped and reads the shared Gson instance.
-        messageActionMapperProvider = MessageActionMapperFactory.create(actionParserProvider = ActionParserFactory.create(gsonProvider), messageContentMapperProvider,
-                MessageMetaMapperFactory.create());
-        chatPreferenceProvider = DoubleCheck.provider(ChatPreferenceFactory.create(preferencesModule, preferenceStoreProvider));
+        messageActionMapperProvider = (Provider) com.sylebex.data.chat.pubnub.mapper.ChatMemberMapperFactory.create(actionParserProvider = (Provider) messageParserFactory, (Provider) messageContentMapperProvider,
+                com.sylebex.data.chat.pubnub.mapper.ModelFactory.getInstance());
+        chatPreferenceProvider = DoubleCheck.provider((Provider) com.sylebex.di.factory.ChatIdentityFactory.create(preferencesModule, preferenceStoreProvider));
         // Caches one channel cache built over the cached chat preference.
         // channelStateCacheProvider itself builds a new cache on each get.
-        channelCacheProvider = DoubleCheck.provider(channelStateCacheProvider = ChannelStateCacheFactory.create((Provider) PubNubUtilsFactory.create(),
-                chatPreferenceProvider));
+        channelCacheProvider = DoubleCheck.provider((Provider) (channelStateCacheProvider = (Provider) com.sylebex.data.chat.pubnub.model.PubNubSourceFactory.createProvider((Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create(),
+                (Provider) chatPreferenceProvider)));
         // The tracker is cached. Every data source built by the unscoped provider below shares
         // this one tracker.
-        Provider pendingMessageTracker = pendingMessageTrackerProvider = DoubleCheck.provider(PendingMessageTrackerFactory.create());
-        Provider<PubNubClient> pubNubClient = pubNubClientProvider;
+        Provider pendingMessageTracker = pendingMessageTrackerProvider = DoubleCheck.provider((Provider) com.sylebex.data.chat.pubnub.model.EventMapperFactory.create());
+        Provider pubNubClient = pubNubClientProvider;
         // The same cached client fills both of the first two parameters, and the raw casts let one
         // provider serve both. This data source is unscoped, but its client, channel cache and
         // tracker are shared instances.
         // The chat token API is created from the Retrofit instance assigned above. Its remote
         // source is cached behind chatTokenRemoteDataSourceProvider.
-        chatTokenRemoteDataSourceProvider = DoubleCheck.provider(chatTokenRemoteDataSourceImplProvider = ChatTokenRemoteDataSourceImplFactory.create(chatTokenApiProvider = DoubleCheck.provider(ChatTokenApiFactory.create(chatTokenApiModule,
+        chatTokenRemoteDataSourceProvider = DoubleCheck.provider(chatTokenRemoteDataSourceImplProvider = (Provider) com.sylebex.data.token.chat.ChatTokenSourceFactory.create(chatTokenApiProvider = DoubleCheck.provider(ChatTokenApiFactory.create(chatTokenApiModule,
                 retrofitProvider))));
         // One memory cache per component. The cached token repository and interactor below both
         // sit on top of it.
-        Provider chatTokenMemoryCache = chatTokenMemoryCacheProvider = DoubleCheck.provider(ChatTokenMemoryCacheFactory.create());
+        Provider chatTokenMemoryCache = chatTokenMemoryCacheProvider = DoubleCheck.provider(com.sylebex.features.chat.token.HistoryItemsFactory.create());
         // The scheduler provider passed to the interactor is unscoped.
-        chatTokenInteractorProvider = DoubleCheck.provider(chatTokenInteractorImplProvider = ChatTokenInteractorImplFactory.create(chatTokenRepositoryProvider = DoubleCheck.provider(chatTokenRepositoryImplProvider = ChatTokenRepositoryImplFactory.create(chatTokenRemoteDataSourceProvider,
-                chatTokenMemoryCache)), ChatSchedulerProviderFactory.create()));
+        chatTokenInteractorProvider = DoubleCheck.provider(chatTokenInteractorImplProvider = com.sylebex.features.chat.token.ChatHistoryFactory.create((Provider) (chatTokenRepositoryProvider = DoubleCheck.provider(chatTokenRepositoryImplProvider = (Provider) com.sylebex.data.token.chat.ChatTokenRepositoryFactory.create((Provider) chatTokenRemoteDataSourceProvider,
+                chatTokenMemoryCache))), com.sylebex.data.chat.ChatEventBusFactory.create()));
         // The network state checker is cached over the application context.
-        Provider networkStateChecker = networkStateCheckerProvider = DoubleCheck.provider(networkStateCheckerImplProvider = AndroidNetworkStateCheckerFactory.create(contextProvider));
+        Provider networkStateChecker = networkStateCheckerProvider = DoubleCheck.provider(networkStateCheckerImplProvider = com.sylebex.ui.common.navigation.preferences.PreferencesFactory.create(contextProvider));
         // Unscoped, so each get builds a new connection manager. Every instance shares the cached
         // token interactor and network checker.
         // The repository provider is unscoped. Its REST and GraphQL sources, chat store and chat
@@ -3162,19 +2340,19 @@ public final class AppComponentImpl implements AppComponent {
         userRepository2 = (Provider) userRepositoryProvider;
         // Same pattern as the user repository: the cached repository and data source sit over a
         // cached API and the shared Realm configuration.
-        chatBlockRepositoryProvider = DoubleCheck.provider(chatBlockRepositoryImplProvider = ChatBlockRepositoryImplFactory.create(chatBlockDataSourceProvider = DoubleCheck.provider(chatBlockDataSourceImplProvider = ChatBlockDataSourceFactory.create(chatBlockApiProvider = DoubleCheck.provider(com.sylebex.data.chatblock.ChatBlockApiProviderFactory.create(chatBlockApiModule,
+        chatBlockRepositoryProvider = DoubleCheck.provider(chatBlockRepositoryImplProvider = com.sylebex.data.chatblock.ChatBlockUseCaseFactory.create(chatBlockDataSourceProvider = DoubleCheck.provider(chatBlockDataSourceImplProvider = com.sylebex.data.chatblock.ChatBlockRepositoryFactory.create(chatBlockApiProvider = DoubleCheck.provider(com.sylebex.data.chatblock.ChatBlockApiProviderFactory.create(chatBlockApiModule,
                 retrofitProvider)), realmConfigurationProvider))));
         // The channel state mapper is cached and passed to the local data source below.
-        Provider channelStateMapper = channelStateMapperProvider = DoubleCheck.provider(ChannelStateMapperFactory.create());
+        Provider channelStateMapper = channelStateMapperProvider = pendingMessageTracker;
         // The local source and the repository are cached behind channelStateLocalSourceProvider
         // and channelStateRepositoryProvider. Their Impl providers build new instances on each
         // get.
-        channelStateRepositoryProvider = DoubleCheck.provider(channelStateRepositoryImplProvider = ChannelStateRepositoryImplFactory.create(channelStateLocalSourceProvider = DoubleCheck.provider(channelStateLocalDataSourceProvider = ChannelStateLocalDataSourceFactory.create(realmConfigurationProvider,
-                channelStateMapper))));
+        channelStateRepositoryProvider = DoubleCheck.provider((Provider) (channelStateRepositoryImplProvider = (Provider) com.sylebex.data.messagequeue.MessageRepositoryFactory.create((Provider) (channelStateLocalSourceProvider = DoubleCheck.provider((Provider) (channelStateLocalDataSourceProvider = (Provider) com.sylebex.data.messagequeue.MessageStoreFactory.create(realmConfigurationProvider,
+                channelStateMapper)))))));
         // File storage is cached over the application context. The file cache and attachment cache
         // built from it are cached too.
-        Provider fileStorage = fileStorageProvider = DoubleCheck.provider(androidFileStorageProvider = AndroidFileStorageFactory.create(contextProvider));
-        attachmentCacheProvider = DoubleCheck.provider(AttachmentCacheFactory.create(chatFeatureModule, fileCacheProvider = DoubleCheck.provider(com.sylebex.features.chat.DataSourceFactory.create(chatFeatureModule, contextProvider, fileStorage))));
+        Provider fileStorage = fileStorageProvider = DoubleCheck.provider((Provider) (androidFileStorageProvider = (Provider) com.sylebex.ui.common.file.DatabaseFactory.create(contextProvider)));
+        attachmentCacheProvider = DoubleCheck.provider((Provider) com.sylebex.features.chat.ApiBinderFactory.create(chatFeatureModule, fileCacheProvider = DoubleCheck.provider(com.sylebex.features.chat.DataSourceFactory.create(chatFeatureModule, contextProvider, fileStorage))));
         // The Firebase analytics instance is cached for the component and created from the
         // application context.
         firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(analyticsEventsModule, contextProvider));
@@ -3215,68 +2393,148 @@ public final class AppComponentImpl implements AppComponent {
         crashlyticsTracker = analyticsTracker5 = crashlyticsTrackerProvider;
         connectionManagerProvider = DoubleCheck.provider((Provider) com.sylebex.ui.common.navigation.preferences.PreferencesFactory.create(contextProvider));
         analyticsTracker3 = connectionManagerProvider;
+        // The later init methods and the subcomponents read these bindings under the names below.
+        okHttpClient = authenticatedOkHttpClientProvider;
+        retrofit = retrofitProvider;
+        calendarRetrofit = DoubleCheck.provider(com.sylebex.data.network2.RetrofitWithAdapterFactory.create(retrofitModule, restHostInterceptorProvider,
+                gsonConverterFactoryProvider, callAdapterFactoryProvider, authenticatedOkHttpClientProvider));
+        apolloClient = apolloClientProvider;
+        meApi = meApiProvider;
+        chatBlockRepository = chatBlockRepository2 = (Provider) chatBlockRepositoryProvider;
+        messageQueueRepository = (Provider) channelStateRepositoryProvider;
+        pendingFileCache = (Provider) attachmentCacheProvider;
+        database = realmConfigurationProvider;
+        dispatchers = endpointConfigProvider;
+        firebaseAnalytics = firebaseAnalyticsProvider;
+        loginEvents = loginEventsProvider;
+        browserEvents = browserEventsProvider;
+        chatEvents = chatEventsProvider;
+        discoverEvents = discoverEventsProvider;
+        favouriteEvents = favouriteEventsProvider;
+        calendarEvents = calendarEventsProvider;
+        notificationEvents = notificationEventsProvider;
+        navigationEvents = navigationEventsProvider;
+        qrEvents = qrEventsProvider;
+        screenEvents = screenEventsProvider;
+        policyEngagementEvents = policyEventsProvider;
+        scheduleEvents = scheduleEventsProvider;
+        profileRepository2 = endpointConfigProvider;
+        connectivityMonitor2 = preferenceStoreProvider;
+        // The app's time zone selection; the date formatter and the settings repository read it.
+        accessKeyProvider = DoubleCheck.provider(com.sylebex.di.factory.TextValueFactory.create(preferencesModule, preferenceStoreProvider));
+        // The chat repository's inputs, under the names that the chat helpers above read.
+        chatDataSourceProvider = (Provider) chatRestDataSourceProvider;
+        chatLocalSourceProvider = (Provider) chatGraphQlDataSourceProvider;
+        chatStateProvider = (Provider) DoubleCheck.provider(com.sylebex.data.chat.impl.RealmCacheFactory.create(realmConfigurationProvider));
+        chatCurrentUserIdProvider = (Provider) chatPreferenceProvider;
+        chatSettingsStoreProvider = (Provider) chatTokenInteractorProvider;
+        schedulerProvider = (Provider) networkStateCheckerProvider;
+        chatMessageCacheProvider = (Provider) channelCacheProvider;
+        pubNubConfigProvider = (Provider) DoubleCheck.provider(com.sylebex.data.chat.pubnub.InstanceFactory.create());
+        // Unscoped, so each get builds a new connection manager. Every instance shares the cached
+        // token interactor and network checker.
+        Provider connectionManager = new Provider<com.sylebex.features.chat.client.ChatClientInitializer>() {
+          @Override
+          public com.sylebex.features.chat.client.ChatClientInitializer get() {
+            return chatClientInitializer();
+          }
+        };
+        Provider pubNubChatDataSource = new Provider<com.sylebex.data.chat.pubnub.PubNubChatRepository>() {
+          @Override
+          public com.sylebex.data.chat.pubnub.PubNubChatRepository get() {
+            return pubNubChatRepository();
+          }
+        };
+        // The repository provider is unscoped. Its REST and GraphQL sources, chat store and chat
+        // preference are cached, while the PubNub data source and connection manager are not.
+        chatRepository = com.sylebex.data.chat.ChatViewModelFactory.create(com.sylebex.data.chat.mapper.EventFactory.create(),
+                com.sylebex.data.chat.mapper.CacheFactory.create(), (Provider) chatRestDataSourceProvider, (Provider) chatGraphQlDataSourceProvider, (Provider) chatStateProvider,
+                pubNubChatDataSource, connectionManager, com.sylebex.data.chat.mapper.ModelFactory.create(), (Provider) chatPreferenceProvider);
     }
   private Provider<OkHttpClient> okHttpClient;
   private Provider<Retrofit> retrofit;
   private Provider<com.sylebex.data.messagequeue.MessageQueueRepository> messageQueueRepository;
   private Provider<com.sylebex.features.attachment.cache.PendingFileCache> pendingFileCache;
   private Provider<FirebaseAnalytics> firebaseAnalytics;
-  private Provider<com.sylebex.application.analytics.events.login.LoginEventsImpl> loginEvents;
-  private Provider<com.sylebex.application.analytics.events.browser.BrowserEventsImpl> browserEvents;
-  private Provider<com.sylebex.application.analytics.events.chat.ChatEventsImpl> chatEvents;
-  private Provider<com.sylebex.application.analytics.events.discover.DiscoverEventsImpl> discoverEvents;
-  private Provider<com.sylebex.application.analytics.events.favourite.FavouriteEventsImpl> favouriteEvents;
-  private Provider<com.sylebex.application.analytics.events.calendar.CalendarEventsImpl> calendarEvents;
-  private Provider<com.sylebex.application.analytics.events.notification.NotificationEventsImpl> notificationEvents;
-  private Provider<com.sylebex.application.analytics.events.navigation.NavigationEventsImpl> navigationEvents;
-  private Provider<com.sylebex.application.analytics.events.qr.QrEventsImpl> qrEvents;
-  private Provider<com.sylebex.application.analytics.events.screen.ScreenEventsImpl> screenEvents;
+  private Provider<com.sylebex.application.analytics.login.LoginEvents> loginEvents;
+  private Provider<com.sylebex.application.analytics.firebase.browser.BrowserEventFactory> browserEvents;
+  private Provider<com.sylebex.application.analytics.firebase.chat.ChatEventFactory> chatEvents;
+  private Provider<com.sylebex.application.analytics.firebase.discover.DiscoverEventFactory> discoverEvents;
+  private Provider<com.sylebex.application.analytics.firebase.favourite.FavouriteEventFactory> favouriteEvents;
+  private Provider<com.sylebex.application.analytics.firebase.calendar.CalendarEventFactory> calendarEvents;
+  private Provider<com.sylebex.application.analytics.notification.NotificationEvents> notificationEvents;
+  private Provider<com.sylebex.application.analytics.navigation.NavigationEvents> navigationEvents;
+  private Provider<com.sylebex.application.analytics.qr.QrEvents> qrEvents;
+  private Provider<com.sylebex.application.analytics.screen.ScreenEvents> screenEvents;
   private Provider<com.sylebex.application.analytics.events.search.SearchEventsImpl> searchEvents;
   private Provider<com.sylebex.application.analytics.events.social.SocialNetworkEventsImpl> socialNetworkEvents;
   private Provider<com.sylebex.application.analytics.events.app.AppStartEventsImpl> appStartEvents;
-  private Provider<com.sylebex.application.analytics.events.policy.PolicyEngagementEventsImpl> policyEngagementEvents;
+  private Provider<com.sylebex.application.analytics.policy.PolicyEngagementEvents> policyEngagementEvents;
   private Provider<com.sylebex.application.analytics.events.chat.ReadReceiptEventsImpl> readReceiptEvents;
-  private Provider<com.sylebex.application.analytics.events.schedule.ScheduleEventsImpl> scheduleEvents;
+  private Provider<com.sylebex.application.analytics.schedule.ScheduleEvents> scheduleEvents;
   private Provider<com.sylebex.data.chat.ChatRepository> chatRepository;
   private Provider<com.sylebex.data.user.UserRepository> userRepository;
     private Provider<com.sylebex.data.chatblock.ChatBlockRepository> chatBlockRepository;
   private Provider<com.sylebex.data.search.config.SearchConfigRepositoryImpl> searchConfigRepositoryImpl;
-  private Provider<com.sylebex.domain.search.config.SearchConfigRepository> searchConfigRepository;
-  private Provider<com.sylebex.core.models.search.config.settings.SearchSettings> searchSettings;
+  private Provider searchConfigRepository;
+  private Provider<com.sylebex.core.models.ai.config.SearchConfig> searchSettings;
   private Provider<com.sylebex.data.search.algolia.SearchClient> searchClient;
   private Provider<AttendanceApi> attendanceApi;
 
   /**
-   * Both timestamp providers have the same type PreferenceValue<Long>, so passing one where the
+   * Both timestamp providers have the same type CacheStore<Long>, so passing one where the
    * other belongs still compiles.
    */
-  private Provider<PreferenceValue<Long>> attendanceTimestamp;
-  private Provider<com.sylebex.data.attendance.mapper.AttendanceMapper> attendanceMapper;
-  private Provider<com.sylebex.data.attendance.AttendanceRemoteDataSource> attendanceRemoteDataSource;
-  private Provider<com.sylebex.data.base.QueryDataSource<com.sylebex.data.attendance.model.AttendanceEntity, com.sylebex.data.attendance.model.AttendanceDto, com.sylebex.data.attendance.model.AttendanceParams>> attendanceDataSource;
-  private Provider<com.sylebex.data.attendance.repository.AttendanceRepositoryImpl> attendanceRepositoryImpl;
-  private Provider<com.sylebex.domain.attendance.AttendanceRepository> attendanceRepository;
-  private Provider<com.sylebex.domain.attendance.usecase.GetAttendanceUseCase> getAttendanceUseCase;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Long>> attendanceTimestamp;
+  private Provider attendanceMapper;
+  private Provider<com.sylebex.data.attendance.AttendanceDataSourceFactory> attendanceRemoteDataSource;
+  private Provider attendanceDataSource;
+  private Provider<com.sylebex.data.attendance.AttendanceRepository> attendanceRepositoryImpl;
+  private Provider attendanceRepository;
+  private Provider<com.sylebex.domain.attendance.fetch.FetchMissingAttendancesBatchUseCase> getAttendanceUseCase;
   private Provider<com.sylebex.domain.attendance.SyncAttendanceUseCase> syncAttendanceUseCase;
   private Provider<AppearanceApi> appearanceApi;
-  private Provider<PreferenceValue<Long>> appearanceTimestamp;
-  private Provider<com.sylebex.data.appearance.AppearanceRemoteDataSource> appearanceRemoteDataSource;
-  private Provider<com.sylebex.data.base.DataSource<com.sylebex.data.appearance.model.AppearanceEntity, com.sylebex.data.appearance.model.AppearanceDto>> appearanceDataSource;
+  private Provider<com.sylebex.domain.cache2.CacheStore<Long>> appearanceTimestamp;
+  private Provider<com.sylebex.data.appearance.AppearanceDataSourceFactory> appearanceRemoteDataSource;
+  private Provider appearanceDataSource;
   private Provider<com.sylebex.data.appearance.AppearanceRepositoryImpl> appearanceRepositoryImpl;
-  private Provider<com.sylebex.domain.appearance.AppearanceRepository> appearanceRepository;
-  private Provider<com.sylebex.domain.appearance.usecase.GetAppearancesUseCase> getAppearancesUseCase;
+  private Provider appearanceRepository;
+  private Provider<com.sylebex.domain.appearance.GetAppearances> getAppearancesUseCase;
 
   /**
    * Shares its type with defaultDiscoveryItemMapper. Each has its own DoubleCheck wrapper, so they
    * hold separate instances.
    */
-  private Provider<com.sylebex.data.discovery.mapper.DiscoveryItemMapper> defaultDiscoveryItemMapper;
+  private Provider<com.sylebex.data.discovery.sections.DiscoverySections> defaultDiscoveryItemMapper;
   private Provider<DiscoveryApi> discoveryApi;
-  private Provider<com.sylebex.data.discovery.DiscoveryRemoteDataSource> discoveryRemoteDataSource;
-  private Provider<com.sylebex.data.base.DataSource<com.sylebex.data.discovery.model.DiscoveryEntity, com.sylebex.data.discovery.model.DiscoveryDto>> discoveryDataSource;
-  private Provider<com.sylebex.application.analytics.events.feed.FeedEventsImpl> feedEvents;
-  private Provider<com.sylebex.application.analytics.events.params.EventParamsMapper> accountEventParamsMapper;
-  private Provider<com.sylebex.application.analytics.events.account.AccountEventsImpl> accountEvents;
+  private Provider<com.sylebex.data.discovery.DiscoveryDataSourceFactory> discoveryRemoteDataSource;
+  private Provider<com.sylebex.data.discovery.DiscoveryDataSourceFactory> discoveryDataSource;
+  private Provider<com.sylebex.application.analytics.events.filter.FilterEventFactory> feedEvents;
+  private Provider<com.sylebex.application.analytics.search.CountryTapFactory> accountEventParamsMapper;
+  private Provider<com.sylebex.application.appearance.AppearanceEvents> accountEvents;
+  private Provider<com.sylebex.application.attendance.AttendanceEvents> bookmarkEvents;
+  private Provider<com.sylebex.application.analytics.search.CountryTapFactory> bookmarkEventParamsMapper;
+  private Provider userProperties;
+  private Provider<com.sylebex.application.analytics2.FirebaseAnalyticsTracker> analyticsTrackerImpl;
+  private Provider<com.sylebex.data.search.config.network.SearchConfigApi> searchConfigApi;
+  private Provider<com.sylebex.data.search.config.repository.SearchConfigConverter> searchConfigMapper;
+  private Provider searchConfigDataSource;
+  private Provider<com.sylebex.data.search.config.SearchConfigSourceFactory> searchConfigRemoteDataSource;
+  private Provider<RealmConfiguration> database;
+  private Provider<com.sylebex.domain.config.RemoteConfigController> dispatchers;
+  private Provider getContactRequestsUseCase;
+  private Provider contactRequestsRepository;
+  private Provider contactRequestsRepositoryImpl;
+  private Provider contactRequestsDataSource;
+  private Provider contactRequestsRemoteDataSource;
+  private Provider contactRequestsApi;
+  private Provider getContactAppearancesUseCase;
+  private Provider contactAppearanceRepository;
+  private Provider contactAppearanceRepositoryImpl;
+  private Provider contactAppearanceDataSource;
+  private Provider contactAppearanceRemoteDataSource;
+  private Provider contactAppearanceApi;
+  private Provider settingsMapper;
   private Provider<CrashlyticsInitializer> crashlyticsInitializer;
   private Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> firebaseCrashlytics;
   private Provider<com.sylebex.domain.cache2.CacheStore<Integer>> colorPreference;
@@ -3356,28 +2614,29 @@ public final class AppComponentImpl implements AppComponent {
       IconFontApiProvider iconFontModule,
       LogoutApiFactory logoutModule,
       EventFormatApiFactory eventFormatModule) {
-    this.feedEvents = DoubleCheck.provider(com.sylebex.application.analytics.events.feed.FeedEventsImpl_Factory.create());
+    this.feedEvents = DoubleCheck.provider(com.sylebex.application.analytics.events.filter.FilterFactory.create());
     // The account event params mapper is assigned inside this argument, so it is set before the
     // account events factory is created.
-    this.accountEvents = DoubleCheck.provider(com.sylebex.application.analytics.events.AnalyticsEventsModule_ProvideAccountEventsFactory.create(analyticsEventsModule,
-        this.accountEventParamsMapper = DoubleCheck.provider(com.sylebex.application.analytics.events.AnalyticsEventsModule_ProvideAccountEventParamsMapperFactory.create(analyticsEventsModule))));
-    this.bookmarkEvents = DoubleCheck.provider(com.sylebex.application.analytics.events.AnalyticsEventsModule_ProvideBookmarkEventsFactory.create(analyticsEventsModule,
-        this.bookmarkEventParamsMapper = DoubleCheck.provider(com.sylebex.application.analytics.events.AnalyticsEventsModule_ProvideBookmarkEventParamsMapperFactory.create(analyticsEventsModule))));
-    this.userProperties = DoubleCheck.provider(com.sylebex.application.analytics.events.userproperties.UserPropertiesImpl_Factory.create());
+    this.accountEvents = DoubleCheck.provider(com.sylebex.application.analytics.FirebaseAnalyticsModule_ProvideAppearanceRepositoryFactory.create(analyticsEventsModule,
+        this.accountEventParamsMapper = DoubleCheck.provider(com.sylebex.application.analytics.FirebaseAnalyticsModule_ProvideAppearanceFactoryFactory.create(analyticsEventsModule))));
+    this.bookmarkEvents = DoubleCheck.provider(com.sylebex.application.analytics.FirebaseAnalyticsModule_ProvideAttendanceRepositoryFactory.create(analyticsEventsModule,
+        this.bookmarkEventParamsMapper = DoubleCheck.provider(com.sylebex.application.analytics.FirebaseAnalyticsModule_ProvideAttendanceFactoryFactory.create(analyticsEventsModule))));
+    this.userProperties = DoubleCheck.provider(com.sylebex.application.injection.pages.PageFactory.create());
     // analyticsTrackerImpl keeps the unscoped factory and analyticsTracker the scoped wrapper.
     // Only analyticsTracker hands out the single shared tracker; get() on analyticsTrackerImpl
     // builds a new one each time. Every event provider passed here must already be assigned.
-    this.analyticsTracker = DoubleCheck.provider(this.analyticsTrackerImpl = com.sylebex.application.analytics.events.tracker.AnalyticsTrackerImpl_Factory.create(this.firebaseAnalytics,
+    this.analyticsTracker = DoubleCheck.provider(this.analyticsTrackerImpl = com.sylebex.application.analytics2.AnalyticsFactory.create(this.firebaseAnalytics,
         this.loginEvents, this.browserEvents, this.chatEvents, this.discoverEvents, this.favouriteEvents,
         this.calendarEvents, this.notificationEvents, this.navigationEvents, this.qrEvents, this.screenEvents,
-        this.searchEvents, this.socialNetworkEvents, this.appStartEvents, this.policyEngagementEvents,
-        this.readReceiptEvents, this.scheduleEvents, this.feedEvents, this.accountEvents, this.bookmarkEvents,
+        searchEventsProvider, socialEventsProvider, appStartEventsProvider, this.policyEngagementEvents,
+        readReceiptEventsProvider, this.scheduleEvents, this.feedEvents, this.accountEvents, this.bookmarkEvents,
         this.userProperties));
     // The raw Provider cast switches off the generic check, so the compiler does not verify
     // chatRepository's element type against this parameter.
     this.chatFeature = DoubleCheck.provider(com.sylebex.features.chat.PresenterFactory.create((Provider) this.chatRepository,
         this.userRepository2, this.chatBlockRepository, this.messageQueueRepository, this.pendingFileCache,
         this.chatAnalyticsViewProvider));
+    this.chatFeature2 = this.chatFeature;
     // Not scoped: each get() builds a new ChatInitializer, but all of them share the one scoped
     // ChatFeature.
     this.colorPreference = DoubleCheck.provider(ColorFactory.create(preferencesModule, this.preferenceStoreProvider));
@@ -3404,66 +2663,85 @@ public final class AppComponentImpl implements AppComponent {
     };
     this.userAnalyticsInitializerProvider = DoubleCheck.provider(com.sylebex.application.injection.factories.ActionFactory.create(this.userAnalyticsSessionProvider,
         getUserUseCaseFactory));
-    this.searchConfigApi = DoubleCheck.provider(com.sylebex.data.search.di.SearchModule_ProvideSearchConfigApiFactory.create(searchModule, this.retrofit));
-    com.sylebex.data.search.config.model.SearchConfigMapper_Factory searchConfigMapperFactory = (com.sylebex.data.search.config.model.SearchConfigMapper_Factory) (this.searchConfigMapper = com.sylebex.data.search.config.model.SearchConfigMapper_Factory.create(this.gsonProvider));
+    this.searchConfigApi = DoubleCheck.provider(com.sylebex.data.search.network.SearchConfigApiFactory.create(searchModule, this.retrofit));
+    com.sylebex.data.search.config.repository.SearchConfigConverterFactory searchConfigMapperFactory = (com.sylebex.data.search.config.repository.SearchConfigConverterFactory) (this.searchConfigMapper = com.sylebex.data.search.config.repository.SearchConfigConverterFactory.create(this.gsonProvider));
     // Built inside out: remote data source, scoped data source, repository impl, scoped
     // repository, search settings, client. searchSettings and searchClient are not scoped, so each
     // searchClient get() builds new settings and a new client over the one shared config
     // repository.
     this.searchClient = com.sylebex.data.search.network.SearchDataSourceFactory.create(searchModule,
-        this.searchSettings = com.sylebex.data.search.di.SearchModule_ProvideSearchSettingsFactory.create(searchModule,
+        this.searchSettings = com.sylebex.data.search.network.SearchModelMapperFactory.create(searchModule,
         this.searchConfigRepository = DoubleCheck.provider(this.searchConfigRepositoryImpl = com.sylebex.data.search.config.SearchConfigStoreFactory.create(
-        this.searchConfigDataSource = DoubleCheck.provider(this.searchConfigRemoteDataSource = com.sylebex.data.search.config.SearchConfigRemoteDataSource_Factory.create(this.database,
+        this.searchConfigDataSource = DoubleCheck.provider(this.searchConfigRemoteDataSource = com.sylebex.data.search.config.SearchConfigRepositoryFactory.create(this.database,
         this.searchConfigApi, this.dispatchers, searchConfigMapperFactory))))));
+    this.featureToggleRepository = this.searchConfigRepository;
     this.attendanceApi = DoubleCheck.provider(com.sylebex.data.attendance.AttendanceApiFactory.create(attendanceModule, this.retrofit));
-    this.attendanceTimestamp = DoubleCheck.provider(AttendanceTimestampFactory.create(preferencesModule, this.preferenceStoreProvider));
-    this.attendanceMapper = DoubleCheck.provider(com.sylebex.data.attendance.mapper.AttendanceMapper_Factory.create());
+    this.attendanceTimestamp = DoubleCheck.provider(com.sylebex.di.factory.LongLimitFactory.create(preferencesModule, this.preferenceStoreProvider));
+    this.attendanceMapper = DoubleCheck.provider(com.sylebex.data.attendance.refresh.AttendanceStoreFactory.create());
     // Same inside-out chain for attendance. attendanceMapper goes to both the remote source and
     // the repository, and because it is scoped, both receive the same mapper. The concrete factory
     // is kept in a local for the sync use case below.
-    com.sylebex.domain.attendance.usecase.GetAttendanceUseCase_Factory getAttendanceUseCaseFactory = (com.sylebex.domain.attendance.usecase.GetAttendanceUseCase_Factory) (this.getAttendanceUseCase = com.sylebex.domain.attendance.usecase.GetAttendanceUseCase_Factory.create(
+    com.sylebex.domain.attendance.fetch.ChildBaseFactory getAttendanceUseCaseFactory = (com.sylebex.domain.attendance.fetch.ChildBaseFactory) (this.getAttendanceUseCase = com.sylebex.domain.attendance.fetch.ChildBaseFactory.create(
         this.attendanceRepository = DoubleCheck.provider(this.attendanceRepositoryImpl = com.sylebex.data.attendance.AttendanceUseCaseFactory.create(
-        this.attendanceDataSource = DoubleCheck.provider(this.attendanceRemoteDataSource = com.sylebex.data.attendance.AttendanceRemoteDataSource_Factory.create(this.searchClient,
+        this.attendanceDataSource = DoubleCheck.provider(this.attendanceRemoteDataSource = com.sylebex.data.attendance.AttendanceRepositoryFactory.create(this.searchClient,
         this.attendanceApi, this.database, this.dispatchers, this.attendanceTimestamp, this.attendanceMapper)), (Provider) this.attendanceMapper))));
     // Built from the scoped attendanceRepository and the same GetAttendanceUseCase factory saved
     // above, so both use cases read one repository.
-    this.syncAttendanceUseCase = com.sylebex.domain.attendance.usecase.SyncAttendanceUseCase_Factory.create(this.attendanceRepository, getAttendanceUseCaseFactory);
+    this.syncAttendanceUseCase = com.sylebex.domain.attendance.SyncAttendanceUseCase_Factory.create((Provider) this.attendanceRepository, this.userRepository2, com.sylebex.domain.calendar.mapping.CalendarEventModelMapper::new);
+    // The batch use case saved above and the same scoped repository feed the missing-attendances use case.
+    this.attendanceInteractor = com.sylebex.domain.attendance.fetch.PairFactory.create((Provider) this.attendanceRepository, getAttendanceUseCaseFactory);
     this.appearanceApi = DoubleCheck.provider(com.sylebex.data.appearance.AppearanceApiFactory2.create(appearanceModule, this.retrofit));
-    this.appearanceTimestamp = DoubleCheck.provider(AppearanceTimestampFactory.create(preferencesModule, this.preferenceStoreProvider));
-    this.getAppearancesUseCase = com.sylebex.domain.appearance.usecase.GetAppearancesUseCase_Factory.create(
+    this.appearanceTimestamp = DoubleCheck.provider(com.sylebex.di.factory.LongSettingFactory.create(preferencesModule, this.preferenceStoreProvider));
+    this.getAppearancesUseCase = com.sylebex.domain.appearance.ConfigFactory.create(
         this.appearanceRepository = DoubleCheck.provider(this.appearanceRepositoryImpl = com.sylebex.data.appearance.AppearanceCacheFactory.create(
-        this.appearanceDataSource = DoubleCheck.provider(this.appearanceRemoteDataSource = com.sylebex.data.appearance.AppearanceRemoteDataSource_Factory.create(this.appearanceApi,
+        this.appearanceDataSource = DoubleCheck.provider(this.appearanceRemoteDataSource = com.sylebex.data.appearance.AppearanceRepositoryFactory.create(this.appearanceApi,
         this.database, this.dispatchers, this.appearanceTimestamp)))));
-    this.defaultDiscoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryModule_ProvideDefaultDiscoveryItemMapperFactory.create(discoveryModule));
+    this.appearanceInteractor = com.sylebex.domain.appearance.SourceFactory.create((Provider) this.appearanceRepository);
+    this.defaultDiscoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryCacheModuleFactory.create(discoveryModule));
     // discoveryApi is assigned inside this call. Anything else that reads discoveryApi must come
     // after this line.
-    this.discoveryDataSource = DoubleCheck.provider(this.discoveryRemoteDataSource = com.sylebex.data.discovery.DiscoveryRemoteDataSource_Factory.create(
-        this.discoveryApi = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryModule_ProvideDiscoveryApiFactory.create(discoveryModule,
+    this.discoveryDataSource = DoubleCheck.provider(this.discoveryRemoteDataSource = com.sylebex.data.discovery.DiscoveryRepositoryFactory.create(
+        this.discoveryApi = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryApiFactory.create(discoveryModule,
         this.retrofit)), this.database));
     // The two mapper arguments share the type DiscoveryItemMapper, so swapping them still
     // compiles. Keep discoveryItemMapper first and defaultDiscoveryItemMapper second.
+    this.discoveryProviderContractProvider = (Provider) (this.discoveryRepositoryProvider = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryManagerFactory.create(
+        this.discoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryRemoteSourceFactory.create(discoveryModule, this.dispatchers)),
+        this.defaultDiscoveryItemMapper, (Provider) this.discoveryDataSource)));
+    this.blockUseCaseImpl = com.sylebex.domain.chat.ChatControllerFactory.create(this.discoveryProviderContractProvider);
     // The contact scans repository combines this database-backed local source with the API-backed
     // remote source below. Both are scoped, so the repository gets one of each.
+    this.bookmarkRepository = com.sylebex.domain.contacts.scan.ScanApiFactory.create((Provider) DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactsScanRepositoryFactory.create(
+        (Provider) DoubleCheck.provider(com.sylebex.data.me.contacts.scans.source.ContactsScanLocalSourceFactory.create(this.database)),
+        (Provider) DoubleCheck.provider(com.sylebex.data.me.contacts.scans.source.ContactsScanRemoteSourceFactory.create(
+        DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactsScanApiFactory.create(contactScansModule, this.retrofit)))))));
     // Same pattern as attendance: the concrete use-case factory is kept in a local so the sync use
     // case below shares it along with the scoped repository.
-    com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory getContactRequestsUseCaseFactory = (com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory) (this.getContactRequestsUseCase = com.sylebex.domain.me.contacts.requests.usecase.GetContactRequestsUseCase_Factory.create(
-        this.contactRequestsRepository = DoubleCheck.provider(this.contactRequestsRepositoryImpl = com.sylebex.data.me.contacts.requests.ContactRequestsRepositoryImpl_Factory.create(
-        this.contactRequestsDataSource = DoubleCheck.provider(this.contactRequestsRemoteDataSource = com.sylebex.data.me.contacts.requests.ContactRequestsRemoteDataSource_Factory.create(
-        this.contactRequestsApi = DoubleCheck.provider(com.sylebex.data.me.contacts.requests.ContactRequestsModule_ProvideContactRequestsApiFactory.create(contactRequestsModule,
+    com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory getContactRequestsUseCaseFactory = (com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory) (this.getContactRequestsUseCase = com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory.create(
+        this.contactRequestsRepository = DoubleCheck.provider(this.contactRequestsRepositoryImpl = com.sylebex.data.me.contacts.requests.ContactsRequestDataSourceFactory.create(
+        this.contactRequestsDataSource = DoubleCheck.provider(this.contactRequestsRemoteDataSource = com.sylebex.data.me.contacts.requests.ContactsRequestRepositoryFactory2.create(
+        this.contactRequestsApi = DoubleCheck.provider(com.sylebex.data.me.contacts.requests.ContactsRequestApiFactory.create(contactRequestsModule,
         this.retrofit)), this.database))))));
+    this.contactsAppearanceValidator = com.sylebex.domain.contacts.request.sync.ScanRepositoryFactory.create(this.contactRequestsRepository, getContactRequestsUseCaseFactory);
     // Same pattern again. The local factory and the scoped contactAppearanceRepository both feed
     // the sync use case below.
-    com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory getContactAppearancesUseCaseFactory = (com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory) (this.getContactAppearancesUseCase = com.sylebex.domain.me.contacts.appearance.usecase.GetContactAppearancesUseCase_Factory.create(
-        this.contactAppearanceRepository = DoubleCheck.provider(this.contactAppearanceRepositoryImpl = com.sylebex.data.me.contacts.appearance.ContactAppearanceRepositoryImpl_Factory.create(
-        this.contactAppearanceDataSource = DoubleCheck.provider(this.contactAppearanceRemoteDataSource = com.sylebex.data.me.contacts.appearance.ContactAppearanceRemoteDataSource_Factory.create(
-        this.contactAppearanceApi = DoubleCheck.provider(com.sylebex.data.me.contacts.appearance.ContactAppearanceModule_ProvideContactAppearanceApiFactory.create(contactAppearanceModule,
+    com.sylebex.domain.appearance.sync.PaymentTokenFactory getContactAppearancesUseCaseFactory = (com.sylebex.domain.appearance.sync.PaymentTokenFactory) (this.getContactAppearancesUseCase = com.sylebex.domain.appearance.sync.PaymentTokenFactory.create(
+        this.contactAppearanceRepository = DoubleCheck.provider(this.contactAppearanceRepositoryImpl = com.sylebex.data.me.contacts.appearance.ContactsAppearanceDataSourceFactory.create(
+        this.contactAppearanceDataSource = DoubleCheck.provider(this.contactAppearanceRemoteDataSource = com.sylebex.data.me.contacts.appearance.ContactsAppearanceRepositoryFactory.create(
+        this.contactAppearanceApi = DoubleCheck.provider(com.sylebex.data.me.contacts.appearance.ContactsAppearanceApiFactory.create(contactAppearanceModule,
         this.retrofit)), this.database))))));
+    this.contactsAppearanceStore = com.sylebex.domain.appearance.sync.PaymentFactory.create(this.contactAppearanceRepository, getContactAppearancesUseCaseFactory);
     // Settings draw on three scoped sources: the remote API, an API response stored in
     // preferencesStorage, and defaults mapped with gson and userRepository. The repository below
     // reads all three.
     // settingsMapper is not scoped, but the default source that takes it is, so that source keeps
     // the one mapper it received.
-    com.sylebex.data.settings.source.SettingsMapper_Factory settingsMapperFactory = (com.sylebex.data.settings.source.SettingsMapper_Factory) (this.settingsMapper = com.sylebex.data.settings.source.SettingsMapper_Factory.create(this.gsonProvider));
+    com.sylebex.data.settings.factory.SettingsStoreFactory settingsMapperFactory = (com.sylebex.data.settings.factory.SettingsStoreFactory) (this.settingsMapper = com.sylebex.data.settings.factory.SettingsStoreFactory.create(this.gsonProvider));
+    this.settingsProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.SettingsRepositoryFactory.create(
+        DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsDataSourceFactory.create(DoubleCheck.provider(com.sylebex.data.settings.SettingsApiFactory2.create(settingsModule, this.retrofit)))),
+        DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsStateFactory.create(DoubleCheck.provider(com.sylebex.di.factory.ApiResponseFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider)))),
+        DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsUseCaseFactory.create(this.dispatchers, settingsMapperFactory, this.userRepository2)),
+        this.accessKeyProvider, this.dispatchers));
     // Every source and textValuePreference must be assigned above this line, because their field
     // values are read here.
   }
@@ -3484,7 +2762,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<DateFormatter> dataManager;
   private Provider<RefreshAllDiscoverUseCase> blockUseCaseImpl;
   private Provider<Retrofit> calendarRetrofit;
-    private Provider<com.sylebex.domain.settings.AppSettings> appSettings;
+    private Provider<com.sylebex.domain.location.LocationUseCase> appSettings;
   private Provider<RefreshScansUseCase> bookmarkRepository;
   private Provider<SyncRequestsUseCase> contactsAppearanceValidator;
   private Provider<ScheduleTrackDataSourceFactory> scheduleTrackRemoteSource;
@@ -3515,7 +2793,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<PerksNetworkDataSource> perksNetworkDataSource;
   private Provider<InvitationLinker> calendarInvitationMapper;
   private Provider<CalendarEventDataSourceFactory> calendarEventRemoteSource;
-  private Provider<DataSourceFactory<CalendarEventRemoteDataSource, CalendarEventLocalDataSource>> calendarEventCache;
+  private Provider<DataSourceFactory<CalendarEventRemoteDataSource, com.sylebex.data.calendarevent.repository.CalendarEventRepository>> calendarEventCache;
+  private Provider calendarEventModelFlow;
+  private Provider calendarEventLocalSource;
+  private Provider eventMapper;
   private Provider<Converter<Event.EventData, Event.PostBody>> calendarEventModelSource;
 
   // Builds the calendar, chat, schedule, connection request, drawer, perks, event format,
@@ -3573,7 +2854,7 @@ public final class AppComponentImpl implements AppComponent {
     // retrofit, calendarRetrofit, realm, chatFeature, userRepository and profileRepository2, must
     // already be set before this method runs. This line builds no cached wrapper, so each get()
     // returns a new use case.
-    this.profileUseCaseImpl = com.sylebex.domain.settings.impl.SettingsStreamUseCaseFactory.create(profileRepository);
+    this.profileUseCaseImpl = com.sylebex.domain.settings.impl.SettingsStreamUseCaseFactory.create(settingsProviderContractProvider);
     // Unscoped: every injection site gets its own instance. It reads chatBlockRepository2, which
     // must already be assigned.
     this.notificationSettings = com.sylebex.features.chatblock.data.RepositoryFactory.create(chatBlockRepository2);
@@ -3591,7 +2872,7 @@ public final class AppComponentImpl implements AppComponent {
     // line caches it as calendarEventCache. Only calendarEventCache is passed on below, so users
     // share one repository. The raw Provider cast is needed because Java generics are invariant: a
     // Provider of the factory's declared type is not a Provider of the field's type.
-    this.calendarEventCache = DoubleCheck.provider((Provider) (calendarEventRemoteSource = com.sylebex.data.calendarevent.CalendarEventRepositoryFactory.create(calendarEventApi, realm, dataManager, calendarInvitationMapper, userRepository)));
+    this.calendarEventCache = DoubleCheck.provider((Provider) (calendarEventRemoteSource = com.sylebex.data.calendarevent.CalendarEventRepositoryFactory.create(calendarEventApi, realm, dataManager, calendarInvitationMapper, userRepository2)));
     this.calendarEventModelSource = DoubleCheck.provider(com.sylebex.data.calendarevent.mapper.CalendarEventMapperFactory.create());
     this.calendarEventModelFlow = DoubleCheck.provider(com.sylebex.data.calendarevent.mapper.CalendarEventParserFactory.create());
     // This nested line sets three fields at once. calendarEventLocalSource is the unscoped store
@@ -3604,22 +2885,22 @@ public final class AppComponentImpl implements AppComponent {
     this.booleanResultProvider = DoubleCheck.provider(EnabledFactory.create(preferenceFactoryParam, connectivityMonitor2));
     // Needs eventMapper and booleanResultProvider, so it must stay below both.
     this.featureDependencyProvider = com.sylebex.features.chat.channels.UseCaseFactory.create((Provider) chatFeature, eventMapper, booleanResultProvider);
-    this.pubnubEventProvider = RealmStoreFactory_Factory.create(realm);
+    this.pubnubEventProvider = (Provider) com.sylebex.data.chat.pubnub.action.RealmStoreFactory.createProvider(realm);
     // pubnubEventProvider on its own would make a new store per get(). Everything after this line
     // uses the cached version.
     this.pubnubEventSourceProvider = DoubleCheck.provider(pubnubEventProvider);
-    // This takes accountProvider, a CacheStore<String>. Do not confuse it with accessKeyProvider,
+    // This takes chatCurrentUserIdProvider, a CacheStore<String>. Do not confuse it with accessKeyProvider,
     // which has the same type.
-    this.pubnubEventMapperProvider = TokenStoreFactory_Factory.create(pubnubEventSourceProvider, accountProvider);
+    this.pubnubEventMapperProvider = com.sylebex.data.chat.pubnub.action.TokenStoreFactory.createProvider(pubnubEventSourceProvider, chatCurrentUserIdProvider);
     // pubNubClient2 is the shared instance. The sender and handler below receive it.
-    this.pubNubClient2 = DoubleCheck.provider(pubnubEventMapperProvider);
+    this.pubNubClient2 = DoubleCheck.provider((Provider) pubnubEventMapperProvider);
     // This uses chatFeature2, a different provider from chatFeature, even though the names are
     // alike.
     this.jobProvider = ChatModuleFactory.create((Provider) chatFeature2);
     // Order matters: jobProvider and pubNubClient2 must already exist, and noteStoreProvider on
     // the next line depends on this one.
     this.noteCacheProvider = MessageSenderFactory.create(pubNubClient2, jobProvider);
-    this.noteStoreProvider = MessageHandlerFactory.create(pubNubClient2, (Provider) chatFeature, noteCacheProvider, userRepository);
+    this.noteStoreProvider = MessageHandlerFactory.create(pubNubClient2, (Provider) chatFeature, noteCacheProvider, userRepository2);
     // This receives pubnubEventMapperProvider, the uncached factory, not pubNubClient2. Each
     // presence manager therefore gets its own token store, separate from the one shared by the
     // sender and handler.
@@ -3627,10 +2908,10 @@ public final class AppComponentImpl implements AppComponent {
     this.scheduleTimeslotApi = DoubleCheck.provider(com.sylebex.data.schedule.timeslot.ScheduleTimeslotApiFactory.create(scheduleTimeslotApiProviderParam, calendarRetrofit));
     // TimeslotLocalFactory_Factory.create() is built inline and not cached. Its result is used
     // only inside this repository.
-    this.scheduleTimeslotDataSourceProvider = com.sylebex.data.schedule.timeslot.ScheduleTimeslotRepositoryFactory.create(scheduleTimeslotApi, realm, dataManager, meApi, TimeslotLocalFactory_Factory.create());
-    this.scheduleTimeslotResultProvider = DoubleCheck.provider(scheduleTimeslotDataSourceProvider);
+    this.scheduleTimeslotDataSourceProvider = com.sylebex.data.schedule.timeslot.ScheduleTimeslotRepositoryFactory.create(scheduleTimeslotApi, realm, dataManager, meApi, com.sylebex.data.schedule.timeslot.cache.TimeslotLocalFactory.create());
+    this.scheduleTimeslotResultProvider = DoubleCheck.provider((Provider) scheduleTimeslotDataSourceProvider);
     this.scheduleTimeslotRepositoryProvider = com.sylebex.data.schedule.timeslot.ScheduleTimeslotStoreFactory.create(scheduleTimeslotResultProvider, profileRepository2);
-    this.contactRepository = DoubleCheck.provider(scheduleTimeslotRepositoryProvider);
+    this.contactRepository = DoubleCheck.provider((Provider) scheduleTimeslotRepositoryProvider);
     this.scheduleTimeslotUseCaseImplProvider = com.sylebex.domain.schedule.timeslot.usecase.RefreshScheduleTimeslotsUseCaseFactory.create(contactRepository);
     this.scheduleTrackApi = DoubleCheck.provider(com.sylebex.data.schedule.track.ScheduleTrackApiFactory2.create(scheduleTrackApiFactoryParam, calendarRetrofit));
     this.scheduleTrackRemoteSource = com.sylebex.data.schedule.track.ScheduleTrackRepositoryFactory.create(scheduleTrackApi, realm, contactRepository);
@@ -3639,50 +2920,64 @@ public final class AppComponentImpl implements AppComponent {
     this.accountProvider2 = DoubleCheck.provider((Provider) scheduleTrackRepository);
     this.scheduleMapper = com.sylebex.domain.schedule.track.usecase.ScheduleTrackUseCaseFactory.create(accountProvider2);
     // This reads featureToggleRepository, which must already be assigned.
-    this.roomRepository = SearchConfigSaveUseCase_Factory.create(featureToggleRepository);
-    this.booleanFlagProvider = DoubleCheck.provider(BooleanSettingFactory_ProvideBooleanSettingFactory.create(preferenceFactoryParam, connectivityMonitor2));
+    this.roomRepository = com.sylebex.domain.session.search.impl.SearchConfigSaveUseCaseFactory.create(featureToggleRepository);
+    this.booleanFlagProvider = DoubleCheck.provider(com.sylebex.di.factory.BooleanSettingFactory.create(preferenceFactoryParam, connectivityMonitor2));
     // This wraps the Apollo client service so that one service instance is shared per component.
     this.drawerSettingsStore = DoubleCheck.provider(com.sylebex.data.apollo.ApolloServiceProvider.create(apolloServiceModuleParam, apolloClient));
     // The two getInstance() calls return shared factory objects for dependency-free types. Neither
     // is wrapped in DoubleCheck here.
-    this.drawerRemoteSource = CompositeDataSourceFactory_Factory.create(drawerSettingsStore, EmptyStoreFactory_Factory.getInstance(), DefaultFactory_Factory.getInstance());
+    this.drawerRemoteSource = com.sylebex.data.connections.source.CompositeDataSourceFactory.create(drawerSettingsStore, com.sylebex.data.defaults.EmptyStoreFactory.create(), com.sylebex.data.defaults.DefaultFactory.create());
     this.drawerDataSource = DoubleCheck.provider((Provider) drawerRemoteSource);
     this.drawerMapper = RealmSourceFactory.create(realm);
     this.drawerLocalSource = DoubleCheck.provider((Provider) drawerMapper);
     // This needs both the remote source and the local source above it, which must be cached first
     // so that the repository shares them.
-    this.drawerRepository = CompositeRepositoryFactory_Factory.create(drawerDataSource, drawerLocalSource);
+    this.drawerRepository = com.sylebex.data.connections.CompositeRepositoryFactory.create(drawerDataSource, drawerLocalSource);
     this.drawerUseCaseImpl = DoubleCheck.provider((Provider) drawerRepository);
     this.drawerMenuMapper = com.sylebex.domain.connection.usecase.requests.ModeSelectorFactory.create(drawerUseCaseImpl);
     this.navigationDrawerApi = DoubleCheck.provider(com.sylebex.data.drawer.NavigationDrawerApiFactory.create(drawerApiFactoryParam, retrofit));
     this.drawerItemDataSource = DoubleCheck.provider((Provider) (drawerItemSource = NavigationDrawerNetworkFactory.create(navigationDrawerApi)));
     this.drawerItemMapper = NavigationDrawerRealmFactory.create(realm);
-    this.drawerItemLocalSource = DoubleCheck.provider(NavigationDrawerStoreFactory_Factory.getInstance());
+    this.drawerItemLocalSource = DoubleCheck.provider(com.sylebex.data.drawer.source.NavigationDrawerStoreFactory.create());
     // Argument order must match the factory's create signature: remote first, then the mapper,
     // then the store.
     this.drawerRepositoryImpl = com.sylebex.data.drawer.NavigationDrawerRepositoryFactory.create(drawerItemDataSource, drawerItemMapper, drawerItemLocalSource);
     this.drawerRepository2 = DoubleCheck.provider((Provider) drawerRepositoryImpl);
     this.drawerUseCase2 = com.sylebex.domain.navigationdrawer.usecase.SyncSourceFactory.create(drawerRepository2);
-    this.perkApi = DoubleCheck.provider(PerkApiFactory_Factory.create(perkApiModuleParam, retrofit));
+    this.perkApi = DoubleCheck.provider(com.sylebex.data.perks.di.PerkApiFactory.create(perkApiModuleParam, retrofit));
     // Besides perkApi, the perks remote source depends on profileRepository2.
     this.perksDataSource = com.sylebex.data.perks.datasource.PerksRemoteDataSourceFactory.create(perkApi, profileRepository2);
     this.perksNetworkDataSource = DoubleCheck.provider((Provider) perksDataSource);
     // The inner assignment keeps the uncached factory in perksDataSourceProvider, while
     // perksDataSourceImplProvider holds the shared instance.
-    this.perksDataSourceImplProvider = DoubleCheck.provider(perksDataSourceProvider = com.sylebex.data.perks.datasource.PerksLocalDataSourceFactory.create(realm));
+    this.perksDataSourceImplProvider = DoubleCheck.provider((Provider) (perksDataSourceProvider = com.sylebex.data.perks.datasource.PerksLocalDataSourceFactory.create(realm)));
     this.perksRepositoryProvider = com.sylebex.data.perks.PerksRepositoryFactory.create(perksNetworkDataSource, perksDataSourceImplProvider);
     this.connectionRepository = DoubleCheck.provider(perksRepositoryProvider);
     // Despite its name, this field holds the use case built on the cached perks repository.
     this.eventFormatUseCaseImplProvider = com.sylebex.domain.perks2.TopicApiFactory.create(connectionRepository);
     this.eventFormatApi = DoubleCheck.provider(com.sylebex.data.eventformat.factory.EventFormatApiProvider.create(eventFormatApiFactoryParam, retrofit));
     this.eventFormatDataSourceProvider = com.sylebex.data.eventformat.datasource.EventFormatApiFactory.create(eventFormatApi);
-    this.eventFormatResultProvider = DoubleCheck.provider(eventFormatDataSourceProvider);
+    this.eventFormatResultProvider = DoubleCheck.provider((Provider) eventFormatDataSourceProvider);
     this.eventFormatRepositoryProvider = com.sylebex.data.eventformat.datasource.RealmEventFormatFactory.create(realm);
-    this.eventFormatMapperProvider = DoubleCheck.provider(eventFormatRepositoryProvider);
+    this.eventFormatMapperProvider = DoubleCheck.provider((Provider) eventFormatRepositoryProvider);
     // This combines the cached remote and Realm sources. Both must be assigned above.
     this.eventFormatProvider = com.sylebex.data.eventformat.EventFormatFactory.create(eventFormatResultProvider, eventFormatMapperProvider);
     this.topicUseCaseProvider = DoubleCheck.provider(eventFormatProvider);
     this.authRepository = com.sylebex.domain.eventformat.usecase.ScanSourceFactory.create(topicUseCaseProvider);
+    // The notification and location use cases are built later, in wireDependencies, so these two
+    // read their providers when the fetcher is built rather than now.
+    this.notificationMapper = new Provider<RefreshAllNotificationsUseCase>() {
+      @Override
+      public RefreshAllNotificationsUseCase get() {
+        return refreshAllNotificationsUseCaseProvider.get();
+      }
+    };
+    this.appSettings = new Provider<LocationUseCase>() {
+      @Override
+      public LocationUseCase get() {
+        return locationUseCaseProvider.get();
+      }
+    };
     // This provider receives the refresh use cases built so far, and it is uncached, so each get()
     // creates a new factory. There are 21 arguments that must stay in the order of
     // CheckoutViewModelFactory_Factory.create. Every one must be assigned before this line. The
@@ -3691,24 +2986,24 @@ public final class AppComponentImpl implements AppComponent {
     // The same cached API and store pattern as the schedule chains, built on calendarRetrofit.
     this.conferenceTopicApi = DoubleCheck.provider(com.sylebex.data.topic.ConferenceTopicApiFactory2.create(conferenceTopicApiFactoryParam, calendarRetrofit));
     this.conferenceTopicDataSourceProvider = com.sylebex.data.topic.ConferenceTopicRepositoryFactory.create(conferenceTopicApi, realm);
-    this.conferenceTopicResultProvider = DoubleCheck.provider(conferenceTopicDataSourceProvider);
+    this.conferenceTopicResultProvider = DoubleCheck.provider((Provider) conferenceTopicDataSourceProvider);
     this.conferenceTopicRepositoryProvider = com.sylebex.data.topic.ConferenceTopicStoreFactory.create(conferenceTopicResultProvider);
-    this.scheduleRepository = DoubleCheck.provider(conferenceTopicRepositoryProvider);
+    this.scheduleRepository = DoubleCheck.provider((Provider) conferenceTopicRepositoryProvider);
     // This field holds the topic use case, not an industry type. Go by the factory passed in.
     this.industryProvider = com.sylebex.domain.topic.ConferenceTopicStoreFactory.create(scheduleRepository);
     this.industryApi = DoubleCheck.provider(com.sylebex.data.industry.IndustryApiFactory.create(industryApiProviderParam, calendarRetrofit));
     this.industryDataSourceProvider = com.sylebex.data.industry.IndustryRepositoryFactory.create(industryApi, realm);
-    this.industryResultProvider = DoubleCheck.provider(industryDataSourceProvider);
+    this.industryResultProvider = DoubleCheck.provider((Provider) industryDataSourceProvider);
     this.industryRepositoryProvider = com.sylebex.data.industry.IndustryCacheFactory.create(industryResultProvider);
-    this.countryUseCaseHolderProvider = DoubleCheck.provider(industryRepositoryProvider);
+    this.countryUseCaseHolderProvider = DoubleCheck.provider((Provider) industryRepositoryProvider);
     this.countryUseCaseHolderImplProvider = com.sylebex.domain.industry.usecase.NotificationFactory.create(countryUseCaseHolderProvider);
     // The country chain ends in countryUseCaseImplProvider, which is built by
     // ImageLoaderFactory_Factory over the cached country repository.
     this.countryApi = DoubleCheck.provider(com.sylebex.data.country.CountryApiFactory2.create(countryApiFactoryParam, calendarRetrofit));
     this.countryRepositoryProvider = CountryRepositoryFactory.create(countryApi, realm);
-    this.countryResultProvider = DoubleCheck.provider(countryRepositoryProvider);
-    this.countryDataSourceProvider = CountryRepositoryFactory_Factory.create(countryResultProvider);
-    this.countryUseCaseProvider = DoubleCheck.provider(countryDataSourceProvider);
+    this.countryResultProvider = DoubleCheck.provider((Provider) countryRepositoryProvider);
+    this.countryDataSourceProvider = (Provider) com.sylebex.data.country.CountryDataSourceFactory.create(countryResultProvider);
+    this.countryUseCaseProvider = DoubleCheck.provider((Provider) countryDataSourceProvider);
     this.countryUseCaseImplProvider = com.sylebex.domain.country.usecase.ImageLoaderFactory.create(countryUseCaseProvider);
     // The track type chain ends in industryRepository. The field names here do not follow the
     // types they hold.
@@ -3716,46 +3011,46 @@ public final class AppComponentImpl implements AppComponent {
     this.trackTypeDataSourceProvider = com.sylebex.data.tracktype.TrackTypeRepositoryFactory.create(trackTypeApi, realm);
     this.trackTypeResultProvider = DoubleCheck.provider(trackTypeDataSourceProvider);
     this.trackTypeRepositoryProvider = com.sylebex.data.tracktype.TrackTypeStoreFactory.create(trackTypeResultProvider);
-    this.industryUseCaseProvider = DoubleCheck.provider(trackTypeRepositoryProvider);
-    this.industryRepository = com.sylebex.domain.tracktype.impl.TrackTypeStoreFactory.create(industryUseCaseProvider);
+    this.industryUseCaseProvider = DoubleCheck.provider((Provider) trackTypeRepositoryProvider);
+    this.industryRepository = com.sylebex.domain.tracktype.impl.TrackTypeStoreFactory.create((Provider) industryUseCaseProvider);
     // The public roles chain is last. No later line in this method reads its providers.
     this.publicRolesApi = DoubleCheck.provider(com.sylebex.data.publicroles.PublicRolesApiFactory.create(publicRolesApiProviderParam, calendarRetrofit));
     this.publicRolesDataSourceProvider = com.sylebex.data.publicroles.PublicRolesRepositoryFactory.create(publicRolesApi, realm);
-    this.publicRolesResultProvider = DoubleCheck.provider(publicRolesDataSourceProvider);
+    this.publicRolesResultProvider = DoubleCheck.provider((Provider) publicRolesDataSourceProvider);
     this.publicRolesRepositoryProvider = com.sylebex.data.publicroles.PublicRolesStoreFactory.create(publicRolesResultProvider);
-    this.publicRolesUseCaseProvider = DoubleCheck.provider(publicRolesRepositoryProvider);
+    this.publicRolesUseCaseProvider = DoubleCheck.provider((Provider) publicRolesRepositoryProvider);
     // Uncached, so each injection gets a new use case over the shared public roles store.
     this.publicRolesUseCaseImplProvider = com.sylebex.domain.attendance.di.AttendanceUseCaseFactory.create(publicRolesUseCaseProvider);
   }
   private Provider<Retrofit> baseRetrofitProvider;
-  private Provider<com.sylebex.ui.common.theme.resources.ThemeResources> themeResourcesProvider;
-  private Provider<com.sylebex.features.chat.state.observer.ChatStateObserver> chatStateObserverProvider;
-  private Provider<com.sylebex.utils.rx.AppSchedulers> schedulersProvider;
-  private Provider<com.sylebex.features.chat.ChatManager> chatManagerProvider;
-  private Provider<com.sylebex.application.monitoring.CrashReporter> crashReporterProvider;
-  private Provider<com.sylebex.domain.contacts.sync.scans.usecase.ScanUseCase> scanUseCaseProvider;
-  private Provider<com.sylebex.domain.notification.usecase.NotificationUseCase> notificationUseCaseProvider;
-  private Provider<Preference<Optional<com.sylebex.core.models.profile.Profile>>> profilePreferenceProvider;
-  private Provider<Preference<String>> textPreferenceProvider;
-  private Provider<com.sylebex.features.chat.blocks.usecase.ChatBlockUseCase> chatBlockUseCaseProvider;
-  private Provider<com.sylebex.domain.contacts.sync.appearance.ContactAppearanceRepository> contactAppearanceRepositoryProvider;
-  private Provider<com.sylebex.domain.contacts.sync.requests.usecase.ContactRequestUseCase> contactRequestUseCaseProvider;
-  private Provider<com.sylebex.domain.drawer.usecase.DrawerUseCase> drawerUseCaseProvider;
-  private Provider<com.sylebex.features.chat.channels.usecase.ChatChannelUseCase> chatChannelUseCaseProvider;
-  private Provider<com.sylebex.domain.tracktype.usecase.TrackTypeUseCase> trackTypeUseCaseProvider;
-  private Provider<com.sylebex.domain.publicroles.usecase.PublicRoleUseCase> publicRoleUseCaseProvider;
+  private Provider themeResourcesProvider;
+  private Provider chatStateObserverProvider;
+  private Provider schedulersProvider;
+  private Provider chatManagerProvider;
+  private Provider crashReporterProvider;
+  private Provider scanUseCaseProvider;
+  private Provider notificationUseCaseProvider;
+  private Provider profilePreferenceProvider;
+  private Provider textPreferenceProvider;
+  private Provider chatBlockUseCaseProvider;
+  private Provider contactAppearanceRepositoryProvider;
+  private Provider contactRequestUseCaseProvider;
+  private Provider drawerUseCaseProvider;
+  private Provider chatChannelUseCaseProvider;
+  private Provider trackTypeUseCaseProvider;
+  private Provider publicRoleUseCaseProvider;
   private Provider<ResponseStatusApi> responseStatusApiProvider;
   private Provider<com.sylebex.data.responsestatuses.ResponseStatusRepository> responseStatusRepositoryFactoryProvider;
-  private Provider<com.sylebex.data.base.Repository<com.sylebex.data.responsestatuses.model.ResponseStatusDto, com.sylebex.data.responsestatuses.model.ResponseStatus>> responseStatusRepositoryProvider;
-  private Provider<com.sylebex.data.responsestatuses.ResponseStatusStore> responseStatusStoreFactoryProvider;
-  private Provider<com.sylebex.domain.responsestatus.ResponseStatusGateway> responseStatusStoreProvider;
-  private Provider<com.sylebex.domain.responsestatus.usecase.ResponseStatusUseCase> responseStatusUseCaseProvider;
-  private Provider<com.sylebex.data.contenttheme.local.ContentThemeLocalStore> contentThemeLocalStoreFactoryProvider;
-  private Provider<com.sylebex.data.contenttheme.local.ContentThemeLocalDataSource> contentThemeLocalStoreProvider;
+  private Provider responseStatusRepositoryProvider;
+  private Provider responseStatusStoreFactoryProvider;
+  private Provider responseStatusStoreProvider;
+  private Provider responseStatusUseCaseProvider;
+  private Provider contentThemeLocalStoreFactoryProvider;
+  private Provider contentThemeLocalStoreProvider;
   private Provider<com.sylebex.domain.eventformat.usecase.EventFormatUseCase> eventFormatUseCaseProvider;
   private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider;
-  private Provider<com.sylebex.features.remoteconfig.FirebaseConfig> firebaseConfigProvider;
-  private Provider<com.sylebex.domain.perks.usecase.PerksUseCase> perksUseCaseProvider;
+  private Provider firebaseConfigProvider;
+  private Provider perksUseCaseProvider;
   private Provider<RealmConfiguration> realmProvider;
 
   /**
@@ -3765,6 +3060,99 @@ public final class AppComponentImpl implements AppComponent {
    * realmProvider, contextProvider, conferenceProvider, gsonProvider and preferenceStoreProvider.
    * A field that is still null when read stays null inside that factory.
    */
+  private Provider<SessionIntentFactory> loginNavigatorProvider;
+  private Provider<com.sylebex.domain.config.RemoteConfigController> conferenceProvider;
+  private Provider contentThemeServiceProvider;
+  private Provider contentThemeServiceFactoryProvider;
+  private Provider contentThemeApiProvider;
+  private Provider contentThemeDataSourceFactoryProvider;
+  private Provider contentThemeRepositoryFactoryProvider;
+  private Provider iconFontRemoteDataSourceProvider;
+  private Provider iconFontRemoteDataSourceFactoryProvider;
+  private Provider iconFontApiProvider;
+  private Provider iconFontLocalDataSourceProvider;
+  private Provider iconFontLocalDataSourceFactoryProvider;
+  private Provider iconFontLoaderProvider;
+  private Provider iconFontReportProvider;
+  private Provider iconFontDataRepositoryProvider;
+  private Provider iconFontRepositoryFactoryProvider;
+  private Provider syncFlagPreferenceProvider;
+  private Provider attendanceNoteStoreProvider;
+  private Provider attendanceNoteStoreFactoryProvider;
+  private Provider attendanceNoteRepositoryFactoryProvider;
+  private Provider attendanceNoteApiProvider;
+  private Provider pendingNotesSyncProvider;
+  private Provider refreshPerksUseCaseProvider;
+  private Provider taskRunnerProvider;
+  private Provider backgroundTasksProvider;
+  private Provider localSessionListenerProvider;
+  private Provider realmCleanerProvider;
+  private Provider switchPreferenceProvider;
+  private Provider preferenceSessionListenerProvider;
+  private Provider preferenceSourcesProvider;
+  private Provider sessionSettingsPreferenceProvider;
+  private Provider firstLoadChannelsPreferenceProvider;
+  private Provider chatIdentityPreferenceProvider;
+  private Provider timeZonePreferenceProvider;
+  private Provider notificationConfigProvider;
+  private Provider pushNotificationDisplayProvider;
+  private Provider pushNotificationDisplayFactoryProvider;
+  private Provider groupedNotificationDisplayProvider;
+  private Provider groupedNotificationHandlerProvider;
+  private Provider groupedNotificationHandlerFactoryProvider;
+  private Provider singleNotificationHandlerProvider;
+  private Provider singleNotificationHandlerFactoryProvider;
+  private Provider chatNotificationDisplayProvider;
+  private Provider firebaseSessionListenerProvider;
+  private Provider pushNotificationManagerProvider;
+  private Provider chatSessionListenerProvider;
+  private Provider jobRepositoryProvider;
+  private Provider jobRepositoryFactoryProvider;
+  private Provider jobLocalDataSourceProvider;
+  private Provider jobLocalDataSourceFactoryProvider;
+  private Provider workSchedulerProvider;
+  private Provider jobDispatcherProvider;
+  private Provider jobProcessorProvider;
+  private Provider attendanceSyncProvider;
+  private Provider attendanceObserverProvider;
+  private Provider workConfigProvider;
+  private Provider jobSchedulerFactoryProvider;
+  private Provider jobWorkerProvider;
+  private Provider jobWorkerFactoryProvider;
+  private Provider initialDataSchedulerProvider;
+  private Provider sessionListenersProvider;
+  private Provider contentThemeDataRepositoryProvider;
+  private Provider attendanceNoteSourceFactoryProvider;
+  private Provider workManagerSchedulerProvider;
+  private Provider videoCacheProvider;
+  private Provider fcmTokenRepositoryImplProvider;
+  private Provider fcmTokenRemoteSourceProvider;
+  private Provider fcmTokenApiProvider;
+  private Provider phonebookConnectionSourceProvider;
+  private Provider facebookConnectionSourceProvider;
+  private Provider twitterConnectionSourceProvider;
+  private Provider connectionSourcesProvider;
+  private Provider connectionRepositoryImplProvider;
+  private Provider connectionDataSourceProvider;
+  private Provider authenticationRepositoryFactory;
+  private Provider authenticationRemoteDataSourceProvider;
+  private Provider authenticationRemoteDataSourceFactory;
+  private Provider contactSyncProvider;
+  private Provider similarAttendanceRepositoryFactory;
+  private Provider similarAttendanceDataSourceFactory;
+  private Provider webAppRepositoryProvider;
+  private Provider webAppRepositoryFactory;
+  private Provider webAppRemoteDataSourceProvider;
+  private Provider webAppRemoteDataSourceFactory;
+  private Provider pushMessageMapperProvider;
+  private Provider publicRoleListMapperProvider;
+  private Provider publicRolesResourceReaderProvider;
+  private Provider graphLocalDataSourceProvider;
+  private Provider graphLocalDataSourceFactory;
+  private Provider calendarEventNavigatorFactory;
+  private Provider feedMapperProvider;
+  private Provider timeslotMapperProvider;
+  private Provider dateParserProvider;
   private void wireDependencies(final AppModule appModuleParam,
       final AppearanceApiFactory appearanceApiFactoryParam,
       final AttendanceApiProvider attendanceApiProviderParam,
@@ -3832,67 +3220,78 @@ public final class AppComponentImpl implements AppComponent {
       final IconFontApiProvider iconFontApiProviderParam,
       final LogoutApiFactory logoutApiFactoryParam,
       final EventFormatApiFactory eventFormatApiFactoryParam) {
+    conferenceProvider = endpointConfigProvider;
+    baseRetrofitProvider = retrofitProvider;
+    publicRetrofitProvider = DoubleCheck.provider(com.sylebex.data.network2.RetrofitWithAdapterFactory.create(restNetworkModuleParam, restHostInterceptorProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider, baseOkHttpClientProvider));
+    notificationRepositoryProvider = DoubleCheck.provider((Provider) com.sylebex.data.notification.NotificationDataSourceFactory2.create((Provider) DoubleCheck.provider(com.sylebex.data.notification.NotificationRepositoryFactory.create(DoubleCheck.provider(com.sylebex.data.notification.NotificationApiFactory2.create(notificationApiFactoryParam, retrofitProvider)), realmProvider))));
+    refreshAllNotificationsUseCaseProvider = com.sylebex.domain.conference.data.di.ConferenceDataSourceFactory.create(notificationRepositoryProvider);
+    locationProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.location.LocationSourceProvider.create(DoubleCheck.provider(com.sylebex.data.location.LocationStoreFactory.create(DoubleCheck.provider(com.sylebex.data.location.LocationApiFactory2.create(locationApiFactoryParam, retrofitProvider)), realmProvider))));
+    locationUseCaseProvider = com.sylebex.domain.location.SettingsFactory.create(locationProviderContractProvider);
+    contactsScanProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.me.contacts.scans.ContactsScanRepositoryFactory.create((Provider) com.sylebex.data.me.contacts.scans.source.ContactsScanLocalSourceFactory.create(realmProvider), (Provider) com.sylebex.data.me.contacts.scans.source.ContactsScanRemoteSourceFactory.create(DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactsScanApiFactory.create(contactsScanModuleParam, retrofitProvider)))));
+    refreshScansUseCaseProvider = com.sylebex.domain.contacts.scan.ScanApiFactory.create(contactsScanProviderContractProvider);
     // Built from the inside out: API from retrofitProvider, then repository from the API plus
     // realmProvider, then store, then use case. Each intermediate is stored in its field as a side
     // effect of the nested assignment. The API, repository and store are cached; the use case is
     // not.
-    this.responseStatusUseCaseProvider = com.sylebex.domain.responsestatus.usecase.ResponseStatusUseCaseFactory.create(responseStatusStoreProvider = DoubleCheck.provider(responseStatusStoreFactoryProvider = com.sylebex.data.responsestatuses.ResponseStatusStoreFactory.create(responseStatusRepositoryProvider = DoubleCheck.provider(responseStatusRepositoryFactoryProvider = com.sylebex.data.responsestatuses.ResponseStatusRepositoryFactory.create(responseStatusApiProvider = DoubleCheck.provider(com.sylebex.data.responsestatuses.ResponseStatusApiFactory.create(responseStatusApiProviderParam, retrofitProvider)), realmProvider)))));
+    this.responseStatusUseCaseProvider = com.sylebex.domain.responsestatus.usecase.RefreshAllResponseStatusesUseCaseFactory.create((Provider) (responseStatusStoreProvider = DoubleCheck.provider(responseStatusStoreFactoryProvider = com.sylebex.data.responsestatuses.ResponseStatusStoreFactory.create(responseStatusRepositoryProvider = DoubleCheck.provider(responseStatusRepositoryFactoryProvider = com.sylebex.data.responsestatuses.ResponseStatusRepositoryFactory.create(responseStatusApiProvider = DoubleCheck.provider(com.sylebex.data.responsestatuses.ResponseStatusApiFactory.create(responseStatusApiProviderParam, retrofitProvider)), realmProvider))))));
     // The local store combines a fresh ContentThemeStoreFactory with realmProvider and is cached,
     // so all content-theme consumers share one local store.
-    this.contentThemeLocalStoreProvider = DoubleCheck.provider(contentThemeLocalStoreFactoryProvider = com.sylebex.data.contenttheme.repository.ContentThemeLocalStoreFactory.newInstance(com.sylebex.data.contenttheme.repository.ContentThemeStoreFactory.create(), realmProvider));
+    this.contentThemeLocalStoreProvider = DoubleCheck.provider(contentThemeLocalStoreFactoryProvider = com.sylebex.data.contenttheme.repository.ContentThemeLocalStoreFactory.create(com.sylebex.data.contenttheme.repository.ContentThemeStoreFactory.create(), realmProvider));
     // The content-theme API is built on retrofitProvider, the same Retrofit provider the
     // response-status API uses.
-    contentThemeServiceProvider = DoubleCheck.provider(contentThemeServiceFactoryProvider = com.sylebex.data.contenttheme.repository.ContentThemeServiceFactory.create(contentThemeApiProvider = DoubleCheck.provider(com.sylebex.data.contenttheme.api.ContentThemeApiFactory.provideContentThemeApi(contentThemeApiModuleParam, retrofitProvider))));
+    contentThemeServiceProvider = DoubleCheck.provider(contentThemeServiceFactoryProvider = com.sylebex.data.contenttheme.repository.ContentThemeServiceFactory.create(contentThemeApiProvider = DoubleCheck.provider(com.sylebex.data.contenttheme.api.ContentThemeApiFactory.create(contentThemeApiModuleParam, retrofitProvider))));
     contentThemeJsonProvider = com.sylebex.data.contenttheme.parser.ContentThemeJsonFactory.create(gsonProvider);
     contentThemeDataSourceProvider = DoubleCheck.provider(contentThemeDataSourceFactoryProvider = com.sylebex.data.contenttheme.repository.ContentThemeDataSourceFactory.create(conferenceProvider, contentThemeJsonProvider));
     // The repository reads the local store, service and data source assigned just above. Moving
     // this line higher would capture null for any of them. The host presenter itself is not
     // cached.
-    hostPresenterProvider = com.sylebex.domain.contenttheme.usecase.HostPresenterFactory.create(contentThemeRepositoryProvider = DoubleCheck.provider(contentThemeRepositoryFactoryProvider = com.sylebex.data.contenttheme.ContentThemeRepositoryFactory.create(contentThemeLocalStoreProvider, contentThemeServiceProvider, contentThemeDataSourceProvider)));
+    hostPresenterProvider = com.sylebex.domain.contenttheme.usecase.HostPresenterFactory.create(contentThemeDataRepositoryProvider = DoubleCheck.provider(contentThemeRepositoryFactoryProvider = com.sylebex.data.contenttheme.ContentThemeRepositoryFactory.create((Provider) contentThemeLocalStoreProvider, contentThemeServiceProvider, (Provider) contentThemeDataSourceProvider)));
+    iconFontUseCaseProvider = contentThemeDataRepositoryProvider;
     // The icon-font API is built on baseRetrofitProvider, not retrofitProvider. Swapping the two
     // changes which Retrofit configuration its requests go through.
-    iconFontRemoteDataSourceProvider = DoubleCheck.provider(iconFontRemoteDataSourceFactoryProvider = com.sylebex.data.iconfont.datasource.IconFontRemoteDataSourceFactory.newInstance(iconFontApiProvider = DoubleCheck.provider(com.sylebex.data.iconfont.IconFontApiFactory.newInstance(iconFontApiProviderParam, baseRetrofitProvider))));
+    iconFontRemoteDataSourceProvider = DoubleCheck.provider(iconFontRemoteDataSourceFactoryProvider = com.sylebex.data.iconfont.datasource.IconFontRemoteDataSourceFactory.create(iconFontApiProvider = DoubleCheck.provider(com.sylebex.data.iconfont.IconFontApiFactory.create(iconFontApiProviderParam, baseRetrofitProvider))));
     iconFontLocalDataSourceProvider = DoubleCheck.provider(iconFontLocalDataSourceFactoryProvider = com.sylebex.data.iconfont.datasource.IconFontLocalDataSourceFactory.create(realmProvider));
     // Java evaluates arguments left to right. iconFontRepositoryProvider is therefore assigned
     // inside the first argument before it is read again as the second, and both the use case and
     // the loader receive the same cached repository.
-    iconFontLoaderProvider = com.sylebex.features.iconfont.IconFontLoaderFactory.create(iconFontUseCaseProvider = com.sylebex.domain.iconfont.IconFontUseCaseFactory.create(iconFontRepositoryProvider = DoubleCheck.provider(iconFontRepositoryFactoryProvider = com.sylebex.data.iconfont.IconFontRepositoryFactory.create(iconFontRemoteDataSourceProvider, iconFontLocalDataSourceProvider)), conferenceProvider), iconFontRepositoryProvider, themeResourcesProvider, contextProvider);
+    iconFontLoaderProvider = com.sylebex.features.iconfont.PresenterFactory.create(iconFontReportProvider = com.sylebex.domain.iconfont.ReportFactory.create(iconFontDataRepositoryProvider = DoubleCheck.provider(iconFontRepositoryFactoryProvider = com.sylebex.data.iconfont.IconFontRepositoryFactory.create(iconFontRemoteDataSourceProvider, iconFontLocalDataSourceProvider)), conferenceProvider), iconFontDataRepositoryProvider, themeResourcesProvider, contextProvider);
     // One cached sync-flag preference, shared with the non-auth fetcher below.
-    syncFlagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.SyncFlagFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    syncFlagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.BooleanSettingFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     // Depends on the response-status use case, host presenter, icon-font loader and sync flag, all
     // assigned in the preceding lines. It must stay after them and before the task map that
     // registers it.
-    nonAuthInitialDataFetcherProvider = com.sylebex.features.initialdata.ListViewModelFactory.create(countryRepositoryProvider, industryUseCaseProvider, topicUseCaseProvider, trackTypeUseCaseProvider, publicRoleUseCaseProvider, responseStatusUseCaseProvider, hostPresenterProvider, iconFontLoaderProvider, syncFlagPreferenceProvider);
+    nonAuthInitialDataFetcherProvider = com.sylebex.features.initialdata.ListViewModelFactory.create(industryProvider, countryUseCaseHolderImplProvider, countryUseCaseImplProvider, industryRepository, publicRolesUseCaseImplProvider, responseStatusUseCaseProvider, hostPresenterProvider, iconFontLoaderProvider, syncFlagPreferenceProvider);
     // Same inside-out chain as the response-status providers, except that the API here uses
     // baseRetrofitProvider.
-    attendanceNoteStoreProvider = DoubleCheck.provider(attendanceNoteStoreFactoryProvider = com.sylebex.data.attendance.note.AttendanceNoteStoreFactory.create(attendanceNoteRepositoryProvider = DoubleCheck.provider(attendanceNoteRepositoryFactoryProvider = com.sylebex.data.attendance.note.AttendanceNoteRepositoryFactory.create(attendanceNoteApiProvider = DoubleCheck.provider(com.sylebex.data.attendance.note.AttendanceNoteApiFactory.provideApi(attendanceNoteApiModuleParam, baseRetrofitProvider)), realmProvider))));
+    attendanceNoteStoreProvider = DoubleCheck.provider(attendanceNoteStoreFactoryProvider = com.sylebex.data.attendance.note.AttendanceNoteUseCaseFactory.create(attendanceNoteSourceFactoryProvider = DoubleCheck.provider(attendanceNoteRepositoryFactoryProvider = com.sylebex.data.attendance.note.AttendanceNoteRepositoryFactory.create(attendanceNoteApiProvider = DoubleCheck.provider(com.sylebex.data.attendance.note.AttendanceNoteApiFactory.create(attendanceNoteApiModuleParam, baseRetrofitProvider)), realmProvider))));
     // ModelFactory.getInstance() is called once, here, while wiring. Every PendingNotesSync from
     // this provider gets that one returned object, not a fresh lookup per get().
-    pendingNotesJobProvider = com.sylebex.domain.login2.LoginUseCaseFactory.create(pendingNotesSyncProvider = com.sylebex.domain.notes.sync.PendingNotesSyncFactory.create(com.sylebex.core.models.factory.ModelFactory.getInstance(), attendanceNoteStoreProvider));
-    refreshAllUseCaseProvider = com.sylebex.domain.contacts.sync.refresh.RefreshAllUseCaseFactory.create(contactRequestUseCaseProvider, scanUseCaseProvider, contactAppearanceRepositoryProvider);
+    pendingNotesJobProvider = com.sylebex.domain.login2.LoginUseCaseFactory.create(pendingNotesSyncProvider = com.sylebex.domain.login.di.LoginRepositoryFactory.create(com.sylebex.core.models.factory.ModelFactory.getInstance(), attendanceNoteStoreProvider));
+    refreshAllUseCaseProvider = com.sylebex.domain.refresh.all.ScanUseCaseFactory.create(contactsAppearanceValidator, contactsAppearanceStore, refreshScansUseCaseProvider);
     // Each refresh task from here down wraps a single use case or repository. None of them is
     // cached, and each has to be assigned before the task map reads it.
-    refreshAllCalendarEventsActionProvider = com.sylebex.domain.calendar.refresh.ProfileUseCaseFactory.create(calendarEventRepositoryProvider);
-    refreshAllDiscoverBaseUseCaseProvider = com.sylebex.domain.chat.state.ChatStateFactory.create(discoveryRepositoryProvider);
-    refreshDrawerDataTaskProvider = com.sylebex.domain.navigationdrawer.refresh.SyncTaskFactory.create(drawerUseCaseProvider);
-    refreshAllLocationsUseCaseProvider = com.sylebex.domain.location.usecase.SettingsStateFactory.create(locationRepositoryProvider);
-    refreshChatChannelsJobProvider = com.sylebex.features.chat.refresh.PresenterFactory.create(chatChannelUseCaseProvider);
-    refreshAllNotificationsTaskProvider = com.sylebex.domain.conference.di.ConferenceUseCaseFactory.create(notificationUseCaseProvider);
+    refreshAllCalendarEventsActionProvider = com.sylebex.domain.calendar.refresh.ProfileUseCaseFactory.create(eventRepository);
+    refreshAllDiscoverBaseUseCaseProvider = com.sylebex.domain.chat.state.ChatStateFactory.create(refreshAllDiscoverUseCaseProvider = com.sylebex.domain.chat.ChatControllerFactory.create((Provider) discoveryRepositoryProvider));
+    refreshDrawerDataTaskProvider = com.sylebex.domain.navigationdrawer.refresh.SyncTaskFactory.create(drawerUseCase2);
+    refreshAllLocationsUseCaseProvider = com.sylebex.domain.location.usecase.SettingsStateFactory.create(locationUseCaseProvider);
+    refreshChatChannelsJobProvider = com.sylebex.features.chat.refresh.PresenterFactory.create(featureDependencyProvider);
+    refreshAllNotificationsTaskProvider = com.sylebex.domain.conference.di.ConferenceUseCaseFactory.create(refreshAllNotificationsUseCaseProvider);
     refreshAllResponseStatusesActionProvider = com.sylebex.domain.responsestatus.action.RefreshAllResponseStatusesActionFactory.create(responseStatusUseCaseProvider);
-    periodicChatBlockRefreshProvider = com.sylebex.features.chatblock.refresh.ViewModelFactory.create(chatBlockUseCaseProvider);
+    periodicChatBlockRefreshProvider = com.sylebex.features.chatblock.refresh.ViewModelFactory.create(notificationSettings);
     // firebaseConfigProvider is assigned inline so the refresh action and any later reader of the
     // field share the same factory.
     refreshRemoteConfigActionProvider = com.sylebex.features.remoteconfig.ConfigWrapperFactory.create(firebaseConfigProvider = com.sylebex.features.remoteconfig.FirebaseConfigFactory.create(firebaseRemoteConfigProvider));
     // perksUseCaseProvider is assigned inline from perksRepositoryProvider, which must already be
     // set.
-    refreshPerksActionProvider = com.sylebex.domain.perks.refresh.TopicUseCaseFactory.create(perksUseCaseProvider = com.sylebex.domain.perks.usecase.PerksUseCaseFactory.create(perksRepositoryProvider));
+    refreshPerksActionProvider = com.sylebex.domain.perks.refresh.TopicUseCaseFactory.create(refreshPerksUseCaseProvider = com.sylebex.domain.perks2.TopicRepositoryFactory.create((Provider) perksRepositoryProvider));
     // Last task provider needed by the map. The map passed to the task runner holds 15 entries,
     // matching builder(15). Adding or removing a put should keep that count in step. Values are
     // providers, so a task is only created when the runner looks it up by class.
-    refreshEventFormatsTaskProvider = com.sylebex.domain.eventformat.refresh.ScanResultFactory.create(eventFormatUseCaseProvider);
+    refreshEventFormatsTaskProvider = com.sylebex.domain.eventformat.refresh.ScanResultFactory.create(authRepository);
     // Background tasks, keyed by their class.
-    taskRunnerProvider = com.sylebex.features.background.TaskRunnerFactory.create(jobModuleParam,
-        backgroundTasksProvider = MapProviderFactory.builder(15)
+    initialDataFetcherProvider = com.sylebex.features.startup.refresh.CheckoutViewModelFactory.create(attendanceInteractor, appearanceInteractor, refreshAllDiscoverUseCaseProvider, locationUseCaseProvider, refreshScansUseCaseProvider, contactsAppearanceValidator, contactsAppearanceStore, refreshAllNotificationsUseCaseProvider, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, syncFlagPreferenceProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
+    taskRunnerProvider = com.sylebex.features.background.TaskHandlersFactory.create(jobModuleParam,
+        backgroundTasksProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(15))
         .put(com.sylebex.features.startup.refresh.InitialDataFetcher.class, initialDataFetcherProvider)
         .put(com.sylebex.features.initialdata.NonAuthInitialDataFetcher.class, nonAuthInitialDataFetcherProvider)
         .put(com.sylebex.domain.login2.PendingNotesJob.class, pendingNotesJobProvider)
@@ -3911,8 +3310,8 @@ public final class AppComponentImpl implements AppComponent {
     // Cached session state read from sessionPreferencesProvider, which must be assigned before
     // this method.
     // The session store is built inline from realmProvider and cached, so the local session
-    // listener and any other reader of sessionStoreProvider share one store.
-    localSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.LocalSessionListenerFactory.create(sessionModuleParam, sessionStoreProvider = DoubleCheck.provider(com.sylebex.data.core.SessionStoreFactory.create(sessionStoreModuleParam, realmProvider))));
+    // listener and any other reader of realmCleanerProvider share one store.
+    localSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.SessionFactory2.create(sessionModuleParam, realmCleanerProvider = DoubleCheck.provider(com.sylebex.data.di2.ModelMapperFactory.create(sessionStoreModuleParam, realmProvider))));
     // Each preference from here to the boolean-flag one is cached, so the listener built below
     // acts on the same Preference objects as every other consumer. The model list and tags
     // preferences also take gsonProvider.
@@ -3926,92 +3325,93 @@ public final class AppComponentImpl implements AppComponent {
     namePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.NameFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     premiumPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.PremiumFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     flagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.FlagFactory.create(preferenceFactoryParam, preferenceStoreProvider));
-    switchPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.SwitchFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    switchPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ImagesDialogToggleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     togglePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ToggleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     booleanFlagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.BooleanFlagFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    sessionSettingsPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ApiResponseFactory.create(preferenceFactoryParam, preferenceStoreProvider, gsonProvider));
+    firstLoadChannelsPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.EnabledFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    chatIdentityPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ChatIdentityFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    timeZonePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.TextValueFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     // Gathers seventeen preference providers into one cached source list for the session listener.
     // Every one of them must be assigned by now, including the profile, boolean, string and text
     // preferences set before this method. A preference left off this list is not passed to the
     // session listener.
-    preferenceSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.PreferenceSessionListenerFactory.create(preferenceFactoryParam,
-        preferenceSourcesProvider = DoubleCheck.provider(com.sylebex.di.factory.SourceListFactory.create(preferenceFactoryParam, modelPreferenceProvider, positionPreferenceProvider, tagsPreferenceProvider, longValuePreferenceProvider, countPreferenceProvider, limitPreferenceProvider, visiblePreferenceProvider, namePreferenceProvider, premiumPreferenceProvider, profilePreferenceProvider, flagPreferenceProvider, switchPreferenceProvider, togglePreferenceProvider, booleanPreferenceProvider, stringPreferenceProvider, textPreferenceProvider, booleanFlagPreferenceProvider))));
+    preferenceSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.SessionFactory.create(preferenceFactoryParam,
+        preferenceSourcesProvider = DoubleCheck.provider(com.sylebex.di.factory.SourceListFactory.create(preferenceFactoryParam, modelPreferenceProvider, positionPreferenceProvider, tagsPreferenceProvider, longValuePreferenceProvider, countPreferenceProvider, limitPreferenceProvider, visiblePreferenceProvider, namePreferenceProvider, premiumPreferenceProvider, sessionSettingsPreferenceProvider, flagPreferenceProvider, switchPreferenceProvider, togglePreferenceProvider, firstLoadChannelsPreferenceProvider, chatIdentityPreferenceProvider, timeZonePreferenceProvider, booleanFlagPreferenceProvider))));
+    sessionStoreProvider = preferenceSessionListenerProvider;
     // Notification config reads limitPreferenceProvider, which must be assigned above.
-    notificationConfigProvider = DoubleCheck.provider(com.sylebex.di.factory.NotificationConfigFactory.create(appModuleParam, limitPreferenceProvider));
+    notificationConfigProvider = DoubleCheck.provider(com.sylebex.di.factory.NotificationFactory.create(appModuleParam, limitPreferenceProvider));
     // Cached, so the grouped and single notification handlers below share one push display.
-    pushNotificationDisplayProvider = DoubleCheck.provider(pushNotificationDisplayFactoryProvider = com.sylebex.features.notifications.firebase.display.PushNotificationDisplayFactory.create(contextProvider, notificationConfigProvider));
-    groupedNotificationDisplayProvider = DoubleCheck.provider(com.sylebex.features.notifications.GroupedNotificationDisplayFactory.create(notificationFactoryParam));
+    pushNotificationDisplayProvider = DoubleCheck.provider(pushNotificationDisplayFactoryProvider = com.sylebex.features.notifications.firebase.intents.ChannelNotificationFactory.create(contextProvider, notificationConfigProvider));
+    groupedNotificationDisplayProvider = DoubleCheck.provider(com.sylebex.features.notifications.NotificationIdsFactory.create(notificationFactoryParam));
     // Needs both the push display and the grouped display from the two lines above.
-    groupedNotificationHandlerProvider = DoubleCheck.provider(groupedNotificationHandlerFactoryProvider = com.sylebex.features.notifications.firebase.handler.GroupedNotificationHandlerFactory.create(pushNotificationDisplayProvider, groupedNotificationDisplayProvider));
-    singleNotificationHandlerProvider = DoubleCheck.provider(singleNotificationHandlerFactoryProvider = com.sylebex.features.notifications.firebase.handler.SingleNotificationHandlerFactory.create(pushNotificationDisplayProvider));
+    groupedNotificationHandlerProvider = DoubleCheck.provider(groupedNotificationHandlerFactoryProvider = com.sylebex.features.notifications.firebase.builders.NotificationBundleFactory.create(pushNotificationDisplayProvider, groupedNotificationDisplayProvider));
+    singleNotificationHandlerProvider = DoubleCheck.provider(singleNotificationHandlerFactoryProvider = com.sylebex.features.notifications.firebase.builders.NotificationItemFactory.create(pushNotificationDisplayProvider));
     // chatNotificationDisplayProvider is assigned inside the second argument. The grouped display
     // passed last is the same cached one the grouped handler uses.
-    chatNotificationHandlerProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.handler.ChatNotificationHandlerFactory.create(notificationBuilderFactoryParam,
-        chatNotificationDisplayProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.display.ChatNotificationDisplayFactory.create(intentFactoryProviderParam)), groupedNotificationDisplayProvider));
+    chatNotificationHandlerProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.builders.CollectionProviderFactory.create(notificationBuilderFactoryParam,
+        chatNotificationDisplayProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.intents.ChannelIdsFactory.create(intentFactoryProviderParam)), groupedNotificationDisplayProvider));
     // All three notification handlers must be assigned before the push manager factory captures
     // them. The push manager itself is not cached.
-    firebaseSessionListenerProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.FirebaseSessionListenerFactory.create(firebaseServiceAdapterParam,
-        pushNotificationManagerProvider = com.sylebex.features.notifications.firebase.PushNotificationManagerFactory.create(contextProvider, notificationRepositoryProvider, groupedNotificationHandlerProvider, singleNotificationHandlerProvider, chatNotificationHandlerProvider)));
-    chatSessionListenerProvider = DoubleCheck.provider(com.sylebex.features.chat.ChatSessionListenerFactory.create(chatModuleParam, chatManagerProvider));
+    firebaseSessionListenerProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.SessionFactory.create(firebaseServiceAdapterParam,
+        pushNotificationManagerProvider = com.sylebex.features.notifications.firebase.NotificationHelperFactory.create(contextProvider, notificationRepositoryProvider, groupedNotificationHandlerProvider, singleNotificationHandlerProvider, chatNotificationHandlerProvider)));
+    chatSessionListenerProvider = DoubleCheck.provider(com.sylebex.features.chat.SessionFactory.create(chatModuleParam, chatFeature));
     // The job repository is cached over a cached local data source backed by realmProvider. The
     // processor and dispatcher below both receive this provider and so share one repository.
-    jobRepositoryProvider = DoubleCheck.provider(jobRepositoryFactoryProvider = com.sylebex.data.jobs.JobRepositoryImplFactory.create(jobLocalDataSourceProvider = DoubleCheck.provider(jobLocalDataSourceFactoryProvider = com.sylebex.data.jobs.JobLocalDataSourceFactory.create(realmProvider))));
+    jobRepositoryProvider = DoubleCheck.provider(jobRepositoryFactoryProvider = com.sylebex.data.job.CacheFactory.create(jobLocalDataSourceProvider = DoubleCheck.provider(jobLocalDataSourceFactoryProvider = com.sylebex.data.job.RealmSourceFactory.create(realmProvider))));
     // One cached work scheduler, shared by the job processor and the initial-data scheduler.
-    workSchedulerProvider = DoubleCheck.provider(com.sylebex.features.background.scheduling.WorkSchedulerFactory.create(contextProvider));
+    workSchedulerProvider = DoubleCheck.provider(com.sylebex.features.background.scheduling.StorageFactory.create(contextProvider));
     // The processor needs taskRunnerProvider, so it must follow the task map. It is not cached:
     // the dispatcher and the job worker each hold their own reference to this provider, and every
     // get() goes back to the factory.
-    jobDispatcherProvider = com.sylebex.features.background.dispatch.JobDispatcherFactory.create(jobProcessorProvider = com.sylebex.features.background.processing.JobProcessorFactory.create(taskRunnerProvider, jobRepositoryProvider, workSchedulerProvider),
+    jobDispatcherProvider = com.sylebex.features.background.runner.ScheduleFactory.create(jobProcessorProvider = com.sylebex.features.background.jobs.SyncManagerFactory.create(taskRunnerProvider, jobRepositoryProvider, workSchedulerProvider),
         jobRepositoryProvider);
-    attendanceSyncProvider = com.sylebex.domain.attendance.usecase.AttendanceSyncFactory.create(attendanceRepositoryProvider, attendanceUseCaseProvider);
-    // Cached sync manager. It depends on the dispatcher and on attendance sync, which are assigned
+    attendanceSyncProvider = com.sylebex.domain.attendance.fetch.SecondPairFactory.create(attendanceRepository, attendanceInteractor);
+    // Cached attendance observer. It depends on the dispatcher and on attendance sync, which are assigned
     // just above.
-    syncManagerProvider = DoubleCheck.provider(com.sylebex.features.background.jobs.SyncManagerFactory.create(jobDispatcherProvider, attendanceSyncProvider, schedulersProvider));
-    workConfigProvider = com.sylebex.features.background.scheduling.config.WorkConfigFactory.create(conferenceProvider);
+    attendanceObserverProvider = DoubleCheck.provider(com.sylebex.features.attendance.SyncWorkerFactory.create(jobDispatcherProvider, attendanceSyncProvider, connectionManagerProvider));
+    workConfigProvider = com.sylebex.features.background.delegate.RepositoryFactory.create(conferenceProvider);
     // Cached job scheduler configured from conferenceProvider through the uncached work config.
-    jobSchedulerProvider = DoubleCheck.provider(jobSchedulerFactoryProvider = com.sylebex.features.background.scheduling.JobSchedulerFactory.create(contextProvider, workConfigProvider));
+    workManagerSchedulerProvider = DoubleCheck.provider(jobSchedulerFactoryProvider = com.sylebex.features.background.scheduling.NotifierFactory.create(contextProvider, workConfigProvider));
     // Cached, so the one JobWorker holds whatever processor its first get() produced.
-    jobWorkerProvider = DoubleCheck.provider(jobWorkerFactoryProvider = com.sylebex.features.background.scheduling.JobWorkerFactory.create(jobProcessorProvider));
+    jobWorkerProvider = DoubleCheck.provider(jobWorkerFactoryProvider = com.sylebex.features.background.scheduling.ProcessorFactory.create(jobProcessorProvider));
     // Combines the cached job scheduler, job worker and work scheduler. It is not cached itself.
-    initialDataSchedulerProvider = com.sylebex.features.initialdata.InitialDataSchedulerFactory.create(jobSchedulerProvider, jobWorkerProvider, workSchedulerProvider);
+    initialDataSchedulerProvider = com.sylebex.features.feed.BundleFactory.create(workManagerSchedulerProvider, jobWorkerProvider, workSchedulerProvider);
     // Session listeners are collected last because every listener provider above must be assigned
-    // first; chatStateObserverProvider and crashReporterProvider come from before this method. A
+    // first; pendingFileCache and userAnalyticsSessionProvider come from before this method. A
     // listener added here needs its provider built earlier in the method.
-    sessionManagerProvider = DoubleCheck.provider(com.sylebex.data.session.SessionManagerFactory.create(sessionListenersProvider = com.sylebex.data.session.SessionListenersFactory.create(sessionDisposablesParam, localSessionListenerProvider, preferenceSessionListenerProvider, firebaseSessionListenerProvider, chatSessionListenerProvider,
-        chatStateObserverProvider, syncManagerProvider, crashReporterProvider, initialDataSchedulerProvider)));
+    sessionIProvider = DoubleCheck.provider(com.sylebex.data.session.SessionManagerFactory.create(sessionListenersProvider = com.sylebex.data.session.SessionListenersFactory.create(sessionDisposablesParam, localSessionListenerProvider, preferenceSessionListenerProvider, firebaseSessionListenerProvider, chatSessionListenerProvider,
+        pendingFileCache, attendanceObserverProvider, userAnalyticsSessionProvider, initialDataSchedulerProvider)));
+    pendingFileCacheProvider = pendingFileCache;
   }
-    private Provider<AuthHeaderStore> authHeaderStoreProvider;
-    private Provider<CurrentUserRepository> currentUserRepositoryProvider;
-    private Provider<AttendanceLocalDataSource> attendanceLocalDataSourceProvider;
-    private Provider<AppStateRepository> appStateRepositoryProvider;
+    private Provider<StringStoreContract> currentUserRepositoryProvider;
     private Provider<RxErrorHandlerInitializer> loggingInitializerProvider;
     private Provider<ChatSessionInitializer> lifecycleInitializerProvider;
     private Provider<com.sylebex.features.background.scheduling.JobRunner> jobRunnerProvider;
-    private Provider<SessionLocalDataSource> sessionLocalDataSourceProvider;
-    private Provider<SessionRemoteDataSource> sessionRemoteDataSourceProvider;
-    private Provider<LoginNavigatorImpl> loginNavigatorImplProvider;
-    private Provider<LoginScreenRouterImpl> loginScreenRouterImplProvider;
-    private Provider<LoginScreenRouter> loginScreenRouterProvider;
+    private Provider<DefaultSessionIntentFactory> loginNavigatorImplProvider;
+    private Provider<DefaultSessionNavigator> loginScreenRouterImplProvider;
+    private Provider<SessionNavigator> loginScreenRouterProvider;
     private Provider<LogoutApi> logoutApiProvider;
-    private Provider<LogoutRemoteDataSourceImpl> logoutRemoteDataSourceImplProvider;
-    private Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider;
-    private Provider<LogoutDataRepository> logoutDataRepositoryProvider;
-    private Provider<LogoutRepository> logoutRepositoryProvider;
+    private Provider<com.sylebex.data.logout.remote.LogoutDataSourceImpl> logoutRemoteDataSourceImplProvider;
+    private Provider<com.sylebex.data.logout.remote.LogoutDataSource> logoutRemoteDataSourceProvider;
+    private Provider<com.sylebex.data.logout.LogoutRepositoryImpl> logoutDataRepositoryProvider;
+    private Provider<com.sylebex.domain.logout.LogoutProviderContract> logoutRepositoryProvider;
     private Provider<LogoutUseCase> logoutUseCaseProvider;
     private Provider<UserSessionController> userSessionControllerProvider;
-    private Provider<SessionController> sessionControllerProvider;
+    private Provider<UserSessionController> sessionControllerProvider;
     private Provider<DefaultWorker.Factory> defaultWorkerFactoryProvider;
-    private Provider<FirebaseNotificationDispatcher> firebaseNotificationDispatcherProvider;
-    private Provider<ChatsNavigatorImpl> chatsNavigatorImplProvider;
-    private Provider<ChatsNavigator> chatsNavigatorProvider;
-    private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigatorImpl> calendarEventNavigatorImplProvider;
-    private Provider<ContactsNavigatorImpl> contactsNavigatorImplProvider;
-    private Provider<ContactsNavigator> contactsNavigatorProvider;
-    private Provider<CountriesResourceReader> countriesResourceReaderProvider;
-    private Provider<Mapper<List<Country>, ResourceFile>> countryListMapperProvider;
-    private Provider<IndustriesResourceReader> industriesResourceReaderProvider;
-    private Provider<Mapper<List<Industry>, ResourceFile>> industryListMapperProvider;
-    private Provider<TopicsResourceReader> topicsResourceReaderProvider;
-    private Provider<Mapper<List<Topic>, ResourceFile>> topicListMapperProvider;
+    private Provider firebaseNotificationDispatcherProvider;
+    private Provider chatsNavigatorImplProvider;
+    private Provider chatsNavigatorProvider;
+    private Provider calendarEventNavigatorImplProvider;
+    private Provider contactsNavigatorImplProvider;
+    private Provider contactsNavigatorProvider;
+    private Provider countriesResourceReaderProvider;
+    private Provider countryListMapperProvider;
+    private Provider industriesResourceReaderProvider;
+    private Provider industryListMapperProvider;
+    private Provider topicsResourceReaderProvider;
+    private Provider topicListMapperProvider;
     private Provider<WorkManager> workManagerProvider;
 
     // Builds the login, logout, session, background work, notification, navigation and resource bindings.
@@ -4049,23 +3449,24 @@ public final class AppComponentImpl implements AppComponent {
         // read here must already be assigned, because assigning it later never reaches a factory
         // built now. The local keeps the memoized navigator so the router on the next line shares
         // that one instance and not a fresh LoginNavigatorImpl.
-        Provider loginNavigator = loginNavigatorProvider = DoubleCheck.provider((Provider) loginNavigatorImplProvider);
+        Provider loginNavigator = loginNavigatorProvider = DoubleCheck.provider((Provider) (loginNavigatorImplProvider = com.sylebex.ui.feature.login.factories.LoginViewFactory.create(contextProvider)));
         // The router is memoized, but loginScreenRouterImplProvider stays unwrapped. Code that
         // reads the Impl field directly gets a new router on every get().
-        loginScreenRouterProvider = DoubleCheck.provider((Provider) (loginScreenRouterImplProvider = LoginScreenRouterImplFactory.create(contextProvider, loginNavigator)));
+        loginScreenRouterProvider = DoubleCheck.provider((Provider) (loginScreenRouterImplProvider = com.sylebex.ui.feature.login.factories.LoginPresenterFactory.create(contextProvider, loginNavigator)));
         // The logout chain is built inside-out: the API, then the remote data source, then the
         // data repository, with each of the first three wrapped in DoubleCheck so it is created
         // once and shared. The use case itself is not wrapped, so every get() returns a new
         // LogoutUseCase over the same repository. The result is cast to its concrete factory type
         // so the next statement can pass it on.
-        com.sylebex.domain.logout.SearchFactory logoutUseCaseFactory = (com.sylebex.domain.logout.SearchFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.SearchFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = LogoutDataRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = LogoutRemoteDataSourceImplFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiFactory2.create(logoutModule,
-                retrofitProvider)))))))), stringPreferenceProvider));
+        com.sylebex.domain.logout.SearchFactory logoutUseCaseFactory = (com.sylebex.domain.logout.SearchFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.SearchFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = com.sylebex.data.logout.LogoutRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = com.sylebex.data.logout.remote.LogoutApiFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiFactory2.create(logoutModule,
+                retrofitProvider)))))))), namePreferenceProvider));
         // There is one memoized SessionController. It is built from the login router and logout
         // use case created just above, so those two statements must stay ahead of this one.
         // userSessionControllerProvider is the unwrapped inner factory and yields a new instance
         // per get().
-        Provider sessionController = sessionControllerProvider = DoubleCheck.provider((Provider) (userSessionControllerProvider = UserSessionControllerFactory.create((Provider) sessionLocalDataSourceProvider, (Provider) sessionRemoteDataSourceProvider,
-                (Provider) authHeaderStoreProvider, loginScreenRouterProvider, logoutUseCaseFactory)));
+        Provider sessionController = sessionControllerProvider = DoubleCheck.provider((Provider) (userSessionControllerProvider = UserSessionControllerFactory.create((Provider) (sessionManagerProvider = DoubleCheck.provider((Provider) com.sylebex.data.session.SessionTokenFactory.create((Provider) authTokenRepositoryProvider))), (Provider) sessionIProvider,
+                (Provider) httpErrorRelayProvider, loginScreenRouterProvider, logoutUseCaseFactory)));
+        sessionBProvider = sessionController;
         // The worker factory is handed the memoized session controller, so every DefaultWorker
         // sees the same session. The factory itself is not memoized.
         jobExecutorProvider = DoubleCheck.provider(com.sylebex.features.background.scheduling.StorageFactory.create(contextProvider));
@@ -4131,69 +3532,50 @@ public final class AppComponentImpl implements AppComponent {
         // firebaseNotificationDispatcherProvider is wrapped separately here, on the chat notifier
         // line and on the tracker line. Each wrapper caches whatever the underlying provider
         // returns on its first get().
-        // The local is reused so the chat push handler gets this memoized mapper and not a second
-        // instance.
-        Provider pushMessageMapper = pushMessageMapperProvider = DoubleCheck.provider(PushMessageMapperFactory.create());
         // The push handler depends on notificationDispatcherProvider, so the assignment above must
         // run first.
         // The FCM token chain is built inside-out, from the API to the data source to the
         // repository, each memoized. The data source reads both the boolean and string preference
         // providers, which must be set before this point.
-        fcmTokenRepositoryProvider = DoubleCheck.provider((Provider) (fcmTokenRepositoryImplProvider = FcmTokenRepositoryImplFactory.create(fcmTokenRemoteSourceProvider = DoubleCheck.provider((Provider) (fcmTokenDataSourceProvider = FcmTokenDataSourceFactory.create(fcmTokenApiProvider = DoubleCheck.provider(FcmTokenApiFactory.create(fcmTokenModule,
-                retrofitProvider)), booleanPreferenceProvider, stringPreferenceProvider))))));
+        fcmTokenRepositoryProvider = DoubleCheck.provider((Provider) (fcmTokenRepositoryImplProvider = com.sylebex.data.token.fcm.FcmTokenSourceFactory.create(fcmTokenRemoteSourceProvider = DoubleCheck.provider((Provider) (fcmTokenDataSourceProvider = com.sylebex.data.token.fcm.FcmTokenRepositoryFactory.create(fcmTokenApiProvider = DoubleCheck.provider(FcmTokenApiFactory.create(fcmTokenModule,
+                retrofitProvider)), visiblePreferenceProvider, namePreferenceProvider))))));
         // The local lets the ExoPlayer provider on the next line share this single memoized video
         // cache.
-        Provider videoCache = videoCacheProvider = DoubleCheck.provider(VideoCacheFactory.create(videoPlayerModule, contextProvider, videoSettingsProvider));
+        Provider videoCache = videoCacheProvider = DoubleCheck.provider(com.sylebex.video.VideoDataSourceProvider.create(videoPlayerModule, contextProvider, deviceInfoProvider));
         // This wrapper and the one on imageCacheProvider each memoize separately, so
         // imageLoaderProvider and imageCacheProvider hold distinct instances.
-        imageLoaderProvider = DoubleCheck.provider((Provider) GlideImageCacheFactory.create());
+        imageLoaderProvider = DoubleCheck.provider((Provider) com.sylebex.ui.image.cache.glide.GlideCacheFactory.getInstance());
         // Neither the view model nor GetAppStateUseCase is memoized. Each request builds a new use
         // case and a new MainViewModel.
-        mainViewModelProvider = MainViewModelFactory.create(getAppStateUseCaseProvider = GetAppStateUseCaseFactory.create(appStateRepositoryProvider));
+        appearancesViewModelProvider = com.sylebex.ui.feature.appearances.DomainPresenterFactory.create(getAppearancesProvider = com.sylebex.domain.appearance.ConfigFactory.create(accountRepository));
         // The factory is memoized but keeps a map of Providers, so view models are still created
         // per request. Only MainViewModel is registered, and builder(1) matches that single entry;
         // a new view model class needs both a put and a larger size.
-        viewModelFactoryProvider = DoubleCheck.provider(InjectingViewModelFactoryFactory.create(viewModelMapProvider = (Provider) MapProviderFactory.builder(1)
-                .put(MainViewModel.class, (Provider) mainViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(com.sylebex.ui.common.viewmodel.ViewModelFactory.create(viewModelMapProvider = (Provider) MapProviderFactory.builder(1)
+                .put(com.sylebex.ui.feature.appearances.AppearancesViewModel.class, (Provider) appearancesViewModelProvider).build()));
         // The navigators here and below are memoized over unwrapped Impl providers. Injecting the
         // interface provider gives one shared instance, while the Impl field gives a new one per
         // get().
-        chatsNavigatorProvider = DoubleCheck.provider((Provider) (chatsNavigatorImplProvider = ChatsNavigatorImplFactory.create(contextProvider)));
-        calendarEventNavigatorProvider = DoubleCheck.provider((Provider) (calendarEventNavigatorImplProvider = CalendarEventNavigatorImplFactory.create(contextProvider)));
-        // The local passes the memoized contacts navigator to the action handler, so both use the
-        // same navigator.
-        Provider contactsNavigator = contactsNavigatorProvider = DoubleCheck.provider((Provider) (contactsNavigatorImplProvider = ContactsNavigatorImplFactory.create(contextProvider)));
         softKeyboardHelperProvider = DoubleCheck.provider(HelperFactory.create(uiModule, contextProvider));
-        // resourcesProvider is assigned inside this call. The five reader lines after it read the
-        // field, so this line must stay first. The reader is exposed as a Mapper of a ResourceFile
-        // to List<Country> through a raw cast; the reader class has to implement that Mapper or
-        // get() throws.
-        countryListMapperProvider = DoubleCheck.provider((Provider) (countriesResourceReaderProvider = CountriesResourceReaderFactory.create(resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(appModule)))));
-        // The same Resources instance is reused here. The raw cast relies on
-        // IndustriesResourceReader being the industry-list Mapper.
-        industryListMapperProvider = DoubleCheck.provider((Provider) (industriesResourceReaderProvider = IndustriesResourceReaderFactory.create(resourcesProvider)));
-        // The same cast rule applies, here for the topic-list Mapper.
-        topicListMapperProvider = DoubleCheck.provider((Provider) (topicsResourceReaderProvider = TopicsResourceReaderFactory.create(resourcesProvider)));
-        // The same cast rule applies, here for the track-type list.
-        publicRoleListMapperProvider = DoubleCheck.provider((Provider) (publicRolesResourceReaderProvider = PublicRolesResourceReaderFactory.create(resourcesProvider)));
+        resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(appModule));
         // This is a separate memoized instance from imageLoaderProvider, even though both come
         // from GlideImageCacheFactory.
-        imageCacheProvider = DoubleCheck.provider((Provider) GlideImageCacheFactory.create());
+        imageCacheProvider = DoubleCheck.provider((Provider) com.sylebex.ui.image.cache.glide.GlideCacheFactory.getInstance());
         // The connection API is memoized and built from the shared Retrofit provider.
         connectionApiProvider = DoubleCheck.provider(ConnectionApiFactory.create(connectionModule, retrofitProvider));
         // The three connection sources are not memoized, so each get() creates a new source.
-        phonebookConnectionSourceProvider = PhonebookConnectionSourceFactory.create(connectionModule);
-        facebookConnectionSourceProvider = FacebookConnectionSourceFactory.create(connectionModule);
-        twitterConnectionSourceProvider = TwitterConnectionSourceFactory.create(connectionModule);
+        phonebookConnectionSourceProvider = com.sylebex.data.connection.ConnectionRemoteSourceFactory.create(connectionModule);
+        facebookConnectionSourceProvider = com.sylebex.data.connection.ConnectionLocalSourceFactory.create(connectionModule);
+        twitterConnectionSourceProvider = com.sylebex.data.connection.ConnectionCacheFactory.create(connectionModule);
         // Keys are the literal strings "phonebook", "facebook" and "twitter", and builder(3)
         // matches the three puts. MapFactory returns a map of instances, calling every source
         // provider each time the map itself is resolved. Looking up any other key gives null.
-        MapFactory connectionSources = (MapFactory) (connectionSourcesProvider = MapFactory.<String, ConnectionSource>builder(3).put("phonebook", phonebookConnectionSourceProvider).put("facebook", facebookConnectionSourceProvider).put("twitter", twitterConnectionSourceProvider).build());
+        MapFactory connectionSources = (MapFactory) (connectionSourcesProvider = MapFactory.<String, com.sylebex.data.connection.ConnectionConfig>builder(3).put("phonebook", phonebookConnectionSourceProvider).put("facebook", facebookConnectionSourceProvider).put("twitter", twitterConnectionSourceProvider).build());
         // The data source is memoized, so the source map is resolved at most once for it. It also
         // needs realmProvider, connectionMapperProvider and attendanceLocalDataSourceProvider to
         // be assigned before this line.
-        connectionRepositoryProvider = DoubleCheck.provider((Provider) (connectionRepositoryImplProvider = ConnectionRepositoryImplFactory.create(connectionRemoteSourceProvider = DoubleCheck.provider((Provider) (connectionDataSourceProvider = ConnectionDataSourceFactory.create(connectionApiProvider,
-                realmProvider, connectionSources, connectionMapperProvider, (Provider) attendanceLocalDataSourceProvider))))));
+        connectionUseCaseProvider = DoubleCheck.provider((Provider) (connectionRepositoryImplProvider = com.sylebex.data.connection.ConnectionUseCaseFactory.create(connectionRepositoryProvider = DoubleCheck.provider((Provider) (connectionDataSourceProvider = com.sylebex.data.connection.ConnectionRepositoryFactory.create(connectionApiProvider,
+                realmProvider, connectionSources, conferenceProvider, (Provider) attendanceMapper))))));
         // This is a third independent memoizing wrapper over the Firebase dispatcher provider,
         // used for notification tracking.
         // The job creators are not memoized. Both read the same bundle repository and bundle
@@ -4211,49 +3593,49 @@ public final class AppComponentImpl implements AppComponent {
    * this provider rather than on retrofitProvider.
    */
   private Provider<Retrofit> publicRetrofitProvider;
-  private Provider<InvitationMapper> invitationMapperProvider;
-  private Provider<NavigationHost> navigationHostProvider;
+  private Provider invitationMapperProvider;
+  private Provider navigationHostProvider;
   private Provider<ImageLoader> imageLoaderProvider;
-  private Provider<LoginEventTracker> loginEventTrackerProvider;
-  private Provider<ProfileEventTracker> profileEventTrackerProvider;
-  private Provider<SettingsEventTracker> settingsEventTrackerProvider;
+  private Provider loginEventTrackerProvider;
+  private Provider profileEventTrackerProvider;
+  private Provider settingsEventTrackerProvider;
 
   /**
    * Unscoped, so each get() builds a new NavigatorImpl. The single cached navigator sits behind
    * navigatorProvider, and code that needs one shared navigator must ask that provider.
    */
-  private Provider<NavigatorImpl> navigatorImplProvider;
-  private Provider<Navigator> navigatorProvider;
-  private Provider<VimeoRemoteDataSource> vimeoRemoteDataSourceProvider;
-  private Provider<InvitationDataSourceImpl> invitationDataSourceImplProvider;
+  private Provider navigatorImplProvider;
+  private Provider navigatorProvider;
+  private Provider<com.sylebex.data.video.network.vimeo.VimeoDataSource> vimeoRemoteDataSourceProvider;
+  private Provider invitationDataSourceImplProvider;
 
   /**
    * Unscoped, so each get() builds a new repository. The cached instance is behind
    * invitationRepositoryProvider, and the two never return the same object.
    */
   private Provider<InvitationRepositoryImpl> invitationRepositoryImplProvider;
-  private Provider<AppLinkRemoteDataSourceImpl> appLinkRemoteDataSourceImplProvider;
-  private Provider<AppLinkRemoteDataSource> appLinkRemoteDataSourceProvider;
+  private Provider appLinkRemoteDataSourceImplProvider;
+  private Provider appLinkRemoteDataSourceProvider;
 
   /**
    * Unscoped. The single cached repository comes from appLinkRepositoryProvider.
    */
   private Provider<AppLinkRepositoryImpl> appLinkRepositoryImplProvider;
-  private Provider<AppLinkRepository> appLinkRepositoryProvider;
+  private Provider appLinkRepositoryProvider;
   private Provider<FileDownloader> chatFileDownloaderProvider;
-  private Provider<TextFormatter> textFormatterProvider;
-  private Provider<ChannelColorPalette> channelColorPaletteProvider;
-  private Provider<ResourceHelper> resourceHelperProvider;
-  private Provider<SocialAccountStore> socialAccountStoreProvider;
-  private Provider<ContactReader> contactReaderProvider;
+  private Provider textFormatterProvider;
+  private Provider channelColorPaletteProvider;
+  private Provider resourceHelperProvider;
+  private Provider socialAccountStoreProvider;
+  private Provider contactReaderProvider;
   private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumbersProvider;
-  private Provider<LiveVideoRemoteDataSource> liveVideoRemoteDataSourceProvider;
+  private Provider<com.sylebex.data.video.network.live.LiveVideoDataSource> liveVideoRemoteDataSourceProvider;
 
   /**
    * Unscoped, so each get() here gives a different instance from the cached one that
    * videoRepositoryProvider returns.
    */
-  private Provider<VideoRemoteDataSource> videoRemoteDataSourceProvider;
+  private Provider<com.sylebex.data.video.network.VideoRepository> videoRemoteDataSourceProvider;
 
   // Wires analytics, video, authentication, links, chat, contacts and data source providers.
   private void initializeProviders(AppModule phoneContactsModule, AppearanceApiFactory appearanceModule,
@@ -4286,16 +3668,11 @@ public final class AppComponentImpl implements AppComponent {
       WebAppApiFactory webAppModule, ApolloServiceModule eventModule, ApolloQueryFactory graphServiceModule,
       IconFontApiProvider iconFontModule, LogoutApiFactory logoutModule,
       EventFormatApiFactory eventFormatModule) {
+    currentUserRepositoryProvider = (Provider) authTokenRepositoryProvider;
     // Every factory created in this method stores the Provider object it is given at that moment.
     // analyticsTrackerProvider and currentUserRepositoryProvider must therefore be assigned before
     // this point. Assigning a field after a factory has read it does not reach that factory. The
     // tracker providers are unscoped and build a new tracker on every get().
-    // The cast only holds if create() returns a SettingsEventTracker_Factory. Any other Provider
-    // would throw ClassCastException during component setup. The local and the field refer to the
-    // same object.
-    SettingsEventTracker_Factory settingsEventTrackerFactory =
-        (SettingsEventTracker_Factory) (settingsEventTrackerProvider = SettingsEventTracker_Factory.create(analyticsTrackerProvider,
-            currentUserRepositoryProvider));
     // The registry is cached, so it is built once on first get(). Every tracker it holds is built
     // at that moment and then reused, even though each tracker provider is unscoped.
     // loginEventTrackerProvider and profileEventTrackerProvider are not set in this method, so
@@ -4304,95 +3681,82 @@ public final class AppComponentImpl implements AppComponent {
     // the single ScreenEventTracker it gets on first use.
     // Unscoped, so each get() calls the splash module's provider method again.
     branchProvider = BranchFactory.create(splashModule);
-    navigatorProvider = DoubleCheck.provider(navigatorImplProvider = NavigatorImpl_Factory.create(navigationHostProvider));
     // The Vimeo API is cached. The Vimeo remote source wrapping it is unscoped and is rebuilt on
     // each get().
     vimeoRemoteDataSourceProvider =
-        VimeoRemoteDataSource_Factory.create(vimeoApiProvider = DoubleCheck.provider(com.sylebex.data.video.source.VimeoApiFactory.create(videoApiModule,
+        com.sylebex.data.video.network.vimeo.VimeoNetworkFactory.create(vimeoApiProvider = DoubleCheck.provider(com.sylebex.data.video.source.VimeoApiFactory.create(videoApiModule,
             publicRetrofitProvider)));
     // The same pattern as Vimeo: a cached live video API on the public Retrofit and an unscoped
     // remote source. The cast relies on create() returning a LiveVideoRemoteDataSource_Factory.
-    LiveVideoRemoteDataSource_Factory liveVideoRemoteDataSourceFactory =
-        (LiveVideoRemoteDataSource_Factory) (liveVideoRemoteDataSourceProvider = LiveVideoRemoteDataSource_Factory.create(liveVideoApiProvider = DoubleCheck.provider(com.sylebex.data.video.source.LiveVideoApiFactory.create(videoApiModule,
+    com.sylebex.data.video.network.live.LiveVideoNetworkFactory liveVideoRemoteDataSourceFactory =
+        (com.sylebex.data.video.network.live.LiveVideoNetworkFactory) (liveVideoRemoteDataSourceProvider = com.sylebex.data.video.network.live.LiveVideoNetworkFactory.create(liveVideoApiProvider = DoubleCheck.provider(com.sylebex.data.video.source.LiveVideoApiFactory.create(videoApiModule,
             publicRetrofitProvider))));
     // The cached VideoRepository is produced by the VideoRemoteDataSource factory. The repository
     // is therefore a data source instance, but it is not the one videoRemoteDataSourceProvider
     // returns.
     videoRepositoryProvider =
-        DoubleCheck.provider(videoRemoteDataSourceProvider = VideoRemoteDataSource_Factory.create(vimeoRemoteDataSourceProvider, liveVideoRemoteDataSourceFactory));
+        DoubleCheck.provider(videoRemoteDataSourceProvider = com.sylebex.data.video.network.VideoNetworkFactory.create(vimeoRemoteDataSourceProvider, liveVideoRemoteDataSourceFactory));
     // Three cached layers are built inside out: API, remote source, then repository. The remote
     // source also takes currentUserRepositoryProvider, which must already be set. The *Factory
     // fields keep the raw unscoped factories.
     authenticationRepositoryProvider =
-        DoubleCheck.provider(authenticationRepositoryFactory = com.sylebex.data.authentication.AuthenticationUseCaseFactory.create(authenticationRemoteDataSourceProvider = DoubleCheck.provider(authenticationRemoteDataSourceFactory = AuthenticationRemoteDataSource_Factory.create(authenticationApiProvider = DoubleCheck.provider(com.sylebex.data.authentication.AuthenticationApiFactory2.create(authenticationModule,
+        DoubleCheck.provider(authenticationRepositoryFactory = com.sylebex.data.authentication.AuthenticationUseCaseFactory.create(authenticationRemoteDataSourceProvider = DoubleCheck.provider(authenticationRemoteDataSourceFactory = com.sylebex.data.authentication.AuthenticationRepositoryFactory.create(authenticationApiProvider = DoubleCheck.provider(com.sylebex.data.authentication.AuthenticationApiFactory2.create(authenticationModule,
             publicRetrofitProvider)), currentUserRepositoryProvider))));
     // realmProvider must be assigned before this call, because the store factory captures it now.
     // The two mapper factories are created inline and unscoped. Each remote source instance gets
     // its own mappers, and there is one remote source because it is cached.
-    // The local is the same cached provider as the field. It is passed on raw, so the compiler
-    // does not check its type against the repository factory's parameter.
-    Provider graphLocalDataSource = graphLocalDataSourceProvider = DoubleCheck.provider(graphLocalDataSourceFactory = GraphLocalDataSource_Factory.create(realmProvider));
-    calendarEventNavigatorProvider = DoubleCheck.provider(calendarEventNavigatorFactory = CalendarEventNavigator_Factory.create(contextProvider));
     // The invitation chain uses retrofitProvider, realmProvider and invitationMapperProvider. All
     // three must be assigned before this point, since each factory captures them now.
     invitationRepositoryProvider =
-        DoubleCheck.provider(invitationRepositoryImplProvider = com.sylebex.data.calendarevent.invitation.InvitationStoreFactory.create(invitationDataSourceProvider = DoubleCheck.provider(invitationDataSourceImplProvider = InvitationDataSourceImpl_Factory.create(invitationApiProvider = DoubleCheck.provider(com.sylebex.data.calendarevent.invitation.InvitationApiFactory2.create(invitationModule,
-            retrofitProvider)), realmProvider, invitationMapperProvider))));
-    // remoteServiceProvider is read here and must already be set. The API, remote source and
+        DoubleCheck.provider((Provider) (invitationRepositoryImplProvider = com.sylebex.data.calendarevent.invitation.InvitationStoreFactory.create(invitationDataSourceProvider = DoubleCheck.provider(invitationDataSourceImplProvider = com.sylebex.data.calendarevent.invitation.InvitationRepositoryFactory.create(invitationApiProvider = DoubleCheck.provider(com.sylebex.data.calendarevent.invitation.InvitationApiFactory2.create(invitationModule,
+            retrofitProvider)), realmProvider, invitationMapperProvider = com.sylebex.data.calendarevent.invitation.db.InvitationMapperFactory.create())))));
+    // conferenceProvider is read here and must already be set. The API, remote source and
     // repository are each cached.
     appLinkRepositoryProvider =
-        DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = AppLinkRemoteDataSourceImpl_Factory.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiFactory2.create(appLinkModule,
-            retrofitProvider)), remoteServiceProvider))));
-    chatImageLoaderProvider = DoubleCheck.provider(GlideChatImageLoader_Factory.create());
-    chatFileDownloaderProvider = DoubleCheck.provider(ChatFileDownloader_Factory.create());
-    // The local makes TextHelper receive the same cached formatter that textFormatterProvider
-    // returns. Without it, each would be built on a separate provider.
-    Provider textFormatter = textFormatterProvider = DoubleCheck.provider(UiModule_ProvideTextFormatterFactory.create(uiModule, contextProvider));
+        DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = com.sylebex.data.links.AppLinkRepositoryProvider.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiFactory2.create(appLinkModule,
+            retrofitProvider)), conferenceProvider))));
+    chatImageLoaderProvider = DoubleCheck.provider((Provider) com.sylebex.ui.image.cache.glide.GlideCacheFactory.getInstance());
+    chatFileDownloaderProvider = DoubleCheck.provider(com.sylebex.di.factory.UiHelperFactory.create(uiModule, contextProvider));
     // The handler and the use case are both unscoped, so each get() on the handler builds a new
     // use case. The raw cast skips the compile-time check on the chat data repository argument.
-    // The palette is cached, so every avatar loader shares one palette. The loader itself is
-    // unscoped.
-    Provider channelColorPalette = channelColorPaletteProvider = DoubleCheck.provider(ChatModule_ProvideChannelColorPaletteFactory.create(chatModule));
-    resourceHelperProvider = DoubleCheck.provider(UiModule_ProvideResourceHelperFactory.create(uiModule, resourcesProvider));
+    resourceHelperProvider = DoubleCheck.provider(com.sylebex.di.factory.ResourceWrapperFactory.create(uiModule, resourcesProvider));
     // GitHub uses publicRetrofitProvider, while the address book API below uses retrofitProvider.
     gitHubApiProvider = DoubleCheck.provider(com.sylebex.data.di2.GitHubApiProvider.create(gitHubApiModule, publicRetrofitProvider));
-    // The local lets SocialAccounts share the same cached store as socialAccountStoreProvider.
-    Provider socialAccountStore = socialAccountStoreProvider = DoubleCheck.provider(SocialStoreModule_ProvideSocialAccountStoreFactory.create(socialStoreModule, realmProvider));
     addressBookApiProvider = DoubleCheck.provider(com.sylebex.data.di2.AddressBookApiProvider.create(addressBookApiModule, retrofitProvider));
-    contactReaderProvider = DoubleCheck.provider(PhoneContactsModule_ProvideContactReaderFactory.create(phoneContactsModule));
+    contactReaderProvider = DoubleCheck.provider(com.sylebex.di.factory.FeatureModuleFactory.create(phoneContactsModule));
     // The local keeps the phone number provider shared between this field and the contact mapper.
     Provider phoneNumbers = phoneNumbersProvider = DoubleCheck.provider(com.sylebex.di.factory.PhoneNumberUtilFactory.create(phoneContactsModule));
     // Contact sync depends on the cached mapper, which depends on the reader and the phone
     // numbers. contactReaderProvider must be set above before this call.
     contactSyncProvider =
-        DoubleCheck.provider(PhoneContactsModule_ProvideContactSyncFactory.create(phoneContactsModule, phoneContactMapperProvider = DoubleCheck.provider(com.sylebex.features.phone.PhoneFormatterFactory.create(contactReaderProvider, phoneNumbers))));
+        DoubleCheck.provider(com.sylebex.di.factory.FeatureFactory.create(phoneContactsModule, phoneContactMapperProvider = DoubleCheck.provider(com.sylebex.features.phone.PhoneFormatterFactory.create(contactReaderProvider, phoneNumbers))));
     // The same inside-out pattern: cached API on retrofitProvider, a data source that also uses
     // realmProvider, then the repository.
     similarAttendanceRepositoryProvider =
-        DoubleCheck.provider(similarAttendanceRepositoryFactory = SimilarAttendanceRepositoryImpl_Factory.create(similarAttendanceDataSourceProvider = DoubleCheck.provider(similarAttendanceDataSourceFactory = SimilarAttendanceDataSource_Factory.create(similarAttendanceApiProvider = DoubleCheck.provider(com.sylebex.data.attendance.similar.SimilarAttendanceApiFactory.create(similarAttendanceModule,
+        DoubleCheck.provider(similarAttendanceRepositoryFactory = com.sylebex.data.attendance.similar.SimilarAttendanceUseCaseFactory.create(similarAttendanceDataSourceProvider = DoubleCheck.provider(similarAttendanceDataSourceFactory = com.sylebex.data.attendance.similar.SimilarAttendanceRepositoryFactory.create(similarAttendanceApiProvider = DoubleCheck.provider(com.sylebex.data.attendance.similar.SimilarAttendanceApiFactory.create(similarAttendanceModule,
             retrofitProvider)), realmProvider))));
-    // The feed mapper is unscoped and the cast relies on create() returning FeedMapper_Factory.
-    // dateParserProvider must be set before this line and before the timeslot mapper below.
-    FeedMapper_Factory feedMapperFactory = (FeedMapper_Factory) (feedMapperProvider = FeedMapper_Factory.create(dateParserProvider));
-    // Unscoped like the feed mapper. Each cached remote source gets its own mapper instance.
-    TimeslotMapper_Factory timeslotMapperFactory = (TimeslotMapper_Factory) (timeslotMapperProvider = TimeslotMapper_Factory.create(dateParserProvider));
     // These providers have no dependencies, so their position in this method does not matter. Each
     // is cached and built on first get().
     // contextProvider must already be set. The holder is cached, so one instance serves every
     // consumer.
     // Three cached layers on retrofitProvider: API, remote source and repository.
     webAppRepositoryProvider =
-        DoubleCheck.provider(webAppRepositoryFactory = WebAppRepositoryImpl_Factory.create(webAppRemoteDataSourceProvider = DoubleCheck.provider(webAppRemoteDataSourceFactory = WebAppRemoteDataSource_Factory.create(webAppApiProvider = DoubleCheck.provider(com.sylebex.data.webapp.WebAppApiFactory2.create(webAppModule,
+        DoubleCheck.provider(webAppRepositoryFactory = com.sylebex.data.webapp.WebAppStoreFactory.create(webAppRemoteDataSourceProvider = DoubleCheck.provider(webAppRemoteDataSourceFactory = com.sylebex.data.webapp.WebAppRepositoryFactory.create(webAppApiProvider = DoubleCheck.provider(com.sylebex.data.webapp.WebAppApiFactory2.create(webAppModule,
             retrofitProvider))))));
   }
 
+  private Provider<com.sylebex.video.BasePlayer<com.google.android.exoplayer2.SimpleExoPlayer>> videoPlayerManagerProvider;
+  private Provider<com.sylebex.core.models.Converter<List<com.sylebex.core.models.country.Country>, com.sylebex.data.filter.items.FilterItem>> homeResultProvider;
+  private Provider<com.sylebex.core.models.Converter<List<com.sylebex.core.models.tag.Tag>, com.sylebex.data.filter.items.FilterItem>> accountResultProvider;
+  private Provider<com.sylebex.core.models.Converter<kotlin.Pair<com.sylebex.core.models.agenda.track.CurationStatus, List<com.sylebex.core.models.agenda.track.Track>>, com.sylebex.data.filter.items.FilterItem>> homePairResultProvider;
+  private Provider<com.sylebex.core.models.Converter<List<com.sylebex.core.models.topic.TopicEntry>, com.sylebex.data.filter.items.FilterItem>> scheduleResultProvider;
   /**
-   * Calls get() each time. Whether the same object comes back depends on how remoteConfigProvider
+   * Calls get() each time. Whether the same object comes back depends on how firebaseRemoteConfigProvider
    * is scoped.
    */
   @Override
   public com.google.firebase.remoteconfig.FirebaseRemoteConfig getRemoteConfig() {
-    return remoteConfigProvider.get();
+    return firebaseRemoteConfigProvider.get();
   }
 
   @Override
@@ -4485,10 +3849,10 @@ public final class AppComponentImpl implements AppComponent {
    * repositories here are the same providers that FirebaseInstanceIdService receives.
    */
   private FirebaseMessagingService injectFirebaseMessagingService(FirebaseMessagingService service) {
-    FirebaseMessagingService_MembersInjector.injectCurrentUserRepository(service, currentUserRepositoryProvider.get());
-    FirebaseMessagingService_MembersInjector.injectNotificationHandler(service, notificationHandlerProvider.get());
-    FirebaseMessagingService_MembersInjector.injectChatNotificationHandler(service, chatNotificationHandlerProvider.get());
-    FirebaseMessagingService_MembersInjector.injectFcmTokenRepository(service, fcmTokenRepositoryProvider.get());
+    FirebaseMessagingService_MembersInjector.injectUseCase(service, currentUserRepositoryProvider.get());
+    FirebaseMessagingService_MembersInjector.injectNotificationHandler(service, (com.sylebex.features.notifications.NotificationService) notificationHandlerProvider.get());
+    FirebaseMessagingService_MembersInjector.injectNotificationChannel(service, (com.sylebex.features.notifications.NotificationService) chatNotificationHandlerProvider.get());
+    FirebaseMessagingService_MembersInjector.injectTokenStore(service, (com.sylebex.data.token.fcm.PushTokenRegistry) fcmTokenRepositoryProvider.get());
     return service;
   }
 
@@ -4501,8 +3865,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private FirebaseInstanceIdService injectFirebaseInstanceIdService(FirebaseInstanceIdService service) {
-    FirebaseInstanceIdService_MembersInjector.injectCurrentUserRepository(service, currentUserRepositoryProvider.get());
-    FirebaseInstanceIdService_MembersInjector.injectFcmTokenRepository(service, fcmTokenRepositoryProvider.get());
+    FirebaseInstanceIdService_MembersInjector.injectUseCase(service, currentUserRepositoryProvider.get());
+    FirebaseInstanceIdService_MembersInjector.injectTokenStore(service, (com.sylebex.data.token.fcm.PushTokenRegistry) fcmTokenRepositoryProvider.get());
     return service;
   }
 
@@ -4543,6 +3907,9 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<FilterComponentSubject> attendeeFilterSubjectProvider;
     private Provider<FilterComponentSubject> companyFilterSubjectProvider;
     private Provider<FilterComponentSubject> sessionFilterSubjectProvider;
+
+    private SearchFilterComponentImpl(SearchFilterModule searchFilterModule) {
+    }
   }
     private Provider<CacheStore<String>> provideChatCurrentUserIdProvider;
     private Provider<IntentFactory> intentFactoryProvider;
@@ -4566,7 +3933,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Activity-scoped component; its providers are set up by the initialize methods.
      */
-    private final class ActivityComponentImpl implements ActivityComponent {
+    private final class ActivityComponentImpl {
 
         /**
          * The map values are Providers, not objects, so a FilterComponentSubject is obtained only
@@ -4574,51 +3941,33 @@ public final class AppComponentImpl implements AppComponent {
          * entry gives no Provider to call.
          */
         private Provider<Map<SearchFilterType, Provider<FilterComponentSubject>>> filterSubjectMapProvider;
-        private Provider<FilterDelegate> filterDelegateProvider;
+        private Provider<com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate> filterDelegateProvider;
 
         /**
          * filterDelegateProvider and boundFilterDelegateProvider share the type
          * Provider<FilterDelegate> and differ only by name. Code that needs one specific delegate
          * must name the right field, because the compiler cannot catch a mix-up.
          */
-        private Provider<FilterDelegate> boundFilterDelegateProvider;
+        private Provider<com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate> boundFilterDelegateProvider;
         private Provider<FilterController> filterControllerProvider;
-        private Provider<PerksNavigatorImpl> perksNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.perks.navigation.ContextPerksIntentFactory> perksNavigatorImplProvider;
         private Provider<PerksNavigator> perksNavigatorProvider;
         private Provider<SettingsNavigator> settingsNavigatorProvider;
 
-        /**
-         * Each concrete view-holder factory also has a provider typed as
-         * MessageViewHolderFactory<?>. That common wildcard type lets all three go into the single
-         * Integer-keyed map in messageViewHolderFactoriesProvider. A new message kind needs both a
-         * concrete provider and a wildcard-typed one.
-         */
-
-        /**
-         * Factories and binders are looked up by Integer key. A key with no entry gives no factory
-         * or binder, so every key used for lookup must have an entry in both
-         * messageViewHolderFactoriesProvider and messageBindersProvider.
-         */
-        private Provider<Map<Integer, MessageViewHolderFactory<?>>> messageViewHolderFactoriesProvider;
-        private Provider<OutgoingMessageBinder> outgoingMessageBinderProvider;
-        private Provider<MessageBinder<?>> boundOutgoingMessageBinderProvider;
-        private Provider<IncomingMessageBinder> incomingMessageBinderProvider;
-        private Provider<MessageBinder<?>> boundIncomingMessageBinderProvider;
-        private Provider<Map<Integer, MessageBinder<?>>> messageBindersProvider;
         private Provider<GlobalSearchController> globalSearchControllerProvider;
-        private Provider<AboutNavigatorImpl> aboutNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.about.injection.ContextAboutIntentFactory> aboutNavigatorImplProvider;
         private Provider<AboutNavigator> aboutNavigatorProvider;
         private Provider<CheckInNavigatorImpl> checkInNavigatorImplProvider;
         private Provider<CheckInNavigator> checkInNavigatorProvider;
         private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManagerProvider;
         private Provider<Context> contextProvider;
-        private Provider<NotificationNavigatorImpl> notificationNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.notification.factories.ContextNotificationIntentFactory> notificationNavigatorImplProvider;
         private Provider<NotificationNavigator> notificationNavigatorProvider;
-        private Provider<ScheduleNavigatorImpl> scheduleNavigatorImplProvider;
-        private Provider<ScheduleNavigator> scheduleNavigatorProvider;
-        private Provider<DebugNavigatorImpl> debugNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.schedule.router.ScheduleIntentFactoryImpl> scheduleNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.schedule.router.ScheduleIntentFactory> scheduleNavigatorProvider;
+        private Provider<com.sylebex.ui.feature.debug.factories.ContextDebugScreenIntentFactory> debugNavigatorImplProvider;
         private Provider<DebugNavigator> debugNavigatorProvider;
-        private Provider<SearchNavigatorImpl> searchNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.search.navigation.DefaultSearchIntentFactory> searchNavigatorImplProvider;
         private Provider<SearchNavigator> searchNavigatorProvider;
 
         /**
@@ -4626,22 +3975,24 @@ public final class AppComponentImpl implements AppComponent {
          * map keyed by NetworkType. Since the type cannot tell them apart, the key each one is
          * stored under decides which connector a network type gets.
          */
-        private Provider<Map<NetworkType, SocialConnector>> socialConnectorsProvider;
-        private Provider<NotesNavigator> notesNavigatorProvider;
+        private Provider<Map<NetworkType, com.sylebex.features.login.SocialNetworkHandler>> socialConnectorsProvider;
+        private Provider<com.sylebex.ui.feature.notes.factories.NoteRouter> notesNavigatorProvider;
         private Provider<ExoVideoPlayer> exoVideoPlayerProvider;
-        private Provider<VideoPlayer> videoPlayerProvider;
+        private Provider<com.sylebex.video.BasePlayer<com.google.android.exoplayer2.SimpleExoPlayer>> videoPlayerProvider;
         private Provider<Activity> activityProvider;
-        private Provider<com.sylebex.ui.common.navigation.Navigator> navigatorProvider;
-        private Provider<SplashNavigatorImpl> splashNavigatorImplProvider;
+        private Provider<com.sylebex.ui.common.navigation.ActivityNavigator> navigatorProvider;
+        private Provider<com.sylebex.ui.feature.splash.factories.SplashIntentFactoryImpl> splashNavigatorImplProvider;
         private Provider<SplashNavigator> splashNavigatorProvider;
-        private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigatorImpl> calendarEventNavigatorImplProvider;
-        private Provider<com.sylebex.ui.feature.calendarevent.navigation.CalendarEventNavigator> calendarEventNavigatorProvider;
-        private Provider<ChatsNavigatorImpl> chatsNavigatorImplProvider;
-        private Provider<ChatsNavigator> chatsNavigatorProvider;
+        private Provider<com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigatorImpl> calendarEventNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator> calendarEventNavigatorProvider;
+        private Provider<com.sylebex.ui.feature.home.chats.di.ChatsModule> chatsNavigatorImplProvider;
+        private Provider<com.sylebex.ui.feature.home.chats.di.ChatsConfig> chatsNavigatorProvider;
         private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
         private Provider<DeepLinkParser> deepLinkParserProvider;
         private Provider<DeepLinkHandler> deepLinkHandlerProvider;
         private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
+        private Provider<SettingsNavigator> settingsNavigatorFactory;
+        private Provider notesNavigatorFactory;
 
         /**
          * Field initializers run before the constructor body in Java, so all four module instances
@@ -4649,9 +4000,9 @@ public final class AppComponentImpl implements AppComponent {
          * therefore pass them on without a null check.
          */
         private final FilterModule filterModule = new FilterModule();
-        private final InAppUpdateModule inAppUpdateModule = new InAppUpdateModule();
-        private final SocialModule socialModule = new SocialModule();
-        private final CameraModule cameraModule = new CameraModule();
+        private final AppUpdateModule inAppUpdateModule = new AppUpdateModule();
+        private final com.sylebex.features.login.SocialNetworkModule socialModule = new com.sylebex.features.login.SocialNetworkModule();
+        private final com.sylebex.ui.feature.camera.barcode.BarcodeScannerFactory cameraModule = new com.sylebex.ui.feature.camera.barcode.BarcodeScannerFactory();
 
         /**
          * Initialization runs in two passes that share the same ActivityModule. Keep the order if
@@ -4677,18 +4028,20 @@ public final class AppComponentImpl implements AppComponent {
          */
         private void initialize(com.sylebex.ui.common.di.ActivityContext activityModule) {
             contextProvider = AppComponentImpl.this.contextProvider;
-            splashNavigatorProvider = DoubleCheck.provider((Provider) (splashNavigatorImplProvider = SplashNavigatorImplFactory.create(contextProvider)));
-            aboutNavigatorProvider = DoubleCheck.provider((Provider) (aboutNavigatorImplProvider = AboutNavigatorImplFactory.create(contextProvider)));
-            notificationNavigatorProvider = DoubleCheck.provider((Provider) (notificationNavigatorImplProvider = NotificationNavigatorImplFactory.create(contextProvider)));
-            scheduleNavigatorProvider = DoubleCheck.provider((Provider) (scheduleNavigatorImplProvider = ScheduleNavigatorImplFactory.create(contextProvider)));
-            debugNavigatorProvider = DoubleCheck.provider((Provider) (debugNavigatorImplProvider = DebugNavigatorImplFactory.create(contextProvider)));
-            searchNavigatorProvider = DoubleCheck.provider((Provider) (searchNavigatorImplProvider = SearchNavigatorImplFactory.create(contextProvider)));
-            perksNavigatorProvider = DoubleCheck.provider((Provider) (perksNavigatorImplProvider = PerksNavigatorImplFactory.create(contextProvider)));
+            splashNavigatorProvider = DoubleCheck.provider((Provider) (splashNavigatorImplProvider = com.sylebex.ui.feature.splash.factories.SplashContextFactory.create(contextProvider)));
+            aboutNavigatorProvider = DoubleCheck.provider((Provider) (aboutNavigatorImplProvider = com.sylebex.ui.feature.about.injection.AboutModelFactory.create(contextProvider)));
+            notificationNavigatorProvider = DoubleCheck.provider((Provider) (notificationNavigatorImplProvider = com.sylebex.ui.feature.notification.factories.NotificationViewFactory.create(contextProvider)));
+            scheduleNavigatorProvider = DoubleCheck.provider((Provider) (scheduleNavigatorImplProvider = com.sylebex.ui.feature.schedule.router.ScheduleContextFactory.create(contextProvider)));
+            debugNavigatorProvider = DoubleCheck.provider((Provider) (debugNavigatorImplProvider = com.sylebex.ui.feature.debug.factories.DebugContextFactory.create(contextProvider)));
+            searchNavigatorProvider = DoubleCheck.provider((Provider) (searchNavigatorImplProvider = com.sylebex.ui.feature.search.navigation.ContextBoundFactory.create(contextProvider)));
+            perksNavigatorProvider = DoubleCheck.provider((Provider) (perksNavigatorImplProvider = com.sylebex.ui.feature.perks.navigation.PerksContextFactory.create(contextProvider)));
         }
 
         private void initialize2(com.sylebex.ui.common.di.ActivityContext activityModule) {
-            settingsNavigatorProvider = DoubleCheck.provider(settingsNavigatorFactory = SettingsNavigator_Factory.create(contextProvider));
-            notesNavigatorProvider = DoubleCheck.provider(notesNavigatorFactory = NotesNavigator_Factory.create(contextProvider));
+            settingsNavigatorProvider = DoubleCheck.provider(settingsNavigatorFactory = com.sylebex.ui.feature.settings.navigation.SettingsNavigatorFactory.createFactory(activityProvider,
+                    (Provider) com.sylebex.ui.feature.settings.navigation.BlocksIntentFactoryFactory.createFactory(contextProvider)));
+            notesNavigatorProvider = DoubleCheck.provider(notesNavigatorFactory = com.sylebex.ui.feature.notes.factories.NotesPresenterFactory.create(activityProvider,
+                    (Provider) com.sylebex.ui.feature.notes.factories.NotesViewFactory.create(contextProvider)));
         }
 
         private com.sylebex.domain.jobs.cleanup.ExecutorCleaner sessionChecker() {
@@ -4696,7 +4049,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private com.sylebex.domain.calendar.GetCalendarEventsUseCase getCalendarEventsUseCase() {
-            return new com.sylebex.domain.calendar.GetCalendarEventsUseCase(AppComponentImpl.this.calendarEventRepositoryProvider.get());
+            return new com.sylebex.domain.calendar.GetCalendarEventsUseCase((com.sylebex.domain.calendar.CalendarEventProviderContract) AppComponentImpl.this.calendarEventRepositoryProvider.get());
         }
 
 
@@ -4707,17 +4060,9 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
-        /**
-         * This mixes an activity-level dependency (chatsNavigatorProvider) with application-level
-         * ones. The activity's provider fields must already be assigned before this is called.
-         */
-        private ChannelPresenter channelPresenter() {
-            return new ChannelPresenter((com.sylebex.features.chat.ChatRepository) AppComponentImpl.this.chatRepositoryProvider.get(),
-                    chatsNavigatorProvider.get(), (SchedulersProvider) AppComponentImpl.this.schedulersProvider.get());
-        }
 
-        private UpdateAvailabilityChecker updateAvailabilityChecker() {
-            return new UpdateAvailabilityChecker(appUpdateManagerProvider.get());
+        private com.sylebex.features.inappupdate.AppUpdateProvider updateAvailabilityChecker() {
+            return new com.sylebex.features.inappupdate.AppUpdateProvider(appUpdateManagerProvider.get());
         }
 
         /**
@@ -4725,8 +4070,8 @@ public final class AppComponentImpl implements AppComponent {
          * instance held by this component, plus the update manager and Context from this
          * component's providers.
          */
-        private UpdateHandler updateHandler() {
-            return InAppUpdateModule_ProvideUpdateHandlerFactory.provideUpdateHandler(inAppUpdateModule,
+        private com.sylebex.features.inappupdate.strategy.UpdateStrategy updateHandler() {
+            return com.sylebex.features.inappupdate.InAppUpdateManagerFactory.provideManager(inAppUpdateModule,
                     appUpdateManagerProvider.get(), contextProvider.get());
         }
 
@@ -4740,8 +4085,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
 
-        private TimeslotMapper timeslotMapper() {
-            return new TimeslotMapper((Gson) AppComponentImpl.this.gsonProvider.get());
+        private com.sylebex.data.schedule.timeslot.adapter.ScheduleMeetingFilterParser timeslotMapper() {
+            return new com.sylebex.data.schedule.timeslot.adapter.ScheduleMeetingFilterParser((Gson) AppComponentImpl.this.gsonProvider.get());
         }
 
 
@@ -4762,7 +4107,7 @@ public final class AppComponentImpl implements AppComponent {
          * Each activity component creates and owns its own SearchFilterModule. It is not shared
          * through the outer component.
          */
-        private final com.sylebex.ui.feature.search.filter.SearchFilterModule searchFilterModule = new com.sylebex.ui.feature.search.filter.SearchFilterModule();
+        private final SearchFilterModule searchFilterModule = new SearchFilterModule();
 
         /**
          * Every activity gets the same six base injections in the same order: error mapper, crash
@@ -4821,14 +4166,14 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(activity, AppComponentImpl.this.chatAnalyticsViewProvider.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
-            com.sylebex.ui.feature.details.DetailsActivityInjector.injectFragmentHelper(activity, fragmentHelperProvider.get());
+            com.sylebex.ui.feature.details.DetailsActivityInjector.injectFragmentManager(activity, fragmentManagerProvider.get());
             // The soft-keyboard helper and account repository come from app-wide providers, while
             // the fragment helper comes from the activity component.
-            com.sylebex.ui.feature.details.DetailsActivityInjector.injectSoftKeyboardHelper(activity, AppComponentImpl.this.softKeyboardHelperProvider.get());
-            com.sylebex.ui.feature.details.DetailsActivityInjector.injectAccountRepository(activity, AppComponentImpl.this.accountRepositoryProvider.get());
+            com.sylebex.ui.feature.details.DetailsActivityInjector.injectUtils(activity, AppComponentImpl.this.softKeyboardHelperProvider.get());
+            com.sylebex.ui.feature.details.DetailsActivityInjector.injectUseCase(activity, AppComponentImpl.this.userRepository2.get());
             // A new DetailsNavigator is built for each injected DetailsActivity. It is never
             // shared between activities, unlike the values taken from providers.
-            com.sylebex.ui.feature.details.DetailsActivityInjector.injectDetailsNavigator(activity, new com.sylebex.ui.feature.details.DetailsNavigator());
+            com.sylebex.ui.feature.details.DetailsActivityInjector.injectNavigator(activity, new com.sylebex.ui.feature.details.SmsRetrieverReceiver());
             return activity;
         }
 
@@ -4841,7 +4186,7 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
             // The schedule activity adds the data store after the six base fields.
-            com.sylebex.ui.feature.schedule.base.BaseScheduleActivityInjector.injectDataStore(activity, AppComponentImpl.this.dataStoreProvider.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleListInjector.setDateUtils(activity, AppComponentImpl.this.dataManager.get());
             return activity;
         }
 
@@ -4865,7 +4210,7 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
             // Only the search activity's soft-keyboard helper is set through the base search
             // injector. Every other field is a base activity field.
-            com.sylebex.ui.feature.search.base.BaseSearchActivityInjector.injectSoftKeyboardHelper(activity, AppComponentImpl.this.softKeyboardHelperProvider.get());
+            com.sylebex.ui.feature.search.view.SearchPresenterFieldSetters.setKeyboardUtils(activity, AppComponentImpl.this.softKeyboardHelperProvider.get());
             return activity;
         }
 
@@ -4880,8 +4225,8 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
             // The navigator and image cache both come from app-wide providers, so whether they are
             // shared with other screens depends on how those providers were built.
-            com.sylebex.ui.feature.home.media.ImageMediaDisplayActivityInjector.injectNavigator(activity, AppComponentImpl.this.navigatorProvider.get());
-            com.sylebex.ui.feature.home.media.ImageMediaDisplayActivityInjector.injectImageCache(activity, AppComponentImpl.this.imageCacheProvider.get());
+            com.sylebex.ui.feature.home.media.MediaDisplayInjector.injectImageLoader(activity, AppComponentImpl.this.imageLoaderProvider.get());
+            com.sylebex.ui.feature.home.media.MediaDisplayInjector.injectImageCache(activity, AppComponentImpl.this.imageCacheProvider.get());
             return activity;
         }
 
@@ -4919,7 +4264,7 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(activity, AppComponentImpl.this.connectionManagerProvider.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
             // The login manager is the same app-wide provider that the login fragment draws from.
-            com.sylebex.ui.feature.logout.LogoutActivityInjector.injectLoginManager(activity, AppComponentImpl.this.loginManagerProvider.get());
+            com.sylebex.ui.feature.logout.LogoutActivityInjector.injectLoginViewModel(activity, AppComponentImpl.this.sessionNavigator.get());
             return activity;
         }
 
@@ -4933,12 +4278,12 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(activity, splashViewProvider.get());
             // Fragment helper and dialog helper come from the activity component, while the
             // navigator is app-wide.
-            com.sylebex.ui.feature.home.HomeActivityInjector.injectFragmentHelper(activity, fragmentHelperProvider.get());
+            com.sylebex.ui.feature.home.HomeActivityInjector.setFragmentManager(activity, fragmentManagerProvider.get());
             // A new HomeTabsFactory is built on every injection, so each HomeActivity gets its
             // own.
-            com.sylebex.ui.feature.home.HomeActivityInjector.injectHomeTabsFactory(activity, new com.sylebex.ui.feature.home.tabs.adapter.HomeTabsFactory());
-            com.sylebex.ui.feature.home.HomeActivityInjector.injectDialogHelper(activity, dialogHelperProvider.get());
-            com.sylebex.ui.feature.home.HomeActivityInjector.injectNavigator(activity, AppComponentImpl.this.navigatorProvider.get());
+            com.sylebex.ui.feature.home.HomeActivityInjector.setBottomNavigationItemComposer(activity, new com.sylebex.ui.feature.home.navigation.items.DefaultNavigationItems());
+            com.sylebex.ui.feature.home.HomeActivityInjector.setDialogHelper(activity, dialogHelperProvider.get());
+            com.sylebex.ui.feature.home.HomeActivityInjector.setAppImageLoader(activity, AppComponentImpl.this.imageLoaderProvider.get());
             return activity;
         }
     }
@@ -4972,17 +4317,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<com.sylebex.data.attendance.refresh.RefreshInProgressHolder> attendanceMapperProvider;
   private Provider<com.sylebex.domain.calendar.CalendarEventProviderContract> checkInRepository;
   private Provider<Resources> resources;
-  private Provider<com.sylebex.video.player.VideoPlayer> videoPlayerProvider;
-  private Provider<com.sylebex.domain.auth.AuthRepositoryContract> authRepositoryProvider;
+  private Provider<com.sylebex.video.BasePlayer<com.google.android.exoplayer2.SimpleExoPlayer>> videoPlayerProvider;
+  private Provider<com.sylebex.domain.actions.ActionProvider> authRepositoryProvider;
 
-    /**
-     * These modules are kept as fields, not wrapped in providers, because later code calls them
-     * directly.
-     */
-    private final com.sylebex.features.background.JobModule backgroundManager;
-    private final ChatModule featureComponent;
-    private final com.sylebex.data.search.network.SearchModule searchCache;
-    private final com.sylebex.data.connection.ConnectionConfigProvider connectionManager;
 
     /**
      * Screen-level subcomponent. It keeps providers for screen bindings and injects activities and
@@ -4990,15 +4327,15 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ScreenComponentImpl implements ActivityComponent {
     private Provider<FilterComponentSubject> filterSubject;
-    private Provider<com.sylebex.features.filter.AccountFilterOptions> filterState;
-    private Provider<com.sylebex.features.filter.FormatFilterOptions> filterCache;
-    private Provider<com.sylebex.features.filter.AppearanceFilterOptions> featureSettings;
+    private Provider<com.sylebex.features.filter.AppearanceFilterItemUseCase> filterState;
+    private Provider<com.sylebex.features.filter.StaticFilterListUseCase> filterCache;
+    private Provider<com.sylebex.features.filter.FilterCombiningUseCase> featureSettings;
     private Provider<FilterComponentSubject> appearanceFilterProvider;
-    private Provider<com.sylebex.features.filter.TrackFilterOptions> chatSearchProvider;
-    private Provider<com.sylebex.features.filter.DayFilterOptions> filterFetcher;
-    private Provider<com.sylebex.features.filter.ScheduleFilterOptions> detailsProvider;
-    private Provider<com.sylebex.features.filter.TopicFilterOptions> filterLayoutProvider;
-    private Provider<com.sylebex.features.filter.TimeslotFilterOptions> featureConfig;
+    private Provider<com.sylebex.features.filter.ScheduleTrackFilterItemUseCase> chatSearchProvider;
+    private Provider<com.sylebex.features.filter.DateFilterUseCase> filterFetcher;
+    private Provider<com.sylebex.features.filter.ConferenceTopicFilterUseCase> detailsProvider;
+    private Provider<com.sylebex.features.filter.EventFormatFilterUseCase> filterLayoutProvider;
+    private Provider<com.sylebex.features.filter.AllFiltersUseCase> featureConfig;
     private Provider<FilterComponentSubject> filterSubjectTertiary;
     private Provider<Map<SearchScope, Provider<FilterComponentSubject>>> filterSubjects;
     private Provider<com.sylebex.ui.feature.search.filter.subject.FilterComponentSubjectFactory> filterSubject2;
@@ -5006,9 +4343,24 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManager;
         private Provider<GitHubAuthRepository> githubProvider;
     private Provider<Activity> activityProvider;
-    private Provider<com.sylebex.ui.feature.calendarevent.viewmodel.CalendarEventViewModelProvider> calendarEventCreateProvider;
-    private Provider<com.sylebex.features.filter.AttendanceFilterOptions> chatEventProvider;
+    private Provider<com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator> calendarEventCreateProvider;
+    private Provider calendarEventFactory;
+    private Provider<com.sylebex.features.filter.AudienceFilterUseCase> chatEventProvider;
     private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
+    private Provider<com.sylebex.features.filter.CountryFilterUseCase> countryFilterProvider;
+    private Provider<com.sylebex.ui.feature.helper.ActivityFileIntentSender> activityHelperProvider;
+    private Provider attendanceSearchFactory;
+    private Provider attendanceRepositoryFactory;
+    private Provider attendanceDataSourceFactory;
+    private Provider appearanceSearchFactory;
+    private Provider appearanceRepositoryFactory;
+    private Provider appearanceDataSourceFactory;
+    private Provider timeslotSearchFactory;
+    private Provider timeslotRepositoryFactory;
+    private Provider timeslotDataSourceFactory;
+    private Provider<com.sylebex.features.search.global.GlobalSearchController2> searchFeatureProvider;
+    private Provider<com.sylebex.features.filter.IndustryFilterItemUseCase> industryFilterProvider;
+    private Provider<com.sylebex.ui.feature.search.filter.cache.FilterComponentCache> filterDataProvider;
 
     /**
      * Each screen component gets its own FilterModule and InAppUpdateModule. The filter subjects
@@ -5016,10 +4368,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final com.sylebex.ui.feature.search.filter.FilterModule filterModule = new com.sylebex.ui.feature.search.filter.FilterModule();
         private final AppUpdateModule inAppUpdateModule = new AppUpdateModule();
+    private final com.sylebex.ui.feature.camera.barcode.BarcodeScannerFactory cameraModule = new com.sylebex.ui.feature.camera.barcode.BarcodeScannerFactory();
 
 
-    private com.sylebex.ui.feature.camera.helper.CameraHelper createCameraHelper() {
-      return new com.sylebex.ui.feature.camera.helper.CameraHelper(AppComponentImpl.this.contextProvider.get());
+    private com.sylebex.ui.feature.camera.capture.BasicCameraController createCameraHelper() {
+      return new com.sylebex.ui.feature.camera.capture.BasicCameraController(AppComponentImpl.this.contextProvider.get());
     }
 
     private com.sylebex.domain.jobs.cleanup.ExecutorCleaner buildEventUseCase() {
@@ -5046,12 +4399,9 @@ public final class AppComponentImpl implements AppComponent {
       return new com.sylebex.domain.jobs.cleanup.JobInfoCleaner(AppComponentImpl.this.jobStoreProvider.get());
     }
 
-    private com.sylebex.features.chat.usecase.ScheduleFetcher createScheduleFetcher() {
-      return new com.sylebex.features.chat.usecase.ScheduleFetcher((com.sylebex.features.chat.ChatFeatureContract) AppComponentImpl.this.chatFeature.get(), chatUseCase());
-    }
 
     private com.sylebex.domain.login.LoginUseCase createLoginUseCase() {
-      return new com.sylebex.domain.login.LoginUseCase(AppComponentImpl.this.authRepositoryProvider.get(), AppComponentImpl.this.userRepository2.get());
+      return new com.sylebex.domain.login.LoginUseCase((com.sylebex.domain.actions.ActionProvider) AppComponentImpl.this.authenticationRepositoryProvider.get(), AppComponentImpl.this.userRepository2.get());
     }
 
 
@@ -5089,42 +4439,30 @@ public final class AppComponentImpl implements AppComponent {
     private com.sylebex.data.search.attendance2.SearchAttendanceDataSourceFactory createSearchRepository() {
       // Each cast assumes the provider's value implements the named type. A mismatch throws
       // ClassCastException when this method runs, not when the providers are wired.
-      return new com.sylebex.data.search.attendance2.SearchAttendanceDataSourceFactory(AppComponentImpl.this.searchRepository(), (RealmConfiguration) AppComponentImpl.this.realm.get(), (com.sylebex.domain.network.NetworkStateContract) AppComponentImpl.this.networkStateProvider.get(), AppComponentImpl.this.attendanceCountFlow.get(), (com.sylebex.data.attendance.refresh.RefreshInProgressHolderContract) AppComponentImpl.this.attendanceMapperProvider.get(), AppComponentImpl.this.userRepository2.get());
+      return new com.sylebex.data.search.attendance2.SearchAttendanceDataSourceFactory(AppComponentImpl.this.searchClient(), (RealmConfiguration) AppComponentImpl.this.realm.get(), (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.remoteConfigControllerProvider.get(), AppComponentImpl.this.attendanceTimestamp.get(), (com.sylebex.data.attendance.refresh.RefreshInProgressSource) AppComponentImpl.this.attendanceMapperProvider.get(), AppComponentImpl.this.userRepository2.get());
     }
 
     private com.sylebex.data.search.attendance2.SearchAttendanceRepository createSearchRepositoryModule() {
       return new com.sylebex.data.search.attendance2.SearchAttendanceRepository(createSearchRepository());
     }
 
-    private com.sylebex.features.search.attendance.SearchMapper createSearchMapper() {
-      return new com.sylebex.features.search.attendance.SearchMapper(createSearchRepositoryModule(), new com.sylebex.domain.search.result.mapper.EventResultMapper(), new com.sylebex.data.search.common.result.mapper.AttendeeResultMapper());
+    private com.sylebex.features.search.attendance.GetAllAttendancesForQueryUseCase createSearchMapper() {
+      return new com.sylebex.features.search.attendance.GetAllAttendancesForQueryUseCase(createSearchRepositoryModule(), new com.sylebex.domain.session.mapper.MeetingMapper(), new com.sylebex.data.search.di.FilterQueryBuilder());
     }
 
-    /**
-     * Builds a new DebugPresenter, separate from the one cached in debugPresenterProvider.
-     */
-    private com.sylebex.ui.feature.debug.presenter.DebugPresenter createDebugPresenter() {
-      return new com.sylebex.ui.feature.debug.presenter.DebugPresenter(activityProvider.get(), (com.sylebex.ui.feature.debug.presenter.DebugViewModelFactory) AppComponentImpl.this.debugProvider.get());
-    }
 
     /**
      * The same cameraModule supplies both the scanner and its options, so they are configured
      * together.
      */
     private com.google.mlkit.vision.barcode.BarcodeScanner createBarcodeScanner() {
-      return com.sylebex.ui.feature.camera.barcode.BarcodeScannerFactory.provide(cameraModule, com.sylebex.ui.feature.camera.barcode.BarcodeScannerOptionsFactory.provide(cameraModule));
+      return com.sylebex.ui.feature.camera.barcode.BarcodeScannerFactory2.provide(cameraModule, com.sylebex.ui.feature.camera.barcode.BarcodeScannerOptionsFactory.provide(cameraModule));
     }
 
-    private com.sylebex.ui.feature.camera.scan.CameraScanner createCameraScanner() {
-      return new com.sylebex.ui.feature.camera.scan.CameraScanner(createBarcodeScanner());
+    private com.sylebex.ui.feature.camera.barcode.QrCodeAnalyzer createCameraScanner() {
+      return new com.sylebex.ui.feature.camera.barcode.QrCodeAnalyzer(createBarcodeScanner());
     }
 
-    /**
-     * Each CameraPresenter gets its own CameraScanner and its own barcode scanner.
-     */
-    private com.sylebex.ui.feature.camera.CameraPresenter createCameraPresenter() {
-      return new com.sylebex.ui.feature.camera.CameraPresenter(createCameraScanner(), AppComponentImpl.this.contextProvider.get());
-    }
 
     private final ActivityComponentImpl activityComponent;
     private final ScreenSubcomponentImpl screenSubcomponent = new ScreenSubcomponentImpl();
@@ -5225,7 +4563,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(com.sylebex.ui.feature.mutual.MutualConnectionsActivity activity) {
-      screenSubcomponent.injectMutualConnectionsActivity(activity);
+      injectMutualConnectionsActivity(activity);
     }
 
     @Override
@@ -5245,7 +4583,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(com.sylebex.ui.feature.onboarding.OnboardingPresenter presenter) {
-      screenSubcomponent.injectOnboardingPresenter(presenter);
+      injectOnboardingPresenter(presenter);
     }
 
     @Override
@@ -5349,6 +4687,150 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
+    public void inject(com.sylebex.ui.feature.about.AboutActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.blocks.BlocksActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.home.chats.channel.ChannelActivity activity) {
+      injectBaseActivity(activity);
+      activity.channelViewsRouter = com.sylebex.ui.feature.home.chats.di.ActivityChatsFactory.createChatsEntity(activityProvider.get(),
+          com.sylebex.ui.feature.home.chats.di.ContextChatsFactory.createChats(AppComponentImpl.this.contextProvider.get()));
+      activity.dialogUtils = dialogHelperProvider.get();
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.details.DetailsPresenter presenter) {
+      presenter.syncPhoneBookController = analyticsFeature.get();
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.logout.LogoutPresenter presenter) {
+      com.sylebex.ui.feature.logout.LogoutViewInjector.injectSessionState(presenter, AppComponentImpl.this.sessionIProvider.get());
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.full.FullSchedulePresenter presenter) {
+      com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setDateUtils(presenter, AppComponentImpl.this.dataManager.get());
+      com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setFirebaseTracker(presenter, AppComponentImpl.this.appPreferences.get());
+      com.sylebex.ui.feature.schedule.full.ScheduleFullInjector.setScheduleTimeslotProvider(presenter, AppComponentImpl.this.contactRepository.get());
+      com.sylebex.ui.feature.schedule.full.ScheduleFullInjector.setTimeslotUseCase(presenter, AppComponentImpl.this.refreshScheduleTimeslotsUseCase());
+      com.sylebex.ui.feature.schedule.full.ScheduleFullInjector.setRefreshTrackUseCase(presenter, AppComponentImpl.this.scheduleTrackUseCase());
+      com.sylebex.ui.feature.schedule.full.ScheduleFullInjector.setRemoteConfigController(presenter, AppComponentImpl.this.remoteConfigControllerProvider.get());
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenter presenter) {
+      injectNowNextSchedulePresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.recommended.RecommendedScheduleActivity activity) {
+      injectRecommendedScheduleActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenter presenter) {
+      injectRecommendedSchedulePresenter(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.onboarding.OnboardingDownloadActivity activity) {
+      injectOnboardingDownloadActivity(activity);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.schedule.user.UserSchedulePresenter2 presenter) {
+      injectMyScheduleFragment(presenter);
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.home.chats.channel.ChannelPresenter presenter) {
+      com.sylebex.features.chat.ChatClient chatRepository = AppComponentImpl.this.chatFeature.get();
+      com.sylebex.features.chat.channels2.ChatChannelLoader channelLoader = new com.sylebex.features.chat.channels2.ChatChannelLoader(chatRepository);
+      presenter.getChannelUseCase = channelLoader;
+      presenter.leaveChannelUseCase = new com.sylebex.features.chat.channels2.SendChatMessageUseCase(chatRepository);
+      presenter.updateMessagesStatus = new com.sylebex.features.chat.channels2.MessageStatusMarker(AppComponentImpl.this.messageRepository.get());
+      presenter.getChannelMemberActivityUseCase = new com.sylebex.features.chat.channels2.status.MemberStatusUseCase(
+          new com.sylebex.features.channel.typing.ChatTypingUpdates(chatRepository, AppComponentImpl.this.jobBProvider.get()),
+          new com.sylebex.features.channel.activenow.ActiveNowStatusUseCase(AppComponentImpl.this.alarmSchedulerProvider.get(), channelLoader));
+      presenter.channelFormatter = AppComponentImpl.this.alarmSchedulerProvider.get();
+      presenter.userProviderContract = AppComponentImpl.this.userRepository2.get();
+      presenter.calendarEventCreateEditRouter = calendarEventCreateProvider.get();
+      presenter.profileRouter = detailsFactory.get();
+      presenter.channelRouter = com.sylebex.ui.feature.home.chats.di.ActivityChatsFactory.createChatsEntity(activityProvider.get(),
+          com.sylebex.ui.feature.home.chats.di.ContextChatsFactory.createChats(AppComponentImpl.this.contextProvider.get()));
+      presenter.profileViewRouter = (com.sylebex.ui.feature.details.navigation.intents.ActivityProfileNavigator) detailsFactory.get();
+      presenter.observableActionUseCase = new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.messageRepository.get(), AppComponentImpl.this.pubNubClient2.get());
+      presenter.firebaseAnalyticTracker = AppComponentImpl.this.appPreferences.get();
+    }
+
+    @Override
+    public void inject(com.sylebex.ui.feature.home.HomePresenter presenter) {
+      com.sylebex.ui.feature.home.HomeInjector.setSplashView(presenter, splashPresenter2.get());
+      com.sylebex.ui.feature.home.HomeInjector.setAbout(presenter, aboutDataController.get());
+      com.sylebex.ui.feature.home.HomeInjector.setChatRepository(presenter, AppComponentImpl.this.chatFeature.get());
+      com.sylebex.ui.feature.home.HomeInjector.setCheckInNavigator(presenter, checkInNavigatorProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setConnectionProvider(presenter, AppComponentImpl.this.connectionUseCaseProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setAppearanceRequestProvider(presenter, AppComponentImpl.this.contactsAppearanceUseCaseImpl.get());
+      com.sylebex.ui.feature.home.HomeInjector.setContactsRequestProvider(presenter, AppComponentImpl.this.contactsRequestProviderContractProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setContactsScanProvider(presenter, AppComponentImpl.this.contactsScanProviderContractProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setChatAnalyticsView(presenter, AppComponentImpl.this.appPreferences.get());
+      com.sylebex.ui.feature.home.HomeInjector.setAppUpdateController(presenter, new com.sylebex.features.inappupdate.InAppUpdateController(lifecycleProvider.get(),
+          new com.sylebex.features.inappupdate.AppUpdateProvider(appUpdateManager.get()),
+          com.sylebex.features.inappupdate.InAppUpdateManagerFactory.provideManager(inAppUpdateModule, appUpdateManager.get(), activityProvider.get())));
+      com.sylebex.ui.feature.home.HomeInjector.setLinkOpener(presenter, calendarController.get());
+      com.sylebex.ui.feature.home.HomeInjector.setCacheStore(presenter, AppComponentImpl.this.premiumPreferenceProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setAttendanceObserver(presenter, AppComponentImpl.this.featureBProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setNavigationDrawerProvider(presenter, AppComponentImpl.this.navigationDrawerProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setNotificationConfigResolver(presenter, AppComponentImpl.this.notificationConfigResolverProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setNotificationConfigListener(presenter, (com.sylebex.features.alerts.defaults.NotificationConfigListener) AppComponentImpl.this.notificationHandlerProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setNotificationRepository(presenter, AppComponentImpl.this.notificationRepositoryProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setNotificationNavigator(presenter, notificationProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setProfileNavigator(presenter, detailsFactory.get());
+      com.sylebex.ui.feature.home.HomeInjector.setQrScanLauncher(presenter, qrScanPresenter.get());
+      com.sylebex.ui.feature.home.HomeInjector.setRemoteConfigController(presenter, AppComponentImpl.this.remoteConfigControllerProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setResources(presenter, AppComponentImpl.this.resources.get());
+      com.sylebex.ui.feature.home.HomeInjector.setScheduleRouter(presenter, scheduleProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setDebugNavigator(presenter, debugPresenter2.get());
+      com.sylebex.ui.feature.home.HomeInjector.setSearchNavigator(presenter, searchPresenter2.get());
+      com.sylebex.ui.feature.home.HomeInjector.setLogoutNotifier(presenter, AppComponentImpl.this.sessionBProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setFileIntentSender(presenter, activityHelperProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setFcmToken(presenter, (com.sylebex.data.token.fcm.PushTokenRegistry) AppComponentImpl.this.fcmTokenRepositoryProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setUserProvider(presenter, AppComponentImpl.this.userRepository2.get());
+      com.sylebex.ui.feature.home.HomeInjector.setWebAppLoginLauncher(presenter, webAppProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setPerksNavigator(presenter, perksProvider.get());
+      com.sylebex.ui.feature.home.HomeInjector.setLinkBuilder(presenter, new com.sylebex.domain.link.LinkBuilder(AppComponentImpl.this.analyticsProvider.get()));
+    }
+
+    /**
+     * The six members of BaseActivity, for the activities that have no members of their own.
+     */
+    private <T extends nucleus5.presenter.Presenter<?>> void injectBaseActivity(com.sylebex.ui.common.base.BaseActivity<T> instance) {
+      com.sylebex.ui.common.base.BaseMembersInjector.injectAppComponent(instance, errorMapper.get());
+      com.sylebex.ui.common.base.BaseMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.analyticsTracker5.get());
+      com.sylebex.ui.common.base.BaseMembersInjector.injectDomainTracker(instance, buildEventUseCase());
+      com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+      com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, AppComponentImpl.this.analyticsTracker3.get());
+      com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
+    }
+
+    @Override
     public com.sylebex.data.session.LogoutNotifier sessionComponent() {
       return AppComponentImpl.this.sessionBProvider.get();
     }
@@ -5360,7 +4842,9 @@ public final class AppComponentImpl implements AppComponent {
 
     // Wires the screen-scoped providers: filters, search, feature view models and chat channels.
     private void initialize(com.sylebex.ui.common.di.ActivityContext screenModule) {
-      activityHelperProvider = DoubleCheck.provider(com.sylebex.ui.common.helper.ActivityHelper_Factory.create(activityProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ActivityFactory.create(screenModule))));
+      activityHelperProvider = DoubleCheck.provider(com.sylebex.ui.feature.helper.ActivityHelperFactory.create(activityProvider = DoubleCheck.provider(com.sylebex.ui.common.di.ActivityFactory.create(screenModule)),
+          (Provider) com.sylebex.ui.feature.helper.ContextHelperFactory.create(AppComponentImpl.this.contextProvider,
+              (Provider) com.sylebex.ui.feature.helper.factory.ContextAdapterFactory.create(AppComponentImpl.this.contextProvider))));
       splashPresenter = DoubleCheck.provider(com.sylebex.ui.feature.splash.deeplink.SplashPresenterFactory.create(activityProvider, AppComponentImpl.this.gsonProvider, AppComponentImpl.this.branchProvider));
       onboardingNavigator = DoubleCheck.provider((Provider) com.sylebex.ui.feature.onboarding.navigation.OnboardingActivityFactory.create(activityProvider,
           (Provider) com.sylebex.ui.feature.onboarding.navigation.OnboardingContextFactory.create(AppComponentImpl.this.contextProvider),
@@ -5373,93 +4857,97 @@ public final class AppComponentImpl implements AppComponent {
           com.sylebex.ui.feature.splash.factories.SplashContextFactory.create(AppComponentImpl.this.contextProvider),
           com.sylebex.ui.feature.splash.factories.routing.NavigationFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.userRepository2),
           AppComponentImpl.this.analyticsProvider, com.sylebex.ui.common.navigation.RouterFactory.create(activityProvider)));
-      calendarEventCreateProvider = DoubleCheck.provider(calendarEventFactory = com.sylebex.ui.feature.calendarevent.viewmodel.CalendarEventViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.calendarEventViewModelFactory));
+      calendarEventCreateProvider = DoubleCheck.provider(calendarEventFactory = com.sylebex.ui.feature.calendarevent.di.CalendarEventActivityFactory.create(activityProvider, (Provider) com.sylebex.ui.feature.calendarevent.di.CalendarEventContextFactory.create(AppComponentImpl.this.contextProvider)));
       fragmentManagerProvider = DoubleCheck.provider(com.sylebex.ui.common.di.FragmentManagerFactory.create(screenModule));
       // The filter option factories are left uncached, so each get builds a new options object.
       // Sharing happens only through the DoubleCheck subject that consumes them.
-      chatStateProvider = com.sylebex.features.filter.RoleFilterOptions_Factory.create(AppComponentImpl.this.resources);
-      countryFilterProvider = com.sylebex.features.filter.CountryFilterOptions_Factory.create(AppComponentImpl.this.countryUseCaseHolderProvider, AppComponentImpl.this.homeResultProvider);
-      com.sylebex.features.filter.IndustryFilterOptions_Factory industryFilterFactory = (com.sylebex.features.filter.IndustryFilterOptions_Factory) (industryFilterProvider = com.sylebex.features.filter.IndustryFilterOptions_Factory.create(AppComponentImpl.this.industryRepositoryProvider,
-          AppComponentImpl.this.industryResultProvider));
+      chatStateProvider = (Provider) com.sylebex.features.filter.AssetFactory.create(AppComponentImpl.this.resources);
+      countryFilterProvider = com.sylebex.features.filter.ProfileFactory.create((Provider) AppComponentImpl.this.countryUseCaseHolderProvider, (Provider) AppComponentImpl.this.homeResultProvider);
+      com.sylebex.features.filter.UserFactory industryFilterFactory = (com.sylebex.features.filter.UserFactory) (industryFilterProvider = com.sylebex.features.filter.UserFactory.create((Provider) AppComponentImpl.this.industryRepositoryProvider,
+          (Provider) AppComponentImpl.this.industryResultProvider));
       // industryFilterFactory is the same object just stored in industryFilterProvider. The cast
       // only exposes its concrete type for this call.
-      chatEventProvider = com.sylebex.features.filter.AttendanceFilterOptions_Factory.create(chatStateProvider, countryFilterProvider, industryFilterFactory);
+      chatEventProvider = com.sylebex.features.filter.ScreenFactory.create((Provider) chatStateProvider, industryFilterFactory, countryFilterProvider);
       // Lifecycle is resolved once per screen and shared by all three filter subjects, which are
       // built against it.
       Provider lifecycle = lifecycleProvider = DoubleCheck.provider(com.sylebex.ui.common.di.LifecycleFactory.create(screenModule));
-      filterSubject = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideAttendanceSubjectFactory.create(filterModule, chatEventProvider, lifecycle));
-      filterState = com.sylebex.features.filter.AccountFilterOptions_Factory.create(AppComponentImpl.this.accountRepository, AppComponentImpl.this.accountResultProvider);
-      com.sylebex.features.filter.FormatFilterOptions_Factory formatFilterFactory = (com.sylebex.features.filter.FormatFilterOptions_Factory) (filterCache = com.sylebex.features.filter.FormatFilterOptions_Factory.create(AppComponentImpl.this.resources));
+      filterSubject = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterAppearanceSubjectFactory.create(filterModule, chatEventProvider, lifecycle));
+      filterState = com.sylebex.features.filter.CatalogFactory.create(AppComponentImpl.this.accountRepository, (Provider) AppComponentImpl.this.accountResultProvider);
+      com.sylebex.features.filter.ResourcesFactory formatFilterFactory = (com.sylebex.features.filter.ResourcesFactory) (filterCache = com.sylebex.features.filter.ResourcesFactory.create(AppComponentImpl.this.resources));
       // Appearance filters reuse countryFilterProvider and industryFilterProvider from the
       // attendance filters. Both are uncached, so each subject still gets its own country and
       // industry options.
-      com.sylebex.features.filter.AppearanceFilterOptions_Factory appearanceFilterFactory = (com.sylebex.features.filter.AppearanceFilterOptions_Factory) (featureSettings = com.sylebex.features.filter.AppearanceFilterOptions_Factory.create(filterState,
-          formatFilterFactory, countryFilterProvider, industryFilterProvider));
-      appearanceFilterProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideAppearanceSubjectFactory.create(filterModule, appearanceFilterFactory, lifecycleProvider));
-      chatSearchProvider = com.sylebex.features.filter.TrackFilterOptions_Factory.create(AppComponentImpl.this.accountProvider2, AppComponentImpl.this.homePairResultProvider);
-      filterFetcher = com.sylebex.features.filter.DayFilterOptions_Factory.create(AppComponentImpl.this.resources);
-      detailsProvider = com.sylebex.features.filter.ScheduleFilterOptions_Factory.create(AppComponentImpl.this.scheduleRepository, AppComponentImpl.this.scheduleResultProvider);
-      com.sylebex.features.filter.TopicFilterOptions_Factory topicFilterFactory = (com.sylebex.features.filter.TopicFilterOptions_Factory) (filterLayoutProvider = com.sylebex.features.filter.TopicFilterOptions_Factory.create(AppComponentImpl.this.topicUseCaseProvider,
+      com.sylebex.features.filter.HomeFactory appearanceFilterFactory = (com.sylebex.features.filter.HomeFactory) (featureSettings = com.sylebex.features.filter.HomeFactory.create(filterState,
+          formatFilterFactory, industryFilterProvider, countryFilterProvider));
+      appearanceFilterProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterVideoSubjectFactory.create(filterModule, appearanceFilterFactory, lifecycleProvider));
+      chatSearchProvider = com.sylebex.features.filter.FilterFactory.create(AppComponentImpl.this.accountProvider2, (Provider) AppComponentImpl.this.homePairResultProvider);
+      filterFetcher = com.sylebex.features.filter.ThemeFactory.create(AppComponentImpl.this.resources);
+      detailsProvider = com.sylebex.features.filter.FeedFactory.create(AppComponentImpl.this.scheduleRepository, (Provider) AppComponentImpl.this.scheduleResultProvider);
+      com.sylebex.features.filter.SearchFactory topicFilterFactory = (com.sylebex.features.filter.SearchFactory) (filterLayoutProvider = com.sylebex.features.filter.SearchFactory.create((Provider) AppComponentImpl.this.topicUseCaseProvider,
           AppComponentImpl.this.bannerResultProvider));
-      com.sylebex.features.filter.TimeslotFilterOptions_Factory timeslotFilterFactory = (com.sylebex.features.filter.TimeslotFilterOptions_Factory) (featureConfig = com.sylebex.features.filter.TimeslotFilterOptions_Factory.create(chatSearchProvider, filterFetcher, detailsProvider,
+      com.sylebex.features.filter.ScreenGroupFactory timeslotFilterFactory = (com.sylebex.features.filter.ScreenGroupFactory) (featureConfig = com.sylebex.features.filter.ScreenGroupFactory.create(chatSearchProvider, filterFetcher, detailsProvider,
           topicFilterFactory));
-      filterSubjectTertiary = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideTimeslotSubjectFactory.create(filterModule, timeslotFilterFactory, lifecycleProvider));
+      filterSubjectTertiary = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterTimeslotTypeSubjectFactory.create(filterModule, timeslotFilterFactory, lifecycleProvider));
       // The subject factory receives providers, not subjects, so a scope's subject is only built
       // when that scope is first requested. Each entry is a DoubleCheck provider, so a scope asked
       // for twice returns the same subject. The 3 is the expected entry count. A new SearchScope
       // needs its own put here, or lookups for it find no provider.
-      filterSubject2 = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.subject.FilterComponentSubjectFactory_Factory.create(filterSubjects = MapProviderFactory.<SearchScope, FilterComponentSubject>builder(3)
+      filterSubject2 = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.subject.FilterSubjectFactory.createFactory(filterSubjects = MapProviderFactory.<SearchScope, FilterComponentSubject>builder(3)
           .put(SearchScope.ATTENDANCE, filterSubject)
           .put(SearchScope.APPEARANCE, appearanceFilterProvider).put(SearchScope.TIMESLOT, filterSubjectTertiary)
           .build()));
-      filterDataProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideFilterDataProviderFactory.create(filterModule));
-      Provider filterData = filterDataCache = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterModule_ProvideFilterDataCacheFactory.create(filterModule));
-      filterController = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.controller.FilterController_Factory.create(filterSubject2, filterDataProvider, filterData));
+      filterDataProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterRepositoryFactory.create(filterModule));
+      Provider filterData = filterDataCache = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.search.filter.FilterMapperFactory.create(filterModule));
+      filterController = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.search.filter.controller.FilterControllerFactory.createFactory(filterSubject2, filterDataProvider, filterData));
       // Nothing in the attendance, appearance and timeslot search chains is cached here: data
       // source factory, repository and mappers are all plain factories. Only the SearchFeature
       // wrapping them is kept once per screen.
-      attendanceSearchFactory = com.sylebex.features.search.attendance.SearchMapper_Factory.create(attendanceRepositoryFactory = com.sylebex.data.search.attendance2.SearchResultUseCaseFactory.create(attendanceDataSourceFactory = com.sylebex.data.search.attendance.SearchAttendanceDataSourceFactory_Factory.create(AppComponentImpl.this.searchRepositoryProvider,
-          AppComponentImpl.this.realm, AppComponentImpl.this.networkStateProvider, AppComponentImpl.this.attendanceCountFlow, AppComponentImpl.this.attendanceMapperProvider, AppComponentImpl.this.userRepository2)),
-          com.sylebex.domain.search.result.mapper.EventResultMapper_Factory.create(), com.sylebex.data.search.common.result.mapper.AttendeeResultMapper_Factory.create());
-      appearanceSearchFactory = com.sylebex.features.search.appearance.AppearanceSearch_Factory.create(appearanceRepositoryFactory = com.sylebex.data.search.appearance.SearchAppearanceRepository_Factory.create(appearanceDataSourceFactory = com.sylebex.data.search.appearance.SearchAppearanceDataSourceFactory_Factory.create(AppComponentImpl.this.searchRepositoryProvider,
-          AppComponentImpl.this.realm, AppComponentImpl.this.networkStateProvider, AppComponentImpl.this.appearanceRepositoryProvider, AppComponentImpl.this.userRepository2)), com.sylebex.features.search.appearance.mapper.AppearanceSearchMapper_Factory.create(),
-          com.sylebex.data.search.common.result.mapper.AttendeeResultMapper_Factory.create());
-      com.sylebex.features.search.timeslot.TimeslotSearch_Factory timeslotSearch = (com.sylebex.features.search.timeslot.TimeslotSearch_Factory) (timeslotSearchFactory = com.sylebex.features.search.timeslot.TimeslotSearch_Factory.create(timeslotRepositoryFactory = com.sylebex.data.search.timeslot.SearchTimeslotRepository_Factory.create(timeslotDataSourceFactory = com.sylebex.data.search.timeslot.SearchTimeslotDataSourceFactory_Factory.create(AppComponentImpl.this.searchRepositoryProvider,
-          AppComponentImpl.this.realm, AppComponentImpl.this.networkStateProvider, AppComponentImpl.this.timeslotRepositoryProvider, AppComponentImpl.this.userRepository2,
-          com.sylebex.data.schedule.timeslot.mapper.TimeslotMapper_Factory.create())), com.sylebex.features.search.timeslot.mapper.TimeslotSearchMapper_Factory.create(),
-          com.sylebex.data.search.common.result.mapper.AttendeeResultMapper_Factory.create()));
-      Provider searchFeature = searchFeatureProvider = DoubleCheck.provider(com.sylebex.features.search.controller.SearchFeature_Factory.create(attendanceSearchFactory, appearanceSearchFactory, timeslotSearch));
+      attendanceSearchFactory = com.sylebex.features.search.attendance.ResultsFactory.create(attendanceRepositoryFactory = com.sylebex.data.search.attendance2.SearchResultUseCaseFactory.create(attendanceDataSourceFactory = com.sylebex.data.search.attendance2.SearchResultRepositoryFactory.create(AppComponentImpl.this.searchClient,
+          AppComponentImpl.this.realm, AppComponentImpl.this.remoteConfigControllerProvider, (Provider) AppComponentImpl.this.attendanceTimestamp, (Provider) AppComponentImpl.this.attendanceMapperProvider, AppComponentImpl.this.userRepository2)),
+          com.sylebex.domain.session.mapper.HolderFactory.getInstance(), com.sylebex.data.search.di.SearchEngineFactory.create());
+      appearanceSearchFactory = com.sylebex.features.search.appearance.QueryFactory.create(appearanceRepositoryFactory = com.sylebex.data.search.attendance.SearchUseCaseFactory.create(appearanceDataSourceFactory = com.sylebex.data.search.attendance.SearchRepositoryFactory.create(AppComponentImpl.this.searchClient,
+          AppComponentImpl.this.realm, AppComponentImpl.this.remoteConfigControllerProvider, (Provider) AppComponentImpl.this.appearanceTimestamp, AppComponentImpl.this.userRepository2)), com.sylebex.features.search.appearance.mapping.FilterFactory.getInstance(),
+          com.sylebex.data.search.di.SearchEngineFactory.create());
+      com.sylebex.features.search2.SortFactory timeslotSearch = (com.sylebex.features.search2.SortFactory) (timeslotSearchFactory = com.sylebex.features.search2.SortFactory.create(timeslotRepositoryFactory = com.sylebex.data.search.repository.SearchUseCaseFactory.create(timeslotDataSourceFactory = com.sylebex.data.search.repository.SearchRepositoryFactory.create(AppComponentImpl.this.searchClient,
+          AppComponentImpl.this.realm, AppComponentImpl.this.remoteConfigControllerProvider, (Provider) AppComponentImpl.this.dataManager, AppComponentImpl.this.userRepository2,
+          com.sylebex.data.schedule.timeslot.cache.DefaultTimeslotFactory.create())), com.sylebex.features.search.mapping.SortOptionFactory.getInstance(),
+          com.sylebex.data.search.di.SearchEngineFactory.create()));
+      Provider searchFeature = searchFeatureProvider = DoubleCheck.provider(com.sylebex.features.search.global.PagingFactory.create(attendanceSearchFactory, appearanceSearchFactory, timeslotSearch));
       // SearchController combines this screen's single FilterController and single SearchFeature,
       // so filter changes and searches act on the same instances.
-      // One OnboardingPresenter per screen, handed both to direct injection and to the onboarding
-      // view-model provider, so both get the same presenter instance.
-      Provider onboarding = onboardingPresenter = DoubleCheck.provider(onboardingPresenterFactory = com.sylebex.ui.feature.onboarding.presenter.OnboardingPresenter_Factory.create(AppComponentImpl.this.contextProvider));
-      profileViewModelProvider = DoubleCheck.provider(profileViewModelProviderFactory = com.sylebex.ui.feature.profile.ProfileViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.profileViewModelFactory));
-      appUpdateManager = DoubleCheck.provider(com.sylebex.features.inappupdate.InAppUpdateModule_ProvideAppUpdateManagerFactory.create(inAppUpdateModule, AppComponentImpl.this.contextProvider));
-      notificationProvider = DoubleCheck.provider(notificationViewModelProviderFactory = com.sylebex.ui.feature.notification.viewmodel.NotificationViewModelProvider_Factory.create(activityProvider, AppComponentImpl.this.notificationViewModelFactory));
-      debugPresenterProvider = DoubleCheck.provider(debugPresenterFactory = com.sylebex.ui.feature.debug.presenter.DebugPresenter_Factory.create(activityProvider, AppComponentImpl.this.debugProvider));
-      // Unlike the DoubleCheck bindings around it, SingleCheck caches the first value but takes no
-      // lock. Two threads calling get at the same moment may each build a ResourceHelper.
-      resourceHelperProvider = SingleCheck.provider(com.sylebex.ui.common.helper.resource.ResourceHelper_Factory.create(AppComponentImpl.this.contextProvider));
-      chatMessageFormatterProvider = DoubleCheck.provider(com.sylebex.features.chat.channel.ChatMessageFormatter_Factory.create());
-      // Channel view models take the screen's cached profileViewModelProvider, so all three
-      // channel types share it with the profile binding.
-      directChannelViewModelProvider = DoubleCheck.provider(directChannelViewModelFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.DirectChannelViewModel_Factory.create(AppComponentImpl.this.chatFeature, profileViewModelProvider, AppComponentImpl.this.chatClientProvider,
-          resourceHelperProvider, AppComponentImpl.this.networkStateProvider, chatMessageFormatterProvider, AppComponentImpl.this.eventTrackerProvider));
-      groupChannelViewModelProvider = DoubleCheck.provider(groupChannelViewModelFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.GroupChannelViewModel_Factory.create(AppComponentImpl.this.chatFeature, AppComponentImpl.this.chatMessageSenderProvider, profileViewModelProvider,
-          AppComponentImpl.this.chatClientProvider, AppComponentImpl.this.networkStateProvider, chatMessageFormatterProvider, AppComponentImpl.this.eventTrackerProvider));
-      eventChannelViewModelProvider = DoubleCheck.provider(eventChannelViewModelFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.EventChannelViewModel_Factory.create(AppComponentImpl.this.chatFeature, profileViewModelProvider, AppComponentImpl.this.chatClientProvider,
-          AppComponentImpl.this.networkStateProvider, resourceHelperProvider, chatMessageFormatterProvider, AppComponentImpl.this.eventTrackerProvider));
-      // Channel view models are collected as a map of instances, not of providers, so asking for
-      // the map calls get on all three entries at once. Each entry is cached by DoubleCheck, so
-      // repeated requests reuse the same three view models. The integer keys must match the values
-      // the consumer looks up by, because a key with no entry yields null from the map.
-      channelViewModelMap = MapFactory.builder(3).put(1984, directChannelViewModelProvider).put(1987, groupChannelViewModelProvider).put(1986, eventChannelViewModelProvider).build();
-      incomingMessageBinderProvider = DoubleCheck.provider(incomingMessageBinderFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.IncomingMessageBinder_Factory.create(AppComponentImpl.this.chatFeature, AppComponentImpl.this.eventTrackerProvider));
-      outgoingMessageBinderProvider = DoubleCheck.provider(outgoingMessageBinderFactory = com.sylebex.ui.feature.home.chats.channel.viewmodel.OutgoingMessageBinder_Factory.create(AppComponentImpl.this.chatFeature, AppComponentImpl.this.eventTrackerProvider));
-      // The message binders keyed 1 and 2 follow the same map-of-instances rule. The cast keeps
-      // the concrete MapFactory type for ChannelsViewModel_Factory while the field also stores it.
-      MapFactory messageBinders = (MapFactory) (messageBinderMap = MapFactory.builder(2).put(1, incomingMessageBinderProvider).put(2, outgoingMessageBinderProvider).build());
+      globalSearchControllerProvider = DoubleCheck.provider(com.sylebex.ui.feature.search.filter.controller.GlobalSearchControllerFactory.createFactory(
+          (Provider) filterController, searchFeature));
+      // Activity-bound navigators of this screen, each starting activities through its own intent
+      // factory built from the application context.
+      aboutDataController = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.about.injection.AboutPresenterFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.about.injection.AboutModelFactory.create(AppComponentImpl.this.contextProvider)));
+      calendarController = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.links.ActivityPresenterFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.links.ContextModelFactory.create(AppComponentImpl.this.contextProvider)));
+      qrScanPresenter = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.qrscan.intents.QrScanActivityFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.qrscan.intents.QrScanContextFactory.create(AppComponentImpl.this.contextProvider)));
+      scheduleProvider = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.schedule.router.ScheduleActivityFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.schedule.router.ScheduleContextFactory.create(AppComponentImpl.this.contextProvider)));
+      debugPresenter2 = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.debug.factories.DebugActivityFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.debug.factories.DebugContextFactory.create(AppComponentImpl.this.contextProvider)));
+      searchPresenter2 = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.search.navigation.ActivityBoundFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.search.navigation.ContextBoundFactory.create(AppComponentImpl.this.contextProvider)));
+      perksProvider = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.perks.navigation.PerksActivityFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.perks.navigation.PerksContextFactory.create(AppComponentImpl.this.contextProvider)));
+      webAppProvider = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.webapp.intent.ActivityWebAppFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.webapp.intent.ContextWebAppFactory.create(AppComponentImpl.this.contextProvider)));
+      detailsFactory = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.details.navigation.intents.DetailsPresenterFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.details.navigation.intents.DetailsHelperFactory.create(AppComponentImpl.this.contextProvider),
+          (Provider) com.sylebex.ui.feature.helper.ContextHelperFactory.create(AppComponentImpl.this.contextProvider,
+              (Provider) com.sylebex.ui.feature.helper.factory.ContextAdapterFactory.create(AppComponentImpl.this.contextProvider)),
+          AppComponentImpl.this.userRepository2));
+      checkInNavigatorProvider = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.checkin.di.CheckinActivityFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.checkin.di.CheckinContextFactory.create(AppComponentImpl.this.contextProvider)));
+      analyticsFeature = DoubleCheck.provider(com.sylebex.ui.common.di.FeatureFactory.create(screenModule, AppComponentImpl.this.appPreferences));
+      appFactory = (Provider) activityHelperProvider;
+      dialogHelper = dialogHelperProvider;
+      fragmentManager = fragmentManagerProvider;
+      appUpdateManager = DoubleCheck.provider(com.sylebex.features.inappupdate.AppUpdateManagerFactory.create(inAppUpdateModule, AppComponentImpl.this.contextProvider));
+      notificationProvider = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.notification.factories.NotificationPresenterFactory.create(activityProvider, (Provider) com.sylebex.ui.feature.notification.factories.NotificationViewFactory.create(AppComponentImpl.this.contextProvider)));
       // ChatChannelsProvider is not cached, so each get builds a new one. The raw Provider cast
       // lets the mapper factory be passed without its generic type.
     }
@@ -5516,7 +5004,7 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
-            com.sylebex.ui.feature.schedule.screen.ScheduleActivityInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleListInjector.setDateUtils(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
             return instance;
         }
 
@@ -5525,22 +5013,22 @@ public final class AppComponentImpl implements AppComponent {
          * fragment and the two schedule presenters) take the DateFormatter and domain tracker
          * through ScheduleScreenInjector, and ScheduleActivityInjector is only for activities.
          */
-        private com.sylebex.ui.feature.schedule.user.MyScheduleFragment injectMyScheduleFragment(
-                com.sylebex.ui.feature.schedule.user.MyScheduleFragment instance) {
-            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
-            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDomainTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
-            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectUserProvider(instance, (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get());
-            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectCalendarEventProvider(instance, (com.sylebex.domain.calendar.CalendarEventProviderContract) AppComponentImpl.this.checkInRepository.get());
+        private com.sylebex.ui.feature.schedule.user.UserSchedulePresenter2 injectMyScheduleFragment(
+                com.sylebex.ui.feature.schedule.user.UserSchedulePresenter2 instance) {
+            com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setDateUtils(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setFirebaseTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.feature.schedule.user.UserScheduleFieldSetters.setUserProvider(instance, (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get());
+            com.sylebex.ui.feature.schedule.user.UserScheduleFieldSetters.setCalendarEventProvider(instance, (com.sylebex.domain.calendar.CalendarEventProviderContract) AppComponentImpl.this.checkInRepository.get());
             // accountManager() is a method on the outer graph, not a provider field, so it is
             // called through AppComponentImpl.this on every injection.
-            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectAccountManager(instance, AppComponentImpl.this.accountManager());
-            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.profileRepository2.get());
+            com.sylebex.ui.feature.schedule.user.UserScheduleFieldSetters.setRefreshAllScheduleTrackUseCase(instance, AppComponentImpl.this.scheduleTrackUseCase());
+            com.sylebex.ui.feature.schedule.user.UserScheduleFieldSetters.setRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.remoteConfigControllerProvider.get());
             // buildTimeslotRepository() is called per injection and is not stored in a field.
-            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectTimeslotRepository(instance, buildTimeslotRepository());
+            com.sylebex.ui.feature.schedule.user.UserScheduleFieldSetters.setScheduleMeetingFilterDataSource(instance, AppComponentImpl.this.timeslotFilterSourceProvider.get());
             // The fragment receives the CalendarEventNavigator interface through
             // calendarEventCreateProvider. The separate calendarEventAdapter provider, typed to
             // the Impl class, is not used by any method in this class.
-            com.sylebex.ui.feature.schedule.user.MyScheduleFragmentInjector.injectCalendarEventNavigator(instance, calendarEventCreateProvider.get());
+            com.sylebex.ui.feature.schedule.user.UserScheduleFieldSetters.setCalendarEventCreateEditRouter(instance, calendarEventCreateProvider.get());
             return instance;
         }
 
@@ -5576,7 +5064,7 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
-            com.sylebex.ui.feature.schedule.screen.ScheduleActivityInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleListInjector.setDateUtils(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
             return instance;
         }
 
@@ -5587,12 +5075,12 @@ public final class AppComponentImpl implements AppComponent {
          */
         private com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenter injectNowNextSchedulePresenter(
                 com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenter instance) {
-            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
-            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDomainTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
-            com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenterInjector.injectScheduleTimeslotProvider(instance, (com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract) AppComponentImpl.this.contactRepository.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setDateUtils(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setFirebaseTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.feature.schedule.nownext.NowNextFieldSetters.setScheduleTimeslotProvider(instance, (com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract) AppComponentImpl.this.contactRepository.get());
             // sessionManager() comes from the outer graph and is called at each injection.
-            com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenterInjector.injectSessionManager(instance, AppComponentImpl.this.sessionManager());
-            com.sylebex.ui.feature.schedule.nownext.NowNextSchedulePresenterInjector.injectAccountManager(instance, AppComponentImpl.this.accountManager());
+            com.sylebex.ui.feature.schedule.nownext.NowNextFieldSetters.setTimeslotUseCase(instance, AppComponentImpl.this.refreshScheduleTimeslotsUseCase());
+            com.sylebex.ui.feature.schedule.nownext.NowNextFieldSetters.setRefreshTrackUseCase(instance, AppComponentImpl.this.scheduleTrackUseCase());
             return instance;
         }
 
@@ -5607,12 +5095,12 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
-            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectSoftKeyboardHelper(instance, (SoftKeyboardHelper) AppComponentImpl.this.appUtilsProvider.get());
+            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectUtils(instance, (SoftKeyboardHelper) AppComponentImpl.this.softKeyboardHelperProvider.get());
             // A new DetailsHelper is built for each injected OnboardingActivity, so no two
             // activities share one.
-            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectDetailsHelper(instance, new com.sylebex.ui.feature.details.DetailsHelper());
-            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectOnboardingNavigator(instance, onboardingNavigator.get());
-            com.sylebex.ui.feature.onboarding.OnboardingActivityInjector.injectUserProvider(instance, (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get());
+            instance.smsVerificationReceiver = new com.sylebex.ui.feature.details.SmsRetrieverReceiver();
+            instance.onboardingRouter = onboardingNavigator.get();
+            instance.userProviderContract = (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get();
             return instance;
         }
 
@@ -5622,7 +5110,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private com.sylebex.ui.feature.onboarding.OnboardingPresenter injectOnboardingPresenter(
                 com.sylebex.ui.feature.onboarding.OnboardingPresenter instance) {
-            com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.profileRepository2.get());
+            instance.remoteConfigController = (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.remoteConfigControllerProvider.get();
             return instance;
         }
 
@@ -5638,7 +5126,7 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
-            com.sylebex.ui.feature.onboarding.OnboardingDownloadActivityInjector.injectOnboardingNavigator(instance, onboardingNavigator.get());
+            instance.onboardingRouter = onboardingNavigator.get();
             return instance;
         }
 
@@ -5654,7 +5142,7 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
-            com.sylebex.ui.feature.details.phonenumber.PhoneNumberActivityInjector.injectSoftKeyboardHelper(instance, (SoftKeyboardHelper) AppComponentImpl.this.appUtilsProvider.get());
+            com.sylebex.ui.feature.details.phonenumber.PhoneNumberActivityInjector.setUtils(instance, (SoftKeyboardHelper) AppComponentImpl.this.softKeyboardHelperProvider.get());
             return instance;
         }
 
@@ -5676,7 +5164,7 @@ public final class AppComponentImpl implements AppComponent {
             com.sylebex.ui.common.base.BaseMembersInjector.injectFirebaseAnalyticTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectConnectionManager(instance, (com.sylebex.utils.network.ConnectionManager) AppComponentImpl.this.analyticsTracker3.get());
             com.sylebex.ui.common.base.BaseMembersInjector.injectSplashHandler(instance, splashPresenter2.get());
-            com.sylebex.ui.feature.schedule.screen.ScheduleActivityInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleListInjector.setDateUtils(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
             return instance;
         }
 
@@ -5687,14 +5175,19 @@ public final class AppComponentImpl implements AppComponent {
          */
         private com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenter injectRecommendedSchedulePresenter(
                 com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenter instance) {
-            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDateFormatter(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
-            com.sylebex.ui.feature.schedule.screen.ScheduleScreenInjector.injectDomainTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
-            com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenterInjector.injectScheduleTimeslotProvider(instance, (com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract) AppComponentImpl.this.contactRepository.get());
-            com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenterInjector.injectSessionManager(instance, AppComponentImpl.this.sessionManager());
-            com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenterInjector.injectAccountManager(instance, AppComponentImpl.this.accountManager());
-            com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenterInjector.injectRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.profileRepository2.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setDateUtils(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
+            com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setFirebaseTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
+            com.sylebex.ui.feature.schedule.recommended.RecommendedFieldSetters.setScheduleTimeslotProvider(instance, (com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract) AppComponentImpl.this.contactRepository.get());
+            com.sylebex.ui.feature.schedule.recommended.RecommendedFieldSetters.setTimeslotUseCase(instance, AppComponentImpl.this.refreshScheduleTimeslotsUseCase());
+            com.sylebex.ui.feature.schedule.recommended.RecommendedFieldSetters.setRefreshTrackUseCase(instance, AppComponentImpl.this.scheduleTrackUseCase());
+            com.sylebex.ui.feature.schedule.recommended.RecommendedFieldSetters.setRemoteConfigController(instance, (com.sylebex.domain.config.RemoteConfigController) AppComponentImpl.this.remoteConfigControllerProvider.get());
             return instance;
         }
+
+    /**
+     * One view-state relay per screen: the channel list observes what the archive action publishes.
+     */
+    private final Provider<com.sylebex.data.injection.ViewStateRelay> viewStateRelayProvider = DoubleCheck.provider(com.sylebex.data.injection.ViewStateRelay::new);
 
     /**
      * Each inject(...) hands the instance to a private injectMembers overload chosen at compile
@@ -5719,7 +5212,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private GetConnectionLinks createProfileUseCase2() {
-                return new GetConnectionLinks(AppComponentImpl.this.connectionLinksProvider.get(), AppComponentImpl.this.userRepository2.get());
+                return new GetConnectionLinks(AppComponentImpl.this.connectionLinksProviderProvider.get(), AppComponentImpl.this.userRepository2.get());
             }
 
       @Override
@@ -5758,7 +5251,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(ProgressFragment progressFragment) {
+      public void inject(com.sylebex.ui.feature.injectors.NonAuthorizedDataStatusFragment progressFragment) {
         injectMembers(progressFragment);
       }
 
@@ -5827,12 +5320,12 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(ChannelPresenter channelPresenter) {
+      public void inject(com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2 channelPresenter) {
         injectMembers(channelPresenter);
       }
 
       @Override
-      public void inject(ChatsFragment chatsFragment) {
+      public void inject(com.sylebex.ui.feature.home.chats.ChatsScreenG chatsFragment) {
         injectMembers(chatsFragment);
       }
 
@@ -5852,7 +5345,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(CompanyFragment companyFragment) {
+      public void inject(CompanyTabsFragment companyFragment) {
         injectMembers(companyFragment);
       }
 
@@ -5912,12 +5405,12 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(PeopleSectionPresenter peopleSectionPresenter) {
+      public void inject(com.sylebex.ui.feature.home.people.connections.ConnectionsPresenter peopleSectionPresenter) {
         injectMembers(peopleSectionPresenter);
       }
 
       @Override
-      public void inject(PeopleSectionFragment peopleSectionFragment) {
+      public void inject(com.sylebex.ui.feature.home.people.connections.ConnectionsFragment peopleSectionFragment) {
         injectMembers(peopleSectionFragment);
       }
 
@@ -5932,12 +5425,12 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(ProgressItemFragment progressItemFragment) {
+      public void inject(com.sylebex.ui.feature.injectors.AuthorizedDataStatusFragment progressItemFragment) {
         injectMembers(progressItemFragment);
       }
 
       @Override
-      public void inject(ProgressItemPresenter progressItemPresenter) {
+      public void inject(com.sylebex.ui.feature.injectors.AuthorizedDataStatusPresenter progressItemPresenter) {
         injectMembers(progressItemPresenter);
       }
 
@@ -5967,7 +5460,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(GlobalSearchPresenter globalSearchPresenter) {
+      public void inject(com.sylebex.ui.feature.search.global.GlobalSearchPresenter2 globalSearchPresenter) {
         injectMembers(globalSearchPresenter);
       }
 
@@ -5985,7 +5478,7 @@ public final class AppComponentImpl implements AppComponent {
        * Written with its full name because LicensesScreen is not imported at the top of the file.
        */
       @Override
-      public void inject(com.sylebex.ui.feature.licenses.LicensesScreen licensesScreen) {
+      public void inject(com.sylebex.ui.feature.licenses.LicensesFragment licensesScreen) {
         injectMembers(licensesScreen);
       }
 
@@ -6020,7 +5513,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(NoteEditFragment noteEditFragment) {
+      public void inject(com.sylebex.ui.feature.notes.NoteCreateEditFragment noteEditFragment) {
         injectMembers(noteEditFragment);
       }
 
@@ -6412,8 +5905,8 @@ public final class AppComponentImpl implements AppComponent {
        */
       private AboutFragment injectMembers(AboutFragment aboutFragment) {
         FragmentMembersInjector.injectAppComponent(aboutFragment, errorMapper.get());
-        FragmentMembersInjector.injectAppComponent(aboutFragment, analyticsTracker5.get());
-        FragmentMembersInjector.injectAppComponent(aboutFragment, appPreferences.get());
+        FragmentMembersInjector.injectCrashlyticsTracker(aboutFragment, analyticsTracker5.get());
+        FragmentMembersInjector.injectFirebaseAnalyticTracker(aboutFragment, appPreferences.get());
         return aboutFragment;
       }
 
@@ -6423,11 +5916,1195 @@ public final class AppComponentImpl implements AppComponent {
        * share an instance depends only on the Provider behind each field.
        */
       private AboutPresenter injectMembers(AboutPresenter aboutPresenter) {
-        AboutInjector.injectLinkOpener(aboutPresenter, calendarController.get());
-        AboutInjector.injectAboutNavigator(aboutPresenter, aboutDataController.get());
+        AboutInjector.injectInfoRouter(aboutPresenter, calendarController.get());
+        AboutInjector.injectAboutRouter(aboutPresenter, aboutDataController.get());
         AboutInjector.injectRemoteConfigController(aboutPresenter, profileRepository2.get());
         AboutInjector.injectRealm(aboutPresenter, realm.get());
         return aboutPresenter;
+      }
+
+      @Override
+      public void inject(com.sylebex.ui.feature.onboarding.countrypicker.CountryItemPickerBottomSheet countryItemPickerBottomSheet) {
+        injectMembers(countryItemPickerBottomSheet);
+      }
+
+      @Override
+      public void inject(com.sylebex.ui.feature.onboarding.industrypicker.IndustryItemPickerFragment industryItemPickerFragment) {
+        injectMembers(industryItemPickerFragment);
+      }
+
+      @Override
+      public void inject(com.sylebex.ui.feature.onboarding.photodialog.ChoosePhotoDialog choosePhotoDialog) {
+        injectMembers(choosePhotoDialog);
+      }
+
+      @Override
+      public void inject(com.sylebex.ui.feature.search.filter.component.FilterItemBottomSheetDialogFragment filterItemBottomSheetDialogFragment) {
+        injectMembers(filterItemBottomSheetDialogFragment);
+      }
+
+      /**
+       * The refresher that SignInPresenter and DeepLinkSignInPresenter run after a login: it closes
+       * the chat client and restarts the authorised initial-data job.
+       */
+      private com.sylebex.features.chat.channels2.ChatAuthRefresher createChatAuthRefresher() {
+        return new com.sylebex.features.chat.channels2.ChatAuthRefresher(AppComponentImpl.this.chatFeature.get(), ScreenComponentImpl.this.buildSearchUseCase());
+      }
+
+      /**
+       * The activity-bound helpers that the screens' presenters open system pages and in-app web
+       * links with, built per injection on this screen's activity.
+       */
+      private com.sylebex.ui.feature.helper.FileIntentSender createFileIntentSender() {
+        return com.sylebex.ui.feature.helper.ActivityHelperFactory.newInstance(ScreenComponentImpl.this.activityProvider.get(),
+            com.sylebex.ui.feature.helper.ContextHelperFactory.newInstance(AppComponentImpl.this.contextProvider.get(),
+                com.sylebex.ui.feature.helper.factory.ContextAdapterFactory.newInstance(AppComponentImpl.this.contextProvider.get())));
+      }
+
+      private com.sylebex.ui.feature.links.LinkOpener createLinkOpener() {
+        return com.sylebex.ui.feature.links.ActivityPresenterFactory.newPresenter(ScreenComponentImpl.this.activityProvider.get(),
+            com.sylebex.ui.feature.links.ContextModelFactory.newModel(ScreenComponentImpl.this.activityProvider.get()));
+      }
+
+      private com.sylebex.ui.feature.attendeeprofile.AttendanceProfilePresenter injectMembers(com.sylebex.ui.feature.attendeeprofile.AttendanceProfilePresenter instance) {
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectChatBlockRepo(instance, AppComponentImpl.this.chatBlockRepositoryProvider.get());
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectConnectionRequestsProvider(instance, AppComponentImpl.this.drawerUseCaseImpl.get());
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectChatBlockDialogUseCase(instance, screenSubcomponent.chatBlockDialogUseCase());
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectBlockChatUseCase(instance, new com.sylebex.features.chat.channels2.block.BlockChatUseCase(AppComponentImpl.this.chatBlockRepositoryProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectChatBlockAttendeeUseCase(instance, new com.sylebex.features.chat.channels2.block.ChatBlockAttendeeUseCase(AppComponentImpl.this.attendanceRepositoryImpl.get(), AppComponentImpl.this.chatBlockRepositoryProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectSocialNetworkMapper(instance, new com.sylebex.ui.feature.attendeeprofile.SocialNetworkMapper());
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectPinDelegate(instance, ScreenComponentImpl.this.createFilterMapper());
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectUnpinDelegate(instance, ScreenComponentImpl.this.createTimeslotAdapter());
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectConnectionLinkStatusUseCase(instance, createProfileUseCase2());
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectCreateConnectionRequest(instance, new com.sylebex.domain.connection.usecase.requests.CreateConnectionRequest(AppComponentImpl.this.drawerUseCaseImpl.get()));
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectAcceptConnectionRequest(instance, screenSubcomponent.acceptConnectionRequest());
+        com.sylebex.ui.feature.attendeeprofile.ScreenInjector.injectIsWarningConnectShown(instance, AppComponentImpl.this.booleanFlagPreferenceProvider.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectMatchDbQuery(instance, new com.sylebex.data.database.RealmExistenceCheckerImpl(AppComponentImpl.this.realm.get()));
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectUserProvider(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectApiErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectSystemRouter(instance, createFileIntentSender());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectScheduleRouter(instance, new com.sylebex.ui.feature.schedule.router.ScheduleRouterImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.scheduleNavigatorProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectTimeslotRouter(instance, new com.sylebex.ui.feature.home.timeslot.TimeslotClickHandler(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.timeslotIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectCalendarEventRouter(instance, new com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.calendarEventIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectCreateCalendarEventRouter(instance, ScreenComponentImpl.this.calendarEventCreateProvider.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectScheduleTimeslotProvider(instance, AppComponentImpl.this.contactRepository.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectConferenceTopicsUseCase(instance, screenSubcomponent.topicsObserver());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectAgendaUseCase(instance, activityComponent.getCalendarEventsUseCase());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectAttendanceProvider(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectClipboardService(instance, screenSubcomponent.clipboardHelper());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.attendeeprofile.AttendeeProfileFragment injectMembers(com.sylebex.ui.feature.attendeeprofile.AttendeeProfileFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.attendeeprofile.BaseInjector.injectCommonHelper(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.feature.attendeeprofile.BaseInjector.injectDataSource(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.feature.attendeeprofile.BaseInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.attendeeprofile.UserProfileFragment injectMembers(com.sylebex.ui.feature.attendeeprofile.UserProfileFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.attendeeprofile.BaseInjector.injectCommonHelper(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.feature.attendeeprofile.BaseInjector.injectDataSource(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.feature.attendeeprofile.BaseInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.attendeeprofile.UserProfilePresenter injectMembers(com.sylebex.ui.feature.attendeeprofile.UserProfilePresenter instance) {
+        com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectUserUseCase(instance, screenSubcomponent.getUserUseCase());
+        com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectRefreshUserUsecase(instance, screenSubcomponent.getUserSingleUseCase());
+        com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectUserToAttendanceMapper(instance, new com.sylebex.domain.calendar.mapping.CalendarEventModelMapper());
+        com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectSocialNetworkController(instance, AppComponentImpl.this.profileRepositoryProvider.get());
+        com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectSocialNetworksConnectController(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectMatchDbQuery(instance, new com.sylebex.data.database.RealmExistenceCheckerImpl(AppComponentImpl.this.realm.get()));
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectUserProvider(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectApiErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectSystemRouter(instance, createFileIntentSender());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectScheduleRouter(instance, new com.sylebex.ui.feature.schedule.router.ScheduleRouterImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.scheduleNavigatorProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectTimeslotRouter(instance, new com.sylebex.ui.feature.home.timeslot.TimeslotClickHandler(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.timeslotIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectCalendarEventRouter(instance, new com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.calendarEventIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectCreateCalendarEventRouter(instance, ScreenComponentImpl.this.calendarEventCreateProvider.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectScheduleTimeslotProvider(instance, AppComponentImpl.this.contactRepository.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectConferenceTopicsUseCase(instance, screenSubcomponent.topicsObserver());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectAgendaUseCase(instance, activityComponent.getCalendarEventsUseCase());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectAttendanceProvider(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.attendeeprofile.FragmentInjector.injectClipboardService(instance, screenSubcomponent.clipboardHelper());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.blocks.BlocksFragment injectMembers(com.sylebex.ui.feature.blocks.BlocksFragment instance) {
+        com.sylebex.ui.feature.blocks.BlockItemInjector.injectNavigator(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.blocks.BlocksPresenter injectMembers(com.sylebex.ui.feature.blocks.BlocksPresenter instance) {
+        com.sylebex.ui.feature.blocks.BlocksInjector.injectSettingsRouter(instance, ScreenComponentImpl.this.settingsNavigatorProvider.get());
+        com.sylebex.ui.feature.blocks.BlocksInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.blocks.BlocksInjector.injectChatBlockRepo(instance, AppComponentImpl.this.chatBlockRepositoryProvider.get());
+        com.sylebex.ui.feature.blocks.BlocksInjector.injectBlockBinding(instance, screenSubcomponent.attendanceChatBlockLoader());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditFragment injectMembers(com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditFragment instance) {
+        com.sylebex.ui.feature.calendarevent.CalendarEventPresenterInjector.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventPresenterInjector.setEventRepository(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventPresenterInjector.setKeyboardUtils(instance, AppComponentImpl.this.softKeyboardHelperProvider.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventPresenterInjector.setDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.calendarevent.CalendarEventPresenter injectMembers(com.sylebex.ui.feature.calendarevent.CalendarEventPresenter instance) {
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setDateUtils(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setAttendanceProviderContract(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setCalendarEventProviderContract(instance, AppComponentImpl.this.checkInRepository.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setUserProviderContract(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setCalendarEventRouter(instance, new com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.calendarEventIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setCreateUsecase(instance, screenSubcomponent.calendarEventsUseCase());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setUpdateUsecase(instance, screenSubcomponent.updateCalendarEventUseCase());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setLocationProviderContract(instance, new com.sylebex.data.location.LocationRepositoryImpl(new com.sylebex.data.location.LocationSourceFactory(AppComponentImpl.this.locationApiProvider.get(), AppComponentImpl.this.realm.get())));
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setGetOrganizerUseCase(instance, screenSubcomponent.getAttendeeUseCase());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setAppTimeZoneSelection(instance, AppComponentImpl.this.authTokenPreferenceProvider.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setSettingsDataSourceProvider(instance, AppComponentImpl.this.settingsDataRepository());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.checkin.CheckInFragment injectMembers(com.sylebex.ui.feature.checkin.CheckInFragment instance) {
+        return injectCheckInFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.checkin.CheckInPresenter injectMembers(com.sylebex.ui.feature.checkin.CheckInPresenter instance) {
+        return injectCheckInPresenter(instance);
+      }
+
+      private com.sylebex.ui.feature.connections.injection.PendingConnectionsFragment injectMembers(com.sylebex.ui.feature.connections.injection.PendingConnectionsFragment instance) {
+        com.sylebex.ui.feature.connections.injection.ConnectionsPresenterInjector.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.connections.injection.ConnectionsPresenterInjector.setDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.connections.injection.PendingConnectionsPresenter injectMembers(com.sylebex.ui.feature.connections.injection.PendingConnectionsPresenter instance) {
+        com.sylebex.ui.feature.connections.injection.ConnectionsViewInjector.setObservePendingConnectionRequestsUseCase(instance, screenSubcomponent.getPendingRequests());
+        com.sylebex.ui.feature.connections.injection.ConnectionsViewInjector.setMissingAttendancesUseCase(instance, AppComponentImpl.this.fetchMissingAttendancesUseCase());
+        com.sylebex.ui.feature.connections.injection.ConnectionsViewInjector.setRefreshConnectionRequestsUseCase(instance, AppComponentImpl.this.getRequestsStream());
+        com.sylebex.ui.feature.connections.injection.ConnectionsViewInjector.setRejectConnectionRequestUseCase(instance, screenSubcomponent.declineConnectionRequest());
+        com.sylebex.ui.feature.connections.injection.ConnectionsViewInjector.setAcceptConnectionRequestUseCase(instance, screenSubcomponent.acceptConnectionRequest());
+        com.sylebex.ui.feature.connections.injection.ConnectionsViewInjector.setIsWarningConnectShown(instance, AppComponentImpl.this.booleanFlagPreferenceProvider.get());
+        com.sylebex.ui.feature.connections.injection.ConnectionsViewInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.connections.injection.ConnectionsViewInjector.setProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.debug.banner.DebugBannerFragment injectMembers(com.sylebex.ui.feature.debug.banner.DebugBannerFragment instance) {
+        return injectDebugBannerFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.debug.buttonwithloader.DebugButtonWithLoaderFragment injectMembers(com.sylebex.ui.feature.debug.buttonwithloader.DebugButtonWithLoaderFragment instance) {
+        return injectDebugButtonWithLoaderFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.debug.fonts.DebugFontsFragment injectMembers(com.sylebex.ui.feature.debug.fonts.DebugFontsFragment instance) {
+        return injectDebugFontsFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.debug.hapticfeedback.DebugHapticFeedbackFragment injectMembers(com.sylebex.ui.feature.debug.hapticfeedback.DebugHapticFeedbackFragment instance) {
+        return injectDebugHapticFeedbackFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.debug.inputs.DebugInputsFragment injectMembers(com.sylebex.ui.feature.debug.inputs.DebugInputsFragment instance) {
+        return injectDebugInputsFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.debug.menu.DebugMenuFragment injectMembers(com.sylebex.ui.feature.debug.menu.DebugMenuFragment instance) {
+        return injectDebugMenuFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.details.appearance.AppearanceFragment injectMembers(com.sylebex.ui.feature.details.appearance.AppearanceFragment instance) {
+        com.sylebex.ui.feature.details.appearance.DetailsPresenterInjector.injectRepository(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.details.appearance.DetailsPresenterInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.details.appearance.DetailsPresenterInjector.injectDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.feature.details.appearance.DetailsPresenterInjector.injectStore(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.feature.details.appearance.DetailsPresenterInjector.injectController(instance, new com.sylebex.ui.feature.attendeeprofile.SocialNetworkMapper());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.details.appearance.AppearancePresenter injectMembers(com.sylebex.ui.feature.details.appearance.AppearancePresenter instance) {
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectMainUseCase(instance, AppComponentImpl.this.appearanceRepositoryImpl.get());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectLinkOpener(instance, createLinkOpener());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectChannelRouter(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectSystemRouter(instance, createFileIntentSender());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectTimeslotRouter(instance, new com.sylebex.ui.feature.home.timeslot.TimeslotClickHandler(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.timeslotIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectSocialNetworkNameMapper(instance, new com.sylebex.application.injection.mapping.SocialNetworkNameMapper());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectScheduleTimeslotProviderContract(instance, AppComponentImpl.this.contactRepository.get());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectPerkRedeemUseCase(instance, createConnectionUseCase());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectObserveAttendancesUseCase(instance, createEventUseCase2());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectPerksForAppearanceUseCase(instance, createConnectionLookupUseCase());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectPinDelegate(instance, ScreenComponentImpl.this.createFilterMapper());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectUnpinDelegate(instance, ScreenComponentImpl.this.createTimeslotAdapter());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectVideoUseCase(instance, ScreenComponentImpl.this.createGetVideoUseCase());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectConnectionLinkStatusUseCase(instance, createProfileUseCase2());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectCreateConnectionRequestUseCase(instance, new com.sylebex.domain.connection.usecase.requests.CreateConnectionRequest(AppComponentImpl.this.drawerUseCaseImpl.get()));
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectAppearanceUseCase(instance, screenSubcomponent.getAppearance());
+        com.sylebex.ui.feature.details.appearance.DetailsViewInjector.injectAppearancesUseCase(instance, screenSubcomponent.getAppearances());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectMatchDbQuery(instance, new com.sylebex.data.database.RealmExistenceCheckerImpl(AppComponentImpl.this.realm.get()));
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectUserProvider(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectApiErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventDetailsPresenter injectMembers(com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventDetailsPresenter instance) {
+        com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventInjector.setCalendarEventCreateEditRouter(instance, ScreenComponentImpl.this.calendarEventCreateProvider.get());
+        com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventInjector.setObserveInvitationsUseCase(instance, screenSubcomponent.fetchInvitationsUseCase());
+        com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventInjector.setInvitationProviderContract(instance, AppComponentImpl.this.invitationRepositoryImplProvider.get());
+        com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventInjector.setObserveScheduleTimeslotUseCase(instance, screenSubcomponent.scheduleTimeslotUseCase());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectMatchDbQuery(instance, new com.sylebex.data.database.RealmExistenceCheckerImpl(AppComponentImpl.this.realm.get()));
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectUserProvider(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectApiErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setChatsRouter(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setEventRouter(instance, createLinkOpener());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setScheduleRouter(instance, new com.sylebex.ui.feature.schedule.router.ScheduleRouterImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.scheduleNavigatorProvider.get()));
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setPinDelegate(instance, ScreenComponentImpl.this.createFilterMapper());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setUnpinDelegate(instance, ScreenComponentImpl.this.createTimeslotAdapter());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setJoinCallDelegate(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setCalendarEventProvider(instance, AppComponentImpl.this.checkInRepository.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventFragment injectMembers(com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventFragment instance) {
+        com.sylebex.ui.feature.details.schedule.ScheduleFieldInjector.setDateUtils(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleFieldInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleFieldInjector.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleFieldInjector.setDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.details.schedule.presenter.ScheduleDetailsPresenter injectMembers(com.sylebex.ui.feature.details.schedule.presenter.ScheduleDetailsPresenter instance) {
+        com.sylebex.ui.feature.details.schedule.presenter.ScheduleItemInjector.setScheduleTimeslotProvider(instance, AppComponentImpl.this.contactRepository.get());
+        com.sylebex.ui.feature.details.schedule.presenter.ScheduleItemInjector.setRefreshTimeslotUseCase(instance, screenSubcomponent.attendanceScheduleUseCase());
+        com.sylebex.ui.feature.details.schedule.presenter.ScheduleItemInjector.setGetVideoUseCase(instance, ScreenComponentImpl.this.createGetVideoUseCase());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectMatchDbQuery(instance, new com.sylebex.data.database.RealmExistenceCheckerImpl(AppComponentImpl.this.realm.get()));
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectUserProvider(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.details.DetailsBaseInjector.injectApiErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setChatsRouter(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setEventRouter(instance, createLinkOpener());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setScheduleRouter(instance, new com.sylebex.ui.feature.schedule.router.ScheduleRouterImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.scheduleNavigatorProvider.get()));
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setPinDelegate(instance, ScreenComponentImpl.this.createFilterMapper());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setUnpinDelegate(instance, ScreenComponentImpl.this.createTimeslotAdapter());
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setJoinCallDelegate(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setCalendarEventProvider(instance, AppComponentImpl.this.checkInRepository.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.details.schedule.presenter.TalkScheduleFragment injectMembers(com.sylebex.ui.feature.details.schedule.presenter.TalkScheduleFragment instance) {
+        com.sylebex.ui.feature.details.schedule.presenter.ScheduleViewModelInjector.setTopicModelMapper(instance, new com.sylebex.domain.topics.AttendanceTopicMapper());
+        com.sylebex.ui.feature.details.schedule.ScheduleFieldInjector.setDateUtils(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleFieldInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleFieldInjector.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.details.schedule.ScheduleFieldInjector.setDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.chats.ChannelListFragment injectMembers(com.sylebex.ui.feature.home.chats.ChannelListFragment instance) {
+        com.sylebex.ui.feature.home.chats.ChatsFragmentInjector.injectChatsAdapter(instance, AppComponentImpl.this.chatImageLoaderProvider.get());
+        com.sylebex.ui.feature.home.chats.ChatsFragmentInjector.injectChannelFormatter(instance, new com.sylebex.features.channels.format.DefaultChatItemFormatter(AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.dataManager.get()));
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.chats.ChannelsPresenter injectMembers(com.sylebex.ui.feature.home.chats.ChannelsPresenter instance) {
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectChannelRouter(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectChatSource(instance, AppComponentImpl.this.chatFeature.get());
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectEventObserver(instance, ScreenComponentImpl.this.viewStateRelayProvider.get());
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectChannelStatusUpdater(instance, screenSubcomponent.channelStatusUpdater());
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectNavigator(instance, screenSubcomponent.refreshLastMessagesUseCase());
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectConfig(instance, screenSubcomponent.observeChatStateUseCase());
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectSessionHolder(instance, screenSubcomponent.messageReceiptHandler());
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectObservableActionUseCase(instance, new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.chatRepository(), AppComponentImpl.this.pubNubClient2.get()));
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectNetworkStateController(instance, AppComponentImpl.this.connectionManagerProvider.get());
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectFirstLoadChannelsPreference(instance, AppComponentImpl.this.booleanResultProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.chats.ChatsHolder injectMembers(com.sylebex.ui.feature.home.chats.ChatsHolder instance) {
+        return injectChatsFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.home.chats.ChatsScreenG injectMembers(com.sylebex.ui.feature.home.chats.ChatsScreenG instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.search.attendance.list.AttendanceListFieldSetters.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.search.attendance.list.AttendanceListFieldSetters.setHelper(instance, AppComponentImpl.this.softKeyboardHelperProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.chats.channel.ChannelFragment injectMembers(com.sylebex.ui.feature.home.chats.channel.ChannelFragment instance) {
+        com.sylebex.ui.feature.home.chats.channel.ChannelStateInjector.injectChatkitAdapter(instance, AppComponentImpl.this.chatImageLoaderProvider.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelStateInjector.injectCommonHelper(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelStateInjector.injectFeatureHelper(instance, new com.sylebex.features.channels.format.MessageMediaSizeFormatter());
+        com.sylebex.ui.feature.home.chats.channel.ChannelStateInjector.injectFeatureSource(instance, screenSubcomponent.messageStatusIconMapper());
+        com.sylebex.ui.feature.home.chats.channel.ChannelStateInjector.injectDataSource(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelStateInjector.injectMediaList(instance, AppComponentImpl.this.bitmapTransformations());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2 injectMembers(com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2 instance) {
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelMember(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelLink(instance, screenSubcomponent.messageRefresher());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSessionHolder(instance, screenSubcomponent.messageReceiptHandler());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAnalytics(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelPresenter(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChatRepository(instance, AppComponentImpl.this.chatFeature.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAppModule(instance, new com.sylebex.features.alerts.defaults.NotificationConfigResolver());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelStore(instance, new com.sylebex.features.alerts.PushNotificationHandler(AppComponentImpl.this.firebaseMessagingService.get(), AppComponentImpl.this.chatRepository(), new com.sylebex.features.alerts.defaults.settings.NotificationPayloadMapper()));
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelDomain(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSettingsProvider(instance, AppComponentImpl.this.settingsProviderContractProvider.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSettingsUpdate(instance, screenSubcomponent.settingsUpdateUseCase());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectRefreshHistory(instance, screenSubcomponent.refreshHistoryUseCase());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageMerger(instance, screenSubcomponent.chatMessageMerger());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectRemoteConfig(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAttachmentManager(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageState(instance, new com.sylebex.ui.feature.home.chats.channel.factory2.ChannelMessageState(AppComponentImpl.this.contextProvider.get()));
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectImagesDialogFlag(instance, (com.sylebex.domain.cache2.CacheStore<Boolean>) AppComponentImpl.this.switchPreferenceProvider.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectBooleanFlag(instance, AppComponentImpl.this.togglePreferenceProvider.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectDetailsHelper(instance, createLinkOpener());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectNetworkState(instance, AppComponentImpl.this.connectionManagerProvider.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectProfileNavigator(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectFeatureGate(instance, createFileIntentSender());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAttendanceProvider(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectHomeHelper(instance, new com.sylebex.ui.feature.home.timeslot.TimeslotClickHandler(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.timeslotIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSearchNavigator(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectTypingEventSender(instance, screenSubcomponent.typingEventSender());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelMeta(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectScheduleTimeslot(instance, AppComponentImpl.this.contactRepository.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChatBlockSource(instance, AppComponentImpl.this.chatBlockRepositoryProvider.get());
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelEvent(instance, screenSubcomponent.channelSyncUseCase());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoFragment injectMembers(com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoFragment instance) {
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoInjector.injectListener(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoPresenter injectMembers(com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoPresenter instance) {
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoMembersInjector.injectChatController(instance, AppComponentImpl.this.chatFeature.get());
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoMembersInjector.injectChannelFormatter(instance, new com.sylebex.features.channels.format.DefaultChatItemFormatter(AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.dataManager.get()));
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoMembersInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoMembersInjector.injectChannelRouter(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoMembersInjector.injectUserProvider(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoMembersInjector.injectGetTypingUpdatesUseCase(instance, new com.sylebex.features.channel.typing.ChatTypingUpdates(AppComponentImpl.this.chatFeature.get(), AppComponentImpl.this.jobBProvider.get()));
+        com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoMembersInjector.injectDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.feature.home.chats.channel.archive.ChannelArchivePresenter(AppComponentImpl.this.chatFeature.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()), ScreenComponentImpl.this.viewStateRelayProvider.get()));
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment injectMembers(com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment instance) {
+        com.sylebex.ui.feature.home.companies.NotificationsFieldInjector.setGlobal(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.companies.TrendingCompaniesPresenter injectMembers(com.sylebex.ui.feature.home.companies.TrendingCompaniesPresenter instance) {
+        com.sylebex.ui.feature.home.companies.NotificationsViewInjector.setAppearanceRepository(instance, AppComponentImpl.this.appearanceRepositoryImpl.get());
+        com.sylebex.ui.feature.home.companies.NotificationsViewInjector.setDiscoveryProvider(instance, AppComponentImpl.this.discoveryProviderContractProvider.get());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.company.CompanyPresenter injectMembers(com.sylebex.ui.feature.home.company.CompanyPresenter instance) {
+        return injectCompanyPresenter(instance);
+      }
+
+      private com.sylebex.ui.feature.home.company.CompanyTabsFragment injectMembers(com.sylebex.ui.feature.home.company.CompanyTabsFragment instance) {
+        return injectCompanyTabsFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.home.company.partners.PartnerCompaniesFragment injectMembers(com.sylebex.ui.feature.home.company.partners.PartnerCompaniesFragment instance) {
+        com.sylebex.ui.feature.home.company.partners.DiscoveryFieldInjector.setGlobal(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.company.partners.PartnerCompaniesPresenter injectMembers(com.sylebex.ui.feature.home.company.partners.PartnerCompaniesPresenter instance) {
+        com.sylebex.ui.feature.home.company.partners.DiscoveryViewInjector.setRefreshCompaniesUseCase(instance, new com.sylebex.domain.appearance.AppearancesClearer(AppComponentImpl.this.appearanceRepositoryImpl.get()));
+        com.sylebex.ui.feature.home.company.partners.DiscoveryViewInjector.setSearchNavigator(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.home.company.partners.DiscoveryViewInjector.setPartnersUseCase(instance, new com.sylebex.domain.appearance.GetPartnerAppearances(AppComponentImpl.this.appearanceRepositoryImpl.get()));
+        com.sylebex.ui.feature.home.company.partners.DiscoveryViewInjector.setUtils(instance, AppComponentImpl.this.connectionManagerProvider.get());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.PeopleFragment injectMembers(com.sylebex.ui.feature.home.people.PeopleFragment instance) {
+        com.sylebex.ui.feature.home.people.PeopleFragmentInjector.injectHeader(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.PeoplePresenter injectMembers(com.sylebex.ui.feature.home.people.PeoplePresenter instance) {
+        com.sylebex.ui.feature.home.people.PeopleMembersInjector.injectTabFactory(instance, AppComponentImpl.this.discoveryItemMapper.get());
+        com.sylebex.ui.feature.home.people.PeopleMembersInjector.injectSurveyPreference(instance, AppComponentImpl.this.authTokenPreferenceProvider.get());
+        com.sylebex.ui.feature.home.people.PeopleMembersInjector.injectGetSurveyBannerDataUseCase(instance, screenSubcomponent.surveyVisibilityUseCase());
+        com.sylebex.ui.common.accounts.AccountMembersInjector.injectAccount(instance, AppComponentImpl.this.discoveryProviderContractProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.connections.ConnectionsFragment injectMembers(com.sylebex.ui.feature.home.people.connections.ConnectionsFragment instance) {
+        return injectConnectionsFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.home.people.connections.ConnectionsPresenter injectMembers(com.sylebex.ui.feature.home.people.connections.ConnectionsPresenter instance) {
+        return injectPeopleConnectionsPresenter(instance);
+      }
+
+      private com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment injectMembers(com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment instance) {
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsInjector.injectDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenter injectMembers(com.sylebex.ui.feature.home.people.connections2.PeopleConnectionsPresenter instance) {
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectObservePendingConnectionRequestsUseCase(instance, screenSubcomponent.getPendingRequests());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectAcceptConnectionRequestUseCase(instance, screenSubcomponent.acceptConnectionRequest());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectRejectConnectionRequestUseCase(instance, screenSubcomponent.declineConnectionRequest());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectRefreshConnectionLinksUseCase(instance, screenSubcomponent.connectionLinksStream());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectRefreshConnectionRequestsUseCase(instance, AppComponentImpl.this.getRequestsStream());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectExportContactsUseCase(instance, screenSubcomponent.contactsScanCountUseCase());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectObserveAttendanceConnectionsUseCase(instance, screenSubcomponent.getConnectionList());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectIsWarningConnectShown(instance, AppComponentImpl.this.booleanFlagPreferenceProvider.get());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectMissingAttendancesUseCase(instance, AppComponentImpl.this.fetchMissingAttendancesUseCase());
+        com.sylebex.ui.feature.home.people.connections2.ConnectionsMembersInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment injectMembers(com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment instance) {
+        com.sylebex.ui.feature.home.people.list.PeopleListInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.people.list.TrendingPeopleListPresenter injectMembers(com.sylebex.ui.feature.home.people.list.TrendingPeopleListPresenter instance) {
+        com.sylebex.ui.feature.home.people.list.PeopleListMembersInjector.injectDiscoveryProvider(instance, AppComponentImpl.this.discoveryProviderContractProvider.get());
+        com.sylebex.ui.feature.home.people.list.PeopleListMembersInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.home.people.list.PeopleListMembersInjector.injectAttendanceProvider(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.home.people.list.PeopleListMembersInjector.injectChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.home.people.list.PeopleListMembersInjector.injectChatsRouter(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
+        com.sylebex.ui.feature.home.people.list.PeopleListMembersInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.schedule.HomePresenter injectMembers(com.sylebex.ui.feature.home.schedule.HomePresenter instance) {
+        com.sylebex.ui.feature.home.schedule.ScheduleViewInjector.setScheduleTrackProvider(instance, AppComponentImpl.this.accountProvider2.get());
+        com.sylebex.ui.feature.home.schedule.ScheduleViewInjector.setScheduleTimeslotProvider(instance, AppComponentImpl.this.contactRepository.get());
+        com.sylebex.ui.feature.home.schedule.ScheduleViewInjector.setRefreshScheduleTimeslotUseCase(instance, AppComponentImpl.this.refreshScheduleTimeslotsUseCase());
+        com.sylebex.ui.feature.home.schedule.ScheduleViewInjector.setScheduleTrackUseCase(instance, AppComponentImpl.this.scheduleTrackUseCase());
+        com.sylebex.ui.feature.home.schedule.ScheduleViewInjector.setLocationUseCase(instance, AppComponentImpl.this.locationUseCase());
+        com.sylebex.ui.feature.home.schedule.ScheduleViewInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.home.schedule.ScheduleViewInjector.setContext(instance, activityComponent.contextProvider.get());
+        com.sylebex.ui.feature.home.schedule.ScheduleViewInjector.setUserProvider(instance, AppComponentImpl.this.userRepository2.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.schedule.ScheduleFragment injectMembers(com.sylebex.ui.feature.home.schedule.ScheduleFragment instance) {
+        com.sylebex.ui.feature.home.schedule.ScheduleFieldInjector.setSchedule(instance, new com.sylebex.ui.feature.schedule.router.ScheduleRouterImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.scheduleNavigatorProvider.get()));
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.schedule2.ScheduleTabFragment injectMembers(com.sylebex.ui.feature.home.schedule2.ScheduleTabFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.schedule2.TabPresenter injectMembers(com.sylebex.ui.feature.home.schedule2.TabPresenter instance) {
+        com.sylebex.ui.feature.home.schedule2.ScheduleViewInjectorTwo.setSchedule(instance, new com.sylebex.ui.feature.schedule.router.ScheduleRouterImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.scheduleNavigatorProvider.get()));
+        com.sylebex.ui.feature.home.schedule2.ScheduleViewInjectorTwo.setScheduleTrackProvider(instance, AppComponentImpl.this.accountProvider2.get());
+        com.sylebex.ui.feature.home.schedule2.ScheduleViewInjectorTwo.setScheduleTimeslotProvider(instance, AppComponentImpl.this.contactRepository.get());
+        com.sylebex.ui.feature.home.schedule2.ScheduleViewInjectorTwo.setRemoteConfig(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.home.schedule2.ScheduleViewInjectorTwo.setResources(instance, AppComponentImpl.this.resourcesProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.startups.StartupCompaniesFragment injectMembers(com.sylebex.ui.feature.home.startups.StartupCompaniesFragment instance) {
+        com.sylebex.ui.feature.home.startups.FavoritesFieldInjector.setGlobal(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.home.startups.StartupCompaniesPresenter injectMembers(com.sylebex.ui.feature.home.startups.StartupCompaniesPresenter instance) {
+        com.sylebex.ui.feature.home.startups.FavoritesViewInjector.setStartupCompaniesUseCase(instance, screenSubcomponent.getStageAppearances());
+        com.sylebex.ui.feature.home.startups.FavoritesViewInjector.setRefreshCompaniesUseCase(instance, new com.sylebex.domain.appearance.AppearancesClearer(AppComponentImpl.this.appearanceRepositoryImpl.get()));
+        com.sylebex.ui.feature.home.startups.FavoritesViewInjector.setSearchFav(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.home.startups.FavoritesViewInjector.setUtilsFav(instance, AppComponentImpl.this.connectionManagerProvider.get());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.AuthorizedDataStatusFragment injectMembers(com.sylebex.ui.feature.injectors.AuthorizedDataStatusFragment instance) {
+        com.sylebex.ui.feature.injectors.ParameterizedInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.AuthorizedDataStatusPresenter injectMembers(com.sylebex.ui.feature.injectors.AuthorizedDataStatusPresenter instance) {
+        com.sylebex.ui.feature.injectors.FeatureViewInjector.setFeatureField(instance, ScreenComponentImpl.this.buildSearchUseCase());
+        com.sylebex.ui.feature.injectors.TypedInjector.setInitDataProgressTracker(instance, new com.sylebex.features.feed.summary.InitDataProgressTracker(AppComponentImpl.this.filterRepository.get()));
+        com.sylebex.ui.feature.injectors.TypedInjector.setProgressTicker(instance, screenSubcomponent.progressTicker());
+        com.sylebex.ui.feature.injectors.TypedInjector.setJobInfoLoader(instance, AppComponentImpl.this.jobInfoLoader());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.NonAuthorizedDataStatusFragment injectMembers(com.sylebex.ui.feature.injectors.NonAuthorizedDataStatusFragment instance) {
+        com.sylebex.ui.feature.injectors.ParameterizedInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.ProgressPresenter injectMembers(com.sylebex.ui.feature.injectors.ProgressPresenter instance) {
+        com.sylebex.ui.feature.injectors.JobInjector.setJobField(instance, ScreenComponentImpl.this.buildAnnouncementRepository());
+        com.sylebex.ui.feature.injectors.TypedInjector.setInitDataProgressTracker(instance, new com.sylebex.features.feed.summary.InitDataProgressTracker(AppComponentImpl.this.filterRepository.get()));
+        com.sylebex.ui.feature.injectors.TypedInjector.setProgressTicker(instance, screenSubcomponent.progressTicker());
+        com.sylebex.ui.feature.injectors.TypedInjector.setJobInfoLoader(instance, AppComponentImpl.this.jobInfoLoader());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.events.PhonebookCtaFragment injectMembers(com.sylebex.ui.feature.injectors.events.PhonebookCtaFragment instance) {
+        com.sylebex.ui.feature.injectors.events.EventsItemInjector.injectEventBinding(instance, AppComponentImpl.this.permissionDeniedPresenterProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.events.PhonebookCtaPresenter injectMembers(com.sylebex.ui.feature.injectors.events.PhonebookCtaPresenter instance) {
+        com.sylebex.ui.feature.injectors.events.EventsInjector.injectIdSource(instance, AppComponentImpl.this.longValuePreferenceProvider.get());
+        com.sylebex.ui.feature.injectors.events.EventsInjector.injectDataSource(instance, AppComponentImpl.this.dataManager.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.notes.NotesListFragment injectMembers(com.sylebex.ui.feature.injectors.notes.NotesListFragment instance) {
+        com.sylebex.ui.feature.injectors.notes.NotesAdapterInjector.injectCommonHelper(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.injectors.notes.NotesPresenter injectMembers(com.sylebex.ui.feature.injectors.notes.NotesPresenter instance) {
+        com.sylebex.ui.feature.injectors.notes.NotesInjector.injectTaskStore(instance, AppComponentImpl.this.bookmarkUseCaseProvider.get());
+        com.sylebex.ui.feature.injectors.notes.NotesInjector.injectNotesPresenter(instance, activityComponent.notesNavigatorProvider.get());
+        com.sylebex.ui.feature.injectors.notes.NotesInjector.injectTaskRepo(instance, screenSubcomponent.pendingNotesJobRunner());
+        com.sylebex.ui.feature.injectors.notes.NotesInjector.injectJobScheduler(instance, screenSubcomponent.jobScheduler());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.licenses.LicensesFragment injectMembers(com.sylebex.ui.feature.licenses.LicensesFragment instance) {
+        com.sylebex.ui.common.base.ContextMembersInjector.injectAppComponent(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.ContextMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.login.deeplink.DeepLinkSignInFragment injectMembers(com.sylebex.ui.feature.login.deeplink.DeepLinkSignInFragment instance) {
+        return injectDeepLinkSignInFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.login.deeplink.DeepLinkSignInPresenter injectMembers(com.sylebex.ui.feature.login.deeplink.DeepLinkSignInPresenter instance) {
+        return injectDeepLinkSignInPresenter(instance);
+      }
+
+      private com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferenceFragment injectMembers(com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferenceFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferencePresenter injectMembers(com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferencePresenter instance) {
+        com.sylebex.ui.feature.login.forgotreference.LoginViewModelInjector.injectCallback(instance, AppComponentImpl.this.authRepositoryProvider.get());
+        com.sylebex.ui.feature.login.forgotreference.LoginViewModelInjector.injectAnalyticsView(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.login.signin.SignInFragment injectMembers(com.sylebex.ui.feature.login.signin.SignInFragment instance) {
+        com.sylebex.ui.feature.login.signin.LoginScreenInjector.injectUserSettings(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.login.signin.SignInPresenter injectMembers(com.sylebex.ui.feature.login.signin.SignInPresenter instance) {
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectLoginUseCase(instance, ScreenComponentImpl.this.createLoginUseCase());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectAuthRepository(instance, screenSubcomponent.authenticationUseCase());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectSyncAttendanceUseCase(instance, AppComponentImpl.this.syncAttendanceUseCase.get());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectSessionStore(instance, createChatAuthRefresher());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectSession(instance, AppComponentImpl.this.sessionStoreProvider.get());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectRouter(instance, createFileIntentSender());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectLinkOpener(instance, createLinkOpener());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectAnalyticsView(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.login.signin.LoginActivityInjector.injectPeriodicalRefreshGroup(instance, AppComponentImpl.this.periodicalRefreshGroupProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.mutual.MutualConnectionsFragment injectMembers(com.sylebex.ui.feature.mutual.MutualConnectionsFragment instance) {
+        com.sylebex.ui.feature.mutual.MutualInjector.injectEvents(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.mutual.MutualConnectionsPresenter injectMembers(com.sylebex.ui.feature.mutual.MutualConnectionsPresenter instance) {
+        com.sylebex.ui.feature.mutual.MutualActivityInjector.injectAttendanceProvider(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.mutual.MutualActivityInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.mutual.MutualActivityInjector.injectChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.mutual.MutualActivityInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.mutual.MutualActivityInjector.injectChatsRouter(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.notes.NoteCreateEditFragment injectMembers(com.sylebex.ui.feature.notes.NoteCreateEditFragment instance) {
+        com.sylebex.ui.feature.notes.NotesActivityInjector.injectUtils(instance, AppComponentImpl.this.softKeyboardHelperProvider.get());
+        com.sylebex.ui.feature.notes.NotesActivityInjector.injectEvent(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.notes.NoteEditPresenter injectMembers(com.sylebex.ui.feature.notes.NoteEditPresenter instance) {
+        com.sylebex.ui.feature.notes.NotesInjector.injectNotesUseCase(instance, AppComponentImpl.this.bookmarkUseCaseProvider.get());
+        com.sylebex.ui.feature.notes.NotesInjector.injectNotesViewModel(instance, activityComponent.notesNavigatorProvider.get());
+        com.sylebex.ui.feature.notes.NotesInjector.injectNotesRepository(instance, screenSubcomponent.submitPendingNoteUseCase());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.notification.NotificationsFragment injectMembers(com.sylebex.ui.feature.notification.NotificationsFragment instance) {
+        com.sylebex.ui.feature.notification.NotificationInjector.injectNotificationData(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.notification.NotificationsPresenter injectMembers(com.sylebex.ui.feature.notification.NotificationsPresenter instance) {
+        com.sylebex.ui.feature.notification.NotificationFieldInjector.injectNotificationManager(instance, new com.sylebex.data.notification.NotificationRepositoryImpl(new com.sylebex.data.notification.NotificationDataSourceFactory(AppComponentImpl.this.notificationApiProvider.get(), AppComponentImpl.this.realm.get())));
+        com.sylebex.ui.feature.notification.NotificationFieldInjector.injectCancelableNotification(instance, new com.sylebex.features.notifications.firebase.FirebaseNotificationService(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.notificationRepositoryProvider.get(), AppComponentImpl.this.notificationCProvider.get(), AppComponentImpl.this.notificationCProvider.get(), AppComponentImpl.this.notificationCollectionProvider.get()));
+        com.sylebex.ui.feature.notification.NotificationFieldInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.countrypicker.CountryItemPickerBottomSheet injectMembers(com.sylebex.ui.feature.onboarding.countrypicker.CountryItemPickerBottomSheet instance) {
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.countrypicker.CountryItemPickerPresenter injectMembers(com.sylebex.ui.feature.onboarding.countrypicker.CountryItemPickerPresenter instance) {
+        instance.getCountryItemPickerUseCase = createContactSyncUseCase();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.editprofile.EditProfileFragment injectMembers(com.sylebex.ui.feature.onboarding.editprofile.EditProfileFragment instance) {
+        instance.imageLoader = AppComponentImpl.this.imageLoaderProvider.get();
+        instance.countryValidator = new com.sylebex.ui.feature.onboarding.search.CountrySearchTransformer(AppComponentImpl.this.countryUseCaseProvider.get());
+        instance.industryValidator = new com.sylebex.ui.feature.onboarding.search.IndustrySearchTransformer(AppComponentImpl.this.countryUseCaseHolderProvider.get());
+        instance.permissionDeniedHelper = AppComponentImpl.this.permissionDeniedPresenterProvider.get();
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.editprofile.EditProfilePresenter injectMembers(com.sylebex.ui.feature.onboarding.editprofile.EditProfilePresenter instance) {
+        instance.industryProviderContract = AppComponentImpl.this.countryUseCaseHolderProvider.get();
+        instance.countryProviderContract = AppComponentImpl.this.countryUseCaseProvider.get();
+        instance.firebaseAnalyticTracker = AppComponentImpl.this.appPreferences.get();
+        instance.systemRouter = createFileIntentSender();
+        instance.bitmapUtils = new com.sylebex.ui.common.file.FileImageProcessor(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.chatFileDownloaderProvider.get());
+        instance.userProviderContract = AppComponentImpl.this.userRepository2.get();
+        instance.getPrefilledUserFormUseCase = screenSubcomponent.profileFormUseCase();
+        instance.editUserUseCase = screenSubcomponent.saveUserAvatarUseCase();
+        instance.createAttendanceOfMeUseCase = AppComponentImpl.this.syncAttendanceUseCase.get();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.industrypicker.IndustryItemPickerFragment injectMembers(com.sylebex.ui.feature.onboarding.industrypicker.IndustryItemPickerFragment instance) {
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.industrypicker.IndustryItemPickerPresenter injectMembers(com.sylebex.ui.feature.onboarding.industrypicker.IndustryItemPickerPresenter instance) {
+        instance.getIndustryItemPickerUseCase = createSyncUseCase();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodeDialogFragment injectMembers(com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodeDialogFragment instance) {
+        instance.countryProvider = AppComponentImpl.this.countryUseCaseProvider.get();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodePresenter injectMembers(com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodePresenter instance) {
+        instance.countryProviderContract = AppComponentImpl.this.countryUseCaseProvider.get();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.phoneverify.PhoneVerifyPresenter injectMembers(com.sylebex.ui.feature.onboarding.phoneverify.PhoneVerifyPresenter instance) {
+        instance.userProviderContract = AppComponentImpl.this.userRepository2.get();
+        instance.remoteConfigController = AppComponentImpl.this.remoteConfigControllerProvider.get();
+        instance.phoneNumberUtil = AppComponentImpl.this.phoneNumbersProvider.get();
+        instance.defaultRegionProvider = AppComponentImpl.this.countryProvider.get();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.phoneverify.VerifyPhoneNumberFragment injectMembers(com.sylebex.ui.feature.onboarding.phoneverify.VerifyPhoneNumberFragment instance) {
+        instance.dialogUtils = ScreenComponentImpl.this.dialogHelperProvider.get();
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.photodialog.ChoosePhotoDialog injectMembers(com.sylebex.ui.feature.onboarding.photodialog.ChoosePhotoDialog instance) {
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.photodialog.ChoosePhotoPresenter injectMembers(com.sylebex.ui.feature.onboarding.photodialog.ChoosePhotoPresenter instance) {
+        instance.crashlyticsAnalyticTracker = AppComponentImpl.this.crashlyticsTrackerProvider.get();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.sms.PhoneVerificationPresenter injectMembers(com.sylebex.ui.feature.onboarding.sms.PhoneVerificationPresenter instance) {
+        instance.remoteConfigController = AppComponentImpl.this.remoteConfigControllerProvider.get();
+        instance.userProviderContract = AppComponentImpl.this.userRepository2.get();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.sms.VerifyPhoneNumberCodeBottomSheet injectMembers(com.sylebex.ui.feature.onboarding.sms.VerifyPhoneNumberCodeBottomSheet instance) {
+        instance.smsRetrieverService = new com.sylebex.ui.feature.onboarding.sms.SmsRetrieverStarterImpl();
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.onboarding.topics.OfferingTopicsFragment injectMembers(com.sylebex.ui.feature.onboarding.topics.OfferingTopicsFragment instance) {
+        return injectOfferingTopicsFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.onboarding.topics.OfferingTopicsPresenter injectMembers(com.sylebex.ui.feature.onboarding.topics.OfferingTopicsPresenter instance) {
+        return injectOfferingTopicsPresenter(instance);
+      }
+
+      private com.sylebex.ui.feature.onboarding.topics.SeekingTopicsFragment injectMembers(com.sylebex.ui.feature.onboarding.topics.SeekingTopicsFragment instance) {
+        return injectSeekingTopicsFragment(instance);
+      }
+
+      private com.sylebex.ui.feature.onboarding.topics.SeekingTopicsPresenter injectMembers(com.sylebex.ui.feature.onboarding.topics.SeekingTopicsPresenter instance) {
+        return injectSeekingTopicsPresenter(instance);
+      }
+
+      private com.sylebex.ui.feature.perks.PerkListFragment injectMembers(com.sylebex.ui.feature.perks.PerkListFragment instance) {
+        instance.imageLoader = AppComponentImpl.this.imageLoaderProvider.get();
+        instance.dialogUtils = ScreenComponentImpl.this.dialogHelperProvider.get();
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.perks.PerksPresenter injectMembers(com.sylebex.ui.feature.perks.PerksPresenter instance) {
+        instance.observePerksUseCase = createEventUseCase();
+        instance.perkRedeemUseCase = createConnectionUseCase();
+        instance.refreshPerksUseCase = AppComponentImpl.this.refreshPerksUseCase();
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.myqrcode.MyQrCodeFragment injectMembers(com.sylebex.ui.feature.qrscan.myqrcode.MyQrCodeFragment instance) {
+        com.sylebex.ui.feature.qrscan.myqrcode.QrScanFieldInjector.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.myqrcode.MyQrCodePresenter injectMembers(com.sylebex.ui.feature.qrscan.myqrcode.MyQrCodePresenter instance) {
+        com.sylebex.ui.feature.qrscan.myqrcode.QrScanViewInjector.setUserProviderContract(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.qrscan.myqrcode.QrScanViewInjector.setQrCodeUtils(instance, new com.sylebex.ui.common.navigation.QrCodeHelper(AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.qrscan.myqrcode.QrScanViewInjector.setDisplayUtils(instance, new com.sylebex.utils.DisplayUtils(AppComponentImpl.this.contextProvider.get()));
+        com.sylebex.ui.feature.qrscan.myqrcode.QrScanViewInjector.setBitmapUtils(instance, new com.sylebex.ui.common.file.FileImageProcessor(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.chatFileDownloaderProvider.get()));
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.scan.NoteFragment injectMembers(com.sylebex.ui.feature.qrscan.scan.NoteFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanPresenterInjector.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanPresenterInjector.setDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.scan.NotePresenter injectMembers(com.sylebex.ui.feature.qrscan.scan.NotePresenter instance) {
+        com.sylebex.ui.feature.qrscan.scan.ScanViewInjector.setAttendanceRepository(instance, AppComponentImpl.this.bookmarkUseCaseProvider.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanViewInjector.setAttendanceProvider(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanViewInjector.setCreateNoteUseCase(instance, screenSubcomponent.submitPendingNoteUseCase());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.scan.QrScanFragment injectMembers(com.sylebex.ui.feature.qrscan.scan.QrScanFragment instance) {
+        com.sylebex.ui.feature.qrscan.scan.ScanActivityInjector.setRepository(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanActivityInjector.setDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanActivityInjector.setConferenceRepository(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanActivityInjector.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanActivityInjector.setPermissionDeniedHelper(instance, AppComponentImpl.this.permissionDeniedPresenterProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.qrscan.scan.QrScanPresenter injectMembers(com.sylebex.ui.feature.qrscan.scan.QrScanPresenter instance) {
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setAttendanceProvider(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setContactsScanProvider(instance, AppComponentImpl.this.contactsScanProviderContractProvider.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setContactsRequestProvider(instance, AppComponentImpl.this.contactsRequestProviderContractProvider.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setSystemRouter(instance, createFileIntentSender());
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setQrUtils(instance, new com.sylebex.ui.common.navigation.QrCodeHelper(AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setUserDataSourceProvider(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setBeepManager(instance, screenSubcomponent.vibratorHelper());
+        com.sylebex.ui.feature.qrscan.scan.ScanFragmentInjector.setCameraHandler(instance, new com.sylebex.ui.feature.camera.capture.AnalysisCameraController(AppComponentImpl.this.contextProvider.get(), ScreenComponentImpl.this.createBarcodeScanner()));
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.schedule.list.ScheduleItemListFragment injectMembers(com.sylebex.ui.feature.schedule.list.ScheduleItemListFragment instance) {
+        com.sylebex.ui.feature.schedule.list.ScheduleFieldInjector.setDateUtil(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.schedule.list.SchedulePresenter injectMembers(com.sylebex.ui.feature.schedule.list.SchedulePresenter instance) {
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setUserProviderContract(instance, AppComponentImpl.this.userRepository2.get());
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setGetScheduleItemsUseCase(instance, screenSubcomponent.getFilteredScheduleUseCase());
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setTimeslotRouter(instance, new com.sylebex.ui.feature.home.timeslot.TimeslotClickHandler(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.timeslotIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setInfoRouter(instance, createLinkOpener());
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setCalendarEventRouter(instance, new com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.calendarEventIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setPinDelegate(instance, ScreenComponentImpl.this.createFilterMapper());
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setUnpinDelegate(instance, ScreenComponentImpl.this.createTimeslotAdapter());
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setPublisherPlayerCommand(instance, AppComponentImpl.this.commandRelayProvider.get());
+        com.sylebex.ui.feature.schedule.list.ScheduleViewInjector.setRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.attendance.SearchListAttendanceFragment injectMembers(com.sylebex.ui.feature.search.attendance.SearchListAttendanceFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        com.sylebex.ui.feature.search.attendance.list.AttendanceListFieldSetters.setImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.search.attendance.list.AttendanceListFieldSetters.setHelper(instance, AppComponentImpl.this.softKeyboardHelperProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.attendance.SearchListAttendancePresenter injectMembers(com.sylebex.ui.feature.search.attendance.SearchListAttendancePresenter instance) {
+        com.sylebex.ui.feature.search.attendance.AttendanceFilterFieldSetter.setAttendanceRepository(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setObserverAttendanceQueryUseCase(instance, ScreenComponentImpl.this.searchQueryTrackerProvider.get());
+        com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setPublishQuery(instance, ScreenComponentImpl.this.attendanceStore.get());
+        com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setAllObjectsForQueryUseCase(instance, new com.sylebex.features.search.attendance.GetAllAttendancesForQueryUseCase(ScreenComponentImpl.this.createSearchRepositoryModule(), new com.sylebex.domain.session.mapper.MeetingMapper(), new com.sylebex.data.search.di.FilterQueryBuilder()));
+        com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setSelectedAttendancesOrderedUseCase(instance, screenSubcomponent.attendanceSelectionUseCase());
+        com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setUserProviderContract(instance, AppComponentImpl.this.userRepository2.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.filter.FilterBottomSheetDialogFragment injectMembers(com.sylebex.ui.feature.search.filter.FilterBottomSheetDialogFragment instance) {
+        com.sylebex.ui.feature.search.filter.FilterBindingSetter.setFactory(instance, new com.sylebex.ui.feature.search.filter.FilterFragmentFactory());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.filter.FilterPresenter injectMembers(com.sylebex.ui.feature.search.filter.FilterPresenter instance) {
+        com.sylebex.ui.feature.search.filter.FilterFieldSetters.setFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.search.filter.FilterFieldSetters.setGlobalSearchController(instance, ScreenComponentImpl.this.filterController.get());
+        com.sylebex.ui.feature.search.filter.FilterFieldSetters.setGlobalSearchEvent(instance, ScreenComponentImpl.this.globalSearchController.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.filter.component.FilterComponentFragment injectMembers(com.sylebex.ui.feature.search.filter.component.FilterComponentFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter injectMembers(com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter instance) {
+        com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectGlobalSearchEvent(instance, ScreenComponentImpl.this.globalSearchController.get());
+        com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectSubjects(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectEvents(instance, new com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate(ScreenComponentImpl.this.filterSubject2.get(), ScreenComponentImpl.this.filterDataProvider.get(), ScreenComponentImpl.this.filterDataProvider.get()));
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.filter.component.FilterItemBottomSheetDialogFragment injectMembers(com.sylebex.ui.feature.search.filter.component.FilterItemBottomSheetDialogFragment instance) {
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.filter.component.SearchFilterFragment injectMembers(com.sylebex.ui.feature.search.filter.component.SearchFilterFragment instance) {
+        com.sylebex.ui.feature.search.filter.component.FilterPanelMembersInjector.injectPresenter(instance, new com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate(ScreenComponentImpl.this.filterSubject2.get(), ScreenComponentImpl.this.filterDataProvider.get(), ScreenComponentImpl.this.filterDataProvider.get()));
+        com.sylebex.ui.feature.search.filter.component.FilterPanelMembersInjector.injectFilterView(instance, ScreenComponentImpl.this.filterController.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.global.GlobalSearchPresenter2 injectMembers(com.sylebex.ui.feature.search.global.GlobalSearchPresenter2 instance) {
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectControllerEvents(instance, ScreenComponentImpl.this.searchFeatureRouter.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectGlobalSearchEvent(instance, ScreenComponentImpl.this.globalSearchController.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectFilterPresenter(instance, ScreenComponentImpl.this.filterController.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectNavigator(instance, screenSubcomponent.headerAndFooterDecorator());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectDomainRepository(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectContextTypeMapper(instance, new com.sylebex.ui.feature.search.filter.maps.mapper.ContextTypeMapper());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectDetailsAdapter(instance, ScreenComponentImpl.this.detailsFactory.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectAppearanceListener(instance, new com.sylebex.ui.feature.home.timeslot.TimeslotClickHandler(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.timeslotIntentFactoryProvider.get()));
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectPinPresenter(instance, ScreenComponentImpl.this.createFilterMapper());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectReportFlow(instance, ScreenComponentImpl.this.createTimeslotAdapter());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectScheduleList(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
+        com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.search.global.SearchListFragment injectMembers(com.sylebex.ui.feature.search.global.SearchListFragment instance) {
+        com.sylebex.ui.feature.search.global.GlobalSearchDependenciesInjector.injectServices(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchDependenciesInjector.injectDataSource(instance, AppComponentImpl.this.dataManager.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.settings.SettingsFragment injectMembers(com.sylebex.ui.feature.settings.SettingsFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.settings.SettingsFragment2 injectMembers(com.sylebex.ui.feature.settings.SettingsFragment2 instance) {
+        com.sylebex.ui.feature.settings.SettingsMembersInjector.injectSettingsRepository(instance, AppComponentImpl.this.settingsProviderContractProvider.get());
+        com.sylebex.ui.feature.settings.SettingsMembersInjector.injectSettingsPreferences(instance, ScreenComponentImpl.this.settingsNavigatorProvider.get());
+        com.sylebex.ui.feature.settings.SettingsMembersInjector.injectSettingsStore(instance, AppComponentImpl.this.settingsStreamUseCase());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.similarattendances.SimilarAttendancesFragment injectMembers(com.sylebex.ui.feature.similarattendances.SimilarAttendancesFragment instance) {
+        com.sylebex.ui.feature.similarattendances.DetailsItemInjector.injectNavigator(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.similarattendances.SimilarAttendancesPresenter injectMembers(com.sylebex.ui.feature.similarattendances.SimilarAttendancesPresenter instance) {
+        com.sylebex.ui.feature.similarattendances.DetailsInjector.injectDetailsRepo(instance, screenSubcomponent.fetchSimilarAttendancesUseCase());
+        com.sylebex.ui.feature.similarattendances.DetailsInjector.injectAttendanceProviderContract(instance, AppComponentImpl.this.attendanceRepositoryImpl.get());
+        com.sylebex.ui.feature.similarattendances.DetailsInjector.injectSimilarAttendanceProvider(instance, AppComponentImpl.this.similarAttendanceRepositoryProvider.get());
+        com.sylebex.ui.feature.similarattendances.DetailsInjector.injectDetailsViewModel(instance, ScreenComponentImpl.this.detailsFactory.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.socialconnection.SocialNetworksFragment injectMembers(com.sylebex.ui.feature.socialconnection.SocialNetworksFragment instance) {
+        com.sylebex.ui.feature.socialconnection.SocialConnectionDependenciesInjector.injectUiHelper(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.feature.socialconnection.SocialConnectionDependenciesInjector.injectCoreServices(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter injectMembers(com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter instance) {
+        com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectAppServices(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectStore(instance, AppComponentImpl.this.profileRepositoryProvider.get());
+        com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectRepository(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectRemoteConfig(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectResources(instance, AppComponentImpl.this.resourcesProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.socialconnection.injection.TwitterConnectFragment injectMembers(com.sylebex.ui.feature.socialconnection.injection.TwitterConnectFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.socialconnection.injection.TwitterConnectPresenter injectMembers(com.sylebex.ui.feature.socialconnection.injection.TwitterConnectPresenter instance) {
+        com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectTracker(instance, AppComponentImpl.this.profileRepositoryProvider.get());
+        com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectNavigator(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectIntegerSubject(instance, AppComponentImpl.this.limitPreferenceProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment injectMembers(com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2 injectMembers(com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2 instance) {
+        com.sylebex.ui.feature.socialconnection.syncphonebook.SyncContactsMembersInjector.injectCountSubject(instance, screenSubcomponent.contactsImporter());
+        com.sylebex.ui.feature.socialconnection.syncphonebook.SyncContactsMembersInjector.injectLastPhonebookSyncPreference(instance, AppComponentImpl.this.longValuePreferenceProvider.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookFragment injectMembers(com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookFragment instance) {
+        com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookMembersInjector.injectPresenter(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
+        com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookMembersInjector.injectPermissionDeniedHelper(instance, AppComponentImpl.this.permissionDeniedPresenterProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookPresenter injectMembers(com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookPresenter instance) {
+        com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookConnectorInjector.injectConnector(instance, screenSubcomponent.contactsImporter());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.webapp.WebAppLoginFragment injectMembers(com.sylebex.ui.feature.webapp.WebAppLoginFragment instance) {
+        com.sylebex.ui.feature.webapp.WebAppExtraInjector.setFeatureEventHandler(instance, AppComponentImpl.this.permissionDeniedPresenterProvider.get());
+        com.sylebex.ui.feature.webapp.WebAppExtraInjector.setCommonHelper(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.webapp.WebAppLoginPresenter injectMembers(com.sylebex.ui.feature.webapp.WebAppLoginPresenter instance) {
+        com.sylebex.ui.feature.webapp.WebAppInjector.setWebAppConfig(instance, new com.sylebex.data.webapp.LoginRepositoryImpl(new com.sylebex.data.webapp.LoginDataSourceFactory(AppComponentImpl.this.webAppApiProvider.get())));
+        com.sylebex.ui.feature.webapp.WebAppInjector.setCameraController(instance, new com.sylebex.ui.feature.camera.capture.AnalysisCameraController(AppComponentImpl.this.contextProvider.get(), ScreenComponentImpl.this.createBarcodeScanner()));
+        com.sylebex.ui.feature.webapp.WebAppInjector.setCommonNavigator(instance, screenSubcomponent.vibratorHelper());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.webview.WebViewFragment injectMembers(com.sylebex.ui.feature.webview.WebViewFragment instance) {
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
+      }
+
+      private com.sylebex.ui.feature.webview.WebViewPresenter injectMembers(com.sylebex.ui.feature.webview.WebViewPresenter instance) {
+        com.sylebex.ui.feature.webview.WebViewInjector.setSplashHelper(instance, ScreenComponentImpl.this.splashPresenter2.get());
+        com.sylebex.ui.feature.webview.WebViewInjector.setFeatureGateway(instance, createFileIntentSender());
+        return instance;
+      }
+
+      private com.sylebex.video.view.BaseVideoPresenter injectMembers(com.sylebex.video.view.BaseVideoPresenter instance) {
+        com.sylebex.video.view.VideoViewInjector.setPlayer(instance, new com.sylebex.video.exo.ExoVideoPlayer(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.upstreamProvider.get()));
+        com.sylebex.video.view.VideoViewInjector.setConnectivity(instance, AppComponentImpl.this.connectionManagerProvider.get());
+        com.sylebex.video.view.VideoViewInjector.setFeed(instance, AppComponentImpl.this.behaviorVideoRelayProvider.get());
+        com.sylebex.video.view.VideoViewInjector.setSubtitles(instance, AppComponentImpl.this.behaviorVideoRelayProvider.get());
+        com.sylebex.video.view.VideoViewInjector.setPlaybackEvents(instance, AppComponentImpl.this.commandRelayProvider.get());
+        com.sylebex.video.view.VideoViewInjector.setPlayerCommandPublisher(instance, AppComponentImpl.this.commandRelayProvider.get());
+        com.sylebex.video.view.VideoViewInjector.setRouter(instance, new com.sylebex.video.exo.PlayerControllerImpl(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.videoIntentFactoryProvider.get()));
+        return instance;
+      }
+
+      private com.sylebex.video.view.VideoPlayerFragment injectMembers(com.sylebex.video.view.VideoPlayerFragment instance) {
+        com.sylebex.video.view.PlayerFragmentInjector.setDispatcher(instance, AppComponentImpl.this.imageLoaderProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
+        com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
+        return instance;
       }
 
             /**
@@ -6435,34 +7112,34 @@ public final class AppComponentImpl implements AppComponent {
              * so callers may use either reference.
              */
             private ChatsHolder injectChatsFragment(ChatsHolder instance) {
-                // The five AttendancePresenterInjector.inject calls are overloads chosen by the
-                // argument's static type. Adding another binding of an existing argument type
-                // would make the call target a different overload or become ambiguous.
-                AttendancePresenterInjector.inject(
+                // The five AttendanceViewFieldSetters calls fill the members that ChatsHolder
+                // inherits from AttendanceSearchPresenter, each setter named after its member, so
+                // a new binding of an existing type cannot silently land on another member.
+                com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setObserverAttendanceQueryUseCase(
                         instance,
-                        ScreenComponentImpl.this.createSearchMapper());
+                        ScreenComponentImpl.this.searchQueryTrackerProvider.get());
 
-                AttendancePresenterInjector.inject(
+                com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setPublishQuery(
                         instance,
-                        createAttendanceUseCase());
+                        ScreenComponentImpl.this.attendanceStore.get());
 
-                AttendancePresenterInjector.inject(
+                com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setAllObjectsForQueryUseCase(
                         instance,
-                        attendanceController.get());
+                        new com.sylebex.features.search.attendance.GetAllAttendancesForQueryUseCase(ScreenComponentImpl.this.createSearchRepositoryModule(), new com.sylebex.domain.session.mapper.MeetingMapper(), new com.sylebex.data.search.di.FilterQueryBuilder()));
 
-                AttendancePresenterInjector.inject(
+                com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setSelectedAttendancesOrderedUseCase(
                         instance,
-                        userRepository.get());
+                        screenSubcomponent.attendanceSelectionUseCase());
 
-                AttendancePresenterInjector.inject(
+                com.sylebex.ui.feature.search.attendance.list.AttendanceViewFieldSetters.setUserProviderContract(
                         instance,
-                        attendanceStore.get());
+                        AppComponentImpl.this.userRepository2.get());
 
                 // The chat members are set after the attendance ones. No call here reads a member
                 // set by an earlier call.
-                ChatsPresenterInjector.inject(instance, createChatInteractor());
+                com.sylebex.ui.feature.home.chats.ChatsPresenterInjector.injectPresenterSource(instance, screenSubcomponent.attendanceChannelAssigner());
 
-                ChatsPresenterInjector.inject(instance, chatsNavigator.get());
+                com.sylebex.ui.feature.home.chats.ChatsPresenterInjector.injectPresenterDependency(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
 
                 return instance;
             }
@@ -6473,11 +7150,11 @@ public final class AppComponentImpl implements AppComponent {
              */
             private CheckInFragment injectCheckInFragment(CheckInFragment instance) {
 
-                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
-                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
 
                 return instance;
             }
@@ -6488,20 +7165,20 @@ public final class AppComponentImpl implements AppComponent {
              */
             private CheckInPresenter injectCheckInPresenter(CheckInPresenter instance) {
 
-                CheckinPresenterInjector.inject(instance, userRepository.get());
+                com.sylebex.ui.feature.checkin.CheckinPresenterInjector.setUserProvider(instance, AppComponentImpl.this.userRepository2.get());
 
-                CheckinPresenterInjector.inject(instance, channelProvider.get());
+                com.sylebex.ui.feature.checkin.CheckinPresenterInjector.setQrCodeUtils(instance, new com.sylebex.ui.common.navigation.QrCodeHelper(AppComponentImpl.this.resourcesProvider.get()));
 
                 return instance;
             }
 
             private CompanyTabsFragment injectCompanyTabsFragment(CompanyTabsFragment instance) {
 
-                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
-                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
 
                 return instance;
             }
@@ -6512,94 +7189,94 @@ public final class AppComponentImpl implements AppComponent {
              */
             private CompanyPresenter injectCompanyPresenter(CompanyPresenter instance) {
 
-                AccountMembersInjector.injectAccount(instance, blockRepository.get());
+                com.sylebex.ui.feature.home.company.DiscoveryInjector.setDiscoveryData(instance, AppComponentImpl.this.discoveryItemMapper.get());
 
-                DiscoveryInjector.setDiscoveryData(instance, discoveryFilterProvider.get());
+                com.sylebex.ui.common.accounts.AccountMembersInjector.injectAccount(instance, AppComponentImpl.this.discoveryProviderContractProvider.get());
 
                 return instance;
             }
 
             /**
-             * Debug fragments use BaseFragmentInjector, which takes tracker and preferences but no
-             * error mapper, unlike the ContextMembersInjector group.
+             * Debug fragments extend the presenter-less BaseFragment: ContextMembersInjector sets its
+             * tracker and analytics view, and they have no error mapper, unlike the group above.
              */
             private DebugMenuFragment injectDebugMenuFragment(DebugMenuFragment instance) {
 
-                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+                com.sylebex.ui.feature.debug.menu.DebugMenuFragmentInjector.injectDebugViewRouter(instance, new com.sylebex.ui.feature.debug.factories.DebugNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.debugNavigatorImplProvider.get()));
 
-                BaseFragmentInjector.inject(instance, appPreferences.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectAppComponent(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
                 // A new presenter is requested from createDebugPresenter on every injection rather
                 // than being held in a field.
-                DebugMenuFragmentInjector.inject(instance, ScreenComponentImpl.this.createDebugPresenter());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
                 return instance;
             }
 
             private DebugFontsFragment injectDebugFontsFragment(DebugFontsFragment instance) {
 
-                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+                com.sylebex.ui.feature.debug.fonts.DebugFontsFragmentInjector.injectDebugRouter(instance, new com.sylebex.ui.feature.debug.factories.DebugNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.debugNavigatorImplProvider.get()));
 
-                BaseFragmentInjector.inject(instance, appPreferences.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectAppComponent(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                DebugFontsFragmentInjector.inject(instance, debugNavigator.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
                 return instance;
             }
 
             private DebugButtonWithLoaderFragment injectDebugButtonWithLoaderFragment(DebugButtonWithLoaderFragment instance) {
 
-                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+                com.sylebex.ui.feature.debug.buttonwithloader.DebugButtonWithLoaderFragmentInjector.injectDebugRouter(instance, new com.sylebex.ui.feature.debug.factories.DebugNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.debugNavigatorImplProvider.get()));
 
-                BaseFragmentInjector.inject(instance, appPreferences.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectAppComponent(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                DebugButtonWithLoaderFragmentInjector.inject(instance, debugNavigator.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
                 return instance;
             }
 
             /**
-             * Five DebugBannerFragmentInjector.inject overloads, each picked by argument type:
-             * navigator, analytics, common view model, profile repository and connectivity
-             * monitor.
+             * Five DebugBannerFragmentInjector setters, one per member: navigator, image loader,
+             * dialog helper, preference delegate and remote config controller, after the two
+             * base members.
              */
             private DebugBannerFragment injectDebugBannerFragment(DebugBannerFragment instance) {
 
-                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+                com.sylebex.ui.feature.debug.banner.DebugBannerFragmentInjector.injectDebugRouter(instance, new com.sylebex.ui.feature.debug.factories.DebugNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.debugNavigatorImplProvider.get()));
 
-                BaseFragmentInjector.inject(instance, appPreferences.get());
+                com.sylebex.ui.feature.debug.banner.DebugBannerFragmentInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
 
-                DebugBannerFragmentInjector.inject(instance, debugNavigator.get());
+                com.sylebex.ui.feature.debug.banner.DebugBannerFragmentInjector.injectDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
 
-                DebugBannerFragmentInjector.inject(instance, analytics.get());
+                com.sylebex.ui.feature.debug.banner.DebugBannerFragmentInjector.injectRxPreferenceDelegate(instance, AppComponentImpl.this.preferenceStoreProvider.get());
 
-                DebugBannerFragmentInjector.inject(instance, commonViewModel.get());
+                com.sylebex.ui.feature.debug.banner.DebugBannerFragmentInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
 
-                DebugBannerFragmentInjector.inject(instance, profileRepository.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectAppComponent(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                DebugBannerFragmentInjector.inject(instance, connectivityMonitor.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
                 return instance;
             }
 
             private DebugHapticFeedbackFragment injectDebugHapticFeedbackFragment(DebugHapticFeedbackFragment instance) {
 
-                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+                com.sylebex.ui.feature.debug.hapticfeedback.DebugHapticFeedbackFragmentInjector.injectDebugRouter(instance, new com.sylebex.ui.feature.debug.factories.DebugNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.debugNavigatorImplProvider.get()));
 
-                BaseFragmentInjector.inject(instance, appPreferences.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectAppComponent(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                DebugHapticFeedbackFragmentInjector.inject(instance, debugNavigator.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
                 return instance;
             }
 
             private DebugInputsFragment injectDebugInputsFragment(DebugInputsFragment instance) {
 
-                BaseFragmentInjector.inject(instance, analyticsTracker.get());
+                com.sylebex.ui.feature.debug.inputs.DebugInputsFragmentInjector.injectDebugRouter(instance, new com.sylebex.ui.feature.debug.factories.DebugNavigatorImpl(ScreenComponentImpl.this.activityProvider.get(), activityComponent.debugNavigatorImplProvider.get()));
 
-                BaseFragmentInjector.inject(instance, appPreferences.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectAppComponent(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                DebugInputsFragmentInjector.inject(instance, debugNavigator.get());
+                com.sylebex.ui.common.base.ContextMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
                 return instance;
             }
@@ -6610,52 +7287,52 @@ public final class AppComponentImpl implements AppComponent {
              */
             private SeekingTopicsPresenter injectSeekingTopicsPresenter(SeekingTopicsPresenter instance) {
 
-                OnboardingFieldInjector.inject(instance, profileRepository.get());
+                instance.putUserSeekingTopicsUseCase = screenSubcomponent.notificationSync();
 
-                OnboardingFieldInjector.inject(instance, createSearchRepository());
+                instance.remoteConfigController = AppComponentImpl.this.remoteConfigControllerProvider.get();
 
-                OnboardingFieldInjector.inject(instance, resources.get());
+                instance.contentThemesUseCase = screenSubcomponent.getContentThemesUseCase();
 
                 // The seeking presenter gets an interactor here. The offering presenter, by
                 // contrast, gets the search mapper through OnboardingPresenterInjector.
-                OnboardingViewInjector.inject(instance, createSeekingTopicsInteractor());
+                instance.resources = AppComponentImpl.this.resourcesProvider.get();
 
                 return instance;
             }
 
             private SeekingTopicsFragment injectSeekingTopicsFragment(SeekingTopicsFragment instance) {
 
-                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
-                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
 
                 return instance;
             }
 
             private OfferingTopicsPresenter injectOfferingTopicsPresenter(OfferingTopicsPresenter instance) {
 
-                OnboardingFieldInjector.inject(instance, profileRepository.get());
+                instance.putUserOfferingTopicsUseCase = screenSubcomponent.unreadNotificationSync();
 
-                OnboardingFieldInjector.inject(instance, createSearchRepository());
+                instance.remoteConfigController = AppComponentImpl.this.remoteConfigControllerProvider.get();
 
-                OnboardingFieldInjector.inject(instance, resources.get());
+                instance.contentThemesUseCase = screenSubcomponent.getContentThemesUseCase();
 
                 // createSearchMapper is resolved on ScreenComponentImpl even without the explicit
                 // prefix, because this class has no member of that name.
-                OnboardingPresenterInjector.inject(instance, createSearchMapper());
+                instance.resources = AppComponentImpl.this.resourcesProvider.get();
 
                 return instance;
             }
 
             private OfferingTopicsFragment injectOfferingTopicsFragment(OfferingTopicsFragment instance) {
 
-                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
-                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
 
                 return instance;
             }
@@ -6664,63 +7341,63 @@ public final class AppComponentImpl implements AppComponent {
              * Ten members are set, each through a PeopleDetailsInjector.inject overload picked by
              * type. Only the chat interactor is built per call; the rest come from providers.
              */
-            private com.sylebex.ui.feature.home.people.connections.PeopleConnectionsPresenter injectPeopleConnectionsPresenter(com.sylebex.ui.feature.home.people.connections.PeopleConnectionsPresenter instance) {
+            private com.sylebex.ui.feature.home.people.connections.ConnectionsPresenter injectPeopleConnectionsPresenter(com.sylebex.ui.feature.home.people.connections.ConnectionsPresenter instance) {
 
-                PeopleDetailsInjector.inject(instance, connectionRepository.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectConnectionProvider(instance, AppComponentImpl.this.connectionUseCaseProvider.get());
 
-                PeopleDetailsInjector.inject(instance, detailsNavigator.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectProfileRouter(instance, ScreenComponentImpl.this.detailsFactory.get());
 
-                PeopleDetailsInjector.inject(instance, chatsNavigator.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectChatsRouter(instance, new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get()));
 
-                PeopleDetailsInjector.inject(instance, dataManager.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectDateUtils(instance, AppComponentImpl.this.dataManager.get());
 
-                PeopleDetailsInjector.inject(instance, homePeopleRepository.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectSocialNetworksConnectController(instance, null /* no binding for this member in the graph yet */);
 
-                PeopleDetailsInjector.inject(instance, featureFlags.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectSocialNetworkController(instance, AppComponentImpl.this.profileRepositoryProvider.get());
 
-                PeopleDetailsInjector.inject(instance, longSource.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectLastPhonebookSyncPreference(instance, AppComponentImpl.this.longValuePreferenceProvider.get());
 
-                PeopleDetailsInjector.inject(instance, userRepository.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectContactsUseCase(instance, AppComponentImpl.this.userRepository2.get());
 
-                PeopleDetailsInjector.inject(instance, analyticsFeature.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectSyncPhoneBookController(instance, ScreenComponentImpl.this.analyticsFeature.get());
 
                 // createChatInteractor() runs once per injection. ChatsHolder and this presenter
                 // each get their own call.
-                PeopleDetailsInjector.inject(instance, createChatInteractor());
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectCreateChannelFromAttendanceIdsUseCase(instance, screenSubcomponent.attendanceChannelAssigner());
 
                 return instance;
             }
 
             private com.sylebex.ui.feature.home.people.connections.ConnectionsFragment injectConnectionsFragment(com.sylebex.ui.feature.home.people.connections.ConnectionsFragment instance) {
 
-                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleInjector.injectConfigMap(instance, AppComponentImpl.this.connectionConfigs());
 
-                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
 
-                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+                com.sylebex.ui.feature.home.people.connections.PeopleInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
 
                 // The connections use case is resolved on the app component, while the three base
                 // members come from the screen graph's error mapper and the app-level providers.
-                PeopleInjector.inject(instance, AppComponentImpl.this.createConnectionsUseCase());
+                com.sylebex.ui.feature.home.people.connections.PeopleInjector.injectPermissionDeniedHelper(instance, AppComponentImpl.this.permissionDeniedPresenterProvider.get());
 
-                PeopleInjector.inject(instance, profileRepository.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
-                PeopleInjector.inject(instance, analytics.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                PeopleInjector.inject(instance, eventFeedProvider.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
 
                 return instance;
             }
 
             private DeepLinkSignInFragment injectDeepLinkSignInFragment(DeepLinkSignInFragment instance) {
 
-                ContextMembersInjector.injectAppComponent(instance, errorMapper.get());
+                com.sylebex.ui.feature.login.deeplink.LoginPresenterInjector.injectDialogUtils(instance, ScreenComponentImpl.this.dialogHelperProvider.get());
 
-                ContextMembersInjector.injectAppComponent(instance, analyticsTracker.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
 
-                ContextMembersInjector.injectAppComponent(instance, appPreferences.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
 
-                LoginPresenterInjector.injectEvent(instance, commonViewModel.get());
+                com.sylebex.ui.common.base.FragmentMembersInjector.injectAppComponent(instance, ScreenComponentImpl.this.errorMapper.get());
 
                 return instance;
             }
@@ -6731,21 +7408,21 @@ public final class AppComponentImpl implements AppComponent {
              */
             private DeepLinkSignInPresenter injectDeepLinkSignInPresenter(DeepLinkSignInPresenter instance) {
 
-                LoginInteractorInjector.injectAuthRepository(instance, appPreferences.get());
+                com.sylebex.ui.feature.login.deeplink.LoginInteractorInjector.injectLoginUseCase(instance, ScreenComponentImpl.this.createLoginUseCase());
 
                 // The three create calls run in order, each on the screen graph, and each makes a
                 // fresh call for this presenter alone.
-                LoginInteractorInjector.injectLoginUseCase(instance, ScreenComponentImpl.this.createScheduleFetcher());
+                com.sylebex.ui.feature.login.deeplink.LoginInteractorInjector.injectSyncAttendanceUseCase(instance, AppComponentImpl.this.syncAttendanceUseCase.get());
 
-                LoginInteractorInjector.injectSession(instance, ScreenComponentImpl.this.createLoginUseCase());
+                com.sylebex.ui.feature.login.deeplink.LoginInteractorInjector.injectChatRepository(instance, AppComponentImpl.this.chatFeature.get());
 
-                LoginInteractorInjector.injectSessionStore(instance, ScreenComponentImpl.this.createEventUseCase());
+                com.sylebex.ui.feature.login.deeplink.LoginInteractorInjector.injectSession(instance, AppComponentImpl.this.sessionStoreProvider.get());
 
-                LoginInteractorInjector.inject(instance, chatFeature.get());
+                com.sylebex.ui.feature.login.deeplink.LoginInteractorInjector.injectSessionStore(instance, createChatAuthRefresher());
 
-                LoginInteractorInjector.inject(instance, sessionStore.get());
+                com.sylebex.ui.feature.login.deeplink.LoginInteractorInjector.injectAnalyticsView(instance, AppComponentImpl.this.appPreferences.get());
 
-                LoginInteractorInjector.inject(instance, errorMapper.get());
+                com.sylebex.ui.feature.login.deeplink.LoginInteractorInjector.injectApiErrorController(instance, ScreenComponentImpl.this.errorMapper.get());
 
                 return instance;
             }
@@ -6775,7 +7452,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseMembersInjector.injectSplashHandler(connectionsActivity, this.splashPresenter2.get());
             // This is the only activity injector that sets a fragment manager. It comes from the
             // screen-level provider, not the app component.
-            ConnectionsActivityInjector.setSupportFragmentManager(connectionsActivity, this.fragmentManager.get());
+            ConnectionsActivityInjector.setSupportFragmentManager(connectionsActivity, this.fragmentManagerProvider.get());
             return connectionsActivity;
         }
 
@@ -6786,7 +7463,7 @@ public final class AppComponentImpl implements AppComponent {
             BaseMembersInjector.injectFirebaseAnalyticTracker(searchAttendanceActivity, AppComponentImpl.this.appPreferences.get());
             BaseMembersInjector.injectConnectionManager(searchAttendanceActivity, AppComponentImpl.this.analyticsTracker3.get());
             BaseMembersInjector.injectSplashHandler(searchAttendanceActivity, this.splashPresenter2.get());
-            SearchPresenterFieldSetters.setSoftKeyboardHelper(searchAttendanceActivity, AppComponentImpl.this.appUtilsProvider.get());
+            SearchPresenterFieldSetters.setKeyboardUtils(searchAttendanceActivity, AppComponentImpl.this.softKeyboardHelperProvider.get());
             // A fresh fragment factory is made for each injected activity. It comes from no
             // provider, so nothing else in the graph holds the same one.
             SearchAttendanceActivityFieldSetter.setFragmentFactory(searchAttendanceActivity, new SearchAttendanceFragmentFactory());
@@ -6798,8 +7475,8 @@ public final class AppComponentImpl implements AppComponent {
          * navigator are set.
          */
         private SearchAttendancePresenter injectSearchAttendanceFragment(SearchAttendancePresenter searchAttendancePresenter) {
-            AttendanceFieldSetters.setSearchQueryRelay(searchAttendancePresenter, this.attendanceStore.get());
-            AttendanceFieldSetters.setSearchNavigator(searchAttendancePresenter, this.searchPresenter2.get());
+            AttendanceFieldSetters.setQueryPublisher(searchAttendancePresenter, this.attendanceStore.get());
+            AttendanceFieldSetters.setSearchRouter(searchAttendancePresenter, this.searchPresenter2.get());
             return searchAttendancePresenter;
         }
 
@@ -6812,18 +7489,18 @@ public final class AppComponentImpl implements AppComponent {
             BaseMembersInjector.injectSplashHandler(searchScheduleItemActivity, this.splashPresenter2.get());
             // Both schedule activities take their DateFormatter from the app-level dataManager
             // provider. The matching presenters use the same provider.
-            ScheduleListInjector.injectDateFormatter(searchScheduleItemActivity, AppComponentImpl.this.dataManager.get());
+            ScheduleListInjector.setDateUtils(searchScheduleItemActivity, AppComponentImpl.this.dataManager.get());
             return searchScheduleItemActivity;
         }
 
         /**
-         * The account manager comes from a direct component method call, not a provider field.
+         * The schedule track use case comes from a direct component method call, not a provider field.
          */
         private SearchScheduleItemPresenter injectSearchScheduleItemPresenter(SearchScheduleItemPresenter searchScheduleItemPresenter) {
-            ScheduleItemInjector.injectDateFormatter(searchScheduleItemPresenter, AppComponentImpl.this.dataManager.get());
-            ScheduleItemInjector.injectChatAnalytics(searchScheduleItemPresenter, AppComponentImpl.this.appPreferences.get());
-            ScheduleMembersInjector.injectUserProvider(searchScheduleItemPresenter, AppComponentImpl.this.userRepository2.get());
-            ScheduleMembersInjector.injectAccountManager(searchScheduleItemPresenter, AppComponentImpl.this.accountManager());
+            ScheduleItemInjector.setDateUtils(searchScheduleItemPresenter, AppComponentImpl.this.dataManager.get());
+            ScheduleItemInjector.setFirebaseTracker(searchScheduleItemPresenter, AppComponentImpl.this.appPreferences.get());
+            ScheduleMembersInjector.injectScheduleRepository(searchScheduleItemPresenter, AppComponentImpl.this.userRepository2.get());
+            ScheduleMembersInjector.injectRefreshUseCase(searchScheduleItemPresenter, AppComponentImpl.this.scheduleTrackUseCase());
             ScheduleMembersInjector.injectCalendarEventProvider(searchScheduleItemPresenter, AppComponentImpl.this.checkInRepository.get());
             return searchScheduleItemPresenter;
         }
@@ -6892,7 +7569,7 @@ public final class AppComponentImpl implements AppComponent {
             // SyncPhoneBookFeature provider. The permission-denied handler comes from the
             // app-level eventFeedProvider.
             SyncPhoneBookActivityInjector.injectNavigator(syncPhoneBookActivity, this.analyticsFeature.get());
-            SyncPhoneBookActivityInjector.injectPermissionDenied(syncPhoneBookActivity, AppComponentImpl.this.eventFeedProvider.get());
+            SyncPhoneBookActivityInjector.injectPermissionDeniedHelper(syncPhoneBookActivity, AppComponentImpl.this.eventFeedProvider.get());
             return syncPhoneBookActivity;
         }
 
@@ -6903,24 +7580,24 @@ public final class AppComponentImpl implements AppComponent {
             BaseMembersInjector.injectFirebaseAnalyticTracker(trackScheduleActivity, AppComponentImpl.this.appPreferences.get());
             BaseMembersInjector.injectConnectionManager(trackScheduleActivity, AppComponentImpl.this.analyticsTracker3.get());
             BaseMembersInjector.injectSplashHandler(trackScheduleActivity, this.splashPresenter2.get());
-            ScheduleListInjector.injectDateFormatter(trackScheduleActivity, AppComponentImpl.this.dataManager.get());
+            ScheduleListInjector.setDateUtils(trackScheduleActivity, AppComponentImpl.this.dataManager.get());
             return trackScheduleActivity;
         }
 
         /**
-         * Three of the four track values are built per injection: the account-online use case, the
-         * fetch-account value and the attendance use case. Only the contact repository comes from
-         * a provider.
+         * Three of the four track values are built per injection: the track refresh, the track
+         * lookup and the video lookup use cases. Only the timeslot provider (contactRepository)
+         * comes from a provider.
          */
         private TrackSchedulePresenter injectTrackSchedulePresenter(TrackSchedulePresenter trackSchedulePresenter) {
-            ScheduleItemInjector.injectDateFormatter(trackSchedulePresenter, AppComponentImpl.this.dataManager.get());
-            ScheduleItemInjector.injectChatAnalytics(trackSchedulePresenter, AppComponentImpl.this.appPreferences.get());
-            // The setters run in the order first, fourth, third, second, not in the order of their
-            // names.
-            TrackFieldSetters.setTrackFirst(trackSchedulePresenter, buildAccountOnlineUseCase());
-            TrackFieldSetters.setTrackFourth(trackSchedulePresenter, AppComponentImpl.this.contactRepository.get());
-            TrackFieldSetters.setTrackThird(trackSchedulePresenter, buildFetchAccount());
-            TrackFieldSetters.setTrackSecond(trackSchedulePresenter, createAttendanceUseCase());
+            ScheduleItemInjector.setDateUtils(trackSchedulePresenter, AppComponentImpl.this.dataManager.get());
+            ScheduleItemInjector.setFirebaseTracker(trackSchedulePresenter, AppComponentImpl.this.appPreferences.get());
+            // Each setter is named after the presenter member it sets; no setter reads a member set
+            // by another.
+            TrackFieldSetters.setRefreshTimeslotsUseCase(trackSchedulePresenter, createRefreshScheduleTrackUseCase());
+            TrackFieldSetters.setTimeslotProvider(trackSchedulePresenter, AppComponentImpl.this.contactRepository.get());
+            TrackFieldSetters.setScheduleTrackUseCase(trackSchedulePresenter, timeslotFilter());
+            TrackFieldSetters.setVideoUseCase(trackSchedulePresenter, createGetVideoUseCase());
             return trackSchedulePresenter;
         }
 
@@ -6957,8 +7634,8 @@ public final class AppComponentImpl implements AppComponent {
         private MagicLinkPresenter injectMagicLinkPresenter(MagicLinkPresenter magicLinkPresenter) {
             // The analytics field gets the ChatAnalyticsView from appPreferences, the same value
             // the activities receive as chat analytics.
-            MagicLinkInjector.injectAnalytics(magicLinkPresenter, AppComponentImpl.this.appPreferences.get());
-            MagicLinkInjector.injectSessionNavigator(magicLinkPresenter, AppComponentImpl.this.sessionNavigator.get());
+            MagicLinkInjector.injectAnalyticsView(magicLinkPresenter, AppComponentImpl.this.appPreferences.get());
+            MagicLinkInjector.injectLoginViewModel(magicLinkPresenter, AppComponentImpl.this.sessionNavigator.get());
             MagicLinkInjector.injectRemoteConfigController(magicLinkPresenter, AppComponentImpl.this.profileRepository2.get());
             return magicLinkPresenter;
         }
@@ -6980,16 +7657,29 @@ public final class AppComponentImpl implements AppComponent {
             BaseMembersInjector.injectFirebaseAnalyticTracker(cameraActivity, AppComponentImpl.this.appPreferences.get());
             BaseMembersInjector.injectConnectionManager(cameraActivity, AppComponentImpl.this.analyticsTracker3.get());
             BaseMembersInjector.injectSplashHandler(cameraActivity, this.splashPresenter2.get());
-            // The camera activity's image loader is the app-level analytics provider, typed
-            // ImageLoader.
-            CameraActivityInjector.injectImageLoader(cameraActivity, AppComponentImpl.this.analytics.get());
-            CameraActivityInjector.injectDialogHelper(cameraActivity, this.dialogHelper.get());
+            // The camera activity's image loader is the app-level imageLoaderProvider, the same
+            // ImageLoader the fragments receive.
+            CameraActivityInjector.setImageLoader(cameraActivity, AppComponentImpl.this.imageLoaderProvider.get());
+            CameraActivityInjector.setDialogUtils(cameraActivity, this.dialogHelperProvider.get());
             return cameraActivity;
+        }
+
+        /**
+         * The track screen's use cases, built per injection: the track refresh reads the schedule
+         * track store, the video lookup picks Vimeo or live by source and publishes the result.
+         */
+        private com.sylebex.domain.schedule.track.usecase.RefreshScheduleTrackUseCase createRefreshScheduleTrackUseCase() {
+            return new com.sylebex.domain.schedule.track.usecase.RefreshScheduleTrackUseCase(AppComponentImpl.this.accountProvider2.get());
+        }
+
+        private com.sylebex.domain.video.usecase.GetVideoUseCase createGetVideoUseCase() {
+            return new com.sylebex.domain.video.usecase.GetVideoUseCase(new com.sylebex.domain.video.usecase.GetVideoVimeoUseCase(AppComponentImpl.this.videoRepositoryProvider.get()),
+                    new com.sylebex.domain.video.usecase.GetVideoLiveUseCase(AppComponentImpl.this.videoRepositoryProvider.get()), AppComponentImpl.this.publishVideoSourceRelayProvider.get());
         }
 
         private CameraPresenter injectCameraPresenter(CameraPresenter cameraPresenter) {
             // createCameraHelper() runs on every injection, so each presenter gets its own helper.
-            CameraViewInjector.injectCameraHelper(cameraPresenter, createCameraHelper());
+            CameraViewInjector.setCameraHandler(cameraPresenter, createCameraHelper());
             return cameraPresenter;
         }
 
@@ -7103,15 +7793,15 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             /**
-             * conversationRepository() is a method on the app component, not a provider field. It
+             * chatRepository() is a method on the app component, not a provider field. It
              * runs again for every argument that needs it.
              */
             private ChannelStatusUpdater channelStatusUpdater() {
-                return new ChannelStatusUpdater(AppComponentImpl.this.conversationRepository());
+                return new ChannelStatusUpdater(AppComponentImpl.this.chatRepository());
             }
 
             private GetChannelInfoUseCase getChannelInfoUseCase() {
-                return new GetChannelInfoUseCase(AppComponentImpl.this.conversationRepository());
+                return new GetChannelInfoUseCase(AppComponentImpl.this.chatRepository());
             }
 
             /**
@@ -7119,54 +7809,52 @@ public final class AppComponentImpl implements AppComponent {
              * MessageReceiptHandler, which builds a separate instance.
              */
             private RefreshLastMessagesUseCase refreshLastMessagesUseCase() {
-                return new RefreshLastMessagesUseCase(getChannelInfoUseCase(), AppComponentImpl.this.conversationRepository(),
-                        AppComponentImpl.this.channelSubscriber(), AppComponentImpl.this.lastPaused());
+                return new RefreshLastMessagesUseCase(getChannelInfoUseCase(), AppComponentImpl.this.chatRepository(),
+                        AppComponentImpl.this.featureDependencyProvider.get(), AppComponentImpl.this.chatPresenceManager.get());
             }
 
             private ObserveChatStateUseCase observeChatStateUseCase() {
-                return new ObserveChatStateUseCase(AppComponentImpl.this.conversationRepository());
+                return new ObserveChatStateUseCase(AppComponentImpl.this.chatRepository());
             }
 
             private MessageReceiptHandler messageReceiptHandler() {
                 // The GetChannelInfoUseCase is new and separate from the one inside
                 // RefreshLastMessagesUseCase.
                 return new MessageReceiptHandler(getChannelInfoUseCase(),
-                        AppComponentImpl.this.pubNubClient2.get(), AppComponentImpl.this.conversationRepository());
+                        AppComponentImpl.this.pubNubClient2.get(), AppComponentImpl.this.chatRepository());
             }
 
             private SettingsUpdateUseCase settingsUpdateUseCase() {
-                return new SettingsUpdateUseCase(AppComponentImpl.this.profileRepository.get());
+                return new SettingsUpdateUseCase(AppComponentImpl.this.settingsProviderContractProvider.get());
             }
 
             private RefreshHistoryUseCase refreshHistoryUseCase() {
-                return new RefreshHistoryUseCase(AppComponentImpl.this.conversationRepository());
+                return new RefreshHistoryUseCase(AppComponentImpl.this.chatRepository());
             }
 
             private ChatMessageMerger chatMessageMerger() {
-                return new ChatMessageMerger(AppComponentImpl.this.conversationRepository(),
-                        AppComponentImpl.this.channelDataSource.get());
+                return new ChatMessageMerger(AppComponentImpl.this.chatRepository(),
+                        AppComponentImpl.this.messageQueueRepository.get());
             }
 
             private TypingEventSender typingEventSender() {
-                // The ChatFeature provider's object is cast to ChatFeatureController. The bound
-                // implementation must be a ChatFeatureController, or this throws
-                // ClassCastException when the sender is built.
-                return new TypingEventSender((ChatFeatureController) AppComponentImpl.this.chatFeature.get());
+                // The ChatClient is the ChatRepository that sends the typing events.
+                return new TypingEventSender(AppComponentImpl.this.chatFeature.get());
             }
 
 
             private ChannelSyncUseCase channelSyncUseCase() {
-                return new ChannelSyncUseCase(AppComponentImpl.this.conversationRepository(),
-                        AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.profileRepository.get());
+                return new ChannelSyncUseCase(AppComponentImpl.this.chatRepository(),
+                        AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.settingsProviderContractProvider.get());
             }
 
             private MessageRefresher messageRefresher() {
                 // Takes the app-wide Context from contextProvider, not the screen's Activity. The
-                // navigator and Analytics results are cast, and a different type fails here.
-                return new MessageRefresher(AppComponentImpl.this.conversationRepository(),
-                        AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.profileRepository.get(),
-                        (ChatCalendarNavigator) AppComponentImpl.this.scheduleCalendarNavigator.get(),
-                        (Analytics) AppComponentImpl.this.analytics.get(),
+                // pending-file cache and the image loader are app-wide too.
+                return new MessageRefresher(AppComponentImpl.this.chatRepository(),
+                        AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.settingsProviderContractProvider.get(),
+                        AppComponentImpl.this.pendingFileCacheProvider.get(),
+                        AppComponentImpl.this.imageLoaderProvider.get(),
                         AppComponentImpl.this.contextProvider.get());
             }
 
@@ -7178,14 +7866,12 @@ public final class AppComponentImpl implements AppComponent {
                 // screenQueue is the screen-level ChannelRouter, so channel assignments route
                 // through the current screen component.
                 return new AttendanceChannelAssigner(AppComponentImpl.this.attendanceUseCase.get(),
-                        AppComponentImpl.this.conversationRepository(),
+                        AppComponentImpl.this.chatRepository(),
                         AppComponentImpl.ScreenComponentImpl.this.screenQueue.get());
             }
 
             private GetContentThemesUseCase getContentThemesUseCase() {
-                // The provider result is cast to ThemeRepository. Any other type throws
-                // ClassCastException when the use case is built.
-                return new GetContentThemesUseCase((ThemeRepository) AppComponentImpl.this.iconFontUseCaseProvider.get(),
+                return new GetContentThemesUseCase(AppComponentImpl.this.iconFontUseCaseProvider.get(),
                         AppComponentImpl.this.userRepository2.get());
             }
 
@@ -7204,17 +7890,16 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private ProfileFormUseCase profileFormUseCase() {
-                // The LongSource comes from profileLongSource. ContactsImporter reads from a
+                // The social-data store comes from modelPreferenceProvider. ContactsImporter reads from a
                 // different provider, longSource.
                 return new ProfileFormUseCase(AppComponentImpl.this.userRepository2.get(),
-                        (LongSource) AppComponentImpl.this.profileLongSource.get(), profileFormMapper());
+                        AppComponentImpl.this.modelPreferenceProvider.get(), profileFormMapper());
             }
 
             private SaveUserAvatarUseCase saveUserAvatarUseCase() {
-                // A fresh UserDtoMapper goes into every SaveUserAvatarUseCase. The AvatarResizer
-                // result is cast, and a different type fails here.
+                // A fresh UserDtoMapper goes into every SaveUserAvatarUseCase.
                 return new SaveUserAvatarUseCase(AppComponentImpl.this.userRepository2.get(),
-                        new UserDtoMapper(), (AvatarResizer) AppComponentImpl.this.avatarResizerProvider.get());
+                        new UserDtoMapper(), AppComponentImpl.this.fileImageProcessorProvider.get());
             }
 
             private GlobalSearchTextResourceProvider globalSearchTextResourceProvider() {
@@ -7228,32 +7913,29 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private ContactsImporter contactsImporter() {
-                // The ContactsSource and LongSource results are both cast. longSource is a
-                // separate provider from the profileLongSource used by profileFormUseCase.
+                // longSource is a
+                // separate provider from the modelPreferenceProvider used by profileFormUseCase.
                 return new ContactsImporter(AppComponentImpl.this.addressBookApiProvider.get(),
                         (ContactsSource) AppComponentImpl.this.contactsSource.get(),
-                        (LongSource) AppComponentImpl.this.longSource.get());
+                        AppComponentImpl.this.longSource.get());
             }
 
             private FetchSimilarAttendancesUseCase fetchSimilarAttendancesUseCase() {
-                // The provider result is cast to SimilarAttendanceRepository; any other type fails
-                // here.
                 return new FetchSimilarAttendancesUseCase(
-                        (SimilarAttendanceRepository) AppComponentImpl.this.similarAttendanceProvider.get(),
+                        AppComponentImpl.this.similarAttendanceProviderProvider.get(),
                         AppComponentImpl.this.attendanceUseCase.get());
             }
 
             private SubmitPendingNoteUseCase submitPendingNoteUseCase() {
-                // A new PendingNote.Payload.Factory per call. The BookmarkRepository result is
-                // cast, and a different type fails here.
-                return new SubmitPendingNoteUseCase(new PendingNote.Payload.Factory(),
-                        (BookmarkRepository) AppComponentImpl.this.bookmarkUseCaseProvider.get());
+                // A new Request.SubmitAttendance.Factory per call.
+                return new SubmitPendingNoteUseCase(new com.sylebex.core.models.factory.Request.SubmitAttendance.Factory(),
+                        AppComponentImpl.this.bookmarkUseCaseProvider.get());
             }
 
 
 
             private SurveyVisibilityUseCase surveyVisibilityUseCase() {
-                return new SurveyVisibilityUseCase((SurveyRepository) AppComponentImpl.this.surveyProvider.get(),
+                return new SurveyVisibilityUseCase(AppComponentImpl.this.surveyRepositoryProvider.get(),
                         AppComponentImpl.this.userRepository2.get());
             }
 
@@ -7273,18 +7955,18 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private ContactsScanCountUseCase contactsScanCountUseCase() {
-                // Combines contactsRequestUseCase with connectionLinksProvider.
+                // Combines contactsRequestUseCase with connectionLinksProviderProvider.
                 // ConnectionLinksStream and GetConnectionList read the same links provider.
                 return new ContactsScanCountUseCase(AppComponentImpl.this.contactsRequestUseCase.get(),
-                        AppComponentImpl.this.connectionLinksProvider.get());
+                        AppComponentImpl.this.connectionLinksProviderProvider.get());
             }
 
             private ConnectionLinksStream connectionLinksStream() {
-                return new ConnectionLinksStream(AppComponentImpl.this.connectionLinksProvider.get());
+                return new ConnectionLinksStream(AppComponentImpl.this.connectionLinksProviderProvider.get());
             }
 
             private GetConnectionList getConnectionList() {
-                return new GetConnectionList(AppComponentImpl.this.connectionLinksProvider.get());
+                return new GetConnectionList(AppComponentImpl.this.connectionLinksProviderProvider.get());
             }
 
             private GetPendingRequests getPendingRequests() {
@@ -7315,9 +7997,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private AuthenticationUseCase authenticationUseCase() {
-                // The provider result is cast to CredentialsRepository; any other type throws
-                // ClassCastException when authentication is built.
-                return new AuthenticationUseCase((CredentialsRepository) AppComponentImpl.this.credentialsRepository.get());
+                return new AuthenticationUseCase(AppComponentImpl.this.credentialsRepository.get());
             }
 
             private GetStageAppearances getStageAppearances() {
@@ -7338,54 +8018,11 @@ public final class AppComponentImpl implements AppComponent {
             }
 
       /**
-       * Base-activity fields are set first, followed by the onboarding-specific ones. The adapter
-       * and handler come from this screen component, while the image loader and picker navigator
-       * come from the app component.
-       */
-      private com.sylebex.ui.feature.onboarding.OnboardingActivity injectOnboardingActivity(com.sylebex.ui.feature.onboarding.OnboardingActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        OnboardingActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
-        OnboardingActivityInjector.injectSetupProfileItemsAdapter(instance,
-            ScreenComponentImpl.this.setupProfileItemsAdapterProvider.get());
-        OnboardingActivityInjector.injectSetupProfileItemsHandler(instance,
-            ScreenComponentImpl.this.setupProfileItemsHandlerProvider.get());
-        OnboardingActivityInjector.injectPickerNavigator(instance, AppComponentImpl.this.pickerNavigatorProvider.get());
-        return instance;
-      }
-
-      /**
-       * Presenter dependencies mix both scopes. The picker controller is screen-level, while the
-       * repositories, view helper and analytics are app-level.
-       */
-      private OnboardingPresenter injectOnboardingPresenter(OnboardingPresenter instance) {
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectViewHelper(instance, AppComponentImpl.this.viewHelperProvider.get());
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectIndustryRepository(instance, AppComponentImpl.this.industryRepositoryProvider.get());
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectCountryRepository(instance, AppComponentImpl.this.countryRepositoryProvider.get());
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectPickerController(instance, ScreenComponentImpl.this.pickerControllerProvider.get());
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectAccountRepository(instance, AppComponentImpl.this.accountRepositoryProvider.get());
-        // The use cases are obtained through method calls rather than stored providers. Each
-        // injection calls these methods again.
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectGetAccountUseCase(instance, getAccountUseCase());
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectInterestsFeature(instance, getInterestsFeature());
-        com.sylebex.ui.feature.onboarding.topics.OnboardingPresenterInjector.injectStateUseCase(instance, ScreenComponentImpl.this.getStateUseCase());
-        return instance;
-      }
-
-      private com.sylebex.ui.feature.login.LoginActivity injectLoginActivity(com.sylebex.ui.feature.login.LoginActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        return instance;
-      }
-
-      /**
-       * The login presenter receives only the auth repository and analytics; none of its
-       * dependencies come from the screen scope.
+       * The login presenter's routers to the splash, onboarding and system screens come from the
+       * screen scope, the rest from the app scope.
        */
       private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
+        com.sylebex.ui.feature.login.LoginMembersInjector.injectSystemRouter(instance, ScreenComponentImpl.this.activityHelperProvider.get());
         com.sylebex.ui.feature.login.LoginMembersInjector.injectUserProviderContract(instance, AppComponentImpl.this.userRepository2.get());
         com.sylebex.ui.feature.login.LoginMembersInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
         com.sylebex.ui.feature.login.LoginMembersInjector.injectSessionRouter(instance, AppComponentImpl.this.sessionNavigator.get());
@@ -7394,209 +8031,49 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private GlobalSearchActivity injectGlobalSearchActivity(GlobalSearchActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        GlobalSearchActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
-        GlobalSearchActivityInjector.injectDataRepository(instance, AppComponentImpl.this.dataRepositoryProvider.get());
-        return instance;
-      }
-
+      /**
+       * GlobalSearchPresenter declares four members. The screen's GlobalSearchController fills two of them: it is the
+       * FilterController and the Receiver of FilterEvents.
+       */
       private GlobalSearchPresenter injectGlobalSearchPresenter(GlobalSearchPresenter instance) {
-        PresenterMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        GlobalSearchPresenterInjector.injectGlobalSearchUseCase(instance, ScreenComponentImpl.this.globalSearchUseCaseProvider.get());
-        // The same provider fills two roles, cast once to SearchController and once to
-        // FilterController. Its value must implement both interfaces, or injection fails with
-        // ClassCastException. The two get() calls are separate, so both roles get one instance
-        // only if that provider returns the same object each time.
-        GlobalSearchPresenterInjector.injectSearchController(instance,
-            (SearchController) ScreenComponentImpl.this.globalSearchControllerProvider.get());
-        GlobalSearchPresenterInjector.injectFilterController(instance,
-            (com.sylebex.ui.feature.search.filter.controller.FilterController) ScreenComponentImpl.this.globalSearchControllerProvider.get());
-        GlobalSearchPresenterInjector.injectSearchResultsMapper(instance, getSearchResultsMapper());
-        GlobalSearchPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepositoryProvider.get());
-        // Each GlobalSearchPresenter receives its own CategoryMapper instead of sharing one.
-        GlobalSearchPresenterInjector.injectCategoryMapper(instance, new CategoryMapper());
-        GlobalSearchPresenterInjector.injectDetailNavigator(instance,
-            ScreenComponentImpl.this.detailNavigatorProvider.get());
-        GlobalSearchPresenterInjector.injectScheduleNavigator(instance,
-            ScreenComponentImpl.this.scheduleNavigatorProvider.get());
-        // These three use cases are requested anew for every presenter injected. The same query
-        // use case method also serves MutualConnectionsPresenter.
-        GlobalSearchPresenterInjector.injectItemCommandUseCase(instance, ScreenComponentImpl.this.getItemCommandUseCase());
-        GlobalSearchPresenterInjector.injectTaskUseCase(instance, ScreenComponentImpl.this.getTaskUseCase());
-        GlobalSearchPresenterInjector.injectQueryUseCase(instance, ScreenComponentImpl.this.getQueryUseCase());
-        return instance;
-      }
-
-
-
-      /**
-       * LicensesActivity goes through SimpleActivityMembersInjector and receives no error
-       * controller, unlike the activities handled by BaseActivityMembersInjector.
-       */
-      private LicensesActivity injectLicensesActivity(LicensesActivity instance) {
-        SimpleActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        SimpleActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        return instance;
-      }
-
-      private MutualConnectionsActivity injectMutualConnectionsActivity(MutualConnectionsActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        MutualConnectionsActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
-        return instance;
-      }
-
-      /**
-       * The detail and channel navigators come from the screen scope. Contact and profile
-       * repositories come from the app scope.
-       */
-      private MutualConnectionsPresenter injectMutualConnectionsPresenter(MutualConnectionsPresenter instance) {
-        MutualConnectionsPresenterInjector.injectContactRepository(instance, AppComponentImpl.this.contactRepositoryProvider.get());
-        MutualConnectionsPresenterInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepositoryProvider.get());
-        MutualConnectionsPresenterInjector.injectQueryUseCase(instance, ScreenComponentImpl.this.getQueryUseCase());
-        MutualConnectionsPresenterInjector.injectDetailNavigator(instance,
-            ScreenComponentImpl.this.detailNavigatorProvider.get());
-        MutualConnectionsPresenterInjector.injectChannelNavigator(instance,
-            ScreenComponentImpl.this.channelNavigatorProvider.get());
-        return instance;
-      }
-
-      private com.sylebex.ui.feature.connections.ConnectionsActivity injectConnectionsActivity(com.sylebex.ui.feature.connections.ConnectionsActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        com.sylebex.ui.feature.connections.ConnectionsActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
-        return instance;
-      }
-
-      private ConnectionsPresenter injectConnectionsPresenter(ConnectionsPresenter instance) {
-        ConnectionsPresenterInjector.injectConnectionsUseCase(instance, getConnectionsUseCase());
-        ConnectionsPresenterInjector.injectContactRepository(instance, AppComponentImpl.this.contactRepositoryProvider.get());
-        // The provider's value is cast to ConnectionRepository. If it does not implement that
-        // type, injection throws instead of a later call failing.
-        ConnectionsPresenterInjector.injectConnectionRepository(instance,
-            (com.sylebex.domain.contact.connection.ConnectionRepository) AppComponentImpl.this.connectionRepositoryProvider.get());
-        ConnectionsPresenterInjector.injectDetailNavigator(instance,
-            ScreenComponentImpl.this.detailNavigatorProvider.get());
-        return instance;
-      }
-
-
-      private MyQrCodePresenter injectMyQrCodePresenter(MyQrCodePresenter instance) {
-        MyQrCodePresenterInjector.injectAccountRepository(instance, AppComponentImpl.this.accountRepositoryProvider.get());
-        // Both helpers are cast from their providers. A provider returning any other type fails
-        // here with ClassCastException.
-        MyQrCodePresenterInjector.injectMessageHelper(instance, (MessageHelper) AppComponentImpl.this.messageHelperProvider.get());
-        MyQrCodePresenterInjector.injectQrCodeHelper(instance, (QrCodeHelper) AppComponentImpl.this.qrCodeHelperProvider.get());
-        MyQrCodePresenterInjector.injectViewHelper(instance, AppComponentImpl.this.viewHelperProvider.get());
-        return instance;
-      }
-
-
-      private com.sylebex.ui.feature.notes.NotesPresenter injectNotesPresenter(com.sylebex.ui.feature.notes.NotesPresenter instance) {
-        NotesPresenterInjector.injectContactNotesRepository(instance, AppComponentImpl.this.contactNotesRepositoryProvider.get());
-        // The tracker use case is fetched again for each NotesPresenter and QrScanPresenter
-        // injected.
-        NotesPresenterInjector.injectTrackerUseCase(instance, getTrackerUseCase());
-        // The navigator is cast from the screen-level provider, so it must be a NotesNavigator at
-        // runtime.
-        NotesPresenterInjector.injectNotesNavigator(instance, (NotesNavigator) ScreenComponentImpl.this.notesNavigatorProvider.get());
-        return instance;
-      }
-
-      private com.sylebex.ui.feature.qrscan.QrScanActivity injectQrScanActivity(com.sylebex.ui.feature.qrscan.QrScanActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        QrScanActivityInjector.injectImageLoader(instance, AppComponentImpl.this.imageLoaderProvider.get());
-        QrScanActivityInjector.injectActivityHelper(instance, ScreenComponentImpl.this.activityHelperProvider.get());
-        return instance;
-      }
-
-      /**
-       * Both the contact repository and the notes repository are app-scoped, so QR scan results
-       * and the notes screen work against the same repositories.
-       */
-      private QrScanPresenter injectQrScanPresenter(QrScanPresenter instance) {
-        QrScanPresenterInjector.injectContactRepository(instance, AppComponentImpl.this.contactRepositoryProvider.get());
-        QrScanPresenterInjector.injectContactNotesRepository(instance, AppComponentImpl.this.contactNotesRepositoryProvider.get());
-        QrScanPresenterInjector.injectTrackerUseCase(instance, getTrackerUseCase());
-        return instance;
-      }
-
-      private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
-        BaseActivityMembersInjector.injectErrorController(instance, ScreenComponentImpl.this.errorControllerProvider.get());
-        BaseActivityMembersInjector.injectCrashlyticsTracker(instance, AppComponentImpl.this.crashlyticsTrackerProvider.get());
-        BaseActivityMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        NotificationsActivityInjector.injectDataRepository(instance, AppComponentImpl.this.dataRepositoryProvider.get());
-        return instance;
-      }
-
-      /**
-       * Analytics goes through PresenterMembersInjector here, as it does for
-       * GlobalSearchPresenter, rather than through a presenter-specific injector.
-       */
-      private NotificationsPresenter injectNotificationsPresenter(NotificationsPresenter instance) {
-        PresenterMembersInjector.injectChatAnalyticsView(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
-        // Each of these three values is cast from its provider. A mismatched type stops injection
-        // of the presenter with ClassCastException.
-        NotificationsPresenterInjector.injectNotificationRepository(instance,
-            (NotificationRepository) AppComponentImpl.this.notificationRepositoryProvider.get());
-        NotificationsPresenterInjector.injectNotificationsFeature(instance,
-            (NotificationsFeature) AppComponentImpl.this.notificationsFeatureProvider.get());
-        // The splash navigation data holder comes from the screen component, while the
-        // notification repository and feature come from the app component.
-        NotificationsPresenterInjector.injectSplashNavigationDataHolder(instance,
-            (SplashNavigationDataHolder) ScreenComponentImpl.this.splashNavigationDataHolderProvider.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchMembersInjector.injectFilterController(instance, ScreenComponentImpl.this.globalSearchControllerProvider.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchMembersInjector.injectAppServices(instance, AppComponentImpl.this.chatAnalyticsViewProvider.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchMembersInjector.injectNetworkStateController(instance, AppComponentImpl.this.connectionManagerProvider.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchMembersInjector.injectControllerEvents(instance, ScreenComponentImpl.this.globalSearchControllerProvider.get());
         return instance;
       }
         }
+
+    /**
+     * The track use case that GetFilteredScheduleUseCase filters the schedule by; a new one on every call.
+     */
+    private com.sylebex.domain.schedule.track.usecase.GetScheduleTrackUseCase timeslotFilter() {
+      return new com.sylebex.domain.schedule.track.usecase.GetScheduleTrackUseCase(AppComponentImpl.this.accountProvider2.get());
+    }
     private Provider<OnboardingIntentFactoryImpl> onboardingController;
     private Provider<ScheduleRouterImpl> scheduleController;
     private Provider<QrScanLauncher> qrScanController;
 
-        /**
-         * Holds providers, not subjects. Getting the map builds no FilterComponentSubject; each
-         * subject is created only when its entry's get() is called. For example, a map with 3
-         * types creates nothing until one of those 3 providers is asked.
-         */
-        private Provider<Map<FilterComponentType, Provider<FilterComponentSubject>>> filterSubjectProviders;
         private Provider<FilterSubjectFactory> filterSubjectFactory;
-        private Provider<FilterDataSource> filterDataSource;
+        private Provider<com.sylebex.ui.feature.search.filter.cache.FilterComponentCache> filterDataSource;
 
         /**
          * This has the same type as filterDataSource but is a separate binding. Swapping the two
          * fields compiles without error and wires the wrong source.
          */
-        private Provider<FilterDataSource> filterDataCache;
+        private Provider<com.sylebex.ui.feature.search.filter.cache.FilterComponentCache> filterDataCache;
         private Provider<FilterController> filterController;
         private Provider<CheckInNavigator> checkInNavigator;
         private Provider<DebugNavigator> debugNavigator;
-        private Provider<AttendanceController> attendanceController;
-        private Provider<HomePeopleRepository> homePeopleRepository;
         private Provider<com.sylebex.ui.feature.splash.factories.SplashNavigator> splashNavigator;
-        private Provider<CommonViewModel> commonViewModel;
         private Provider<CalendarEventNavigator> calendarEventNavigator;
-        private Provider<com.sylebex.ui.feature.details.people.navigation.DetailsNavigator> detailsNavigator;
-        private Provider<ChatsNavigator> chatsNavigator;
     private Provider<SearchAttendanceDataSource> searchAttendanceDataSourceProvider;
     private Provider<SearchAttendanceRepository> searchAttendanceRepositoryProvider;
-    private Provider<GlobalSearchUseCase> globalSearchUseCaseProvider;
-    private Provider<com.sylebex.ui.feature.home.schedule.navigation.ScheduleNavigator> scheduleNavigatorProvider;
     private Provider<GlobalSearchController> globalSearchControllerProvider;
-    private Provider<PickerController> pickerControllerProvider;
     private Provider<CheckInNavigator> checkInNavigatorProvider;
     private Provider<GitHubAuthRepository> gitHubAuthRepositoryProvider;
-    private Provider<SetupProfileItemsAdapter> setupProfileItemsAdapterProvider;
-    private Provider<SetupProfileItemsHandler> setupProfileItemsHandlerProvider;
     private Provider<ApiErrorController> errorControllerProvider;
     private Provider<CalendarEventNavigator> calendarEventNavigatorProvider;
-    private Provider<DetailNavigator> detailNavigatorProvider;
-    private Provider<ChannelNavigator> channelNavigatorProvider;
     private Provider<SearchAttendanceDataSourceFactory> searchLocalSource;
     private Provider<SearchHitsRepository> searchFeatureAdapter;
     private Provider<GlobalSearchController2> searchFeatureRouter;
@@ -7605,15 +8082,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<DialogHelper> commonViewModelB;
     private final AppUpdateModule appUpdateModule = new AppUpdateModule();
 
-    private Provider<DeepLinkHandler> deepLinkHandlerProvider;
-    private Provider<DeepLinkParser> deepLinkParserProvider;
 
-    /**
-     * The map values are Providers, so a FilterComponentSubject is only obtained when a caller
-     * looks up its FilterType and calls get(). A FilterType with no entry gives null from Map.get,
-     * not an empty subject.
-     */
-    private Provider<Map<FilterType, Provider<FilterComponentSubject>>> filterSubjectsProvider;
     private Provider<FilterController> filterControllerProvider;
     private Provider<SearchQueryRelay> searchQueryRelayProvider;
     private Provider<SettingsNavigator> settingsNavigatorProvider;
@@ -7626,45 +8095,12 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<ApiErrorController> apiErrorControllerProvider;
     private Provider<AppearanceSelectionListener> homeChatsFactory;
     private Provider<ActivityNotificationNavigator> notificationFactory;
-    private Provider<com.sylebex.ui.feature.calendarevent.factory.CalendarEventNavigator> calendarDetailsFactory;
     }
-    private Provider<com.sylebex.domain.account.AccountRepository> accountRepositoryProvider;
-    private Provider<com.sylebex.application.analytics.events.screen.EventTracker> eventTrackerProvider;
-    private Provider<com.sylebex.data.DataStore> dataStoreProvider;
-    private Provider<com.sylebex.ui.feature.login.manager.LoginManager> loginManagerProvider;
+    private Provider<SessionNavigator> loginManagerProvider;
+    private Provider<ContactsSource> contactsSource;
+    private Provider<ScheduleIdsProvider> scheduleIdsProvider;
+    private Provider<com.sylebex.domain.actions.ActionProvider> credentialsRepository;
 
-    /**
-     * Non-static inner class, so injections read the enclosing component's providers through
-     * AppComponentImpl.this.
-     */
-    private final class FeatureFragmentSubcomponentImpl implements com.sylebex.di.factory.fragment.FragmentBindingModule.FeatureFragmentSubcomponent {
-
-        private FeatureFragmentSubcomponentImpl(com.sylebex.ui.feature.common.FeatureFragment fragment) {}
-
-        /**
-         * Injects the fragment in place. The value returned by injectFeatureFragment is ignored.
-         */
-        @Override
-        public void inject(com.sylebex.ui.feature.common.FeatureFragment fragment) {
-            injectFeatureFragment(fragment);
-        }
-
-        /**
-         * Returns the fragment it was given, after setting its fields, so the same reference can
-         * be used afterwards.
-         */
-        private com.sylebex.ui.feature.common.FeatureFragment injectFeatureFragment(com.sylebex.ui.feature.common.FeatureFragment fragment) {
-            // This runs first, before the view-model factory and navigator are set. Keep the order
-            // if later steps depend on what it sets up.
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.dispatchingAndroidInjector());
-            // The provider's value is cast to ViewModelProvider.Factory before the fragment sees
-            // it. Binding anything else to viewModelFactoryProvider throws ClassCastException on
-            // the first fragment injection.
-            com.sylebex.core.base.BaseFragmentInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
-            com.sylebex.ui.feature.common.FeatureFragmentInjector.injectNavigator(fragment, AppComponentImpl.this.navigatorProvider.get());
-            return fragment;
-        }
-    }
     private javax.inject.Provider<com.sylebex.data.chat.pubnub.model.PendingMediaTracker> chatPubNubProvider;
     private javax.inject.Provider<com.sylebex.data.base.DiskProvider<com.sylebex.data.messagequeue2.MessageQueueRepository>> dataResultProvider;
     private javax.inject.Provider<com.sylebex.utils.network.ConnectionManager> analyticsTracker3;
@@ -7684,7 +8120,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<MessageQueueRepository> cacheStore;
     private Provider<ContentListContract> attendanceUseCase;
     private Provider<SessionNavigator> sessionNavigator;
-    private Provider<Analytics> analytics;
     private Provider<PeriodicalRefreshGroup> aggregateProvider;
     private Provider<RemoteConfigRefreshTasks> searchProvider2;
     private Provider<PermissionDeniedPresenter> eventFeedProvider;
@@ -7692,72 +8127,27 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<StringStoreContract> analyticsProvider;
     private Provider<OkHttpClient> chatOkHttpClientProvider;
     private Provider<Interceptor> extraInterceptorProvider;
-    private Provider<ChannelDataSource> channelDataSource;
 
     /**
      * Supplies the AppearanceRepository behind every appearance use case: single, list, upcoming,
      * observed and stage.
      */
     private Provider<AppearanceRepository> accountRepository;
-    private Provider<com.sylebex.domain.calendar.event.CalendarEventRepository> calendarEventRepository;
+    private Provider<com.sylebex.domain.invitation.InvitationProviderContract> calendarEventRepository;
 
     /**
-     * Supplies the ProgressRepository read by ProgressTicker and ObserveProgressUseCase.
+     * Supplies the InitDataProgressSubject read by ProgressTicker and ObserveProgressUseCase.
      */
-    private Provider<ProgressRepository> filterRepository;
-    private final BackgroundModule backgroundModule;
+    private Provider<com.sylebex.features.feed.summary.InitDataProgressSubject> filterRepository;
 
-    /**
-     * Injects AnalyticsFragment instances with app-wide members only; it keeps no state of its
-     * own.
-     */
-    private final class AnalyticsFragmentSubcomponentImpl
-            implements FragmentBuilder_BindAnalyticsFragment.AnalyticsFragmentSubcomponent {
-
-        /**
-         * The fragment argument is not stored. Each fragment instead arrives through a(...), so
-         * one subcomponent instance does not hold on to the fragment it was created for.
-         */
-        private AnalyticsFragmentSubcomponentImpl(AnalyticsFragment fragment) {}
-
-        /**
-         * Entry point for injection. The fragment returned by injectAnalyticsFragment is
-         * discarded, because the caller already holds it.
-         */
-        @Override
-        public void a(AnalyticsFragment fragment) {
-            injectAnalyticsFragment(fragment);
-        }
-
-        /**
-         * Order matters: the base-class members go in before the fragment's own Analytics field.
-         * Base-class setup is then complete before the subclass field is set.
-         */
-        private AnalyticsFragment injectAnalyticsFragment(AnalyticsFragment fragment) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.dispatchingInjector());
-            // The provider result is cast. If featureViewModelProvider yields any other type,
-            // injection fails here with a ClassCastException.
-            BaseFragment_MembersInjector.injectViewModelProvider(fragment,
-                    (ViewModelProvider.Factory) AppComponentImpl.this.featureViewModelProvider.get());
-            AnalyticsFragment_MembersInjector.injectAnalytics(fragment, (Analytics) AppComponentImpl.this.analytics.get());
-            return fragment;
-        }
-    }
-    private Provider<PubNubClient> pubNubClient;
-    private Provider<DiscoveryFilterProvider> discoveryFilterProvider;
 
     /**
      * The three ValueSource fields differ only in type argument (Optional<Date>, Long, String).
      * Each is a separate binding, so pick the field by its full generic type, not the raw one.
      */
-    private Provider<com.sylebex.application.core.analytics.tracking.AnalyticsTracker> analyticsTracker;
-    private Provider<BlockRepository> blockRepository;
-    private Provider<ChannelProvider> channelProvider;
-    private Provider<HomeFeatureFlags> featureFlags;
-    private Provider<ConnectivityMonitor> connectivityMonitor;
+    private Provider<com.sylebex.application.analytics2.FirebaseAnalyticsTracker> analyticsTracker;
   private Provider<Interceptor> okHttpProvider;
   private Provider<com.sylebex.data.chat.PubNubSource> pubNubSourceProvider;
-  private Provider<ContactRepository> contactRepositoryProvider;
   private Provider<ChatAnalyticsView> chatAnalyticsViewProvider;
 
   /**
@@ -7766,12 +8156,8 @@ public final class AppComponentImpl implements AppComponent {
    * a value is read back.
    */
   private Provider<CacheStore<Integer>> intCacheStoreProvider;
-  private Provider<DataRepository> dataRepositoryProvider;
   private Provider<CacheStore<Long>> longCacheStoreProvider;
-  private Provider<PickerNavigator> pickerNavigatorProvider;
-  private Provider<ViewHelper> viewHelperProvider;
   private Provider<AuthDataSourceFactory> authDataSourceFactoryProvider;
-  private final CommonModule commonModule;
 
   /**
    * These fields hold providers, not objects. An object is requested only when get() is called
@@ -7780,132 +8166,16 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<Interceptor> okHttp;
 
-  /**
-   * Three fields have the type ValueCache<String>: this one, stringCache and stringSettingCache.
-   * Swapping one for another still compiles, so only the field named at the injection site decides
-   * which cache a screen receives.
-   */
-  private Provider<DiscoveryMapper> discoveryMapperProvider;
-  private Provider<ContactScanUseCase> contactScanUseCase;
-  private Provider<ContactLookupUseCase> contactLookupUseCase;
-  private Provider<MessageHelper> messageHelper;
-  private Provider<ValueCache<String>> stringCache;
-  private Provider<ValueCache<String>> stringSettingCache;
-  private final SearchDataModule searchDataModule;
-  private Provider<ClientFactory> clientFactoryProvider;
   private Provider<com.sylebex.domain.login.di.JobScheduler> jobSchedulerProvider;
-  private Provider<AttendeeRepository> attendeeRepositoryProvider;
-  private Provider<com.sylebex.application.core.storage.preferences.AppPreferences> appPreferencesProvider;
-  private Provider<AnalyticsCenter> analyticsCenterProvider;
-  private Provider<SettingsRepository> settingsRepositoryProvider;
+  private Provider<SettingsProviderContract> settingsRepositoryProvider;
   private Provider<SessionDisposable> sessionDisposableProvider;
-  private final CommonFeatureModule commonFeatureModule;
   private Provider<MessageRepository> messageRepository;
-  private Provider<MessageDisplay> messageDisplay;
 
-  /**
-   * The date inside the preference may be absent, so this is an Optional rather than a nullable
-   * Date.
-   */
-  private Provider<com.sylebex.domain.preferences.core.Preference<Optional<Date>>> datePreference;
-    private Provider<com.sylebex.application.analytics.tracking.screen.ScreenTracker> screenTracker;
-  private Provider<com.sylebex.domain.preferences.core.Preference<Integer>> intPreference;
   private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
-  private Provider<com.sylebex.domain.preferences.core.Preference<String>> stringPreference;
     private Provider<com.sylebex.domain.config.RemoteConfigController> featureFlagChecker;
     private Provider<ActionHistoryMapper> pubnubMessageMapper;
     private Provider<com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker> crashlyticsTracker;
-    private Provider<com.sylebex.domain.value.source.ValueProvider<Boolean>> booleanValueProvider;
-    private Provider<com.sylebex.navigation.Navigator> navigator;
 
-    /**
-     * Inner, not static, so it can read the app-level providers through AppComponentImpl.this. Its
-     * own providers belong to one activity component.
-     */
-    private final class ActivitySubcomponentImpl implements com.sylebex.ui.common.component.ActivitySubcomponent {
-        private Provider<Map<com.sylebex.core.models.filter.FilterComponentType, Provider<FilterComponentSubject>>> filterComponentSubjects;
-        private Provider<com.sylebex.ui.feature.search.filter.data.FilterDataSource> filterDataSource;
-        private Provider<com.sylebex.ui.feature.search.filter.controller.FilterController> filterController;
-        private Provider<GlobalSearchController> globalSearchController;
-        private Provider<com.sylebex.ui.feature.about.AboutPresenter> aboutPresenter;
-        private Provider<com.sylebex.ui.feature.qrscan.presenter.QrScanPresenterImpl> qrScanPresenter;
-        private Provider<com.sylebex.ui.feature.schedule.list.SchedulePresenter> schedulePresenter;
-        private Provider<com.sylebex.ui.feature.calendarevent.presenter.CalendarEventPresenterImpl> calendarEventPresenter;
-        private Provider<com.sylebex.ui.feature.details.connection.presenter.ConnectionDetailsPresenter> connectionDetailsPresenter;
-
-        /**
-         * Created once for each activity subcomponent, so every activity component holds its own
-         * module instance.
-         */
-        private final com.sylebex.features.inappupdate.InAppUpdateModule inAppUpdateModule = new com.sylebex.features.inappupdate.InAppUpdateModule();
-
-        /**
-         * Nested two levels deep, so it can reach both the activity-level and the app-level
-         * providers.
-         */
-        private final class FragmentSubcomponentImpl implements com.sylebex.ui.common.component.FragmentSubcomponent {
-
-            /**
-             * Superclass members are injected before this class's own members, so the screen
-             * tracker is in place before any of the fragment's injectors run. The qualifier on
-             * each call shows which level supplies the value: AppComponentImpl.this for app level,
-             * ActivitySubcomponentImpl.this for activity level. Returns the same instance it was
-             * given.
-             */
-            private com.sylebex.ui.feature.connections.list.ConnectionsFragment injectConnectionsFragment(com.sylebex.ui.feature.connections.list.ConnectionsFragment fragment) {
-                com.sylebex.ui.common.screen.ScreenFragmentInjector.injectScreenTracker(fragment, AppComponentImpl.this.screenTracker.get());
-                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectConnectionListUseCase(fragment, connectionListUseCase());
-                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectAttendeeProfileUseCase(fragment, AppComponentImpl.this.attendeeProfileUseCase());
-                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectChatChannelManager(fragment, AppComponentImpl.this.chatChannelManager());
-                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectConnectionQueryUseCase(fragment, connectionQueryUseCase());
-                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectConnectionUpdateUseCase(fragment, connectionUpdateUseCase());
-                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectBooleanValueProvider(fragment, AppComponentImpl.this.booleanValueProvider.get());
-                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectAppSettings(fragment, AppComponentImpl.this.appSettings.get());
-                // Comes from the activity-level provider, so every fragment in one activity
-                // subcomponent gets its presenter from the same provider.
-                com.sylebex.ui.feature.connections.list.ConnectionsFragmentInjector.injectConnectionDetailsPresenter(fragment,
-                        AppComponentImpl.ActivitySubcomponentImpl.this.connectionDetailsPresenter.get());
-                return fragment;
-            }
-
-            /**
-             * Both controllers come from activity-level providers. The filter fragment therefore
-             * works with whatever those providers hand to the other screens of the same activity.
-             */
-            private com.sylebex.ui.feature.search.filter.view.FilterFragment injectFilterFragment(com.sylebex.ui.feature.search.filter.view.FilterFragment fragment) {
-                com.sylebex.ui.feature.search.filter.view.FilterFragmentInjector.injectFilterController(fragment,
-                        AppComponentImpl.ActivitySubcomponentImpl.this.filterController.get());
-                com.sylebex.ui.feature.search.filter.view.FilterFragmentInjector.injectSearchController(fragment,
-                        AppComponentImpl.ActivitySubcomponentImpl.this.globalSearchController.get());
-                return fragment;
-            }
-
-
-            private com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragment injectTopicsFragment(com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragment fragment) {
-                com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsFragmentInjector.injectTopicsUseCase(fragment, topicsUseCase());
-                return fragment;
-            }
-
-
-
-
-
-
-
-            // The following targets have no members to inject.
-            @Override
-            public void inject(com.sylebex.ui.feature.onboarding.profile.details.ProfileDetailsDialog dialog) {}
-
-            @Override
-            public void inject(com.sylebex.ui.feature.onboarding.profile.preferences.industries.IndustriesDialog dialog) {}
-
-            @Override
-            public void inject(com.sylebex.ui.feature.onboarding.profile.preferences.topics.TopicsDialog dialog) {}
-
-            @Override
-            public void inject(com.sylebex.ui.feature.search.filter.view.FilterDialog dialog) {}
-        }
-    }
 
     private static final class Builder implements AppComponent.Builder {
         private com.sylebex.di.factory.AppModule appModule;

@@ -30,6 +30,8 @@ class Backend(context: Context) {
             put("apiProductionURL", "http://127.0.0.1:${server.port()}/conferences/cc21/")
             put("apiProductionURLGraphQL", "http://127.0.0.1:${server.port()}/graphql")
             put("algoliaReadHosts", "127.0.0.1:${server.httpsPort()}")
+            put("pubNubOrigin", "127.0.0.1:${server.port()}")
+            put("iconFontURL", "http://127.0.0.1:${server.port()}/fonts/icons.ttf")
         }))
     }
     val prefs = PreferenceFactory()

@@ -102,6 +102,12 @@ interface ChatAnalyticsView : UserTracker<AnalyticsEvent> {
     /** Logs a screen view of the given screen. */
     fun trackScreen(screenTitle: ScreenTitle) = onAttachmentTracked(screenTitle)
 
+    /** Logs a navigation tap that selects the given screen, such as a home tab. */
+    fun onScreenSelected(screenTitle: ScreenTitle) = onAttachmentRemoved(screenTitle)
+
+    /** Logs a screen view of the given screen before it opens. */
+    fun onScreenShown(screenTitle: ScreenTitle) = onAttachmentTracked(screenTitle)
+
     /** Logs a tap on the terms and conditions link. */
     fun logTermsAndConditionsClick() = onChatRefreshed()
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Each get() resolves all four providers and builds a new AppearanceRepository; nothing is cached.
  */
-public final class AppearanceRepositoryFactory implements Factory<AppearanceRepository> {
+public final class AppearanceRepositoryFactory implements Factory<AppearanceDataSourceFactory> {
     private final Provider<AppearanceApi> apiProvider;
     private final Provider<RealmConfiguration> realmProvider;
     private final Provider<RemoteConfigController> useCaseProvider;
@@ -34,12 +34,12 @@ public final class AppearanceRepositoryFactory implements Factory<AppearanceRepo
      * Arguments are passed straight to the AppearanceRepository constructor in the order api,
      * realm, remote config, then the Long cache store.
      */
-    public static AppearanceRepository newRepository(AppearanceApi api, RealmConfiguration realm, RemoteConfigController useCase, CacheStore<Long> id) {
-        return new AppearanceRepository(api, realm, useCase, id);
+    public static AppearanceDataSourceFactory newRepository(AppearanceApi api, RealmConfiguration realm, RemoteConfigController useCase, CacheStore<Long> id) {
+        return new AppearanceDataSourceFactory(api, realm, useCase, id);
     }
 
     @Override
-    public AppearanceRepository get() {
+    public AppearanceDataSourceFactory get() {
         // Providers are resolved in parameter order on every call.
         return newRepository(apiProvider.get(), realmProvider.get(), useCaseProvider.get(), idProvider.get());
     }

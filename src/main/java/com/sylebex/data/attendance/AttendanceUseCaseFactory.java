@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies AttendanceRepositoryImpl from a remote/local/repository data source factory and a
  * RefreshInProgressSetter.
  */
-public final class AttendanceUseCaseFactory implements Factory<AttendanceRepositoryImpl> {
+public final class AttendanceUseCaseFactory implements Factory<com.sylebex.data.attendance.AttendanceRepository> {
     private final Provider<RemoteDataSourceFactory<AttendanceRepository, AttendanceDao, AttendanceRemoteSource>> repositoryProvider;
     private final Provider<RefreshInProgressSetter> cacheProvider;
 
@@ -28,7 +28,7 @@ public final class AttendanceUseCaseFactory implements Factory<AttendanceReposit
      * one instance has to come from how this binding is scoped.
      */
     @Override
-    public AttendanceRepositoryImpl get() {
+    public com.sylebex.data.attendance.AttendanceRepository get() {
         return create(repositoryProvider.get(), cacheProvider.get());
     }
 
@@ -43,7 +43,7 @@ public final class AttendanceUseCaseFactory implements Factory<AttendanceReposit
     /**
      * The parameters are named as providers but take already resolved instances.
      */
-    public static AttendanceRepositoryImpl create(RemoteDataSourceFactory<AttendanceRepository, AttendanceDao, AttendanceRemoteSource> repositoryProvider, RefreshInProgressSetter cacheProvider) {
-        return new AttendanceRepositoryImpl(repositoryProvider, cacheProvider);
+    public static com.sylebex.data.attendance.AttendanceRepository create(RemoteDataSourceFactory<AttendanceRepository, AttendanceDao, AttendanceRemoteSource> repositoryProvider, RefreshInProgressSetter cacheProvider) {
+        return new com.sylebex.data.attendance.AttendanceRepository(repositoryProvider, cacheProvider);
     }
 }

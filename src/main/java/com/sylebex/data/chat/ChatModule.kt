@@ -1,6 +1,7 @@
 package com.sylebex.data.chat
 
 import com.apollographql.apollo.ApolloClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sylebex.data.chat.impl.ApolloChatRepository
 import com.sylebex.data.chat.impl.ChatApiRepository
 import com.sylebex.data.chat.impl.ChatRepository
@@ -8,6 +9,7 @@ import com.sylebex.data.chat.network.ChatApi
 import com.sylebex.data.chat.network.ChatApolloService
 import com.sylebex.data.chat.pubnub.PubNubConfigFactory
 import com.sylebex.data.chat.pubnub.uuid.UuidFormatter
+import com.sylebex.data.remoteconfig.RemoteConfigRepository
 import retrofit2.Retrofit
 
 class ChatModule {
@@ -23,12 +25,14 @@ class ChatModule {
     /**
      * The subscribe key comes before the publish key; swapping them silently breaks the PubNub
      * setup.
+     * The origin is the "pubNubOrigin" setting of the remote config that RemoteConfigModule fills.
      */
     fun providePubNubConfig(formatter: UuidFormatter) =
         PubNubConfigFactory(
             "YOUR_PUBNUB_SUBSCRIBE_KEY",
             "YOUR_PUBNUB_PUBLISH_KEY",
-            formatter
+            formatter,
+            RemoteConfigRepository(FirebaseRemoteConfig.getInstance()).getPubNubOrigin()
         )
 
     fun provideChatRepository(chatApi: ChatApi): ChatRepository {

@@ -23,7 +23,7 @@ public final class ConnectionCacheFactory implements Factory<ConnectionConfig> {
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {
-    return Preconditions.checkNotNullFromProvides(instance.twitterConfig());
+    return Preconditions.checkNotNullFromProvides(instance.getTwitterConfig());
   }
 
 }

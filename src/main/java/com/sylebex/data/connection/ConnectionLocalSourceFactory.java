@@ -23,7 +23,7 @@ public final class ConnectionLocalSourceFactory implements Factory<ConnectionCon
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {
-    return Preconditions.checkNotNullFromProvides(instance.facebookConfig());
+    return Preconditions.checkNotNullFromProvides(instance.getFacebookConfig());
   }
 
 }

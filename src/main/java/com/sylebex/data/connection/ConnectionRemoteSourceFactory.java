@@ -23,6 +23,6 @@ public final class ConnectionRemoteSourceFactory implements Factory<ConnectionCo
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {
-    return Preconditions.checkNotNullFromProvides(instance.phonebookConfig());
+    return Preconditions.checkNotNullFromProvides(instance.getPhonebookConfig());
   }
 }

@@ -86,7 +86,7 @@ class RealmCleaner(private val realmConfiguration: RealmConfiguration) {
             // removed.
             if (person != null) {
                 val connections =
-                        realm.where(SocialAccount::class.java).equalTo("personId", person.id).findAll()
+                        realm.where(SocialAccount::class.java).equalTo("extra", person.id).findAll()
                 connections.deleteAllFromRealm()
                 person.phoneNumber = null
                 person.city = null
@@ -167,7 +167,7 @@ class RealmCleaner(private val realmConfiguration: RealmConfiguration) {
     private fun clearCacheHeaders(realm: Realm) {
         // Only Attendance rows holding a cache header are reset. The header fields themselves are
         // not changed here.
-        val users = realm.where(Attendance::class.java).isNotNull("ifModifiedSince").or().isNotNull("ifNoneMatch").findAll()
+        val users = realm.where(Attendance::class.java).isNotNull("secondary").or().isNotNull("primary").findAll()
         for (user in users) {
             user.mutualConnectionsCount = 0
             // Assigning fresh lists empties the links. The linked objects stay in the database.

@@ -95,6 +95,8 @@ object FallbackConfig {
         defConfig["phoneNumberVerifyDescription"] = "To protect your account we need to verify your phone number."
         defConfig["phoneVerificationExpireTime"] = 10
         defConfig["apiProductionURLBouncer"] = "https://admin.eventplatform.example/v1/"
+        // PubNub's host[:port]; empty keeps the SDK's own origin.
+        defConfig["pubNubOrigin"] = ""
         defConfig["perksRefreshIntervalMins"] = 60
         defConfig["loginWithMagicLink"] = true
         defConfig["magicLinkFailSafe"] = true

@@ -41,6 +41,6 @@ public final class DiscoveryRemoteSourceFactory implements Factory {
    */
   public static DiscoverySections provideRemoteSource(
       DiscoveryModule instance, RemoteConfigController remoteConfigController) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoteSource(remoteConfigController));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteTabFactory(remoteConfigController));
   }
 }

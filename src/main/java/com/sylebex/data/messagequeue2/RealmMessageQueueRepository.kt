@@ -23,7 +23,7 @@ class RealmMessageQueueRepository(
         return helper.executeObservable { db ->
             db.where(Message::class.java)
                 .equalTo("channelSid", channelId)
-                .notEqualTo("status", MessageStatus.SENT.id)
+                .notEqualTo("timestamp", MessageStatus.SENT.id)
                 .sort("date", Sort.DESCENDING)
                 .findAllAsync()  // Observável assíncrono
                 .asFlowable()  // Converte para Flowable
@@ -43,7 +43,7 @@ class RealmMessageQueueRepository(
         return helper.executeObservable { db ->
             val query = db.where(Message::class.java)
                 .equalTo("channelSid", channelId)
-                .notEqualTo("status", MessageStatus.SENT.id)
+                .notEqualTo("timestamp", MessageStatus.SENT.id)
 
             // Exclude messages whose media is still in the pending list
             pendingMediaInProgressList.snapshot().let { ids ->
@@ -103,15 +103,15 @@ class RealmMessageQueueRepository(
             realm.executeTransaction { db ->
                 // Sent messages, or messages without participant or without any content
                 val messagesToDelete = db.where(Message::class.java)
-                    .equalTo("status", MessageStatus.SENT.id)
+                    .equalTo("timestamp", MessageStatus.SENT.id)
                     .or()
                     .beginGroup()
-                        .isNull("participant")
+                        .isNull("owner")
                         .or()
                         .beginGroup()
-                            .isNull("body")
-                            .equalTo("hasMedia", false)
-                            .isNull("attachmentWrapper")
+                            .isNull("tag")
+                            .equalTo("isDeleted", false)
+                            .isNull("state")
                         .endGroup()
                     .endGroup()
                     .findAll()

@@ -37,6 +37,6 @@ public final class RetryInterceptorFactory implements Factory<Interceptor> {
   public static Interceptor proxyProvideRetryInterceptor(NetworkModule instance,
       RemoteConfigController requestConfig) {
     // A null from the module fails here with NullPointerException rather than later in the client.
-    return Preconditions.checkNotNull(instance.provideRetryInterceptor(requestConfig));
+    return Preconditions.checkNotNull(instance.provideRemoteBaseUrlInterceptor(requestConfig));
   }
 }

@@ -40,6 +40,8 @@ class RemoteConfigRepository(private val remoteConfig: FirebaseRemoteConfig) : R
 
   override fun getApiProductionUrlBouncer(): String = remoteConfig.getString("apiProductionURLBouncer")
 
+  override fun getPubNubOrigin(): String = remoteConfig.getString("pubNubOrigin")
+
   override fun getCalendarEventTitle(): String = remoteConfig.getString("calendarEventTitle")
 
   /**

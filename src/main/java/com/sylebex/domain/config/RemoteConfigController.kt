@@ -27,6 +27,7 @@ interface RemoteConfigController {
   fun getApiProductionUrlGraphQl(): String
   fun getApiProductionUrl(): String
   fun getApiProductionUrlBouncer(): String
+  fun getPubNubOrigin(): String
   fun getCalendarEventTitle(): String
   fun getFileAttachmentMaxSizeInMegaBytes(): Int
   fun getChatMessageMaxLength(): Int

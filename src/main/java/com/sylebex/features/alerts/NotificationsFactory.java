@@ -1,7 +1,7 @@
 package com.sylebex.features.alerts;
 
 import com.sylebex.core.models.Converter;
-import com.sylebex.core.models.notification.Notification;
+import com.sylebex.core.models.notification.Notification2;
 import com.sylebex.domain.message.MessageRepository;
 import com.sylebex.features.alerts.defaults.settings.ServiceEnrichedPayload;
 import com.sylebex.features.notifications.NotificationService;
@@ -19,11 +19,11 @@ public final class NotificationsFactory implements Factory {
 
     private final Provider<MessageRepository> messageRepository;
 
-    private final Provider<Converter<Notification, ServiceEnrichedPayload>> converter;
+    private final Provider<Converter<Notification2, ServiceEnrichedPayload>> converter;
 
     public NotificationsFactory(Provider<NotificationService> notificationService,
             Provider<MessageRepository> messageRepository,
-            Provider<Converter<Notification, ServiceEnrichedPayload>> converter) {
+            Provider<Converter<Notification2, ServiceEnrichedPayload>> converter) {
         this.notificationService = notificationService;
         this.messageRepository = messageRepository;
         this.converter = converter;
@@ -40,7 +40,7 @@ public final class NotificationsFactory implements Factory {
 
     public static NotificationsFactory create(Provider<NotificationService> notificationService,
             Provider<MessageRepository> messageRepository,
-            Provider<Converter<Notification, ServiceEnrichedPayload>> converter) {
+            Provider<Converter<Notification2, ServiceEnrichedPayload>> converter) {
         return new NotificationsFactory(notificationService, messageRepository, converter);
     }
 
@@ -50,7 +50,7 @@ public final class NotificationsFactory implements Factory {
      */
     public static PushNotificationHandler newInstance(NotificationService notificationService,
             MessageRepository messageRepository,
-            Converter<Notification, ServiceEnrichedPayload> converter) {
+            Converter<Notification2, ServiceEnrichedPayload> converter) {
         return new PushNotificationHandler(notificationService, messageRepository, converter);
     }
 }

@@ -26,7 +26,7 @@ class SocialProfileRepository constructor(private val userProviderContract: User
     rxRealm.executeObservable { realm ->
       realm
         .where(SocialAccount::class.java)
-        .equalTo("personId", userProviderContract.getCurrentUser()?.id)
+        .equalTo("extra", userProviderContract.getCurrentUser()?.personId)
         .findAllAsync()
         .asFlowable()
         .toObservable()

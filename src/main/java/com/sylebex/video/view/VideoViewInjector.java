@@ -16,12 +16,12 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
  */
 public final class VideoViewInjector {
   public static void setPlayer(BaseVideoPresenter instance, BasePlayer<SimpleExoPlayer> context) {
-    instance.playerController = context;
+    instance.videoPlayerController = context;
   }
 
   public static void setFeed(BaseVideoPresenter instance,
       AsyncProvider<VideoSource> videoSourceSubject) {
-    instance.videoSourceObserver = videoSourceSubject;
+    instance.observerVideoSource = videoSourceSubject;
   }
 
   public static void setConnectivity(BaseVideoPresenter instance,
@@ -30,12 +30,12 @@ public final class VideoViewInjector {
   }
 
   public static void setSubtitles(BaseVideoPresenter instance, BehaviorVideoSourceRelay source) {
-    instance.screenModeSubject = source;
+    instance.screenModeVideoSubject = source;
   }
 
   public static void setPlaybackEvents(BaseVideoPresenter instance,
       AsyncProvider<CommandRelay.Command> commandSource) {
-    instance.playerCommandObserver = commandSource;
+    instance.observerPlayerCommand = commandSource;
   }
 
   /**
@@ -44,10 +44,10 @@ public final class VideoViewInjector {
    */
   public static void setPlayerCommandPublisher(BaseVideoPresenter instance,
       Receiver<CommandRelay.Command> commandSource) {
-    instance.playerCommandPublisher = commandSource;
+    instance.publisherPlayerCommand = commandSource;
   }
 
   public static void setRouter(BaseVideoPresenter instance, PlayerController router) {
-    instance.router = router;
+    instance.videoPlayerRouter = router;
   }
 }

@@ -83,7 +83,7 @@ class AppearanceRealmDataSource(
 
         val nameProperty = "company.name"
         val countryProperty = "company.country.name"
-        val industryProperty = "company.industry.name"
+        val industryProperty = "company.industry._name"
 
         return realmSource.executeObservable { realm ->
             val appearancesQuery = realm.where<Appearance>()
@@ -134,7 +134,7 @@ class AppearanceRealmDataSource(
     override fun getAppearances(type: String): Observable<out List<Appearance>> =
             realmSource.executeObservable { realm ->
                 realm.where<Appearance>()
-                        .equalTo("trackType.name",type,Case.INSENSITIVE)
+                        .equalTo("track.name",type,Case.INSENSITIVE)
                         .isNotEmpty("company.name")
                         .isNull("deletedAt")
                         .equalTo("hidden",false)
@@ -149,7 +149,7 @@ class AppearanceRealmDataSource(
     override fun getTrackTypes(): Observable<out List<Tag>> =
             realmSource.executeObservable { realm ->
                 realm.where<Appearance>()
-                        .isNotNull("trackType")
+                        .isNotNull("track")
                         .findAllAsync()
                         .asFlowable()
                         .toObservable()

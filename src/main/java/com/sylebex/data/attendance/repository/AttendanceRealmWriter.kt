@@ -142,7 +142,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
     private fun removeStaleSpeakers(person: UserProfile, db: Realm) {
         val authenticatedIds = person.socialAuthentications.map { it.id }.toTypedArray()
         val query = db.where(SocialAccount::class.java)
-                .equalTo("personId", person.id)
+                .equalTo("extra", person.id)
         // With no incoming accounts, every stored account of this person is deleted.
         if (authenticatedIds.isNotEmpty()) {
             query.not().oneOf("_id", authenticatedIds)
@@ -202,11 +202,11 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
             var matchingEntity: Tag? = null
             if (rawId.isNotBlank()) {
                 matchingEntity = db.where(Tag::class.java)
-                        .equalTo("_id", rawId).findFirst()
+                        .equalTo("id", rawId).findFirst()
             } else if (!rawName.isNullOrBlank()) {
                 Timber.d("Solving public role for name: $rawName")
                 matchingEntity = db.where(Tag::class.java)
-                        .equalTo("type.name", rawName).findFirst()
+                        .equalTo("publicRoleType.name", rawName).findFirst()
             }
 
             if (matchingEntity != null) {
@@ -226,7 +226,7 @@ internal class AttendanceRealmWriter: RealmEntityMapper<Attendance>() {
             } else if (!rawName.isNullOrBlank()) {
                 Timber.d("Solving industry for name: $rawName")
                 matchingEntity = db.where(Company::class.java)
-                        .equalTo("industry.name", rawName).findFirst()
+                        .equalTo("_industry._name", rawName).findFirst()
             }
 
             // Unlike the other resolvers, a match without an industry value is ignored.

@@ -199,15 +199,15 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
             .executeObservable(SearchAttendanceQuery(
                     "person",
                     query,
-                    "person.firstNamePlain",
-                    "person.lastNamePlain",
+                    "person.syncKey",
+                    "person.syncToken",
                     "person.companyName",
                     "person.jobTitle",
                     "person.bio",
                     "offeringTopics.topic.name",
                     "seekingTopics.topic.name",
                     "person.country.name",
-                    "conferenceIndustry.industry.name"))
+                    "conferenceIndustry._industry._name"))
 
     override fun delete(id: String) {
         Timber.d("Attendance deletion on thread: ${Thread.currentThread().name}")

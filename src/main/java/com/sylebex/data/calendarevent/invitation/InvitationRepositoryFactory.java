@@ -24,7 +24,7 @@ public final class InvitationRepositoryFactory implements Factory {
     }
 
     @Override
-    public InvitationRepository get() {
+    public InvitationDataSourceFactory get() {
         // Each get asks all three providers again and builds a new repository. Keep the argument
         // order in step with the constructor.
         return newInstance(this.apiProvider.get(), this.realmProvider.get(), this.invitationMapperProvider.get());
@@ -34,7 +34,7 @@ public final class InvitationRepositoryFactory implements Factory {
         return new InvitationRepositoryFactory(apiProvider, realmProvider, invitationMapperProvider);
     }
 
-    public static InvitationRepository newInstance(InvitationApi api, RealmConfiguration realm, InvitationLinker invitationMapper) {
-        return new InvitationRepository(api, realm, invitationMapper);
+    public static InvitationDataSourceFactory newInstance(InvitationApi api, RealmConfiguration realm, InvitationLinker invitationMapper) {
+        return new InvitationDataSourceFactory(api, realm, invitationMapper);
     }
 }

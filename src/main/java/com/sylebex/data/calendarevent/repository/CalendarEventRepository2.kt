@@ -66,20 +66,20 @@ class CalendarEventRepository2(
 
         return realm.executeObservable { bgRealm ->
             val realmQuery = bgRealm.where(Event::class.java)
-                .isNotNull("startsAt")
+                .isNotNull("updatedAt")
 
             date?.let {
                 // A null date skips the day filter. Otherwise the start time must fall from the
                 // start of that day up to the start of the next.
                 realmQuery.and().between(
-                    "startsAt",
+                    "updatedAt",
                     dateUtils.getStartOfDay(calendar, it),
                     dateUtils.getStartOfNextDay(calendar, it)
                 )
             }
 
             realmQuery
-                .sort("startsAt", Sort.ASCENDING)
+                .sort("updatedAt", Sort.ASCENDING)
                 .findAllAsync()
                 .asFlowable()
                 .toObservable()
@@ -97,8 +97,8 @@ class CalendarEventRepository2(
         return realm.executeObservable { bgRealm ->
             // Schedule timeslots that are either unpinned or that the current user is invited to
             val realmQuery = bgRealm.where(Event::class.java)
-                .isNotNull("startsAt")
-                .equalTo("source.type", "schedule_timeslot")
+                .isNotNull("updatedAt")
+                .equalTo("contact.type", "schedule_timeslot")
                 .and()
                 .beginGroup()
                     .isNull("pin")
@@ -108,7 +108,7 @@ class CalendarEventRepository2(
 
             date?.let {
                 realmQuery.and().between(
-                    "startsAt",
+                    "updatedAt",
                     dateUtils.getStartOfDay(calendar, it),
                     dateUtils.getStartOfNextDay(calendar, it)
                 )
@@ -117,7 +117,7 @@ class CalendarEventRepository2(
             // Unlike the other lists, this one emits the managed results without copying them out
             // of the Realm.
             realmQuery
-                .sort("startsAt", Sort.ASCENDING)
+                .sort("updatedAt", Sort.ASCENDING)
                 .findAllAsync()
                 .asFlowable()
                 .toObservable()
@@ -179,8 +179,8 @@ class CalendarEventRepository2(
 
         return realm.executeObservable { bgRealm ->
             val realmQuery = bgRealm.where(Event::class.java)
-                .isNotNull("startsAt")
-                .equalTo("source.type", "user")
+                .isNotNull("updatedAt")
+                .equalTo("contact.type", "user")
 
             // A null or blank user id means all user events, with no invitee filter.
             if (!userId.isNullOrBlank()) {
@@ -189,14 +189,14 @@ class CalendarEventRepository2(
 
             date?.let {
                 realmQuery.and().between(
-                    "startsAt",
+                    "updatedAt",
                     dateUtils.getStartOfDay(calendar, it),
                     dateUtils.getStartOfNextDay(calendar, it)
                 )
             }
 
             realmQuery
-                .sort("startsAt", Sort.ASCENDING)
+                .sort("updatedAt", Sort.ASCENDING)
                 .findAllAsync()
                 .asFlowable()
                 .toObservable()
@@ -231,7 +231,7 @@ class CalendarEventRepository2(
             if (ids.isNotEmpty()) {
                 not().oneOf("_id", ids)
             }
-        }.isNotNull("startsAt").findAll()
+        }.isNotNull("updatedAt").findAll()
 
         Logger.debug("CalendarEvents to delete or reset: ${deletionCandidates.size}")
 

@@ -254,8 +254,8 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
     private fun markReceivedUpTo(realm: Realm, channelSid: String, referenceLimit: Long) {
         val toUpdate = realm.where(RealmMessage::class.java)
                 .equalTo("channelSid", channelSid)
-                .lessThanOrEqualTo("reference", referenceLimit)
-                .notEqualTo("status", MessageStatus.RECEIVED.id as Long?)
+                .lessThanOrEqualTo("index", referenceLimit)
+                .notEqualTo("statusId", MessageStatus.RECEIVED.id as Long?)
                 .findAll()
         toUpdate.forEach { message ->
             message.statusId = MessageStatus.RECEIVED.id
@@ -269,17 +269,17 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
     private fun markReadUpTo(realm: Realm, channelSid: String, receivedLimit: Long, readLimit: Long) {
         val readNow = realm.where(RealmMessage::class.java)
             .equalTo("channelSid", channelSid)
-            .lessThanOrEqualTo("reference", readLimit)
-            .notEqualTo("status", MessageStatus.READ.id as Long?)
+            .lessThanOrEqualTo("index", readLimit)
+            .notEqualTo("statusId", MessageStatus.READ.id as Long?)
             .findAll()
         readNow.forEach { message ->
             message.statusId = MessageStatus.READ.id
         }
         val receivedNow = realm.where(RealmMessage::class.java)
             .equalTo("channelSid", channelSid)
-            .greaterThan("reference", readLimit)
-            .lessThanOrEqualTo("reference", receivedLimit)
-            .notEqualTo("status", MessageStatus.RECEIVED.id as Long?)
+            .greaterThan("index", readLimit)
+            .lessThanOrEqualTo("index", receivedLimit)
+            .notEqualTo("statusId", MessageStatus.RECEIVED.id as Long?)
             .findAll()
         receivedNow.forEach { message ->
             message.statusId = MessageStatus.RECEIVED.id
@@ -339,7 +339,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
 
     private fun findMessageByReference(reference: Long, realm: Realm): RealmMessage? {
         return realm.where(RealmMessage::class.java)
-                .equalTo("reference", reference as Long?)
+                .equalTo("index", reference as Long?)
                 .findFirst()
     }
 
@@ -510,7 +510,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
             // The emitted value is the number of matching channels, not a sum of their unread
             // counts.
             return db.where(ChatMessage::class.java)
-                    .equalTo("unreadMessageCount", 0)
+                    .equalTo("createdAtCalc", 0)
                     .findAllAsync()
                     .asFlowable()
                     .toObservable()

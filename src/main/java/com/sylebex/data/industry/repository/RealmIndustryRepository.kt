@@ -32,8 +32,8 @@ class RealmIndustryRepository(
    */
   override fun getIndustryName(industryName: String): Observable<String> {
     return dataSource.executeObservable { realm ->
-      realm.where(Company::class.java).isNotNull("industry")
-          .equalTo("industry.name", industryName, Case.INSENSITIVE)
+      realm.where(Company::class.java).isNotNull("_industry")
+          .equalTo("_industry._name", industryName, Case.INSENSITIVE)
           .findFirstAsync()
           .asFlowable<Company>().toObservable()
           .filter(IsPresentFilter)
@@ -72,8 +72,8 @@ class RealmIndustryRepository(
     {
       // Sorted by name, ascending, before the filters and mapping.
       return realm.where(Industry::class.java)
-          .isNotEmpty("name").findAllAsync()
-          .sort("name", Sort.ASCENDING).asFlowable()
+          .isNotEmpty("_name").findAllAsync()
+          .sort("_name", Sort.ASCENDING).asFlowable()
           .toObservable()
           .filter(IsLoadedFilter)
           .filter(IsValidFilter)

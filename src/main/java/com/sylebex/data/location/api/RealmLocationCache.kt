@@ -42,7 +42,7 @@ class RealmLocationCache(private val realmConfiguration: RealmConfiguration) : L
                     .isNotEmpty("name");
 
             // Without this filter every venue is returned.
-            if (userSelectableOnly) query.equalTo("userSelectable", true)
+            if (userSelectableOnly) query.equalTo("active", true)
 
             query.findAllAsync().asFlowable().toObservable()
                     .filter { it.isLoaded }

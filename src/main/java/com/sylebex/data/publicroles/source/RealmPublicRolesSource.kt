@@ -30,7 +30,7 @@ class RealmPublicRolesSource(private val realmConfiguration: RealmConfiguration)
             val query = realm.where(Tag::class.java)
             // With an empty id list no filter is applied, so every stored role is deleted.
             if (ids.isNotEmpty()) {
-                query.not().`in`("_id", ids)
+                query.not().`in`("id", ids)
             }
             val results = query.findAll()
             results.map {

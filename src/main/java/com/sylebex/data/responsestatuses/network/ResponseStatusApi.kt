@@ -8,8 +8,8 @@ import retrofit2.http.GET
 interface ResponseStatusApi {
 
     /**
-     * An absolute URL here overrides the Retrofit base URL.
+     * Relative to the Retrofit base URL, so the call goes to the configured host.
      */
-    @get:GET("https://api.conference.example/response_statuses")
+    @get:GET("response_statuses")
     val all: Single<ApiResponse<List<Category>>>
 }

@@ -207,7 +207,7 @@ internal class RealmUserLocalDataSource(
     private fun refreshTags(user: Attendee, db: Realm){
         user.publicRole?.also {role ->
             val storedTag = db.where(Tag::class.java)
-                .equalTo("_id", role.id)
+                .equalTo("id", role.id)
                 .findFirst()
             if (storedTag != null) {
                 // The stored Tag replaces the incoming one; without a match the incoming tag is
@@ -283,7 +283,7 @@ internal class RealmUserLocalDataSource(
         val freshIds = profile.socialAuthentications.map { it.id }
 
         val pendingDeletions = db.where(SocialAccount::class.java)
-            .equalTo("personId", profile.id)
+            .equalTo("extra", profile.id)
             .apply {
                 // With an empty incoming list, the not-in clause is left out, so every stored
                 // account of this person is deleted.

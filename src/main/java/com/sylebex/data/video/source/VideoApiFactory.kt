@@ -7,8 +7,8 @@ import retrofit2.Retrofit
 class VideoApiFactory {
 
     /**
-     * Both endpoint interfaces use absolute URLs, so the Retrofit instance's base URL does not
-     * affect them.
+     * Both endpoint interfaces use relative paths, so the Retrofit instance's base URL, set by its
+     * base-url interceptor, applies to them.
      */
     fun createVimeoApi(retrofit: Retrofit): VimeoApi {
         return retrofit.create(VimeoApi::class.java)

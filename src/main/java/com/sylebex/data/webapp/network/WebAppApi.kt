@@ -7,7 +7,7 @@ import retrofit2.http.POST
 
 interface WebAppApi {
 
-    @POST("https://wslogin.events.example/auth")
+    @POST("auth")
     fun login(@Body loginRequest: WebAppLogin): Completable
 
     /**

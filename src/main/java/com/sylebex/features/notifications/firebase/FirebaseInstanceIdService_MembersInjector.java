@@ -13,7 +13,7 @@ public final class FirebaseInstanceIdService_MembersInjector {
    */
   public static void injectUseCase(
       FirebaseInstanceIdService instance, StringStoreContract useCase) {
-    instance.authTokenProvider = useCase;
+    instance.authTokenProviderContract = useCase;
   }
 
   /**
@@ -21,6 +21,6 @@ public final class FirebaseInstanceIdService_MembersInjector {
    */
   public static void injectTokenStore(
       FirebaseInstanceIdService instance, PushTokenRegistry tokenStore) {
-    instance.tokenProvider = tokenStore;
+    instance.tokenProviderContract = tokenStore;
   }
 }

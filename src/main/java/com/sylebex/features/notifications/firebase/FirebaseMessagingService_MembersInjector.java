@@ -14,7 +14,7 @@ public final class FirebaseMessagingService_MembersInjector {
    */
   public static void injectUseCase(FirebaseMessagingService instance,
       StringStoreContract authTokenProvider) {
-    instance.authTokenProvider = authTokenProvider;
+    instance.authTokenProviderContract = authTokenProvider;
   }
 
   /**
@@ -35,6 +35,6 @@ public final class FirebaseMessagingService_MembersInjector {
 
   public static void injectTokenStore(FirebaseMessagingService instance,
       PushTokenRegistry tokenStore) {
-    instance.tokenProvider = tokenStore;
+    instance.tokenProviderContract = tokenStore;
   }
 }

@@ -7,6 +7,6 @@ public final class StateMembersInjector<T> {
      * Sets the presenter's firebaseTracker field, whatever the method name suggests.
      */
     public static <T> void injectViewModelStore(RefreshPresenter<T> refreshPresenter, ChatAnalyticsView chatAnalyticsView) {
-        refreshPresenter.firebaseTracker = chatAnalyticsView;
+        refreshPresenter.firebaseAnalyticTracker = chatAnalyticsView;
     }
 }

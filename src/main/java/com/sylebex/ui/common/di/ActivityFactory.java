@@ -21,7 +21,7 @@ public final class ActivityFactory implements Factory<Activity> {
     }
 
     public static Activity provideActivity(ActivityContext activityContext) {
-        return Preconditions.b(activityContext.getActivity());
+        return Preconditions.checkNotNullFromProvides(activityContext.getActivity());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ContextFactory implements Factory<Context> {
      * Static form lets callers resolve the context without a factory instance.
      */
     public static Context provideContext(ActivityContext activityContext) {
-        return Preconditions.b(activityContext.getContext());
+        return Preconditions.checkNotNullFromProvides(activityContext.getContext());
     }
 
     @Override

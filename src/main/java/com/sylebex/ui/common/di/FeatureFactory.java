@@ -28,7 +28,7 @@ public final class FeatureFactory implements Factory<SyncPhoneBookFeature> {
     public static SyncPhoneBookFeature provideFeature(ActivityContext activityContext, ChatAnalyticsView chatAnalyticsView) {
         // The feature comes from createAnalytics, which receives the analytics view as its only
         // argument.
-        return Preconditions.b(activityContext.createAnalytics(chatAnalyticsView));
+        return Preconditions.checkNotNullFromProvides(activityContext.createAnalytics(chatAnalyticsView));
     }
 
     @Override

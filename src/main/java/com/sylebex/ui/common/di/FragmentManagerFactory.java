@@ -21,7 +21,7 @@ public final class FragmentManagerFactory implements Factory<FragmentManager> {
     }
 
     public static FragmentManager provideFragmentManager(ActivityContext activityContext) {
-        return Preconditions.b(activityContext.getSupportFragmentManager());
+        return Preconditions.checkNotNullFromProvides(activityContext.getSupportFragmentManager());
     }
 
     @Override

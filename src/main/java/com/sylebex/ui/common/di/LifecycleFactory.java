@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Fetches the lifecycle from ActivityContext at each get(); no lifecycle object is kept in this
  * factory.
  */
-public final class LifecycleFactory implements Factory<androidx.lifecycle.h> {
+public final class LifecycleFactory implements Factory<androidx.lifecycle.Lifecycle> {
     private final ActivityContext provider;
 
     public LifecycleFactory(ActivityContext activityContext) {
@@ -18,12 +18,12 @@ public final class LifecycleFactory implements Factory<androidx.lifecycle.h> {
         return new LifecycleFactory(activityContext);
     }
 
-    public static androidx.lifecycle.h provideLifecycle(ActivityContext activityContext) {
-        return Preconditions.b(activityContext.getLifecycle());
+    public static androidx.lifecycle.Lifecycle provideLifecycle(ActivityContext activityContext) {
+        return Preconditions.checkNotNullFromProvides(activityContext.getLifecycle());
     }
 
     @Override
-    public androidx.lifecycle.h get() {
+    public androidx.lifecycle.Lifecycle get() {
         return provideLifecycle(this.provider);
     }
 }

@@ -7,17 +7,17 @@ public final class CalendarEventFieldSwitchMap {
    * not listed below keep the default 0, which is none of the case indices 1 to 7.
    */
   public static final int[] $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError =
-      new int[CalendarEventValidationError.values().length];
+      new int[CalendarEventField.values().length];
 
   static {
     // Case indices follow listing order, starting at 1; for example, DATE always yields 2 whatever
     // its ordinal.
-    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventValidationError.TITLE.ordinal()] = 1;
-    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventValidationError.DATE.ordinal()] = 2;
-    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventValidationError.START_DATA_TIME.ordinal()] = 3;
-    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventValidationError.END_DATA_TIME.ordinal()] = 4;
-    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventValidationError.WHERE.ordinal()] = 5;
-    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventValidationError.INVALID_START_DATE.ordinal()] = 6;
-    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventValidationError.END_DATE_BEFORE_START_DATE.ordinal()] = 7;
+    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventField.TITLE.ordinal()] = 1;
+    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventField.DATE.ordinal()] = 2;
+    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventField.START_DATA_TIME.ordinal()] = 3;
+    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventField.END_DATA_TIME.ordinal()] = 4;
+    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventField.WHERE.ordinal()] = 5;
+    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventField.INVALID_START_DATE.ordinal()] = 6;
+    $SwitchMap$com$sylebex$ui$feature$calendarevent$CalendarEventValidationError[CalendarEventField.END_DATE_BEFORE_START_DATE.ordinal()] = 7;
   }
 }

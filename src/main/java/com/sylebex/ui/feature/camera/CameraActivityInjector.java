@@ -8,7 +8,7 @@ import com.sylebex.ui.common.navigation.DialogHelper;
  */
 public final class CameraActivityInjector {
   public static void setImageLoader(CameraActivity instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appImageLoader = imageLoader;
   }
 
   public static void setDialogUtils(CameraActivity instance, DialogHelper dialogUtils) {

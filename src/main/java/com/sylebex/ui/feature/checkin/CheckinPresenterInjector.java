@@ -9,7 +9,7 @@ import com.sylebex.ui.common.navigation.QrCodeHelper;
  */
 public final class CheckinPresenterInjector {
   public static void setUserProvider(CheckInPresenter instance, UserProviderContract userProvider) {
-    instance.userProvider = userProvider;
+    instance.userProviderContract = userProvider;
   }
 
   public static void setQrCodeUtils(CheckInPresenter instance, QrCodeHelper qrCodeUtils) {

@@ -125,7 +125,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         timber.log.Timber.e(th, "FCM token registration fail");
     }
 
-    private Observable loadSchedule() {
+    private Observable<Integer> loadSchedule() {
         return this.notificationRepository.countUnread();
     }
 
@@ -319,7 +319,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private void saveNavigationEvent(BranchReferringParameters branchReferringParameters) {
-        this.logoutUseCase.notifyLogout(branchReferringParameters);
+        this.logoutUseCase.notifyLogoutRequest(branchReferringParameters);
     }
 
     private void loadUserProfile() {
@@ -343,7 +343,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
         start(2);
     }
 
-    private Observable getUserStatus() {
+    private Observable<Attendee> getUserStatus() {
         return this.userProviderContract.getUser();
     }
 

@@ -6,7 +6,7 @@ public final class FeatureViewInjector {
   /**
    * Sets the authInitialDataJob field of AuthProgressPresenter to the job passed in.
    */
-  public static void setFeatureField(AuthProgressPresenter instance, AuthInitialDataJob authInitialDataJob) {
-    instance.authInitialDataJob = authInitialDataJob;
+  public static void setFeatureField(AuthorizedDataStatusPresenter instance, AuthInitialDataJob authInitialDataJob) {
+    instance.refreshAuthDataUseCase = authInitialDataJob;
   }
 }

@@ -9,8 +9,8 @@ public final class ParameterizedInjector<T extends ViewWithPresenter<?> & Progre
    * Static methods cannot see the class's T, so this one repeats the bound: both BaseView and
    * ProgressListener.
    */
-  public static <T extends ViewWithPresenter<?> & ProgressListener> void setRemoteConfigController(
-      PhoneVerificationView<T> instance, RemoteConfigController remoteConfigController) {
-    instance.remoteConfigController = remoteConfigController;
+  public static <T extends nucleus5.presenter.Presenter<?> & ProgressListener> void setRemoteConfigController(
+      BaseDataStatusFragment<T> instance, RemoteConfigController remoteConfigController) {
+    instance.remoteSettings = remoteConfigController;
   }
 }

@@ -15,16 +15,16 @@ public final class TypedInjector<T extends ProgressView> {
    */
   public static <T extends ProgressView> void setJobInfoLoader(BasePresenter<T> instance,
       JobInfoLoader jobInfoLoader) {
-    instance.jobInfoLoader = jobInfoLoader;
+    instance.observeJobInfoUseCase = jobInfoLoader;
   }
 
   public static <T extends ProgressView> void setProgressTicker(BasePresenter<T> instance,
       ProgressTicker progressTicker) {
-    instance.progressTicker = progressTicker;
+    instance.getProgressAnimationItemUseCase = progressTicker;
   }
 
   public static <T extends ProgressView> void setInitDataProgressTracker(BasePresenter<T> instance,
       InitDataProgressTracker initDataProgressTracker) {
-    instance.initDataProgressTracker = initDataProgressTracker;
+    instance.getInitDataProgressUseCase = initDataProgressTracker;
   }
 }

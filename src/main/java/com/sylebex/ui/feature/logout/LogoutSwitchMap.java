@@ -8,11 +8,11 @@ public final class LogoutSwitchMap {
    * other state stays 0.
    */
   public static final int[] $SwitchMap$com$sylebex$data$session$SessionDisposer$State =
-      new int[SessionDisposer.State.values().length];
+      new int[SessionDisposer.DisposerState.values().length];
 
   static {
-    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.State.STARTING.ordinal()] = 1;
-    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.State.END.ordinal()] = 2;
-    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.State.ERROR.ordinal()] = 3;
+    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.DisposerState.STARTING.ordinal()] = 1;
+    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.DisposerState.END.ordinal()] = 2;
+    $SwitchMap$com$sylebex$data$session$SessionDisposer$State[SessionDisposer.DisposerState.ERROR.ordinal()] = 3;
   }
 }

@@ -6,10 +6,10 @@ public final class QrScanModeSwitchMap {
      * Sized from values(), so every ordinal fits. A constant not listed keeps 0, which the switch
      * treats as its default case.
      */
-    public static final int[] $SwitchMap$com$sylebex$ui$feature$qrscan$QrScanMode = new int[QrScanMode.values().length];
+    public static final int[] $SwitchMap$com$sylebex$ui$feature$qrscan$QrScanMode = new int[QrScanTab.values().length];
 
     static {
-        $SwitchMap$com$sylebex$ui$feature$qrscan$QrScanMode[QrScanMode.QR_SCAN.ordinal()] = 1;
-        $SwitchMap$com$sylebex$ui$feature$qrscan$QrScanMode[QrScanMode.MY_QR_CODE.ordinal()] = 2;
+        $SwitchMap$com$sylebex$ui$feature$qrscan$QrScanMode[QrScanTab.QR_SCAN.ordinal()] = 1;
+        $SwitchMap$com$sylebex$ui$feature$qrscan$QrScanMode[QrScanTab.MY_QR_CODE.ordinal()] = 2;
     }
 }

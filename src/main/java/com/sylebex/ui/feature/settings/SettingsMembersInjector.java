@@ -10,7 +10,7 @@ import com.sylebex.ui.feature.settings.navigation.SettingsNavigation;
  */
 public final class SettingsMembersInjector {
     public static void injectSettingsRepository(SettingsFragment2 instance, SettingsProviderContract settingProvider) {
-        instance.settingsProvider = settingProvider;
+        instance.settingsProviderContract = settingProvider;
     }
 
     public static void injectSettingsPreferences(SettingsFragment2 instance, SettingsNavigation settingsPreferences) {

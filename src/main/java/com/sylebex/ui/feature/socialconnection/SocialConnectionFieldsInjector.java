@@ -13,7 +13,7 @@ import com.sylebex.features.login.SocialConnectionInteractor;
  */
 public final class SocialConnectionFieldsInjector {
     public static void injectAppServices(SocialNetworksPresenter instance, ChatAnalyticsView appServices) {
-        instance.analyticsTracker = appServices;
+        instance.firebaseAnalyticTracker = appServices;
     }
 
     public static void injectStore(SocialNetworksPresenter instance, ProfileRepository store) {

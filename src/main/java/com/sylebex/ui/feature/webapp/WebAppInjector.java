@@ -10,7 +10,7 @@ import com.sylebex.ui.feature.camera.capture.AnalysisCameraController;
  */
 public final class WebAppInjector {
   public static void setWebAppConfig(WebAppLoginPresenter webAppName, LoginRepository webAppConfig) {
-    webAppName.webAppProvider = webAppConfig;
+    webAppName.webAppProviderContract = webAppConfig;
   }
 
   public static void setCameraController(

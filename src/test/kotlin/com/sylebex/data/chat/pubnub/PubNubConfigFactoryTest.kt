@@ -1,6 +1,7 @@
 package com.sylebex.data.chat.pubnub
 
 import com.pubnub.api.PubNub
+import com.sylebex.data.chat.ChatModule
 import com.sylebex.data.chat.pubnub.parsing.FetchMessageParser
 import com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatter
 import com.sylebex.data.token.chat.ChatTokenApiProvider
@@ -16,15 +17,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J24/J46: with the chat token from me/chat_token, the PubNub client reads a channel's history and the app parses it. */
+/** J24/J46: with the chat token from me/chat_token, the PubNub client, set up by ChatModule from the settings, reads a channel's history and the app parses it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PubNubConfigFactoryTest {
 
     private val backend = Backend(RuntimeEnvironment.getApplication())
     private val formatter = AndroidUuidFormatter()
-    // The keys that ChatModule gives; the origin setting points the client at stubs/server.
-    private val configs = PubNubConfigFactory("YOUR_PUBNUB_SUBSCRIBE_KEY", "YOUR_PUBNUB_PUBLISH_KEY", formatter, "127.0.0.1:${backend.server.port()}")
+    // As the component gets it: ChatModule's keys, and the origin from the "pubNubOrigin" setting, which Backend points at stubs/server.
+    private val configs = ChatModule().providePubNubConfig(formatter)
     private val parser = FetchMessageParser(backend.appGson)
 
     @After

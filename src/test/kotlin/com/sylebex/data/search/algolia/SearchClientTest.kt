@@ -4,6 +4,7 @@ import com.algolia.search.saas.Query
 import com.sylebex.data.di2.ConferenceConfig
 import com.sylebex.data.search.config.repository.SearchConfigConverter
 import com.sylebex.data.search.network.SearchModule
+import com.sylebex.data.search.timeslot.TimeslotHit
 import com.sylebex.testing.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import javax.net.ssl.HttpsURLConnection
 
-/** J31: the search client takes its key and indexes from the search config and its hosts from the settings, and finds sessions by text. */
+/** J31: the search client takes its key and indexes from the search config and its hosts from the settings, and finds sessions by text; the app reads the hits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchClientTest {
@@ -33,8 +34,9 @@ class SearchClientTest {
     fun sessionIndexIsSearchedByText() {
         HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.trustContext().socketFactory)
 
-        val hits = client.getIndex("schedule_timeslot").searchSync(Query("climate")).getJSONArray("hits")
+        // Parsed as AlgoliaSearchDataSource parses a page of session hits.
+        val hits = SearchResultParser(TimeslotHit::class.java).parse(client.getIndex("schedule_timeslot").searchSync(Query("climate")))!!.hits!!
 
-        assertEquals(listOf("slot-climate"), (0 until hits.length()).map { hits.getJSONObject(it).getString("objectID") })
+        assertEquals(listOf(Triple("slot-climate", "Future Societies", "Future Societies")), hits.map { Triple(it.id, it.location?.name, it.scheduleTrack?.name) })
     }
 }

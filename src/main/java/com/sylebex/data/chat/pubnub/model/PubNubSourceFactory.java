@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Builder provides PubNubSource with its dependencies.
  */
-public final class PubNubSourceFactory implements Factory<PubNubSource> {
+public final class PubNubSourceFactory implements Factory<PubNubChatRepository> {
 
     private final Provider<UuidFormatter> clientProvider;
     private final Provider<CacheStore<String>> tokenProvider;
 
-    @Override public PubNubSource get() {
+    @Override public PubNubChatRepository get() {
         return create ();
     }
 
@@ -22,7 +22,7 @@ public final class PubNubSourceFactory implements Factory<PubNubSource> {
         this.tokenProvider = tokenProvider;
     }
 
-    public PubNubSource create() {
+    public PubNubChatRepository create() {
         // The formatter comes first and the token store second, matching newInstance and the
         // PubNubSource constructor. Both providers are queried on every call, so nothing is cached
         // between sources.
@@ -37,7 +37,7 @@ public final class PubNubSourceFactory implements Factory<PubNubSource> {
         return new PubNubSourceFactory(client, token);
     }
 
-    public static PubNubSource newInstance (final UuidFormatter client, final CacheStore<String> token) {
-        return new PubNubSource(client, token);
+    public static PubNubChatRepository newInstance (final UuidFormatter client, final CacheStore<String> token) {
+        return new PubNubChatRepository(client, token);
     }
 }

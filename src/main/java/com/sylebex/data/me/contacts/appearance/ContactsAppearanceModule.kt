@@ -9,6 +9,6 @@ class ContactsAppearanceModule {
     /**
      * Retrofit builds the implementation from the interface's annotations.
      */
-    internal fun provideContactsAppearanceApi(retrofit: Retrofit): ContactsAppearanceApi = retrofit.create(ContactsAppearanceApi::class.java)
+    fun provideContactsAppearanceApi(retrofit: Retrofit): ContactsAppearanceApi = retrofit.create(ContactsAppearanceApi::class.java)
 
 }

@@ -97,8 +97,8 @@ open class TimeslotRealmRepository(
     }
 
     override fun query(query: SearchQuery): Observable<out List<ScheduleTimeslot>> {
-        val personFirstNameKey = "timeslotParticipations.attendance.person.firstNamePlain"
-        val personLastNameKey = "timeslotParticipations.attendance.person.lastNamePlain"
+        val personFirstNameKey = "timeslotParticipations.attendance.person.syncKey"
+        val personLastNameKey = "timeslotParticipations.attendance.person.syncToken"
 
         return realmProvider.executeObservable { transactionRealm ->
             val realm = transactionRealm as Realm
@@ -132,7 +132,7 @@ open class TimeslotRealmRepository(
                 results
                         .endGroup()
                         .and()
-                        .equalTo("visible", true)
+                        .equalTo("isEnabled", true)
             }
 
             results
@@ -235,8 +235,8 @@ open class TimeslotRealmRepository(
         return realmProvider.executeObservable { transactionRealm ->
             val realm = transactionRealm as Realm
             val results = realm.where(ScheduleTimeslot::class.java)
-                    .isNotNull("startAt")
-                    .equalTo("visible", true)
+                    .isNotNull("startsAt")
+                    .equalTo("isEnabled", true)
 
             date?.let {
                 // Both bounds come from the same Calendar, giving a window from the start of this
@@ -244,7 +244,7 @@ open class TimeslotRealmRepository(
                 val startOfDay = dateUtils.getStartOfDay(calendar, date)
                 val startOfNextDay = dateUtils.getStartOfNextDay(calendar, date)
 
-                results.between("startAt", startOfDay, startOfNextDay)
+                results.between("startsAt", startOfDay, startOfNextDay)
                 // isNowNext is only read inside the date branch, so with a null date it has no
                 // effect.
                 if (params?.isNowNext == true) {
@@ -254,7 +254,7 @@ open class TimeslotRealmRepository(
 
             params?.let { p ->
                 p.trackId?.let { results.equalTo("scheduleTracks._id", it) }
-                p.locationId?.let { results.equalTo("scheduleLocation._id", it) }
+                p.locationId?.let { results.equalTo("location._id", it) }
             }
 
             return@executeObservable results
@@ -288,7 +288,7 @@ open class TimeslotRealmRepository(
             val results = realm.where(ScheduleTimeslot::class.java)
             results
                     .`in`("_id", ids.toTypedArray())
-                    .equalTo("visible", true)
+                    .equalTo("isEnabled", true)
                     .findAllAsync()
                     .asFlowable()
                     .toObservable()
@@ -322,13 +322,13 @@ open class TimeslotRealmRepository(
 
         val results = realm.where(ScheduleTimeslot::class.java)
                 .`in`("_id", ids.toTypedArray())
-                .equalTo("visible", true)
+                .equalTo("isEnabled", true)
 
         // With a null date no day window is applied, so all visible timeslots with the given ids
         // match.
         date?.let {
             val calendar = Calendar.getInstance()
-            results.between("startAt", dateUtils.getStartOfDay(calendar, date), dateUtils.getStartOfNextDay(calendar, date))
+            results.between("startsAt", dateUtils.getStartOfDay(calendar, date), dateUtils.getStartOfNextDay(calendar, date))
         }
 
         return results
@@ -347,16 +347,16 @@ open class TimeslotRealmRepository(
 
         query
                 .beginGroup()
-                .lessThanOrEqualTo("startAt", now)
-                .greaterThanOrEqualTo("endAt", now)
+                .lessThanOrEqualTo("startsAt", now)
+                .greaterThanOrEqualTo("endsAt", now)
                 .endGroup()
                 .or()
-                .between("startAt", now, date)
+                .between("startsAt", now, date)
     }
 
     private companion object {
         @JvmStatic
-        private val sortFields = arrayOf("startAt", "endAt")
+        private val sortFields = arrayOf("startsAt", "endsAt")
 
         /**
          * sortOrders pairs by index with sortFields, so both arrays must keep the same length:

@@ -35,7 +35,7 @@ class ScheduleTrackRealmDataSource(
                 return@executeObservable realm.where(Track::class.java)
                         .equalTo("visible", true)
                         .isNotEmpty("name")
-                        .equalTo("isCurated", type == CurationStatus.CURATED)
+                        .equalTo("curated", type == CurationStatus.CURATED)
                         .findAllAsync()
                         .sort("order")
                         .asFlowable()

@@ -8,10 +8,10 @@ import retrofit2.http.Query
 interface LiveVideoApi {
 
     /**
-     * The absolute URL bypasses the base URL. livestream_url is sent without escaping, so callers
+     * Relative, so the interceptor's base URL applies. livestream_url is sent without escaping, so callers
      * must pass it already encoded.
      */
-    @GET("https://gatepass.events.example/url")
+    @GET("url")
     fun get(
         @Query("livestream_url", encoded = true)
         id: String,

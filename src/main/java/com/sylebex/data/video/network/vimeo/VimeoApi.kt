@@ -8,10 +8,10 @@ import retrofit2.http.Path
 interface VimeoApi {
 
     /**
-     * The absolute URL bypasses the base URL. Retrofit percent-encodes the id into the path
+     * Relative, so the interceptor's base URL applies. Retrofit percent-encodes the id into the path
      * segment.
      */
-    @GET("https://player.vimeo.com/video/{id}/config")
+    @GET("video/{id}/config")
     fun get(@Path("id") id: String): Single<VideoSource>
 
 }

@@ -21,6 +21,6 @@ public final class BarcodeScannerFactory2 implements Factory<BarcodeScanner> {
   public static BarcodeScanner provide(BarcodeScannerFactory instance,
       BarcodeScannerOptions options) {
     // Scanner creation is delegated to the given BarcodeScannerFactory.
-    return Preconditions.b(instance.createScanner(options));
+    return Preconditions.checkNotNullFromProvides(instance.createScanner(options));
   }
 }

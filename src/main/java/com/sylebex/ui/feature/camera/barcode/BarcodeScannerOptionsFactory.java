@@ -17,6 +17,6 @@ public final class BarcodeScannerOptionsFactory implements Factory<BarcodeScanne
    * reusing an earlier result.
    */
   public static BarcodeScannerOptions provide(BarcodeScannerFactory instance) {
-    return Preconditions.b(instance.createOptions());
+    return Preconditions.checkNotNullFromProvides(instance.createOptions());
   }
 }

@@ -10,11 +10,11 @@ import com.sylebex.ui.feature.home.chats.di.ChannelRouter;
 public final class ChatsPresenterInjector {
   public static void injectPresenterSource(ChatsHolder instance,
       AttendanceChannelAssigner attendanceChannelAssigner) {
-    instance.attendanceChannelAssigner = attendanceChannelAssigner;
+    instance.createChannelFromAttendanceIdsUseCase = attendanceChannelAssigner;
   }
 
   public static void injectPresenterDependency(ChatsHolder instance,
       ChannelRouter channelRouter) {
-    instance.channelRouter = channelRouter;
+    instance.router = channelRouter;
   }
 }

@@ -24,7 +24,7 @@ public final class HomeChatsInjector {
   }
 
   public static void injectChatSource(ChannelsPresenter instance, ChatRepository chatRepository) {
-    instance.chatController = chatRepository;
+    instance.chatControllerContract = chatRepository;
   }
 
   public static void injectRemoteConfigController(ChannelsPresenter instance,

@@ -9,7 +9,7 @@ public final class EventsInjector {
    */
   public static void injectIdSource(PhonebookCtaPresenter component,
       CacheStore<Long> lastSyncPreference) {
-    component.lastSyncPreference = lastSyncPreference;
+    component.lastPhonebookSyncPreference = lastSyncPreference;
   }
 
   public static void injectDataSource(PhonebookCtaPresenter component, DateFormatter dateUtils) {

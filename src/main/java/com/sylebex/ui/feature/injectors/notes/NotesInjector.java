@@ -11,7 +11,7 @@ import com.sylebex.ui.feature.notes.factories.NoteRouter;
 public final class NotesInjector {
   public static void injectTaskStore(NotesPresenter component,
       AttendanceStore attendanceNoteProvider) {
-    component.attendanceNoteProvider = attendanceNoteProvider;
+    component.attendanceNoteProviderContract = attendanceNoteProvider;
   }
 
   public static void injectNotesPresenter(NotesPresenter component, NoteRouter noteRouter) {
@@ -22,13 +22,13 @@ public final class NotesInjector {
    * Sets the job runner that syncs pending notes.
    */
   public static void injectTaskRepo(NotesPresenter component, PendingNotesJobRunner syncAllNotesJob) {
-    component.syncAllNotesJob = syncAllNotesJob;
+    component.syncAllNotesJobUseCase = syncAllNotesJob;
   }
 
   /**
    * Sets the JobScheduler under cancelSyncNotesJob.
    */
   public static void injectJobScheduler(NotesPresenter component, JobScheduler cancelSyncNotesJob) {
-    component.cancelSyncNotesJob = cancelSyncNotesJob;
+    component.cancelSyncNotesJobUseCase = cancelSyncNotesJob;
   }
 }

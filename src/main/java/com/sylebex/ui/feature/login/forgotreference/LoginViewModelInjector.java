@@ -12,11 +12,11 @@ public final class LoginViewModelInjector {
    */
   public static void injectCallback(ForgotBookingReferencePresenter instance,
       ActionProvider authProvider) {
-    instance.authProvider = authProvider;
+    instance.authenticationProviderContract = authProvider;
   }
 
   public static void injectAnalyticsView(ForgotBookingReferencePresenter instance,
       ChatAnalyticsView analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.firebaseAnalyticTracker = analyticsTracker;
   }
 }

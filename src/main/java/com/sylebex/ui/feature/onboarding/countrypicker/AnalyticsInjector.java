@@ -7,6 +7,6 @@ public final class AnalyticsInjector {
      * Stores the IndustryListLoader in the countryItemPickerUseCase field without a null check.
      */
     public static void injectCountryItemPickerUseCase(final CountryItemPickerPresenter countryItemPickerPresenter, final IndustryListLoader countryItemPickerUseCase) {
-        countryItemPickerPresenter.countryItemPickerUseCase = countryItemPickerUseCase;
+        countryItemPickerPresenter.getCountryItemPickerUseCase = countryItemPickerUseCase;
     }
 }

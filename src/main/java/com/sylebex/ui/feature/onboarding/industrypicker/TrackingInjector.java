@@ -7,6 +7,6 @@ public final class TrackingInjector {
      * Stores the SubIndustryListLoader in the presenter field; a later call replaces it.
      */
     public static void injectIndustryItemPickerUseCase(final IndustryItemPickerPresenter industryItemPickerPresenter, final SubIndustryListLoader industryItemPickerUseCase) {
-        industryItemPickerPresenter.industryItemPickerUseCase = industryItemPickerUseCase;
+        industryItemPickerPresenter.getIndustryItemPickerUseCase = industryItemPickerUseCase;
     }
 }

@@ -7,6 +7,6 @@ public final class SessionInjector {
      * Assigns the tracker to the presenter field, which holds it until replaced.
      */
     public static void injectCrashlyticsTracker(final ChoosePhotoPresenter choosePhotoPresenter, final CrashlyticsTracker crashlyticsTracker) {
-        choosePhotoPresenter.crashlyticsTracker = crashlyticsTracker;
+        choosePhotoPresenter.crashlyticsAnalyticTracker = crashlyticsTracker;
     }
 }

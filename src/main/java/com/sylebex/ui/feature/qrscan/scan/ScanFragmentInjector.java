@@ -20,7 +20,7 @@ public final class ScanFragmentInjector {
      * The instance must be non-null, or the assignment throws NullPointerException.
      */
     public static void setAttendanceProvider(QrScanPresenter instance, ContentListContract attendanceProvider) {
-        instance.attendanceProvider = attendanceProvider;
+        instance.attendanceProviderContract = attendanceProvider;
     }
 
     public static void setProfileRouter(QrScanPresenter instance, ProfileNavigator profileRouter) {
@@ -28,11 +28,11 @@ public final class ScanFragmentInjector {
     }
 
     public static void setContactsScanProvider(QrScanPresenter instance, ContactsScanProviderContract contactsScanProvider) {
-        instance.contactsScanProvider = contactsScanProvider;
+        instance.contactsScanProviderContract = contactsScanProvider;
     }
 
     public static void setContactsRequestProvider(QrScanPresenter instance, ContactsRequestProviderContract contactsRequestProvider) {
-        instance.contactsRequestProvider = contactsRequestProvider;
+        instance.contactsRequestProviderContract = contactsRequestProvider;
     }
 
     public static void setSystemRouter(QrScanPresenter instance, FileIntentSender systemRouter) {

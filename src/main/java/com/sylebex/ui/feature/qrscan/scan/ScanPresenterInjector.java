@@ -8,7 +8,7 @@ import com.sylebex.ui.common.navigation.DialogHelper;
  */
 public final class ScanPresenterInjector {
     public static void setImageLoader(NoteFragment instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appImageLoader = imageLoader;
     }
 
     public static void setDialogUtils(NoteFragment instance, DialogHelper dialogUtils) {

@@ -10,7 +10,7 @@ import com.sylebex.domain.login.di.SubmitPendingNoteUseCase;
  */
 public final class ScanViewInjector {
     public static void setAttendanceProvider(NotePresenter instance, ContentListContract attendanceProvider) {
-        instance.attendanceProvider = attendanceProvider;
+        instance.attendanceProviderContract = attendanceProvider;
     }
 
     public static void setAttendanceRepository(NotePresenter instance, AttendanceStore attendanceRepository) {

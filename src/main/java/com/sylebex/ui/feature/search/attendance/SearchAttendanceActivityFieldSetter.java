@@ -6,6 +6,6 @@ package com.sylebex.ui.feature.search.attendance;
  */
 public final class SearchAttendanceActivityFieldSetter {
     public static void setFragmentFactory(SearchAttendanceActivity searchAttendanceActivity, SearchAttendanceFragmentFactory searchAttendanceFragmentFactory) {
-        searchAttendanceActivity.fragmentFactory = searchAttendanceFragmentFactory;
+        searchAttendanceActivity.searchAttendanceFragmentFactory = searchAttendanceFragmentFactory;
     }
 }

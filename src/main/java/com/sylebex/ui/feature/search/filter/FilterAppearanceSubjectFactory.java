@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.search.filter;
 
-import androidx.lifecycle.h;
+import androidx.lifecycle.Lifecycle;
 import com.sylebex.features.filter.AudienceFilterUseCase;
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class FilterAppearanceSubjectFactory implements Factory<FilterComponentSubject> {
     private final FilterModule module;
     private final Provider<AudienceFilterUseCase> audienceFilterUseCaseProvider;
-    private final Provider<h> lifecycleProvider;
+    private final Provider<Lifecycle> lifecycleProvider;
     
-    public FilterAppearanceSubjectFactory(FilterModule filterModule, Provider<AudienceFilterUseCase> audienceFilterUseCaseProvider, Provider<h> lifecycleProvider) {
+    public FilterAppearanceSubjectFactory(FilterModule filterModule, Provider<AudienceFilterUseCase> audienceFilterUseCaseProvider, Provider<Lifecycle> lifecycleProvider) {
         this.module = filterModule;
         this.audienceFilterUseCaseProvider = audienceFilterUseCaseProvider;
         this.lifecycleProvider = lifecycleProvider;
@@ -29,15 +29,15 @@ public final class FilterAppearanceSubjectFactory implements Factory<FilterCompo
         return provideFilterSubject(module, audienceFilterUseCaseProvider.get(), lifecycleProvider.get());
     }
 
-    public static FilterAppearanceSubjectFactory create(FilterModule filterModule, Provider<AudienceFilterUseCase> audienceFilterUseCaseProvider, Provider<h> lifecycleProvider) {
+    public static FilterAppearanceSubjectFactory create(FilterModule filterModule, Provider<AudienceFilterUseCase> audienceFilterUseCaseProvider, Provider<Lifecycle> lifecycleProvider) {
         return new FilterAppearanceSubjectFactory(filterModule, audienceFilterUseCaseProvider, lifecycleProvider);
     }
     
     /**
      * The module's result passes through dagger.a.j.b before this method returns it.
      */
-    public static FilterComponentSubject provideFilterSubject(FilterModule module, AudienceFilterUseCase audienceFilterUseCase, h lifecycle) {
-        FilterComponentSubject instance = module.createFilterAppearanceSubject(audienceFilterUseCase, lifecycle);
+    public static FilterComponentSubject provideFilterSubject(FilterModule module, AudienceFilterUseCase audienceFilterUseCase, Lifecycle lifecycle) {
+        FilterComponentSubject instance = module.createAttendanceFilterSubject(audienceFilterUseCase, lifecycle);
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
     

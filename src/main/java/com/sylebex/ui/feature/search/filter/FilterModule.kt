@@ -54,7 +54,7 @@ class FilterModule {
      * @param getTimeslotFilterItemUseCase Use case for retrieving timeslot filter items.
      * @param lifecycle The lifecycle passed to the subject.
      */
-    internal fun createTimeslotFilterSubject(
+    fun createTimeslotFilterSubject(
         getTimeslotFilterItemUseCase: AllFiltersUseCase,
         lifecycle: Lifecycle
     ): FilterComponentSubject {

@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.search.filter;
 
-import androidx.lifecycle.h;
+import androidx.lifecycle.Lifecycle;
 import com.sylebex.features.filter.AllFiltersUseCase;
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class FilterTimeslotTypeSubjectFactory implements Factory<FilterComponentSubject> {
     private final FilterModule module;
     private final Provider<AllFiltersUseCase> allFiltersUseCaseProvider;
-    private final Provider<h> lifecycleProvider;
+    private final Provider<Lifecycle> lifecycleProvider;
     
-    public FilterTimeslotTypeSubjectFactory(FilterModule filterModule, Provider<AllFiltersUseCase> allFiltersUseCaseProvider, Provider<h> lifecycleProvider) {
+    public FilterTimeslotTypeSubjectFactory(FilterModule filterModule, Provider<AllFiltersUseCase> allFiltersUseCaseProvider, Provider<Lifecycle> lifecycleProvider) {
         this.module = filterModule;
         this.allFiltersUseCaseProvider = allFiltersUseCaseProvider;
         this.lifecycleProvider = lifecycleProvider;
@@ -29,15 +29,15 @@ public final class FilterTimeslotTypeSubjectFactory implements Factory<FilterCom
         return provideFilterSubject(module, allFiltersUseCaseProvider.get(), lifecycleProvider.get());
     }
 
-    public static FilterTimeslotTypeSubjectFactory create(FilterModule filterModule, Provider<AllFiltersUseCase> allFiltersUseCaseProvider, Provider<h> lifecycleProvider) {
+    public static FilterTimeslotTypeSubjectFactory create(FilterModule filterModule, Provider<AllFiltersUseCase> allFiltersUseCaseProvider, Provider<Lifecycle> lifecycleProvider) {
         return new FilterTimeslotTypeSubjectFactory(filterModule, allFiltersUseCaseProvider, lifecycleProvider);
     }
     
     /**
      * The module's result passes through dagger.a.j.b before this method returns it.
      */
-    public static FilterComponentSubject provideFilterSubject(FilterModule module, AllFiltersUseCase allFiltersUseCase, h lifecycle) {
-        FilterComponentSubject instance = module.createFilterTimeslotTypeSubject(allFiltersUseCase, lifecycle);
+    public static FilterComponentSubject provideFilterSubject(FilterModule module, AllFiltersUseCase allFiltersUseCase, Lifecycle lifecycle) {
+        FilterComponentSubject instance = module.createTimeslotFilterSubject(allFiltersUseCase, lifecycle);
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
     

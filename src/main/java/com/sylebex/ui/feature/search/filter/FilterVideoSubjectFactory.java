@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.search.filter;
 
-import androidx.lifecycle.h;
+import androidx.lifecycle.Lifecycle;
 import com.sylebex.features.filter.FilterCombiningUseCase;
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class FilterVideoSubjectFactory implements Factory<FilterComponentSubject> {
     private final FilterModule module;
     private final Provider<FilterCombiningUseCase> filterCombiningUseCaseProvider;
-    private final Provider<h> lifecycleProvider;
+    private final Provider<Lifecycle> lifecycleProvider;
     
-    public FilterVideoSubjectFactory(FilterModule filterModule, Provider<FilterCombiningUseCase> filterCombiningUseCaseProvider, Provider<h> lifecycleProvider) {
+    public FilterVideoSubjectFactory(FilterModule filterModule, Provider<FilterCombiningUseCase> filterCombiningUseCaseProvider, Provider<Lifecycle> lifecycleProvider) {
         this.module = filterModule;
         this.filterCombiningUseCaseProvider = filterCombiningUseCaseProvider;
         this.lifecycleProvider = lifecycleProvider;
@@ -28,15 +28,15 @@ public final class FilterVideoSubjectFactory implements Factory<FilterComponentS
         return provideFilterSubject(module, filterCombiningUseCaseProvider.get(), lifecycleProvider.get());
     }
 
-    public static FilterVideoSubjectFactory create(FilterModule filterModule, Provider<FilterCombiningUseCase> filterCombiningUseCaseProvider, Provider<h> lifecycleProvider) {
+    public static FilterVideoSubjectFactory create(FilterModule filterModule, Provider<FilterCombiningUseCase> filterCombiningUseCaseProvider, Provider<Lifecycle> lifecycleProvider) {
         return new FilterVideoSubjectFactory(filterModule, filterCombiningUseCaseProvider, lifecycleProvider);
     }
     
     /**
      * The module's result passes through dagger.a.j.b before this method returns it.
      */
-    public static FilterComponentSubject provideFilterSubject(FilterModule module, FilterCombiningUseCase filterCombiningUseCase, h lifecycle) {
-        FilterComponentSubject instance = module.createFilterVideoSubject(filterCombiningUseCase, lifecycle);
+    public static FilterComponentSubject provideFilterSubject(FilterModule module, FilterCombiningUseCase filterCombiningUseCase, Lifecycle lifecycle) {
+        FilterComponentSubject instance = module.createAppearanceFilterSubject(filterCombiningUseCase, lifecycle);
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
     

@@ -12,11 +12,11 @@ import com.sylebex.utils.network.ConnectionManager;
  */
 public final class GlobalSearchMembersInjector {
     public static void injectFilterController(GlobalSearchPresenter instance, FilterController filterController) {
-        instance.controller = filterController;
+        instance.globalSearchController = filterController;
     }
 
     public static void injectAppServices(GlobalSearchPresenter instance, ChatAnalyticsView appServices) {
-        instance.analyticsTracker = appServices;
+        instance.firebaseAnalyticTracker = appServices;
     }
 
     public static void injectNetworkStateController(GlobalSearchPresenter instance, ConnectionManager networkManager) {
@@ -28,7 +28,7 @@ public final class GlobalSearchMembersInjector {
      * complaint.
      */
     public static void injectControllerEvents(GlobalSearchPresenter subjects, Receiver<FilterEvent> eventSubject) {
-        subjects.eventSubject = eventSubject;
+        subjects.globalSearchEvent = eventSubject;
     }
 
 }

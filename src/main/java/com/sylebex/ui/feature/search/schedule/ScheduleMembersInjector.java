@@ -14,10 +14,10 @@ public final class ScheduleMembersInjector {
     }
 
     public static void injectRefreshUseCase(SearchScheduleItemPresenter instance, ScheduleTrackUseCase refreshUseCase) {
-        instance.refreshUseCase = refreshUseCase;
+        instance.refreshAllScheduleTrackUseCase = refreshUseCase;
     }
 
     public static void injectCalendarEventProvider(SearchScheduleItemPresenter instance, CalendarEventProviderContract calendarRepository) {
-        instance.calendarEventProvider = calendarRepository;
+        instance.calendarEventProviderContract = calendarRepository;
     }
 }

@@ -9,7 +9,7 @@ import io.realm.Realm
 object ClearSyncedContactsTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
         realm.where(ConnectionRecord::class.java)
-            .equalTo("isSynced", true)
+            .equalTo("isConnected", true)
             .findAll()
             .deleteAllFromRealm()
     }

@@ -47,7 +47,7 @@ class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfigura
                     // Replace a pending unsynced record for the same attendance
                     realm.where(ConnectionRecord::class.java)
                         .equalTo(attendanceId, contact.attendance?.id)
-                        .equalTo("isSynced", false)
+                        .equalTo("isConnected", false)
                         .findFirst()
                         ?.deleteFromRealm()
                     // Applied before the record is passed to realm.insertOrUpdate, so what is stored carries
@@ -72,9 +72,9 @@ class ContactsScanRealmDataSource(private val realmConfiguration: RealmConfigura
                 override fun execute(realm: Realm) {
                     // Drop synced contacts that are no longer in the given list
                     realm.where(ConnectionRecord::class.java)
-                        .equalTo("isSynced", true)
+                        .equalTo("isConnected", true)
                         .not()
-                        .oneOf("_id", ids)
+                        .oneOf("recordId", ids)
                         .findAll()
                         .deleteAllFromRealm()
                     // Each record is linked and adjusted before the whole list is passed to

@@ -8,7 +8,7 @@ import com.sylebex.ui.feature.helper.SystemIntentFactory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DetailsPresenterFactory implements Factory<DetailsNavigatorImpl> {
+public final class DetailsPresenterFactory implements Factory<ActivityProfileNavigator> {
     private final Provider<Activity> activityProvider;
     private final Provider<IntentFactory> intentFactoryProvider;
     private final Provider<SystemIntentFactory> systemIntentFactoryProvider;
@@ -25,7 +25,7 @@ public final class DetailsPresenterFactory implements Factory<DetailsNavigatorIm
      * All four providers are read on every call, in constructor order, and a new
      * DetailsNavigatorImpl is returned each time; this class keeps no instance.
      */
-    public DetailsNavigatorImpl get() {
+    public ActivityProfileNavigator get() {
         return newInstance(this.activityProvider.get(), this.intentFactoryProvider.get(), this.systemIntentFactoryProvider.get(), this.userProviderContractProvider.get());
     }
 
@@ -37,7 +37,7 @@ public final class DetailsPresenterFactory implements Factory<DetailsNavigatorIm
      * Argument order must match the DetailsNavigatorImpl constructor: activity, intent factory,
      * system intent factory, user provider.
      */
-    public static DetailsNavigatorImpl newInstance(Activity activity, IntentFactory intentFactory, SystemIntentFactory systemIntentFactory, UserProviderContract userProviderContract) {
-        return new DetailsNavigatorImpl(activity, intentFactory, systemIntentFactory, userProviderContract);
+    public static ActivityProfileNavigator newInstance(Activity activity, IntentFactory intentFactory, SystemIntentFactory systemIntentFactory, UserProviderContract userProviderContract) {
+        return new ActivityProfileNavigator(activity, intentFactory, systemIntentFactory, userProviderContract);
     }
 }

@@ -79,7 +79,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
     }
 
     override fun hasCachedDetails(detailId: String): Boolean =
-            matchDbQuery.existsWithMandatoryField(detailId, Event::class.java, "_id", "startsAt")
+            matchDbQuery.existsWithMandatoryField(detailId, Event::class.java, "_id", "updatedAt")
 
     override fun updateDetailsCompletable(detailId: String): Completable = calendarEventProvider.refreshEvent(detailId)
 

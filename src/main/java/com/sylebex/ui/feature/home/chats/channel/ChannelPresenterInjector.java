@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.home.chats.channel;
 
 import com.sylebex.application.analytics2.ChatAnalyticsView;
 import com.sylebex.data.chatblock.ChatBlockRepository;
-import com.sylebex.domain.attendance.AttendanceProviderContract;
+import com.sylebex.domain.paged.ContentListContract;
 import com.sylebex.domain.cache2.CacheStore;
 import com.sylebex.domain.config.RemoteConfigController;
 import com.sylebex.domain.profile.UserProviderContract;
@@ -144,7 +144,7 @@ public final class ChannelPresenterInjector {
   }
 
   public static void injectAttendanceProvider(ChannelPresenter2 instance,
-      AttendanceProviderContract attendanceProviderContract) {
+      ContentListContract attendanceProviderContract) {
     instance.attendanceProviderContract = attendanceProviderContract;
   }
 

@@ -7,6 +7,6 @@ public final class StateHolderInjector {
      * Sets the presenter's country provider field; later calls overwrite it.
      */
     public static void injectCountryProvider(final CountryCodePresenter countryCodePresenter, final CountryProviderContract countryProvider) {
-        countryCodePresenter.countryProvider = countryProvider;
+        countryCodePresenter.countryProviderContract = countryProvider;
     }
 }

@@ -13,11 +13,11 @@ import com.sylebex.features.search.attendance.SearchQueryTracker;
  */
 public final class AttendanceViewFieldSetters<View extends AttendanceSearchView> {
     public static <View extends AttendanceSearchView> void setAllObjectsForQueryUseCase(AttendanceSearchPresenter<View> attendanceSearchPresenter, GetAllAttendancesForQueryUseCase getAllAttendancesForQueryUseCase) {
-        attendanceSearchPresenter.allObjectsForQueryUseCase = getAllAttendancesForQueryUseCase;
+        attendanceSearchPresenter.getAllObjectsForQueryUseCase = getAllAttendancesForQueryUseCase;
     }
 
     public static <View extends AttendanceSearchView> void setSelectedAttendancesOrderedUseCase(AttendanceSearchPresenter<View> attendanceSearchPresenter, AttendanceSelectionUseCase attendanceSelectionUseCase) {
-        attendanceSearchPresenter.selectedAttendancesOrderedUseCase = attendanceSelectionUseCase;
+        attendanceSearchPresenter.getSelectedAttendancesOrderedUseCase = attendanceSelectionUseCase;
     }
 
     /**

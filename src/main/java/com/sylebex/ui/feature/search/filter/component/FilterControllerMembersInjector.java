@@ -11,11 +11,11 @@ import com.sylebex.ui.feature.search.filter.controller.FilterEvent;
  */
 public final class FilterControllerMembersInjector {
     public static void injectSubjects(FilterComponentPresenter instance, ChatAnalyticsView subjects) {
-        instance.analyticsTracker = subjects;
+        instance.firebaseAnalyticTracker = subjects;
     }
 
     public static void injectEvents(FilterComponentPresenter instance, FilterComponentDelegate events) {
-        instance.filterDelegate = events;
+        instance.filterComponentDelegate = events;
     }
 
 

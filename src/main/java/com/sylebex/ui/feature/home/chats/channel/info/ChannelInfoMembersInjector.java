@@ -19,7 +19,7 @@ public final class ChannelInfoMembersInjector {
      * The field is named chatController but holds the ChatRepository passed in.
      */
     public static void injectChatController(ChannelInfoPresenter instance, ChatRepository chatRepository) {
-        instance.chatController = chatRepository;
+        instance.chatControllerContract = chatRepository;
     }
 
     public static void injectChannelFormatter(ChannelInfoPresenter instance, ChatItemFormatter channelFormatter) {
@@ -35,7 +35,7 @@ public final class ChannelInfoMembersInjector {
     }
 
     public static void injectUserProvider(ChannelInfoPresenter instance, UserProviderContract userProviderContract) {
-        instance.userProvider = userProviderContract;
+        instance.userProviderContract = userProviderContract;
     }
 
     public static void injectFirebaseAnalyticTracker(ChannelInfoPresenter instance, ChatAnalyticsView chatAnalyticsView) {

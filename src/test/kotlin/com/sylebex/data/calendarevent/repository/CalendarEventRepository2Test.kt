@@ -1,0 +1,57 @@
+package com.sylebex.data.calendarevent.repository
+
+import android.os.Looper
+import com.sylebex.core.models.schedule.Event
+import com.sylebex.data.DateFormatter
+import com.sylebex.data.calendarevent.invitation.db.RealmInvitationLinker
+import com.sylebex.data.user.UserApiProvider
+import com.sylebex.data.user.UserFactory
+import com.sylebex.data.user.UserRepository
+import com.sylebex.testing.Backend
+import com.sylebex.testing.dateFormatter
+import com.sylebex.testing.emptyRealm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The stored calendar events: a day's events by start time, following each save of the event list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CalendarEventRepository2Test {
+
+    private val backend = Backend(RuntimeEnvironment.getApplication())
+    private val realm = emptyRealm()
+    private val events = CalendarEventRepository2(realm, dateFormatter(), RealmInvitationLinker(),
+        UserRepository(UserFactory(UserApiProvider().createApi(backend.retrofit(true, backend.appGson)), realm)))
+
+    @After
+    fun stop() = backend.server.stop()
+
+    private fun utc(iso: String) = DateFormatter.isoUtcFormat.parse(iso)!!
+
+    // The event's start time is kept in updatedAt, as CalendarEventDeserializer stores it.
+    private fun event(id: String, start: String) = Event(id, "Meeting $id", updatedAt = utc(start))
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aDaysEventsFollowTheSavedList() {
+        val day = events.getEventsForDate(utc("2026-06-01T13:00:00.000Z")).test()
+        events.saveEvents(listOf(event("ev-late", "2026-06-01T15:00:00.000Z"), event("ev-early", "2026-06-01T11:00:00.000Z"),
+            event("ev-next-day", "2026-06-02T12:00:00.000Z")))
+        idle()
+        assertEquals(listOf("ev-early", "ev-late"), day.values().last().map { it.id })
+
+        // An event missing from a new list, and held by no session, is deleted.
+        events.saveEvents(listOf(event("ev-late", "2026-06-01T15:00:00.000Z")))
+        idle()
+        day.assertNoErrors()
+        assertEquals(listOf("ev-late"), day.values().last().map { it.id })
+        day.dispose()
+    }
+}
