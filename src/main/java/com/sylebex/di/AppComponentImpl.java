@@ -3355,6 +3355,9 @@ public final class AppComponentImpl implements AppComponent {
     // them. The push manager itself is not cached.
     firebaseSessionListenerProvider = DoubleCheck.provider(com.sylebex.features.notifications.firebase.SessionFactory.create(firebaseServiceAdapterParam,
         pushNotificationManagerProvider = com.sylebex.features.notifications.firebase.NotificationHelperFactory.create(contextProvider, notificationRepositoryProvider, groupedNotificationHandlerProvider, singleNotificationHandlerProvider, chatNotificationHandlerProvider)));
+    // The splash, the notification list and the channel screens show and remove notifications through it.
+    notificationManager = (Provider) pushNotificationManagerProvider;
+    firebaseMessagingService = (Provider) pushNotificationManagerProvider;
     chatSessionListenerProvider = DoubleCheck.provider(com.sylebex.features.chat.SessionFactory.create(chatModuleParam, chatFeature));
     // The job repository is cached over a cached local data source backed by realmProvider. The
     // processor and dispatcher below both receive this provider and so share one repository.
@@ -3702,6 +3705,9 @@ public final class AppComponentImpl implements AppComponent {
     authenticationRepositoryProvider =
         DoubleCheck.provider(authenticationRepositoryFactory = com.sylebex.data.authentication.AuthenticationUseCaseFactory.create(authenticationRemoteDataSourceProvider = DoubleCheck.provider(authenticationRemoteDataSourceFactory = com.sylebex.data.authentication.AuthenticationRepositoryFactory.create(authenticationApiProvider = DoubleCheck.provider(com.sylebex.data.authentication.AuthenticationApiFactory2.create(authenticationModule,
             publicRetrofitProvider)), currentUserRepositoryProvider))));
+    // Sign-in, the booking-reference reminder and the magic link go through the same repository.
+    credentialsRepository = authenticationRepositoryProvider;
+    authRepositoryProvider = authenticationRepositoryProvider;
     // realmProvider must be assigned before this call, because the store factory captures it now.
     // The two mapper factories are created inline and unscoped. Each remote source instance gets
     // its own mappers, and there is one remote source because it is cached.

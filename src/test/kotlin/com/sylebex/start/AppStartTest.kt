@@ -1,0 +1,48 @@
+package com.sylebex.start
+
+import com.sylebex.ui.feature.login.LoginActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * The start: stubs/server on this machine, the manifest's Application (as [StartApplication] starts it) and its
+ * MAIN/LAUNCHER activity; with nobody
+ * signed in the app settles on the login screen. `mvn -B test -Dtest=AppStartTest` prints the screen's texts and
+ * writes it to target/start/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class AppStartTest {
+
+    @Test
+    fun startSettlesOnTheLoginScreen() {
+        val screen = AppStart.run()
+        println("Start settled on ${screen.activity.javaClass.simpleName}; screen: ${screen.png}")
+        screen.texts.forEach { println("  | $it") }
+        assertTrue(screen.activity is LoginActivity)
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("firebase.remoteconfig.url", "http://127.0.0.1:${server.port()}/remote-config")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("firebase.remoteconfig.url")
+            server.stop()
+        }
+    }
+}
