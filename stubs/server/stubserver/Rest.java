@@ -62,7 +62,7 @@ final class Rest {
       return Resp.empty(204);
     }
     if (r.match("POST", "login_token") != null) {
-      JsonObject account = byField(s.table("accounts"), "booking_ref", r.query.get("booking_ref"));
+      JsonObject account = byBookingRef(r.query.get("booking_ref"));
       if (account == null) return error(404, "Unknown booking reference");
       String token = StubServer.newToken();
       account.addProperty("magic_token", token);
@@ -459,12 +459,27 @@ final class Rest {
     } else {
       JsonObject candidate = byField(s.table("accounts"), "email", lower(str(credentials, "email")));
       String ref = str(credentials, "booking_ref");
-      if (candidate != null && ref != null && ref.trim().equalsIgnoreCase(str(candidate, "booking_ref"))) account = candidate;
+      if (candidate != null && ref != null && refKey(ref).equals(refKey(str(candidate, "booking_ref")))) account = candidate;
     }
     if (account == null) return error(401, "Invalid e-mail or booking reference");
     String authToken = StubServer.newToken();
     s.authTokens.put(authToken, str(account, "attendance_id"));
     return data(obj("auth_token", authToken));
+  }
+
+  /**
+   * A booking reference without its dashes, spaces and case: the app's reference field puts a dash after the
+   * fourth character as the user types, so "ADA-7Q2K" reaches the server as "ADA--7Q2K".
+   */
+  private static String refKey(String ref) {
+    return ref == null ? "" : ref.replaceAll("[\\s-]", "").toUpperCase();
+  }
+
+  private JsonObject byBookingRef(String ref) {
+    for (JsonElement e : s.table("accounts")) {
+      if (!refKey(ref).isEmpty() && refKey(ref).equals(refKey(str(e.getAsJsonObject(), "booking_ref")))) return e.getAsJsonObject();
+    }
+    return null;
   }
 
   private static String lower(String s) {
@@ -846,10 +861,11 @@ final class Rest {
   }
 
   private Resp page(Req r, JsonArray all) {
-    int perPage = Math.max(1, Integer.parseInt(r.query.getOrDefault("per_page", "50")));
-    int page = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1")));
+    // The app asks for everything with per_page = Long.MAX_VALUE.
+    long perPage = Math.max(1, Math.min(Integer.MAX_VALUE, Long.parseLong(r.query.getOrDefault("per_page", "50"))));
+    long page = Math.max(1, Math.min(Integer.MAX_VALUE, Long.parseLong(r.query.getOrDefault("page", "1"))));
     JsonArray slice = new JsonArray();
-    for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) slice.add(all.get(i));
+    for (long i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) slice.add(all.get((int) i));
     Resp resp = data(slice);
     if (page * perPage < all.size()) {
       resp.header("Link", "<" + s.expand("{server}/" + String.join("/", r.path)) + "?per_page=" + perPage

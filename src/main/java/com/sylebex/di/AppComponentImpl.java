@@ -2697,6 +2697,8 @@ public final class AppComponentImpl implements AppComponent {
         this.appearanceDataSource = DoubleCheck.provider(this.appearanceRemoteDataSource = com.sylebex.data.appearance.AppearanceRepositoryFactory.create(this.appearanceApi,
         this.database, this.dispatchers, this.appearanceTimestamp)))));
     this.appearanceInteractor = com.sylebex.domain.appearance.SourceFactory.create((Provider) this.appearanceRepository);
+    // The appearance use cases and filters read the same cached repository.
+    this.accountRepository = this.appearanceRepository;
     this.defaultDiscoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryCacheModuleFactory.create(discoveryModule));
     // discoveryApi is assigned inside this call. Anything else that reads discoveryApi must come
     // after this line.
@@ -2738,9 +2740,9 @@ public final class AppComponentImpl implements AppComponent {
     // the one mapper it received.
     com.sylebex.data.settings.factory.SettingsStoreFactory settingsMapperFactory = (com.sylebex.data.settings.factory.SettingsStoreFactory) (this.settingsMapper = com.sylebex.data.settings.factory.SettingsStoreFactory.create(this.gsonProvider));
     this.settingsProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.SettingsRepositoryFactory.create(
-        DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsDataSourceFactory.create(DoubleCheck.provider(com.sylebex.data.settings.SettingsApiFactory2.create(settingsModule, this.retrofit)))),
-        DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsStateFactory.create(DoubleCheck.provider(com.sylebex.di.factory.ApiResponseFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider)))),
-        DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsUseCaseFactory.create(this.dispatchers, settingsMapperFactory, this.userRepository2)),
+        settingsRemoteSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsDataSourceFactory.create(DoubleCheck.provider(com.sylebex.data.settings.SettingsApiFactory2.create(settingsModule, this.retrofit)))),
+        settingsLocalSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsStateFactory.create(DoubleCheck.provider(com.sylebex.di.factory.ApiResponseFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider)))),
+        settingsSyncSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsUseCaseFactory.create(this.dispatchers, settingsMapperFactory, this.userRepository2)),
         this.accessKeyProvider, this.dispatchers));
     // Every source and textValuePreference must be assigned above this line, because their field
     // values are read here.
@@ -2881,10 +2883,10 @@ public final class AppComponentImpl implements AppComponent {
     this.eventRepository = com.sylebex.domain.calendar.CalendarEventFetcherFactory.create(checkInRepository = DoubleCheck.provider(calendarEventLocalSource = com.sylebex.data.calendarevent.CalendarEventStoreFactory.create(calendarEventCache, calendarEventModelSource, calendarEventModelFlow)));
     // ChatEventBusFactory_Factory.create() is called inline and not cached here, so this fetcher
     // gets its own bus provider.
-    this.eventMapper = com.sylebex.features.chat.channels2.ChatRepositoryFactory.create((Provider) chatFeature, com.sylebex.data.chat.ChatEventBusFactory.create());
+    this.eventMapper = com.sylebex.features.chat.channels2.ChatRepositoryFactory.create((Provider) chatRepository, com.sylebex.data.chat.ChatEventBusFactory.create());
     this.booleanResultProvider = DoubleCheck.provider(EnabledFactory.create(preferenceFactoryParam, connectivityMonitor2));
     // Needs eventMapper and booleanResultProvider, so it must stay below both.
-    this.featureDependencyProvider = com.sylebex.features.chat.channels.UseCaseFactory.create((Provider) chatFeature, eventMapper, booleanResultProvider);
+    this.featureDependencyProvider = com.sylebex.features.chat.channels.UseCaseFactory.create((Provider) chatRepository, eventMapper, booleanResultProvider);
     this.pubnubEventProvider = (Provider) com.sylebex.data.chat.pubnub.action.RealmStoreFactory.createProvider(realm);
     // pubnubEventProvider on its own would make a new store per get(). Everything after this line
     // uses the cached version.
@@ -2900,11 +2902,11 @@ public final class AppComponentImpl implements AppComponent {
     // Order matters: jobProvider and pubNubClient2 must already exist, and noteStoreProvider on
     // the next line depends on this one.
     this.noteCacheProvider = MessageSenderFactory.create(pubNubClient2, jobProvider);
-    this.noteStoreProvider = MessageHandlerFactory.create(pubNubClient2, (Provider) chatFeature, noteCacheProvider, userRepository2);
+    this.noteStoreProvider = MessageHandlerFactory.create(pubNubClient2, (Provider) chatRepository, noteCacheProvider, userRepository2);
     // This receives pubnubEventMapperProvider, the uncached factory, not pubNubClient2. Each
     // presence manager therefore gets its own token store, separate from the one shared by the
     // sender and handler.
-    this.chatPresenceManager = PubNubChatFactory.create((Provider) chatFeature, pubnubEventMapperProvider, noteStoreProvider);
+    this.chatPresenceManager = PubNubChatFactory.create((Provider) chatRepository, pubnubEventMapperProvider, noteStoreProvider);
     this.scheduleTimeslotApi = DoubleCheck.provider(com.sylebex.data.schedule.timeslot.ScheduleTimeslotApiFactory.create(scheduleTimeslotApiProviderParam, calendarRetrofit));
     // TimeslotLocalFactory_Factory.create() is built inline and not cached. Its result is used
     // only inside this repository.
@@ -3223,9 +3225,9 @@ public final class AppComponentImpl implements AppComponent {
     conferenceProvider = endpointConfigProvider;
     baseRetrofitProvider = retrofitProvider;
     publicRetrofitProvider = DoubleCheck.provider(com.sylebex.data.network2.RetrofitWithAdapterFactory.create(restNetworkModuleParam, restHostInterceptorProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider, baseOkHttpClientProvider));
-    notificationRepositoryProvider = DoubleCheck.provider((Provider) com.sylebex.data.notification.NotificationDataSourceFactory2.create((Provider) DoubleCheck.provider(com.sylebex.data.notification.NotificationRepositoryFactory.create(DoubleCheck.provider(com.sylebex.data.notification.NotificationApiFactory2.create(notificationApiFactoryParam, retrofitProvider)), realmProvider))));
+    notificationRepositoryProvider = DoubleCheck.provider((Provider) com.sylebex.data.notification.NotificationDataSourceFactory2.create((Provider) DoubleCheck.provider(com.sylebex.data.notification.NotificationRepositoryFactory.create(notificationApiProvider = DoubleCheck.provider(com.sylebex.data.notification.NotificationApiFactory2.create(notificationApiFactoryParam, retrofitProvider)), realmProvider))));
     refreshAllNotificationsUseCaseProvider = com.sylebex.domain.conference.data.di.ConferenceDataSourceFactory.create(notificationRepositoryProvider);
-    locationProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.location.LocationSourceProvider.create(DoubleCheck.provider(com.sylebex.data.location.LocationStoreFactory.create(DoubleCheck.provider(com.sylebex.data.location.LocationApiFactory2.create(locationApiFactoryParam, retrofitProvider)), realmProvider))));
+    locationProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.location.LocationSourceProvider.create(DoubleCheck.provider(com.sylebex.data.location.LocationStoreFactory.create(locationApiProvider = DoubleCheck.provider(com.sylebex.data.location.LocationApiFactory2.create(locationApiFactoryParam, retrofitProvider)), realmProvider))));
     locationUseCaseProvider = com.sylebex.domain.location.SettingsFactory.create(locationProviderContractProvider);
     contactsScanProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.me.contacts.scans.ContactsScanRepositoryFactory.create((Provider) com.sylebex.data.me.contacts.scans.source.ContactsScanLocalSourceFactory.create(realmProvider), (Provider) com.sylebex.data.me.contacts.scans.source.ContactsScanRemoteSourceFactory.create(DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactsScanApiFactory.create(contactsScanModuleParam, retrofitProvider)))));
     refreshScansUseCaseProvider = com.sylebex.domain.contacts.scan.ScanApiFactory.create(contactsScanProviderContractProvider);
@@ -3251,6 +3253,8 @@ public final class AppComponentImpl implements AppComponent {
     // changes which Retrofit configuration its requests go through.
     iconFontRemoteDataSourceProvider = DoubleCheck.provider(iconFontRemoteDataSourceFactoryProvider = com.sylebex.data.iconfont.datasource.IconFontRemoteDataSourceFactory.create(iconFontApiProvider = DoubleCheck.provider(com.sylebex.data.iconfont.IconFontApiFactory.create(iconFontApiProviderParam, baseRetrofitProvider))));
     iconFontLocalDataSourceProvider = DoubleCheck.provider(iconFontLocalDataSourceFactoryProvider = com.sylebex.data.iconfont.datasource.IconFontLocalDataSourceFactory.create(realmProvider));
+    // The icon font file is written to the app's file storage.
+    themeResourcesProvider = fileStorageProvider;
     // Java evaluates arguments left to right. iconFontRepositoryProvider is therefore assigned
     // inside the first argument before it is read again as the second, and both the use case and
     // the loader receive the same cached repository.
@@ -3749,6 +3753,87 @@ public final class AppComponentImpl implements AppComponent {
     webAppRepositoryProvider =
         DoubleCheck.provider(webAppRepositoryFactory = com.sylebex.data.webapp.WebAppStoreFactory.create(webAppRemoteDataSourceProvider = DoubleCheck.provider(webAppRemoteDataSourceFactory = com.sylebex.data.webapp.WebAppRepositoryFactory.create(webAppApiProvider = DoubleCheck.provider(com.sylebex.data.webapp.WebAppApiFactory2.create(webAppModule,
             retrofitProvider))))));
+    // The chat repository is the MessageRepository the chat feature is built on.
+    messageRepository = (Provider) chatRepository;
+    permissionDeniedPresenterProvider = DoubleCheck.provider((Provider) (permissionDeniedPresenterImplProvider = com.sylebex.ui.feature.helper.HelperFactory.create(
+        (Provider) com.sylebex.ui.feature.helper.ContextHelperFactory.create(contextProvider, (Provider) com.sylebex.ui.feature.helper.factory.ContextAdapterFactory.create(contextProvider)))));
+    timeslotRepositoryProvider = contactRepository;
+    trackRepositoryProvider = accountProvider2;
+    // The players read the same cached data source factory as the video cache.
+    upstreamProvider = videoCacheProvider;
+    videoPlayerManagerProvider = (Provider) com.sylebex.video.exo.ExoPlayerProvider.create(contextProvider, upstreamProvider);
+    videoPlayerProvider = videoPlayerManagerProvider;
+    // The order of the two composers matches the push manager's: grouped first, then single.
+    notificationCProvider = groupedNotificationHandlerProvider;
+    notificationCBProvider = singleNotificationHandlerProvider;
+    notificationCollectionProvider = chatNotificationHandlerProvider;
+    profileRepositoryProvider = com.sylebex.features.login.ClientFactory.create(socialFeatureModule, userRepository2,
+        com.sylebex.data.di2.ModelConverterFactory.create(socialStoreModule, realmProvider));
+    profileRepository = profileRepositoryProvider;
+    timeslotIntentFactoryProvider = DoubleCheck.provider((Provider) (timeslotIntentFactoryImplProvider = com.sylebex.ui.feature.home.timeslot.HomeModuleFactory.create(contextProvider)));
+    settingsRepositoryProvider = settingsProviderContractProvider;
+    profileProvider = dispatchers;
+    // One typing cache for every channel screen.
+    jobBProvider = DoubleCheck.provider((Provider) com.sylebex.features.channel.typingcache.ConnectionFactory.create());
+    locationRepositoryProvider = (Provider) locationProviderContractProvider;
+    // The last phonebook sync time.
+    longSource = longValuePreferenceProvider;
+    navigationDrawerProvider = drawerRepository2;
+    notificationConfigResolverProvider = (Provider) com.sylebex.features.alerts.defaults.DefaultsFactory.create();
+    // Cached: the config the home screen sets is the one the push handling reads.
+    notificationHandlerProvider = DoubleCheck.provider(com.sylebex.features.alerts.NotificationsFactory.create((Provider) firebaseMessagingService, messageRepository,
+        (Provider) com.sylebex.features.alerts.defaults.settings.SettingsFactory.create()));
+    // The relay is shared: the video lookup publishes into it and the players observe it.
+    publishVideoSourceRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerViewProvider.getInstance());
+    resources = resourcesProvider;
+    timeslotFilterSourceProvider = com.sylebex.data.schedule.timeslot.cache.TimeslotRepositoryFactory.create(dispatchers,
+        scheduleMeetingFilterParserProvider = com.sylebex.data.schedule.timeslot.adapter.TimeslotAdapterFactory.create(gsonProvider));
+    scheduleIdsProvider = (Provider) timeslotFilterSourceProvider;
+    scheduleResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceStringsFactory.create(resourcesProvider);
+    searchConfigProviderContractProvider = featureToggleRepository;
+    similarAttendanceProviderProvider = (Provider) similarAttendanceRepositoryProvider;
+    surveyRepositoryProvider = (Provider) com.sylebex.data.converters.ConfigConverterFactory.create((Provider) com.sylebex.data.converters.SessionConverterFactory.create(dispatchers,
+        surveyConverterProvider = (Provider) com.sylebex.data.converters.GsonConverterFactory.create(gsonProvider)));
+    videoIntentFactoryProvider = DoubleCheck.provider((Provider) (fullScreenIntentFactoryProvider = com.sylebex.video.exo.ExoDataSourceProvider.create(contextProvider)));
+    // The region for phone numbers is the same cached reader the contact mapper uses.
+    countryProvider = contactReaderProvider;
+    chatsAProvider = (Provider) com.sylebex.ui.feature.home.chats.di.ContextChatsFactory.createFactory(contextProvider);
+    bookmarkUseCaseProvider = attendanceNoteStoreProvider;
+    contactsAppearanceUseCaseImpl = contactAppearanceRepository;
+    contactsRequestProviderContractProvider = contactRequestsRepository;
+    contactsRequestUseCase = contactsScanProviderContractProvider;
+    eventFeedProvider = permissionDeniedPresenterProvider;
+    calendarEventIntentFactoryProvider = (Provider) com.sylebex.ui.feature.details.schedule.calendarevent.factory.CalendarEventContextFactory.create(contextProvider);
+    // One subject for all screens: the trackers publish into it and the tickers observe it.
+    filterRepository = DoubleCheck.provider(com.sylebex.features.feed.summary.SummaryPresenterFactory.getInstance());
+    calendarEventRepository = (Provider) invitationRepositoryProvider;
+    featureBProvider = attendanceObserverProvider;
+    accountProvider = userRepository2;
+    attendanceRepositoryProvider = attendanceRepository;
+    attendanceUseCase = attendanceRepository;
+    attendanceMapperProvider = attendanceMapper;
+    calendarEventRepositoryProvider = checkInRepository;
+    chatActionDataSourceProvider = pubNubClient2;
+    chatFeatureProvider = (Provider) chatFeature;
+    contactsSource = contactSyncProvider;
+    // The notes screen runs the pending-notes job right away through the cached job runner.
+    domainAImplProvider = jobWorkerProvider;
+    alarmSchedulerProvider = (Provider) com.sylebex.features.channels.format.StoreFactory.create(userRepository2, contextProvider, dataManager);
+    fileImageProcessorProvider = DoubleCheck.provider(com.sylebex.di.factory.UiComponentFactory.create(uiModule, contextProvider, chatFileDownloaderProvider));
+    channelListListenerProvider = (Provider) com.sylebex.features.notifications.firebase.NotificationRepositoryFactory.create(firebaseModule, firebaseMessagingService);
+    // Video views and the schedule share one feed relay and one command relay.
+    behaviorVideoRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerServiceProvider.getInstance());
+    commandRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerControllerProvider.getInstance());
+    // Filter option mappers, each over the app's resources.
+    homeResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceColorsFactory.create(resourcesProvider);
+    accountResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceAssetsFactory.create(resourcesProvider);
+    homePairResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceLayoutsFactory.create(resourcesProvider);
+    bannerResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceFontsFactory.create(resourcesProvider);
+    // Connection links: fetched with GraphQL, cached in Realm.
+    connectionLinksProviderProvider = DoubleCheck.provider((Provider) com.sylebex.data.feed.FeedRepositoryFactory.create(
+        (Provider) com.sylebex.data.feed.local.FeedLocalSourceFactory.create(com.sylebex.data.di.FeedRemoteSourceFactory.create(graphServiceModule, apolloClientProvider),
+        com.sylebex.data.factory.AttendeeListMapper::new, com.sylebex.data.factory.ConnectionStatusMapper::new),
+        (Provider) DoubleCheck.provider(com.sylebex.data.feed.local.FeedRealmSourceFactory.create(realmProvider))));
   }
 
   private Provider<com.sylebex.video.BasePlayer<com.google.android.exoplayer2.SimpleExoPlayer>> videoPlayerManagerProvider;
@@ -4048,6 +4133,8 @@ public final class AppComponentImpl implements AppComponent {
                     (Provider) com.sylebex.ui.feature.settings.navigation.BlocksIntentFactoryFactory.createFactory(contextProvider)));
             notesNavigatorProvider = DoubleCheck.provider(notesNavigatorFactory = com.sylebex.ui.feature.notes.factories.NotesPresenterFactory.create(activityProvider,
                     (Provider) com.sylebex.ui.feature.notes.factories.NotesViewFactory.create(contextProvider)));
+            lifecycleProvider = DoubleCheck.provider(com.sylebex.ui.common.di.LifecycleFactory.create(activityModule));
+            appUpdateManagerProvider = DoubleCheck.provider(com.sylebex.features.inappupdate.AppUpdateManagerFactory.create(inAppUpdateModule, contextProvider));
         }
 
         private com.sylebex.domain.jobs.cleanup.ExecutorCleaner sessionChecker() {
@@ -4367,6 +4454,12 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<com.sylebex.features.search.global.GlobalSearchController2> searchFeatureProvider;
     private Provider<com.sylebex.features.filter.IndustryFilterItemUseCase> industryFilterProvider;
     private Provider<com.sylebex.ui.feature.search.filter.cache.FilterComponentCache> filterDataProvider;
+    private Provider<com.sylebex.features.login.SocialConnectionInteractor> socialConnectionInteractorProvider;
+    private Provider<com.sylebex.applink.request.RequestAppLinkPresenter> joinCallDelegateProvider;
+    private Provider<com.sylebex.features.cache.SendProgressRelay> sendProgressRelayProvider;
+    private Provider<com.sylebex.ui.feature.home.chats.channel.factory.ChatChannelActions> chatChannelActionsProvider;
+    private Provider<com.sylebex.ui.feature.home.chats.channel.factory.AttachmentManager> attachmentManagerProvider;
+    private Provider<com.sylebex.features.chat.channels2.RefreshChannelsUseCase> refreshChannelsUseCaseProvider;
 
     /**
      * Each screen component gets its own FilterModule and InAppUpdateModule. The filter subjects
@@ -4718,6 +4811,8 @@ public final class AppComponentImpl implements AppComponent {
       activity.channelViewsRouter = com.sylebex.ui.feature.home.chats.di.ActivityChatsFactory.createChatsEntity(activityProvider.get(),
           com.sylebex.ui.feature.home.chats.di.ContextChatsFactory.createChats(AppComponentImpl.this.contextProvider.get()));
       activity.dialogUtils = dialogHelperProvider.get();
+      com.sylebex.ui.feature.home.chats.channel.ChannelActivityInjector.injectAvatarModel(activity, AppComponentImpl.this.imageLoaderProvider.get());
+      com.sylebex.ui.feature.home.chats.channel.ChannelActivityInjector.injectQuickActions(activity, AppComponentImpl.this.channelQuickActions());
     }
 
     @Override
@@ -4784,6 +4879,8 @@ public final class AppComponentImpl implements AppComponent {
       presenter.profileViewRouter = (com.sylebex.ui.feature.details.navigation.intents.ActivityProfileNavigator) detailsFactory.get();
       presenter.observableActionUseCase = new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.messageRepository.get(), AppComponentImpl.this.pubNubClient2.get());
       presenter.firebaseAnalyticTracker = AppComponentImpl.this.appPreferences.get();
+      com.sylebex.ui.feature.home.chats.channel.ChannelFragmentInjector.injectArchiveView(presenter, (com.sylebex.ui.common.presenter.BasePresenter)
+          new com.sylebex.ui.feature.home.chats.channel.archive.ChannelArchivePresenter(chatRepository, screenQueue.get(), viewStateRelayProvider.get()));
     }
 
     @Override
@@ -4868,9 +4965,9 @@ public final class AppComponentImpl implements AppComponent {
       // The filter option factories are left uncached, so each get builds a new options object.
       // Sharing happens only through the DoubleCheck subject that consumes them.
       chatStateProvider = (Provider) com.sylebex.features.filter.AssetFactory.create(AppComponentImpl.this.resources);
-      countryFilterProvider = com.sylebex.features.filter.ProfileFactory.create((Provider) AppComponentImpl.this.countryUseCaseHolderProvider, (Provider) AppComponentImpl.this.homeResultProvider);
+      countryFilterProvider = com.sylebex.features.filter.ProfileFactory.create((Provider) AppComponentImpl.this.countryUseCaseProvider, (Provider) AppComponentImpl.this.homeResultProvider);
       com.sylebex.features.filter.UserFactory industryFilterFactory = (com.sylebex.features.filter.UserFactory) (industryFilterProvider = com.sylebex.features.filter.UserFactory.create((Provider) AppComponentImpl.this.industryRepositoryProvider,
-          (Provider) AppComponentImpl.this.industryResultProvider));
+          (Provider) com.sylebex.data.filter.mapper.ResourceIconsFactory.create(AppComponentImpl.this.resourcesProvider)));
       // industryFilterFactory is the same object just stored in industryFilterProvider. The cast
       // only exposes its concrete type for this call.
       chatEventProvider = com.sylebex.features.filter.ScreenFactory.create((Provider) chatStateProvider, industryFilterFactory, countryFilterProvider);
@@ -4954,6 +5051,54 @@ public final class AppComponentImpl implements AppComponent {
       fragmentManager = fragmentManagerProvider;
       appUpdateManager = DoubleCheck.provider(com.sylebex.features.inappupdate.AppUpdateManagerFactory.create(inAppUpdateModule, AppComponentImpl.this.contextProvider));
       notificationProvider = (Provider) DoubleCheck.provider(com.sylebex.ui.feature.notification.factories.NotificationPresenterFactory.create(activityProvider, (Provider) com.sylebex.ui.feature.notification.factories.NotificationViewFactory.create(AppComponentImpl.this.contextProvider)));
+      settingsNavigatorProvider = DoubleCheck.provider(com.sylebex.ui.feature.settings.navigation.SettingsNavigatorFactory.createFactory(activityProvider,
+          (Provider) com.sylebex.ui.feature.settings.navigation.BlocksIntentFactoryFactory.createFactory(AppComponentImpl.this.contextProvider)));
+      globalSearchController = globalSearchControllerProvider;
+      searchFeatureRouter = searchFeatureProvider;
+      // One query relay per screen: the search screen publishes into it, its result lists observe it.
+      attendanceStore = DoubleCheck.provider(com.sylebex.features.search.global.PagerFactory.getInstance());
+      searchQueryTrackerProvider = com.sylebex.features.search.attendance.ResultsPresenterFactory.create((Provider) attendanceStore);
+      screenQueue = (Provider) com.sylebex.ui.feature.home.chats.di.ActivityChatsFactory.create(activityProvider,
+          (Provider) com.sylebex.ui.feature.home.chats.di.ContextChatsFactory.createFactory(AppComponentImpl.this.contextProvider));
+      // The screen's social network handlers, one per network type, behind one interactor.
+      com.sylebex.features.login.SocialNetworkModule socialModule = new com.sylebex.features.login.SocialNetworkModule();
+      socialConnectionInteractorProvider = com.sylebex.features.login.RouterFactory.create(socialModule,
+          dagger.internal.MapFactory.<NetworkType, com.sylebex.features.login.SocialNetworkHandler>builder(3)
+              .put(NetworkType.FACEBOOK, com.sylebex.features.login.ServiceFactory.create(socialModule, activityProvider, AppComponentImpl.this.modelPreferenceProvider, AppComponentImpl.this.gsonProvider))
+              .put(NetworkType.GITHUB, com.sylebex.features.login.ServiceWithGsonFactory.create(socialModule, activityProvider, AppComponentImpl.this.modelPreferenceProvider,
+                  com.sylebex.features.login.ActivityFactory.create(activityProvider), com.sylebex.features.login.GitHubServiceFactory.create(socialModule, AppComponentImpl.this.gitHubApiProvider)))
+              .put(NetworkType.TWITTER, com.sylebex.features.login.NavigatorFactory.create(socialModule, activityProvider, AppComponentImpl.this.modelPreferenceProvider))
+              .build(),
+          AppComponentImpl.this.userRepository2, (Provider) AppComponentImpl.this.appPreferences);
+      joinCallDelegateProvider = () -> new com.sylebex.applink.request.RequestAppLinkPresenter(new com.sylebex.domain.applink.SaveAppLinkUseCase(
+          (com.sylebex.domain.applink.AppLinksProviderContract) AppComponentImpl.this.appLinkRepositoryProvider.get(), com.sylebex.data.links.AppLinkModule.provideApi()));
+      // The chat channel screen: one send-progress relay shared by its attachment handlers, its
+      // channel refresh and its presenter; attachment handlers keyed by their request codes,
+      // message handlers by kind (1 send, 2 schedule), as ChatChannelPresenter reads them.
+      sendProgressRelayProvider = DoubleCheck.provider(com.sylebex.features.cache.ResultFactory.create());
+      Provider chatClient = AppComponentImpl.this.chatFeature;
+      Provider uriFileResolver = com.sylebex.ui.common.file.StorageFactory.create(AppComponentImpl.this.contextProvider);
+      chatChannelActionsProvider = (Provider) com.sylebex.ui.feature.home.chats.channel.factory.ChannelBlockListFactory.newInstance(
+          (Provider) dagger.internal.MapFactory.<Integer, Object>builder(3)
+              .put(1984, com.sylebex.ui.feature.home.chats.channel.factory.ChannelInteractorFactory.newInstance(chatClient, appFactory,
+                  (Provider) AppComponentImpl.this.fileStorageProvider, uriFileResolver, AppComponentImpl.this.remoteConfigControllerProvider, sendProgressRelayProvider, (Provider) AppComponentImpl.this.appPreferences))
+              .put(1986, com.sylebex.ui.feature.home.chats.channel.factory.ChannelRouterFactory.newInstance(chatClient, appFactory,
+                  (Provider) AppComponentImpl.this.fileStorageProvider, AppComponentImpl.this.remoteConfigControllerProvider, uriFileResolver, sendProgressRelayProvider, (Provider) AppComponentImpl.this.appPreferences))
+              .put(1987, com.sylebex.ui.feature.home.chats.channel.factory.ChannelPresenterFactory.newInstance(chatClient, AppComponentImpl.this.fileImageProcessorProvider, appFactory,
+                  (Provider) AppComponentImpl.this.fileStorageProvider, AppComponentImpl.this.remoteConfigControllerProvider, sendProgressRelayProvider, (Provider) AppComponentImpl.this.appPreferences))
+              .build(),
+          (Provider) dagger.internal.MapFactory.<Integer, Object>builder(2)
+              .put(1, com.sylebex.ui.feature.home.chats.channel.factory.ChannelSettingsFactory.newInstance(chatClient, (Provider) AppComponentImpl.this.appPreferences))
+              .put(2, com.sylebex.ui.feature.home.chats.channel.factory.ChannelActionsFactory.newInstance(chatClient, (Provider) AppComponentImpl.this.appPreferences))
+              .build(),
+          chatClient, AppComponentImpl.this.chatBlockRepositoryProvider);
+      attachmentManagerProvider = (Provider) com.sylebex.ui.feature.home.chats.channel.factory.ChannelStateFactory.newInstance((Provider) AppComponentImpl.this.fileStorageProvider,
+          DoubleCheck.provider(com.sylebex.features.cache.CacheFactory.create((Provider) com.sylebex.features.cache.ServiceFactory.create(),
+              (Provider) com.sylebex.features.cache.SyncFactory.create(com.sylebex.domain.schedule.timeslot.usecase.RefreshAttendanceUseCaseFactory.create(AppComponentImpl.this.contactRepository), AppComponentImpl.this.messageRepository),
+              (Provider) com.sylebex.features.cache.SessionFactory.create(AppComponentImpl.this.imageLoaderProvider, com.sylebex.features.cache.DownloadProgress::new, AppComponentImpl.this.contextProvider))),
+          AppComponentImpl.this.fileCacheProvider);
+      refreshChannelsUseCaseProvider = () -> new com.sylebex.features.chat.channels2.RefreshChannelsUseCase(AppComponentImpl.this.chatFeature.get(),
+          AppComponentImpl.this.messageRepository.get(), sendProgressRelayProvider.get(), AppComponentImpl.this.channelFetcher());
       // ChatChannelsProvider is not cached, so each get builds a new one. The raw Provider cast
       // lets the mapper factory be passed without its generic type.
     }
@@ -6032,7 +6177,7 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectRefreshUserUsecase(instance, screenSubcomponent.getUserSingleUseCase());
         com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectUserToAttendanceMapper(instance, new com.sylebex.domain.calendar.mapping.CalendarEventModelMapper());
         com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectSocialNetworkController(instance, AppComponentImpl.this.profileRepositoryProvider.get());
-        com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectSocialNetworksConnectController(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.attendeeprofile.ViewModelInjector.injectSocialNetworksConnectController(instance, ScreenComponentImpl.this.socialConnectionInteractorProvider.get());
         com.sylebex.ui.feature.details.DetailsBaseInjector.injectMatchDbQuery(instance, new com.sylebex.data.database.RealmExistenceCheckerImpl(AppComponentImpl.this.realm.get()));
         com.sylebex.ui.feature.details.DetailsBaseInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
         com.sylebex.ui.feature.details.DetailsBaseInjector.injectUserProvider(instance, AppComponentImpl.this.userRepository2.get());
@@ -6215,7 +6360,7 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
         com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setPinDelegate(instance, ScreenComponentImpl.this.createFilterMapper());
         com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setUnpinDelegate(instance, ScreenComponentImpl.this.createTimeslotAdapter());
-        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setJoinCallDelegate(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setJoinCallDelegate(instance, ScreenComponentImpl.this.joinCallDelegateProvider.get());
         com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setCalendarEventProvider(instance, AppComponentImpl.this.checkInRepository.get());
         return instance;
       }
@@ -6249,7 +6394,7 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setChatDelegate(instance, (com.sylebex.ui.common.presenter.BasePresenter) new com.sylebex.ui.common.presenter.channel.ChannelCreatePresenter(new com.sylebex.features.chat.channels2.ChatChannelCreator(AppComponentImpl.this.messageRepository.get(), new com.sylebex.ui.feature.home.chats.di.ChatsPresenter(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.chatsAProvider.get())), AppComponentImpl.this.userRepository2.get(), AppComponentImpl.this.resourcesProvider.get()));
         com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setPinDelegate(instance, ScreenComponentImpl.this.createFilterMapper());
         com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setUnpinDelegate(instance, ScreenComponentImpl.this.createTimeslotAdapter());
-        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setJoinCallDelegate(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setJoinCallDelegate(instance, ScreenComponentImpl.this.joinCallDelegateProvider.get());
         com.sylebex.ui.feature.details.schedule.ScheduleCallbackInjector.setCalendarEventProvider(instance, AppComponentImpl.this.checkInRepository.get());
         return instance;
       }
@@ -6318,11 +6463,11 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2 injectMembers(com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2 instance) {
-        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelMember(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelMember(instance, ScreenComponentImpl.this.refreshChannelsUseCaseProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelLink(instance, screenSubcomponent.messageRefresher());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSessionHolder(instance, screenSubcomponent.messageReceiptHandler());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAnalytics(instance, AppComponentImpl.this.appPreferences.get());
-        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelPresenter(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelPresenter(instance, ScreenComponentImpl.this.chatChannelActionsProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChatRepository(instance, AppComponentImpl.this.chatFeature.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAppModule(instance, new com.sylebex.features.alerts.defaults.NotificationConfigResolver());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelStore(instance, new com.sylebex.features.alerts.PushNotificationHandler(AppComponentImpl.this.firebaseMessagingService.get(), AppComponentImpl.this.chatRepository(), new com.sylebex.features.alerts.defaults.settings.NotificationPayloadMapper()));
@@ -6332,7 +6477,7 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectRefreshHistory(instance, screenSubcomponent.refreshHistoryUseCase());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageMerger(instance, screenSubcomponent.chatMessageMerger());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectRemoteConfig(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
-        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAttachmentManager(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAttachmentManager(instance, ScreenComponentImpl.this.attachmentManagerProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageState(instance, new com.sylebex.ui.feature.home.chats.channel.factory2.ChannelMessageState(AppComponentImpl.this.contextProvider.get()));
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectImagesDialogFlag(instance, (com.sylebex.domain.cache2.CacheStore<Boolean>) AppComponentImpl.this.switchPreferenceProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectBooleanFlag(instance, AppComponentImpl.this.togglePreferenceProvider.get());
@@ -6344,7 +6489,7 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectHomeHelper(instance, new com.sylebex.ui.feature.home.timeslot.TimeslotClickHandler(ScreenComponentImpl.this.activityProvider.get(), AppComponentImpl.this.timeslotIntentFactoryProvider.get()));
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSearchNavigator(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectTypingEventSender(instance, screenSubcomponent.typingEventSender());
-        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelMeta(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelMeta(instance, ScreenComponentImpl.this.sendProgressRelayProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectScheduleTimeslot(instance, AppComponentImpl.this.contactRepository.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChatBlockSource(instance, AppComponentImpl.this.chatBlockRepositoryProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelEvent(instance, screenSubcomponent.channelSyncUseCase());
@@ -6687,7 +6832,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private com.sylebex.ui.feature.notification.NotificationsPresenter injectMembers(com.sylebex.ui.feature.notification.NotificationsPresenter instance) {
         com.sylebex.ui.feature.notification.NotificationFieldInjector.injectNotificationManager(instance, new com.sylebex.data.notification.NotificationRepositoryImpl(new com.sylebex.data.notification.NotificationDataSourceFactory(AppComponentImpl.this.notificationApiProvider.get(), AppComponentImpl.this.realm.get())));
-        com.sylebex.ui.feature.notification.NotificationFieldInjector.injectCancelableNotification(instance, new com.sylebex.features.notifications.firebase.FirebaseNotificationService(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.notificationRepositoryProvider.get(), AppComponentImpl.this.notificationCProvider.get(), AppComponentImpl.this.notificationCProvider.get(), AppComponentImpl.this.notificationCollectionProvider.get()));
+        com.sylebex.ui.feature.notification.NotificationFieldInjector.injectCancelableNotification(instance, new com.sylebex.features.notifications.firebase.FirebaseNotificationService(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.notificationRepositoryProvider.get(), AppComponentImpl.this.notificationCProvider.get(), AppComponentImpl.this.notificationCBProvider.get(), AppComponentImpl.this.notificationCollectionProvider.get()));
         com.sylebex.ui.feature.notification.NotificationFieldInjector.injectSplashRouter(instance, ScreenComponentImpl.this.splashPresenter2.get());
         com.sylebex.ui.common.accounts.StateMembersInjector.injectViewModelStore(instance, AppComponentImpl.this.appPreferences.get());
         return instance;
@@ -6921,7 +7066,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private com.sylebex.ui.feature.search.filter.FilterPresenter injectMembers(com.sylebex.ui.feature.search.filter.FilterPresenter instance) {
         com.sylebex.ui.feature.search.filter.FilterFieldSetters.setFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
-        com.sylebex.ui.feature.search.filter.FilterFieldSetters.setGlobalSearchController(instance, ScreenComponentImpl.this.filterController.get());
+        com.sylebex.ui.feature.search.filter.FilterFieldSetters.setGlobalSearchController(instance, ScreenComponentImpl.this.globalSearchControllerProvider.get());
         com.sylebex.ui.feature.search.filter.FilterFieldSetters.setGlobalSearchEvent(instance, ScreenComponentImpl.this.globalSearchController.get());
         return instance;
       }
@@ -6946,14 +7091,14 @@ public final class AppComponentImpl implements AppComponent {
 
       private com.sylebex.ui.feature.search.filter.component.SearchFilterFragment injectMembers(com.sylebex.ui.feature.search.filter.component.SearchFilterFragment instance) {
         com.sylebex.ui.feature.search.filter.component.FilterPanelMembersInjector.injectPresenter(instance, new com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate(ScreenComponentImpl.this.filterSubject2.get(), ScreenComponentImpl.this.filterDataProvider.get(), ScreenComponentImpl.this.filterDataProvider.get()));
-        com.sylebex.ui.feature.search.filter.component.FilterPanelMembersInjector.injectFilterView(instance, ScreenComponentImpl.this.filterController.get());
+        com.sylebex.ui.feature.search.filter.component.FilterPanelMembersInjector.injectFilterView(instance, ScreenComponentImpl.this.globalSearchControllerProvider.get());
         return instance;
       }
 
       private com.sylebex.ui.feature.search.global.GlobalSearchPresenter2 injectMembers(com.sylebex.ui.feature.search.global.GlobalSearchPresenter2 instance) {
         com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectControllerEvents(instance, ScreenComponentImpl.this.searchFeatureRouter.get());
         com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectGlobalSearchEvent(instance, ScreenComponentImpl.this.globalSearchController.get());
-        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectFilterPresenter(instance, ScreenComponentImpl.this.filterController.get());
+        com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectFilterPresenter(instance, ScreenComponentImpl.this.globalSearchControllerProvider.get());
         com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectNavigator(instance, screenSubcomponent.headerAndFooterDecorator());
         com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectDomainRepository(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
         com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectContextTypeMapper(instance, new com.sylebex.ui.feature.search.filter.maps.mapper.ContextTypeMapper());
@@ -7017,7 +7162,7 @@ public final class AppComponentImpl implements AppComponent {
       private com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter injectMembers(com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter instance) {
         com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectAppServices(instance, AppComponentImpl.this.appPreferences.get());
         com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectStore(instance, AppComponentImpl.this.profileRepositoryProvider.get());
-        com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectRepository(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectRepository(instance, ScreenComponentImpl.this.socialConnectionInteractorProvider.get());
         com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectRemoteConfig(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
         com.sylebex.ui.feature.socialconnection.SocialConnectionFieldsInjector.injectResources(instance, AppComponentImpl.this.resourcesProvider.get());
         return instance;
@@ -7032,7 +7177,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private com.sylebex.ui.feature.socialconnection.injection.TwitterConnectPresenter injectMembers(com.sylebex.ui.feature.socialconnection.injection.TwitterConnectPresenter instance) {
         com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectTracker(instance, AppComponentImpl.this.profileRepositoryProvider.get());
-        com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectNavigator(instance, null /* no binding for this member in the graph yet */);
+        com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectNavigator(instance, ScreenComponentImpl.this.socialConnectionInteractorProvider.get());
         com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectRemoteConfigController(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
         com.sylebex.ui.feature.socialconnection.injection.SocialConnectionMembersInjector.injectIntegerSubject(instance, AppComponentImpl.this.limitPreferenceProvider.get());
         return instance;
@@ -7195,7 +7340,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private CompanyPresenter injectCompanyPresenter(CompanyPresenter instance) {
 
-                com.sylebex.ui.feature.home.company.DiscoveryInjector.setDiscoveryData(instance, AppComponentImpl.this.discoveryItemMapper.get());
+                com.sylebex.ui.feature.home.company.DiscoveryInjector.setDiscoveryData(instance, AppComponentImpl.this.defaultDiscoveryItemMapper.get());
 
                 com.sylebex.ui.common.accounts.AccountMembersInjector.injectAccount(instance, AppComponentImpl.this.discoveryProviderContractProvider.get());
 
@@ -7357,7 +7502,7 @@ public final class AppComponentImpl implements AppComponent {
 
                 com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectDateUtils(instance, AppComponentImpl.this.dataManager.get());
 
-                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectSocialNetworksConnectController(instance, null /* no binding for this member in the graph yet */);
+                com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectSocialNetworksConnectController(instance, ScreenComponentImpl.this.socialConnectionInteractorProvider.get());
 
                 com.sylebex.ui.feature.home.people.connections.PeopleDetailsInjector.injectSocialNetworkController(instance, AppComponentImpl.this.profileRepositoryProvider.get());
 

@@ -1,7 +1,9 @@
 package com.sylebex.start
 
+import com.sylebex.application.CilabsApplication
 import com.sylebex.ui.feature.login.LoginActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,6 +28,9 @@ class AppStartTest {
         println("Start settled on ${screen.activity.javaClass.simpleName}; screen: ${screen.png}")
         screen.texts.forEach { println("  | $it") }
         assertTrue(screen.activity is LoginActivity)
+        // The app's settings came from the Remote Config template of this machine's server.
+        val config = (screen.activity.application as CilabsApplication).applicationComponent.getRemoteConfig()
+        assertEquals("http://127.0.0.1:${server.port()}/conferences/cc21/", config.getString("apiProductionURL"))
     }
 
     companion object {

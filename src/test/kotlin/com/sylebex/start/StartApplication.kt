@@ -16,7 +16,15 @@ class StartApplication : CilabsApplication() {
     override fun onCreate() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+            .forEach {
+                try {
+                    Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+                } catch (e: IllegalStateException) {
+                    // Robolectric keeps static state between tests in one JVM: a library's process-wide set-up
+                    // (ML Kit's) done by an earlier test's start still stands, as it would in one process.
+                    if (e.message?.contains("already initialized") != true) throw e
+                }
+            }
         super.onCreate()
     }
 }

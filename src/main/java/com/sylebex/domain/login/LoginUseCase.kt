@@ -13,13 +13,13 @@ class LoginUseCase(
 ) {
 
     /**
-     * The user fetch runs only after startWith completes, and results are delivered on the main thread.
+     * The user is fetched and stored only after startWith completes, and results are delivered on the main thread.
      */
     fun login(value: LoginRequest): Completable =
         authenticationProviderContract
             .startWith(value.userId, value.code, value.token)
             .onErrorResumeNext { Completable.error(LoginException(it)) }
-            .andThen(userProviderContract.fetch().ignoreElement())
+            .andThen(userProviderContract.reset())
             .onErrorResumeNext {
                 // Login failures pass through; anything else failed while fetching the attendee
                 if (it is LoginException) Completable.error(it)

@@ -81,7 +81,7 @@ class DrawerDiskSource(private val realmConfiguration: RealmConfiguration) {
             // Non-configurable menus are dropped. take(1) then turns the live change stream into a
             // single value.
             return realm.where(Menu::class.java)
-                .findFirst()
+                .findFirstAsync()
                 .asFlowable<Menu>()
                 .toObservable()
                 .filter { it.isLoaded }
