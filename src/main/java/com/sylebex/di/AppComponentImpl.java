@@ -3079,6 +3079,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider iconFontDataRepositoryProvider;
   private Provider iconFontRepositoryFactoryProvider;
   private Provider syncFlagPreferenceProvider;
+  private Provider<CacheStore<String>> surveyPreferenceProvider;
   private Provider attendanceNoteStoreProvider;
   private Provider attendanceNoteStoreFactoryProvider;
   private Provider attendanceNoteRepositoryFactoryProvider;
@@ -3260,7 +3261,11 @@ public final class AppComponentImpl implements AppComponent {
     // the loader receive the same cached repository.
     iconFontLoaderProvider = com.sylebex.features.iconfont.PresenterFactory.create(iconFontReportProvider = com.sylebex.domain.iconfont.ReportFactory.create(iconFontDataRepositoryProvider = DoubleCheck.provider(iconFontRepositoryFactoryProvider = com.sylebex.data.iconfont.IconFontRepositoryFactory.create(iconFontRemoteDataSourceProvider, iconFontLocalDataSourceProvider)), conferenceProvider), iconFontDataRepositoryProvider, themeResourcesProvider, contextProvider);
     // One cached sync-flag preference, shared with the non-auth fetcher below.
-    syncFlagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.BooleanSettingFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    // It is the "before onboarding download" flag that OnboardingRedirector reads; the authenticated fetcher sets
+    // download_success (booleanFlagProvider).
+    syncFlagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.OnboardingToggleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    // The survey banner's state (PeoplePresenter), kept under its own key.
+    surveyPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.StringValueFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     // Depends on the response-status use case, host presenter, icon-font loader and sync flag, all
     // assigned in the preceding lines. It must stay after them and before the task map that
     // registers it.
@@ -3293,7 +3298,7 @@ public final class AppComponentImpl implements AppComponent {
     // providers, so a task is only created when the runner looks it up by class.
     refreshEventFormatsTaskProvider = com.sylebex.domain.eventformat.refresh.ScanResultFactory.create(authRepository);
     // Background tasks, keyed by their class.
-    initialDataFetcherProvider = com.sylebex.features.startup.refresh.CheckoutViewModelFactory.create(attendanceInteractor, appearanceInteractor, refreshAllDiscoverUseCaseProvider, locationUseCaseProvider, refreshScansUseCaseProvider, contactsAppearanceValidator, contactsAppearanceStore, refreshAllNotificationsUseCaseProvider, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, syncFlagPreferenceProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
+    initialDataFetcherProvider = com.sylebex.features.startup.refresh.CheckoutViewModelFactory.create(attendanceInteractor, appearanceInteractor, refreshAllDiscoverUseCaseProvider, locationUseCaseProvider, refreshScansUseCaseProvider, contactsAppearanceValidator, contactsAppearanceStore, refreshAllNotificationsUseCaseProvider, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, booleanFlagProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
     taskRunnerProvider = com.sylebex.features.background.TaskHandlersFactory.create(jobModuleParam,
         backgroundTasksProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(15))
         .put(com.sylebex.features.startup.refresh.InitialDataFetcher.class, initialDataFetcherProvider)
@@ -6566,7 +6571,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private com.sylebex.ui.feature.home.people.PeoplePresenter injectMembers(com.sylebex.ui.feature.home.people.PeoplePresenter instance) {
         com.sylebex.ui.feature.home.people.PeopleMembersInjector.injectTabFactory(instance, AppComponentImpl.this.discoveryItemMapper.get());
-        com.sylebex.ui.feature.home.people.PeopleMembersInjector.injectSurveyPreference(instance, AppComponentImpl.this.authTokenPreferenceProvider.get());
+        com.sylebex.ui.feature.home.people.PeopleMembersInjector.injectSurveyPreference(instance, AppComponentImpl.this.surveyPreferenceProvider.get());
         com.sylebex.ui.feature.home.people.PeopleMembersInjector.injectGetSurveyBannerDataUseCase(instance, screenSubcomponent.surveyVisibilityUseCase());
         com.sylebex.ui.common.accounts.AccountMembersInjector.injectAccount(instance, AppComponentImpl.this.discoveryProviderContractProvider.get());
         return instance;

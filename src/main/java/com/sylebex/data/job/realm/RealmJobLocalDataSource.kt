@@ -26,14 +26,13 @@ class RealmJobLocalDataSource(private val realmConfiguration: RealmConfiguration
     }
 
     override fun findJobs(jobIds: List<String>): Observable<out List<StatusRecord>> {
-        // Only the first result emission is used, and only if it is loaded and valid; otherwise
-        // the Observable completes empty.
+        // Every loaded and valid result is emitted, so an observer sees a job's status change from
+        // pending or in progress to completed or failed.
         return dao.executeObservable { realm ->
             realm.where(StatusRecord::class.java)
                     .`in`("id", jobIds.toTypedArray())
                     .findAll()
                     .asFlowable()
-                    .firstElement()
                     .filter { it.isLoaded }
                     .filter {
                         it.isValid
