@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
 import java.io.File
 
 /**
@@ -21,6 +22,18 @@ import java.io.File
 object AppStart {
 
     class Screen(val activity: Activity, val texts: List<String>, val png: File)
+
+    private const val REMOTE_CONFIG_URL = "firebase.remoteconfig.url"
+
+    /** Starts stubs/server on this machine and points the Remote Config stand-in at its template. */
+    fun startServer(): StubServer = StubServer.start(0).also {
+        System.setProperty(REMOTE_CONFIG_URL, "http://127.0.0.1:${it.port()}/remote-config")
+    }
+
+    fun stopServer(server: StubServer) {
+        System.clearProperty(REMOTE_CONFIG_URL)
+        server.stop()
+    }
 
     fun run(png: File = File("target/start/screen.png"), settleMillis: Long = 3000): Screen {
         val app = RuntimeEnvironment.getApplication()

@@ -14,8 +14,7 @@ import stubserver.StubServer
 
 /**
  * The start: stubs/server on this machine, the manifest's Application (as [StartApplication] starts it) and its
- * MAIN/LAUNCHER activity; with nobody
- * signed in the app settles on the login screen. `mvn -B test -Dtest=AppStartTest` prints the screen's texts and
+ * MAIN/LAUNCHER activity; with nobody signed in the app settles on the login screen. `mvn -B test -Dtest=AppStartTest` prints the screen's texts and
  * writes it to target/start/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +38,11 @@ class AppStartTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("firebase.remoteconfig.url", "http://127.0.0.1:${server.port()}/remote-config")
+            server = AppStart.startServer()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("firebase.remoteconfig.url")
-            server.stop()
-        }
+        fun stopServer() = AppStart.stopServer(server)
     }
 }

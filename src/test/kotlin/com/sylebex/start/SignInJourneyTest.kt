@@ -140,15 +140,11 @@ class SignInJourneyTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("firebase.remoteconfig.url", "http://127.0.0.1:${server.port()}/remote-config")
+            server = AppStart.startServer()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            System.clearProperty("firebase.remoteconfig.url")
-            server.stop()
-        }
+        fun stopServer() = AppStart.stopServer(server)
     }
 }
