@@ -1,23 +1,34 @@
 package com.sylebex.start
 
+import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.Service
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.collision.R
+import com.sylebex.ui.feature.login.signin.SignInFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's start in Robolectric: the stub server on this machine, the Application of the manifest, then the
- * MAIN/LAUNCHER activity from the launcher intent, followed through every activity it starts until the app
- * settles; the screen it settles on is written as a PNG and its visible texts are returned.
+ * MAIN/LAUNCHER activity from the launcher intent, followed through every activity and service it starts until the
+ * app settles. Every job's test starts here ([run], [signIn]) and follows the app with the same loop ([follow]).
  */
 object AppStart {
 
@@ -35,37 +46,96 @@ object AppStart {
         server.stop()
     }
 
-    fun run(png: File = File("target/start/screen.png"), settleMillis: Long = 3000): Screen {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var current: ActivityController<out Activity> = build(launch)
-        var quietSince = System.currentTimeMillis()
-        val deadline = quietSince + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            val next = shadowOf(app).nextStartedActivity
-            if (next != null) {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The app from the launcher intent, followed until it settles; the screen it settles on is returned. */
+    fun run(png: File = File("target/start/screen.png")): Screen {
+        // Android names the process after the package when the manifest names none; WorkManager checks it.
+        app.applicationInfo.processName = app.packageName
+        // An endless animation (a looping loader) would keep the main looper busy for ever.
+        ValueAnimator.setDurationScale(0f)
+        return screen(follow(null, app.packageManager.getLaunchIntentForPackage(app.packageName)!!), png)
+    }
+
+    /** From the start's login screen, [email] and [reference] typed into its views sign in; the app is followed to home. */
+    fun signIn(email: String = "ada.lovelace@example.org", reference: String = "ADA-7Q2K"): Activity =
+        submit(run().activity, email, reference)
+
+    /** Types into the sign-in screen's own views, agrees to the terms, taps sign in and follows the app. */
+    fun submit(login: Activity, email: String?, reference: String): Activity {
+        val view = (login as FragmentActivity).supportFragmentManager.findFragmentByTag(SignInFragment.getLogTag())!!.requireView()
+        email?.let { view.findViewById<EditText>(R.id.emailInputView).setText(it) }
+        view.findViewById<EditText>(R.id.bookingReferenceInputView).setText(reference)
+        view.findViewById<CompoundButton>(R.id.checkbox).run { if (!isChecked) performClick() }
+        view.findViewById<View>(R.id.signInButton).performClick()
+        return follow(login)
+    }
+
+    /**
+     * Follows the activities and services that the app starts, as Android would run them, from [from] (or from [start],
+     * an intent the app built), until it is quiet for [quietMillis]; the main looper's clock moves with real time.
+     * Returns the activity in front.
+     */
+    fun follow(from: Activity?, start: Intent? = null, quietMillis: Long = 3000): Activity {
+        var current = from ?: build(start!!)
+        var quiet = 0L
+        while (quiet < quietMillis) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            announceNetwork()
+            // A service intent that names no class of this app (a library's implicit one) finds no service here.
+            shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName }?.let {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
+            }
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity
+            if (next?.component != null) {
                 current = build(next)
-                quietSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - quietSince > settleMillis && !current.get().isFinishing) {
-                break
+                quiet = 0
             } else {
                 Thread.sleep(50)
+                quiet += 100
             }
         }
-        val activity = current.get()
+        return current
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun build(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private var registered = emptySet<ConnectivityManager.NetworkCallback>()
+
+    /**
+     * Android tells each network callback about the current network as it registers (available, capabilities, not
+     * blocked); Robolectric doesn't. WorkManager's network constraint waits for those calls.
+     */
+    private fun announceNetwork() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val fresh = shadowOf(cm).networkCallbacks - registered
+        registered = shadowOf(cm).networkCallbacks.toSet()
+        if (fresh.isEmpty()) return
+        val network = cm.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        // Those of a Wi-Fi network: internet, not metered, restricted or VPN, trusted, validated, not roaming, in the
+        // foreground, not congested or suspended, not VCN-managed.
+        listOf(12, 11, 13, 14, 15, 16, 18, 19, 20, 21, 28).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(cm).setNetworkCapabilities(network, capabilities)
+        fresh.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+            it.onBlockedStatusChanged(network, false)
+        }
+    }
+
+    /** Draws [activity]'s window into [png] and returns the texts it shows. */
+    fun screen(activity: Activity, png: File): Screen {
         val root = activity.window.decorView
         png.parentFile.mkdirs()
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Screen(activity, visibleTexts(root), png)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun build(intent: android.content.Intent): ActivityController<out Activity> {
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     private fun visibleTexts(view: View): List<String> = when {
