@@ -364,7 +364,8 @@ public final class StubServer {
     return map;
   }
 
-  JsonArray table(String name) {
+  /** The rows of one table, as the server keeps them (tests read what the app sent). */
+  public JsonArray table(String name) {
     JsonArray array = db.getAsJsonArray(name);
     if (array == null) {
       array = new JsonArray();
