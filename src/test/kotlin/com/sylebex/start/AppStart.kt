@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.collision.R
+import com.google.android.material.navigation.NavigationView
 import com.sylebex.ui.feature.login.signin.SignInFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -57,9 +58,15 @@ object AppStart {
         return screen(follow(null, app.packageManager.getLaunchIntentForPackage(app.packageName)!!), png)
     }
 
-    /** From the start's login screen, [email] and [reference] typed into its views sign in; the app is followed to home. */
-    fun signIn(email: String = "ada.lovelace@example.org", reference: String = "ADA-7Q2K"): Activity =
-        submit(run().activity, email, reference)
+    /**
+     * Signs in as a user does from the start's login screen: the booking reference alone asks for a magic link, whose
+     * screen leads to the e-mail sign-in, where [email] and [reference] sign in; the app is followed (to home).
+     */
+    fun signIn(email: String = "ada.lovelace@example.org", reference: String = "ADA-7Q2K"): Activity {
+        val magicLink = submit(run().activity, null, reference)
+        magicLink.findViewById<View>(R.id.toLoginTextView).performClick()
+        return submit(follow(magicLink), email, reference)
+    }
 
     /** Types into the sign-in screen's own views, agrees to the terms, taps sign in and follows the app. */
     fun submit(login: Activity, email: String?, reference: String): Activity {
@@ -97,6 +104,14 @@ object AppStart {
             }
         }
         return current
+    }
+
+    /** Taps the drawer item titled [title] on [home], as the navigation drawer does, and follows the app. */
+    fun drawer(home: Activity, title: String): Activity {
+        val menu = home.findViewById<NavigationView>(R.id.homeNavigationView).menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
+        menu.performIdentifierAction(item.itemId, 0)
+        return follow(home)
     }
 
     @Suppress("UNCHECKED_CAST")
