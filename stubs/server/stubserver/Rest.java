@@ -59,6 +59,8 @@ final class Rest {
       JsonObject account = byField(s.table("accounts"), "email", str(r.json(), "email"));
       if (account == null) return error(404, "No booking found for this e-mail");
       log("booking reference e-mailed to " + str(account, "email"));
+      s.table("mails").add(obj("to", str(account, "email"), "subject", "Your booking reference",
+          "attendance_id", str(account, "attendance_id"), "booking_ref", str(account, "booking_ref")));
       return Resp.empty(204);
     }
     if (r.match("POST", "login_token") != null) {
@@ -67,6 +69,8 @@ final class Rest {
       String token = StubServer.newToken();
       account.addProperty("magic_token", token);
       log("magic link for " + str(account, "email") + ": token " + token);
+      String link = s.branch.createLink(obj("type", "login", "token", token));
+      s.table("mails").add(obj("to", str(account, "email"), "subject", "Your login link", "link", link));
       return Resp.empty(204);
     }
     if (r.path.size() == 1 && PUBLIC_LISTS.contains(r.path.get(0)) && r.method.equals("GET")) {

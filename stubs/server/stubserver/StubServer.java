@@ -59,6 +59,7 @@ public final class StubServer {
   final GraphQl graphQl;
   final PubNub pubNub;
   final Algolia algolia;
+  final Branch branch;
 
   private StubServer(int port) throws Exception {
     db = JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject();
@@ -66,6 +67,7 @@ public final class StubServer {
     graphQl = new GraphQl(this);
     pubNub = new PubNub(this);
     algolia = new Algolia(this);
+    branch = new Branch(this);
     InetAddress loopback = InetAddress.getByName("127.0.0.1");
     http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
     http.createContext("/", this::handle);
@@ -281,6 +283,7 @@ public final class StubServer {
     }
     if (first.equals("1") && p.size() > 1 && p.get(1).equals("indexes")) return algolia.handle(req);
     if (first.equals("remote-config")) return remoteConfig();
+    if (first.equals("branch")) return branch.handle(req);
     // The REST base may carry the conference path (…/conferences/{slug}/); it is not needed here.
     if (first.equals("conferences") && p.size() >= 2) {
       p.subList(0, 2).clear();

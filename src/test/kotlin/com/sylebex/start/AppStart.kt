@@ -37,13 +37,27 @@ object AppStart {
 
     private const val REMOTE_CONFIG_URL = "firebase.remoteconfig.url"
 
-    /** Starts stubs/server on this machine and points the Remote Config stand-in at its template. */
+    /** Branch's API host, which [StartApplication] hands to Branch's SDK (its API-URL setting). */
+    const val BRANCH_API_URL = "branch.api.url"
+
+    /**
+     * Starts stubs/server on this machine and points the Remote Config stand-in at its template and Branch's SDK at
+     * its Branch host.
+     */
     fun startServer(): StubServer = StubServer.start(0).also {
         System.setProperty(REMOTE_CONFIG_URL, "http://127.0.0.1:${it.port()}/remote-config")
+        // Branch's SDK takes an https API host only: the server's TLS port, whose certificate this machine trusts.
+        System.setProperty(BRANCH_API_URL, "https://127.0.0.1:${it.httpsPort()}/branch/")
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.trustContext().socketFactory)
+        // One exchange now sets up the JDK's TLS before the app's start puts Conscrypt first among the security
+        // providers: set up after that, the JDK's TLS classes fail to initialise (Conscrypt knows no binary curves).
+        (java.net.URL("https://127.0.0.1:${it.httpsPort()}/remote-config").openConnection() as java.net.HttpURLConnection)
+            .run { inputStream.use { stream -> stream.readBytes() }; disconnect() }
     }
 
     fun stopServer(server: StubServer) {
         System.clearProperty(REMOTE_CONFIG_URL)
+        System.clearProperty(BRANCH_API_URL)
         server.stop()
     }
 
@@ -106,6 +120,22 @@ object AppStart {
         return current
     }
 
+    /**
+     * Opens a Branch link as a user does from an e-mail or a web page, leaving the app if it runs: the browser asks Branch's link domain (stubs/server),
+     * which redirects to the app's URI scheme with the click id; Android hands that to the activity that takes it
+     * (SplashActivity), whose Branch session gets the link's data from Branch's API host. The app is followed.
+     */
+    fun openLink(link: String): Activity {
+        leave()
+        val connection = java.net.URL(link).openConnection() as java.net.HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val location = connection.run { responseCode; getHeaderField("Location").also { disconnect() } }
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(location))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return follow(null, intent.setClassName(target.packageName, target.name))
+    }
+
     /** Taps the drawer item titled [title] on [home], as the navigation drawer does, and follows the app. */
     fun drawer(home: Activity, title: String): Activity {
         val menu = home.findViewById<NavigationView>(R.id.homeNavigationView).menu
@@ -116,7 +146,17 @@ object AppStart {
 
     @Suppress("UNCHECKED_CAST")
     private fun build(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { started += it }.get()
+
+    /** The activities built and not left since, as Android keeps them: started (the app is in the foreground). */
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+
+    /** The user turns to another app (to read an e-mail): the app's activities are paused and stopped. */
+    fun leave() {
+        started.forEach { it.pause().stop() }
+        started.clear()
+    }
 
     private var registered = emptySet<ConnectivityManager.NetworkCallback>()
 

@@ -3,6 +3,7 @@ package com.sylebex.start
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import com.sylebex.application.CilabsApplication
+import io.branch.referral.Branch
 import org.robolectric.Robolectric
 
 /**
@@ -25,6 +26,8 @@ class StartApplication : CilabsApplication() {
                     if (e.message?.contains("already initialized") != true) throw e
                 }
             }
+        // Branch's SDK asks the API host of its setting (stubs/server when the test host started it).
+        System.getProperty(AppStart.BRANCH_API_URL)?.let { Branch.setAPIUrl(it) }
         super.onCreate()
     }
 }
