@@ -57,7 +57,7 @@ final class Rest {
     if (r.match("POST", "token") != null) return signIn(r.json());
     if (r.match("POST", "forgot_booking_ref") != null) {
       JsonObject account = byField(s.table("accounts"), "email", str(r.json(), "email"));
-      if (account == null) return error(404, "No booking found for this e-mail");
+      if (account == null) return alert(404, "No booking found", "We found no booking for this e-mail address.", false);
       log("booking reference e-mailed to " + str(account, "email"));
       s.table("mails").add(obj("to", str(account, "email"), "subject", "Your booking reference",
           "attendance_id", str(account, "attendance_id"), "booking_ref", str(account, "booking_ref")));
@@ -89,6 +89,7 @@ final class Rest {
     if (r.match("PUT", "me") != null) return data(updateMe(me, r.json()));
     if (r.match("POST", "me/logout") != null) {
       s.authTokens.values().removeIf(me::equals);
+      s.table("logouts").add(obj("attendance_id", me, "at", now()));
       return Resp.json(200, new JsonObject());
     }
     if (r.match("PUT", "me/people/verify_phone_number") != null) {
@@ -465,6 +466,7 @@ final class Rest {
       String ref = str(credentials, "booking_ref");
       if (candidate != null && ref != null && refKey(ref).equals(refKey(str(candidate, "booking_ref")))) account = candidate;
     }
+    if (account == null && token != null) return alert(401, "Login link not valid", "This login link was used or replaced. Ask for a new one.", true);
     if (account == null) return error(401, "Invalid e-mail or booking reference");
     String authToken = StubServer.newToken();
     s.authTokens.put(authToken, str(account, "attendance_id"));
@@ -902,6 +904,13 @@ final class Rest {
     int end = text.indexOf("\r\n" + boundary, start);
     if (start < 0 || end < 0) return r.body;
     return text.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+  }
+
+  /** An error as the app's API answers it: an alert (title, detail, shown as a dialog or not). */
+  private static Resp alert(int status, String title, String detail, boolean dialog) {
+    JsonArray errors = new JsonArray();
+    errors.add(obj("title", title, "detail", detail, "dialog", dialog));
+    return Resp.json(status, obj("errors", errors));
   }
 
   private static void log(String message) {

@@ -62,6 +62,8 @@ class ForgotBookingReferencePresenter : RxPresenter<ForgotBookingReferenceFragme
         add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .flatMap(ResendDelay)
+                // The delay ends on a computation thread; the screen closes on the main thread.
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FragmentClose, ErrorLogger))
     }
 

@@ -1,0 +1,73 @@
+package com.sylebex.start.access
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.collision.R
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.login.forgotreference.ForgotBookingReferenceFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * J5: on the login screen the user who forgot the booking reference asks for it by e-mail; the server e-mails the
+ * reference of the booking that holds that address. An empty address is not sent, an unknown one is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class ForgotBookingReferenceTest {
+
+    @Test
+    fun theBookingReferenceIsEMailedToAKnownAddress() {
+        val login = AppStart.run().activity
+        login.findViewById<View>(R.id.forgotBookingReference).performClick()
+        AppStart.follow(login, quietMillis = 500)
+
+        assertTrue(submit(login, "").contains(login.getString(R.string.forgot_booking_reference_missing_email)))
+        assertTrue(submit(login, "nobody@example.org").contains("No booking found"))
+        assertEquals(0, server.table("mails").size())
+
+        assertTrue(submit(login, "ada.lovelace@example.org").contains(login.getString(R.string.forgot_booking_reference_success)))
+        val mail = server.table("mails").single().asJsonObject
+        assertEquals("ada.lovelace@example.org", mail["to"].asString)
+        assertEquals("ADA-7Q2K", mail["booking_ref"].asString)
+        // The screen closes: the sign-in is back.
+        assertNull(form(login))
+    }
+
+    private fun form(login: Activity): View? = (login as FragmentActivity).supportFragmentManager
+        .findFragmentByTag(ForgotBookingReferenceFragment.getTag())?.view
+
+    /** Types [email] into the forgot-reference screen, submits it and returns the texts the screen then shows. */
+    private fun submit(login: Activity, email: String): List<String> {
+        val form = form(login)!!
+        form.findViewById<EditText>(R.id.forgotBookingReferenceEmailInput).setText(email)
+        form.findViewById<View>(R.id.forgotBookingReferenceSubmitButton).performClick()
+        return AppStart.screen(AppStart.follow(login), File("target/start/forgot.png")).texts
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
