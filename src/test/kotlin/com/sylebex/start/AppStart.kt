@@ -108,9 +108,12 @@ object AppStart {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
             }
-            val next = shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity
-            if (next?.component != null) {
-                current = build(next)
+            // Robolectric hands started activities back last first; Android stacks them in the order they were started
+            // (startActivities: a back stack), so they are built in that order and the last is in front.
+            val next = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
+                .toList().asReversed().filter { it.component != null }
+            if (next.isNotEmpty()) {
+                next.forEach { current = build(it) }
                 quiet = 0
             } else {
                 Thread.sleep(50)
