@@ -367,6 +367,11 @@ public final class StubServer {
     return map;
   }
 
+  /** Ends every session of an attendee on the server's side, as an expired or revoked token: later calls get 401. */
+  public synchronized void revokeSessions(String attendanceId) {
+    authTokens.values().removeIf(attendanceId::equals);
+  }
+
   /** The rows of one table, as the server keeps them (tests read what the app sent). */
   public JsonArray table(String name) {
     JsonArray array = db.getAsJsonArray(name);
