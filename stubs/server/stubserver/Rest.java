@@ -374,9 +374,19 @@ final class Rest {
 
     // Web app sign-in by QR code, and "join the call" links.
     if (r.match("POST", "auth") != null) {
-      String uuid = str(r.json(), "uuid");
-      if (uuid == null || uuid.isBlank()) return error(422, "uuid missing");
-      s.table("web_sessions").add(obj("uuid", uuid, "attendance_id", me, "created_at", now()));
+      // The app sends the web app's QR code (the session id the web app shows) Base64-encoded.
+      String uuid;
+      try {
+        uuid = new String(java.util.Base64.getDecoder().decode(String.valueOf(str(r.json(), "uuid"))), StandardCharsets.UTF_8);
+      } catch (IllegalArgumentException e) {
+        uuid = null;
+      }
+      JsonObject session = byField(s.table("web_app_sessions"), "uuid", uuid);
+      if (session == null || !session.get("attendance_id").isJsonNull()) {
+        return alert(404, "Not a web app code", "Scan the QR code that the web app shows to log in.", false);
+      }
+      session.addProperty("attendance_id", me);
+      session.addProperty("signed_in_at", now());
       return Resp.empty(204);
     }
     if ((m = r.match("POST", "*/api/app_links")) != null) {

@@ -139,6 +139,16 @@ object AppStart {
         return follow(null, intent.setClassName(target.packageName, target.name))
     }
 
+    /** Answers the permission request that [activity] made, as the user does in the system's dialog, and follows the app. */
+    fun answerPermissions(activity: Activity, allow: Boolean): Activity {
+        val request = shadowOf(activity).lastRequestedPermission!!
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+        return follow(activity)
+    }
+
     /** Taps the drawer item titled [title] on [home], as the navigation drawer does, and follows the app. */
     fun drawer(home: Activity, title: String): Activity {
         val menu = home.findViewById<NavigationView>(R.id.homeNavigationView).menu
