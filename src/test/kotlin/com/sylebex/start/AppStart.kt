@@ -124,9 +124,10 @@ object AppStart {
     }
 
     /**
-     * Opens a Branch link as a user does from an e-mail or a web page, leaving the app if it runs: the browser asks Branch's link domain (stubs/server),
-     * which redirects to the app's URI scheme with the click id; Android hands that to the activity that takes it
-     * (SplashActivity), whose Branch session gets the link's data from Branch's API host. The app is followed.
+     * Opens a Branch link as a user does from an e-mail or a web page, leaving the app if it runs: the browser asks
+     * Branch's link domain (stubs/server), which redirects to the app's URI scheme with the click id; Android hands that
+     * to the activity that takes it (SplashActivity), whose Branch session gets the link's data from Branch's API host.
+     * The app is followed.
      */
     fun openLink(link: String): Activity {
         leave()
