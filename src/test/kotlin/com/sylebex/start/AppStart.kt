@@ -159,9 +159,19 @@ object AppStart {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun build(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-            .also { started += it }.get()
+    private fun build(intent: Intent): Activity {
+        // An activity started with CLEAR_TASK clears its task: Android destroys the activities in it.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            task.forEach { it.close() }
+            task.clear()
+            started.clear()
+        }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { started += it; task += it }.get()
+    }
+
+    /** The activities built and not destroyed since: the app's task. */
+    private val task = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
 
     /** The activities built and not left since, as Android keeps them: started (the app is in the foreground). */
     private val started = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
