@@ -57,8 +57,10 @@ final class Rest {
     if (r.match("POST", "token") != null) return signIn(r.json());
     if (r.match("POST", "forgot_booking_ref") != null) {
       JsonObject account = byField(s.table("accounts"), "email", str(r.json(), "email"));
-      if (account == null) return error(404, "No booking found for this e-mail");
+      if (account == null) return alert(404, "No booking found", "We found no booking for this e-mail address.", false);
       log("booking reference e-mailed to " + str(account, "email"));
+      s.table("mails").add(obj("to", str(account, "email"), "subject", "Your booking reference",
+          "attendance_id", str(account, "attendance_id"), "booking_ref", str(account, "booking_ref")));
       return Resp.empty(204);
     }
     if (r.match("POST", "login_token") != null) {
@@ -67,6 +69,8 @@ final class Rest {
       String token = StubServer.newToken();
       account.addProperty("magic_token", token);
       log("magic link for " + str(account, "email") + ": token " + token);
+      String link = s.branch.createLink(obj("type", "login", "token", token));
+      s.table("mails").add(obj("to", str(account, "email"), "subject", "Your login link", "link", link));
       return Resp.empty(204);
     }
     if (r.path.size() == 1 && PUBLIC_LISTS.contains(r.path.get(0)) && r.method.equals("GET")) {
@@ -85,6 +89,7 @@ final class Rest {
     if (r.match("PUT", "me") != null) return data(updateMe(me, r.json()));
     if (r.match("POST", "me/logout") != null) {
       s.authTokens.values().removeIf(me::equals);
+      s.table("logouts").add(obj("attendance_id", me, "at", now()));
       return Resp.json(200, new JsonObject());
     }
     if (r.match("PUT", "me/people/verify_phone_number") != null) {
@@ -369,9 +374,19 @@ final class Rest {
 
     // Web app sign-in by QR code, and "join the call" links.
     if (r.match("POST", "auth") != null) {
-      String uuid = str(r.json(), "uuid");
-      if (uuid == null || uuid.isBlank()) return error(422, "uuid missing");
-      s.table("web_sessions").add(obj("uuid", uuid, "attendance_id", me, "created_at", now()));
+      // The app sends the web app's QR code (the session id the web app shows) Base64-encoded.
+      String uuid;
+      try {
+        uuid = new String(java.util.Base64.getDecoder().decode(String.valueOf(str(r.json(), "uuid"))), StandardCharsets.UTF_8);
+      } catch (IllegalArgumentException e) {
+        uuid = null;
+      }
+      JsonObject session = byField(s.table("web_app_sessions"), "uuid", uuid);
+      if (session == null || !session.get("attendance_id").isJsonNull()) {
+        return alert(404, "Not a web app code", "Scan the QR code that the web app shows to log in.", false);
+      }
+      session.addProperty("attendance_id", me);
+      session.addProperty("signed_in_at", now());
       return Resp.empty(204);
     }
     if ((m = r.match("POST", "*/api/app_links")) != null) {
@@ -461,6 +476,7 @@ final class Rest {
       String ref = str(credentials, "booking_ref");
       if (candidate != null && ref != null && refKey(ref).equals(refKey(str(candidate, "booking_ref")))) account = candidate;
     }
+    if (account == null && token != null) return alert(401, "Login link not valid", "This login link was used or replaced. Ask for a new one.", true);
     if (account == null) return error(401, "Invalid e-mail or booking reference");
     String authToken = StubServer.newToken();
     s.authTokens.put(authToken, str(account, "attendance_id"));
@@ -898,6 +914,13 @@ final class Rest {
     int end = text.indexOf("\r\n" + boundary, start);
     if (start < 0 || end < 0) return r.body;
     return text.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+  }
+
+  /** An error as the app's API answers it: an alert (title, detail, shown as a dialog or not). */
+  private static Resp alert(int status, String title, String detail, boolean dialog) {
+    JsonArray errors = new JsonArray();
+    errors.add(obj("title", title, "detail", detail, "dialog", dialog));
+    return Resp.json(status, obj("errors", errors));
   }
 
   private static void log(String message) {
