@@ -77,6 +77,8 @@ final class Rest {
     if ((m = r.match("GET", "video/*/config")) != null) return videoConfig(m.get(0));
     // The icon font that the app downloads (and then only revalidates) from its iconFontURL setting.
     if (r.match("GET", "fonts/icons.ttf") != null) return iconFont();
+    // GitHub's two hosts (the app's gitHubURL and gitHubApiURL settings): sign-in, token exchange, user.
+    if (!r.path.isEmpty() && (r.path.get(0).equals("github") || r.path.get(0).equals("github-api"))) return gitHub(r);
     if (r.viewer == null) return error(401, "Unauthorized");
     String me = r.viewer;
 
@@ -382,6 +384,47 @@ final class Rest {
       return Resp.empty(204);
     }
     return error(404, "Not found: " + r.method + " /" + String.join("/", r.path));
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // GitHub's OAuth web flow for the app's OAuth client (seed "github")
+
+  private Resp gitHub(Req r) {
+    JsonObject app = s.db.getAsJsonObject("github");
+    String host = r.path.get(0);
+    r.path.remove(0);
+    // The sign-in page: the user signs in as "login" and approves the app, and GitHub redirects to its callback.
+    if (host.equals("github") && r.match("GET", "login/oauth/authorize") != null) {
+      if (!str(app, "client_id").equals(r.query.get("client_id"))) return error(404, "Unknown OAuth application");
+      JsonObject user = byField(app.getAsJsonArray("users"), "login", r.query.get("login"));
+      if (user == null) return error(401, "Sign in to GitHub");
+      String code = StubServer.newToken();
+      s.table("github_codes").add(obj("code", code, "login", str(user, "login")));
+      return Resp.empty(302).header("Location", s.expand(str(app, "callback_url")) + "?code=" + code);
+    }
+    if (host.equals("github") && r.match("POST", "login/oauth/access_token") != null) {
+      Map<String, String> form = StubServer.form(r.text());
+      if (!str(app, "client_id").equals(form.get("client_id")) || !str(app, "client_secret").equals(form.get("client_secret"))) {
+        return Resp.json(200, obj("error", "incorrect_client_credentials"));
+      }
+      JsonObject grant = byField(s.table("github_codes"), "code", form.get("code"));
+      if (grant == null) return Resp.json(200, obj("error", "bad_verification_code"));
+      s.table("github_codes").remove(grant); // a code is exchanged once
+      String token = "gho_" + StubServer.newToken();
+      s.table("github_tokens").add(obj("token", token, "login", str(grant, "login")));
+      return Resp.json(200, obj("access_token", token, "token_type", "bearer", "scope", ""));
+    }
+    if (host.equals("github-api") && r.match("GET", "user") != null) {
+      String token = r.query.get("access_token");
+      String auth = r.header("Authorization");
+      if (token == null && auth != null && auth.startsWith("token ")) token = auth.substring(6);
+      JsonObject grant = byField(s.table("github_tokens"), "token", token);
+      if (grant == null) return Resp.json(401, obj("message", "Bad credentials"));
+      JsonObject user = byField(app.getAsJsonArray("users"), "login", str(grant, "login")).deepCopy();
+      user.addProperty("html_url", s.expand(str(user, "html_url")));
+      return Resp.json(200, user);
+    }
+    return Resp.json(404, obj("message", "Not Found"));
   }
 
   // ---------------------------------------------------------------------------------------------

@@ -306,6 +306,8 @@ public final class StubServer {
     entries.addProperty("algoliaReadHosts", "127.0.0.1:" + httpsPort());
     entries.addProperty("pubNubOrigin", "127.0.0.1:" + port());
     entries.addProperty("iconFontURL", http + "/fonts/icons.ttf");
+    entries.addProperty("gitHubURL", http + "/github/");
+    entries.addProperty("gitHubApiURL", http + "/github-api/");
     JsonObject body = new JsonObject();
     body.add("entries", entries);
     body.addProperty("state", "UPDATE");

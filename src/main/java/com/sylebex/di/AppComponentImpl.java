@@ -3736,7 +3736,9 @@ public final class AppComponentImpl implements AppComponent {
     // use case. The raw cast skips the compile-time check on the chat data repository argument.
     resourceHelperProvider = DoubleCheck.provider(com.sylebex.di.factory.ResourceWrapperFactory.create(uiModule, resourcesProvider));
     // GitHub uses publicRetrofitProvider, while the address book API below uses retrofitProvider.
-    gitHubApiProvider = DoubleCheck.provider(com.sylebex.data.di2.GitHubApiProvider.create(gitHubApiModule, publicRetrofitProvider));
+    // GitHub's hosts follow their settings.
+    gitHubApiProvider = DoubleCheck.provider(com.sylebex.data.di2.GitHubApiProvider.create(gitHubApiModule,
+        () -> com.sylebex.data.me.social.github.GitHubHosts.retrofit(publicRetrofitProvider.get(), firebaseRemoteConfigProvider.get())));
     addressBookApiProvider = DoubleCheck.provider(com.sylebex.data.di2.AddressBookApiProvider.create(addressBookApiModule, retrofitProvider));
     contactReaderProvider = DoubleCheck.provider(com.sylebex.di.factory.FeatureModuleFactory.create(phoneContactsModule));
     // The local keeps the phone number provider shared between this field and the contact mapper.

@@ -3,6 +3,7 @@ package com.sylebex.features.login
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.sylebex.core.models.social.NetworkType
+import com.sylebex.data.me.social.github.GitHubHosts
 import com.sylebex.ui.feature.socialconnection.oauth.OAuthCodeSource
 import com.sylebex.ui.feature.socialconnection.oauth.OAuthDialogFragment
 import com.collision.R
@@ -19,13 +20,13 @@ class OauthDialogFactory constructor(
             val oauthDialog =
                 OAuthDialogFragment(
                     activity,
-                    "https://github.com/login/oauth/authorize?client_id=YOUR_GITHUB_CLIENT_ID",
+                    GitHubHosts.of(activity).resolve("https://github.com/login/oauth/authorize?client_id=YOUR_GITHUB_CLIENT_ID"),
                     R.string.social_connection_oauth_github_title
                 )
             oauthDialog.apply {
                 // The activity must be a FragmentActivity, or this cast throws ClassCastException.
                 // The dialog is shown before it is returned to the caller.
-                show((activity as FragmentActivity).supportFragmentManager,
+                show((this@OauthDialogFactory.activity as FragmentActivity).supportFragmentManager,
                     "OauthDialogView")
             }
         }
