@@ -558,6 +558,7 @@ final class Rest {
     JsonObject attendance = byId(s.table("attendances"), me);
     if (body.has("person")) {
       body.getAsJsonObject("person").entrySet().forEach(e -> attendance.getAsJsonObject("person").add(e.getKey(), e.getValue()));
+      account(me).addProperty("onboarded", true); // the profile is onboarding's last step
     }
     for (String key : List.of("conference_industry_id", "seeking_topic_ids", "offering_topic_ids")) {
       if (body.has(key)) attendance.add(key, body.get(key));
