@@ -1,0 +1,27 @@
+package com.sylebex.start.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+/**
+ * The device's gallery: a picture of [width] x [height] stored under a content URI, handed back to [activity] as the
+ * picker that the app started for a result would hand it.
+ */
+object Gallery {
+
+    fun pick(activity: Activity, width: Int = 1600, height: Int = 1200) {
+        val picked = shadowOf(activity).nextStartedActivityForResult ?: error("no picker was started")
+        val photo = Uri.parse("content://media/external/images/media/${System.nanoTime()}")
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg))
+        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(photo))
+    }
+}
