@@ -93,6 +93,7 @@ final class Rest {
       person(me).addProperty("phone_number", str(r.json(), "phone_number"));
       person(me).addProperty("phone_number_verified", false);
       log("SMS code for " + str(r.json(), "phone_number") + ": " + str(s.db, "sms_code"));
+      s.table("sms").add(obj("to", str(r.json(), "phone_number"), "text", "Your verification code is " + str(s.db, "sms_code")));
       return Resp.json(200, obj("status", 200, "body", "Verification code sent"));
     }
     if (r.match("PUT", "me/people/verify_pin_code") != null) {

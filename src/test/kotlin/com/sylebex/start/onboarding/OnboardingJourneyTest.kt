@@ -17,6 +17,7 @@ import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.onboarding.OnboardingActivity
 import com.sylebex.ui.feature.onboarding.editprofile.EditProfileFragment
+import com.sylebex.ui.feature.onboarding.phoneverify.VerifyPhoneNumberFragment
 import com.sylebex.ui.feature.onboarding.topics.OfferingTopicsFragment
 import com.sylebex.ui.feature.onboarding.topics.SeekingTopicsFragment
 import com.sylebex.ui.feature.socialconnection.SocialNetworksFragment
@@ -54,8 +55,12 @@ class OnboardingJourneyTest {
         screen = next(screen)
         assertEquals(1, server.table("contacts").count { it.asJsonObject["owner"].asString == "att-chiara" })
 
+        // The phone number is verified by the code that the server sends by SMS.
         assertEquals(app.getString(R.string.onboarding_phone_number), title(screen))
-        screen = next(screen)
+        screen.fragment<VerifyPhoneNumberFragment>().requireView().findViewById<View>(R.id.verifyPhoneNumberSendButton).performClick()
+        screen = AppStart.follow(screen)
+        SmsUserConsent.deliver(screen, server.table("sms").last().asJsonObject["text"].asString)
+        screen = AppStart.follow(screen)
 
         // Continuing needs a connected network: the button refuses until GitHub is connected.
         assertEquals(app.getString(R.string.onboarding_social_networks), title(screen))
@@ -92,6 +97,7 @@ class OnboardingJourneyTest {
         val person = chiara.getAsJsonObject("person")
         assertEquals(listOf("github"), person["social_authentications"].asJsonArray.map { (it as JsonObject)["provider"].asString })
         assertTrue(person["avatar_url"].asString.contains("/avatars/att-chiara-"))
+        assertTrue(person["phone_number_verified"].asBoolean)
         assertTrue(server.table("accounts").map { it.asJsonObject }.first { it["attendance_id"].asString == "att-chiara" }["onboarded"].asBoolean)
 
         val again = AppStart.run().activity

@@ -36,8 +36,8 @@ open class Attendee(
 ) : RealmObject() {
     val id: String get() = _id
 
-    val seekingTopicNames: List<String> get() = offeringTopics.map { it.id }
-    val offeringTopicNames: List<String> get() = seekingTopics.map { it.id }
+    val seekingTopicNames: List<String> get() = seekingTopics.map { it.id }
+    val offeringTopicNames: List<String> get() = offeringTopics.map { it.id }
 
     /**
      * This checks the person's phone verification, not the onboarded field. It is false when

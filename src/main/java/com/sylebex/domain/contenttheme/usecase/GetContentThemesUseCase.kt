@@ -27,10 +27,10 @@ class GetContentThemesUseCase(
                 userProviderContract.getUser(),
                 BiFunction<List<Conference>, Attendee, List<ContentThemeUiModel>> { contentThemes, user ->
                     val currentUserSelectedInterestsIds =
-                        if (listingIntent == ListingIntent.SEEKING) user.offeringTopicNames else user.seekingTopicNames
+                        if (listingIntent == ListingIntent.SEEKING) user.seekingTopicNames else user.offeringTopicNames
 
-                    // For SEEKING, selection comes from the user's offering topics, otherwise
-                    // seeking; topic!! throws if a conference topic has none.
+                    // For SEEKING, selection comes from the user's seeking topics, otherwise
+                    // offering; topic!! throws if a conference topic has none.
                     contentThemes.map { contentTheme ->
                         ContentThemeUiModel(
                             iconCharacter = contentTheme.iconCharacter,

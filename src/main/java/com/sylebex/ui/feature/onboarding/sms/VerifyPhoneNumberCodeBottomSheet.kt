@@ -245,7 +245,6 @@ class VerifyPhoneNumberCodeBottomSheet : BaseBottomSheetFragment<PhoneVerificati
     private fun observeCodeSubmission() {
         disposables.add(
             afterTextChangeEvents
-                .skip(1)
                 .subscribe {
                     presenter.extractSmsCode(buildVerificationCode())
                 }
