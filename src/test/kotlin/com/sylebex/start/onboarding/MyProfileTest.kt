@@ -1,0 +1,99 @@
+package com.sylebex.start.onboarding
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.collision.R
+import com.sylebex.core.models.user.Attendee
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.details.DetailsActivity
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * J13: the drawer's "Profile" opens my profile, which stays open and shows my data; edit takes a required field
+ * left empty as an error and sends nothing; a new job title and a photo from the gallery are saved at the server,
+ * and the profile shows the new job and the new avatar's URL in the app's store.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class MyProfileTest {
+
+    @Test
+    fun myProfileShowsMyDataAndSavesItsEdits() {
+        val profile = AppStart.drawer(AppStart.signIn(), "Profile") as FragmentActivity
+        assertTrue("my profile, not $profile", profile is DetailsActivity)
+        assertTrue(texts(profile).containsAll(listOf("Ada Lovelace", "Engineer at Engine Works", "Builds analytical engines.")))
+
+        profile.findViewById<View>(R.id.toolbarEditButton).performClick()
+        AppStart.follow(profile)
+        val edit = profile.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView()
+        val firstName = field(edit, R.id.editProfileFirstNameInput)
+        firstName.setText("")
+        edit.findViewById<View>(R.id.continueButton).performClick()
+        AppStart.follow(profile)
+        assertTrue("the empty first name is marked", firstName.isActivated)
+        assertEquals("Ada", person()["first_name"].asString)
+
+        firstName.setText("Ada")
+        field(edit, R.id.editProfileJobInput).setText("Chief Engineer")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        edit.findViewById<View>(R.id.avatarEditButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (profile.supportFragmentManager.findFragmentByTag("dialog_photo_source") as DialogFragment)
+            .dialog!!.findViewById<View>(R.id.dialogProfilePhotoGalleryText).performClick()
+        Gallery.pick(profile)
+        AppStart.follow(profile)
+        edit.findViewById<View>(R.id.continueButton).performClick()
+        AppStart.follow(profile)
+
+        assertEquals("Chief Engineer", person()["job_title"].asString)
+        val avatar = person()["avatar_url"].asString
+        assertTrue(avatar, avatar.contains("/avatars/att-ada-"))
+        assertTrue(texts(profile).contains("Chief Engineer at Engine Works"))
+        Realm.getInstance(RealmConfiguration.Builder().build()).use {
+            assertEquals(avatar, it.where(Attendee::class.java).findFirst()!!.person!!.avatarUrl)
+        }
+    }
+
+    private fun person() = server.table("attendances").map { it.asJsonObject }.first { it["id"].asString == "att-ada" }.getAsJsonObject("person")
+
+    private fun texts(screen: FragmentActivity) = AppStart.screen(screen, File("target/start/my-profile.png")).texts
+
+    /** The text field inside one of the edit form's items. */
+    private fun field(form: View, id: Int): EditText {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        return views(form.findViewById(id)).filterIsInstance<EditText>().first()
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
