@@ -48,7 +48,7 @@ class SocialProfileRepository constructor(private val userProviderContract: User
         it.connect()
         profile.id
         it.profileUrl = profile.url
-        it.subtitle = profile.displayName
+        it.subtitle = profile.id
       } else {
         it.disconnect()
       }
