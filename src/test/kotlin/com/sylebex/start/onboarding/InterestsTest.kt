@@ -3,6 +3,7 @@ package com.sylebex.start.onboarding
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.collision.R
 import com.sylebex.start.AppStart
@@ -46,7 +47,9 @@ class InterestsTest {
         AppStart.follow(profile)
         assertEquals(setOf("topic-climate", "topic-funding", "topic-health"), seeking().toSet())
         assertNull("the topics page closes", profile.supportFragmentManager.findFragmentByTag("SeekingConferenceTopicsFragment"))
-        assertTrue(texts(profile).contains("Digital health"))
+        // Shown among my interests, not among what I offer.
+        assertTrue(views(profile.findViewById(R.id.seekingTopicsContainer)).any { (it as? TextView)?.text == "Digital health" })
+        assertTrue(views(profile.findViewById(R.id.offeringTopicsContainer)).none { (it as? TextView)?.text == "Digital health" })
     }
 
     private fun seeking() = server.table("attendances").map { it.asJsonObject }.first { it["id"].asString == "att-ada" }["seeking_topic_ids"].asJsonArray.map { it.asString }
