@@ -81,6 +81,8 @@ final class Rest {
     if ((m = r.match("GET", "video/*/config")) != null) return videoConfig(m.get(0));
     // The icon font that the app downloads (and then only revalidates) from its iconFontURL setting.
     if (r.match("GET", "fonts/icons.ttf") != null) return iconFont();
+    // GitHub's two hosts (the app's gitHubURL and gitHubApiURL settings): sign-in, token exchange, user.
+    if (!r.path.isEmpty() && (r.path.get(0).equals("github") || r.path.get(0).equals("github-api"))) return gitHub(r);
     if (r.viewer == null) return error(401, "Unauthorized");
     String me = r.viewer;
 
@@ -96,6 +98,7 @@ final class Rest {
       person(me).addProperty("phone_number", str(r.json(), "phone_number"));
       person(me).addProperty("phone_number_verified", false);
       log("SMS code for " + str(r.json(), "phone_number") + ": " + str(s.db, "sms_code"));
+      s.table("sms").add(obj("to", str(r.json(), "phone_number"), "text", "Your verification code is " + str(s.db, "sms_code")));
       return Resp.json(200, obj("status", 200, "body", "Verification code sent"));
     }
     if (r.match("PUT", "me/people/verify_pin_code") != null) {
@@ -400,6 +403,47 @@ final class Rest {
   }
 
   // ---------------------------------------------------------------------------------------------
+  // GitHub's OAuth web flow for the app's OAuth client (seed "github")
+
+  private Resp gitHub(Req r) {
+    JsonObject app = s.db.getAsJsonObject("github");
+    String host = r.path.get(0);
+    r.path.remove(0);
+    // The sign-in page: the user signs in as "login" and approves the app, and GitHub redirects to its callback.
+    if (host.equals("github") && r.match("GET", "login/oauth/authorize") != null) {
+      if (!str(app, "client_id").equals(r.query.get("client_id"))) return error(404, "Unknown OAuth application");
+      JsonObject user = byField(app.getAsJsonArray("users"), "login", r.query.get("login"));
+      if (user == null) return error(401, "Sign in to GitHub");
+      String code = StubServer.newToken();
+      s.table("github_codes").add(obj("code", code, "login", str(user, "login")));
+      return Resp.empty(302).header("Location", s.expand(str(app, "callback_url")) + "?code=" + code);
+    }
+    if (host.equals("github") && r.match("POST", "login/oauth/access_token") != null) {
+      Map<String, String> form = StubServer.form(r.text());
+      if (!str(app, "client_id").equals(form.get("client_id")) || !str(app, "client_secret").equals(form.get("client_secret"))) {
+        return Resp.json(200, obj("error", "incorrect_client_credentials"));
+      }
+      JsonObject grant = byField(s.table("github_codes"), "code", form.get("code"));
+      if (grant == null) return Resp.json(200, obj("error", "bad_verification_code"));
+      s.table("github_codes").remove(grant); // a code is exchanged once
+      String token = "gho_" + StubServer.newToken();
+      s.table("github_tokens").add(obj("token", token, "login", str(grant, "login")));
+      return Resp.json(200, obj("access_token", token, "token_type", "bearer", "scope", ""));
+    }
+    if (host.equals("github-api") && r.match("GET", "user") != null) {
+      String token = r.query.get("access_token");
+      String auth = r.header("Authorization");
+      if (token == null && auth != null && auth.startsWith("token ")) token = auth.substring(6);
+      JsonObject grant = byField(s.table("github_tokens"), "token", token);
+      if (grant == null) return Resp.json(401, obj("message", "Bad credentials"));
+      JsonObject user = byField(app.getAsJsonArray("users"), "login", str(grant, "login")).deepCopy();
+      user.addProperty("html_url", s.expand(str(user, "html_url")));
+      return Resp.json(200, user);
+    }
+    return Resp.json(404, obj("message", "Not Found"));
+  }
+
+  // ---------------------------------------------------------------------------------------------
   // Sign-in and the user's own data
 
   /**
@@ -531,6 +575,7 @@ final class Rest {
     JsonObject attendance = byId(s.table("attendances"), me);
     if (body.has("person")) {
       body.getAsJsonObject("person").entrySet().forEach(e -> attendance.getAsJsonObject("person").add(e.getKey(), e.getValue()));
+      account(me).addProperty("onboarded", true); // the profile is onboarding's last step
     }
     for (String key : List.of("conference_industry_id", "seeking_topic_ids", "offering_topic_ids")) {
       if (body.has(key)) attendance.add(key, body.get(key));
@@ -732,10 +777,11 @@ final class Rest {
         for (JsonElement c : e.getAsJsonObject().getAsJsonArray("contacts")) {
           JsonObject contact = c.getAsJsonObject();
           for (JsonObject a : others(me)) {
+            // The app sends SHA-256 digests: of the lower-case e-mail, and of the number's international digits.
             String email = str(a, "email");
             String phone = digits(str(a.getAsJsonObject("person"), "phone_number"));
-            if (email != null && list(contact.get("emails")).stream().anyMatch(email::equalsIgnoreCase)) found.add(str(a, "id"));
-            if (!phone.isEmpty() && list(contact.get("phone_numbers")).stream().anyMatch(x -> digits(x).endsWith(phone))) found.add(str(a, "id"));
+            if (email != null && digests(contact.get("emails"), null).contains(sha256(email.toLowerCase()))) found.add(str(a, "id"));
+            if (!phone.isEmpty() && digests(contact.get("phone_numbers"), "international").contains(sha256(phone))) found.add(str(a, "id"));
           }
         }
       }
@@ -751,6 +797,27 @@ final class Rest {
 
   private static String digits(String s) {
     return s == null ? "" : s.replaceAll("[^0-9]", "");
+  }
+
+  /** The "digest" of each of a contact's values (or of their [field]). */
+  private static List<String> digests(JsonElement values, String field) {
+    List<String> out = new ArrayList<>();
+    if (values == null || !values.isJsonArray()) return out;
+    for (JsonElement e : values.getAsJsonArray()) {
+      JsonObject value = field == null ? e.getAsJsonObject() : e.getAsJsonObject().getAsJsonObject(field);
+      if (value != null && str(value, "digest") != null) out.add(str(value, "digest"));
+    }
+    return out;
+  }
+
+  private static String sha256(String text) {
+    try {
+      StringBuilder hex = new StringBuilder();
+      for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+      return hex.toString();
+    } catch (java.security.GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   private Resp scan(String me, JsonObject body) {

@@ -21,6 +21,7 @@ import com.sylebex.ui.feature.login.signin.SignInFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
@@ -103,6 +104,7 @@ object AppStart {
         while (quiet < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             announceNetwork()
+            destroyFinished()
             // A service intent that names no class of this app (a library's implicit one) finds no service here.
             shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName }?.let {
                 @Suppress("UNCHECKED_CAST")
@@ -171,15 +173,22 @@ object AppStart {
     }
 
     /** The activities built and not destroyed since: the app's task. */
-    private val task = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+    private val task = mutableListOf<ActivityController<Activity>>()
 
     /** The activities built and not left since, as Android keeps them: started (the app is in the foreground). */
-    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+    private val started = mutableListOf<ActivityController<Activity>>()
 
     /** The user turns to another app (to read an e-mail): the app's activities are paused and stopped. */
     fun leave() {
         started.forEach { it.pause().stop() }
         started.clear()
+    }
+
+    /** Android destroys an activity once it has finished (its presenter with it); Robolectric leaves that to the test. */
+    private fun destroyFinished() = task.filter { it.get().isFinishing }.forEach {
+        task -= it
+        if (started.remove(it)) it.pause().stop()
+        it.destroy()
     }
 
     private var registered = emptySet<ConnectivityManager.NetworkCallback>()
