@@ -683,7 +683,7 @@ final class Rest {
     slots.sort(Comparator.comparing((JsonObject t) -> str(t, "starts_at")));
     JsonArray out = new JsonArray();
     for (JsonObject t : slots) {
-      out.add(obj("type", "schedule_timeslots", "id", str(t, "id"), "mutual_connections_count", 0,
+      out.add(obj("type", "timeslots", "id", str(t, "id"), "mutual_connections_count", 0,
           "first_name", str(t, "title"), "last_name", null, "job_title", null, "company_name", null, "avatar_url", null,
           "seeking_topic_ids", new JsonArray(), "offering_topic_ids", t.get("conference_topic_ids")));
     }

@@ -76,6 +76,7 @@ public final class StubServer {
     https.setExecutor(executor);
     http.start();
     https.start();
+    expandAll(db);
   }
 
   public static StubServer start(int port) {
@@ -306,6 +307,8 @@ public final class StubServer {
     entries.addProperty("algoliaReadHosts", "127.0.0.1:" + httpsPort());
     entries.addProperty("pubNubOrigin", "127.0.0.1:" + port());
     entries.addProperty("iconFontURL", http + "/fonts/icons.ttf");
+    // The event's own parameters as its console publishes them: the "remote_config" table's key and value.
+    for (JsonElement e : table("remote_config")) entries.add(str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("value"));
     JsonObject body = new JsonObject();
     body.add("entries", entries);
     body.addProperty("state", "UPDATE");
@@ -425,6 +428,24 @@ public final class StubServer {
   /** The seed's "{server}" placeholder becomes this server's own base URL. */
   String expand(String value) {
     return value == null ? null : value.replace("{server}", "http://127.0.0.1:" + port());
+  }
+
+  /** Every "{server}" in the seed's values (stream, video and thumbnail URLs...) becomes this server's base URL. */
+  private void expandAll(JsonElement e) {
+    if (e.isJsonArray()) {
+      JsonArray array = e.getAsJsonArray();
+      for (int i = 0; i < array.size(); i++) {
+        JsonElement x = array.get(i);
+        if (x.isJsonPrimitive() && x.getAsJsonPrimitive().isString()) array.set(i, new com.google.gson.JsonPrimitive(expand(x.getAsString())));
+        else expandAll(x);
+      }
+    } else if (e.isJsonObject()) {
+      for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+        JsonElement x = entry.getValue();
+        if (x.isJsonPrimitive() && x.getAsJsonPrimitive().isString()) entry.setValue(new com.google.gson.JsonPrimitive(expand(x.getAsString())));
+        else expandAll(x);
+      }
+    }
   }
 
 

@@ -7247,7 +7247,7 @@ public final class AppComponentImpl implements AppComponent {
       private com.sylebex.video.view.BaseVideoPresenter injectMembers(com.sylebex.video.view.BaseVideoPresenter instance) {
         com.sylebex.video.view.VideoViewInjector.setPlayer(instance, new com.sylebex.video.exo.ExoVideoPlayer(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.upstreamProvider.get()));
         com.sylebex.video.view.VideoViewInjector.setConnectivity(instance, AppComponentImpl.this.connectionManagerProvider.get());
-        com.sylebex.video.view.VideoViewInjector.setFeed(instance, AppComponentImpl.this.behaviorVideoRelayProvider.get());
+        com.sylebex.video.view.VideoViewInjector.setFeed(instance, AppComponentImpl.this.publishVideoSourceRelayProvider.get());
         com.sylebex.video.view.VideoViewInjector.setSubtitles(instance, AppComponentImpl.this.behaviorVideoRelayProvider.get());
         com.sylebex.video.view.VideoViewInjector.setPlaybackEvents(instance, AppComponentImpl.this.commandRelayProvider.get());
         com.sylebex.video.view.VideoViewInjector.setPlayerCommandPublisher(instance, AppComponentImpl.this.commandRelayProvider.get());

@@ -37,5 +37,5 @@ class FullSchedulePresenter : BaseSchedulePresenter<FullScheduleActivity>() {
         // refresh completes. If the track refresh fails, the timeslot refresh never runs.
         return refreshTracks.andThen(refreshAllScheduleTimeslotUseCase.refresh(Any()))
     }
-    override fun getDatesStream(): Observable<out List<Schedulable>> = scheduleTimeslotProviderContract.getByDate(null)
+    override fun getDatesStream(): Observable<out List<Schedulable>> = scheduleTimeslotProviderContract.all2
 }

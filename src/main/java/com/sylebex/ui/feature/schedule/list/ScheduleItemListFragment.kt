@@ -276,6 +276,16 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
         listener?.onRefresh()
     }
 
+    /**
+     * This list's layout names its empty view emptyStateView, not the base's emptyView: it is shown instead of the
+     * list while the adapter has no items.
+     */
+    override fun onGalleryPicked() {
+        val empty = listAdapter.itemCount == 0
+        emptyStateView?.visibility = if (empty) View.VISIBLE else View.GONE
+        recyclerView?.visibility = if (empty) View.GONE else View.VISIBLE
+    }
+
     private fun updateList(listItems: List<Schedulable>) {
         // Data is replaced and notified before decorations are added, so decoration indices refer
         // to the new list.
