@@ -287,7 +287,12 @@ final class Rest {
       JsonObject event = obj("id", newId("event"), "type", "calendar_event", "title", str(body, "title"),
           "description", body.get("description"), "starts_at", body.get("starts_at"), "ends_at", body.get("ends_at"),
           "location", location(body), "organizer", obj("id", me, "type", "attendance"),
-          "invitations", new JsonArray(), "pin_id", null, "source", null, "app_link", null);
+          "invitations", new JsonArray(), "pin_id", null, "source", obj("id", "user", "type", "user"), "app_link", null);
+      // A meeting is the user's own event, joinable in the web app; its organiser is invited, already accepted.
+      event.add("app_link", obj("id", str(event, "id"), "type", "calendar_event"));
+      JsonObject organiser = newInvitation(me);
+      organiser.add("response", obj("response_status", str(s.table("response_statuses").get(0).getAsJsonObject(), "id"), "responded_at", now()));
+      event.getAsJsonArray("invitations").add(organiser);
       s.table("calendar_events").add(event);
       return data(view(me, event));
     }
@@ -330,9 +335,7 @@ final class Rest {
       if (event == null) return error(404, "No such event");
       JsonObject invitee = r.json().getAsJsonObject("invitation").getAsJsonObject("invitee");
       if (byId(s.table("attendances"), str(invitee, "id")) == null) return error(404, "No such attendance");
-      JsonObject invitation = obj("id", newId("invitation"), "type", "invitation", "hidden", false,
-          "invitee", obj("id", str(invitee, "id"), "type", "attendance"), "response", null,
-          "valid_response_status_ids", strings(ids(s.table("response_statuses"))));
+      JsonObject invitation = newInvitation(str(invitee, "id"));
       event.getAsJsonArray("invitations").add(invitation);
       return data(invitation);
     }
@@ -784,6 +787,13 @@ final class Rest {
   private JsonObject organised(String me, String id) {
     JsonObject event = byId(s.table("calendar_events"), id);
     return event != null && isMeeting(event) && me.equals(str(event.getAsJsonObject("organizer"), "id")) ? event : null;
+  }
+
+  /** A new invitation of an attendance, not answered yet. */
+  private JsonObject newInvitation(String inviteeId) {
+    return obj("id", newId("invitation"), "type", "invitation", "hidden", false,
+        "invitee", obj("id", inviteeId, "type", "attendance"), "response", null,
+        "valid_response_status_ids", strings(ids(s.table("response_statuses"))));
   }
 
   private JsonObject invitation(String eventId, String invitationId) {

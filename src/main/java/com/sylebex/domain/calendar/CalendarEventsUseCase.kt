@@ -48,7 +48,7 @@ class CalendarEventsUseCase(private val calendarEventProviderContract: CalendarE
                     .flatMapCompletable {
                         // Each invitee's error is recorded and then swallowed, so the remaining
                         // invitees still proceed.
-                        invitationProviderContract.removeInvitation(event.id, it)
+                        invitationProviderContract.fetchInvitationsByIdentifier(event.id, it)
                                 .doOnError { exceptions.add(it) }
                                 .onErrorResumeNext { Completable.complete() }
                     }

@@ -103,7 +103,7 @@ class CalendarEventRepository2(
                 .beginGroup()
                     .isNull("pin")
                     .or()
-                    .equalTo("invitations.invitee._id", me)
+                    .equalTo("invitations.profile._id", me)
                 .endGroup()
 
             date?.let {
@@ -184,7 +184,7 @@ class CalendarEventRepository2(
 
             // A null or blank user id means all user events, with no invitee filter.
             if (!userId.isNullOrBlank()) {
-                realmQuery.contains("invitations.invitee._id", userId)
+                realmQuery.contains("invitations.profile._id", userId)
             }
 
             date?.let {

@@ -26,7 +26,7 @@ class SearchHitMapper : Converter<TimeslotHit, Session> {
             startsAt = if (fromStartsAt.isNullOrBlank()) null else DateFormatter.isoUtcFormat.parse(fromStartsAt)
             endsAt = if (fromEndsAt.isNullOrBlank()) null else DateFormatter.isoUtcFormat.parse(fromEndsAt)
             // Every mapped hit is marked visible.
-            isEnabled = true
+            visible = true
             addTags(this, from.topics)
             addOwner(this, from.location)
             addAttachment(this, from.scheduleTrack)

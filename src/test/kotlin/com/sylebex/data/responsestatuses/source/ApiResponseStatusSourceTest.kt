@@ -23,6 +23,6 @@ class ApiResponseStatusSourceTest {
 
     @Test
     fun responseStatusesAreDownloaded() {
-        assertEquals(listOf("status-accepted", "status-declined", "status-maybe"), source.getAll().blockingGet().map { it.id })
+        assertEquals(listOf("accepted", "declined", "tentative"), source.getAll().blockingGet().map { it.id })
     }
 }

@@ -22,7 +22,7 @@ open class Session(
     @SerializedName("description") var description: String? = "",
     @SerializedName("starts_at") override var startsAt: Date? = null,
     @SerializedName("ends_at") override var endsAt: Date? = null,
-    @SerializedName("visible") override var isEnabled: Boolean = false,
+    @SerializedName("visible") var visible: Boolean = false,
     @SerializedName("conference_topic_ids") var conferenceTopics: RealmList<TopicEntry> = RealmList(),
     @SerializedName("location_id") var location: Venue? = null,
     @SerializedName("schedule_track_id") var scheduleTrack: Track? = null,
@@ -68,6 +68,9 @@ open class Session(
     override fun getStartDate(): Date? {
         return startsAt
     }
+
+    /** Pinned, as every schedule item reports it: the session's calendar event is pinned. */
+    override val isEnabled: Boolean get() = calendarEvent?.isEnabled == true
 
     open fun isCalendarEvent(): Boolean {
         return calendarEvent != null

@@ -132,7 +132,7 @@ open class TimeslotRealmRepository(
                 results
                         .endGroup()
                         .and()
-                        .equalTo("isEnabled", true)
+                        .equalTo("visible", true)
             }
 
             results
@@ -236,7 +236,7 @@ open class TimeslotRealmRepository(
             val realm = transactionRealm as Realm
             val results = realm.where(ScheduleTimeslot::class.java)
                     .isNotNull("startsAt")
-                    .equalTo("isEnabled", true)
+                    .equalTo("visible", true)
 
             date?.let {
                 // Both bounds come from the same Calendar, giving a window from the start of this
@@ -288,7 +288,7 @@ open class TimeslotRealmRepository(
             val results = realm.where(ScheduleTimeslot::class.java)
             results
                     .`in`("_id", ids.toTypedArray())
-                    .equalTo("isEnabled", true)
+                    .equalTo("visible", true)
                     .findAllAsync()
                     .asFlowable()
                     .toObservable()
@@ -322,7 +322,7 @@ open class TimeslotRealmRepository(
 
         val results = realm.where(ScheduleTimeslot::class.java)
                 .`in`("_id", ids.toTypedArray())
-                .equalTo("isEnabled", true)
+                .equalTo("visible", true)
 
         // With a null date no day window is applied, so all visible timeslots with the given ids
         // match.

@@ -104,7 +104,7 @@ class CalendarEventViewHolder(view: View, private val dateUtils: DateFormatter) 
         // All three conditions must hold: LIVE_NOW_ICON mode, the current time inside the event's
         // window, and isFree. Any other indicator hides the badge.
         liveNowView.visibility = if ((timeIndicator == TalkViewHolder.TimeIndicator.LIVE_NOW_ICON)
-            && isNowBetween(calendarEvent.endsAt, calendarEvent.startsAt) && calendarEvent.isFree)
+            && isNowBetween(calendarEvent.startsAt, calendarEvent.endsAt) && calendarEvent.isFree)
             View.VISIBLE
         else
             View.GONE
@@ -122,8 +122,8 @@ class CalendarEventViewHolder(view: View, private val dateUtils: DateFormatter) 
                 dateUtils.formatMonthDayCapitalized(calendarEvent.endsAt)
             )
         }
-        timeBeginView.text = dateUtils.formatTimeInZone(calendarEvent.endsAt)
-        timeEndView.text = dateUtils.formatTimeInZone(calendarEvent.startsAt)
+        timeBeginView.text = dateUtils.formatTimeInZone(calendarEvent.startsAt)
+        timeEndView.text = dateUtils.formatTimeInZone(calendarEvent.endsAt)
     }
 
     /**

@@ -104,7 +104,7 @@ class TalkViewHolder(view: View, private val dateUtils: DateFormatter) : BaseVie
         // Visible only in LIVE_NOW_ICON mode while the current time falls inside the session's
         // window.
         liveNowContainer.visibility = if ((timeIndicator == TimeIndicator.LIVE_NOW_ICON
-            && isNowBetween(data.endsAt, data.startsAt))
+            && isNowBetween(data.startsAt, data.endsAt))
         )
             View.VISIBLE
         else
@@ -120,8 +120,8 @@ class TalkViewHolder(view: View, private val dateUtils: DateFormatter) : BaseVie
                 dateUtils.formatMonthDayCapitalized(data.endsAt)
             )
         }
-        timeBeginView.text = dateUtils.formatTimeInZone(data.endsAt)
-        timeEndView.text = dateUtils.formatTimeInZone(data.startsAt)
+        timeBeginView.text = dateUtils.formatTimeInZone(data.startsAt)
+        timeEndView.text = dateUtils.formatTimeInZone(data.endsAt)
     }
 
     private fun bindSpeakers(participations: List<TimeslotParticipation>) {

@@ -41,10 +41,10 @@ class InvitationApiDataSourceTest {
         backend.signIn()
         val invitation = source.createInvitation("event-coffee", Invitation.create("att-chiara")).blockingGet()
         assertEquals("att-chiara", invitation.profile!!._id)
-        assertEquals(listOf("status-accepted", "status-declined", "status-maybe"), invitation.validStatuses.map { it._id })
+        assertEquals(listOf("accepted", "declined", "tentative"), invitation.validStatuses.map { it._id })
 
         signInBruno()
-        answer("inv-coffee-bruno", "status-accepted").blockingAwait()
+        answer("inv-coffee-bruno", "accepted").blockingAwait()
         val refused = answer("inv-coffee-bruno", "status-unknown").test().awaitDone(10, TimeUnit.SECONDS).errors().single()
         assertEquals(422, httpCode(refused))
     }
@@ -58,7 +58,7 @@ class InvitationApiDataSourceTest {
 
         source.deleteInvitation("event-coffee", "inv-coffee-bruno").blockingAwait()
         signInBruno()
-        val gone = answer("inv-coffee-bruno", "status-accepted").test().awaitDone(10, TimeUnit.SECONDS).errors().single()
+        val gone = answer("inv-coffee-bruno", "accepted").test().awaitDone(10, TimeUnit.SECONDS).errors().single()
         assertEquals(404, httpCode(gone))
     }
 }

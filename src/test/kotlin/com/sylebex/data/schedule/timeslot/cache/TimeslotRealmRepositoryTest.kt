@@ -23,7 +23,7 @@ class TimeslotRealmRepositoryTest {
     private fun utc(iso: String) = DateFormatter.isoUtcFormat.parse(iso)!!
 
     private fun session(id: String, start: String, location: String, visible: Boolean = true) =
-        Session(id, startsAt = utc(start), endsAt = utc(start), isEnabled = visible, location = Venue(location))
+        Session(id, startsAt = utc(start), endsAt = utc(start), visible = visible, location = Venue(location))
 
     @Test
     fun aDaysVisibleSessionsInALocationAreListedByStartTime() {

@@ -117,8 +117,7 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
         setLocation(talk.scheduleTrack)
         // Location comes from remote config, not from the session.
         setLocationVisible(remoteConfigController.isShowTimeslotStageLocation())
-        // End time is passed before start time.
-        setTime(talk.endsAt, talk.startsAt)
+        setTime(talk.startsAt, talk.endsAt)
         setTopics(Attendance.fromParticipations(talk.timeslotParticipations))
         setCalendarButtonVisible(talk.isCalendarEvent())
         updatePinIcon(talk.isEnabled)

@@ -1,0 +1,79 @@
+package com.sylebex.start.schedule
+
+import com.collision.R
+import com.google.gson.JsonObject
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.schedule.full.FullScheduleActivity
+import com.sylebex.ui.feature.schedule.nownext.NowNextScheduleActivity
+import com.sylebex.ui.feature.schedule.recommended.RecommendedScheduleActivity
+import com.sylebex.ui.feature.schedule.track.TrackScheduleActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * J26: the Schedule tab opens a stage's schedule, all talks, now and next, and the recommended talks; each lists the
+ * seed's sessions of that day with their time in the conference's time zone (Toronto), title, place and track.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+class BrowseScheduleTest {
+
+    @Test
+    fun theScheduleTabOpensAStageAllTalksNowAndNextAndTheRecommendedTalks() {
+        val home = Screens.scheduleTab(AppStart.signIn())
+
+        val stage = Screens.tap(home, "Centre Stage")
+        assertTrue("$stage", stage is TrackScheduleActivity)
+        var texts = Screens.texts(stage)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Centre Stage", "Nov 10", "Opening keynote: machines that learn", "4:00 AM", "4:30 AM")))
+        assertFalse(texts.toString(), "Cooling a warming planet" in texts)
+
+        val all = Screens.tap(home, "All talks")
+        assertTrue("$all", all is FullScheduleActivity)
+        texts = Screens.texts(all)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Nov 10", "Nov 11", "Opening keynote: machines that learn",
+            "Cooling a warming planet", "Future Societies", "6:00 AM", "Emeka Obi (GreenGrid)")))
+
+        val recommended = Screens.tap(home, R.id.recommendedForMeStageView)
+        assertTrue("$recommended", recommended is RecommendedScheduleActivity)
+        texts = Screens.texts(recommended)
+        // Ada seeks climate and funding talks.
+        assertTrue(texts.toString(), "Cooling a warming planet" in texts)
+        assertFalse(texts.toString(), "Opening keynote: machines that learn" in texts)
+
+        // Nothing of the seed's conference runs today: now and next shows its empty state, no day.
+        val nowNext = Screens.tap(home, "Schedule now next talks")
+        assertTrue("$nowNext", nowNext is NowNextScheduleActivity)
+        texts = Screens.texts(nowNext)
+        assertTrue(texts.toString(), "Personal schedule title" in texts)
+        assertEquals(texts.toString(), 0, texts.count { it.startsWith("Nov ") })
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+            // The event publishes now and next on its Schedule tab.
+            server.table("remote_config").add(JsonObject().apply {
+                addProperty("key", "showScheduleNowAndNext")
+                addProperty("value", true)
+            })
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}

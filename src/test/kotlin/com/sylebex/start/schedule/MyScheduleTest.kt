@@ -1,0 +1,73 @@
+package com.sylebex.start.schedule
+
+import com.collision.R
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * J27: a session pinned from the list of all talks is pinned at the server and shows in My schedule; unpinned there,
+ * it is gone from both; the drawer's "My favourites" opens the meetings. Pinning a session whose calendar event the
+ * server no longer has is refused and pins nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+class MyScheduleTest {
+
+    @Test
+    fun aSessionPinnedFromAllTalksShowsInMyScheduleUntilItIsUnpinned() {
+        val home = Screens.scheduleTab(AppStart.signIn())
+        val all = Screens.tap(home, "All talks")
+        Screens.tapInRow(all, "Cooling a warming planet", R.id.talk_item_favorite)
+        assertEquals(listOf("event-opening", "event-climate"), pinned())
+
+        // The server no longer has the health talk's calendar event: pinning it is refused.
+        server.table("calendar_events").remove(server.table("calendar_events").first { it.asJsonObject["id"].asString == "event-health" })
+        Screens.tapInRow(all, "Health records you can trust", R.id.talk_item_favorite)
+        assertEquals(listOf("event-opening", "event-climate"), pinned())
+
+        val mine = AppStart.drawer(home, "My schedule")
+        assertTrue("$mine", mine is MyScheduleActivity)
+        var texts = Screens.texts(mine)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Opening keynote: machines that learn", "Cooling a warming planet", "Coffee with Bruno", "6:00 AM")))
+
+        Screens.tapInRow(mine, "Cooling a warming planet", R.id.calendarEventPin)
+        assertEquals(listOf("event-opening"), pinned())
+        texts = Screens.texts(mine)
+        assertFalse(texts.toString(), "Cooling a warming planet" in texts)
+
+        val meetings = AppStart.drawer(home, "My favourites")
+        assertTrue("$meetings", meetings is MyScheduleActivity)
+        texts = Screens.texts(meetings)
+        assertTrue(texts.toString(), "Coffee with Bruno" in texts)
+        assertFalse(texts.toString(), "Opening keynote: machines that learn" in texts)
+    }
+
+    /** The calendar events Ada has pinned, as the server keeps them. */
+    private fun pinned() = server.table("pins").map { it.asJsonObject }
+        .filter { it["owner"].asString == "att-ada" }.map { it["calendar_event_id"].asString }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}

@@ -1,0 +1,53 @@
+package com.sylebex.start.schedule
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.collision.R
+import com.sylebex.start.AppStart
+import com.sylebex.ui.feature.home.menu.HomeTab
+import java.io.File
+
+/** What the schedule jobs' tests do on the app's screens: tap what shows a text, read what a screen shows. */
+internal object Screens {
+
+    /** Taps the bottom bar's schedule tab of [home], as a user does, and follows the app. */
+    fun scheduleTab(home: Activity): Activity {
+        home.findViewById<View>(R.id.navigationMenu).findViewById<View>(HomeTab.SCHEDULE.id).performClick()
+        return AppStart.follow(home)
+    }
+
+    /** Taps the view (or the nearest clickable view around it) that shows [text] on [activity] and follows the app. */
+    fun tap(activity: Activity, text: String): Activity {
+        var view: View? = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on $activity: ${texts(activity)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        return AppStart.follow(activity)
+    }
+
+    /** Taps the view [id] of [activity] and follows the app. */
+    fun tap(activity: Activity, id: Int): Activity {
+        activity.findViewById<View>(id).performClick()
+        return AppStart.follow(activity)
+    }
+
+    /** Taps the view [id] in the list row that shows [text] on [activity] and follows the app. */
+    fun tapInRow(activity: Activity, text: String, id: Int): Activity {
+        var row: View? = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on $activity: ${texts(activity)}")
+        while (row != null && row.parent !is RecyclerView) row = row.parent as? View
+        row!!.findViewById<View>(id).performClick()
+        return AppStart.follow(activity)
+    }
+
+    fun texts(activity: Activity): List<String> =
+        AppStart.screen(activity, File("target/schedule/${activity.javaClass.simpleName}.png")).texts
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
