@@ -1,7 +1,10 @@
 package com.sylebex.data.calendarevent.repository
 
 import android.os.Looper
+import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.invitation.Invitation
 import com.sylebex.core.models.schedule.Event
+import com.sylebex.core.models.schedule.EventTag
 import com.sylebex.data.DateFormatter
 import com.sylebex.data.calendarevent.invitation.db.RealmInvitationLinker
 import com.sylebex.data.user.UserApiProvider
@@ -10,6 +13,7 @@ import com.sylebex.data.user.UserRepository
 import com.sylebex.testing.Backend
 import com.sylebex.testing.dateFormatter
 import com.sylebex.testing.emptyRealm
+import io.realm.RealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,5 +57,20 @@ class CalendarEventRepository2Test {
         day.assertNoErrors()
         assertEquals(listOf("ev-late"), day.values().last().map { it.id })
         day.dispose()
+    }
+
+    /** J28: a user's meetings (the user's own events) on a day are those they are invited to, the organiser included. */
+    @Test
+    fun aUsersMeetingsAreTheOwnEventsTheyAreInvitedTo() {
+        fun meeting(id: String, vararg invitees: String) = event(id, "2026-06-01T15:00:00.000Z").apply {
+            contact = EventTag("user", "user")
+            invitations = RealmList(*invitees.map { Invitation("inv-$id-$it", profile = Attendance(it)) }.toTypedArray())
+        }
+        val adas = events.getEvents("att-ada", utc("2026-06-01T13:00:00.000Z")).test()
+        events.saveEvents(listOf(meeting("coffee", "att-ada", "att-bruno"), meeting("lunch", "att-bruno"),
+            event("talk", "2026-06-01T16:00:00.000Z").apply { contact = EventTag("slot-1", "schedule_timeslot") }))
+        idle()
+        assertEquals(listOf("coffee"), adas.values().last().map { it.id })
+        adas.dispose()
     }
 }

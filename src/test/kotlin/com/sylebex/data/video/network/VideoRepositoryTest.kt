@@ -34,6 +34,9 @@ class VideoRepositoryTest {
     @After
     fun stop() = backend.server.stop()
 
+    /** The seed's streams are served by the stub server. */
+    private fun server() = "http://127.0.0.1:${backend.server.port()}"
+
     /** The use cases observe on the main thread: drives its looper until [single] ends, or 10 s pass. */
     private fun await(single: Single<out VideoSource>): VideoSource {
         val observer = single.test()
@@ -47,7 +50,7 @@ class VideoRepositoryTest {
 
     @Test
     fun signedLivestreamIsLetThrough() {
-        val stream = "https://stream.example/live/centre-stage/index.m3u8"
+        val stream = "${server()}/live/centre-stage/index.m3u8"
         // The secret that ScheduleDetailsPresenter passes.
         val video = await(GetVideoLiveUseCase(repository).execute(GetVideoLiveUseCase.Param(stream, "VIDEO_API_KEY_PLACEHOLDER")))
 
@@ -59,7 +62,7 @@ class VideoRepositoryTest {
         val video = await(GetVideoVimeoUseCase(repository).execute("https://video.example/700100"))
 
         assertEquals(
-            listOf("Opening keynote: machines that learn", "https://stream.example/vod/700100/index.m3u8", "https://stream.example/vod/700100.jpg"),
+            listOf("Opening keynote: machines that learn", "${server()}/vod/700100/index.m3u8", "${server()}/vod/700100.jpg"),
             listOf(video.title, video.url, video.thumbnail)
         )
     }
