@@ -179,7 +179,12 @@ class CalendarEventPresenter : RxPresenter<CalendarEventCreateEditFragment>() {
     fun getDefaultEndDateTime(): Calendar =
         (getStartDateTimeCalendar() ?: getDefaultStartDateTime()).apply { add(Calendar.HOUR_OF_DAY, 1) }
 
-    fun getMinDate(): Calendar = dateUtils.calendar
+    /**
+     * Now, or the first moment meetings may be held (the meetingMinDate setting) when that is later.
+     */
+    fun getMinDate(): Calendar = dateUtils.calendar.apply {
+        remoteConfigController.getMeetingMinDate()?.takeIf { it.after(time) }?.let { time = it }
+    }
 
     /**
      * On the current day a meeting can start no earlier than now; on later days at any time.
@@ -207,7 +212,7 @@ class CalendarEventPresenter : RxPresenter<CalendarEventCreateEditFragment>() {
     }
 
     /**
-     * Every required field filled, a start not in the past and an end after the start.
+     * Every required field filled, a start not before the minimum date (not in the past) and an end after the start.
      */
     val isFormValid: Boolean
         get() {
@@ -215,7 +220,7 @@ class CalendarEventPresenter : RxPresenter<CalendarEventCreateEditFragment>() {
             invalidFields.remove(CalendarEventField.END_DATE_BEFORE_START_DATE)
             val start = getStartDateTimeCalendar()
             val end = getEndDateTimeCalendar()
-            if (start != null && eventId == null && start.before(dateUtils.calendar.apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) })) {
+            if (start != null && eventId == null && start.before(getMinDate().apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) })) {
                 invalidFields.add(CalendarEventField.INVALID_START_DATE)
             }
             if (start != null && end != null && !end.after(start)) {
