@@ -73,6 +73,8 @@ class MeetingsTest {
 
         form.findViewById<EditText>(R.id.endTimeInput).requestFocus()
         pickTime(form, 15, 45)
+        // The form shows the times picked, in the conference's time zone.
+        assertEquals(listOf("3:00 PM", "3:45 PM"), listOf(R.id.startTimeInput, R.id.endTimeInput).map { form.findViewById<EditText>(it).text.toString() })
         invite(form, "att-bruno")
         val meeting = save(form)
         assertTrue("$meeting", meeting is CalendarEventActivity)

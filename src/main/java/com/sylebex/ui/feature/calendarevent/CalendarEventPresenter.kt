@@ -303,9 +303,9 @@ class CalendarEventPresenter : RxPresenter<CalendarEventCreateEditFragment>() {
     private fun showDateTime() {
         val fragment = view ?: return
         fragment.setDateTimeFields(
-            date?.let { dateUtils.formatMonthDay(it.time) } ?: "",
-            getStartDateTimeCalendar()?.let { dateUtils.formatTime(it.time) } ?: "",
-            getEndDateTimeCalendar()?.let { dateUtils.formatTime(it.time) } ?: ""
+            date?.let { dateUtils.formatMonthDayCapitalized(it.time) } ?: "",
+            getStartDateTimeCalendar()?.let { dateUtils.formatTimeInZone(it.time) } ?: "",
+            getEndDateTimeCalendar()?.let { dateUtils.formatTimeInZone(it.time) } ?: ""
         )
     }
 
