@@ -287,6 +287,7 @@ public final class StubServer {
       first = p.isEmpty() ? "" : p.get(0);
     }
     req.viewer = viewerOf(req);
+    if (first.equals("pages")) return Pages.handle(this, req);
     if (req.method.equals("POST") && (p.isEmpty() || (p.size() == 1 && first.equals("graphql")))) {
       if (req.viewer == null) return error(401, "Unauthorized");
       return graphQl.handle(req);
@@ -301,6 +302,7 @@ public final class StubServer {
   private Resp remoteConfig() {
     JsonObject entries = new JsonObject();
     String http = "http://127.0.0.1:" + port();
+    Pages.configure(this, entries);
     entries.addProperty("apiProductionURL", http + "/conferences/cc21/");
     entries.addProperty("apiProductionURLGraphQL", http + "/graphql");
     entries.addProperty("algoliaReadHosts", "127.0.0.1:" + httpsPort());
