@@ -173,8 +173,8 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
                     view.bindSettings(
                         Settings(
                             enabled,
-                            it.autoDownloadFiles,
                             it.autoDownloadImages,
+                            it.autoDownloadFiles,
                             it.sendReadReceipts
                         )
                     )
