@@ -2,10 +2,13 @@ package com.sylebex.start.notifications
 
 import android.app.Notification
 import android.app.NotificationManager
+import com.sylebex.core.models.notification.Notification2
 import com.sylebex.start.AppStart
 import com.sylebex.start.Fcm
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.notification.NotificationsActivity
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ import java.io.File
 /**
  * J35: a push message for the signed-in user, delivered by FCM to the app's messaging service, is shown in the system
  * tray on the app's channel; a second one groups both under a summary, whose tap opens the notification inbox with
- * them. While nobody is signed in a push is dropped.
+ * them, marked read, over home. While nobody is signed in a push is dropped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -45,6 +48,9 @@ class PushNotificationTest {
         assertTrue("inbox, not $inbox", inbox is NotificationsActivity)
         val texts = AppStart.screen(inbox, File("target/start/push-inbox.png")).texts
         assertTrue(texts.toString(), texts.containsAll(listOf("Room change", "The AI panel moves to Hall B.", "Lunch", "Starting soon")))
+        // The tapped notifications are read; Back goes home.
+        assertEquals(listOf(true, true, false), stored("push-room", "push-lunch", "push-keynote-ada").map { it.read })
+        assertTrue(inbox.parentActivityIntent!!.component!!.className.endsWith("HomeActivity"))
     }
 
     @Test
@@ -53,6 +59,9 @@ class PushNotificationTest {
         Fcm.deliver(push("push-room", "Room change", "The AI panel moves to Hall B."))
         assertTrue(Fcm.tray(CHANNEL).isEmpty())
     }
+
+    private fun stored(vararg ids: String) = Realm.getInstance(RealmConfiguration.Builder().build())
+        .use { realm -> ids.map { id -> realm.copyFromRealm(realm.where(Notification2::class.java).equalTo("id", id).findFirst()!!) } }
 
     private fun push(id: String, title: String, message: String) =
         mapOf("id" to id, "title" to title, "message" to message, "created_at" to "2026-11-10T09:00:00.000Z")
