@@ -70,7 +70,11 @@ final class Branch {
     JsonObject link = link(url);
     JsonObject data = new JsonObject();
     if (link != null) {
-      for (java.util.Map.Entry<String, JsonElement> e : link.getAsJsonObject("data").entrySet()) data.add(e.getKey(), e.getValue());
+      for (java.util.Map.Entry<String, JsonElement> e : link.getAsJsonObject("data").entrySet()) {
+        // A URL in the data (a web_view link's) may name this server as "{server}".
+        boolean text = e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString();
+        data.add(e.getKey(), text ? new com.google.gson.JsonPrimitive(s.expand(e.getValue().getAsString())) : e.getValue());
+      }
       data.addProperty("~referring_link", url);
     }
     data.addProperty("+clicked_branch_link", link != null);

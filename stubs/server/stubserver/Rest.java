@@ -137,7 +137,7 @@ final class Rest {
       return Resp.empty(204);
     }
     if (r.match("GET", "me/config/menus") != null) return listing(r, s.table("menus"));
-    if (r.match("GET", "me/push_campaigns") != null) return listing(r, owned("notifications", me));
+    if (r.match("GET", "me/push_campaigns") != null) return listing(r, pushCampaigns(me));
     if (r.match("PUT", "me/push_campaigns/open") != null) {
       JsonObject body = r.json();
       for (String id : list(body.get("push_campaign_ids"))) {
@@ -847,6 +847,17 @@ final class Rest {
   private JsonArray owned(String table, String me) {
     JsonArray out = new JsonArray();
     for (JsonElement e : s.table(table)) if (me.equals(str(e.getAsJsonObject(), "owner"))) out.add(e);
+    return out;
+  }
+
+  /** The user's notifications as the API lists them: a deep link of this server's Branch links names its address. */
+  private JsonArray pushCampaigns(String me) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : owned("notifications", me)) {
+      JsonObject campaign = e.getAsJsonObject().deepCopy();
+      if (str(campaign, "deep_link") != null) campaign.addProperty("deep_link", s.expand(str(campaign, "deep_link")));
+      out.add(campaign);
+    }
     return out;
   }
 

@@ -8,6 +8,7 @@ import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.notification.NotificationsActivity
+import com.sylebex.ui.feature.perks.PerksActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,8 +22,8 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J36: the bell shows that Ada has unread notifications and opens the inbox with the seed's two; opening one marks it
- * read at the server, opening it again sends nothing more; "mark all as read" marks the other, hides itself, and the
+ * J36: the bell shows that Ada has unread notifications and opens the inbox with the seed's three; opening one marks
+ * it read at the server (the one with a deep link opens its screen), opening it again sends nothing more; "mark all as read" marks the other, hides itself, and the
  * bell's badge goes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class NotificationInboxTest {
         home.findViewById<View>(R.id.toolbarNotification).performClick()
         val inbox = AppStart.follow(home)
         assertTrue("inbox, not $inbox", inbox is NotificationsActivity)
-        assertEquals(listOf("Starting soon", "Welcome"), titles(inbox))
+        assertEquals(listOf("New perk", "Starting soon", "Welcome"), titles(inbox))
 
         row(inbox, "Welcome").performClick()
         AppStart.follow(inbox)
@@ -52,9 +53,15 @@ class NotificationInboxTest {
         inbox.findViewById<View>(R.id.markAllAsRead).performClick()
         AppStart.follow(inbox)
         assertNotNull(openedAt("push-keynote-ada"))
+        assertNotNull(openedAt("push-perks-ada"))
         assertEquals(View.GONE, inbox.findViewById<View>(R.id.markAllAsRead).visibility)
         AppStart.follow(home)
         assertEquals(View.GONE, home.findViewById<View>(R.id.notificationBadge).visibility)
+
+        // The one with a deep link opens its screen through Splash.
+        row(inbox, "New perk").performClick()
+        val perks = AppStart.follow(inbox)
+        assertTrue("perks, not $perks", perks is PerksActivity)
     }
 
     private fun rows(inbox: Activity) = inbox.findViewById<RecyclerView>(R.id.recyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }

@@ -7,6 +7,7 @@ import com.sylebex.start.AppStart
 import com.sylebex.start.Fcm
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.notification.NotificationsActivity
+import com.sylebex.ui.feature.perks.PerksActivity
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.AfterClass
@@ -24,7 +25,8 @@ import java.io.File
 /**
  * J35: a push message for the signed-in user, delivered by FCM to the app's messaging service, is shown in the system
  * tray on the app's channel; a second one groups both under a summary, whose tap opens the notification inbox with
- * them, marked read, over home. While nobody is signed in a push is dropped.
+ * them, marked read, over home; a push with a deep link opens its screen through Splash. While nobody is signed in a
+ * push is dropped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -47,10 +49,16 @@ class PushNotificationTest {
         val inbox = Fcm.tap(tray.single { it.notification.flags and Notification.FLAG_GROUP_SUMMARY != 0 })
         assertTrue("inbox, not $inbox", inbox is NotificationsActivity)
         val texts = AppStart.screen(inbox, File("target/start/push-inbox.png")).texts
-        assertTrue(texts.toString(), texts.containsAll(listOf("Room change", "The AI panel moves to Hall B.", "Lunch", "Starting soon")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Room change", "The AI panel moves to Hall B.", "Lunch", "New perk")))
         // The tapped notifications are read; Back goes home.
         assertEquals(listOf(true, true, false), stored("push-room", "push-lunch", "push-keynote-ada").map { it.read })
         assertTrue(inbox.parentActivityIntent!!.component!!.className.endsWith("HomeActivity"))
+
+        // A push with a deep link opens its screen through Splash, which clears it from the tray.
+        Fcm.deliver(push("push-perk", "New perk", "A coffee on us.") + ("deep_link" to "http://127.0.0.1:${server.port()}/branch/l/perks"))
+        val perks = Fcm.tap(Fcm.tray(CHANNEL).single { it.tag == "push-perk" })
+        assertTrue("perks, not $perks", perks is PerksActivity)
+        assertTrue(Fcm.tray(CHANNEL).none { it.tag == "push-perk" })
     }
 
     @Test
