@@ -22,7 +22,8 @@ import java.util.TimeZone
 
 /**
  * J37: the drawer's Settings shows Ada's settings from the server under their labels; accepting all badge scans is
- * saved at the server, read receipts and the time zone on the device, and reopening shows them all;
+ * saved at the server, read receipts and the time zone on the device, and reopening shows them all; a meeting's times
+ * follow the time zone chosen;
  * "blocked users" opens the blocked list. Without the server a change is refused and the switches show the settings as they were.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +56,24 @@ class SettingsTest {
         assertTrue("blocked users, not $blocks", blocks is BlocksActivity)
         blocks.finish()
 
+        // The meeting of the opening keynote (09:00 UTC) is shown in the device's time, and after choosing the
+        // conference's time again in Toronto's.
+        assertTrue(meetingTimes().contains("9:00 AM - 9:30 AM"))
+        settings = AppStart.openLink("http://127.0.0.1:${server.port()}/branch/l/settings")
+        settings.findViewById<Spinner>(R.id.settingsTimezoneMessage).setSelection(0)
+        AppStart.follow(settings)
+        assertTrue(meetingTimes().contains("4:00 AM - 4:30 AM"))
+        settings = AppStart.openLink("http://127.0.0.1:${server.port()}/branch/l/settings")
+
         // Without the server, turning off "accept all badge scans" fails and the switches show the settings as they were.
         AppStart.stopServer(server)
         switches(settings)[0].performClick()
         AppStart.follow(settings)
         assertEquals(listOf(true, false, true, false), switches(settings).map { it.isChecked })
     }
+
+    private fun meetingTimes() =
+        AppStart.screen(AppStart.openLink("http://127.0.0.1:${server.port()}/branch/l/keynote-meeting"), File("target/start/meeting.png")).texts.joinToString()
 
     /** Accept all badge scans, send read receipts, download images, download files. */
     private fun switches(settings: Activity) = listOf(R.id.settingsAutoAcceptScan, R.id.settingsReadReceipts,
