@@ -1,6 +1,7 @@
 package com.sylebex.start.notifications
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,13 +19,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J36: the bell shows that Ada has unread notifications and opens the inbox with the seed's three; opening one marks
- * it read at the server (the one with a deep link opens its screen), opening it again sends nothing more; "mark all as read" marks the other, hides itself, and the
- * bell's badge goes.
+ * J36: the bell shows that Ada has unread notifications and opens the inbox with the seed's three, the unread ones
+ * marked; opening one marks it read at the server and on screen, opening it again sends nothing more; "mark all as
+ * read" marks the others, hides itself, and the bell's badge goes; the one with a deep link opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -39,8 +41,10 @@ class NotificationInboxTest {
         assertTrue("inbox, not $inbox", inbox is NotificationsActivity)
         assertEquals(listOf("New perk", "Starting soon", "Welcome"), titles(inbox))
 
+        assertEquals(unread, background(inbox, "Welcome"))
         row(inbox, "Welcome").performClick()
         AppStart.follow(inbox)
+        assertEquals(read, background(inbox, "Welcome"))
         val opened = openedAt("push-welcome-ada")
         assertNotNull(opened)
         assertNull(openedAt("push-keynote-ada"))
@@ -69,6 +73,12 @@ class NotificationInboxTest {
     private fun titles(inbox: Activity) = rows(inbox).map { it.findViewById<TextView>(R.id.notifications_title).text.toString() }
 
     private fun row(inbox: Activity, title: String) = rows(inbox).first { it.findViewById<TextView>(R.id.notifications_title).text == title }
+
+    private val unread = RuntimeEnvironment.getApplication().getColor(R.color.surface_disabled)
+    private val read = RuntimeEnvironment.getApplication().getColor(R.color.background)
+
+    /** The colour that marks a row read or unread. */
+    private fun background(inbox: Activity, title: String) = (row(inbox, title).findViewById<View>(R.id.background).background as ColorDrawable).color
 
     private fun openedAt(id: String) =
         server.table("notifications").map { it.asJsonObject }.first { it["id"].asString == id }["opened_at"].takeUnless { it.isJsonNull }?.asString
