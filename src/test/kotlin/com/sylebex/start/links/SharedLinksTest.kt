@@ -33,7 +33,7 @@ import java.io.File
 
 /**
  * J40: links shared from outside the app (Branch's links of stubs/server, opened in a browser as a user does) open,
- * through Splash, their screen with its data for the signed-in Ada: a profile, a company, a stage's schedule, the full
+ * through Splash, their screen with its data for the signed-in Ada: a profile, a company, a session, a stage's schedule, the full
  * schedule, a chat, search, settings, about, the ticket, connection requests, a meeting, a web page and the perks. A
  * link that lacks the id its screen needs opens home.
  */
@@ -46,6 +46,7 @@ class SharedLinksTest {
         AppStart.signIn()
         expect("bruno", DetailsActivity::class.java, "Grid storage for cities.")
         expect("greengrid", DetailsActivity::class.java, "GreenGrid")
+        expect("opening-keynote", DetailsActivity::class.java, "Opening keynote: machines that learn")
         expect("centre-stage", TrackScheduleActivity::class.java, "Centre Stage")
         expect("full-schedule", FullScheduleActivity::class.java, "All talks")
         assertEquals("ch-ada-bruno", expect("chat-bruno", ChannelActivity::class.java).intent.getStringExtra("channel_id"))
