@@ -48,9 +48,9 @@ class NotificationRepositoryImplTest {
         backend.signIn()
 
         latest(repository.reset().andThen(Observable.just(0)))
-        val stored = latest(repository.observeAll()) { it.size == 2 }!!
-        assertEquals(listOf("push-keynote-ada", "push-welcome-ada"), stored.map { it.id })
-        assertEquals(2, latest(repository.countUnread()))
+        val stored = latest(repository.observeAll()) { it.size == 3 }!!
+        assertEquals(listOf("push-perks-ada", "push-keynote-ada", "push-welcome-ada"), stored.map { it.id })
+        assertEquals(3, latest(repository.countUnread()))
 
         latest(repository.markAllAsRead(stored.map { it.id }).andThen(Observable.just(0)))
         assertEquals(0, latest(repository.countUnread()) { it == 0 })
