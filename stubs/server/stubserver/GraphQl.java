@@ -138,7 +138,8 @@ final class GraphQl {
   private Map<String, Object> requestNode(JsonObject r) {
     Map<String, Object> n = node("ConnectionRequest");
     n.put("id", str(r, "id"));
-    n.put("status", str(r, "status"));
+    // The request's status reads as the app's model keeps it (lower case); the status argument is the enum.
+    n.put("status", str(r, "status").toLowerCase(java.util.Locale.ROOT));
     n.put("createdAt", str(r, "created_at"));
     n.put("from", entity(str(r, "from_type"), str(r, "from_id")));
     n.put("to", entity(str(r, "to_type"), str(r, "to_id")));

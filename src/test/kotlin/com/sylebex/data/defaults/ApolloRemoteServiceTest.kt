@@ -28,7 +28,7 @@ class ApolloRemoteServiceTest {
     fun stop() = backend.server.stop()
 
     private fun pending() = service.getConnectionRequests(null).blockingFirst().data()!!.me!!.connectionRequests.edges
-        .map { it.node.fragments.apolloConnectionRequest }.filter { it.status == "PENDING" }
+        .map { it.node.fragments.apolloConnectionRequest }.filter { it.status == "pending" }
         .map { it.id to (it.from?.asAttendee?.id ?: it.from?.asAppearance?.id) }
 
     @Test
@@ -38,7 +38,7 @@ class ApolloRemoteServiceTest {
 
         val accepted = service.acceptConnectionRequest("request-emeka-ada").blockingGet().data()!!.connectionRequestAccept!!
 
-        assertEquals("ACCEPTED", accepted.connectionRequest!!.fragments.apolloConnectionRequest.status)
+        assertEquals("accepted", accepted.connectionRequest!!.fragments.apolloConnectionRequest.status)
         assertEquals(emptyList<Pair<String, String?>>(), pending())
     }
 
@@ -62,7 +62,7 @@ class ApolloRemoteServiceTest {
         val toAttendee = service.createConnectionRequestForAttendance("att-bruno").blockingGet().data()!!.connectionRequestCreate!!.connectionRequest!!
         val toCompany = service.createConnectionRequestForAppearance("app-greengrid").blockingGet().data()!!.connectionRequestCreate!!.connectionRequest!!
 
-        assertEquals("PENDING" to "att-bruno", target(toAttendee.fragments.apolloConnectionRequest))
-        assertEquals("PENDING" to "app-greengrid", target(toCompany.fragments.apolloConnectionRequest))
+        assertEquals("pending" to "att-bruno", target(toAttendee.fragments.apolloConnectionRequest))
+        assertEquals("pending" to "app-greengrid", target(toCompany.fragments.apolloConnectionRequest))
     }
 }
