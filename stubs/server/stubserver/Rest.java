@@ -172,9 +172,10 @@ final class Rest {
 
     // Badge scans (contact capture), requests to me, and companies' scans of me.
     if (r.match("POST", "me/scans") != null) return scan(me, r.json());
-    if (r.match("GET", "me/scans") != null) return listing(r, owned("scans", me));
+    if (r.match("GET", "me/scans") != null) return listing(r, scanViews(me, owned("scans", me)));
     if (r.match("POST", "me/scans/email") != null) {
       log("contacts of " + me + " e-mailed: " + owned("scans", me).size() + " scans");
+      s.table("scan_emails").add(obj("owner", me, "scans", owned("scans", me).size(), "sent_at", now()));
       return Resp.empty(204);
     }
     if (r.match("GET", "me/scan_requests") != null) {
@@ -729,7 +730,7 @@ final class Rest {
       }
     }
     JsonArray connections = new JsonArray();
-    for (String id : found) connections.add(obj("id", id, "type", "attendance"));
+    for (String id : found) connections.add(obj("id", id, "type", "attendances"));
     return obj("description", found.size() + " attendees found through " + service, "connections", connections);
   }
 
@@ -752,7 +753,20 @@ final class Rest {
           "scanned_at", body.get("scanned_at"), "accepted_at", auto ? now() : null, "rejected_at", null);
       s.table("scans").add(scan);
     }
-    return data(scan);
+    return data(scanView(me, scan));
+  }
+
+  /** A scan as the app reads it: with the scanned attendance. */
+  private JsonObject scanView(String me, JsonObject scan) {
+    JsonObject out = scan.deepCopy();
+    out.add("attendance", attendance(me, str(scan, "scanned_attendance_id")));
+    return out;
+  }
+
+  private JsonArray scanViews(String me, JsonArray scans) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : scans) out.add(scanView(me, e.getAsJsonObject()));
+    return out;
   }
 
   /** Accepting or rejecting a scan of me (by an attendee or a company). */

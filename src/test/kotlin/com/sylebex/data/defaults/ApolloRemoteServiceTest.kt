@@ -34,12 +34,12 @@ class ApolloRemoteServiceTest {
     @Test
     fun acceptedRequestLeavesThePendingList() {
         backend.signIn()
-        assertEquals(listOf("request-emeka-ada" to "att-emeka"), pending())
+        assertEquals(listOf("request-dev-ada" to "att-dev", "request-emeka-ada" to "att-emeka"), pending())
 
         val accepted = service.acceptConnectionRequest("request-emeka-ada").blockingGet().data()!!.connectionRequestAccept!!
 
         assertEquals("accepted", accepted.connectionRequest!!.fragments.apolloConnectionRequest.status)
-        assertEquals(emptyList<Pair<String, String?>>(), pending())
+        assertEquals(listOf("request-dev-ada" to "att-dev"), pending())
     }
 
     @Test

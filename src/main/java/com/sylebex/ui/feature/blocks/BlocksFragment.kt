@@ -46,7 +46,7 @@ class BlocksFragment(
     private val adapter: AttendanceAdapterDelegate<Attendance> by lazy {
         AttendanceAdapterDelegate<Attendance>().apply {
             readOnly = true
-            imageLoader = this@BlocksFragment.imageLoader
+            appImageLoader = this@BlocksFragment.imageLoader
         }
     }
     override val listAdapter: DelegateAdapter<Attendance> by lazy {

@@ -36,6 +36,6 @@ class ApolloConnectionRequestSourceTest {
 
         val requests = source.getConnectionRequests().blockingFirst()
 
-        assertEquals(listOf("request-emeka-ada" to "att-emeka"), requests.map { it._id to it.fromAttendance?._id })
+        assertEquals(listOf("request-dev-ada" to "att-dev", "request-emeka-ada" to "att-emeka"), requests.map { it._id to it.fromAttendance?._id })
     }
 }

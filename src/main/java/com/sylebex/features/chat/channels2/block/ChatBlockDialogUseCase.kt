@@ -19,11 +19,12 @@ class ChatBlockDialogUseCase(
     private val chatBlockProvider: ChatBlockRepository = chatBlockProviderContract
 
     /**
-     * The attendance source must emit exactly one item for this id. singleOrError turns no item,
-     * or several, into an error.
+     * The attendance source stays open, so only its first item is used. singleOrError turns no
+     * item into an error.
      */
     override fun execute(param: String): Single<out DialogAction> {
         return attendanceProvider.observeItem(param)
+            .take(1)
             .flatMap { attendance ->
                 chatBlockProvider.getPersonChatBlockResource(attendance.person?.id!!)
                     .map { attendance to it }

@@ -20,13 +20,13 @@ class ContactsScanNetworkDataSourceImpl(private val contactsScanApi: ContactsSca
     }
 
     /**
-     * name and scannedAt must be non-null; otherwise !! throws when this method is called, not
+     * note (the scanned code) and scannedAt must be non-null; otherwise !! throws when this method is called, not
      * through the Single.
      */
     override fun postContact(contact: ConnectionRecord): Single<ConnectionRecord> {
         return contactsScanApi.post(
             ScannedContactPost(
-                contact.name!!, contact.scannedAt!!
+                contact.note!!, contact.scannedAt!!
             )
         )
             .map(ContactExtractor)

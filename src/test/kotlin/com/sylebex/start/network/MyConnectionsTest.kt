@@ -1,0 +1,80 @@
+package com.sylebex.start.network
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.collision.R
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.ui.feature.home.people.connections.ConnectionsFragment as ContactsFragment
+import com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment
+import com.sylebex.ui.feature.mutual.MutualConnectionsActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * J21: People → My connections lists Ada's connection links and exports her contacts by e-mail; My contacts lists
+ * whom her address book found; a connection's profile leads to the connections she shares with Ada.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+class MyConnectionsTest {
+
+    @Test
+    fun connectionsContactsExportAndMutualConnections() {
+        val home = AppStart.signIn()
+        val connections = Screens.peoplePage<ConnectionsFragment>(home, "My connections")
+        val list = connections.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(setOf("Chiara Rossi", "Farah Haddad"), names(list, "Chiara Rossi", "Farah Haddad").toSet())
+
+        connections.requireView().findViewById<View>(R.id.exportConnectionsView).performClick()
+        AppStart.follow(home)
+        assertEquals(listOf("att-ada"), server.table("scan_emails").map { it.asJsonObject["owner"].asString })
+
+        val contacts = Screens.peoplePage<ContactsFragment>(home, "My contacts")
+        assertEquals(listOf("Dev Patel"), names(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Dev Patel"))
+
+        // A profile that shares no connections with Ada (Emeka's, from his request) shows no link to them.
+        Screens.peoplePage<ConnectionsFragment>(home, "My connections")
+        Screens.row(connections.requireView().findViewById(R.id.bannerRecycler), "Emeka Obi")
+            .findViewById<View>(R.id.newConnectionBannerItemClickView).performClick()
+        val emeka = AppStart.follow(home)
+        assertTrue("Emeka's profile, not $emeka", emeka is DetailsActivity)
+        assertEquals(View.GONE, emeka.findViewById<View>(R.id.mutualConnectionsView).visibility)
+        emeka.onBackPressed()
+        AppStart.follow(home)
+
+        Screens.row(list, "Chiara Rossi").performClick()
+        val profile = AppStart.follow(home)
+        assertTrue("Chiara's profile, not $profile", profile is DetailsActivity)
+        profile.findViewById<View>(R.id.mutualConnectionsView).performClick()
+        val mutual = AppStart.follow(profile)
+        assertTrue("mutual connections, not $mutual", mutual is MutualConnectionsActivity)
+        assertEquals(listOf("Farah Haddad"), names(mutual.findViewById(R.id.recyclerView), "Farah Haddad", "Bruno Costa"))
+    }
+
+    /** Which of [names] the rows of [list] show, in list order. */
+    private fun names(list: RecyclerView, vararg names: String) =
+        Screens.rows(list).flatMap { Screens.texts(it) }.filter { it in names }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}

@@ -1,0 +1,50 @@
+package com.sylebex.start.network
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.collision.R
+import com.google.android.material.tabs.TabLayout
+import com.sylebex.start.AppStart
+import com.sylebex.ui.feature.home.people.PeopleFragment
+import org.robolectric.shadows.ShadowDialog
+
+/** The networking screens as a user reaches them: the People tab's pages, list rows, the dialogs the app shows. */
+object Screens {
+
+    /** Taps the People tab's page titled [title] on [home], follows the app and returns that page's fragment. */
+    inline fun <reified T : Fragment> peoplePage(home: Activity, title: String): T {
+        val people = (home as FragmentActivity).supportFragmentManager.fragments.first { it is PeopleFragment }
+        val tabs = people.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view.performClick()
+        AppStart.follow(home)
+        return people.childFragmentManager.fragments.first { it is T } as T
+    }
+
+    /** The laid-out rows of a list. */
+    fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** The row of [list] that shows [text]. */
+    fun row(list: RecyclerView, text: String): View = rows(list).first { texts(it).contains(text) }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The dialog the app shows last. */
+    fun dialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Answers the app's last dialog with its positive (or negative) button and follows the app. */
+    fun answer(from: Activity, positive: Boolean = true): Activity {
+        dialog().getButton(if (positive) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
+        return AppStart.follow(from)
+    }
+}
