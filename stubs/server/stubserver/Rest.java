@@ -717,10 +717,11 @@ final class Rest {
         for (JsonElement c : e.getAsJsonObject().getAsJsonArray("contacts")) {
           JsonObject contact = c.getAsJsonObject();
           for (JsonObject a : others(me)) {
+            // The app sends SHA-256 digests: of the lower-case e-mail, and of the number's international digits.
             String email = str(a, "email");
             String phone = digits(str(a.getAsJsonObject("person"), "phone_number"));
-            if (email != null && list(contact.get("emails")).stream().anyMatch(email::equalsIgnoreCase)) found.add(str(a, "id"));
-            if (!phone.isEmpty() && list(contact.get("phone_numbers")).stream().anyMatch(x -> digits(x).endsWith(phone))) found.add(str(a, "id"));
+            if (email != null && digests(contact.get("emails"), null).contains(sha256(email.toLowerCase()))) found.add(str(a, "id"));
+            if (!phone.isEmpty() && digests(contact.get("phone_numbers"), "international").contains(sha256(phone))) found.add(str(a, "id"));
           }
         }
       }
@@ -736,6 +737,27 @@ final class Rest {
 
   private static String digits(String s) {
     return s == null ? "" : s.replaceAll("[^0-9]", "");
+  }
+
+  /** The "digest" of each of a contact's values (or of their [field]). */
+  private static List<String> digests(JsonElement values, String field) {
+    List<String> out = new ArrayList<>();
+    if (values == null || !values.isJsonArray()) return out;
+    for (JsonElement e : values.getAsJsonArray()) {
+      JsonObject value = field == null ? e.getAsJsonObject() : e.getAsJsonObject().getAsJsonObject(field);
+      if (value != null && str(value, "digest") != null) out.add(str(value, "digest"));
+    }
+    return out;
+  }
+
+  private static String sha256(String text) {
+    try {
+      StringBuilder hex = new StringBuilder();
+      for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+      return hex.toString();
+    } catch (java.security.GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   private Resp scan(String me, JsonObject body) {

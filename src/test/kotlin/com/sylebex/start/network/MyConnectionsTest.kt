@@ -39,7 +39,7 @@ class MyConnectionsTest {
         assertEquals(listOf("att-ada"), server.table("scan_emails").map { it.asJsonObject["owner"].asString })
 
         val contacts = Screens.peoplePage<ContactsFragment>(home, "My contacts")
-        assertEquals(listOf("Dev Patel"), names(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Dev Patel"))
+        assertEquals(setOf("Bruno Costa", "Dev Patel"), names(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Bruno Costa", "Dev Patel").toSet())
 
         // A profile that shares no connections with Ada (Emeka's, from his request) shows no link to them.
         Screens.peoplePage<ConnectionsFragment>(home, "My connections")
