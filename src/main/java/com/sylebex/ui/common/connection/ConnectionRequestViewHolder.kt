@@ -42,12 +42,12 @@ class ConnectionRequestViewHolder(
         approveView.setOnClickListener {
             if (!approveView.isAnimating) {
                 // Approval is not reported at click time. It is delivered from this listener's
-                // onCancelAction, and haptic feedback fires on start.
+                // onEndAction, and haptic feedback fires on start.
                 approveView.addAnimatorListener(object : AnimatorStateListener(
                     animationView = approveView,
                     stateCallback = {  },
                     onStartAction = { approveView.hapticFeedback() },
-                    onCancelAction = { onFirstActionClick.invoke() }
+                    onEndAction = { onFirstActionClick.invoke() }
                 ){ })
                 approveView.playAnimation()
             }
