@@ -1,6 +1,9 @@
 package com.sylebex.start.network
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import android.widget.ImageView
 import com.collision.R
 import com.google.android.material.tabs.TabLayout
@@ -20,20 +23,52 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.camera.CameraStandIn
 import stubserver.StubServer
+import java.io.File
 
-/** J22: home's scan button opens the scanner, whose "my code" tab shows Ada's own badge code. */
+/**
+ * J22: home's scan button opens the scanner. Without the camera the app says why; with it, a code that is no badge is
+ * refused, Farah's badge (the camera stand-in shows it) becomes Ada's contact at the server, a second look at it says
+ * it is scanned already, and its note page keeps Ada's note. The "my code" tab shows Ada's own badge code.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanBadgeTest {
 
     @Test
-    fun theScannerShowsMyOwnCode() {
+    fun aBadgeIsScannedNotedAndMyOwnCodeShown() {
         val home = AppStart.signIn()
-        home.findViewById<android.view.View>(R.id.scanFloatingActionButton).performClick()
-        val scanner = AppStart.follow(home)
+        home.findViewById<View>(R.id.scanFloatingActionButton).performClick()
+        var scanner = AppStart.answerPermissions(AppStart.follow(home), allow = false)
+        assertTrue(AppStart.screen(scanner, File("target/start/scan-denied.png")).texts.contains(scanner.getString(R.string.permission_denied_camera_for_qr_code)))
+        scanner.onBackPressed()
+        AppStart.follow(home)
+
+        CameraStandIn.show("not a badge")
+        home.findViewById<View>(R.id.scanFloatingActionButton).performClick()
+        scanner = AppStart.answerPermissions(AppStart.follow(home), allow = true)
         assertTrue("the scanner, not $scanner", scanner is QrScanActivity)
+        assertTrue(Screens.texts(Screens.dialog().window!!.decorView).contains(scanner.getString(R.string.qr_scan_unknown_qr_format)))
+        assertEquals(0, server.table("scans").size())
+
+        CameraStandIn.show("$FARAH|FAR-8K2D")
+        Screens.answer(scanner)
+        assertEquals(listOf(FARAH), server.table("scans").map { it.asJsonObject["scanned_attendance_id"].asString })
+        assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.attendee_item_name).text)
+        // The badge stays in front of the camera: scanned again, it is known.
+        assertEquals(scanner.getString(R.string.qr_scan_exists_contact), scanner.findViewById<TextView>(R.id.contactLabel).text)
+        CameraStandIn.show(null)
+
+        scanner.findViewById<View>(R.id.addNoteButton).performClick()
+        AppStart.follow(scanner)
+        assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.name).text)
+        scanner.findViewById<EditText>(R.id.noteContent).setText("Met at the MediBase stand")
+        scanner.findViewById<View>(R.id.confirm).performClick()
+        AppStart.follow(scanner)
+        val note = server.table("notes").single().asJsonObject
+        assertEquals(listOf(FARAH, "Met at the MediBase stand"), listOf(note["subject_attendance_id"].asString, note["content"].asString))
 
         val tabs = scanner.findViewById<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.view.performClick()
@@ -59,8 +94,14 @@ class ScanBadgeTest {
             server = AppStart.startServer()
         }
 
+        /** Farah's attendance id, the first part of her badge's code. */
+        const val FARAH = "7d3f9a2c-5b1e-4c8a-9f60-2e4b8d1a6c35"
+
         @AfterClass
         @JvmStatic
-        fun stopServer() = AppStart.stopServer(server)
+        fun stopServer() {
+            CameraStandIn.show(null)
+            AppStart.stopServer(server)
+        }
     }
 }
