@@ -29,7 +29,7 @@ class ApolloQueryServiceTest {
         backend.signIn()
 
         val links = service.queryAttendee(null).blockingFirst().data()!!.me!!.connectionLinks.edges
-        assertEquals(listOf("att-chiara"), links.map { it.node.fragments.apolloConnectionLink.entity.asAttendee!!.id })
+        assertEquals(listOf("7d3f9a2c-5b1e-4c8a-9f60-2e4b8d1a6c35", "att-chiara"), links.map { it.node.fragments.apolloConnectionLink.entity.asAttendee!!.id })
     }
 
     @Test
