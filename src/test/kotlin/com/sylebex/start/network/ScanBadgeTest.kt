@@ -55,6 +55,8 @@ class ScanBadgeTest {
 
         CameraStandIn.show("$FARAH|FAR-8K2D")
         Screens.answer(scanner)
+        // The scan, its sync and the second look each wait for the server.
+        AppStart.follow(scanner, quietMillis = 6000)
         assertEquals(listOf(FARAH), server.table("scans").map { it.asJsonObject["scanned_attendance_id"].asString })
         assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.attendee_item_name).text)
         // The badge stays in front of the camera: scanned again, it is known.
@@ -66,7 +68,7 @@ class ScanBadgeTest {
         assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.name).text)
         scanner.findViewById<EditText>(R.id.noteContent).setText("Met at the MediBase stand")
         scanner.findViewById<View>(R.id.confirm).performClick()
-        AppStart.follow(scanner)
+        AppStart.follow(scanner, quietMillis = 6000)
         val note = server.table("notes").single().asJsonObject
         assertEquals(listOf(FARAH, "Met at the MediBase stand"), listOf(note["subject_attendance_id"].asString, note["content"].asString))
 
