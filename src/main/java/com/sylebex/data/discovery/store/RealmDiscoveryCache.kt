@@ -118,9 +118,9 @@ class RealmDiscoveryCache(private val realmConfiguration: RealmConfiguration) : 
                 = realm.where(PersonGroup::class.java)
                 .like("path", like)
                 .findAllAsync().asFlowable().toObservable()
-                .distinctUntilChanged()
                 .filter{ it.isLoaded }
                 .filter{ it.isValid }
                 .map { realm.copyFromRealm(it) as List<PersonGroup> }
+                .distinctUntilChanged()
     }
 }
