@@ -49,6 +49,9 @@ object AppStart {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Every activity intent the app started while it was followed, in order, also those for other apps (mail, browser). */
+    val started = mutableListOf<Intent>()
+
     /** The app from the launcher intent, followed until it settles; the screen it settles on is returned. */
     fun run(png: File = File("target/start/screen.png")): Screen {
         // Android names the process after the package when the manifest names none; WorkManager checks it.
@@ -95,6 +98,7 @@ object AppStart {
                 Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
             }
             val next = shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity
+            next?.let { started += it }
             if (next?.component != null) {
                 current = build(next)
                 quiet = 0

@@ -1,0 +1,45 @@
+package com.sylebex.start.home
+
+import com.google.gson.JsonObject
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** J14: with the check-in reminder switched on, an attendee who has checked in (Bruno) is not reminded. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class HomeCheckedInTest {
+
+    @Test
+    fun anAttendeeWhoHasCheckedInIsNotReminded() {
+        assertTrue(AppStart.signIn("bruno.costa@example.org", "BRU-3M8P") is HomeActivity)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+            server.table("remote_config").add(JsonObject().apply {
+                addProperty("key", "showRegistrationQrCodeGuide"); addProperty("value", true)
+            })
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}

@@ -1,0 +1,109 @@
+package com.sylebex.start.home
+
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager.widget.ViewPager
+import com.collision.R
+import com.google.gson.JsonObject
+import com.sylebex.core.models.connect.request.appearance.AttendanceRecord
+import com.sylebex.core.models.notification.Notification2
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.checkin.CheckInActivity
+import com.sylebex.ui.feature.home.menu.HomeTab
+import com.sylebex.ui.feature.notification.NotificationsActivity
+import com.sylebex.ui.feature.search.global.GlobalSearchActivity
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * J14: home's toolbar (avatar opens the drawer, search, the bell and its badge from unread notifications), the tabs
+ * switching their pages and starting the syncs the presenter names (CHAT: notifications; PEOPLE: scans, scan and
+ * company requests, connections), and the check-in reminder for an attendee who has not checked in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class HomeShellTest {
+
+    @Test
+    fun theToolbarTabsBadgeAndCheckInReminderWork() {
+        val home = AppStart.signIn()
+
+        // Ada has not checked in: the reminder shows once, and confirming it opens her ticket.
+        val reminder = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(home.getString(R.string.home_check_in_reminder_message), reminder.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        reminder.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(AppStart.follow(home) is CheckInActivity)
+
+        // Ada has two unread notifications.
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.notificationBadge).visibility)
+        home.findViewById<View>(R.id.toolbar_avatar).performClick()
+        AppStart.follow(home)
+        AppStart.screen(home, File("target/home/drawer.png"))
+        assertTrue(home.findViewById<DrawerLayout>(R.id.homeDrawer).isDrawerVisible(Gravity.START))
+        home.findViewById<View>(R.id.toolbar_search).performClick()
+        assertTrue(AppStart.follow(home) is GlobalSearchActivity)
+        home.findViewById<View>(R.id.toolbarNotification).performClick()
+        assertTrue(AppStart.follow(home) is NotificationsActivity)
+
+        // What the server gained since the sign-in reaches the app when the tab that syncs it is selected.
+        server.table("notifications").add(JsonObject().apply {
+            addProperty("id", "push-party-ada"); addProperty("owner", "att-ada"); addProperty("title", "Tonight")
+            addProperty("message", "Night summit at the harbour."); addProperty("created_at", "2026-11-10T17:00:00.000Z")
+        })
+        server.table("scans_appearances").add(JsonObject().apply {
+            addProperty("id", "appscan-greengrid-ada"); addProperty("scanned_attendance_id", "att-ada")
+            addProperty("appearance_id", "app-greengrid"); addProperty("scanned_at", "2026-11-10T11:00:00.000Z")
+        })
+        val pager = home.findViewById<ViewPager>(R.id.viewPager)
+        tab(home, HomeTab.CHAT)
+        assertEquals(1, pager.currentItem)
+        assertTrue(stored(Notification2::class.java).any { it.id == "push-party-ada" })
+        assertTrue(stored(AttendanceRecord::class.java).none { it.id == "appscan-greengrid-ada" })
+        tab(home, HomeTab.COMPANIES)
+        assertEquals(3, pager.currentItem)
+        tab(home, HomeTab.PEOPLE)
+        assertEquals(0, pager.currentItem)
+        assertTrue(stored(AttendanceRecord::class.java).any { it.id == "appscan-greengrid-ada" })
+    }
+
+    /** Taps the bottom navigation's item of [tab], as the user does, and follows the app. */
+    private fun tab(home: android.app.Activity, tab: HomeTab) {
+        home.findViewById<View>(R.id.navigationMenu).findViewById<View>(tab.id).performClick()
+        AppStart.follow(home)
+    }
+
+    private fun <T : io.realm.RealmModel> stored(model: Class<T>): List<T> =
+        Realm.getInstance(RealmConfiguration.Builder().build()).use { it.copyFromRealm(it.where(model).findAll()) }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+            server.table("remote_config").add(JsonObject().apply {
+                addProperty("key", "showRegistrationQrCodeGuide"); addProperty("value", true)
+            })
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
