@@ -510,7 +510,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
             // The emitted value is the number of matching channels, not a sum of their unread
             // counts.
             return db.where(ChatMessage::class.java)
-                    .equalTo("createdAtCalc", 0)
+                    .greaterThan("createdAtCalc", 0)
                     .findAllAsync()
                     .asFlowable()
                     .toObservable()
