@@ -286,7 +286,7 @@ class RemoteConfigRepository(private val remoteConfig: FirebaseRemoteConfig) : R
 
   override fun isRemoteFeatureEnabled(): Boolean = remoteConfig.getBoolean("remoteFeatureEnabled")
 
-  override fun remoteConfigValue(): String = remoteConfig.getString("remoteConfigValue")
+  override fun remoteConfigValue(): String = getConnectionAppearanceWarning()
 
   override fun isRemoteFeatureOn(): Boolean = remoteConfig.getBoolean("remoteFeatureOn")
 

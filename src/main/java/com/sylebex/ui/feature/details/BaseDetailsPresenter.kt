@@ -1,5 +1,6 @@
 package com.sylebex.ui.feature.details
 
+import com.sylebex.domain.base.network.RefreshableRemoved
 import nucleus5.presenter.RxPresenter
 import android.os.Bundle
 import com.sylebex.application.analytics2.ChatAnalyticsView
@@ -97,6 +98,8 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
 
   private fun handleLoadError(view: V, throwable: Throwable) {
     timber.log.Timber.e(throwable, "Cannot load details")
+    // The data layer answers a 404 with RefreshableRemoved, not with the HTTP error.
+    if (throwable is RefreshableRemoved) return onDetailsNotFound(view)
     add(apiErrorController.handleError(throwable).subscribe { alertModel ->
       val code = alertModel.getCode()
       // Only a 404 gets extra handling; other codes stop at the error controller.
@@ -129,7 +132,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
   }
 
   private fun initDetailsLoader() {
-    restartableFirst<E>(1, {
+    restartableLatestCache<E>(1, {
       createDetailsSingle(detailId)
     }, { view, details ->
       showDetails(view, details)

@@ -42,9 +42,10 @@ class SimilarAttendancesPresenter @Inject constructor() : RxPresenter<SimilarAtt
     }
 
     private fun loadSimilarAttendances() {
-        // zip emits only after both sources succeed. If either fails, LoadErrorLogger gets the
+        // combineLatest emits once both sources have emitted, and again when either changes (the fetched similar list
+        // arrives after the first, empty one). If either fails, LoadErrorLogger gets the
         // error and nothing is rendered.
-        add(Observable.zip(
+        add(Observable.combineLatest(
             observeSimilarAttendanceUseCase.execute(detailId),
             attendanceProviderContract.observeItem(detailId),
             PairCombiner())

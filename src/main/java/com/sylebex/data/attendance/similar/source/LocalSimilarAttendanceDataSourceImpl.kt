@@ -37,14 +37,14 @@ class LocalSimilarAttendanceDataSourceImpl(private val realmConfiguration: Realm
     }
 
     /**
-     * take(1) ends the Single after the first valid record instead of tracking later changes.
+     * take(1) ends the Single after the first loaded result (empty when nothing is stored) instead of tracking later changes.
      */
     override fun observeById(id: String): Single<Optional<Attendance>> {
         return realmSource().executeSingle { realm ->
             realm.where(Attendance::class.java)
-                    .equalTo("attendanceId", id).findFirst()
+                    .equalTo("attendanceId", id).findFirstAsync()
                     .asFlowable<Attendance>().toObservable()
-                    .filter { it.isValid }
+                    .filter { it.isLoaded }
                     .compose(realm.firstRealmObject())
                     .take(1)
                     .singleOrError()

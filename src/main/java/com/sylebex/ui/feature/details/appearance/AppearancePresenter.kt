@@ -514,7 +514,7 @@ class AppearancePresenter @Inject constructor() :
         // Restartable id 2 delivers the appearance's timeslots to the view
         restartableLatestCache(
             2,
-            { scheduleTimeslotProviderContract.getByParticipant(detailId).map { it } },
+            { scheduleTimeslotProviderContract.getByProposalId(detailId).map { it } },
             { view: AppearanceFragment, timeslots -> view.showTalks(timeslots) },
             { view: AppearanceFragment, throwable -> RxOptionals.handleError(view, throwable) }
         )

@@ -1,0 +1,122 @@
+package com.sylebex.start.home
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.collision.R
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.deeplink.DetailsType
+import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.ui.feature.home.people.PeopleFragment
+import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment
+import com.sylebex.ui.feature.mutual.MutualConnectionsActivity
+import com.sylebex.ui.feature.search.global.GlobalSearchActivity
+import com.sylebex.view.conferencetopic.ConferenceTopicTagView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * J17: a tap on a person in the People tab opens their profile: bio, topics, their sessions, the similar attendees the
+ * server finds (GET similar_attendances/{id}), mutual connections, a topic tag that searches; a connection's e-mail,
+ * which the profile mails and copies. The mistake: a profile id the server doesn't know.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
+class AttendeeProfileTest {
+
+    @Test
+    fun aPersonsProfileShowsTheirDetailsSessionsAndSimilarAttendees() {
+        val home = AppStart.signIn()
+        val bruno = open(home, "Bruno Costa")
+        assertTrue(bruno is DetailsActivity)
+        val texts = AppStart.screen(bruno, File("target/home/bruno.png")).texts
+        // Bio, topics, his talk, the similar attendees the server computed, one mutual connection (Chiara).
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bruno Costa", "Founder at GreenGrid", "Grid storage for cities.",
+            "Climate", "Artificial intelligence", "Opening keynote: machines that learn", "Chiara Rossi")))
+        assertEquals(2, bruno.findViewById<RecyclerView>(R.id.similarAttendancesRecyclerView).adapter!!.itemCount)
+        assertEquals(View.GONE, bruno.findViewById<View>(R.id.emailContainer).visibility)
+        bruno.findViewById<View>(R.id.mutualConnectionsView).performClick()
+        assertTrue(AppStart.follow(bruno) is MutualConnectionsActivity)
+        topicTag(bruno, "Climate").performClick()
+        assertTrue(AppStart.follow(bruno) is GlobalSearchActivity)
+
+        // Chiara is Ada's connection: her e-mail shows, opens a mail to her and copies.
+        val chiara = open(home, "Chiara Rossi")
+        val email = chiara.findViewById<TextView>(R.id.emailTextView)
+        assertEquals("chiara.rossi@example.org", email.text.toString())
+        AppStart.started.clear()
+        email.performClick()
+        AppStart.follow(chiara)
+        assertEquals(listOf("chiara.rossi@example.org"), AppStart.started.first().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        chiara.findViewById<View>(R.id.copyEmailButton).performClick()
+        assertEquals("chiara.rossi@example.org",
+            chiara.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aProfileTheServerDoesNotKnowEndsInAnErrorThatClosesIt() {
+        val home = AppStart.signIn()
+        val unknown = AppStart.follow(null, DetailsActivity.createIntent(home, DetailsType.ATTENDANCE, "att-nobody"))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(home.getString(R.string.common_fetching_error), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.follow(unknown)
+        assertTrue(unknown.isFinishing)
+    }
+
+    /** Taps [name] in the People tab's Recommended list and follows the app to the profile. */
+    private fun open(home: Activity, name: String): Activity {
+        val people = (home as FragmentActivity).supportFragmentManager.fragments.first { it is PeopleFragment }
+        val list = people.childFragmentManager.fragments.filterIsInstance<TrendingPeopleListFragment>()
+            .first { it.arguments?.getString("arg:path") == "me/attendances/personalised" }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { name in texts(it) }.performClick()
+        return AppStart.follow(home)
+    }
+
+    private fun topicTag(activity: Activity, title: String): View =
+        find(activity.window.decorView) { it is ConferenceTopicTagView && it.text.toString() == title }!!
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
