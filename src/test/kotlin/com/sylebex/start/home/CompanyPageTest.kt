@@ -12,6 +12,7 @@ import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.deeplink.DetailsType
 import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment
 import com.sylebex.ui.feature.home.company.CompanyTabsFragment
 import com.sylebex.ui.feature.home.menu.HomeTab
@@ -29,7 +30,7 @@ import java.io.File
 
 /**
  * J18: a tap on a company in the Companies tab opens its page: details, the team, its sessions, its perks, the homepage
- * in the browser, and connect, which shows the consent text from remote config and sends the request to the server.
+ * in the browser, a chat with the team, and connect, which shows the consent text from remote config and sends the request to the server.
  * The mistake: a company id the server doesn't know.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,15 @@ class CompanyPageTest {
         page.findViewById<View>(R.id.url).performClick()
         AppStart.follow(page)
         assertEquals("https://greengrid.example", AppStart.started.first().dataString)
+
+        AppStart.started.clear()
+        page.findViewById<View>(R.id.fabAction).performClick()
+        AppStart.follow(page)
+        // Chat with the team: the company's channel.
+        AppStart.started.first().run {
+            assertEquals(ChannelActivity::class.java.name, component?.className)
+            assertEquals("app-greengrid", getStringExtra("channel_id"))
+        }
 
         page.findViewById<View>(R.id.profileConnectButton).performClick()
         val consent = ShadowDialog.getLatestDialog() as AlertDialog
