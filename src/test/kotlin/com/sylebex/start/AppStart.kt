@@ -64,6 +64,9 @@ object AppStart {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Every activity intent the app started while it was followed, in order, also those for other apps (mail, browser). */
+    val intents = mutableListOf<Intent>()
+
     /** The app from the launcher intent, followed until it settles; the screen it settles on is returned. */
     fun run(png: File = File("target/start/screen.png")): Screen {
         // Android names the process after the package when the manifest names none; WorkManager checks it.
@@ -114,6 +117,7 @@ object AppStart {
             // (startActivities: a back stack), so they are built in that order and the last is in front.
             val next = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
                 .toList().asReversed().filter { it.component != null }
+            intents += next
             if (next.isNotEmpty()) {
                 next.forEach { current = build(it) }
                 quiet = 0
