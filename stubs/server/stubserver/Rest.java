@@ -362,8 +362,9 @@ final class Rest {
       String status = str(s.table("response_statuses").get(0).getAsJsonObject(), "id");
       s.table("redemptions").add(obj("perk_id", m.get(0), "owner", me, "response_status_id", status,
           "request", r.json()));
+      // The answer names the events (perks) the registration covers; the app marks those as redeemed.
       JsonArray out = new JsonArray();
-      out.add(status);
+      out.add(m.get(0));
       return Resp.json(200, out);
     }
 

@@ -306,6 +306,8 @@ public final class StubServer {
     entries.addProperty("algoliaReadHosts", "127.0.0.1:" + httpsPort());
     entries.addProperty("pubNubOrigin", "127.0.0.1:" + port());
     entries.addProperty("iconFontURL", http + "/fonts/icons.ttf");
+    // The event's own parameters as its console publishes them: the "remote_config" table's key and value.
+    for (JsonElement e : table("remote_config")) entries.add(str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("value"));
     JsonObject body = new JsonObject();
     body.add("entries", entries);
     body.addProperty("state", "UPDATE");

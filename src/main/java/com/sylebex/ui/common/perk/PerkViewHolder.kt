@@ -37,7 +37,7 @@ class PerkViewHolder(
         perkIcon.visibility = if (showActionButton) View.VISIBLE else View.GONE
         // No image is loaded when appearance is null; a null company passes null to the loader.
         perk.appearance?.let {
-            imageLoader.load(itemView.context, it.company?.elevatorPitch, perkIcon)
+            imageLoader.load(itemView.context, it.company?.logoUrl, perkIcon)
         }
 
         // Only an explicit false selects the disabled background, so a null spacesAvailable looks
