@@ -21,6 +21,7 @@ import com.sylebex.ui.feature.login.signin.SignInFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
@@ -88,7 +89,9 @@ object AppStart {
         var quiet = 0L
         while (quiet < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            returnResults()
             announceNetwork()
+            destroyFinished()
             // A service intent that names no class of this app (a library's implicit one) finds no service here.
             shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName }?.let {
                 @Suppress("UNCHECKED_CAST")
@@ -114,9 +117,19 @@ object AppStart {
         return follow(home)
     }
 
+    /** The activities that [build] started and that have not finished yet. */
+    private val running = mutableListOf<ActivityController<Activity>>()
+
     @Suppress("UNCHECKED_CAST")
     private fun build(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { running += it }.get()
+
+    /** Android destroys an activity once it has finished (its presenter with it); Robolectric leaves that to the test. */
+    private fun destroyFinished() = running.filter { it.get().isFinishing }.forEach {
+        running -= it
+        it.pause().stop().destroy()
+    }
 
     private var registered = emptySet<ConnectivityManager.NetworkCallback>()
 
@@ -140,6 +153,20 @@ object AppStart {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
             it.onBlockedStatusChanged(network, false)
+        }
+    }
+
+    /**
+     * Android hands the result of a finished activity that was started for one to the activity under it that asked
+     * for it (onActivityResult); Robolectric leaves that to the test. It knows the request only by the intent.
+     */
+    private fun returnResults() = running.filter { it.get().isFinishing }.forEach { done ->
+        val caller = running.take(running.indexOf(done)).lastOrNull { !it.get().isFinishing } ?: return@forEach
+        try {
+            shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+        } catch (e: NullPointerException) {
+            // Started without asking for a result: nothing goes back.
+            if (e.message?.startsWith("No intent matches") != true) throw e
         }
     }
 

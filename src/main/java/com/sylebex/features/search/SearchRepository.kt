@@ -100,7 +100,7 @@ abstract class SearchRepository<
             )
         }
 
-    fun searchOffline(params: Param): Observable<SearchResult<RESULT_OBJECT>> =
+    private fun searchOffline(params: Param): Observable<SearchResult<RESULT_OBJECT>> =
         excludedIdsSubject.switchMap {
             Timber.d("New excluded ids for offline search: ${it.size}")
             // Only the text and the exclusion list carry over; the filter and page are dropped.

@@ -33,9 +33,9 @@ class GlobalSearchController2(
      * With a scope set, results come from one source and are not truncated.
      */
     private val useCasesByType: Map<SearchScope, (SearchRepository.Param) -> Observable<List<Nameable>>> = mapOf(
-        SearchScope.ATTENDANCE to { param -> getAllAttendancesForQueryUseCase.searchOffline(param).map { it.items } },
-        SearchScope.APPEARANCE to { param -> getAllAppearancesForQueryUseCase.searchOffline(param).map { it.items } },
-        SearchScope.TIMESLOT to { param -> getAllTimeslotsForQueryUseCase.searchOffline(param).map { it.items } }
+        SearchScope.ATTENDANCE to { param -> getAllAttendancesForQueryUseCase.search(param).map { it.items } },
+        SearchScope.APPEARANCE to { param -> getAllAppearancesForQueryUseCase.search(param).map { it.items } },
+        SearchScope.TIMESLOT to { param -> getAllTimeslotsForQueryUseCase.search(param).map { it.items } }
     )
 
     fun observeResults(vararg params: Unit): Observable<out List<Nameable>> =
@@ -61,9 +61,9 @@ class GlobalSearchController2(
                 // order attendances, appearances, timeslots. combineLatest emits only after all
                 // three sources have emitted.
                 Observable.combineLatest(
-                    getAllAttendancesForQueryUseCase.searchOffline(param).map { it.items.take(3) },
-                    getAllAppearancesForQueryUseCase.searchOffline(param).map { it.items.take(3) },
-                    getAllTimeslotsForQueryUseCase.searchOffline(param).map { it.items.take(3) }) { attendances, appearances, scheduleTimeslots ->
+                    getAllAttendancesForQueryUseCase.search(param).map { it.items.take(3) },
+                    getAllAppearancesForQueryUseCase.search(param).map { it.items.take(3) },
+                    getAllTimeslotsForQueryUseCase.search(param).map { it.items.take(3) }) { attendances, appearances, scheduleTimeslots ->
                     mutableListOf<Nameable>().apply {
                         addAll(attendances); addAll(appearances); addAll(scheduleTimeslots)
                     }

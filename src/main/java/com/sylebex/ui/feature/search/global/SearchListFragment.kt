@@ -106,7 +106,7 @@ class SearchListFragment(
 
   private val resultsAdapter by lazy {
     AttendanceAdapterDelegate<Nameable>().apply {
-      imageLoader = this@SearchListFragment.imageLoader
+      appImageLoader = this@SearchListFragment.imageLoader
       readOnly = presenter.isReadOnly()
     }
   }
