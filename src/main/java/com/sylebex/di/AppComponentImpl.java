@@ -7086,7 +7086,7 @@ public final class AppComponentImpl implements AppComponent {
       private com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter injectMembers(com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter instance) {
         com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectGlobalSearchEvent(instance, ScreenComponentImpl.this.globalSearchController.get());
         com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectSubjects(instance, AppComponentImpl.this.appPreferences.get());
-        com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectEvents(instance, new com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate(ScreenComponentImpl.this.filterSubject2.get(), ScreenComponentImpl.this.filterDataProvider.get(), ScreenComponentImpl.this.filterDataProvider.get()));
+        com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectEvents(instance, (com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate) ((Provider) ScreenComponentImpl.this.filterController).get());
         return instance;
       }
 
