@@ -1,0 +1,96 @@
+package com.sylebex.start.pickers
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.collision.R
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.home.menu.HomeTab
+import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * J32, pick attendees: the chat tab's "new chat" opens the attendee picker, which searches the search service as Ada
+ * types. She picks Chiara by mistake and taps her again to take her out, picks Bruno and starts the chat: the picker
+ * hands Bruno's id back to the screen that opened it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class PickAttendeesJourneyTest {
+
+    @Test
+    fun adaTakesOutAWrongPickAndHandsBrunoBackToTheNewChat() {
+        val home = AppStart.signIn()
+        home.findViewById<View>(HomeTab.CHAT.id).performClick()
+        AppStart.follow(home)
+        home.findViewById<View>(R.id.channelListNewChannelButton).performClick()
+        val picker = AppStart.follow(home)
+        assertTrue(picker is SearchAttendanceActivity)
+
+        type(picker, "chiara")
+        row(picker, "Chiara Rossi").performClick()
+        AppStart.follow(picker)
+        assertTrue(picker.findViewById<View>(R.id.actionButton).isShown)
+        row(picker, "Chiara Rossi").performClick()
+        AppStart.follow(picker)
+        assertEquals(View.GONE, picker.findViewById<View>(R.id.actionButton).visibility)
+
+        type(picker, "bruno")
+        row(picker, "Bruno Costa").performClick()
+        AppStart.follow(picker)
+        picker.findViewById<View>(R.id.buttonWithLoader).performClick()
+        AppStart.follow(picker)
+
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals(listOf("att-bruno"), shadowOf(picker).resultIntent.getStringArrayListExtra("extra:attendance_ids"))
+    }
+
+    private fun type(picker: Activity, query: String) {
+        picker.findViewById<EditText>(R.id.inputView).setText(query)
+        AppStart.follow(picker)
+    }
+
+    /** The list row that shows [name]. */
+    private fun row(picker: Activity, name: String): View {
+        val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { views(it).any { v -> v is TextView && v.text == name } }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+            // The search service answers over HTTPS only: this machine trusts the server's certificate. One exchange
+            // sets up the JDK's TLS before the app's start puts Conscrypt first among the security providers.
+            HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.trustContext().socketFactory)
+            (java.net.URL("https://127.0.0.1:${server.httpsPort()}/remote-config").openConnection() as HttpsURLConnection)
+                .run { inputStream.use { it.readBytes() }; disconnect() }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
