@@ -29,14 +29,15 @@ import javax.net.ssl.HttpsURLConnection
 /**
  * J31, search: the toolbar's search asks the search service (stubs/server's Algolia, over HTTPS) as Ada types: a name
  * finds the person, a query with no hits shows the no-results message, the filter sheet's "Speaker" role narrows
- * everyone down to the speakers, and a hit opens the person's profile.
+ * everyone down to the speakers, a hit opens the person's profile, and the profile's role tag opens search filtered by
+ * that role.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class SearchJourneyTest {
 
     @Test
-    fun adaFindsPeopleNarrowsThemToSpeakersAndOpensAHit() {
+    fun adaFindsPeopleNarrowsThemToSpeakersAndOpensAHitWhoseRoleTagSearchesAgain() {
         val home = AppStart.signIn()
         home.findViewById<View>(R.id.toolbar_search).performClick()
         val search = AppStart.follow(home)
@@ -69,6 +70,14 @@ class SearchJourneyTest {
         val profile = AppStart.follow(search)
         assertTrue("profile, not $profile", profile is DetailsActivity)
         assertTrue(AppStart.screen(profile, File("target/start/search-hit.png")).texts.contains("Bruno Costa"))
+
+        // The profile's role tag opens search with that role as its filter.
+        profile.findViewById<TextView>(R.id.profileType).apply { assertEquals("Speaker", text.toString()) }.performClick()
+        val byRole = AppStart.follow(profile)
+        assertTrue("search, not $byRole", byRole is GlobalSearchActivity && byRole !== search)
+        shown = AppStart.screen(byRole, File("target/start/search-role.png")).texts
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bruno Costa", "Chiara Rossi")))
+        assertFalse(shown.toString(), "Ada Lovelace" in shown || "Dev Patel" in shown)
     }
 
     /** Types [query] into the search field as a user does and returns what the screen then shows. */
