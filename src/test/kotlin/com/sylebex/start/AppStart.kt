@@ -106,6 +106,7 @@ object AppStart {
         var quiet = 0L
         while (quiet < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            returnResults()
             announceNetwork()
             destroyFinished()
             // A service intent that names no class of this app (a library's implicit one) finds no service here.
@@ -217,6 +218,20 @@ object AppStart {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
             it.onBlockedStatusChanged(network, false)
+        }
+    }
+
+    /**
+     * Android hands the result of a finished activity that was started for one to the activity under it that asked
+     * for it (onActivityResult); Robolectric leaves that to the test. It knows the request only by the intent.
+     */
+    private fun returnResults() = task.filter { it.get().isFinishing }.forEach { done ->
+        val caller = task.take(task.indexOf(done)).lastOrNull { !it.get().isFinishing } ?: return@forEach
+        try {
+            shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+        } catch (e: NullPointerException) {
+            // Started without asking for a result: nothing goes back.
+            if (e.message?.startsWith("No intent matches") != true) throw e
         }
     }
 
