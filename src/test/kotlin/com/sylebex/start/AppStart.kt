@@ -116,9 +116,11 @@ object AppStart {
             }
             // Robolectric hands started activities back last first; Android stacks them in the order they were started
             // (startActivities: a back stack), so they are built in that order and the last is in front.
-            val next = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
-                .toList().asReversed().filter { it.component != null }
-            intents += next
+            val all = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
+                .toList().asReversed()
+            intents += all
+            // One for another app (mail, browser) opens nothing here.
+            val next = all.filter { it.component != null }
             if (next.isNotEmpty()) {
                 next.forEach { current = build(it) }
                 quiet = 0

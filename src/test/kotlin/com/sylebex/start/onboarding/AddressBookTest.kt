@@ -35,12 +35,13 @@ class AddressBookTest {
     @Test
     fun theAddressBookIsSyncedOnceContactsMayBeRead() {
         DeviceContacts.fill(3, "Bruno Costa", "Bruno.Costa@example.org", null)
+        val seeded = server.table("contacts").toString()
         val profile = AppStart.drawer(AppStart.signIn(), "Profile")
 
         profile.findViewById<View>(R.id.phonebookCtaButton).performClick()
         answerPermission(profile, PackageManager.PERMISSION_DENIED)
         assertTrue(texts(profile).contains(profile.getString(R.string.permission_denied_contacts)))
-        assertEquals(0, server.table("contacts").size())
+        assertEquals(seeded, server.table("contacts").toString())
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         profile.findViewById<View>(R.id.phonebookCtaButton).performClick()
