@@ -1,5 +1,6 @@
 package com.sylebex.start.network
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
@@ -29,8 +30,8 @@ import java.io.File
 
 /**
  * J22: home's scan button opens the scanner. Without the camera the app says why; with it, a code that is no badge is
- * refused, Farah's badge (the camera stand-in shows it) becomes Ada's contact at the server, a second look at it says
- * it is scanned already, and its note page keeps Ada's note. The "my code" tab shows Ada's own badge code.
+ * refused, a web address opens in the browser, Farah's badge (the camera stand-in shows it) becomes Ada's contact at
+ * the server, a second look at it says it is scanned already, and its note page keeps Ada's note. The "my code" tab shows Ada's own badge code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
@@ -53,8 +54,14 @@ class ScanBadgeTest {
         assertTrue(Screens.texts(Screens.dialog().window!!.decorView).contains(scanner.getString(R.string.qr_scan_unknown_qr_format)))
         assertEquals(0, server.table("scans").size())
 
-        CameraStandIn.show("$FARAH|FAR-8K2D")
+        // A web address opens in the browser (while it stays in front of the camera, each look opens it).
+        CameraStandIn.show("https://medibase.example/jobs")
+        AppStart.intents.clear()
         Screens.answer(scanner)
+        val opened = AppStart.intents.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }
+        assertTrue(opened.toString(), opened.isNotEmpty() && opened.all { it == "https://medibase.example/jobs" })
+
+        CameraStandIn.show("$FARAH|FAR-8K2D")
         // The scan, its sync and the second look each wait for the server.
         AppStart.follow(scanner, quietMillis = 6000)
         assertEquals(listOf(FARAH), server.table("scans").map { it.asJsonObject["scanned_attendance_id"].asString })
