@@ -16,11 +16,13 @@ import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.debug.DebugScreenActivity
+import com.sylebex.ui.feature.debug.banner.DebugBannerFragment
 import com.sylebex.ui.feature.debug.buttonwithloader.DebugButtonWithLoaderFragment
 import com.sylebex.ui.feature.debug.fonts.DebugFontsFragment
 import com.sylebex.ui.feature.debug.hapticfeedback.DebugHapticFeedbackFragment
 import com.sylebex.ui.feature.debug.inputs.DebugInputsFragment
 import com.sylebex.ui.feature.debug.menu.DebugMenuFragment
+import com.sylebex.ui.feature.home.people.connections.pendingconnections.PendingConnectionsBannerView
 import com.sylebex.view.ButtonWithLoaderView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,8 +38,8 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * J41: the drawer's Debug item opens the developer gallery; its fonts, inputs, haptic feedback and loader-button
- * screens open from the menu, work, and go back to the menu from their toolbars. The vibration amplitude stays locked
+ * J41: the drawer's Debug item opens the developer gallery; its fonts, inputs, haptic feedback, loader-button and
+ * banner screens open from the menu, work, and go back to the menu from their toolbars. The vibration amplitude stays locked
  * while the default amplitude is ticked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +81,17 @@ class DebugScreensTest {
         buttons.findViewById<CheckBox>(R.id.buttonWithLoaderPrimaryButtonEnabledCheckbox).performClick()
         assertFalse(primary.isEnabled)
         back(debug, R.id.buttonWithLoaderToolbar)
-        assertTrue(screen(debug) is DebugMenuFragment)
+
+        // The fourth banner shows the numbered requests; its buttons take them off and the emptied banner slides out.
+        val banners = open(debug, R.id.bannerItem, DebugBannerFragment::class.java)
+        val numbered = banners.findViewById<PendingConnectionsBannerView>(R.id.debugBanner4)
+        assertEquals("Connection request banner title 5", numbered.findViewById<TextView>(R.id.bannerTitle).text.toString())
+        banners.findViewById<View>(R.id.removeFirstThreeButton).performClick()
+        assertEquals("Connection request banner title 2", numbered.findViewById<TextView>(R.id.bannerTitle).text.toString())
+        banners.findViewById<View>(R.id.removeLastThreeButton).performClick()
+        AppStart.follow(debug, quietMillis = 2500)
+        assertEquals(View.GONE, numbered.visibility)
+        back(debug, R.id.toolbar)
     }
 
     private fun screen(debug: Activity): Fragment =
