@@ -1,11 +1,15 @@
 package com.sylebex.start.notifications
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.view.View
+import com.collision.R
 import com.sylebex.core.models.notification.Notification2
 import com.sylebex.start.AppStart
 import com.sylebex.start.Fcm
 import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.home.menu.HomeTab
 import com.sylebex.ui.feature.notification.NotificationsActivity
 import com.sylebex.ui.feature.perks.PerksActivity
 import io.realm.Realm
@@ -24,7 +28,7 @@ import java.io.File
 
 /**
  * J35: a push message for the signed-in user, delivered by FCM to the app's messaging service, is shown in the system
- * tray on the app's channel; a second one groups both under a summary, whose tap opens the notification inbox with
+ * tray on the app's channel (not while home shows the chat tab) and its tap opens the notification inbox; a second one groups both under a summary, whose tap opens the notification inbox with
  * them, marked read, over home; a push with a deep link opens its screen through Splash. While nobody is signed in a
  * push is dropped.
  */
@@ -34,10 +38,20 @@ class PushNotificationTest {
 
     @Test
     fun pushesAreShownGroupedAndTheirTapOpensTheInbox() {
-        AppStart.signIn()
+        val home = AppStart.signIn()
+        // While home shows the chat tab, a push is not shown.
+        tab(home, HomeTab.CHAT)
+        Fcm.deliver(push("push-chat", "Bruno", "See you at the booth?"))
+        assertTrue(Fcm.tray(CHANNEL).isEmpty())
+        tab(home, HomeTab.PEOPLE)
+
         Fcm.deliver(push("push-room", "Room change", "The AI panel moves to Hall B."))
         val shown = Fcm.tray(CHANNEL).single()
         assertEquals("Room change", shown.notification.extras.getString(Notification.EXTRA_TITLE))
+        // Alone and without a deep link, its tap opens the inbox.
+        val single = Fcm.tap(shown)
+        assertTrue("inbox, not $single", single is NotificationsActivity)
+        single.finish()
         val channel = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).getNotificationChannel(CHANNEL)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
 
@@ -66,6 +80,11 @@ class PushNotificationTest {
         AppStart.run()
         Fcm.deliver(push("push-room", "Room change", "The AI panel moves to Hall B."))
         assertTrue(Fcm.tray(CHANNEL).isEmpty())
+    }
+
+    private fun tab(home: Activity, tab: HomeTab) {
+        home.findViewById<View>(R.id.navigationMenu).findViewById<View>(tab.id).performClick()
+        AppStart.follow(home, quietMillis = 500)
     }
 
     private fun stored(vararg ids: String) = Realm.getInstance(RealmConfiguration.Builder().build())
