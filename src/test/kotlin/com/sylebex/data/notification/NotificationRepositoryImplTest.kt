@@ -2,6 +2,7 @@ package com.sylebex.data.notification
 
 import android.os.Looper
 import com.sylebex.core.models.LibraryModule
+import com.sylebex.core.models.notification.Notification2
 import com.sylebex.data.realm.rx.RealmRxFactory
 import com.sylebex.testing.Backend
 import io.reactivex.Observable
@@ -15,8 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Date
 
-/** J36: the notification list is downloaded, counted as unread, and marked read on the server and on the phone. */
+/**
+ * J36: the notification list is downloaded, counted as unread, and marked read on the server and on the phone. J35: a
+ * chat push is kept for the tray, not in the inbox.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NotificationRepositoryImplTest {
@@ -54,5 +59,13 @@ class NotificationRepositoryImplTest {
 
         latest(repository.markAllAsRead(stored.map { it.id }).andThen(Observable.just(0)))
         assertEquals(0, latest(repository.countUnread()) { it == 0 })
+    }
+
+    @Test
+    fun aChatPushIsKeptForTheTrayButNotInTheInbox() {
+        repository.saveNotification(Notification2(_id = "push-chat", title = "Bruno", createdAt = Date(), channelId = "ch-ada-bruno"))
+        repository.saveNotification(Notification2(_id = "push-room", title = "Room change", createdAt = Date()))
+        assertEquals(setOf("push-chat", "push-room"), repository.cached.map { it.id }.toSet())
+        assertEquals(listOf("push-room"), latest(repository.observeAll()) { it.isNotEmpty() }!!.map { it.id })
     }
 }
