@@ -6478,7 +6478,8 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelPresenter(instance, ScreenComponentImpl.this.chatChannelActionsProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChatRepository(instance, AppComponentImpl.this.chatFeature.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAppModule(instance, new com.sylebex.features.alerts.defaults.NotificationConfigResolver());
-        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelStore(instance, new com.sylebex.features.alerts.PushNotificationHandler(AppComponentImpl.this.firebaseMessagingService.get(), AppComponentImpl.this.chatRepository(), new com.sylebex.features.alerts.defaults.settings.NotificationPayloadMapper()));
+        // The push handling's own handler, which FirebaseMessagingService asks: the open channel's pushes are not shown.
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelStore(instance, (com.sylebex.features.alerts.defaults.NotificationConfigListener) AppComponentImpl.this.notificationHandlerProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelDomain(instance, AppComponentImpl.this.userRepository2.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSettingsProvider(instance, AppComponentImpl.this.settingsProviderContractProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSettingsUpdate(instance, screenSubcomponent.settingsUpdateUseCase());
