@@ -102,6 +102,7 @@ object AppStart {
      * Returns the activity in front.
      */
     fun follow(from: Activity?, start: Intent? = null, quietMillis: Long = 3000): Activity {
+        forgetEarlierTests()
         var current = from ?: build(start!!)
         var quiet = 0L
         while (quiet < quietMillis) {
@@ -184,6 +185,17 @@ object AppStart {
 
     /** The activities built and not left since, as Android keeps them: started (the app is in the foreground). */
     private val started = mutableListOf<ActivityController<Activity>>()
+
+    /** The application whose activities [task] and [started] hold. */
+    private var taskApp: android.app.Application? = null
+
+    /** A test of the same class (the same JVM) runs a new app: the activities of the one before are none of its task. */
+    private fun forgetEarlierTests() {
+        if (taskApp === app) return
+        task.clear()
+        started.clear()
+        taskApp = app
+    }
 
     /** The user turns to another app (to read an e-mail): the app's activities are paused and stopped. */
     fun leave() {

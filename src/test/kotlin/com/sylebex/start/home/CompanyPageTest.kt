@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
+import com.sylebex.core.models.realm.Appearance
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.deeplink.DetailsType
@@ -15,7 +17,11 @@ import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment
 import com.sylebex.ui.feature.home.company.CompanyTabsFragment
+import com.sylebex.ui.feature.home.company.partners.PartnerCompaniesFragment
 import com.sylebex.ui.feature.home.menu.HomeTab
+import com.sylebex.ui.feature.home.startups.StartupCompaniesFragment
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +35,9 @@ import stubserver.StubServer
 import java.io.File
 
 /**
+ * J16: the Companies tab lists Trending (me/appearances/popular), Partners and Startups from the appearances the app
+ * downloaded, each with the seed companies of its kind. The mistake: a company that withdrew (hidden) is not listed.
+ *
  * J18: a tap on a company in the Companies tab opens its page: details, the team, its sessions, its perks, the homepage
  * in the browser, a chat with the team, and connect, which shows the consent text from remote config and sends the request to the server.
  * The mistake: a company id the server doesn't know.
@@ -36,6 +45,21 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class CompanyPageTest {
+
+    @Test
+    fun theCompaniesTabListsTheSeedCompaniesOfEachKind() {
+        val home = AppStart.signIn()
+        home.findViewById<View>(R.id.navigationMenu).findViewById<View>(HomeTab.COMPANIES.id).performClick()
+        AppStart.follow(home)
+        val companies = (home as FragmentActivity).supportFragmentManager.fragments.first { it is CompanyTabsFragment }
+        val lists = companies.childFragmentManager.fragments
+        assertEquals(listOf("GreenGrid", "MediBase"), names(lists.first { it is TrendingCompaniesFragment }))
+        assertEquals(listOf("MediBase"), names(lists.first { it is PartnerCompaniesFragment }))
+        // Solarix, a startup that withdrew (hidden), is downloaded with the others but not listed.
+        assertEquals(listOf("GreenGrid"), names(lists.first { it is StartupCompaniesFragment }))
+        assertTrue(Realm.getInstance(RealmConfiguration.Builder().build()).use { it.where(Appearance::class.java).equalTo("_id", "app-solarix").count() == 1L })
+        assertTrue(texts(lists.first { it is StartupCompaniesFragment }.requireView()).containsAll(listOf("Portugal", "Energy")))
+    }
 
     @Test
     fun aCompanyPageShowsItsTeamSessionsPerksAndConnects() {
@@ -88,9 +112,12 @@ class CompanyPageTest {
         assertTrue(unknown.isFinishing)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    private fun names(list: Fragment) = texts(list.requireView()).filter { it in setOf("GreenGrid", "MediBase", "Solarix") }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -101,6 +128,10 @@ class CompanyPageTest {
         @JvmStatic
         fun startServer() {
             server = AppStart.startServer()
+            server.table("appearances").add(server.table("appearances")[0].deepCopy().asJsonObject.apply {
+                addProperty("id", "app-solarix"); addProperty("oref", 3); addProperty("hidden", true)
+                getAsJsonObject("company").addProperty("id", "company-solarix"); getAsJsonObject("company").addProperty("name", "Solarix")
+            })
         }
 
         @AfterClass

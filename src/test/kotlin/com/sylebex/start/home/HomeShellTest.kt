@@ -7,11 +7,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 import com.collision.R
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.sylebex.core.models.connect.request.appearance.AttendanceRecord
 import com.sylebex.core.models.notification.Notification2
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.about.AboutActivity
 import com.sylebex.ui.feature.checkin.CheckInActivity
 import com.sylebex.ui.feature.home.menu.HomeTab
 import com.sylebex.ui.feature.notification.NotificationsActivity
@@ -33,7 +35,8 @@ import java.io.File
 /**
  * J14: home's toolbar (avatar opens the drawer, search, the bell and its badge from unread notifications), the tabs
  * switching their pages and starting the syncs the presenter names (CHAT: notifications; PEOPLE: scans, scan and
- * company requests, connections), and the check-in reminder for an attendee who has not checked in.
+ * company requests, connections), and the check-in reminder for an attendee who has not checked in. The mistake: the
+ * server has no menu for the event (none here), so home falls back to the app's own drawer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -81,6 +84,15 @@ class HomeShellTest {
         assertTrue(stored(AttendanceRecord::class.java).any { it.id == "appscan-greengrid-ada" })
     }
 
+    @Test
+    fun withoutAMenuOnTheServerTheStaticDrawerShows() {
+        val home = AppStart.signIn()
+        val menu = home.findViewById<NavigationView>(R.id.homeNavigationView).menu
+        assertEquals(listOf("Profile", "My ticket", "My schedule", "My favourites", "Settings", "About", "Logout"),
+            (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        assertTrue(AppStart.drawer(home, "About") is AboutActivity)
+    }
+
     /** Taps the bottom navigation's item of [tab], as the user does, and follows the app. */
     private fun tab(home: android.app.Activity, tab: HomeTab) {
         home.findViewById<View>(R.id.navigationMenu).findViewById<View>(tab.id).performClick()
@@ -100,6 +112,7 @@ class HomeShellTest {
             server.table("remote_config").add(JsonObject().apply {
                 addProperty("key", "showRegistrationQrCodeGuide"); addProperty("value", true)
             })
+            server.table("menus").run { while (size() > 0) remove(0) }
         }
 
         @AfterClass

@@ -27,31 +27,30 @@ import java.io.File
 
 /**
  * J15: the People tab lists the seed attendees with name, job and company, Recommended (me/attendances/personalised,
- * by shared topics) and Trending (featured); the survey banner opens its form in the web view and, once answered, stays
- * hidden. The mistake: once Ada's topics match nobody's, Recommended shows its empty state.
+ * by shared topics) and Trending (featured); the survey banner, closed, hides and comes back on the next start (until
+ * closed three times); tapped, it opens its form in the web view and, once answered, stays hidden. The mistake: once
+ * Ada's topics match nobody's, Recommended shows its empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class PeopleTest {
 
     @Test
-    fun thePeopleListsShowTheSeedAndTheAnsweredSurveyStaysHidden() {
+    fun thePeopleListsShowTheSeedAndTheSurveyHidesOnceClosedOrAnswered() {
         var home = AppStart.signIn()
         var people = people(home)
         assertEquals(listOf("Bruno Costa", "Chiara Rossi", "Dev Patel", "Emeka Obi"), names(list(people, 0)))
         assertEquals(listOf("Chiara Rossi", "Bruno Costa", "Dev Patel", "Emeka Obi"), names(list(people, 1)))
         assertTrue(texts(list(people, 0).requireView()).contains("Founder, GreenGrid"))
 
-        val banner = people.requireView().findViewById<ViewGroup>(R.id.surveyBanner)
+        // Closed, the banner hides and the close is counted; it comes back on the next start (until closed three times).
+        var banner = people.requireView().findViewById<ViewGroup>(R.id.surveyBanner)
         assertEquals(View.VISIBLE, banner.visibility)
         assertTrue(texts(banner).contains("Tell us about yourself"))
-        banner.getChildAt(0).performClick()
-        val form = AppStart.follow(home)
-        assertTrue(form is WebViewActivity)
-        assertEquals("$surveyUrl#att_id=att-ada", form.intent.getStringExtra("URL"))
+        banner.findViewById<View>(R.id.status_icon_left).performClick()
+        AppStart.follow(home)
         assertEquals(View.GONE, banner.visibility)
-        assertTrue(home.getSharedPreferences("user_preference", Context.MODE_PRIVATE).getString("survey", "")!!
-            .contains("\"openedSurvey\":true"))
+        assertTrue(survey(home).contains("\"timesClosed\":1"))
 
         // Ada's topics now match nobody's; the app refreshes the lists as it starts again.
         server.table("attendances").first { it.asJsonObject["id"].asString == "att-ada" }.asJsonObject.run {
@@ -59,11 +58,24 @@ class PeopleTest {
         }
         home = AppStart.run(File("target/home/people.png")).activity
         people = people(home)
-        assertEquals(View.GONE, people.requireView().findViewById<View>(R.id.surveyBanner).visibility)
         assertEquals(emptyList<String>(), names(list(people, 0)))
         assertEquals(View.VISIBLE, list(people, 0).requireView().findViewById<View>(R.id.emptyView).visibility)
         assertEquals(4, names(list(people, 1)).size)
+
+        // Answered, it hides for good.
+        banner = people.requireView().findViewById(R.id.surveyBanner)
+        assertEquals(View.VISIBLE, banner.visibility)
+        banner.getChildAt(0).performClick()
+        val form = AppStart.follow(home)
+        assertTrue(form is WebViewActivity)
+        assertEquals("$surveyUrl#att_id=att-ada", form.intent.getStringExtra("URL"))
+        assertEquals(View.GONE, banner.visibility)
+        assertTrue(survey(home).contains("\"openedSurvey\":true"))
+        home = AppStart.run().activity
+        assertEquals(View.GONE, people(home).requireView().findViewById<View>(R.id.surveyBanner).visibility)
     }
+
+    private fun survey(home: Activity) = home.getSharedPreferences("user_preference", Context.MODE_PRIVATE).getString("survey", "")!!
 
     private fun people(home: Activity) =
         (home as FragmentActivity).supportFragmentManager.fragments.first { it is PeopleFragment } as PeopleFragment
