@@ -156,7 +156,7 @@ final class Algolia {
             "country", name("countries", str(p, "country_id")),
             "industry", name("conference_industries", str(a, "conference_industry_id")),
             "role", role == null ? null : str(role.getAsJsonObject("public_role_type"), "name"),
-            "topics", a.get("offering_topic_ids"), "_tags", tags));
+            "topics", topics(a.get("offering_topic_ids")), "_tags", tags));
       }
     } else if (kind.equals("appearances")) {
       for (JsonElement e : s.table("appearances")) {
@@ -214,6 +214,16 @@ final class Algolia {
     if (o == null) return com.google.gson.JsonNull.INSTANCE;
     JsonObject out = new JsonObject();
     for (String f : fields) out.add(f, o.get(f));
+    return out;
+  }
+
+  /** The topics of these ids with their names, which a text search finds (a topic tag's search). */
+  private JsonArray topics(JsonElement ids) {
+    JsonArray out = new JsonArray();
+    for (String id : list(ids)) {
+      JsonObject topic = byId(s.table("conference_topics"), id);
+      if (topic != null) out.add(obj("id", id, "name", str(topic.getAsJsonObject("topic"), "name")));
+    }
     return out;
   }
 

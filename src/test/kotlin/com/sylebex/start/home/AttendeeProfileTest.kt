@@ -53,8 +53,13 @@ class AttendeeProfileTest {
         assertEquals(View.GONE, bruno.findViewById<View>(R.id.emailContainer).visibility)
         bruno.findViewById<View>(R.id.mutualConnectionsView).performClick()
         assertTrue(AppStart.follow(bruno) is MutualConnectionsActivity)
+        // His topic tag searches people by that topic: those who offer it.
         topicTag(bruno, "Climate").performClick()
-        assertTrue(AppStart.follow(bruno) is GlobalSearchActivity)
+        val search = AppStart.follow(bruno)
+        assertTrue(search is GlobalSearchActivity)
+        assertEquals("Climate", search.findViewById<TextView>(R.id.inputView).text.toString())
+        val found = AppStart.screen(search, File("target/home/climate.png")).texts.filter { it in seedNames }
+        assertEquals(listOf("Bruno Costa", "Emeka Obi"), found)
 
         // Chiara is Ada's connection: her e-mail shows, opens a mail to her and copies.
         val chiara = open(home, "Chiara Rossi")
@@ -108,6 +113,7 @@ class AttendeeProfileTest {
 
     companion object {
         lateinit var server: StubServer
+        private val seedNames = setOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Dev Patel", "Emeka Obi")
 
         @BeforeClass
         @JvmStatic

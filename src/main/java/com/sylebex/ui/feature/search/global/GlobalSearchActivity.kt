@@ -9,6 +9,8 @@ import com.sylebex.ui.feature.search.view.BaseSearchView
 import com.sylebex.utils.network.ConnectionState
 import com.collision.R
 import kotlinx.android.synthetic.main.activity_search.*
+// The query field is the one BaseSearchView watches (inputView).
+import kotlinx.android.synthetic.main.activity_search.inputView as editText
 
 @nucleus5.factory.RequiresPresenter(value = GlobalSearchPresenter::class)
 class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
