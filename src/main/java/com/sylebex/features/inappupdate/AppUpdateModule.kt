@@ -4,7 +4,7 @@ import android.content.Context
 import com.sylebex.features.inappupdate.strategy.FlexibleUpdateStrategy
 import com.sylebex.features.inappupdate.strategy.UpdateStrategy
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import standin.play.PlayUpdateStandIn as AppUpdateManagerFactory
 
 class AppUpdateModule {
 
