@@ -3947,7 +3947,8 @@ public final class AppComponentImpl implements AppComponent {
   private FirebaseMessagingService injectFirebaseMessagingService(FirebaseMessagingService service) {
     FirebaseMessagingService_MembersInjector.injectUseCase(service, currentUserRepositoryProvider.get());
     FirebaseMessagingService_MembersInjector.injectNotificationHandler(service, (com.sylebex.features.notifications.NotificationService) notificationHandlerProvider.get());
-    FirebaseMessagingService_MembersInjector.injectNotificationChannel(service, (com.sylebex.features.notifications.NotificationService) chatNotificationHandlerProvider.get());
+    // The push handler, which shows a push as the home screen's notification config allows, is asked first.
+    FirebaseMessagingService_MembersInjector.injectNotificationChannel(service, (com.sylebex.features.notifications.NotificationService) notificationHandlerProvider.get());
     FirebaseMessagingService_MembersInjector.injectTokenStore(service, (com.sylebex.data.token.fcm.PushTokenRegistry) fcmTokenRepositoryProvider.get());
     return service;
   }

@@ -67,6 +67,8 @@ object AppStart {
     fun run(png: File = File("target/start/screen.png")): Screen {
         // Android names the process after the package when the manifest names none; WorkManager checks it.
         app.applicationInfo.processName = app.packageName
+        // Android binds a service of the app's own that a library binds to (FCM's messaging service) as it runs it.
+        System.setProperty("robolectric.bindRealServices", "true")
         // An endless animation (a looping loader) would keep the main looper busy for ever.
         ValueAnimator.setDurationScale(0f)
         return screen(follow(null, app.packageManager.getLaunchIntentForPackage(app.packageName)!!), png)
