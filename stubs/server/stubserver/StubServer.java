@@ -309,6 +309,12 @@ public final class StubServer {
     entries.addProperty("algoliaReadHosts", "127.0.0.1:" + httpsPort());
     entries.addProperty("pubNubOrigin", "127.0.0.1:" + port());
     entries.addProperty("iconFontURL", http + "/fonts/icons.ttf");
+    // The values published in the console on top of these (rows of "remote_config": key, value).
+    synchronized (this) {
+      for (JsonElement e : table("remote_config")) {
+        entries.addProperty(str(e.getAsJsonObject(), "key"), str(e.getAsJsonObject(), "value"));
+      }
+    }
     JsonObject body = new JsonObject();
     body.add("entries", entries);
     body.addProperty("state", "UPDATE");

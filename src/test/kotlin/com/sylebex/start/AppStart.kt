@@ -126,6 +126,16 @@ object AppStart {
     }
 
     /**
+     * Time passes with [activity] open: the main looper's clock moves on by [time] (running what falls due, WorkManager's
+     * periodic work among it when the test host instruments androidx.work, whose clock then is the looper's), and the
+     * app is followed.
+     */
+    fun pass(activity: Activity, time: Duration): Activity {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        return follow(activity)
+    }
+
+    /**
      * Opens a Branch link as a user does from an e-mail or a web page, leaving the app if it runs: the browser asks
      * Branch's link domain (stubs/server), which redirects to the app's URI scheme with the click id; Android hands that
      * to the activity that takes it (SplashActivity), whose Branch session gets the link's data from Branch's API host.
