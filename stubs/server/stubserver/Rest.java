@@ -80,7 +80,7 @@ final class Rest {
     if (r.match("GET", "url") != null) return liveStream(r.query);
     if ((m = r.match("GET", "video/*/config")) != null) return videoConfig(m.get(0));
     // The icon font that the app downloads (and then only revalidates) from its iconFontURL setting.
-    if (r.match("GET", "fonts/icons.ttf") != null) return iconFont();
+    if ((m = r.match("GET", "fonts/*")) != null) return iconFont(r, m.get(0));
     if (r.viewer == null) return error(401, "Unauthorized");
     String me = r.viewer;
 
@@ -444,16 +444,33 @@ final class Rest {
     }
   }
 
-  /** The font file that the seed names (a path from the working directory), with its date. */
-  private Resp iconFont() {
+  /**
+   * The fonts folder, which holds icons.ttf: the font file that the seed names (a path from the working directory),
+   * with its date; not again to a client that has it since that date (If-Modified-Since: 304). Each request is kept
+   * in "icon_font_requests".
+   */
+  private Resp iconFont(Req r, String name) {
     java.nio.file.Path file = java.nio.file.Path.of(str(s.db, "icon_font"));
+    Resp resp;
     try {
-      java.time.ZonedDateTime modified = java.nio.file.Files.getLastModifiedTime(file).toInstant().atZone(java.time.ZoneOffset.UTC);
-      return new Resp(200, "font/ttf", java.nio.file.Files.readAllBytes(file))
-          .header("Last-Modified", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(modified));
+      if (!name.equals("icons.ttf")) throw new java.nio.file.NoSuchFileException(name);
+      java.time.ZonedDateTime modified = java.nio.file.Files.getLastModifiedTime(file).toInstant().atZone(java.time.ZoneOffset.UTC)
+          .withNano(0);
+      String lastModified = java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(modified);
+      String since = r.header("If-Modified-Since");
+      boolean unchanged = false;
+      try {
+        unchanged = since != null && !modified.isAfter(java.time.ZonedDateTime.parse(since, java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME));
+      } catch (java.time.format.DateTimeParseException e) {
+        // Not a date: the header is ignored, as HTTP says.
+      }
+      resp = unchanged ? Resp.empty(304).header("Last-Modified", lastModified)
+          : new Resp(200, "font/ttf", java.nio.file.Files.readAllBytes(file)).header("Last-Modified", lastModified);
     } catch (java.io.IOException e) {
-      return error(404, "No icon font at " + file);
+      resp = error(404, "No font " + name);
     }
+    s.table("icon_font_requests").add(obj("font", name, "if_modified_since", r.header("If-Modified-Since"), "status", resp.status));
+    return resp;
   }
 
   /** The video host's player config of a seed video: its title, thumbnail and HLS stream. */
