@@ -464,8 +464,11 @@ final class Rest {
       } catch (java.time.format.DateTimeParseException e) {
         // Not a date: the header is ignored, as HTTP says.
       }
-      resp = unchanged ? Resp.empty(304).header("Last-Modified", lastModified)
-          : new Resp(200, "font/ttf", java.nio.file.Files.readAllBytes(file)).header("Last-Modified", lastModified);
+      byte[] bytes = java.nio.file.Files.readAllBytes(file);
+      resp = unchanged ? Resp.empty(304).header("Last-Modified", lastModified).header("ETag", etag(bytes))
+          : new Resp(200, "font/ttf", bytes).header("Last-Modified", lastModified);
+    } catch (java.security.NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
     } catch (java.io.IOException e) {
       resp = error(404, "No font " + name);
     }
@@ -910,15 +913,20 @@ final class Rest {
   /** Conditional GET: an ETag from the body; a matching If-None-Match gets 304. */
   private static Resp withETag(Req r, Resp resp) {
     try {
-      byte[] hash = MessageDigest.getInstance("SHA-256").digest(resp.body);
-      StringBuilder tag = new StringBuilder("\"");
-      for (int i = 0; i < 8; i++) tag.append(String.format("%02x", hash[i]));
-      String etag = tag.append('"').toString();
+      String etag = etag(resp.body);
       if (etag.equals(r.header("If-None-Match"))) return Resp.empty(304).header("ETag", etag);
       return resp.header("ETag", etag);
     } catch (Exception e) {
       return resp;
     }
+  }
+
+  /** The ETag of a body: the start of its SHA-256, quoted. */
+  private static String etag(byte[] body) throws java.security.NoSuchAlgorithmException {
+    byte[] hash = MessageDigest.getInstance("SHA-256").digest(body);
+    StringBuilder tag = new StringBuilder("\"");
+    for (int i = 0; i < 8; i++) tag.append(String.format("%02x", hash[i]));
+    return tag.append('"').toString();
   }
 
   /** The first file in a multipart/form-data body. */
