@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -195,6 +196,28 @@ object AppStart {
     }
 
     private var registered = emptySet<ConnectivityManager.NetworkCallback>()
+
+    /** The network the phone lost, to come back with. */
+    private var lost: NetworkInfo? = null
+
+    /**
+     * The phone loses its network ([online] false) or gets it back, as in a tunnel: Android tells the network callbacks
+     * (lost; then available again, as for a new network) and the active network changes. The app is followed.
+     */
+    fun network(activity: Activity, online: Boolean): Activity {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        if (!online && lost == null) {
+            val network = cm.activeNetwork!!
+            lost = cm.activeNetworkInfo
+            shadowOf(cm).setActiveNetworkInfo(null)
+            shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        } else if (online && lost != null) {
+            shadowOf(cm).setActiveNetworkInfo(lost)
+            lost = null
+            registered = emptySet()
+        }
+        return follow(activity)
+    }
 
     /**
      * Android tells each network callback about the current network as it registers (available, capabilities, not

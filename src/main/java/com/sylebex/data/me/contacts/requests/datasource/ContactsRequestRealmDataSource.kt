@@ -19,7 +19,7 @@ class ContactsRequestRealmDataSource(
     private val realmTransactionRunner by lazy { RealmTransactionRunner(realmConfiguration) }
 
     /**
-     * This lists unsynced requests where either date is missing. findAllAsync first emits results
+     * This lists unsynced requests that carry a decision (either date set). findAllAsync first emits results
      * that have not loaded yet, which the filters drop. take(1) makes it a one-shot snapshot.
      */
     override fun loadRequests(): Observable<out List<InvitationResponse>> =
@@ -27,9 +27,9 @@ class ContactsRequestRealmDataSource(
                         it.where(InvitationResponse::class.java)
                             .equalTo("isSynced", false)
                             .beginGroup()
-                                .isNull("acceptedAt")
+                                .isNotNull("acceptedAt")
                                 .or()
-                                .isNull("rejectedAt")
+                                .isNotNull("rejectedAt")
                             .endGroup()
                             .findAllAsync()
                             .asFlowable()
