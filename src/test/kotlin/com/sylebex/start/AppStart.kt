@@ -22,6 +22,7 @@ import com.sylebex.ui.feature.login.signin.SignInFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
@@ -64,6 +65,9 @@ object AppStart {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Every activity intent the app started while it was followed, in order, also those for other apps (mail, browser). */
+    val intents = mutableListOf<Intent>()
+
     /** The app from the launcher intent, followed until it settles; the screen it settles on is returned. */
     fun run(png: File = File("target/start/screen.png")): Screen {
         // Android names the process after the package when the manifest names none; WorkManager checks it.
@@ -105,7 +109,9 @@ object AppStart {
         var quiet = 0L
         while (quiet < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            returnResults()
             announceNetwork()
+            destroyFinished()
             // A service intent that names no class of this app (a library's implicit one) finds no service here.
             shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName }?.let {
                 @Suppress("UNCHECKED_CAST")
@@ -113,8 +119,11 @@ object AppStart {
             }
             // Robolectric hands started activities back last first; Android stacks them in the order they were started
             // (startActivities: a back stack), so they are built in that order and the last is in front.
-            val next = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
-                .toList().asReversed().filter { it.component != null }
+            val all = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
+                .toList().asReversed()
+            intents += all
+            // One for another app (mail, browser) opens nothing here.
+            val next = all.filter { it.component != null }
             if (next.isNotEmpty()) {
                 next.forEach { current = build(it) }
                 quiet = 0
@@ -184,15 +193,22 @@ object AppStart {
     }
 
     /** The activities built and not destroyed since: the app's task. */
-    private val task = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+    private val task = mutableListOf<ActivityController<Activity>>()
 
     /** The activities built and not left since, as Android keeps them: started (the app is in the foreground). */
-    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+    private val started = mutableListOf<ActivityController<Activity>>()
 
     /** The user turns to another app (to read an e-mail): the app's activities are paused and stopped. */
     fun leave() {
         started.forEach { it.pause().stop() }
         started.clear()
+    }
+
+    /** Android destroys an activity once it has finished (its presenter with it); Robolectric leaves that to the test. */
+    private fun destroyFinished() = task.filter { it.get().isFinishing }.forEach {
+        task -= it
+        if (started.remove(it)) it.pause().stop()
+        it.destroy()
     }
 
     private var registered = emptySet<ConnectivityManager.NetworkCallback>()
@@ -239,6 +255,20 @@ object AppStart {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
             it.onBlockedStatusChanged(network, false)
+        }
+    }
+
+    /**
+     * Android hands the result of a finished activity that was started for one to the activity under it that asked
+     * for it (onActivityResult); Robolectric leaves that to the test. It knows the request only by the intent.
+     */
+    private fun returnResults() = task.filter { it.get().isFinishing }.forEach { done ->
+        val caller = task.take(task.indexOf(done)).lastOrNull { !it.get().isFinishing } ?: return@forEach
+        try {
+            shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+        } catch (e: NullPointerException) {
+            // Started without asking for a result: nothing goes back.
+            if (e.message?.startsWith("No intent matches") != true) throw e
         }
     }
 
