@@ -68,6 +68,9 @@ object AppStart {
     /** Every activity intent the app started while it was followed, in order, also those for other apps (mail, browser). */
     val intents = mutableListOf<Intent>()
 
+    /** Every intent the app started one of its own services with while it was followed, in order. */
+    val services = mutableListOf<Intent>()
+
     /** The app from the launcher intent, followed until it settles; the screen it settles on is returned. */
     fun run(png: File = File("target/start/screen.png")): Screen {
         // Android names the process after the package when the manifest names none; WorkManager checks it.
@@ -114,6 +117,7 @@ object AppStart {
             destroyFinished()
             // A service intent that names no class of this app (a library's implicit one) finds no service here.
             shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName }?.let {
+                services += it
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
             }

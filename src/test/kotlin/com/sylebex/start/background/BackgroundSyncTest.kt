@@ -59,8 +59,8 @@ class BackgroundSyncTest {
         assertTrue("home, not $home", home is HomeActivity)
         val expected = mapOf(Appearance::class.java to 2, PersonGroup::class.java to 3, Venue::class.java to 3,
             Track::class.java to 3, ConnectionRecord::class.java to 1, InvitationResponse::class.java to 1,
-            AttendanceRecord::class.java to 1, Notification2::class.java to 2, BlockedUser::class.java to 1,
-            Event::class.java to 4, Session::class.java to 3, SearchConfig::class.java to 1, ConnectionRequest::class.java to 1,
+            AttendanceRecord::class.java to 1, Notification2::class.java to 3, BlockedUser::class.java to 1,
+            Event::class.java to 4, Session::class.java to 3, SearchConfig::class.java to 1, ConnectionRequest::class.java to 2,
             Menu2::class.java to 1, Offer::class.java to 2, Label::class.java to 2)
         assertEquals(expected, expected.mapValues { stored(it.key).size })
         val prefs = home.getSharedPreferences("user_preference", Context.MODE_PRIVATE)
@@ -93,7 +93,7 @@ class BackgroundSyncTest {
             "opened_at" to null, "channel_id" to null))
         home = AppStart.network(home, online = false)
         home = AppStart.pass(home, Duration.ofMinutes(21))
-        assertEquals(2, stored(Notification2::class.java).size)
+        assertEquals(3, stored(Notification2::class.java).size)
         home = AppStart.network(home, online = true)
         assertTrue(stored(Notification2::class.java).any { it.id == "push-map-ada" })
     }

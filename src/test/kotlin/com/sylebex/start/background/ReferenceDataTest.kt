@@ -55,7 +55,7 @@ class ReferenceDataTest {
         assertEquals(setOf("Developers & data", "Society"), stored(Conference::class.java).map { it.name }.toSet())
         assertEquals(setOf("Startup", "Partner"), stored(Tag::class.java).map { it.name }.toSet())
         assertEquals(setOf("Attendee", "Speaker"), stored(Role::class.java).map { it.name }.toSet())
-        assertEquals(setOf("Accepted", "Declined", "Maybe"), stored(Category::class.java).map { it.label }.toSet())
+        assertEquals(setOf("Accepted", "Declined", "Tentative"), stored(Category::class.java).map { it.label }.toSet())
         val written = font.lastModified()
 
         // The next start: the font is asked for only if changed since, and is not written again.

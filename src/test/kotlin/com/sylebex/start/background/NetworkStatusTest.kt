@@ -1,0 +1,69 @@
+package com.sylebex.start.background
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.collision.R
+import com.sylebex.domain.login2.PendingNotesJob
+import com.sylebex.features.background.task.service.ForegroundDownloadService
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * J49: the phone loses its network on home: the connectivity indicator says so and stays; the network returns: it says
+ * so, hides after three seconds, and the offline jobs run again (ExecutorCleaner starts PendingNotesJob in the app's job
+ * service). That a waiting note then reaches the server is J25's offline test; chat's waiting and reconnecting, J24's.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class NetworkStatusTest {
+
+    @Test
+    fun theIndicatorShowsTheNetworkAndTheOfflineJobsRunAgainOnItsReturn() {
+        var home = AppStart.pass(AppStart.signIn(), Duration.ofSeconds(4))
+        assertTrue("home, not $home", home is HomeActivity)
+        assertEquals(View.GONE, indicator(home).visibility)
+
+        home = AppStart.pass(AppStart.network(home, online = false), Duration.ofSeconds(4))
+        assertEquals(View.VISIBLE, indicator(home).visibility)
+        assertEquals(home.getString(R.string.connectivity_disconnected), text(home))
+
+        AppStart.services.clear()
+        home = AppStart.network(home, online = true)
+        assertEquals(home.getString(R.string.connectivity_connected), text(home))
+        assertEquals(listOf(PendingNotesJob::class.java.name), AppStart.services
+            .filter { it.component?.className == ForegroundDownloadService::class.java.name }
+            .flatMap { it.getStringArrayListExtra("JOB_CLASSES_NAME")!! })
+        home = AppStart.pass(home, Duration.ofSeconds(4))
+        assertEquals(View.GONE, indicator(home).visibility)
+    }
+
+    private fun indicator(home: Activity) = home.findViewById<View>(R.id.connectivityIndicator)
+
+    private fun text(home: Activity) = indicator(home).findViewById<TextView>(R.id.connectivityIndicatorText).text.toString()
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
