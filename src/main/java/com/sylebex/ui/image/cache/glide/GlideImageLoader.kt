@@ -95,7 +95,7 @@ class GlideImageLoader : com.stfalcon.chatkit.commons.ImageLoader, ImageDownload
         // The folder is named after the app_name string.
         val destFolder = getOrCreatePicturesDir(context.getString(R.string.app_name))
         // A random UUID name keeps repeated downloads of the same URL from overwriting each other.
-        val fileName = UUID.randomUUID().toString() + "." + extension
+        val fileName = UUID.randomUUID().toString() + extension
 
         return File(destFolder, fileName)
     }
