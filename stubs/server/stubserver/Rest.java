@@ -80,7 +80,7 @@ final class Rest {
     if (r.match("GET", "url") != null) return liveStream(r.query);
     if ((m = r.match("GET", "video/*/config")) != null) return videoConfig(m.get(0));
     // The icon font that the app downloads (and then only revalidates) from its iconFontURL setting.
-    if (r.match("GET", "fonts/icons.ttf") != null) return iconFont();
+    if ((m = r.match("GET", "fonts/*")) != null) return iconFont(r, m.get(0));
     // GitHub's two hosts (the app's gitHubURL and gitHubApiURL settings): sign-in, token exchange, user.
     if (!r.path.isEmpty() && (r.path.get(0).equals("github") || r.path.get(0).equals("github-api"))) return gitHub(r);
     if (r.viewer == null) return error(401, "Unauthorized");
@@ -493,16 +493,36 @@ final class Rest {
     }
   }
 
-  /** The font file that the seed names (a path from the working directory), with its date. */
-  private Resp iconFont() {
+  /**
+   * The fonts folder, which holds icons.ttf: the font file that the seed names (a path from the working directory),
+   * with its date; not again to a client that has it since that date (If-Modified-Since: 304). Each request is kept
+   * in "icon_font_requests".
+   */
+  private Resp iconFont(Req r, String name) {
     java.nio.file.Path file = java.nio.file.Path.of(str(s.db, "icon_font"));
+    Resp resp;
     try {
-      java.time.ZonedDateTime modified = java.nio.file.Files.getLastModifiedTime(file).toInstant().atZone(java.time.ZoneOffset.UTC);
-      return new Resp(200, "font/ttf", java.nio.file.Files.readAllBytes(file))
-          .header("Last-Modified", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(modified));
+      if (!name.equals("icons.ttf")) throw new java.nio.file.NoSuchFileException(name);
+      java.time.ZonedDateTime modified = java.nio.file.Files.getLastModifiedTime(file).toInstant().atZone(java.time.ZoneOffset.UTC)
+          .withNano(0);
+      String lastModified = java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(modified);
+      String since = r.header("If-Modified-Since");
+      boolean unchanged = false;
+      try {
+        unchanged = since != null && !modified.isAfter(java.time.ZonedDateTime.parse(since, java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME));
+      } catch (java.time.format.DateTimeParseException e) {
+        // Not a date: the header is ignored, as HTTP says.
+      }
+      byte[] bytes = java.nio.file.Files.readAllBytes(file);
+      resp = unchanged ? Resp.empty(304).header("Last-Modified", lastModified).header("ETag", etag(bytes))
+          : new Resp(200, "font/ttf", bytes).header("Last-Modified", lastModified);
+    } catch (java.security.NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
     } catch (java.io.IOException e) {
-      return error(404, "No icon font at " + file);
+      resp = error(404, "No font " + name);
     }
+    s.table("icon_font_requests").add(obj("font", name, "if_modified_since", r.header("If-Modified-Since"), "status", resp.status));
+    return resp;
   }
 
   /** The video host's player config of a seed video: its title, thumbnail and HLS stream. */
@@ -996,15 +1016,20 @@ final class Rest {
   /** Conditional GET: an ETag from the body; a matching If-None-Match gets 304. */
   private static Resp withETag(Req r, Resp resp) {
     try {
-      byte[] hash = MessageDigest.getInstance("SHA-256").digest(resp.body);
-      StringBuilder tag = new StringBuilder("\"");
-      for (int i = 0; i < 8; i++) tag.append(String.format("%02x", hash[i]));
-      String etag = tag.append('"').toString();
+      String etag = etag(resp.body);
       if (etag.equals(r.header("If-None-Match"))) return Resp.empty(304).header("ETag", etag);
       return resp.header("ETag", etag);
     } catch (Exception e) {
       return resp;
     }
+  }
+
+  /** The ETag of a body: the start of its SHA-256, quoted. */
+  private static String etag(byte[] body) throws java.security.NoSuchAlgorithmException {
+    byte[] hash = MessageDigest.getInstance("SHA-256").digest(body);
+    StringBuilder tag = new StringBuilder("\"");
+    for (int i = 0; i < 8; i++) tag.append(String.format("%02x", hash[i]));
+    return tag.append('"').toString();
   }
 
   /** The first file in a multipart/form-data body. */

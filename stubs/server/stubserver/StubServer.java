@@ -315,7 +315,9 @@ public final class StubServer {
     entries.addProperty("gitHubURL", http + "/github/");
     entries.addProperty("gitHubApiURL", http + "/github-api/");
     // The event's own parameters as its console publishes them: the "remote_config" table's key and value.
-    for (JsonElement e : table("remote_config")) entries.add(str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("value"));
+    synchronized (this) {
+      for (JsonElement e : table("remote_config")) entries.add(str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("value"));
+    }
     JsonObject body = new JsonObject();
     body.add("entries", entries);
     body.addProperty("state", "UPDATE");

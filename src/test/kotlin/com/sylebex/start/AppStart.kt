@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -67,10 +68,15 @@ object AppStart {
     /** Every activity intent the app started while it was followed, in order, also those for other apps (mail, browser). */
     val intents = mutableListOf<Intent>()
 
+    /** Every intent the app started one of its own services with while it was followed, in order. */
+    val services = mutableListOf<Intent>()
+
     /** The app from the launcher intent, followed until it settles; the screen it settles on is returned. */
     fun run(png: File = File("target/start/screen.png")): Screen {
         // Android names the process after the package when the manifest names none; WorkManager checks it.
         app.applicationInfo.processName = app.packageName
+        // Android binds a service of the app's own that a library binds to (FCM's messaging service) as it runs it.
+        System.setProperty("robolectric.bindRealServices", "true")
         // An endless animation (a looping loader) would keep the main looper busy for ever.
         ValueAnimator.setDurationScale(0f)
         return screen(follow(null, app.packageManager.getLaunchIntentForPackage(app.packageName)!!), png)
@@ -112,6 +118,7 @@ object AppStart {
             destroyFinished()
             // A service intent that names no class of this app (a library's implicit one) finds no service here.
             shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName }?.let {
+                services += it
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
             }
@@ -131,6 +138,16 @@ object AppStart {
             }
         }
         return current
+    }
+
+    /**
+     * Time passes with [activity] open: the main looper's clock moves on by [time] (running what falls due, WorkManager's
+     * periodic work among it when the test host instruments androidx.work, whose clock then is the looper's), and the
+     * app is followed.
+     */
+    fun pass(activity: Activity, time: Duration): Activity {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        return follow(activity)
     }
 
     /**
@@ -211,6 +228,28 @@ object AppStart {
     }
 
     private var registered = emptySet<ConnectivityManager.NetworkCallback>()
+
+    /** The network the phone lost, to come back with. */
+    private var lost: NetworkInfo? = null
+
+    /**
+     * The phone loses its network ([online] false) or gets it back, as in a tunnel: Android tells the network callbacks
+     * (lost; then available again, as for a new network) and the active network changes. The app is followed.
+     */
+    fun network(activity: Activity, online: Boolean): Activity {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        if (!online && lost == null) {
+            val network = cm.activeNetwork!!
+            lost = cm.activeNetworkInfo
+            shadowOf(cm).setActiveNetworkInfo(null)
+            shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+        } else if (online && lost != null) {
+            shadowOf(cm).setActiveNetworkInfo(lost)
+            lost = null
+            registered = emptySet()
+        }
+        return follow(activity)
+    }
 
     /**
      * Android tells each network callback about the current network as it registers (available, capabilities, not
