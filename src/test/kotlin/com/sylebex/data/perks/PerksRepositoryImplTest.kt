@@ -54,15 +54,15 @@ class PerksRepositoryImplTest {
     @Test
     fun redeemedPerkIsMarkedAsResponded() {
         backend.signIn()
-        assertEquals(mapOf("perk-cloud" to false, "perk-breakfast" to false), responded())
+        assertEquals(mapOf("perk-cloud" to false, "perk-breakfast" to false, "perk-workshop" to false), responded())
         val cloud = repository.loadPerks().blockingGet().also { repository.save(it) }.single { it.id == "perk-cloud" }
 
         latest(repository.redeemPerk(cloud.redeemUrl!!, RedeemUrlRequestBody(email = "ada.lovelace@example.org", eventIds = listOf(cloud.id)))
             .andThen(Observable.just(0)))
 
-        assertEquals(mapOf("perk-cloud" to true, "perk-breakfast" to false), responded())
+        assertEquals(mapOf("perk-cloud" to true, "perk-breakfast" to false, "perk-workshop" to false), responded())
         // The server's answer names the redeemed perk, and the kept perks show it redeemed at once.
-        assertEquals(mapOf("perk-cloud" to true, "perk-breakfast" to false), latest(repository.observePerks())!!.associate { it.id to it.alreadyResponded })
+        assertEquals(mapOf("perk-cloud" to true, "perk-breakfast" to false, "perk-workshop" to false), latest(repository.observePerks())!!.associate { it.id to it.alreadyResponded })
     }
 
     @Test

@@ -3,12 +3,18 @@ package com.sylebex.start.perks
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment
+import com.sylebex.ui.feature.home.company.CompanyTabsFragment
+import com.sylebex.ui.feature.home.menu.HomeTab
 import com.sylebex.ui.feature.perks.PerksActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,11 +29,12 @@ import stubserver.StubServer
 
 /**
  * J30, perks: the drawer's "Perks" lists the event's perks. The founders' breakfast has no spaces left: tapping its
- * action does nothing. Registering for the cloud credits sends Ada's name, e-mail and booking reference to the perk's
- * redeem URL, and the perk then shows as redeemed.
+ * action does nothing. Registering for the cloud credits sends Ada's name, e-mail, booking reference and the perk's
+ * title as company to the perk's redeem URL, and the perk then shows as redeemed. A company page's perks section does
+ * the same, naming the company: MediBase's full breakfast can't be taken, its workshop can.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class PerksJourneyTest {
 
     @Test
@@ -47,18 +54,51 @@ class PerksJourneyTest {
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.follow(perks)
 
-        val redemption = server.table("redemptions").single().asJsonObject
-        assertEquals("perk-cloud", redemption["perk_id"].asString)
-        assertEquals("att-ada", redemption["owner"].asString)
-        val sent = redemption["request"].asJsonObject
-        assertEquals(listOf("Ada", "Lovelace", "ada.lovelace@example.org", "ADA-7Q2K"),
-            listOf("first_name", "last_name", "email", "booking_reference").map { sent[it].asString })
+        val sent = redemption("perk-cloud")
+        assertEquals(listOf("Ada", "Lovelace", "ada.lovelace@example.org", "ADA-7Q2K", "Cloud credits"),
+            listOf("first_name", "last_name", "email", "booking_reference", "company_name").map { sent[it].asString })
         assertEquals("Redeemed", status(row(perks, "Cloud credits")))
         assertEquals("No spaces left", status(row(perks, "Founders' breakfast")))
     }
 
-    private fun row(perks: android.app.Activity, title: String): View {
-        val list = perks.findViewById<RecyclerView>(R.id.recyclerView)
+    @Test
+    fun aCompanyPagesPerksAreTakenThereForTheCompany() {
+        val home = AppStart.signIn()
+        home.findViewById<View>(R.id.navigationMenu).findViewById<View>(HomeTab.COMPANIES.id).performClick()
+        AppStart.follow(home)
+        val companies = (home as FragmentActivity).supportFragmentManager.fragments.first { it is CompanyTabsFragment }
+        val trending = companies.childFragmentManager.fragments.first { it is TrendingCompaniesFragment }
+        val rows = trending.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "MediBase" in texts(it) }.performClick()
+        val page = AppStart.follow(home)
+        assertTrue(page is DetailsActivity)
+
+        val dialogs = ShadowDialog.getShownDialogs().size
+        tap(row(page, "Founders' breakfast", R.id.perks).findViewById(R.id.perkStatus))
+        AppStart.follow(page)
+        assertEquals("no registration form", dialogs, ShadowDialog.getShownDialogs().size)
+
+        tap(row(page, "Health data workshop", R.id.perks).findViewById(R.id.perkStatus))
+        AppStart.follow(page)
+        val form = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Bring a laptop.", form.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.follow(page)
+        assertEquals("company-medibase", redemption("perk-workshop")["company_name"].asString)
+    }
+
+    /** What the server recorded of Ada's registration for [perk]. */
+    private fun redemption(perk: String) = server.table("redemptions").map { it.asJsonObject }
+        .single { it["perk_id"].asString == perk && it["owner"].asString == "att-ada" }["request"].asJsonObject
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun row(screen: android.app.Activity, title: String, listId: Int = R.id.recyclerView): View {
+        val list = screen.findViewById<RecyclerView>(listId)
         return (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.perkTitleTextView).text == title }
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
 import com.sylebex.ui.feature.home.menu.HomeTab
 import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity
 import org.junit.AfterClass
@@ -21,12 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import javax.net.ssl.HttpsURLConnection
+import java.io.File
 
 /**
  * J32, pick attendees: the chat tab's "new chat" opens the attendee picker, which searches the search service as Ada
  * types. She picks Chiara by mistake and taps her again to take her out, picks Bruno and starts the chat: the picker
- * hands Bruno's id back to the screen that opened it.
+ * hands Bruno's id back to the screen that opened it (what the chat then does with it is the chat's part, not merged
+ * yet). A new meeting's "Add participants" opens the same picker, and the form lists the attendee picked there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -60,6 +62,27 @@ class PickAttendeesJourneyTest {
         assertEquals(listOf("att-bruno"), shadowOf(picker).resultIntent.getStringArrayListExtra("extra:attendance_ids"))
     }
 
+    @Test
+    fun aNewMeetingsParticipantsComeFromThePicker() {
+        val meetings = AppStart.drawer(AppStart.signIn(), "My favourites")
+        meetings.findViewById<View>(R.id.newMeetingFab).performClick()
+        val form = AppStart.follow(meetings)
+        assertTrue(form is CalendarEventCreateEditActivity)
+        form.findViewById<View>(R.id.addParticipants).performClick()
+        val picker = AppStart.follow(form)
+        assertTrue(picker is SearchAttendanceActivity)
+
+        type(picker, "chiara")
+        row(picker, "Chiara Rossi").performClick()
+        AppStart.follow(picker)
+        picker.findViewById<View>(R.id.buttonWithLoader).performClick()
+        AppStart.follow(picker)
+
+        assertTrue(picker.isFinishing)
+        val shown = AppStart.screen(form, File("target/start/pick-attendees-meeting.png")).texts
+        assertTrue(shown.toString(), "Chiara Rossi" in shown)
+    }
+
     private fun type(picker: Activity, query: String) {
         picker.findViewById<EditText>(R.id.inputView).setText(query)
         AppStart.follow(picker)
@@ -82,11 +105,6 @@ class PickAttendeesJourneyTest {
         @JvmStatic
         fun startServer() {
             server = AppStart.startServer()
-            // The search service answers over HTTPS only: this machine trusts the server's certificate. One exchange
-            // sets up the JDK's TLS before the app's start puts Conscrypt first among the security providers.
-            HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.trustContext().socketFactory)
-            (java.net.URL("https://127.0.0.1:${server.httpsPort()}/remote-config").openConnection() as HttpsURLConnection)
-                .run { inputStream.use { it.readBytes() }; disconnect() }
         }
 
         @AfterClass

@@ -1,7 +1,9 @@
 package com.sylebex.start.pickers
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
@@ -9,38 +11,64 @@ import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.search.schedule.SearchScheduleItemActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.io.File
 
 /**
- * J33, pick a session to share, as far as it runs: in Ada's chat with Bruno (opened with the intent the app builds for
- * it, as the chat list does not list it yet) the "event" attachment opens the session picker, with the event's days.
- * The picker lists no session yet (see the report), so nothing comes back to the chat.
+ * J33, pick a session to share: in Ada's chat with Bruno (opened with the intent the app builds for it) the "event"
+ * attachment opens the session picker, which lists the sessions of her calendar by day. Backing out picks nothing and
+ * the chat asks nothing; picking her keynote hands it back to the chat, which asks whether to send it. The sending of
+ * the session message is the chat's part (its branch is not merged yet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class PickSessionJourneyTest {
 
     @Test
-    fun theChatsEventAttachmentOpensTheSessionPicker() {
+    fun adaBacksOutOnceThenHandsHerKeynoteBackToTheChat() {
         val home = AppStart.signIn()
         val channel = AppStart.follow(null, ChannelActivity.createIntent(home, "ch-ada-bruno", false))
-        channel.findViewById<View>(R.id.showAddons).performClick()
+
+        val asked = ShadowDialog.getShownDialogs().size
+        openPicker(channel).onBackPressed()
         AppStart.follow(channel)
+        assertEquals("nothing picked, nothing to send", asked, ShadowDialog.getShownDialogs().size)
+
+        val picker = openPicker(channel)
+        val shown = AppStart.screen(picker, File("target/start/pick-session.png")).texts
+        assertTrue(shown.toString(), shown.containsAll(listOf("Nov 10", "Opening keynote: machines that learn")))
+        picker.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        AppStart.follow(picker)
+
+        assertTrue(picker.isFinishing)
+        assertEquals("slot-opening", shadowOf(picker).resultIntent.getStringExtra("extra:schedule_item_id"))
+        val send = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(send.isShowing)
+        assertTrue(send.findViewById<TextView>(android.R.id.message)!!.text.contains("Opening keynote: machines that learn"))
+    }
+
+    /** Opens the chat's attachments and taps "event", as Ada does; returns the picker it opens. */
+    private fun openPicker(channel: Activity): Activity {
         val addOns = channel.findViewById<RecyclerView>(R.id.attachmentList)
+        if (!addOns.isShown) {
+            channel.findViewById<View>(R.id.showAddons).performClick()
+            AppStart.follow(channel)
+        }
         addOns.scrollToPosition(addOns.adapter!!.itemCount - 1)
         AppStart.follow(channel, quietMillis = 500)
         (0 until addOns.childCount).map { addOns.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.addOnName).text == channel.getString(R.string.chat_addon_event) }
             .performClick()
-        val picker = AppStart.follow(channel)
-        assertTrue("session picker, not $picker", picker is SearchScheduleItemActivity)
-        assertTrue(AppStart.screen(picker, java.io.File("target/start/pick-session.png")).texts.contains("Nov 10"))
+        return AppStart.follow(channel).also { assertTrue("session picker, not $it", it is SearchScheduleItemActivity) }
     }
 
     companion object {

@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
-import javax.net.ssl.HttpsURLConnection
 
 /**
  * J31, search: the toolbar's search asks the search service (stubs/server's Algolia, over HTTPS) as Ada types: a name
@@ -97,11 +96,6 @@ class SearchJourneyTest {
         @JvmStatic
         fun startServer() {
             server = AppStart.startServer()
-            // The search service answers over HTTPS only: this machine trusts the server's certificate. One exchange
-            // sets up the JDK's TLS before the app's start puts Conscrypt first among the security providers.
-            HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.trustContext().socketFactory)
-            (java.net.URL("https://127.0.0.1:${server.httpsPort()}/remote-config").openConnection() as HttpsURLConnection)
-                .run { inputStream.use { it.readBytes() }; disconnect() }
         }
 
         @AfterClass

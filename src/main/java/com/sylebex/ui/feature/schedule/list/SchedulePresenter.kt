@@ -121,7 +121,7 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
             is Session -> openTimeslot(scheduleItem.id)
             is Event -> {
                 // Free events open their timeslot, search returns the item, others open a link or the event details
-                if (scheduleItem.isFree) {
+                if (scheduleItem.isFree && !scheduleQueryParams.isPublicAvailableCalendarEventOnly) {
                     // A free event must have a timeslot; a null one throws NullPointerException
                     // here.
                     openTimeslot(scheduleItem.contact!!.id)
