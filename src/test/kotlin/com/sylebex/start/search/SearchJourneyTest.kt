@@ -27,12 +27,13 @@ import java.io.File
 
 /**
  * J31, search: the toolbar's search asks the search service (stubs/server's Algolia, over HTTPS) as Ada types: a name
- * finds the person, a query with no hits shows the no-results message, the filter sheet's "Speaker" role narrows
+ * finds the person, a company's name its people, the company and a session, a query with no hits shows the no-results
+ * message, no query shows the first three people and "Show more", the filter sheet's "Speaker" role narrows
  * everyone down to the speakers, a hit opens the person's profile, and the profile's role tag opens search filtered by
  * that role.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class SearchJourneyTest {
 
     @Test
@@ -46,11 +47,20 @@ class SearchJourneyTest {
         assertTrue(shown.toString(), "Bruno Costa" in shown)
         assertFalse(shown.toString(), "Chiara Rossi" in shown)
 
+        // A company's name finds its people, the company and a session of its speaker, each under its title.
+        shown = type(search, "green")
+        assertTrue(shown.toString(), shown.containsAll(listOf("People", "Bruno Costa", "Emeka Obi", "Companies", "GreenGrid",
+            "Sessions", "Cooling a warming planet")))
+        assertFalse(shown.toString(), "Chiara Rossi" in shown)
+
         shown = type(search, "zzzz")
         assertTrue(shown.toString(), "No results" in shown)
         assertFalse(shown.toString(), "Bruno Costa" in shown)
 
-        type(search, "")
+        // Everyone: the first three people, then "Show more".
+        shown = type(search, "")
+        assertEquals(listOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Show more"),
+            shown.filter { it in listOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Dev Patel", "Emeka Obi", "Show more") })
         search.findViewById<View>(R.id.filterButton).performClick()
         AppStart.follow(search)
         val sheet = ShadowDialog.getLatestDialog()
