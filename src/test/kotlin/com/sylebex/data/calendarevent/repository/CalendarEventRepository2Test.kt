@@ -2,6 +2,7 @@ package com.sylebex.data.calendarevent.repository
 
 import android.os.Looper
 import com.sylebex.core.models.contact.Attendance
+import com.sylebex.core.models.user.Attendee
 import com.sylebex.core.models.invitation.Invitation
 import com.sylebex.core.models.schedule.Event
 import com.sylebex.core.models.schedule.EventTag
@@ -13,6 +14,7 @@ import com.sylebex.data.user.UserRepository
 import com.sylebex.testing.Backend
 import com.sylebex.testing.dateFormatter
 import com.sylebex.testing.emptyRealm
+import com.sylebex.testing.write
 import io.realm.RealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,5 +74,29 @@ class CalendarEventRepository2Test {
         idle()
         assertEquals(listOf("coffee"), adas.values().last().map { it.id })
         adas.dispose()
+    }
+
+    /**
+     * J33: the session picker offers a day's sessions (events of a timeslot) that the user is invited to, a pinned
+     * keynote among them; a session pinned without the user's invitation, meetings and other days stay out.
+     */
+    @Test
+    fun thePickersSessionsAreADaysSessionsTheUserIsInvitedTo() {
+        realm.write { it.insertOrUpdate(Attendee("att-ada")) }
+        fun session(id: String, start: String, vararg invitees: String) = event(id, start).apply {
+            contact = EventTag("slot-$id", "schedule_timeslot")
+            pin = "pin-$id"
+            invitations = RealmList(*invitees.map { Invitation("inv-$id-$it", profile = Attendance(it)) }.toTypedArray())
+        }
+        val offered = events.getUpcomingEvents(utc("2026-06-01T13:00:00.000Z")).test()
+        events.saveEvents(listOf(session("late", "2026-06-01T15:00:00.000Z", "att-ada"), session("keynote", "2026-06-01T09:00:00.000Z", "att-ada"),
+            session("brunos", "2026-06-01T10:00:00.000Z", "att-bruno"), session("next-day", "2026-06-02T09:00:00.000Z", "att-ada"),
+            event("coffee", "2026-06-01T11:00:00.000Z").apply {
+                contact = EventTag("user", "user")
+                invitations = RealmList(Invitation("inv-coffee", profile = Attendance("att-ada")))
+            }))
+        idle()
+        assertEquals(listOf("keynote", "late"), offered.values().last().map { it.id })
+        offered.dispose()
     }
 }
