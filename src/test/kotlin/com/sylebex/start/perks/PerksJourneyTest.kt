@@ -85,6 +85,7 @@ class PerksJourneyTest {
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.follow(page)
         assertEquals("company-medibase", redemption("perk-workshop")["company_name"].asString)
+        assertEquals("Redeemed", status(row(page, "Health data workshop", R.id.perks)))
     }
 
     /** What the server recorded of Ada's registration for [perk]. */
