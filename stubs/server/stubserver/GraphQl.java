@@ -222,7 +222,8 @@ final class GraphQl {
     List<Object> nodes = new ArrayList<>();
     for (JsonElement e : s.table("chat_channels")) {
       JsonObject c = e.getAsJsonObject();
-      if (ids != null && !ids.contains(str(c, "id")) && !ids.contains(str(c, "sid"))) continue;
+      // No ids, or an empty list (the app's full sync), asks for every channel of the viewer.
+      if (ids != null && !ids.isEmpty() && !ids.contains(str(c, "id")) && !ids.contains(str(c, "sid"))) continue;
       Map<String, Object> n = chatChannelNode(viewer, c);
       if (n != null) nodes.add(n);
     }

@@ -539,8 +539,9 @@ final class Rest {
     return obj("chat_token", token, "identity", identity(me), "channel_groups", groups);
   }
 
+  /** A member's chat identity is the attendance id: the app tells its own messages and members by its attendee's id. */
   String identity(String attendanceId) {
-    return str(person(attendanceId), "id");
+    return attendanceId;
   }
 
   static String group(String attendanceId) {

@@ -3530,9 +3530,11 @@ public final class AppComponentImpl implements AppComponent {
                 remoteConfigControllerProvider, sharedPreferencesProvider);
         loggingInitializerProvider = ProcessorFactory.create();
         lifecycleInitializerProvider = AccountSessionFactory.create(analyticsProvider, (Provider) chatFeature);
-        appInitializersProvider = DoubleCheck.provider(ChannelSetFactory.create(appInitializerSetProvider = SetFactory.<AppInitializer>builder(10, 0).addProvider(realmInitializerProvider).addProvider(loggingInitializerProvider)
+        // The chat connects whenever a screen starts while a user is signed in.
+        Provider<AppInitializer> chatInitializer = () -> new com.sylebex.application.initializer.ChatInitializer(chatFeature.get());
+        appInitializersProvider = DoubleCheck.provider(ChannelSetFactory.create(appInitializerSetProvider = SetFactory.<AppInitializer>builder(11, 0).addProvider(realmInitializerProvider).addProvider(loggingInitializerProvider)
                 .addProvider(FeatureFactory.create()).addProvider(SettingsFactory.create())
-                .addProvider(com.sylebex.application.injection.factories.HelperFactory.create()).addProvider(lifecycleInitializerProvider).addProvider(crashlyticsInitializer).addProvider(dailyStreakInitializerProvider).addProvider(userAnalyticsInitializerProvider).addProvider(workManagerInitializerProvider).build()));
+                .addProvider(com.sylebex.application.injection.factories.HelperFactory.create()).addProvider(lifecycleInitializerProvider).addProvider(crashlyticsInitializer).addProvider(dailyStreakInitializerProvider).addProvider(userAnalyticsInitializerProvider).addProvider(workManagerInitializerProvider).addProvider(chatInitializer).build()));
         // This anonymous Provider is not memoized. Every get() returns a new
         // ActivityInjectorFactory.
         appearancesFragmentSubcomponentFactoryProvider = new Provider<FeatureActivityBuilderModule.AppearancesFragmentSubcomponent.Factory>() {

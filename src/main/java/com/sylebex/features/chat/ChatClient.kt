@@ -21,6 +21,9 @@ import com.sylebex.features.attachment.cache.PendingFileCache
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import timber.log.Timber
 import java.io.File
 import java.util.UUID
 
@@ -59,8 +62,11 @@ class ChatClient(
 
     override fun isMember(channelId: String): Single<Boolean> = messageRepository.isThreadPending(channelId)
 
+    /**
+     * Without ids every stored channel is observed.
+     */
     override fun getAllChannels(channelIds: List<String>?): Observable<out List<ChatMessage>> =
-        messageRepository.observeMessages(channelIds ?: emptyList())
+        messageRepository.observeMessages(channelIds)
 
     override fun getChannelInfo(channelId: String): Observable<ChatMessage> =
         messageRepository.observeMessageByIdNew(channelId)
@@ -117,10 +123,33 @@ class ChatClient(
     override fun getUnreadCount(): Observable<Int> = messageRepository.observeUnreadCount()
 
     /**
-     * Drops the service connection; it is made again with the next chat token.
+     * The running connection: for each signed-in user the chat token, then the PubNub client subscribed to the
+     * user's channel groups.
+     */
+    private var connection: Disposable = Disposables.disposed()
+
+    /**
+     * Connects the chat service once a user is signed in, unless a connection runs already: each user that signs in
+     * gets its chat token and connection (retried until the token arrives).
+     */
+    fun connect() {
+        if (!connection.isDisposed) return
+        connection = userProvider.observeUser()
+            .map { it.value?.id.orEmpty() }
+            .filter { it.isNotEmpty() }
+            .distinctUntilChanged()
+            .switchMap { messageRepository.observeUnreadState() }
+            .subscribe({ Timber.d("Chat connection: %s", it) }, { Timber.e(it, "Chat connection failed") })
+    }
+
+    /**
+     * Drops the service connection and makes it again, with a new chat token for the signed-in user (after a sign-in,
+     * the user who just signed in).
      */
     override fun close() {
+        connection.dispose()
         messageRepository.clearAll()
+        connect()
     }
 
     override fun sync(): Completable =

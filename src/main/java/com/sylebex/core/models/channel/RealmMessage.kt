@@ -46,7 +46,7 @@ open class RealmMessage(
     // The attachment's URL when the attachment is an image, else null
     override val imageUrl: String? get() = attachment?.takeIf { it.isImage }?.url
 
-    override fun getText(): String? = null
+    override fun getText(): String? = body
 
     override fun getCreatedAt(): Date = date
 

@@ -486,7 +486,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                 .findFirstAsync()
                 .asFlowable<ChatMessage>()
                 .toObservable()
-                .filter(Predicate<ChatMessage> { it.isValid })
+                .filter(Predicate<ChatMessage> { it.isLoaded })
                 .compose(realm.firstRealmObject())
                 .firstOrError()
         }

@@ -39,7 +39,7 @@ class ChatChannelRepositoriesTest {
         backend.signIn()
 
         val channel = rest.createChannel(listOf("att-chiara")).blockingGet()
-        assertEquals(listOf("person-ada", "person-chiara"), members(channel.channelSid))
+        assertEquals(listOf("att-ada", "att-chiara"), members(channel.channelSid))
 
         rest.leaveChannel(channel.id).blockingAwait()
         assertNull(members(channel.channelSid))

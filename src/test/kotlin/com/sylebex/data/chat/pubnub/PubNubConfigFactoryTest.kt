@@ -47,6 +47,6 @@ class PubNubConfigFactoryTest {
         val messages = history(pubNub()).map { parser.parse(it)!! }
 
         assertEquals(listOf("Hi Ada, see you at the keynote?", "Yes, front row."), messages.map { it.data.body })
-        assertEquals(listOf("person-bruno", "person-ada"), messages.map { formatter.removePlatformSuffix(it.publisher.id) })
+        assertEquals(listOf("att-bruno", "att-ada"), messages.map { formatter.removePlatformSuffix(it.publisher.id) })
     }
 }

@@ -136,7 +136,7 @@ internal class RealmChatActionDataSource(private val realmConfiguration: RealmCo
             .first(Optional.empty())
 
         object ReceiptActionFilter : Predicate<MessageAction> {
-            override fun test(it: MessageAction): Boolean = it.isValid
+            override fun test(it: MessageAction): Boolean = it.isLoaded
         }
 
     }
@@ -162,7 +162,7 @@ internal class RealmChatActionDataSource(private val realmConfiguration: RealmCo
             .first(Optional.empty())
 
         object ReceiptActionFilterByValue : Predicate<MessageAction> {
-            override fun test(it: MessageAction): Boolean = it.isValid
+            override fun test(it: MessageAction): Boolean = it.isLoaded
         }
 
     }

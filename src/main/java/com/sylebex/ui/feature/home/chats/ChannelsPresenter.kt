@@ -95,7 +95,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
     }
 
     fun openChannel(channel: ChatMessage) {
-        channelRouter.openChannel(channel.serviceIdentifier)
+        channelRouter.openChannel(channel.id)
     }
 
     fun navigateToChannelList() {
