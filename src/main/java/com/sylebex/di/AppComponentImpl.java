@@ -4884,7 +4884,7 @@ public final class AppComponentImpl implements AppComponent {
       presenter.channelRouter = com.sylebex.ui.feature.home.chats.di.ActivityChatsFactory.createChatsEntity(activityProvider.get(),
           com.sylebex.ui.feature.home.chats.di.ContextChatsFactory.createChats(AppComponentImpl.this.contextProvider.get()));
       presenter.profileViewRouter = (com.sylebex.ui.feature.details.navigation.intents.ActivityProfileNavigator) detailsFactory.get();
-      presenter.observableActionUseCase = new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.messageRepository.get(), AppComponentImpl.this.pubNubClient2.get());
+      presenter.observableActionUseCase = new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.messageRepository.get(), AppComponentImpl.this.pubNubClient2.get(), AppComponentImpl.this.updateChatChannelsMessagesUseCase());
       presenter.firebaseAnalyticTracker = AppComponentImpl.this.appPreferences.get();
       com.sylebex.ui.feature.home.chats.channel.ChannelFragmentInjector.injectArchiveView(presenter, (com.sylebex.ui.common.presenter.BasePresenter)
           new com.sylebex.ui.feature.home.chats.channel.archive.ChannelArchivePresenter(chatRepository, screenQueue.get(), viewStateRelayProvider.get()));
@@ -6436,7 +6436,7 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectNavigator(instance, screenSubcomponent.refreshLastMessagesUseCase());
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectConfig(instance, screenSubcomponent.observeChatStateUseCase());
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectSessionHolder(instance, screenSubcomponent.messageReceiptHandler());
-        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectObservableActionUseCase(instance, new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.chatRepository(), AppComponentImpl.this.pubNubClient2.get()));
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectObservableActionUseCase(instance, new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.chatRepository(), AppComponentImpl.this.pubNubClient2.get(), AppComponentImpl.this.updateChatChannelsMessagesUseCase()));
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectNetworkStateController(instance, AppComponentImpl.this.connectionManagerProvider.get());
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectFirstLoadChannelsPreference(instance, AppComponentImpl.this.booleanResultProvider.get());

@@ -1,14 +1,17 @@
 package com.sylebex.chat.messaging
 
+import com.sylebex.core.models.Optional
 import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.core.models.channel.MessageAction
 import com.sylebex.data.chat.pubnub.action.ChatActionRepository
 import com.sylebex.features.chat.channels2.ChatChannelLoader
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * Carries the latest receipt of a user over to the stored channel: a read receipt marks the
- * channel read at the receipt's time, a received one leaves it unread.
+ * Carries the other members' latest receipts over to the stored channel: its messages up to the one a member has
+ * read (message_read) count as read, up to one received or marked read (message_received, message_mark_as_read) as
+ * received. With several members the one furthest behind decides.
  */
 class MessageSender(
     private val chatActionRepository: ChatActionRepository,
@@ -16,26 +19,40 @@ class MessageSender(
 ) {
 
     /**
-     * Takes the channel as stored now; a channel with no receipt of the user comes back unchanged.
+     * Takes the channel as stored now; a channel with no other member comes back unchanged.
      */
     fun applyReadStatus(channelId: String, userId: String): Single<ChatMessage> =
         chatChannelLoader.fetchChannel(channelId)
             .firstOrError()
             .flatMap { channel ->
-                chatActionRepository.getLatestReceipts(channelId).map { receipt ->
-                    receipt.value?.takeIf { it.senderId == userId }?.let { apply(channel, it) }
-                    channel
-                }
+                Observable.fromIterable(channel.participants.map { it.id }.filter { it != userId })
+                    .concatMapSingle { member -> references(channelId, member) }
+                    .toList()
+                    .map { members ->
+                        if (members.isNotEmpty()) {
+                            channel.readAt = members.minOf { it.first }
+                            channel.deletedAt = members.minOf { it.second }
+                        }
+                        channel
+                    }
             }
 
-    private fun apply(channel: ChatMessage, receipt: MessageAction) {
-        when (receipt.actionType) {
-            MessageAction.ActionType.MARK_AS_READ, MessageAction.ActionType.READ -> {
-                channel.read = true
-                channel.readAt = receipt.actionReference
-            }
-            MessageAction.ActionType.RECEIVED -> channel.read = false
-            else -> Unit
+    /**
+     * The member's read and received message references; -1 where the member sent no such receipt.
+     */
+    private fun references(channelId: String, member: String): Single<Pair<Long, Long>> =
+        Observable.fromArray(MessageAction.ActionType.READ, MessageAction.ActionType.MARK_AS_READ, MessageAction.ActionType.RECEIVED)
+            .concatMapSingle { chatActionRepository.getLatestReceipt(channelId, member, it) }
+            .reduce(Pair(-1L, -1L)) { references, receipt -> apply(references, receipt) }
+
+    private fun apply(references: Pair<Long, Long>, receipt: Optional<MessageAction>): Pair<Long, Long> {
+        val (read, received) = references
+        val action = receipt.value ?: return references
+        val message = action.messageReference
+        return when (action.actionType) {
+            MessageAction.ActionType.READ -> Pair(maxOf(read, message), maxOf(received, message))
+            MessageAction.ActionType.MARK_AS_READ, MessageAction.ActionType.RECEIVED -> Pair(read, maxOf(received, message))
+            else -> references
         }
     }
 }
