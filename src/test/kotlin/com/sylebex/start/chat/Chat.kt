@@ -1,0 +1,54 @@
+package com.sylebex.start.chat
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.collision.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sylebex.core.models.channel.RealmMessage
+import com.sylebex.start.AppStart
+import com.sylebex.ui.feature.home.chats.ChannelListFragment
+import com.sylebex.ui.feature.home.menu.HomeTab
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import java.io.File
+
+/** The chat screens as a user reaches them: the Chat tab of home, its rows, and what a screen shows. */
+object Chat {
+
+    const val CHANNEL = "ch-ada-bruno"
+
+    /** Taps the Chat tab of home's bottom navigation and follows the app. */
+    fun openTab(home: Activity): Activity {
+        home.findViewById<BottomNavigationView>(R.id.navigationMenu).findViewById<View>(HomeTab.CHAT.id).performClick()
+        return AppStart.follow(home)
+    }
+
+    /** The channel list of the Chat tab. */
+    fun list(home: Activity): RecyclerView = (home as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<ChannelListFragment>().first()
+        .requireView().findViewById(R.id.channelListListView)
+
+    /** Taps the row at [position] of a channel list and follows the app. */
+    fun open(list: RecyclerView, position: Int = 0): Activity {
+        list.getChildAt(position).findViewById<View>(R.id.dialogContainer).performClick()
+        return AppStart.follow(list.context as Activity)
+    }
+
+    fun texts(activity: Activity): List<String> = AppStart.screen(activity, File("target/start/chat.png")).texts
+
+    /** The texts a view shows. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What the app's store holds of the messages of a channel, by text. */
+    fun stored(): List<RealmMessage> =
+        Realm.getInstance(RealmConfiguration.Builder().build()).use { it.copyFromRealm(it.where(RealmMessage::class.java).findAll()) }
+}

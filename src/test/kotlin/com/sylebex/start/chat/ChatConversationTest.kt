@@ -1,0 +1,94 @@
+package com.sylebex.start.chat
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.collision.R
+import com.sylebex.core.models.channel.message.MessageStatus
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * J24, a conversation: right after sign-in the Chat tab lists Ada's channel with Bruno and its last message; it opens
+ * on its history; a blank message can't be sent; Ada's message reaches Bruno, who types, replies live and reads it,
+ * and Ada's app marks it read; Ada's app tells the server she read Bruno's reply.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class ChatConversationTest {
+
+    @Test
+    fun adaAndBrunoTalk() {
+        val home = Chat.openTab(AppStart.signIn())
+        val row = Chat.texts(Chat.list(home).getChildAt(0))
+        assertTrue("$row", row.contains("Bruno Costa") && row.any { it.endsWith("Yes, front row.") })
+
+        var channel = Chat.open(Chat.list(home))
+        assertTrue("channel, not $channel", channel is ChannelActivity)
+        assertTrue(Chat.texts(channel).containsAll(listOf("Hi Ada, see you at the keynote?", "Yes, front row.")))
+
+        val input = channel.findViewById<EditText>(R.id.messageInput)
+        val send = channel.findViewById<View>(R.id.messageSendButton)
+        input.setText("   ")
+        assertFalse(send.isEnabled)
+        tap(send)
+        channel = AppStart.follow(channel)
+        val bruno = Bruno(server)
+        assertEquals(2, bruno.texts(Chat.CHANNEL).size)
+
+        input.setText("Hello Bruno, lunch at one?")
+        send.performClick()
+        channel = AppStart.follow(channel)
+        assertEquals("Hello Bruno, lunch at one?", bruno.texts(Chat.CHANNEL).last())
+        assertTrue(Chat.texts(channel).contains("Hello Bruno, lunch at one?"))
+
+        bruno.signal(Chat.CHANNEL, "typing_on")
+        channel = AppStart.follow(channel)
+        assertEquals(channel.getString(R.string.chat_typing_one_on_one), channel.findViewById<TextView>(R.id.channelStatusIndicator).text.toString())
+
+        bruno.say(Chat.CHANNEL, "One works, see you there")
+        channel = AppStart.follow(channel)
+        assertTrue(Chat.texts(channel).contains("One works, see you there"))
+        val reply = bruno.history(Chat.CHANNEL).last()
+        assertTrue("Ada read the reply: $reply", reply["actions"].toString().contains("\"message_read\":[{\"uuid\":\"att-ada:android\""))
+
+        bruno.read(Chat.CHANNEL, bruno.history(Chat.CHANNEL).first { it.toString().contains("Hello Bruno") }["timetoken"].asString)
+        AppStart.follow(channel)
+        assertEquals(MessageStatus.READ.id, Chat.stored().first { it.body == "Hello Bruno, lunch at one?" }.statusId)
+    }
+
+    /** A finger's tap: a disabled view takes no click from it. */
+    private fun tap(view: View) {
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, it, view.width / 2f, view.height / 2f, 0))
+        }
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
