@@ -61,11 +61,11 @@ class ChatRepository(
         // ids and generated follow the order of attendances, so entry n of each belongs to the
         // same attendance.
         val ids = attendances.map { it.id }
-        // An attendance without a person still gets a user, with an empty identityId and firstName
+        // An attendance without a person still gets a user, with its id, an empty firstName
         // and a null lastName and avatarUrl.
         val generated = attendances.map { attendance ->
             ChatUserDto(
-                personId = attendance.person?.id ?: "",
+                personId = attendance.id,
                 attendanceId = attendance.id,
                 firstName = attendance.person?.firstName ?: "",
                 lastName = attendance.person?.lastName,

@@ -1,6 +1,9 @@
 package com.sylebex.start.chat
 
 import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,6 +42,26 @@ object Chat {
     }
 
     fun texts(activity: Activity): List<String> = AppStart.screen(activity, File("target/start/chat.png")).texts
+
+    /**
+     * [activity] back in front after the screen above it closed: Android resumes and draws it again, the loop of
+     * AppStart follows only the activity in front.
+     */
+    fun back(activity: Activity): Activity {
+        val root = activity.window.decorView
+        AppStart.follow(activity)
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        return activity
+    }
+
+    /** Answers the dialog in front with its confirming button, as the user taps it, and follows the app. */
+    fun confirm(activity: Activity): Activity {
+        AppStart.follow(activity, quietMillis = 500)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return AppStart.follow(activity)
+    }
 
     /** The texts a view shows. */
     fun texts(view: View): List<String> = when {

@@ -122,3 +122,8 @@ class ChatsScreenG(private val emptyScreenState: EmptyState = EmptyState.CHAT_CH
         clearViewCache()
     }
 }
+
+/**
+ * The attendance search screen builds the new-chat search under this name.
+ */
+fun ChatsScreenG.Companion.createFragment(hideAttendances: Array<String>?): Fragment = ChatsScreenG.newInstance(hideAttendances)

@@ -3,7 +3,8 @@ package com.sylebex.ui.feature.search.attendance
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.sylebex.ui.feature.calendarevent.attendance.AttendanceSearchFragment
-import com.sylebex.ui.feature.home.chats.ChannelAttendanceSearchFragment
+import com.sylebex.ui.feature.home.chats.ChatsScreenG as ChannelAttendanceSearchFragment
+import com.sylebex.ui.feature.home.chats.createFragment
 
 /**
  * Maps the fragment tag extra to a fragment builder. Each builder receives the optional array of

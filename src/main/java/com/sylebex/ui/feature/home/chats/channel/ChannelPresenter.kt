@@ -121,7 +121,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
     }
 
     fun openProfile() {
-        val currentUserId = userProviderContract.getCurrentUser()?.person?.id
+        val currentUserId = userProviderContract.getCurrentUser()?.id
         // When the current user id is null, every participant with a non-null key stays in the
         // list.
         val participantsWithout = channel?.participants?.filter { it.personId != currentUserId }

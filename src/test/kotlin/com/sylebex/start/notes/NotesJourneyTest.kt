@@ -1,0 +1,86 @@
+package com.sylebex.start.notes
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.collision.R
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.start.chat.Chat
+import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.ui.feature.notes.NoteCreateEditActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * J25: in Bruno's profile (reached from Ada's chat with him) Ada writes a private note, which the server keeps and the
+ * profile lists; an empty note can't be saved; she edits it and deletes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class NotesJourneyTest {
+
+    @Test
+    fun adaKeepsANoteOnBruno() {
+        val channel = Chat.open(Chat.list(Chat.openTab(AppStart.signIn())))
+        channel.findViewById<View>(R.id.channelTitle).performClick()
+        val profile = AppStart.follow(channel)
+        assertTrue("Bruno's profile, not $profile", profile is DetailsActivity)
+
+        profile.findViewById<View>(R.id.addNoteButton).performClick()
+        var note = AppStart.follow(profile)
+        assertTrue("note screen, not $note", note is NoteCreateEditActivity)
+        assertFalse("nothing to save yet", note.findViewById<View>(R.id.confirm).isEnabled)
+        note.findViewById<EditText>(R.id.noteContent).setText("Grid storage: follow up after the keynote")
+        note.findViewById<View>(R.id.confirm).performClick()
+        note = AppStart.follow(note)
+        assertTrue(note.isFinishing)
+        assertEquals(listOf("att-bruno" to "Grid storage: follow up after the keynote"), notes())
+        AppStart.follow(profile)
+
+        note = open(profile)
+        assertTrue(Chat.texts(note).contains("Grid storage: follow up after the keynote"))
+        note.findViewById<EditText>(R.id.noteContent).setText("Grid storage: call him on Friday")
+        note.findViewById<View>(R.id.confirm).performClick()
+        AppStart.follow(note)
+        assertEquals(listOf("att-bruno" to "Grid storage: call him on Friday"), notes())
+
+        note = open(profile)
+        note.findViewById<View>(R.id.delete).performClick()
+        Chat.confirm(note)
+        assertEquals(emptyList<Pair<String, String>>(), notes())
+        assertEquals(0, Chat.back(profile).findViewById<RecyclerView>(R.id.notesRecyclerView).childCount)
+    }
+
+    /** Taps the first note of the profile's list and follows the app. */
+    private fun open(profile: Activity): Activity {
+        Chat.back(profile).findViewById<RecyclerView>(R.id.notesRecyclerView).getChildAt(0).performClick()
+        return AppStart.follow(profile)
+    }
+
+    /** The notes the server keeps, as subject and content. */
+    private fun notes() = server.table("notes").map { it.asJsonObject }.map { it["subject_attendance_id"].asString to it["content"].asString }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
