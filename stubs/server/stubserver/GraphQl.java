@@ -230,8 +230,10 @@ final class GraphQl {
     return connection(nodes, a);
   }
 
+  /** A channel by its provider's id, or by its own id (as chatChannels finds it). */
   private JsonObject byProvider(String viewer, String providerId) {
-    return StubServer.byField(s.table("chat_channels"), "sid", providerId);
+    JsonObject channel = StubServer.byField(s.table("chat_channels"), "sid", providerId);
+    return channel != null ? channel : StubServer.byId(s.table("chat_channels"), providerId);
   }
 
   private Map<String, Object> chatChannelNode(String viewer, JsonObject c) {

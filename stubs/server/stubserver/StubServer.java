@@ -248,6 +248,8 @@ public final class StubServer {
   private void handle(HttpExchange ex) {
     try (ex) {
       Req req = new Req(ex);
+      // Off the network, a request reaches nobody: the connection closes without an answer.
+      if (!online) return;
       Resp resp;
       try {
         resp = route(req);
@@ -255,6 +257,7 @@ public final class StubServer {
         e.printStackTrace();
         resp = error(500, e.toString());
       }
+      if (!online) return;
       for (Map.Entry<String, String> h : resp.headers.entrySet()) {
         ex.getResponseHeaders().set(h.getKey(), h.getValue());
       }
@@ -362,6 +365,13 @@ public final class StubServer {
       map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
     }
     return map;
+  }
+
+  private volatile boolean online = true;
+
+  /** The device's network as this server sees it: while it is down, no request gets an answer (tests). */
+  public void setOnline(boolean online) {
+    this.online = online;
   }
 
   /** The rows of one table, as the server keeps them (tests read what the app sent). */

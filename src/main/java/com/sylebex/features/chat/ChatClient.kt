@@ -8,6 +8,8 @@ import com.sylebex.core.models.channel.ChannelEvent
 import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.core.models.channel.MessageAction
 import com.sylebex.core.models.channel.RealmUser
+import com.sylebex.core.models.channel.message.MessageStatus
+import com.sylebex.core.models.message.Message
 import com.sylebex.core.models.channel.presence.Presence
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.data.chat.pubnub.model.Attachment
@@ -43,11 +45,14 @@ class ChatClient(
 ) : ChatRepository, SessionDisposable {
 
     /**
-     * Subscribes the channel to the service events from its start; the receiver is told when the
-     * listener is in place or has failed.
+     * Sends the channel's messages that still wait in the outgoing queue (written offline, or whose send failed),
+     * oldest first; the receiver follows each of them.
      */
     override fun addListener(id: String, receiver: Receiver<PendingState>): Completable =
-        tracked(id, receiver, messageRepository.syncMessagesAfter(id, 0L))
+        messageQueueRepository.getPendingMessageQueues(id)
+            .take(1)
+            .flatMapIterable { it }
+            .concatMapCompletable { tracked(it.id, receiver, send(it)) }
 
     /**
      * The file is copied into the pending cache under a new pending id before its message is sent,
@@ -115,10 +120,30 @@ class ChatClient(
     override fun leaveChannel(channelId: String): Completable = messageRepository.leaveThread(channelId)
 
     /**
-     * Sends a text message to the channel under a new pending id.
+     * Sends a text message to the channel: it waits in the outgoing queue, where the channel shows it, until the
+     * service has it.
      */
     override fun removeMember(channelId: String, personId: String): Completable =
-        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), personId)
+        messageQueueRepository.saveMessageQueue(Message.Builder().withChannelSid(channelId).withBody(personId).withParticipant(me()).build())
+            .flatMapCompletable { send(it) }
+
+    /**
+     * Publishes a queued message under its id, the pending id its echo carries; the queue then marks it sent, or
+     * failed, and a failed one waits for the next [addListener].
+     */
+    private fun send(message: Message): Completable =
+        messageRepository.updateMessage(message.channelSid, message.id, message.tag.orEmpty())
+            .doOnComplete { messageQueueRepository.updateStatus(message.id, MessageStatus.SENT) }
+            .doOnError { messageQueueRepository.updateStatus(message.id, MessageStatus.ERROR) }
+
+    /**
+     * The signed-in user as a chat member (the chat identity is the attendance id).
+     */
+    private fun me(): RealmUser {
+        val user = userProvider.getCurrentUser()
+        return RealmUser(personId = user?.id.orEmpty(), attendanceId = user?.id.orEmpty(), firstName = user?.person?.firstName.orEmpty(),
+            lastName = user?.person?.lastName, avatarUrl = user?.person?.avatarUrl)
+    }
 
     override fun getUnreadCount(): Observable<Int> = messageRepository.observeUnreadCount()
 
