@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -54,6 +55,14 @@ object Chat {
             View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, root.width, root.height)
         return activity
+    }
+
+    /** Picks item [id] of the channel screen's overflow menu, as the user taps its button and the item, and follows the app. */
+    fun menu(channel: Activity, id: Int): Activity {
+        val menu = channel.findViewById<ViewGroup>(R.id.menuChannel)
+        menu.getChildAt(menu.childCount - 1).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(id, 0)
+        return AppStart.follow(channel)
     }
 
     /** Answers the dialog in front with its confirming button, as the user taps it, and follows the app. */

@@ -63,7 +63,7 @@ class ChatsScreenG(private val emptyScreenState: EmptyState = EmptyState.CHAT_CH
     override fun bindActionButton()
     {
         super.bindActionButton()
-        (findCachedViewById(com.sylebex.R.id.action_button) as ButtonWithLoaderView).setOnClickListener { presenter.refreshEmptyState() }
+        (findCachedViewById(R.id.actionButton) as ButtonWithLoaderView).setOnClickListener { presenter.refreshEmptyState() }
     }
 
     override fun onResume()

@@ -1,0 +1,98 @@
+package com.sylebex.start.chat
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.collision.R
+import com.google.gson.JsonObject
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.home.chats.ChannelListFragment
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
+import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoActivity
+import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * J24, a new chat: from the Chat tab Ada searches attendees (SearchAttendanceActivity); with nobody picked nothing is
+ * created; she picks Chiara and Emeka, the server creates the group channel and it opens; its info lists the members,
+ * and Ada leaves it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+class ChatNewChannelTest {
+
+    @Test
+    fun adaStartsAGroupChatAndLeavesIt() {
+        val home = Chat.openTab(AppStart.signIn())
+        (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChannelListFragment>().first()
+            .requireView().findViewById<View>(R.id.channelListNewChannelButton).performClick()
+        var search = AppStart.follow(home)
+        assertTrue("search, not $search", search is SearchAttendanceActivity)
+
+        search.findViewById<View>(R.id.actionButton).performClick()
+        search = AppStart.follow(search)
+        assertEquals(1, server.table("chat_channels").size())
+
+        pick(search, "Chiara")
+        pick(search, "Emeka")
+        search.findViewById<View>(R.id.actionButton).performClick()
+        var channel = AppStart.follow(search)
+        assertTrue("channel, not $channel", channel is ChannelActivity)
+        val created = server.table("chat_channels").map { it.asJsonObject }.last()
+        assertEquals(listOf("att-ada", "att-chiara", "att-emeka"), members(created))
+
+        val info = Chat.menu(channel, 1)
+        assertTrue("info, not $info", info is ChannelInfoActivity)
+        assertTrue("${Chat.texts(info)}", Chat.texts(info).containsAll(listOf("Chiara Rossi", "Emeka Obi")))
+        info.findViewById<View>(R.id.leaveButton).performClick()
+        Chat.confirm(info)
+        assertTrue(info.isFinishing)
+        assertFalse(members(server.table("chat_channels").map { it.asJsonObject }.last()).contains("att-ada"))
+        assertTrue(Chat.back(channel).isFinishing)
+    }
+
+    /** Types [name] into the search field and taps the attendee's row once the search lists it, scrolling to it. */
+    private fun pick(search: Activity, name: String) {
+        search.findViewById<EditText>(R.id.inputView).setText(name)
+        val results = search.findViewById<RecyclerView>(R.id.recyclerView)
+        fun row(): View? {
+            for (position in 0 until results.adapter!!.itemCount) {
+                results.scrollToPosition(position)
+                AppStart.follow(search, quietMillis = 200)
+                (0 until results.childCount).map { results.getChildAt(it) }.firstOrNull { row -> Chat.texts(row).any { it.startsWith(name) } }?.let { return it }
+            }
+            return null
+        }
+        AppStart.follow(search)
+        (row() ?: AppStart.follow(search).let { row() })!!.performClick()
+        AppStart.follow(search)
+    }
+
+    private fun members(channel: JsonObject) = channel.getAsJsonArray("member_ids").map { it.asString }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
