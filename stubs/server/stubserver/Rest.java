@@ -57,8 +57,10 @@ final class Rest {
     if (r.match("POST", "token") != null) return signIn(r.json());
     if (r.match("POST", "forgot_booking_ref") != null) {
       JsonObject account = byField(s.table("accounts"), "email", str(r.json(), "email"));
-      if (account == null) return error(404, "No booking found for this e-mail");
+      if (account == null) return alert(404, "No booking found", "We found no booking for this e-mail address.", false);
       log("booking reference e-mailed to " + str(account, "email"));
+      s.table("mails").add(obj("to", str(account, "email"), "subject", "Your booking reference",
+          "attendance_id", str(account, "attendance_id"), "booking_ref", str(account, "booking_ref")));
       return Resp.empty(204);
     }
     if (r.match("POST", "login_token") != null) {
@@ -67,6 +69,8 @@ final class Rest {
       String token = StubServer.newToken();
       account.addProperty("magic_token", token);
       log("magic link for " + str(account, "email") + ": token " + token);
+      String link = s.branch.createLink(obj("type", "login", "token", token));
+      s.table("mails").add(obj("to", str(account, "email"), "subject", "Your login link", "link", link));
       return Resp.empty(204);
     }
     if (r.path.size() == 1 && PUBLIC_LISTS.contains(r.path.get(0)) && r.method.equals("GET")) {
@@ -77,6 +81,8 @@ final class Rest {
     if ((m = r.match("GET", "video/*/config")) != null) return videoConfig(m.get(0));
     // The icon font that the app downloads (and then only revalidates) from its iconFontURL setting.
     if (r.match("GET", "fonts/icons.ttf") != null) return iconFont();
+    // GitHub's two hosts (the app's gitHubURL and gitHubApiURL settings): sign-in, token exchange, user.
+    if (!r.path.isEmpty() && (r.path.get(0).equals("github") || r.path.get(0).equals("github-api"))) return gitHub(r);
     if (r.viewer == null) return error(401, "Unauthorized");
     String me = r.viewer;
 
@@ -85,12 +91,14 @@ final class Rest {
     if (r.match("PUT", "me") != null) return data(updateMe(me, r.json()));
     if (r.match("POST", "me/logout") != null) {
       s.authTokens.values().removeIf(me::equals);
+      s.table("logouts").add(obj("attendance_id", me, "at", now()));
       return Resp.json(200, new JsonObject());
     }
     if (r.match("PUT", "me/people/verify_phone_number") != null) {
       person(me).addProperty("phone_number", str(r.json(), "phone_number"));
       person(me).addProperty("phone_number_verified", false);
       log("SMS code for " + str(r.json(), "phone_number") + ": " + str(s.db, "sms_code"));
+      s.table("sms").add(obj("to", str(r.json(), "phone_number"), "text", "Your verification code is " + str(s.db, "sms_code")));
       return Resp.json(200, obj("status", 200, "body", "Verification code sent"));
     }
     if (r.match("PUT", "me/people/verify_pin_code") != null) {
@@ -132,7 +140,7 @@ final class Rest {
       return Resp.empty(204);
     }
     if (r.match("GET", "me/config/menus") != null) return listing(r, s.table("menus"));
-    if (r.match("GET", "me/push_campaigns") != null) return listing(r, owned("notifications", me));
+    if (r.match("GET", "me/push_campaigns") != null) return listing(r, pushCampaigns(me));
     if (r.match("PUT", "me/push_campaigns/open") != null) {
       JsonObject body = r.json();
       for (String id : list(body.get("push_campaign_ids"))) {
@@ -172,9 +180,10 @@ final class Rest {
 
     // Badge scans (contact capture), requests to me, and companies' scans of me.
     if (r.match("POST", "me/scans") != null) return scan(me, r.json());
-    if (r.match("GET", "me/scans") != null) return listing(r, owned("scans", me));
+    if (r.match("GET", "me/scans") != null) return listing(r, scanViews(me, owned("scans", me)));
     if (r.match("POST", "me/scans/email") != null) {
       log("contacts of " + me + " e-mailed: " + owned("scans", me).size() + " scans");
+      s.table("scan_emails").add(obj("owner", me, "scans", owned("scans", me).size(), "sent_at", now()));
       return Resp.empty(204);
     }
     if (r.match("GET", "me/scan_requests") != null) {
@@ -287,7 +296,12 @@ final class Rest {
       JsonObject event = obj("id", newId("event"), "type", "calendar_event", "title", str(body, "title"),
           "description", body.get("description"), "starts_at", body.get("starts_at"), "ends_at", body.get("ends_at"),
           "location", location(body), "organizer", obj("id", me, "type", "attendance"),
-          "invitations", new JsonArray(), "pin_id", null, "source", null, "app_link", null);
+          "invitations", new JsonArray(), "pin_id", null, "source", obj("id", "user", "type", "user"), "app_link", null);
+      // A meeting is the user's own event, joinable in the web app; its organiser is invited, already accepted.
+      event.add("app_link", obj("id", str(event, "id"), "type", "calendar_event"));
+      JsonObject organiser = newInvitation(me);
+      organiser.add("response", obj("response_status", str(s.table("response_statuses").get(0).getAsJsonObject(), "id"), "responded_at", now()));
+      event.getAsJsonArray("invitations").add(organiser);
       s.table("calendar_events").add(event);
       return data(view(me, event));
     }
@@ -330,9 +344,7 @@ final class Rest {
       if (event == null) return error(404, "No such event");
       JsonObject invitee = r.json().getAsJsonObject("invitation").getAsJsonObject("invitee");
       if (byId(s.table("attendances"), str(invitee, "id")) == null) return error(404, "No such attendance");
-      JsonObject invitation = obj("id", newId("invitation"), "type", "invitation", "hidden", false,
-          "invitee", obj("id", str(invitee, "id"), "type", "attendance"), "response", null,
-          "valid_response_status_ids", strings(ids(s.table("response_statuses"))));
+      JsonObject invitation = newInvitation(str(invitee, "id"));
       event.getAsJsonArray("invitations").add(invitation);
       return data(invitation);
     }
@@ -362,16 +374,27 @@ final class Rest {
       String status = str(s.table("response_statuses").get(0).getAsJsonObject(), "id");
       s.table("redemptions").add(obj("perk_id", m.get(0), "owner", me, "response_status_id", status,
           "request", r.json()));
+      // The answer names the events (perks) the registration covers; the app marks those as redeemed.
       JsonArray out = new JsonArray();
-      out.add(status);
+      out.add(m.get(0));
       return Resp.json(200, out);
     }
 
     // Web app sign-in by QR code, and "join the call" links.
     if (r.match("POST", "auth") != null) {
-      String uuid = str(r.json(), "uuid");
-      if (uuid == null || uuid.isBlank()) return error(422, "uuid missing");
-      s.table("web_sessions").add(obj("uuid", uuid, "attendance_id", me, "created_at", now()));
+      // The app sends the web app's QR code (the session id the web app shows) Base64-encoded.
+      String uuid;
+      try {
+        uuid = new String(java.util.Base64.getDecoder().decode(String.valueOf(str(r.json(), "uuid"))), StandardCharsets.UTF_8);
+      } catch (IllegalArgumentException e) {
+        uuid = null;
+      }
+      JsonObject session = byField(s.table("web_app_sessions"), "uuid", uuid);
+      if (session == null || !session.get("attendance_id").isJsonNull()) {
+        return alert(404, "Not a web app code", "Scan the QR code that the web app shows to log in.", false);
+      }
+      session.addProperty("attendance_id", me);
+      session.addProperty("signed_in_at", now());
       return Resp.empty(204);
     }
     if ((m = r.match("POST", "*/api/app_links")) != null) {
@@ -382,6 +405,47 @@ final class Rest {
       return Resp.empty(204);
     }
     return error(404, "Not found: " + r.method + " /" + String.join("/", r.path));
+  }
+
+  // ---------------------------------------------------------------------------------------------
+  // GitHub's OAuth web flow for the app's OAuth client (seed "github")
+
+  private Resp gitHub(Req r) {
+    JsonObject app = s.db.getAsJsonObject("github");
+    String host = r.path.get(0);
+    r.path.remove(0);
+    // The sign-in page: the user signs in as "login" and approves the app, and GitHub redirects to its callback.
+    if (host.equals("github") && r.match("GET", "login/oauth/authorize") != null) {
+      if (!str(app, "client_id").equals(r.query.get("client_id"))) return error(404, "Unknown OAuth application");
+      JsonObject user = byField(app.getAsJsonArray("users"), "login", r.query.get("login"));
+      if (user == null) return error(401, "Sign in to GitHub");
+      String code = StubServer.newToken();
+      s.table("github_codes").add(obj("code", code, "login", str(user, "login")));
+      return Resp.empty(302).header("Location", s.expand(str(app, "callback_url")) + "?code=" + code);
+    }
+    if (host.equals("github") && r.match("POST", "login/oauth/access_token") != null) {
+      Map<String, String> form = StubServer.form(r.text());
+      if (!str(app, "client_id").equals(form.get("client_id")) || !str(app, "client_secret").equals(form.get("client_secret"))) {
+        return Resp.json(200, obj("error", "incorrect_client_credentials"));
+      }
+      JsonObject grant = byField(s.table("github_codes"), "code", form.get("code"));
+      if (grant == null) return Resp.json(200, obj("error", "bad_verification_code"));
+      s.table("github_codes").remove(grant); // a code is exchanged once
+      String token = "gho_" + StubServer.newToken();
+      s.table("github_tokens").add(obj("token", token, "login", str(grant, "login")));
+      return Resp.json(200, obj("access_token", token, "token_type", "bearer", "scope", ""));
+    }
+    if (host.equals("github-api") && r.match("GET", "user") != null) {
+      String token = r.query.get("access_token");
+      String auth = r.header("Authorization");
+      if (token == null && auth != null && auth.startsWith("token ")) token = auth.substring(6);
+      JsonObject grant = byField(s.table("github_tokens"), "token", token);
+      if (grant == null) return Resp.json(401, obj("message", "Bad credentials"));
+      JsonObject user = byField(app.getAsJsonArray("users"), "login", str(grant, "login")).deepCopy();
+      user.addProperty("html_url", s.expand(str(user, "html_url")));
+      return Resp.json(200, user);
+    }
+    return Resp.json(404, obj("message", "Not Found"));
   }
 
   // ---------------------------------------------------------------------------------------------
@@ -461,6 +525,7 @@ final class Rest {
       String ref = str(credentials, "booking_ref");
       if (candidate != null && ref != null && refKey(ref).equals(refKey(str(candidate, "booking_ref")))) account = candidate;
     }
+    if (account == null && token != null) return alert(401, "Login link not valid", "This login link was used or replaced. Ask for a new one.", true);
     if (account == null) return error(401, "Invalid e-mail or booking reference");
     String authToken = StubServer.newToken();
     s.authTokens.put(authToken, str(account, "attendance_id"));
@@ -515,6 +580,7 @@ final class Rest {
     JsonObject attendance = byId(s.table("attendances"), me);
     if (body.has("person")) {
       body.getAsJsonObject("person").entrySet().forEach(e -> attendance.getAsJsonObject("person").add(e.getKey(), e.getValue()));
+      account(me).addProperty("onboarded", true); // the profile is onboarding's last step
     }
     for (String key : List.of("conference_industry_id", "seeking_topic_ids", "offering_topic_ids")) {
       if (body.has(key)) attendance.add(key, body.get(key));
@@ -684,7 +750,7 @@ final class Rest {
     slots.sort(Comparator.comparing((JsonObject t) -> str(t, "starts_at")));
     JsonArray out = new JsonArray();
     for (JsonObject t : slots) {
-      out.add(obj("type", "schedule_timeslots", "id", str(t, "id"), "mutual_connections_count", 0,
+      out.add(obj("type", "timeslots", "id", str(t, "id"), "mutual_connections_count", 0,
           "first_name", str(t, "title"), "last_name", null, "job_title", null, "company_name", null, "avatar_url", null,
           "seeking_topic_ids", new JsonArray(), "offering_topic_ids", t.get("conference_topic_ids")));
     }
@@ -717,10 +783,11 @@ final class Rest {
         for (JsonElement c : e.getAsJsonObject().getAsJsonArray("contacts")) {
           JsonObject contact = c.getAsJsonObject();
           for (JsonObject a : others(me)) {
+            // The app sends SHA-256 digests: of the lower-case e-mail, and of the number's international digits.
             String email = str(a, "email");
             String phone = digits(str(a.getAsJsonObject("person"), "phone_number"));
-            if (email != null && list(contact.get("emails")).stream().anyMatch(email::equalsIgnoreCase)) found.add(str(a, "id"));
-            if (!phone.isEmpty() && list(contact.get("phone_numbers")).stream().anyMatch(x -> digits(x).endsWith(phone))) found.add(str(a, "id"));
+            if (email != null && digests(contact.get("emails"), null).contains(sha256(email.toLowerCase()))) found.add(str(a, "id"));
+            if (!phone.isEmpty() && digests(contact.get("phone_numbers"), "international").contains(sha256(phone))) found.add(str(a, "id"));
           }
         }
       }
@@ -730,12 +797,33 @@ final class Rest {
       }
     }
     JsonArray connections = new JsonArray();
-    for (String id : found) connections.add(obj("id", id, "type", "attendance"));
+    for (String id : found) connections.add(obj("id", id, "type", "attendances"));
     return obj("description", found.size() + " attendees found through " + service, "connections", connections);
   }
 
   private static String digits(String s) {
     return s == null ? "" : s.replaceAll("[^0-9]", "");
+  }
+
+  /** The "digest" of each of a contact's values (or of their [field]). */
+  private static List<String> digests(JsonElement values, String field) {
+    List<String> out = new ArrayList<>();
+    if (values == null || !values.isJsonArray()) return out;
+    for (JsonElement e : values.getAsJsonArray()) {
+      JsonObject value = field == null ? e.getAsJsonObject() : e.getAsJsonObject().getAsJsonObject(field);
+      if (value != null && str(value, "digest") != null) out.add(str(value, "digest"));
+    }
+    return out;
+  }
+
+  private static String sha256(String text) {
+    try {
+      StringBuilder hex = new StringBuilder();
+      for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+      return hex.toString();
+    } catch (java.security.GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   private Resp scan(String me, JsonObject body) {
@@ -753,7 +841,20 @@ final class Rest {
           "scanned_at", body.get("scanned_at"), "accepted_at", auto ? now() : null, "rejected_at", null);
       s.table("scans").add(scan);
     }
-    return data(scan);
+    return data(scanView(me, scan));
+  }
+
+  /** A scan as the app reads it: with the scanned attendance. */
+  private JsonObject scanView(String me, JsonObject scan) {
+    JsonObject out = scan.deepCopy();
+    out.add("attendance", attendance(me, str(scan, "scanned_attendance_id")));
+    return out;
+  }
+
+  private JsonArray scanViews(String me, JsonArray scans) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : scans) out.add(scanView(me, e.getAsJsonObject()));
+    return out;
   }
 
   /** Accepting or rejecting a scan of me (by an attendee or a company). */
@@ -785,6 +886,13 @@ final class Rest {
   private JsonObject organised(String me, String id) {
     JsonObject event = byId(s.table("calendar_events"), id);
     return event != null && isMeeting(event) && me.equals(str(event.getAsJsonObject("organizer"), "id")) ? event : null;
+  }
+
+  /** A new invitation of an attendance, not answered yet. */
+  private JsonObject newInvitation(String inviteeId) {
+    return obj("id", newId("invitation"), "type", "invitation", "hidden", false,
+        "invitee", obj("id", inviteeId, "type", "attendance"), "response", null,
+        "valid_response_status_ids", strings(ids(s.table("response_statuses"))));
   }
 
   private JsonObject invitation(String eventId, String invitationId) {
@@ -832,6 +940,17 @@ final class Rest {
   private JsonArray owned(String table, String me) {
     JsonArray out = new JsonArray();
     for (JsonElement e : s.table(table)) if (me.equals(str(e.getAsJsonObject(), "owner"))) out.add(e);
+    return out;
+  }
+
+  /** The user's notifications as the API lists them: a deep link of this server's Branch links names its address. */
+  private JsonArray pushCampaigns(String me) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : owned("notifications", me)) {
+      JsonObject campaign = e.getAsJsonObject().deepCopy();
+      if (str(campaign, "deep_link") != null) campaign.addProperty("deep_link", s.expand(str(campaign, "deep_link")));
+      out.add(campaign);
+    }
     return out;
   }
 
@@ -899,6 +1018,13 @@ final class Rest {
     int end = text.indexOf("\r\n" + boundary, start);
     if (start < 0 || end < 0) return r.body;
     return text.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+  }
+
+  /** An error as the app's API answers it: an alert (title, detail, shown as a dialog or not). */
+  private static Resp alert(int status, String title, String detail, boolean dialog) {
+    JsonArray errors = new JsonArray();
+    errors.add(obj("title", title, "detail", detail, "dialog", dialog));
+    return Resp.json(status, obj("errors", errors));
   }
 
   private static void log(String message) {

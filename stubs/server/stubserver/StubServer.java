@@ -59,6 +59,7 @@ public final class StubServer {
   final GraphQl graphQl;
   final PubNub pubNub;
   final Algolia algolia;
+  final Branch branch;
 
   private StubServer(int port) throws Exception {
     db = JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject();
@@ -66,6 +67,7 @@ public final class StubServer {
     graphQl = new GraphQl(this);
     pubNub = new PubNub(this);
     algolia = new Algolia(this);
+    branch = new Branch(this);
     InetAddress loopback = InetAddress.getByName("127.0.0.1");
     http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
     http.createContext("/", this::handle);
@@ -76,6 +78,7 @@ public final class StubServer {
     https.setExecutor(executor);
     http.start();
     https.start();
+    expandAll(db);
   }
 
   public static StubServer start(int port) {
@@ -284,12 +287,14 @@ public final class StubServer {
     }
     if (first.equals("1") && p.size() > 1 && p.get(1).equals("indexes")) return algolia.handle(req);
     if (first.equals("remote-config")) return remoteConfig();
+    if (first.equals("branch")) return branch.handle(req);
     // The REST base may carry the conference path (…/conferences/{slug}/); it is not needed here.
     if (first.equals("conferences") && p.size() >= 2) {
       p.subList(0, 2).clear();
       first = p.isEmpty() ? "" : p.get(0);
     }
     req.viewer = viewerOf(req);
+    if (first.equals("pages")) return Pages.handle(this, req);
     if (req.method.equals("POST") && (p.isEmpty() || (p.size() == 1 && first.equals("graphql")))) {
       if (req.viewer == null) return error(401, "Unauthorized");
       return graphQl.handle(req);
@@ -304,11 +309,16 @@ public final class StubServer {
   private Resp remoteConfig() {
     JsonObject entries = new JsonObject();
     String http = "http://127.0.0.1:" + port();
+    Pages.configure(this, entries);
     entries.addProperty("apiProductionURL", http + "/conferences/cc21/");
     entries.addProperty("apiProductionURLGraphQL", http + "/graphql");
     entries.addProperty("algoliaReadHosts", "127.0.0.1:" + httpsPort());
     entries.addProperty("pubNubOrigin", "127.0.0.1:" + port());
     entries.addProperty("iconFontURL", http + "/fonts/icons.ttf");
+    entries.addProperty("gitHubURL", http + "/github/");
+    entries.addProperty("gitHubApiURL", http + "/github-api/");
+    // The event's own parameters as its console publishes them: the "remote_config" table's key and value.
+    for (JsonElement e : table("remote_config")) entries.add(str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("value"));
     JsonObject body = new JsonObject();
     body.add("entries", entries);
     body.addProperty("state", "UPDATE");
@@ -365,6 +375,11 @@ public final class StubServer {
       map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
     }
     return map;
+  }
+
+  /** Ends every session of an attendee on the server's side, as an expired or revoked token: later calls get 401. */
+  public synchronized void revokeSessions(String attendanceId) {
+    authTokens.values().removeIf(attendanceId::equals);
   }
 
   private volatile boolean online = true;
@@ -435,6 +450,24 @@ public final class StubServer {
   /** The seed's "{server}" placeholder becomes this server's own base URL. */
   String expand(String value) {
     return value == null ? null : value.replace("{server}", "http://127.0.0.1:" + port());
+  }
+
+  /** Every "{server}" in the seed's values (stream, video and thumbnail URLs...) becomes this server's base URL. */
+  private void expandAll(JsonElement e) {
+    if (e.isJsonArray()) {
+      JsonArray array = e.getAsJsonArray();
+      for (int i = 0; i < array.size(); i++) {
+        JsonElement x = array.get(i);
+        if (x.isJsonPrimitive() && x.getAsJsonPrimitive().isString()) array.set(i, new com.google.gson.JsonPrimitive(expand(x.getAsString())));
+        else expandAll(x);
+      }
+    } else if (e.isJsonObject()) {
+      for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+        JsonElement x = entry.getValue();
+        if (x.isJsonPrimitive() && x.getAsJsonPrimitive().isString()) entry.setValue(new com.google.gson.JsonPrimitive(expand(x.getAsString())));
+        else expandAll(x);
+      }
+    }
   }
 
 

@@ -3738,7 +3738,9 @@ public final class AppComponentImpl implements AppComponent {
     // use case. The raw cast skips the compile-time check on the chat data repository argument.
     resourceHelperProvider = DoubleCheck.provider(com.sylebex.di.factory.ResourceWrapperFactory.create(uiModule, resourcesProvider));
     // GitHub uses publicRetrofitProvider, while the address book API below uses retrofitProvider.
-    gitHubApiProvider = DoubleCheck.provider(com.sylebex.data.di2.GitHubApiProvider.create(gitHubApiModule, publicRetrofitProvider));
+    // GitHub's hosts follow their settings.
+    gitHubApiProvider = DoubleCheck.provider(com.sylebex.data.di2.GitHubApiProvider.create(gitHubApiModule,
+        () -> com.sylebex.data.me.social.github.GitHubHosts.retrofit(publicRetrofitProvider.get(), firebaseRemoteConfigProvider.get())));
     addressBookApiProvider = DoubleCheck.provider(com.sylebex.data.di2.AddressBookApiProvider.create(addressBookApiModule, retrofitProvider));
     contactReaderProvider = DoubleCheck.provider(com.sylebex.di.factory.FeatureModuleFactory.create(phoneContactsModule));
     // The local keeps the phone number provider shared between this field and the contact mapper.
@@ -3949,7 +3951,8 @@ public final class AppComponentImpl implements AppComponent {
   private FirebaseMessagingService injectFirebaseMessagingService(FirebaseMessagingService service) {
     FirebaseMessagingService_MembersInjector.injectUseCase(service, currentUserRepositoryProvider.get());
     FirebaseMessagingService_MembersInjector.injectNotificationHandler(service, (com.sylebex.features.notifications.NotificationService) notificationHandlerProvider.get());
-    FirebaseMessagingService_MembersInjector.injectNotificationChannel(service, (com.sylebex.features.notifications.NotificationService) chatNotificationHandlerProvider.get());
+    // The push handler, which shows a push as the home screen's notification config allows, is asked first.
+    FirebaseMessagingService_MembersInjector.injectNotificationChannel(service, (com.sylebex.features.notifications.NotificationService) notificationHandlerProvider.get());
     FirebaseMessagingService_MembersInjector.injectTokenStore(service, (com.sylebex.data.token.fcm.PushTokenRegistry) fcmTokenRepositoryProvider.get());
     return service;
   }
@@ -7088,7 +7091,7 @@ public final class AppComponentImpl implements AppComponent {
       private com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter injectMembers(com.sylebex.ui.feature.search.filter.component.FilterComponentPresenter instance) {
         com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectGlobalSearchEvent(instance, ScreenComponentImpl.this.globalSearchController.get());
         com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectSubjects(instance, AppComponentImpl.this.appPreferences.get());
-        com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectEvents(instance, new com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate(ScreenComponentImpl.this.filterSubject2.get(), ScreenComponentImpl.this.filterDataProvider.get(), ScreenComponentImpl.this.filterDataProvider.get()));
+        com.sylebex.ui.feature.search.filter.component.FilterControllerMembersInjector.injectEvents(instance, (com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate) ((Provider) ScreenComponentImpl.this.filterController).get());
         return instance;
       }
 
@@ -7249,7 +7252,7 @@ public final class AppComponentImpl implements AppComponent {
       private com.sylebex.video.view.BaseVideoPresenter injectMembers(com.sylebex.video.view.BaseVideoPresenter instance) {
         com.sylebex.video.view.VideoViewInjector.setPlayer(instance, new com.sylebex.video.exo.ExoVideoPlayer(AppComponentImpl.this.contextProvider.get(), AppComponentImpl.this.upstreamProvider.get()));
         com.sylebex.video.view.VideoViewInjector.setConnectivity(instance, AppComponentImpl.this.connectionManagerProvider.get());
-        com.sylebex.video.view.VideoViewInjector.setFeed(instance, AppComponentImpl.this.behaviorVideoRelayProvider.get());
+        com.sylebex.video.view.VideoViewInjector.setFeed(instance, AppComponentImpl.this.publishVideoSourceRelayProvider.get());
         com.sylebex.video.view.VideoViewInjector.setSubtitles(instance, AppComponentImpl.this.behaviorVideoRelayProvider.get());
         com.sylebex.video.view.VideoViewInjector.setPlaybackEvents(instance, AppComponentImpl.this.commandRelayProvider.get());
         com.sylebex.video.view.VideoViewInjector.setPlayerCommandPublisher(instance, AppComponentImpl.this.commandRelayProvider.get());

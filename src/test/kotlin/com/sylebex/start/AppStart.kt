@@ -21,6 +21,7 @@ import com.sylebex.ui.feature.login.signin.SignInFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
@@ -37,17 +38,34 @@ object AppStart {
 
     private const val REMOTE_CONFIG_URL = "firebase.remoteconfig.url"
 
-    /** Starts stubs/server on this machine and points the Remote Config stand-in at its template. */
+    /** Branch's API host, which [StartApplication] hands to Branch's SDK (its API-URL setting). */
+    const val BRANCH_API_URL = "branch.api.url"
+
+    /**
+     * Starts stubs/server on this machine and points the Remote Config stand-in at its template and Branch's SDK at
+     * its Branch host.
+     */
     fun startServer(): StubServer = StubServer.start(0).also {
         System.setProperty(REMOTE_CONFIG_URL, "http://127.0.0.1:${it.port()}/remote-config")
+        // Branch's SDK takes an https API host only: the server's TLS port, whose certificate this machine trusts.
+        System.setProperty(BRANCH_API_URL, "https://127.0.0.1:${it.httpsPort()}/branch/")
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.trustContext().socketFactory)
+        // One exchange now sets up the JDK's TLS before the app's start puts Conscrypt first among the security
+        // providers: set up after that, the JDK's TLS classes fail to initialise (Conscrypt knows no binary curves).
+        (java.net.URL("https://127.0.0.1:${it.httpsPort()}/remote-config").openConnection() as java.net.HttpURLConnection)
+            .run { inputStream.use { stream -> stream.readBytes() }; disconnect() }
     }
 
     fun stopServer(server: StubServer) {
         System.clearProperty(REMOTE_CONFIG_URL)
+        System.clearProperty(BRANCH_API_URL)
         server.stop()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Every activity intent the app started while it was followed, in order, also those for other apps (mail, browser). */
+    val intents = mutableListOf<Intent>()
 
     /** The app from the launcher intent, followed until it settles; the screen it settles on is returned. */
     fun run(png: File = File("target/start/screen.png")): Screen {
@@ -88,15 +106,23 @@ object AppStart {
         var quiet = 0L
         while (quiet < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            returnResults()
             announceNetwork()
+            destroyFinished()
             // A service intent that names no class of this app (a library's implicit one) finds no service here.
             shadowOf(app).nextStartedService?.takeIf { it.component?.packageName == app.packageName }?.let {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
             }
-            val next = shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity
-            if (next?.component != null) {
-                current = build(next)
+            // Robolectric hands started activities back last first; Android stacks them in the order they were started
+            // (startActivities: a back stack), so they are built in that order and the last is in front.
+            val all = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
+                .toList().asReversed()
+            intents += all
+            // One for another app (mail, browser) opens nothing here.
+            val next = all.filter { it.component != null }
+            if (next.isNotEmpty()) {
+                next.forEach { current = build(it) }
                 quiet = 0
             } else {
                 Thread.sleep(50)
@@ -104,6 +130,33 @@ object AppStart {
             }
         }
         return current
+    }
+
+    /**
+     * Opens a Branch link as a user does from an e-mail or a web page, leaving the app if it runs: the browser asks
+     * Branch's link domain (stubs/server), which redirects to the app's URI scheme with the click id; Android hands that
+     * to the activity that takes it (SplashActivity), whose Branch session gets the link's data from Branch's API host.
+     * The app is followed.
+     */
+    fun openLink(link: String): Activity {
+        leave()
+        val connection = java.net.URL(link).openConnection() as java.net.HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val location = connection.run { responseCode; getHeaderField("Location").also { disconnect() } }
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(location))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return follow(null, intent.setClassName(target.packageName, target.name))
+    }
+
+    /** Answers the permission request that [activity] made, as the user does in the system's dialog, and follows the app. */
+    fun answerPermissions(activity: Activity, allow: Boolean): Activity {
+        val request = shadowOf(activity).lastRequestedPermission!!
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+        return follow(activity)
     }
 
     /** Taps the drawer item titled [title] on [home], as the navigation drawer does, and follows the app. */
@@ -115,8 +168,35 @@ object AppStart {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun build(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    private fun build(intent: Intent): Activity {
+        // An activity started with CLEAR_TASK clears its task: Android destroys the activities in it.
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            task.forEach { it.close() }
+            task.clear()
+            started.clear()
+        }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            .also { started += it; task += it }.get()
+    }
+
+    /** The activities built and not destroyed since: the app's task. */
+    private val task = mutableListOf<ActivityController<Activity>>()
+
+    /** The activities built and not left since, as Android keeps them: started (the app is in the foreground). */
+    private val started = mutableListOf<ActivityController<Activity>>()
+
+    /** The user turns to another app (to read an e-mail): the app's activities are paused and stopped. */
+    fun leave() {
+        started.forEach { it.pause().stop() }
+        started.clear()
+    }
+
+    /** Android destroys an activity once it has finished (its presenter with it); Robolectric leaves that to the test. */
+    private fun destroyFinished() = task.filter { it.get().isFinishing }.forEach {
+        task -= it
+        if (started.remove(it)) it.pause().stop()
+        it.destroy()
+    }
 
     private var registered = emptySet<ConnectivityManager.NetworkCallback>()
 
@@ -140,6 +220,20 @@ object AppStart {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
             it.onBlockedStatusChanged(network, false)
+        }
+    }
+
+    /**
+     * Android hands the result of a finished activity that was started for one to the activity under it that asked
+     * for it (onActivityResult); Robolectric leaves that to the test. It knows the request only by the intent.
+     */
+    private fun returnResults() = task.filter { it.get().isFinishing }.forEach { done ->
+        val caller = task.take(task.indexOf(done)).lastOrNull { !it.get().isFinishing } ?: return@forEach
+        try {
+            shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+        } catch (e: NullPointerException) {
+            // Started without asking for a result: nothing goes back.
+            if (e.message?.startsWith("No intent matches") != true) throw e
         }
     }
 
