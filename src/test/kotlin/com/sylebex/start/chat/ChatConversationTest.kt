@@ -24,7 +24,8 @@ import stubserver.StubServer
 /**
  * J24, a conversation: right after sign-in the Chat tab lists Ada's channel with Bruno and its last message; it opens
  * on its history; a blank message can't be sent; Ada's message reaches Bruno, who types, replies live and reads it,
- * and Ada's app marks it read; Ada's app tells the server she read Bruno's reply.
+ * and Ada's app marks it read; Ada's app tells the server she read Bruno's reply. A message over the event's
+ * chatMessageMaxLength is cut to it as she types.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -68,6 +69,15 @@ class ChatConversationTest {
         bruno.read(Chat.CHANNEL, bruno.history(Chat.CHANNEL).first { it.toString().contains("Hello Bruno") }["timetoken"].asString)
         AppStart.follow(channel)
         assertEquals(MessageStatus.READ.id, Chat.stored().first { it.body == "Hello Bruno, lunch at one?" }.statusId)
+
+        // A message over the event's chatMessageMaxLength: the field keeps that many characters and shows the count.
+        input.setText("x".repeat(MAX_LENGTH + 10))
+        channel = AppStart.follow(channel)
+        assertEquals(MAX_LENGTH, input.text.length)
+        assertEquals("$MAX_LENGTH/$MAX_LENGTH", channel.findViewById<TextView>(R.id.warningCharCounter).takeIf { it.isShown }?.text.toString())
+        send.performClick()
+        AppStart.follow(channel)
+        assertEquals("x".repeat(MAX_LENGTH), bruno.texts(Chat.CHANNEL).last())
     }
 
     /** A finger's tap: a disabled view takes no click from it. */
@@ -79,12 +89,15 @@ class ChatConversationTest {
     }
 
     companion object {
+        const val MAX_LENGTH = 40
+
         lateinit var server: StubServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = AppStart.startServer()
+            server.table("remote_config").add(com.google.gson.JsonParser.parseString("{\"key\": \"chatMessageMaxLength\", \"value\": $MAX_LENGTH}"))
         }
 
         @AfterClass

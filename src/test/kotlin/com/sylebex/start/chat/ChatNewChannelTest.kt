@@ -3,16 +3,21 @@ package com.sylebex.start.chat
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.collision.R
 import com.google.gson.JsonObject
+import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.home.chats.ChannelListFragment
+import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoActivity
 import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +32,8 @@ import stubserver.StubServer
 /**
  * J24, a new chat: from the Chat tab Ada searches attendees (SearchAttendanceActivity); with nobody picked nothing is
  * created; she picks Chiara and Emeka, the server creates the group channel and it opens; its info lists the members,
- * and Ada leaves it.
+ * and Ada leaves it. Archive: Ada archives her chat with Bruno from its menu, finds it in the archived list
+ * (openArchivedList) and unarchives it there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -53,7 +59,7 @@ class ChatNewChannelTest {
         val created = server.table("chat_channels").map { it.asJsonObject }.last()
         assertEquals(listOf("att-ada", "att-chiara", "att-emeka"), members(created))
 
-        val info = Chat.menu(channel, 1)
+        val info = Chat.menu(channel, INFO)
         assertTrue("info, not $info", info is ChannelInfoActivity)
         assertTrue("${Chat.texts(info)}", Chat.texts(info).containsAll(listOf("Chiara Rossi", "Emeka Obi")))
         info.findViewById<View>(R.id.leaveButton).performClick()
@@ -61,6 +67,37 @@ class ChatNewChannelTest {
         assertTrue(info.isFinishing)
         assertFalse(members(server.table("chat_channels").map { it.asJsonObject }.last()).contains("att-ada"))
         assertTrue(Chat.back(channel).isFinishing)
+    }
+
+    @Test
+    fun adaArchivesHerChatWithBrunoAndBringsItBack() {
+        val home = Chat.openTab(AppStart.signIn())
+        val channel = Chat.open(Chat.list(home))
+        Chat.menu(channel, ARCHIVE)
+        assertTrue(channel.isFinishing)
+        assertTrue(archived())
+        Chat.back(home)
+        assertFalse(Chat.texts(Chat.list(home)).contains("Bruno Costa"))
+
+        val button = home.findViewById<TextView>(R.id.channelListArchivedListButton)
+        assertEquals(home.getString(R.string.chat_archive_see_all, 1), button.text.toString())
+        button.performClick()
+        val list = AppStart.follow(home)
+        assertTrue("archived list, not $list", list is ChannelListArchivedActivity)
+        val rows = list.findViewById<RecyclerView>(R.id.channelListListView)
+        assertTrue(Chat.texts(rows).contains("Bruno Costa"))
+
+        val again = Chat.open(rows)
+        assertTrue("channel, not $again", again is ChannelActivity)
+        Chat.menu(again, ARCHIVE)
+        assertFalse(archived())
+        assertTrue(Chat.back(list).isFinishing)
+        assertTrue(Chat.texts(Chat.list(Chat.back(home))).contains("Bruno Costa"))
+    }
+
+    /** Whether the app's store holds Ada's channel with Bruno as archived. */
+    private fun archived() = Realm.getInstance(RealmConfiguration.Builder().build()).use {
+        it.where(ChatMessage::class.java).equalTo("_id", "channel-ada-bruno").findFirst()!!.read
     }
 
     /** Types [name] into the search field and taps the attendee's row once the search lists it, scrolling to it. */
@@ -83,6 +120,10 @@ class ChatNewChannelTest {
     private fun members(channel: JsonObject) = channel.getAsJsonArray("member_ids").map { it.asString }
 
     companion object {
+        /** The channel menu's items: info, and archive (or unarchive). */
+        const val INFO = 1
+        const val ARCHIVE = 3
+
         lateinit var server: StubServer
 
         @BeforeClass

@@ -3,16 +3,21 @@ package com.sylebex.data.chat.impl
 import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.message.MessageStatus
+import com.sylebex.domain.message.MessageProviderContract.SyncMode
 import com.sylebex.testing.emptyRealm
 import com.sylebex.testing.write
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The stored chat channels: a channel's read and received references set its messages' receipts. */
+/**
+ * The stored chat channels: a channel's read and received references set its messages' receipts; a channel fetched
+ * again keeps what only this device knows of it (archived, may be left).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatRealmRepositoryTest {
@@ -34,5 +39,20 @@ class ChatRealmRepositoryTest {
             db.where(RealmMessage::class.java).findAll().associate { it._id to it.statusId }
         }
         assertEquals(mapOf("m5" to MessageStatus.READ.id, "m15" to MessageStatus.RECEIVED.id, "m25" to MessageStatus.SENT.id), statuses)
+    }
+
+    @Test
+    fun aChannelFetchedAgainKeepsItsArchivedAndLeaveFlags() {
+        // As the REST answer of a new group channel stores it (may be left), then archived here.
+        chats.saveMessage(ChatMessage("ch-1", "sid-1", hidden = true), SyncMode.Overwrite)
+        chats.isThreadPending("ch-1").blockingGet()
+
+        // As the channel's details from GraphQL come in, which know neither flag.
+        chats.saveMessage(ChatMessage("ch-1", "sid-1", text = "Group"), SyncMode.Append)
+        chats.saveMessages(listOf(ChatMessage("ch-1", "sid-1")), SyncMode.Overwrite)
+
+        val stored = Realm.getInstance(realm).use { db -> db.copyFromRealm(db.where(ChatMessage::class.java).findFirst()!!) }
+        assertTrue("archived", stored.read)
+        assertTrue("may be left", stored.isHidden)
     }
 }

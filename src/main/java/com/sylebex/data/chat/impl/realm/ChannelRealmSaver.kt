@@ -61,6 +61,7 @@ class ChannelRealmSaver
     t.serviceIdentifier = e.serviceIdentifier
     t.read = e.read
     t.serviceIdentifier = e.serviceIdentifier
+    t.isHidden = e.isHidden
     t.updatedAt = e.updatedAt
     t.participants = e.participants
 
