@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.menu.HomeTab
 import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity
 import org.junit.AfterClass
@@ -18,15 +19,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import javax.net.ssl.HttpsURLConnection
 
 /**
  * J32, pick attendees: the chat tab's "new chat" opens the attendee picker, which searches the search service as Ada
- * types. She picks Chiara by mistake and taps her again to take her out, picks Bruno and starts the chat: the picker
- * hands Bruno's id back to the screen that opened it.
+ * types. She picks Chiara by mistake and taps her again to take her out, picks Bruno and starts the chat: her chat
+ * with Bruno opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -52,12 +52,12 @@ class PickAttendeesJourneyTest {
         type(picker, "bruno")
         row(picker, "Bruno Costa").performClick()
         AppStart.follow(picker)
-        picker.findViewById<View>(R.id.buttonWithLoader).performClick()
-        AppStart.follow(picker)
+        picker.findViewById<View>(R.id.actionButton).performClick()
+        val channel = AppStart.follow(picker)
 
-        assertTrue(picker.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        assertEquals(listOf("att-bruno"), shadowOf(picker).resultIntent.getStringArrayListExtra("extra:attendance_ids"))
+        // The new chat's picker starts the chat with the picked attendees: Ada's one-to-one chat with Bruno opens.
+        assertTrue("channel, not $channel", channel is ChannelActivity)
+        assertEquals("channel-ada-bruno", channel.intent.getStringExtra("channel_id"))
     }
 
     private fun type(picker: Activity, query: String) {
