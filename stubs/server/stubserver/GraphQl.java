@@ -223,15 +223,18 @@ final class GraphQl {
     List<Object> nodes = new ArrayList<>();
     for (JsonElement e : s.table("chat_channels")) {
       JsonObject c = e.getAsJsonObject();
-      if (ids != null && !ids.contains(str(c, "id")) && !ids.contains(str(c, "sid"))) continue;
+      // No ids, or an empty list (the app's full sync), asks for every channel of the viewer.
+      if (ids != null && !ids.isEmpty() && !ids.contains(str(c, "id")) && !ids.contains(str(c, "sid"))) continue;
       Map<String, Object> n = chatChannelNode(viewer, c);
       if (n != null) nodes.add(n);
     }
     return connection(nodes, a);
   }
 
+  /** A channel by its provider's id, or by its own id (as chatChannels finds it). */
   private JsonObject byProvider(String viewer, String providerId) {
-    return StubServer.byField(s.table("chat_channels"), "sid", providerId);
+    JsonObject channel = StubServer.byField(s.table("chat_channels"), "sid", providerId);
+    return channel != null ? channel : StubServer.byId(s.table("chat_channels"), providerId);
   }
 
   private Map<String, Object> chatChannelNode(String viewer, JsonObject c) {

@@ -251,6 +251,8 @@ public final class StubServer {
   private void handle(HttpExchange ex) {
     try (ex) {
       Req req = new Req(ex);
+      // Off the network, a request reaches nobody: the connection closes without an answer.
+      if (!online) return;
       Resp resp;
       try {
         resp = route(req);
@@ -258,6 +260,7 @@ public final class StubServer {
         e.printStackTrace();
         resp = error(500, e.toString());
       }
+      if (!online) return;
       for (Map.Entry<String, String> h : resp.headers.entrySet()) {
         ex.getResponseHeaders().set(h.getKey(), h.getValue());
       }
@@ -379,6 +382,13 @@ public final class StubServer {
   /** Ends every session of an attendee on the server's side, as an expired or revoked token: later calls get 401. */
   public synchronized void revokeSessions(String attendanceId) {
     authTokens.values().removeIf(attendanceId::equals);
+  }
+
+  private volatile boolean online = true;
+
+  /** The device's network as this server sees it: while it is down, no request gets an answer (tests). */
+  public void setOnline(boolean online) {
+    this.online = online;
   }
 
   /** The rows of one table, as the server keeps them (tests read what the app sent). */

@@ -3530,9 +3530,11 @@ public final class AppComponentImpl implements AppComponent {
                 remoteConfigControllerProvider, sharedPreferencesProvider);
         loggingInitializerProvider = ProcessorFactory.create();
         lifecycleInitializerProvider = AccountSessionFactory.create(analyticsProvider, (Provider) chatFeature);
-        appInitializersProvider = DoubleCheck.provider(ChannelSetFactory.create(appInitializerSetProvider = SetFactory.<AppInitializer>builder(10, 0).addProvider(realmInitializerProvider).addProvider(loggingInitializerProvider)
+        // The chat connects whenever a screen starts while a user is signed in.
+        Provider<AppInitializer> chatInitializer = () -> new com.sylebex.application.initializer.ChatInitializer(chatFeature.get());
+        appInitializersProvider = DoubleCheck.provider(ChannelSetFactory.create(appInitializerSetProvider = SetFactory.<AppInitializer>builder(11, 0).addProvider(realmInitializerProvider).addProvider(loggingInitializerProvider)
                 .addProvider(FeatureFactory.create()).addProvider(SettingsFactory.create())
-                .addProvider(com.sylebex.application.injection.factories.HelperFactory.create()).addProvider(lifecycleInitializerProvider).addProvider(crashlyticsInitializer).addProvider(dailyStreakInitializerProvider).addProvider(userAnalyticsInitializerProvider).addProvider(workManagerInitializerProvider).build()));
+                .addProvider(com.sylebex.application.injection.factories.HelperFactory.create()).addProvider(lifecycleInitializerProvider).addProvider(crashlyticsInitializer).addProvider(dailyStreakInitializerProvider).addProvider(userAnalyticsInitializerProvider).addProvider(workManagerInitializerProvider).addProvider(chatInitializer).build()));
         // This anonymous Provider is not memoized. Every get() returns a new
         // ActivityInjectorFactory.
         appearancesFragmentSubcomponentFactoryProvider = new Provider<FeatureActivityBuilderModule.AppearancesFragmentSubcomponent.Factory>() {
@@ -4885,7 +4887,7 @@ public final class AppComponentImpl implements AppComponent {
       presenter.channelRouter = com.sylebex.ui.feature.home.chats.di.ActivityChatsFactory.createChatsEntity(activityProvider.get(),
           com.sylebex.ui.feature.home.chats.di.ContextChatsFactory.createChats(AppComponentImpl.this.contextProvider.get()));
       presenter.profileViewRouter = (com.sylebex.ui.feature.details.navigation.intents.ActivityProfileNavigator) detailsFactory.get();
-      presenter.observableActionUseCase = new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.messageRepository.get(), AppComponentImpl.this.pubNubClient2.get());
+      presenter.observableActionUseCase = new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.messageRepository.get(), AppComponentImpl.this.pubNubClient2.get(), AppComponentImpl.this.updateChatChannelsMessagesUseCase());
       presenter.firebaseAnalyticTracker = AppComponentImpl.this.appPreferences.get();
       com.sylebex.ui.feature.home.chats.channel.ChannelFragmentInjector.injectArchiveView(presenter, (com.sylebex.ui.common.presenter.BasePresenter)
           new com.sylebex.ui.feature.home.chats.channel.archive.ChannelArchivePresenter(chatRepository, screenQueue.get(), viewStateRelayProvider.get()));
@@ -6437,7 +6439,7 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectNavigator(instance, screenSubcomponent.refreshLastMessagesUseCase());
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectConfig(instance, screenSubcomponent.observeChatStateUseCase());
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectSessionHolder(instance, screenSubcomponent.messageReceiptHandler());
-        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectObservableActionUseCase(instance, new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.chatRepository(), AppComponentImpl.this.pubNubClient2.get()));
+        com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectObservableActionUseCase(instance, new com.sylebex.chat.messaging.ObservableActionUseCase(AppComponentImpl.this.chatRepository(), AppComponentImpl.this.pubNubClient2.get(), AppComponentImpl.this.updateChatChannelsMessagesUseCase()));
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectNetworkStateController(instance, AppComponentImpl.this.connectionManagerProvider.get());
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectSearchRouter(instance, new com.sylebex.ui.feature.search.navigation.ActivitySearchNavigator(ScreenComponentImpl.this.activityProvider.get(), activityComponent.searchNavigatorImplProvider.get()));
         com.sylebex.ui.feature.home.chats.HomeChatsInjector.injectFirstLoadChannelsPreference(instance, AppComponentImpl.this.booleanResultProvider.get());

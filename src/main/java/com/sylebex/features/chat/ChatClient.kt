@@ -8,6 +8,8 @@ import com.sylebex.core.models.channel.ChannelEvent
 import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.core.models.channel.MessageAction
 import com.sylebex.core.models.channel.RealmUser
+import com.sylebex.core.models.channel.message.MessageStatus
+import com.sylebex.core.models.message.Message
 import com.sylebex.core.models.channel.presence.Presence
 import com.sylebex.core.models.schedule2.Schedulable
 import com.sylebex.data.chat.pubnub.model.Attachment
@@ -21,6 +23,9 @@ import com.sylebex.features.attachment.cache.PendingFileCache
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import timber.log.Timber
 import java.io.File
 import java.util.UUID
 
@@ -40,11 +45,14 @@ class ChatClient(
 ) : ChatRepository, SessionDisposable {
 
     /**
-     * Subscribes the channel to the service events from its start; the receiver is told when the
-     * listener is in place or has failed.
+     * Sends the channel's messages that still wait in the outgoing queue (written offline, or whose send failed),
+     * oldest first; the receiver follows each of them.
      */
     override fun addListener(id: String, receiver: Receiver<PendingState>): Completable =
-        tracked(id, receiver, messageRepository.syncMessagesAfter(id, 0L))
+        messageQueueRepository.getPendingMessageQueues(id)
+            .take(1)
+            .flatMapIterable { it }
+            .concatMapCompletable { tracked(it.id, receiver, send(it)) }
 
     /**
      * The file is copied into the pending cache under a new pending id before its message is sent,
@@ -59,8 +67,11 @@ class ChatClient(
 
     override fun isMember(channelId: String): Single<Boolean> = messageRepository.isThreadPending(channelId)
 
+    /**
+     * Without ids every stored channel is observed.
+     */
     override fun getAllChannels(channelIds: List<String>?): Observable<out List<ChatMessage>> =
-        messageRepository.observeMessages(channelIds ?: emptyList())
+        messageRepository.observeMessages(channelIds)
 
     override fun getChannelInfo(channelId: String): Observable<ChatMessage> =
         messageRepository.observeMessageByIdNew(channelId)
@@ -109,18 +120,61 @@ class ChatClient(
     override fun leaveChannel(channelId: String): Completable = messageRepository.leaveThread(channelId)
 
     /**
-     * Sends a text message to the channel under a new pending id.
+     * Sends a text message to the channel: it waits in the outgoing queue, where the channel shows it, until the
+     * service has it.
      */
     override fun removeMember(channelId: String, personId: String): Completable =
-        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), personId)
+        messageQueueRepository.saveMessageQueue(Message.Builder().withChannelSid(channelId).withBody(personId).withParticipant(me()).build())
+            .flatMapCompletable { send(it) }
+
+    /**
+     * Publishes a queued message under its id, the pending id its echo carries; the queue then marks it sent, or
+     * failed, and a failed one waits for the next [addListener].
+     */
+    private fun send(message: Message): Completable =
+        messageRepository.updateMessage(message.channelSid, message.id, message.tag.orEmpty())
+            .doOnComplete { messageQueueRepository.updateStatus(message.id, MessageStatus.SENT) }
+            .doOnError { messageQueueRepository.updateStatus(message.id, MessageStatus.ERROR) }
+
+    /**
+     * The signed-in user as a chat member (the chat identity is the attendance id).
+     */
+    private fun me(): RealmUser {
+        val user = userProvider.getCurrentUser()
+        return RealmUser(personId = user?.id.orEmpty(), attendanceId = user?.id.orEmpty(), firstName = user?.person?.firstName.orEmpty(),
+            lastName = user?.person?.lastName, avatarUrl = user?.person?.avatarUrl)
+    }
 
     override fun getUnreadCount(): Observable<Int> = messageRepository.observeUnreadCount()
 
     /**
-     * Drops the service connection; it is made again with the next chat token.
+     * The running connection: for each signed-in user the chat token, then the PubNub client subscribed to the
+     * user's channel groups.
+     */
+    private var connection: Disposable = Disposables.disposed()
+
+    /**
+     * Connects the chat service once a user is signed in, unless a connection runs already: each user that signs in
+     * gets its chat token and connection (retried until the token arrives).
+     */
+    fun connect() {
+        if (!connection.isDisposed) return
+        connection = userProvider.observeUser()
+            .map { it.value?.id.orEmpty() }
+            .filter { it.isNotEmpty() }
+            .distinctUntilChanged()
+            .switchMap { messageRepository.observeUnreadState() }
+            .subscribe({ Timber.d("Chat connection: %s", it) }, { Timber.e(it, "Chat connection failed") })
+    }
+
+    /**
+     * Drops the service connection and makes it again, with a new chat token for the signed-in user (after a sign-in,
+     * the user who just signed in).
      */
     override fun close() {
+        connection.dispose()
         messageRepository.clearAll()
+        connect()
     }
 
     override fun sync(): Completable =

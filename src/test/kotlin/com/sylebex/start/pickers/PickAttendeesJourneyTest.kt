@@ -10,6 +10,7 @@ import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.menu.HomeTab
 import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity
 import org.junit.AfterClass
@@ -19,16 +20,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.io.File
 
 /**
  * J32, pick attendees: the chat tab's "new chat" opens the attendee picker, which searches the search service as Ada
- * types. She picks Chiara by mistake and taps her again to take her out, picks Bruno and starts the chat: the picker
- * hands Bruno's id back to the screen that opened it (what the chat then does with it is the chat's part, not merged
- * yet). A new meeting's "Add participants" opens the same picker, and the form lists the attendee picked there.
+ * types. She picks Chiara by mistake and taps her again to take her out, picks Bruno and starts the chat: her chat
+ * with Bruno opens. A new meeting's "Add participants" opens the same picker, and the form lists the attendee picked
+ * there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -54,12 +54,12 @@ class PickAttendeesJourneyTest {
         type(picker, "bruno")
         row(picker, "Bruno Costa").performClick()
         AppStart.follow(picker)
-        picker.findViewById<View>(R.id.buttonWithLoader).performClick()
-        AppStart.follow(picker)
+        picker.findViewById<View>(R.id.actionButton).performClick()
+        val channel = AppStart.follow(picker)
 
-        assertTrue(picker.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        assertEquals(listOf("att-bruno"), shadowOf(picker).resultIntent.getStringArrayListExtra("extra:attendance_ids"))
+        // The new chat's picker starts the chat with the picked attendees: Ada's one-to-one chat with Bruno opens.
+        assertTrue("channel, not $channel", channel is ChannelActivity)
+        assertEquals("channel-ada-bruno", channel.intent.getStringExtra("channel_id"))
     }
 
     @Test

@@ -63,7 +63,7 @@ class ChatsScreenG(private val emptyScreenState: EmptyState = EmptyState.CHAT_CH
     override fun bindActionButton()
     {
         super.bindActionButton()
-        (findCachedViewById(com.sylebex.R.id.action_button) as ButtonWithLoaderView).setOnClickListener { presenter.refreshEmptyState() }
+        (findCachedViewById(R.id.actionButton) as ButtonWithLoaderView).setOnClickListener { presenter.refreshEmptyState() }
     }
 
     override fun onResume()
@@ -122,3 +122,8 @@ class ChatsScreenG(private val emptyScreenState: EmptyState = EmptyState.CHAT_CH
         clearViewCache()
     }
 }
+
+/**
+ * The attendance search screen builds the new-chat search under this name.
+ */
+fun ChatsScreenG.Companion.createFragment(hideAttendances: Array<String>?): Fragment = ChatsScreenG.newInstance(hideAttendances)
