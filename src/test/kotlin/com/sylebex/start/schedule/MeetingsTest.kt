@@ -11,11 +11,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
+import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity
+import com.sylebex.ui.feature.home.people.PeopleFragment
+import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment
 import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
@@ -39,7 +43,8 @@ import java.util.TimeZone
 /**
  * J28: Ada schedules a meeting from her meetings ("My favourites"): the form refuses a meeting without a title and
  * one that ends before it starts; then the meeting and Bruno's invitation reach the server and the meeting opens with
- * its invitees. She renames it, asks the web app to join the call, and deletes it.
+ * its invitees. She renames it, asks the web app to join the call, and deletes it. "Schedule meeting" on a person's
+ * profile opens the form with that person chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
@@ -106,6 +111,29 @@ class MeetingsTest {
         AppStart.follow(opened)
         assertTrue(server.table("calendar_events").none { it.asJsonObject["id"].asString == stored["id"].asString })
         assertTrue(opened.isFinishing)
+    }
+
+    @Test
+    fun aMeetingScheduledFromAPersonsProfileInvitesThem() {
+        val home = AppStart.signIn()
+        val people = (home as FragmentActivity).supportFragmentManager.fragments.first { it is PeopleFragment }
+        val recommended = people.childFragmentManager.fragments.filterIsInstance<TrendingPeopleListFragment>()
+            .first { it.arguments?.getString("arg:path") == "me/attendances/personalised" }
+        val bruno = Screens.tap(home, recommended.requireView().findViewById<RecyclerView>(R.id.recyclerView), "Bruno Costa")
+        assertTrue("$bruno", bruno is DetailsActivity)
+
+        val form = Screens.tap(bruno, bruno.getString(R.string.schedule_meeting))
+        assertTrue("$form", form is CalendarEventCreateEditActivity)
+        // Bruno is already chosen, with Ada, who organises it.
+        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(listOf("Ada Lovelace", "Bruno Costa")))
+        form.findViewById<EditText>(R.id.titleInput).setText("Grid storage chat")
+        val day = Calendar.getInstance(TimeZone.getTimeZone("America/Toronto")).apply { add(Calendar.DAY_OF_YEAR, 8) }
+        pickDate(form, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        pickTime(form, 10, 0)
+        pickTime(form, 10, 30)
+        assertTrue(save(form) is CalendarEventActivity)
+        val stored = server.table("calendar_events").map { it.asJsonObject }.single { it["title"].asString == "Grid storage chat" }
+        assertEquals(listOf("att-ada", "att-bruno"), stored["invitations"].asJsonArray.map { it.asJsonObject["invitee"].asJsonObject["id"].asString }.sorted())
     }
 
     /** [day] at [hour]:[minute] as the server keeps times. */

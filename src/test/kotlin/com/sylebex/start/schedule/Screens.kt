@@ -27,6 +27,12 @@ internal object Screens {
         return AppStart.follow(activity)
     }
 
+    /** Taps the row of the list [list] on [activity] that shows [text] and follows the app. */
+    fun tap(activity: Activity, list: RecyclerView, text: String): Activity {
+        (0 until list.childCount).map { list.getChildAt(it) }.first { find(it, text) != null }.performClick()
+        return AppStart.follow(activity)
+    }
+
     /** Taps the view [id] of [activity] and follows the app. */
     fun tap(activity: Activity, id: Int): Activity {
         activity.findViewById<View>(id).performClick()
