@@ -1,7 +1,8 @@
 // Stand-in for the phone's camera, which CameraX drives through its camera2 backend (hardware that can't run here):
 // a CameraX backend, named in the manifest as camera2's is, with one back camera. Its frames show the scene the run
 // sets with show(text): a QR code made by ZXing from that text (or nothing to read), as YUV frames to the image
-// readers of ImageAnalysis use cases while a use case is attached. Preview surfaces get no pictures.
+// readers of ImageAnalysis use cases while a use case is attached, and as one JPEG picture to ImageCapture's reader for
+// each still capture it asks for (takePicture). Preview surfaces get no pictures.
 package standin.camera;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.CameraDeviceSurfaceManager;
 import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
@@ -29,11 +31,16 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.imageio.ImageIO;
 
 public final class CameraStandIn implements CameraXConfig.Provider {
 
@@ -80,6 +87,10 @@ public final class CameraStandIn implements CameraXConfig.Provider {
             options.insertOption(ImageAnalysisConfig.OPTION_IMAGE_READER_PROXY_PROVIDER,
                     (width, height, format, maxImages, usage) -> open(new Reader(width, height, format, maxImages)));
         }
+        if (type == UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE) {
+            options.insertOption(ImageCaptureConfig.OPTION_IMAGE_READER_PROXY_PROVIDER,
+                    (width, height, format, maxImages, usage) -> open(new Reader(width, height, format, maxImages)));
+        }
         return OptionsBundle.from(options);
     }
 
@@ -106,6 +117,31 @@ public final class CameraStandIn implements CameraXConfig.Provider {
         byte[] luma = picture(scene);
         for (Reader reader : open) reader.deliver(luma);
         handler.postDelayed(CameraStandIn::frame, FRAME_MILLIS);
+    }
+
+    /** A still capture: the scene as a JPEG picture, on the main thread, to the JPEG readers (ImageCapture's). */
+    static void takePicture() {
+        handler.post(() -> {
+            List<Reader> open;
+            synchronized (CameraStandIn.class) {
+                open = new ArrayList<>(readers);
+            }
+            byte[] jpeg = jpeg(picture(scene));
+            for (Reader reader : open) reader.capture(jpeg);
+        });
+    }
+
+    /** The scene's luminance as a grey JPEG picture. */
+    private static byte[] jpeg(byte[] luma) {
+        BufferedImage image = new BufferedImage(WIDTH, HEIGHT, BufferedImage.TYPE_BYTE_GRAY);
+        image.getRaster().setDataElements(0, 0, WIDTH, HEIGHT, luma);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The scene's luminance, WIDTH x HEIGHT: white, with the QR code's modules black in the middle. */
@@ -137,7 +173,7 @@ public final class CameraStandIn implements CameraXConfig.Provider {
         private final Surface surface = new Surface(new android.graphics.SurfaceTexture(0));
         private OnImageAvailableListener listener;
         private Executor executor;
-        private Frame latest;
+        private ImageProxy latest;
 
         Reader(int width, int height, int format, int maxImages) {
             this.width = width;
@@ -146,12 +182,22 @@ public final class CameraStandIn implements CameraXConfig.Provider {
             this.maxImages = maxImages;
         }
 
+        /** A frame of the stream; JPEG readers take still pictures only. */
         void deliver(byte[] luma) {
+            if (format != android.graphics.ImageFormat.JPEG) hand(new Frame(luma, System.nanoTime()));
+        }
+
+        /** A still picture, to a JPEG reader. */
+        void capture(byte[] jpeg) {
+            if (format == android.graphics.ImageFormat.JPEG) hand(new Still(jpeg, width, height, System.nanoTime()));
+        }
+
+        private void hand(ImageProxy image) {
             OnImageAvailableListener listener;
             Executor executor;
             synchronized (this) {
                 if (this.listener == null) return;
-                latest = new Frame(luma, System.nanoTime());
+                latest = image;
                 listener = this.listener;
                 executor = this.executor;
             }
@@ -159,7 +205,7 @@ public final class CameraStandIn implements CameraXConfig.Provider {
         }
 
         @Override public synchronized ImageProxy acquireLatestImage() {
-            Frame frame = latest;
+            ImageProxy frame = latest;
             latest = null;
             return frame;
         }
@@ -223,6 +269,48 @@ public final class CameraStandIn implements CameraXConfig.Provider {
                 };
             }
             return proxies;
+        }
+
+        @Override public ImageInfo getImageInfo() {
+            return new ImageInfo() {
+                @Override public TagBundle getTagBundle() { return TagBundle.emptyBundle(); }
+                @Override public long getTimestamp() { return timestamp; }
+                @Override public int getRotationDegrees() { return 0; }
+                @Override public void populateExifData(ExifData.Builder builder) { }
+            };
+        }
+    }
+
+    /** One JPEG picture in a single plane, as camera2 hands JPEG captures; no metadata. */
+    static final class Still implements ImageProxy {
+        private final ByteBuffer jpeg;
+        private final int width;
+        private final int height;
+        private final long timestamp;
+        private Rect crop;
+
+        Still(byte[] jpeg, int width, int height, long timestamp) {
+            this.jpeg = ByteBuffer.wrap(jpeg);
+            this.width = width;
+            this.height = height;
+            this.timestamp = timestamp;
+            crop = new Rect(0, 0, width, height);
+        }
+
+        @Override public void close() { }
+        @Override public Rect getCropRect() { return crop; }
+        @Override public void setCropRect(Rect rect) { crop = rect == null ? new Rect(0, 0, width, height) : rect; }
+        @Override public int getFormat() { return android.graphics.ImageFormat.JPEG; }
+        @Override public int getHeight() { return height; }
+        @Override public int getWidth() { return width; }
+        @Override public Image getImage() { return null; }
+
+        @Override public PlaneProxy[] getPlanes() {
+            return new PlaneProxy[] {new PlaneProxy() {
+                @Override public int getRowStride() { return 0; }
+                @Override public int getPixelStride() { return 0; }
+                @Override public ByteBuffer getBuffer() { return jpeg.duplicate(); }
+            }};
         }
 
         @Override public ImageInfo getImageInfo() {

@@ -11,6 +11,11 @@ import com.collision.R
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.sylebex.ui.feature.camera.CameraActivity
 import com.sylebex.ui.feature.details.DetailsActivity
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -24,13 +29,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.camera.CameraStandIn
 import stubserver.StubServer
+import java.io.ByteArrayInputStream
 import java.io.File
+import java.util.Base64
+import javax.imageio.ImageIO
 
 /**
  * J13: the drawer's "Profile" opens my profile, which stays open and shows my data; edit takes a required field
  * left empty as an error and sends nothing; a new job title and a photo from the gallery are saved at the server,
- * and the profile shows the new job and the new avatar's URL in the app's store.
+ * and the profile shows the new job and the new avatar's URL in the app's store. A photo taken with the camera (the
+ * camera refused first) becomes my avatar at the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -71,6 +81,45 @@ class MyProfileTest {
         Realm.getInstance(RealmConfiguration.Builder().build()).use {
             assertEquals(avatar, it.where(Attendee::class.java).findFirst()!!.person!!.avatarUrl)
         }
+    }
+
+    @Test
+    fun aPhotoFromTheCameraBecomesMyAvatar() {
+        val profile = AppStart.drawer(AppStart.signIn(), "Profile") as FragmentActivity
+        profile.findViewById<View>(R.id.toolbarEditButton).performClick()
+        AppStart.follow(profile)
+        val edit = profile.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView()
+        // The camera refused: the app says what it needs it for.
+        takePhoto(profile)
+        AppStart.answerPermissions(profile, false)
+        assertTrue(texts(profile).contains(profile.getString(R.string.permission_denied_camera_and_storage)))
+
+        CameraStandIn.show("Ada at the stand")
+        takePhoto(profile)
+        val camera = AppStart.answerPermissions(profile, true)
+        assertTrue("the camera, not $camera", camera is CameraActivity)
+        camera.findViewById<View>(R.id.cameraTakePictureButton).performClick()
+        AppStart.follow(camera)
+        camera.findViewById<View>(R.id.cameraSubmitButton).performClick()
+        AppStart.follow(camera)
+        edit.findViewById<View>(R.id.continueButton).performClick()
+        AppStart.follow(profile)
+
+        // The avatar the server keeps is the picture the camera took: the scene's QR code reads back.
+        val avatar = person()["avatar_url"].asString
+        val bytes = server.table("avatars").map { it.asJsonObject }.single { it["url"].asString == avatar }["bytes"].asString
+        val picture = ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(bytes)))
+        val pixels = picture.getRGB(0, 0, picture.width, picture.height, null, 0, picture.width)
+        assertEquals("Ada at the stand", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels)))).text)
+    }
+
+    /** Edit's avatar button, then "take a photo" in the sheet it opens. */
+    private fun takePhoto(profile: FragmentActivity) {
+        profile.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView().findViewById<View>(R.id.avatarEditButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (profile.supportFragmentManager.findFragmentByTag("dialog_photo_source") as DialogFragment)
+            .dialog!!.findViewById<View>(R.id.dialogProfileTakeAPhotoText).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun person() = server.table("attendances").map { it.asJsonObject }.first { it["id"].asString == "att-ada" }.getAsJsonObject("person")
