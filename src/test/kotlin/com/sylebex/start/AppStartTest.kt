@@ -10,15 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
  * The start: stubs/server on this machine, the manifest's Application (as [StartApplication] starts it) and its
  * MAIN/LAUNCHER activity; with nobody signed in the app settles on the login screen. `mvn -B test -Dtest=AppStartTest` prints the screen's texts and
- * writes it to target/start/screen.png.
+ * writes it to target/start/screen.png, drawn with Robolectric's native graphics (text and views) on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class AppStartTest {
 
     @Test
