@@ -140,7 +140,7 @@ final class Rest {
       return Resp.empty(204);
     }
     if (r.match("GET", "me/config/menus") != null) return listing(r, s.table("menus"));
-    if (r.match("GET", "me/push_campaigns") != null) return listing(r, owned("notifications", me));
+    if (r.match("GET", "me/push_campaigns") != null) return listing(r, pushCampaigns(me));
     if (r.match("PUT", "me/push_campaigns/open") != null) {
       JsonObject body = r.json();
       for (String id : list(body.get("push_campaign_ids"))) {
@@ -180,9 +180,10 @@ final class Rest {
 
     // Badge scans (contact capture), requests to me, and companies' scans of me.
     if (r.match("POST", "me/scans") != null) return scan(me, r.json());
-    if (r.match("GET", "me/scans") != null) return listing(r, owned("scans", me));
+    if (r.match("GET", "me/scans") != null) return listing(r, scanViews(me, owned("scans", me)));
     if (r.match("POST", "me/scans/email") != null) {
       log("contacts of " + me + " e-mailed: " + owned("scans", me).size() + " scans");
+      s.table("scan_emails").add(obj("owner", me, "scans", owned("scans", me).size(), "sent_at", now()));
       return Resp.empty(204);
     }
     if (r.match("GET", "me/scan_requests") != null) {
@@ -295,7 +296,12 @@ final class Rest {
       JsonObject event = obj("id", newId("event"), "type", "calendar_event", "title", str(body, "title"),
           "description", body.get("description"), "starts_at", body.get("starts_at"), "ends_at", body.get("ends_at"),
           "location", location(body), "organizer", obj("id", me, "type", "attendance"),
-          "invitations", new JsonArray(), "pin_id", null, "source", null, "app_link", null);
+          "invitations", new JsonArray(), "pin_id", null, "source", obj("id", "user", "type", "user"), "app_link", null);
+      // A meeting is the user's own event, joinable in the web app; its organiser is invited, already accepted.
+      event.add("app_link", obj("id", str(event, "id"), "type", "calendar_event"));
+      JsonObject organiser = newInvitation(me);
+      organiser.add("response", obj("response_status", str(s.table("response_statuses").get(0).getAsJsonObject(), "id"), "responded_at", now()));
+      event.getAsJsonArray("invitations").add(organiser);
       s.table("calendar_events").add(event);
       return data(view(me, event));
     }
@@ -338,9 +344,7 @@ final class Rest {
       if (event == null) return error(404, "No such event");
       JsonObject invitee = r.json().getAsJsonObject("invitation").getAsJsonObject("invitee");
       if (byId(s.table("attendances"), str(invitee, "id")) == null) return error(404, "No such attendance");
-      JsonObject invitation = obj("id", newId("invitation"), "type", "invitation", "hidden", false,
-          "invitee", obj("id", str(invitee, "id"), "type", "attendance"), "response", null,
-          "valid_response_status_ids", strings(ids(s.table("response_statuses"))));
+      JsonObject invitation = newInvitation(str(invitee, "id"));
       event.getAsJsonArray("invitations").add(invitation);
       return data(invitation);
     }
@@ -370,8 +374,9 @@ final class Rest {
       String status = str(s.table("response_statuses").get(0).getAsJsonObject(), "id");
       s.table("redemptions").add(obj("perk_id", m.get(0), "owner", me, "response_status_id", status,
           "request", r.json()));
+      // The answer names the events (perks) the registration covers; the app marks those as redeemed.
       JsonArray out = new JsonArray();
-      out.add(status);
+      out.add(m.get(0));
       return Resp.json(200, out);
     }
 
@@ -744,7 +749,7 @@ final class Rest {
     slots.sort(Comparator.comparing((JsonObject t) -> str(t, "starts_at")));
     JsonArray out = new JsonArray();
     for (JsonObject t : slots) {
-      out.add(obj("type", "schedule_timeslots", "id", str(t, "id"), "mutual_connections_count", 0,
+      out.add(obj("type", "timeslots", "id", str(t, "id"), "mutual_connections_count", 0,
           "first_name", str(t, "title"), "last_name", null, "job_title", null, "company_name", null, "avatar_url", null,
           "seeking_topic_ids", new JsonArray(), "offering_topic_ids", t.get("conference_topic_ids")));
     }
@@ -791,7 +796,7 @@ final class Rest {
       }
     }
     JsonArray connections = new JsonArray();
-    for (String id : found) connections.add(obj("id", id, "type", "attendance"));
+    for (String id : found) connections.add(obj("id", id, "type", "attendances"));
     return obj("description", found.size() + " attendees found through " + service, "connections", connections);
   }
 
@@ -835,7 +840,20 @@ final class Rest {
           "scanned_at", body.get("scanned_at"), "accepted_at", auto ? now() : null, "rejected_at", null);
       s.table("scans").add(scan);
     }
-    return data(scan);
+    return data(scanView(me, scan));
+  }
+
+  /** A scan as the app reads it: with the scanned attendance. */
+  private JsonObject scanView(String me, JsonObject scan) {
+    JsonObject out = scan.deepCopy();
+    out.add("attendance", attendance(me, str(scan, "scanned_attendance_id")));
+    return out;
+  }
+
+  private JsonArray scanViews(String me, JsonArray scans) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : scans) out.add(scanView(me, e.getAsJsonObject()));
+    return out;
   }
 
   /** Accepting or rejecting a scan of me (by an attendee or a company). */
@@ -867,6 +885,13 @@ final class Rest {
   private JsonObject organised(String me, String id) {
     JsonObject event = byId(s.table("calendar_events"), id);
     return event != null && isMeeting(event) && me.equals(str(event.getAsJsonObject("organizer"), "id")) ? event : null;
+  }
+
+  /** A new invitation of an attendance, not answered yet. */
+  private JsonObject newInvitation(String inviteeId) {
+    return obj("id", newId("invitation"), "type", "invitation", "hidden", false,
+        "invitee", obj("id", inviteeId, "type", "attendance"), "response", null,
+        "valid_response_status_ids", strings(ids(s.table("response_statuses"))));
   }
 
   private JsonObject invitation(String eventId, String invitationId) {
@@ -914,6 +939,17 @@ final class Rest {
   private JsonArray owned(String table, String me) {
     JsonArray out = new JsonArray();
     for (JsonElement e : s.table(table)) if (me.equals(str(e.getAsJsonObject(), "owner"))) out.add(e);
+    return out;
+  }
+
+  /** The user's notifications as the API lists them: a deep link of this server's Branch links names its address. */
+  private JsonArray pushCampaigns(String me) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : owned("notifications", me)) {
+      JsonObject campaign = e.getAsJsonObject().deepCopy();
+      if (str(campaign, "deep_link") != null) campaign.addProperty("deep_link", s.expand(str(campaign, "deep_link")));
+      out.add(campaign);
+    }
     return out;
   }
 

@@ -64,6 +64,9 @@ object AppStart {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Every activity intent the app started while it was followed, in order, also those for other apps (mail, browser). */
+    val intents = mutableListOf<Intent>()
+
     /** The app from the launcher intent, followed until it settles; the screen it settles on is returned. */
     fun run(png: File = File("target/start/screen.png")): Screen {
         // Android names the process after the package when the manifest names none; WorkManager checks it.
@@ -103,6 +106,7 @@ object AppStart {
         var quiet = 0L
         while (quiet < quietMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            returnResults()
             announceNetwork()
             destroyFinished()
             // A service intent that names no class of this app (a library's implicit one) finds no service here.
@@ -112,8 +116,11 @@ object AppStart {
             }
             // Robolectric hands started activities back last first; Android stacks them in the order they were started
             // (startActivities: a back stack), so they are built in that order and the last is in front.
-            val next = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
-                .toList().asReversed().filter { it.component != null }
+            val all = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
+                .toList().asReversed()
+            intents += all
+            // One for another app (mail, browser) opens nothing here.
+            val next = all.filter { it.component != null }
             if (next.isNotEmpty()) {
                 next.forEach { current = build(it) }
                 quiet = 0
@@ -213,6 +220,20 @@ object AppStart {
             it.onAvailable(network)
             it.onCapabilitiesChanged(network, capabilities)
             it.onBlockedStatusChanged(network, false)
+        }
+    }
+
+    /**
+     * Android hands the result of a finished activity that was started for one to the activity under it that asked
+     * for it (onActivityResult); Robolectric leaves that to the test. It knows the request only by the intent.
+     */
+    private fun returnResults() = task.filter { it.get().isFinishing }.forEach { done ->
+        val caller = task.take(task.indexOf(done)).lastOrNull { !it.get().isFinishing } ?: return@forEach
+        try {
+            shadowOf(caller.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+        } catch (e: NullPointerException) {
+            // Started without asking for a result: nothing goes back.
+            if (e.message?.startsWith("No intent matches") != true) throw e
         }
     }
 
