@@ -51,10 +51,10 @@ class BrowseScheduleTest {
         assertFalse(texts.toString(), "Opening keynote: machines that learn" in texts)
 
         // Nothing of the seed's conference runs today: now and next shows its empty state, no day.
-        val nowNext = Screens.tap(home, "Schedule now next talks")
+        val nowNext = Screens.tap(home, home.getString(R.string.schedule_now_next_talks))
         assertTrue("$nowNext", nowNext is NowNextScheduleActivity)
         texts = Screens.texts(nowNext)
-        assertTrue(texts.toString(), "Personal schedule title" in texts)
+        assertTrue(texts.toString(), nowNext.getString(R.string.empty_personal_schedule_title) in texts)
         assertEquals(texts.toString(), 0, texts.count { it.startsWith("Nov ") })
     }
 
