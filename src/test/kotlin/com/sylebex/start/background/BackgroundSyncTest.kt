@@ -61,7 +61,7 @@ class BackgroundSyncTest {
             Track::class.java to 3, ConnectionRecord::class.java to 1, InvitationResponse::class.java to 1,
             AttendanceRecord::class.java to 1, Notification2::class.java to 3, BlockedUser::class.java to 1,
             Event::class.java to 4, Session::class.java to 3, SearchConfig::class.java to 1, ConnectionRequest::class.java to 2,
-            Menu2::class.java to 1, Offer::class.java to 2, Label::class.java to 2)
+            Menu2::class.java to 1, Offer::class.java to 3, Label::class.java to 2)
         assertEquals(expected, expected.mapValues { stored(it.key).size })
         val prefs = home.getSharedPreferences("user_preference", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("download_success", false))
