@@ -145,6 +145,11 @@ final class PubNub {
       }
     }
     long since = Long.parseLong(r.query.getOrDefault("tt", "0"));
+    if (since == 0 && viewer != null) {
+      synchronized (s) { // a client's first subscribe: who, by the chat token it authenticated with, and to what
+        s.table("chat_subscriptions").add(obj("attendance_id", viewer, "channel_groups", StubServer.strings(wantedGroups)));
+      }
+    }
     long deadline = System.currentTimeMillis() + LONG_POLL_MS;
     synchronized (this) {
       if (since == 0) return subscribeEnvelope(now(), new JsonArray());

@@ -15,8 +15,9 @@ import standin.fcm.FcmRegistrationStandIn
 import stubserver.StubServer
 
 /**
- * J46: after sign-in home registers the FCM token of this installation with the server (POST me/devices), once; when
- * FCM renews the token, the app's messaging service registers the new one.
+ * J46: after sign-in the chat takes its token (POST me/chat_token) and the PubNub client subscribes with it; home
+ * registers the FCM token of this installation with the server (POST me/devices), once; when FCM renews the token, the
+ * app's messaging service registers the new one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -28,6 +29,9 @@ class PushRegistrationTest {
         assertTrue("home, not $home", home is HomeActivity)
         val token = FcmRegistrationStandIn.token()!!
         assertEquals(listOf(token), devices())
+        // The chat: POST me/chat_token, then the PubNub client subscribes Ada's channel group with that token.
+        assertEquals(listOf("att-ada" to "[\"cg-att-ada\"]"), server.table("chat_subscriptions").map { it.asJsonObject }
+            .map { it["attendance_id"].asString to it["channel_groups"].toString() })
 
         // Registered already (is_fcm_token_sent): home opened again sends nothing.
         AppStart.leave()

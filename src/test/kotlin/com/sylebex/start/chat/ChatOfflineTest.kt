@@ -21,7 +21,7 @@ import stubserver.StubServer
 
 /**
  * J24, no network: a message Ada sends while the network is down waits in the outgoing queue, shown in the channel,
- * and goes out when the network returns; then Bruno has it.
+ * and goes out when the network returns; then Bruno has it, and his answer reaches her: the chat reconnected.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -44,6 +44,11 @@ class ChatOfflineTest {
         assertEquals("Sent from the lift", Bruno(server).texts(Chat.CHANNEL).last())
         assertEquals(listOf("Sent from the lift" to MessageStatus.SENT), queue())
         assertEquals(1, Chat.texts(channel).count { it == "Sent from the lift" })
+
+        // The chat reconnected: Bruno's answer reaches Ada's open channel.
+        Bruno(server).say(Chat.CHANNEL, "Got it, on my way")
+        channel = AppStart.follow(channel)
+        assertTrue(Chat.texts(channel).contains("Got it, on my way"))
     }
 
     /** The app's outgoing queue: each message's text and status. */
