@@ -85,9 +85,9 @@ class DebugScreensTest {
         // The fourth banner shows the numbered requests; its buttons take them off and the emptied banner slides out.
         val banners = open(debug, R.id.bannerItem, DebugBannerFragment::class.java)
         val numbered = banners.findViewById<PendingConnectionsBannerView>(R.id.debugBanner4)
-        assertEquals("Connection request banner title 5", numbered.findViewById<TextView>(R.id.bannerTitle).text.toString())
+        assertEquals("5 connection requests", numbered.findViewById<TextView>(R.id.bannerTitle).text.toString())
         banners.findViewById<View>(R.id.removeFirstThreeButton).performClick()
-        assertEquals("Connection request banner title 2", numbered.findViewById<TextView>(R.id.bannerTitle).text.toString())
+        assertEquals("2 connection requests", numbered.findViewById<TextView>(R.id.bannerTitle).text.toString())
         banners.findViewById<View>(R.id.removeLastThreeButton).performClick()
         AppStart.follow(debug, quietMillis = 2500)
         assertEquals(View.GONE, numbered.visibility)
