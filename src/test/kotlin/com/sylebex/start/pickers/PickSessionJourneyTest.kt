@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.chat.Bruno
+import com.sylebex.start.chat.Chat
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.search.schedule.SearchScheduleItemActivity
 import org.junit.AfterClass
@@ -24,10 +26,10 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J33, pick a session to share: in Ada's chat with Bruno (opened with the intent the app builds for it) the "event"
- * attachment opens the session picker, which lists the sessions of her calendar by day. Backing out picks nothing and
- * the chat asks nothing; picking her keynote hands it back to the chat, which asks whether to send it. The sending of
- * the session message is the chat's part (its branch is not merged yet).
+ * J33, pick a session to share: in Ada's chat with Bruno (opened from the Chat tab) the "event" attachment opens the
+ * session picker, which lists the sessions of her calendar by day. Backing out picks nothing and the chat asks nothing;
+ * picking her keynote hands it back to the chat, which asks whether to send it; she sends it and Bruno has the session
+ * message, which carries the session's id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -35,8 +37,8 @@ class PickSessionJourneyTest {
 
     @Test
     fun adaBacksOutOnceThenHandsHerKeynoteBackToTheChat() {
-        val home = AppStart.signIn()
-        val channel = AppStart.follow(null, ChannelActivity.createIntent(home, "ch-ada-bruno", false))
+        val channel = Chat.open(Chat.list(Chat.openTab(AppStart.signIn())))
+        assertTrue("channel, not $channel", channel is ChannelActivity)
 
         val asked = ShadowDialog.getShownDialogs().size
         openPicker(channel).onBackPressed()
@@ -54,6 +56,9 @@ class PickSessionJourneyTest {
         val send = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(send.isShowing)
         assertTrue(send.findViewById<TextView>(android.R.id.message)!!.text.contains("Opening keynote: machines that learn"))
+        send.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.follow(channel)
+        assertEquals("slot-opening", Bruno(server).texts(Chat.CHANNEL).last())
     }
 
     /** Opens the chat's attachments and taps "event", as Ada does; returns the picker it opens. */
