@@ -63,6 +63,11 @@ object AppStart {
         server.stop()
     }
 
+    /** The event publishes [value] for the Remote Config parameter [key] in its template on [server]. */
+    fun publish(server: StubServer, key: String, value: com.google.gson.JsonPrimitive) {
+        server.table("remote_config").add(com.google.gson.JsonObject().apply { addProperty("key", key); add("value", value) })
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Every activity intent the app started while it was followed, in order, also those for other apps (mail, browser). */

@@ -1,5 +1,6 @@
 package com.sylebex.start.background
 
+import com.google.gson.JsonPrimitive
 import android.content.Context
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -114,7 +115,7 @@ class BackgroundSyncTest {
             server = AppStart.startServer()
             // Published before the app starts: the refresh jobs' intervals.
             listOf("recommendationsRefreshIntervalMins", "contactsRefreshIntervalMins").forEach { key ->
-                server.table("remote_config").add(JsonObject().apply { addProperty("key", key); addProperty("value", "20") })
+                AppStart.publish(server, key, JsonPrimitive("20"))
             }
         }
 

@@ -1,5 +1,6 @@
 package com.sylebex.start.background
 
+import com.google.gson.JsonPrimitive
 import android.view.View
 import android.view.ViewGroup
 import com.google.gson.JsonObject
@@ -67,9 +68,7 @@ class ReferenceDataTest {
         assertEquals(font.name, shadowOf(icon.typeface).fontDescription.familyName)
 
         // The font's address changes to one with no font behind it: the app keeps the font it has.
-        server.table("remote_config").add(JsonObject().apply {
-            addProperty("key", "iconFontURL"); addProperty("value", "http://127.0.0.1:${server.port()}/fonts/gone.ttf")
-        })
+        AppStart.publish(server, "iconFontURL", JsonPrimitive("http://127.0.0.1:${server.port()}/fonts/gone.ttf"))
         AppStart.pass(home, Duration.ofMinutes(16))
         AppStart.leave()
         AppStart.run()

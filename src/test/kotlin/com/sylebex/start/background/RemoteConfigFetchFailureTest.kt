@@ -1,6 +1,6 @@
 package com.sylebex.start.background
 
-import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.login.LoginActivity
@@ -29,7 +29,7 @@ class RemoteConfigFetchFailureTest {
         var login = AppStart.run().activity
         assertTrue("login, not $login", login is LoginActivity)
 
-        server.table("remote_config").add(JsonObject().apply { addProperty("key", "loginWithMagicLink"); addProperty("value", "false") })
+        AppStart.publish(server, "loginWithMagicLink", JsonPrimitive("false"))
         System.setProperty("firebase.remoteconfig.url", "http://127.0.0.1:${unreachablePort()}/remote-config")
         login = AppStart.pass(login, Duration.ofMinutes(16))
 

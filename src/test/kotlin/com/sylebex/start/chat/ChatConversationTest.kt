@@ -1,5 +1,6 @@
 package com.sylebex.start.chat
 
+import com.google.gson.JsonPrimitive
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -97,7 +98,7 @@ class ChatConversationTest {
         @JvmStatic
         fun startServer() {
             server = AppStart.startServer()
-            server.table("remote_config").add(com.google.gson.JsonParser.parseString("{\"key\": \"chatMessageMaxLength\", \"value\": $MAX_LENGTH}"))
+            AppStart.publish(server, "chatMessageMaxLength", JsonPrimitive(MAX_LENGTH))
         }
 
         @AfterClass

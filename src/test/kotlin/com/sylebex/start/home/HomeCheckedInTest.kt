@@ -1,6 +1,6 @@
 package com.sylebex.start.home
 
-import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.home.HomeActivity
@@ -33,9 +33,7 @@ class HomeCheckedInTest {
         @JvmStatic
         fun startServer() {
             server = AppStart.startServer()
-            server.table("remote_config").add(JsonObject().apply {
-                addProperty("key", "showRegistrationQrCodeGuide"); addProperty("value", true)
-            })
+            AppStart.publish(server, "showRegistrationQrCodeGuide", JsonPrimitive(true))
         }
 
         @AfterClass

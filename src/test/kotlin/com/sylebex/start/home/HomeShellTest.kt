@@ -1,5 +1,6 @@
 package com.sylebex.start.home
 
+import com.google.gson.JsonPrimitive
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
@@ -109,9 +110,7 @@ class HomeShellTest {
         @JvmStatic
         fun startServer() {
             server = AppStart.startServer()
-            server.table("remote_config").add(JsonObject().apply {
-                addProperty("key", "showRegistrationQrCodeGuide"); addProperty("value", true)
-            })
+            AppStart.publish(server, "showRegistrationQrCodeGuide", JsonPrimitive(true))
             server.table("menus").run { while (size() > 0) remove(0) }
         }
 

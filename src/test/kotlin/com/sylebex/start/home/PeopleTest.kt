@@ -1,5 +1,6 @@
 package com.sylebex.start.home
 
+import com.google.gson.JsonPrimitive
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -107,10 +108,8 @@ class PeopleTest {
             server = AppStart.startServer()
             // The survey form on this machine, not the event's form host.
             surveyUrl = "http://127.0.0.1:${server.port()}/forms/survey"
-            server.table("remote_config").add(JsonObject().apply {
-                addProperty("key", "surveyBanner")
-                addProperty("value", "{\"title\": \"Tell us about yourself\", \"subTitle\": \"A voluntary form.\", \"url\": \"$surveyUrl\"}")
-            })
+            AppStart.publish(server, "surveyBanner",
+                JsonPrimitive("{\"title\": \"Tell us about yourself\", \"subTitle\": \"A voluntary form.\", \"url\": \"$surveyUrl\"}"))
         }
 
         @AfterClass

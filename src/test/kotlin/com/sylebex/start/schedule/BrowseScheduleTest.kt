@@ -1,7 +1,7 @@
 package com.sylebex.start.schedule
 
+import com.google.gson.JsonPrimitive
 import com.collision.R
-import com.google.gson.JsonObject
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.schedule.full.FullScheduleActivity
@@ -66,10 +66,7 @@ class BrowseScheduleTest {
         fun startServer() {
             server = AppStart.startServer()
             // The event publishes now and next on its Schedule tab.
-            server.table("remote_config").add(JsonObject().apply {
-                addProperty("key", "showScheduleNowAndNext")
-                addProperty("value", true)
-            })
+            AppStart.publish(server, "showScheduleNowAndNext", JsonPrimitive(true))
         }
 
         @AfterClass

@@ -1,12 +1,12 @@
 package com.sylebex.start.ticket
 
+import com.google.gson.JsonPrimitive
 import android.app.Activity
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import com.collision.R
-import com.google.gson.JsonObject
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
@@ -80,10 +80,7 @@ class TicketJourneyTest {
         fun startServer() {
             server = AppStart.startServer()
             // The event has the registration QR guide switched on (a Remote Config parameter).
-            server.table("remote_config").add(JsonObject().apply {
-                addProperty("key", "showRegistrationQrCodeGuide")
-                addProperty("value", true)
-            })
+            AppStart.publish(server, "showRegistrationQrCodeGuide", JsonPrimitive(true))
         }
 
         @AfterClass
