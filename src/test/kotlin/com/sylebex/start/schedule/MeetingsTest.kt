@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -15,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.chat.Chat
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
 import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.people.PeopleFragment
 import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment
 import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
@@ -44,7 +47,7 @@ import java.util.TimeZone
  * J28: Ada schedules a meeting from her meetings ("My favourites"): the form refuses a meeting without a title and
  * one that ends before it starts; then the meeting and Bruno's invitation reach the server and the meeting opens with
  * its invitees. She renames it, asks the web app to join the call, and deletes it. "Schedule meeting" on a person's
- * profile opens the form with that person chosen.
+ * profile, and the calendar button of a chat with that person, open the form with that person chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
@@ -133,6 +136,27 @@ class MeetingsTest {
         pickTime(form, 10, 30)
         assertTrue(save(form) is CalendarEventActivity)
         val stored = server.table("calendar_events").map { it.asJsonObject }.single { it["title"].asString == "Grid storage chat" }
+        assertEquals(listOf("att-ada", "att-bruno"), stored["invitations"].asJsonArray.map { it.asJsonObject["invitee"].asJsonObject["id"].asString }.sorted())
+    }
+
+    @Test
+    fun aMeetingScheduledFromAChatInvitesTheOtherMember() {
+        val home = Chat.openTab(AppStart.signIn())
+        val channel = Chat.open(Chat.list(home))
+        assertTrue("$channel", channel is ChannelActivity)
+
+        // The channel toolbar's calendar button (an icon of its own, before the overflow menu).
+        channel.findViewById<ViewGroup>(R.id.menuChannel).getChildAt(0).performClick()
+        val form = AppStart.follow(channel)
+        assertTrue("$form", form is CalendarEventCreateEditActivity)
+        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(listOf("Ada Lovelace", "Bruno Costa")))
+        form.findViewById<EditText>(R.id.titleInput).setText("Keynote debrief")
+        val day = Calendar.getInstance(TimeZone.getTimeZone("America/Toronto")).apply { add(Calendar.DAY_OF_YEAR, 9) }
+        pickDate(form, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        pickTime(form, 11, 0)
+        pickTime(form, 11, 30)
+        assertTrue(save(form) is CalendarEventActivity)
+        val stored = server.table("calendar_events").map { it.asJsonObject }.single { it["title"].asString == "Keynote debrief" }
         assertEquals(listOf("att-ada", "att-bruno"), stored["invitations"].asJsonArray.map { it.asJsonObject["invitee"].asJsonObject["id"].asString }.sorted())
     }
 
