@@ -109,7 +109,8 @@ public final class ResourceIds {
     public static final int loadingProgress = R.id.loadingProgress;
     public static final int markAllAsRead = R.id.markAllAsRead;
     public static final int menuChannel = R.id.menuChannel;
-    public static final int messageEditText = R.id.messageEditText;
+    // The field of the chat's input bar (ChannelInput) that the user types a message in.
+    public static final int messageEditText = R.id.messageInput;
     public static final int messagesList = R.id.messagesList;
     public static final int pendingConnectionsBanner = R.id.pendingConnectionsBanner;
     public static final int profileCategoryIcon = R.id.profileCategoryIcon;

@@ -76,8 +76,17 @@ class ChatClient(
     override fun getChannelInfo(channelId: String): Observable<ChatMessage> =
         messageRepository.observeMessageByIdNew(channelId)
 
+    /**
+     * The signed-in user's block of a member of the channel (members are matched on their attendance id, the chat
+     * identity), or empty, also while the channel is not stored; again whenever the channel or the stored blocks
+     * change. The block is an unmanaged copy, still readable once unblocking deletes the stored one.
+     */
     override fun getLastMessage(channelId: String): Observable<Optional<BlockedUser>> =
-        chatBlockRepository.getPersonChatBlockResource(channelId)
+        Observable.combineLatest(messageRepository.observeMessages(listOf(channelId)).map { it.toList() },
+            chatBlockRepository.chatBlockStream.map { it.toList() }) { channels, blocks ->
+            val members = channels.flatMap { it.participants }.map { it.attendanceId }
+            Optional.of(blocks.firstOrNull { it.attendanceId in members }?.let { BlockedUser(it.id, it.attendanceId.orEmpty()) })
+        }
 
     /**
      * A schedule item travels as a message carrying its id, under a new pending id.

@@ -1,13 +1,17 @@
 package com.sylebex.start.network
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.chat.Bruno
+import com.sylebex.start.chat.Chat
 import com.sylebex.ui.feature.blocks.BlocksActivity
 import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment
 import com.sylebex.ui.feature.settings.SettingsActivity
 import org.junit.AfterClass
@@ -22,7 +26,8 @@ import stubserver.StubServer
 
 /**
  * J23: Ada blocks Chiara from her profile (after cancelling once), finds her under Settings → blocked users and
- * unblocks her from there.
+ * unblocks her from there. From her chat with Bruno she opens his profile and blocks him; the chat then holds her
+ * message back and asks to unblock him (cancelled once, her text stays in the field), and unblocked, sends it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
@@ -63,6 +68,42 @@ class BlockTest {
         Screens.answer(blockedProfile)
         assertEquals(emptyList<String>(), blocks())
         assertEquals(blockedProfile.getString(R.string.chat_block), blockedProfile.findViewById<TextView>(R.id.blockAction).text)
+    }
+
+    @Test
+    fun blockAndUnblockFromTheChat() {
+        val home = Chat.openTab(AppStart.signIn())
+        var channel = Chat.open(Chat.list(home))
+        assertTrue("channel, not $channel", channel is ChannelActivity)
+        channel.findViewById<View>(R.id.channelTitle).performClick()
+        val profile = AppStart.follow(channel)
+        assertTrue("Bruno's profile, not $profile", profile is DetailsActivity)
+        profile.findViewById<View>(R.id.blockAction).performClick()
+        AppStart.follow(profile)
+        Screens.answer(profile)
+        assertEquals(listOf("att-bruno"), blocks())
+        profile.onBackPressed()
+        channel = Chat.back(channel)
+
+        // Blocked, the chat holds Ada's message back and asks to unblock Bruno; cancelled, her text is back in the field.
+        val bruno = Bruno(server)
+        val input = channel.findViewById<EditText>(R.id.messageInput)
+        val send = channel.findViewById<View>(R.id.messageSendButton)
+        input.setText("Still on for lunch?")
+        send.performClick()
+        AppStart.follow(channel, quietMillis = 500)
+        assertTrue(Screens.texts(Screens.dialog().window!!.decorView).contains(channel.getString(R.string.chat_unblock_dialog_title, "Bruno")))
+        Screens.answer(channel, positive = false)
+        assertEquals("Still on for lunch?", input.text.toString())
+        assertEquals(2, bruno.texts(Chat.CHANNEL).size)
+        assertEquals(listOf("att-bruno"), blocks())
+
+        send.performClick()
+        AppStart.follow(channel, quietMillis = 500)
+        Screens.answer(channel)
+        assertEquals(emptyList<String>(), blocks())
+        assertEquals("Still on for lunch?", bruno.texts(Chat.CHANNEL).last())
+        assertTrue(Chat.texts(channel).contains("Still on for lunch?"))
     }
 
     private fun blocks() = server.table("chat_blocks").map { it.asJsonObject }
