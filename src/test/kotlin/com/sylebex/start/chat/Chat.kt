@@ -7,6 +7,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,13 @@ object Chat {
     fun open(list: RecyclerView, position: Int = 0): Activity {
         list.getChildAt(position).findViewById<View>(R.id.dialogContainer).performClick()
         return AppStart.follow(list.context as Activity)
+    }
+
+    /** Types [text] into the channel screen's message field, taps send and follows the app. */
+    fun send(channel: Activity, text: String): Activity {
+        channel.findViewById<EditText>(R.id.messageInput).setText(text)
+        channel.findViewById<View>(R.id.messageSendButton).performClick()
+        return AppStart.follow(channel)
     }
 
     fun texts(activity: Activity): List<String> = AppStart.screen(activity, File("target/start/chat.png")).texts

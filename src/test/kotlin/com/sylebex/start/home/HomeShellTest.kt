@@ -8,12 +8,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 import com.collision.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.sylebex.core.models.connect.request.appearance.AttendanceRecord
 import com.sylebex.core.models.notification.Notification2
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.chat.Bruno
+import com.sylebex.start.chat.Chat
 import com.sylebex.ui.feature.about.AboutActivity
 import com.sylebex.ui.feature.checkin.CheckInActivity
 import com.sylebex.ui.feature.home.menu.HomeTab
@@ -23,6 +26,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,6 +87,26 @@ class HomeShellTest {
         tab(home, HomeTab.PEOPLE)
         assertEquals(0, pager.currentItem)
         assertTrue(stored(AttendanceRecord::class.java).any { it.id == "appscan-greengrid-ada" })
+    }
+
+    @Test
+    fun theChatTabsBadgeShowsUnreadChatsUntilTheyAreRead() {
+        val home = AppStart.signIn()
+        val tabs = home.findViewById<BottomNavigationView>(R.id.navigationMenu)
+        // The seed's chat with Bruno ends with Ada's own message: nothing unread.
+        assertFalse(tabs.getBadge(HomeTab.CHAT.id)?.isVisible ?: false)
+
+        // While Ada is on the People tab, Bruno writes to her.
+        Bruno(server).say(Chat.CHANNEL, "Coffee after the keynote?")
+        AppStart.follow(home)
+        assertEquals(1, tabs.getBadge(HomeTab.CHAT.id)?.takeIf { it.isVisible }?.number)
+
+        // She reads it: the chat opens from the Chat tab, and back home the badge is gone.
+        val channel = Chat.open(Chat.list(Chat.openTab(home)))
+        assertTrue(Chat.texts(channel).contains("Coffee after the keynote?"))
+        channel.finish()
+        Chat.back(home)
+        assertFalse(tabs.getBadge(HomeTab.CHAT.id)!!.isVisible)
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.chat.Bruno
+import com.sylebex.start.chat.Chat
 import com.sylebex.ui.deeplink.DetailsType
 import com.sylebex.ui.feature.about.AboutActivity
 import com.sylebex.ui.feature.checkin.CheckInActivity
@@ -44,7 +46,7 @@ import java.io.File
 /**
  * J40: links shared from outside the app (Branch's links of stubs/server, opened in a browser as a user does) open,
  * through Splash, their screen with its data for the signed-in Ada: a profile, a company, a session, a stage's schedule, the full
- * schedule, a chat, search, settings, about, the ticket, connection requests, a meeting, a web page, the perks, Ada's own
+ * schedule, a chat (where Ada can write), search, settings, about, the ticket, connection requests, a meeting, a web page, the perks, Ada's own
  * profile (by her id too), the recommended talks, her schedule, and home on a tab (and a tab within it) or with a drawer
  * item marked. A link that lacks the id its screen needs opens home.
  */
@@ -60,7 +62,11 @@ class SharedLinksTest {
         expect("opening-keynote", DetailsActivity::class.java, "Opening keynote: machines that learn")
         expect("centre-stage", TrackScheduleActivity::class.java, "Centre Stage")
         expect("full-schedule", FullScheduleActivity::class.java, "All talks")
-        assertEquals("ch-ada-bruno", expect("chat-bruno", ChannelActivity::class.java).intent.getStringExtra("channel_id"))
+        // The chat link carries the channel's own id, as the Chat tab opens it; from that chat Ada writes to Bruno.
+        val chat = expect("chat-bruno", ChannelActivity::class.java)
+        assertEquals("channel-ada-bruno", chat.intent.getStringExtra("channel_id"))
+        Chat.send(chat, "Got your link, Bruno")
+        assertEquals("Got your link, Bruno", Bruno(server).texts(Chat.CHANNEL).last())
         expect("search", GlobalSearchActivity::class.java)
         expect("settings", SettingsActivity::class.java, "Accept all badge scans")
         expect("about", AboutActivity::class.java, "FAQ")

@@ -9,6 +9,8 @@ import com.sylebex.core.models.notification.Notification2
 import com.sylebex.start.AppStart
 import com.sylebex.start.Fcm
 import com.sylebex.start.StartApplication
+import com.sylebex.start.chat.Bruno
+import com.sylebex.start.chat.Chat
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.menu.HomeTab
 import com.sylebex.ui.feature.notification.NotificationsActivity
@@ -31,7 +33,7 @@ import java.io.File
  * J35: a push message for the signed-in user, delivered by FCM to the app's messaging service, is shown in the system
  * tray on the app's channel (not while home shows the chat tab) and its tap opens the notification inbox; a second one groups both under a summary, whose tap opens the notification inbox with
  * them, marked read, over home; a push with a deep link opens its screen through Splash. A chat's push is not shown
- * while that chat is open. While nobody is signed in a push is dropped.
+ * while that chat is open; once it is left, its tap opens the chat, where Ada answers. While nobody is signed in a push is dropped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -78,13 +80,17 @@ class PushNotificationTest {
         // In the chat with Bruno, a push of that chat is not shown.
         val chat = AppStart.openLink("http://127.0.0.1:${server.port()}/branch/l/chat-bruno")
         assertTrue("chat, not $chat", chat is ChannelActivity)
-        Fcm.deliver(push("push-bruno", "Bruno", "See you at the booth?") + ("channel_id" to "ch-ada-bruno"))
+        Fcm.deliver(push("push-bruno", "Bruno", "See you at the booth?") + ("channel_id" to "channel-ada-bruno"))
         assertTrue(Fcm.tray(CHANNEL).none { it.tag == "push-bruno" })
-        // Once the chat is left, it is.
+        // Once the chat is left, it is; its tap opens the chat through its link, and Ada answers from there.
         chat.finish()
         AppStart.follow(chat)
-        Fcm.deliver(push("push-bruno-2", "Bruno", "I'm at the booth.") + ("channel_id" to "ch-ada-bruno"))
-        assertTrue(Fcm.tray(CHANNEL).any { it.tag == "push-bruno-2" })
+        Fcm.deliver(push("push-bruno-2", "Bruno", "I'm at the booth.") + ("channel_id" to "channel-ada-bruno") +
+            ("deep_link" to "http://127.0.0.1:${server.port()}/branch/l/chat-bruno"))
+        val reopened = Fcm.tap(Fcm.tray(CHANNEL).single { it.tag == "push-bruno-2" })
+        assertTrue("chat, not $reopened", reopened is ChannelActivity)
+        Chat.send(reopened, "On my way")
+        assertEquals("On my way", Bruno(server).texts(Chat.CHANNEL).last())
     }
 
     @Test
