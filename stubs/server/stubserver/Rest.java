@@ -81,6 +81,12 @@ final class Rest {
     if ((m = r.match("GET", "video/*/config")) != null) return videoConfig(m.get(0));
     // The icon font that the app downloads (and then only revalidates) from its iconFontURL setting.
     if ((m = r.match("GET", "fonts/*")) != null) return iconFont(r, m.get(0));
+    // A picture on the file host, public as a chat picture's URL is: the bytes of the "pictures" row of that name.
+    if ((m = r.match("GET", "pictures/*")) != null) {
+      JsonObject picture = byField(s.table("pictures"), "name", m.get(0));
+      if (picture == null) return error(404, "No such picture");
+      return new Resp(200, java.net.URLConnection.guessContentTypeFromName(m.get(0)), java.util.Base64.getDecoder().decode(str(picture, "bytes")));
+    }
     // GitHub's two hosts (the app's gitHubURL and gitHubApiURL settings): sign-in, token exchange, user.
     if (!r.path.isEmpty() && (r.path.get(0).equals("github") || r.path.get(0).equals("github-api"))) return gitHub(r);
     if (r.viewer == null) return error(401, "Unauthorized");

@@ -1,0 +1,94 @@
+package com.sylebex.start.chat
+
+import android.app.Activity
+import android.os.Environment
+import android.view.View
+import com.collision.R
+import com.google.gson.JsonObject
+import com.sylebex.start.AppStart
+import com.sylebex.start.StartApplication
+import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+import javax.imageio.ImageIO
+
+/**
+ * J48: a chat picture opened full screen (with the intent the chat's router builds) is saved, once Ada allows the
+ * app to write to storage, into the public Pictures folder, in the app's own folder, under a new unique name with
+ * the picture's own extension; refused, nothing is saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartApplication::class)
+// Android's own decoder reads the picture's type from its bytes (Robolectric's legacy one knows no types).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SaveAttachmentTest {
+
+    @Test
+    fun aChatPictureIsSavedInTheAppsPicturesFolder() {
+        val picture = AppStart.answerPermissions(tapDownload(openPicture()), allow = true)
+
+        val saved = picturesFolder(picture).listFiles()!!.toList()
+        assertEquals(1, saved.size)
+        assertTrue(saved[0].name, saved[0].name.matches(Regex("[0-9a-f-]{36}\\.png")))
+        assertArrayEquals(png, saved[0].readBytes())
+        assertTrue(Chat.texts(picture).contains(picture.getString(R.string.media_display_download_success)))
+    }
+
+    @Test
+    fun refusedStoragePermissionSavesNothing() {
+        val picture = AppStart.answerPermissions(tapDownload(openPicture()), allow = false)
+
+        assertFalse(picturesFolder(picture).listFiles().orEmpty().any())
+        assertFalse(Chat.texts(picture).contains(picture.getString(R.string.media_display_download_success)))
+    }
+
+    /** Ada, signed in, taps a picture in a chat: the app opens it full screen with the intent its chat router builds. */
+    private fun openPicture(): Activity {
+        val home = AppStart.signIn()
+        server.table("pictures").add(JsonObject().apply {
+            addProperty("name", "terrace.png")
+            addProperty("bytes", Base64.getEncoder().encodeToString(png))
+        })
+        return AppStart.follow(null, ImageMediaDisplayActivity.newIntent(home, "http://127.0.0.1:${server.port()}/pictures/terrace.png"))
+    }
+
+    private fun tapDownload(picture: Activity): Activity {
+        picture.findViewById<View>(R.id.mediaDownloadButton).performClick()
+        return AppStart.follow(picture)
+    }
+
+    private fun picturesFolder(activity: Activity) =
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), activity.getString(R.string.app_name))
+
+    companion object {
+        lateinit var server: StubServer
+
+        /** A picture as a phone's camera app would have sent it: a small PNG. */
+        val png: ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }
+            .toByteArray()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppStart.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+}
