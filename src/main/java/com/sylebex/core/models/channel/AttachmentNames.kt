@@ -19,7 +19,7 @@ object AttachmentNames {
         // The id suffix keeps attachments that share a file name distinct.
         var uniqueName = "${name}_$id"
 
-        val extension = getFileExtension(fileName)
+        val extension = getFileExtension(fileName)?.takeIf { it.isNotEmpty() }
 
         if (extension != null) {
             uniqueName = "${uniqueName}.$extension"
