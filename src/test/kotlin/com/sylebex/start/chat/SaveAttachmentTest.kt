@@ -27,7 +27,7 @@ import java.util.Base64
 import javax.imageio.ImageIO
 
 /**
- * J48: a chat picture opened full screen (with the intent the chat's router builds) is saved, once Ada allows the
+ * J48: a chat picture opened full screen (with the intent the app builds for it) is saved, once Ada allows the
  * app to write to storage, into the public Pictures folder, in the app's own folder, under a new unique name with
  * the picture's own extension; refused, nothing is saved.
  */
@@ -56,7 +56,7 @@ class SaveAttachmentTest {
         assertFalse(Chat.texts(picture).contains(picture.getString(R.string.media_display_download_success)))
     }
 
-    /** Ada, signed in, taps a picture in a chat: the app opens it full screen with the intent its chat router builds. */
+    /** Ada, signed in, opens a chat picture full screen with the intent the app builds for it (newIntent, as its chat router does). */
     private fun openPicture(): Activity {
         val home = AppStart.signIn()
         server.table("pictures").add(JsonObject().apply {
