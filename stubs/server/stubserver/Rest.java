@@ -83,6 +83,8 @@ final class Rest {
     if ((m = r.match("GET", "fonts/*")) != null) return iconFont(r, m.get(0));
     // GitHub's two hosts (the app's gitHubURL and gitHubApiURL settings): sign-in, token exchange, user.
     if (!r.path.isEmpty() && (r.path.get(0).equals("github") || r.path.get(0).equals("github-api"))) return gitHub(r);
+    // Facebook's sign-in and Graph host (the Facebook SDK's domain setting): token, "me".
+    if (Facebook.handles(r)) return new Facebook(s).handle(r);
     if (r.viewer == null) return error(401, "Unauthorized");
     String me = r.viewer;
 

@@ -42,6 +42,9 @@ object AppStart {
     /** Branch's API host, which [StartApplication] hands to Branch's SDK (its API-URL setting). */
     const val BRANCH_API_URL = "branch.api.url"
 
+    /** Facebook's base domain, which [StartApplication] hands to Facebook's SDK (its domain setting). */
+    const val FACEBOOK_DOMAIN = "facebook.domain"
+
     /**
      * Starts stubs/server on this machine and points the Remote Config stand-in at its template and Branch's SDK at
      * its Branch host.
@@ -50,6 +53,9 @@ object AppStart {
         System.setProperty(REMOTE_CONFIG_URL, "http://127.0.0.1:${it.port()}/remote-config")
         // Branch's SDK takes an https API host only: the server's TLS port, whose certificate this machine trusts.
         System.setProperty(BRANCH_API_URL, "https://127.0.0.1:${it.httpsPort()}/branch/")
+        // Facebook's SDK calls https://graph.<domain>/ (and m.<domain>): a domain whose authority ends in the server's
+        // TLS address ("graph.facebook" is then only the URL's user part) brings those calls here.
+        System.setProperty(FACEBOOK_DOMAIN, "facebook@127.0.0.1:${it.httpsPort()}")
         javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.trustContext().socketFactory)
         // One exchange now sets up the JDK's TLS before the app's start puts Conscrypt first among the security
         // providers: set up after that, the JDK's TLS classes fail to initialise (Conscrypt knows no binary curves).
@@ -60,6 +66,7 @@ object AppStart {
     fun stopServer(server: StubServer) {
         System.clearProperty(REMOTE_CONFIG_URL)
         System.clearProperty(BRANCH_API_URL)
+        System.clearProperty(FACEBOOK_DOMAIN)
         server.stop()
     }
 
@@ -127,10 +134,14 @@ object AppStart {
             val all = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity }
                 .toList().asReversed()
             intents += all
-            // One for another app (mail, browser) opens nothing here.
-            val next = all.filter { it.component != null }
+            // One for another app (mail, browser, one named by its package) opens nothing here.
+            val next = all.filter { it.component?.packageName == app.packageName }
+            // Android tells an activity started for a result which activity asked (getCallingActivity).
+            val caller = current
+            val asked = generateSequence { shadowOf(caller).peekNextStartedActivityForResult()?.takeIf { r -> next.any { it.filterEquals(r.intent) } } }
+                .onEach { shadowOf(caller).nextStartedActivityForResult }.map { it.intent }.toList()
             if (next.isNotEmpty()) {
-                next.forEach { current = build(it) }
+                next.forEach { current = build(it, caller.takeIf { _ -> asked.any { r -> r.filterEquals(it) } }) }
                 quiet = 0
             } else {
                 Thread.sleep(50)
@@ -186,14 +197,15 @@ object AppStart {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun build(intent: Intent): Activity {
+    private fun build(intent: Intent, caller: Activity? = null): Activity {
         // An activity started with CLEAR_TASK clears its task: Android destroys the activities in it.
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             task.forEach { it.close() }
             task.clear()
             started.clear()
         }
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .also { controller -> caller?.let { shadowOf(controller.get()).setCallingActivity(it.componentName) } }.setup()
             .also { started += it; task += it }.get()
     }
 

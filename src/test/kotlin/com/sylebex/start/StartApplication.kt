@@ -3,6 +3,7 @@ package com.sylebex.start
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import com.sylebex.application.CilabsApplication
+import com.facebook.FacebookSdk
 import io.branch.referral.Branch
 import org.robolectric.Robolectric
 
@@ -15,6 +16,9 @@ class StartApplication : CilabsApplication() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate() {
+        // Facebook's SDK asks the hosts of its domain setting (stubs/server when the test host started it), also as it
+        // starts (its init provider).
+        System.getProperty(AppStart.FACEBOOK_DOMAIN)?.let { FacebookSdk.setFacebookDomain(it) }
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }
             .forEach {

@@ -1,5 +1,6 @@
 package com.sylebex.start.onboarding
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -29,7 +30,7 @@ import java.io.File
 /**
  * J11 from my profile's social section: Twitter's sign-in refuses and the app shows its error; GitHub connects
  * through its sign-in page and the server keeps the account, which the section then shows; switching it off and
- * confirming removes it at the server.
+ * confirming removes it at the server. Facebook signs in through the Facebook app (stand-in [FacebookApp]).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -56,14 +57,32 @@ class SocialNetworksTest {
         assertEquals(emptyList<String>(), providers())
     }
 
-    /** Flips the switch of the social section's row titled [title]. */
-    private fun switch(profile: FragmentActivity, title: Int) {
+    /**
+     * Facebook's sign-in through the Facebook app hands the SDK the server's token for Ada's Facebook user, and the SDK
+     * hands it to the app's login callback. What stands: the callback's Graph "me" request fails on the JVM's
+     * HttpURLConnection (a GET that the SDK writes a body to), so the server keeps no Facebook account yet.
+     */
+    @Test
+    fun facebookSignsInThroughTheFacebookApp() {
+        FacebookApp.install()
+        val profile = AppStart.drawer(AppStart.signIn(), "Profile") as FragmentActivity
+
+        val login = switch(profile, R.string.social_connection_facebook)
+        FacebookApp.signIn(login, "http://127.0.0.1:${server.port()}", "ada-lovelace")
+        AppStart.follow(login)
+        val token = com.facebook.AccessToken.getCurrentAccessToken()!!
+        assertEquals("10150000000000101", token.userId)
+        assertEquals(listOf(token.token), server.table("facebook_tokens").map { (it as JsonObject)["token"].asString })
+    }
+
+    /** Flips the switch of the social section's row titled [title]; returns the screen then in front. */
+    private fun switch(profile: FragmentActivity, title: Int): Activity {
         val rows = profile.findViewById<RecyclerView>(R.id.socialNetworksRecyclerView)
         (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.socialNetworkName).text == profile.getString(title) }
             .findViewById<View>(R.id.socialNetworkSwitch).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        AppStart.follow(profile)
+        return AppStart.follow(profile)
     }
 
     private fun providers() = server.table("attendances").map { it.asJsonObject }.first { it["id"].asString == "att-ada" }
