@@ -1,5 +1,6 @@
 package com.sylebex.start.background
 
+import com.google.gson.JsonPrimitive
 import android.content.Context
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -61,7 +62,7 @@ class BackgroundSyncTest {
             Track::class.java to 3, ConnectionRecord::class.java to 1, InvitationResponse::class.java to 1,
             AttendanceRecord::class.java to 1, Notification2::class.java to 3, BlockedUser::class.java to 1,
             Event::class.java to 4, Session::class.java to 3, SearchConfig::class.java to 1, ConnectionRequest::class.java to 2,
-            Menu2::class.java to 1, Offer::class.java to 2, Label::class.java to 2)
+            Menu2::class.java to 1, Offer::class.java to 3, Label::class.java to 2)
         assertEquals(expected, expected.mapValues { stored(it.key).size })
         val prefs = home.getSharedPreferences("user_preference", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("download_success", false))
@@ -114,7 +115,7 @@ class BackgroundSyncTest {
             server = AppStart.startServer()
             // Published before the app starts: the refresh jobs' intervals.
             listOf("recommendationsRefreshIntervalMins", "contactsRefreshIntervalMins").forEach { key ->
-                server.table("remote_config").add(JsonObject().apply { addProperty("key", key); addProperty("value", "20") })
+                AppStart.publish(server, key, JsonPrimitive("20"))
             }
         }
 
