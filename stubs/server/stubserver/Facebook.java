@@ -54,7 +54,7 @@ final class Facebook {
       JsonObject fields = new JsonObject();
       for (String field : r.query.getOrDefault("fields", "id,name").split(",")) {
         String name = field.trim().replaceAll("[.{].*", "");
-        if (user.has(name)) fields.add(name, name.equals("link") ? new com.google.gson.JsonPrimitive(s.expand(str(user, name))) : user.get(name));
+        if (user.has(name)) fields.add(name, user.get(name));
       }
       return Resp.json(200, fields);
     }

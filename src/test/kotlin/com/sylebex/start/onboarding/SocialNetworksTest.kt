@@ -30,7 +30,8 @@ import java.io.File
 /**
  * J11 from my profile's social section: Twitter's sign-in refuses and the app shows its error; GitHub connects
  * through its sign-in page and the server keeps the account, which the section then shows; switching it off and
- * confirming removes it at the server. Facebook signs in through the Facebook app (stand-in [FacebookApp]).
+ * confirming removes it at the server; Facebook connects and disconnects as GitHub does, signed in through the
+ * Facebook app (stand-in [FacebookApp]).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -58,21 +59,25 @@ class SocialNetworksTest {
     }
 
     /**
-     * Facebook's sign-in through the Facebook app hands the SDK the server's token for Ada's Facebook user, and the SDK
-     * hands it to the app's login callback. What stands: the callback's Graph "me" request fails on the JVM's
-     * HttpURLConnection (a GET that the SDK writes a body to), so the server keeps no Facebook account yet.
+     * Facebook connects through the Facebook app's sign-in (stand-in [FacebookApp]): the SDK hands the server's token
+     * for Ada's Facebook user to the app's login callback, whose Graph "me" request (on the phone's HttpURLConnection,
+     * [PhoneHttp]) names the account that the server then keeps; switching it off and confirming removes it.
      */
     @Test
-    fun facebookSignsInThroughTheFacebookApp() {
+    fun facebookConnectsAndDisconnects() {
+        PhoneHttp.install()
         FacebookApp.install()
         val profile = AppStart.drawer(AppStart.signIn(), "Profile") as FragmentActivity
 
         val login = switch(profile, R.string.social_connection_facebook)
         FacebookApp.signIn(login, "http://127.0.0.1:${server.port()}", "ada-lovelace")
         AppStart.follow(login)
-        val token = com.facebook.AccessToken.getCurrentAccessToken()!!
-        assertEquals("10150000000000101", token.userId)
-        assertEquals(listOf(token.token), server.table("facebook_tokens").map { (it as JsonObject)["token"].asString })
+        assertEquals(listOf("facebook"), providers())
+
+        switch(profile, R.string.social_connection_facebook)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.follow(profile)
+        assertEquals(emptyList<String>(), providers())
     }
 
     /** Flips the switch of the social section's row titled [title]; returns the screen then in front. */
