@@ -181,6 +181,13 @@ final class PubNub {
     }
   }
 
+  /** PubNub's time (GET /time/0), which the SDK's reconnection policy asks until the network answers again. */
+  Resp time() {
+    JsonArray out = new JsonArray();
+    out.add(now());
+    return Resp.json(200, out);
+  }
+
   private static Resp subscribeEnvelope(long tt, JsonArray messages) {
     return Resp.json(200, obj("t", obj("t", String.valueOf(tt), "r", 0), "m", messages));
   }

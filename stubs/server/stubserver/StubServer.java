@@ -60,6 +60,8 @@ public final class StubServer {
   final PubNub pubNub;
   final Algolia algolia;
   final Branch branch;
+  /** The device's way to PubNub here, which its network's loss cuts. */
+  private final DeviceLink pubNubLink;
 
   private StubServer(int port) throws Exception {
     db = JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject();
@@ -78,6 +80,7 @@ public final class StubServer {
     https.setExecutor(executor);
     http.start();
     https.start();
+    pubNubLink = new DeviceLink(http.getAddress(), executor);
     expandAll(db);
   }
 
@@ -105,6 +108,7 @@ public final class StubServer {
 
   public void stop() {
     pubNub.wakeAll();
+    setOnline(false);
     http.stop(0);
     https.stop(0);
     executor.shutdownNow();
@@ -286,6 +290,7 @@ public final class StubServer {
       return pubNub.handle(req);
     }
     if (first.equals("1") && p.size() > 1 && p.get(1).equals("indexes")) return algolia.handle(req);
+    if (first.equals("time")) return pubNub.time();
     if (first.equals("remote-config")) return remoteConfig();
     if (first.equals("branch")) return branch.handle(req);
     // The REST base may carry the conference path (…/conferences/{slug}/); it is not needed here.
@@ -313,7 +318,7 @@ public final class StubServer {
     entries.addProperty("apiProductionURL", http + "/conferences/cc21/");
     entries.addProperty("apiProductionURLGraphQL", http + "/graphql");
     entries.addProperty("algoliaReadHosts", "127.0.0.1:" + httpsPort());
-    entries.addProperty("pubNubOrigin", "127.0.0.1:" + port());
+    entries.addProperty("pubNubOrigin", "127.0.0.1:" + pubNubLink.port());
     entries.addProperty("iconFontURL", http + "/fonts/icons.ttf");
     entries.addProperty("gitHubURL", http + "/github/");
     entries.addProperty("gitHubApiURL", http + "/github-api/");
@@ -386,9 +391,17 @@ public final class StubServer {
 
   private volatile boolean online = true;
 
-  /** The device's network as this server sees it: while it is down, no request gets an answer (tests). */
+  /**
+   * The device's network as this server sees it: while it is down, no request gets an answer, and its way to PubNub
+   * refuses connections and resets those it had open (tests).
+   */
   public void setOnline(boolean online) {
     this.online = online;
+    try {
+      pubNubLink.setUp(online);
+    } catch (IOException e) {
+      throw new IllegalStateException("the device's way to PubNub did not open again", e);
+    }
   }
 
   /** The rows of one table, as the server keeps them (tests read what the app sent). */

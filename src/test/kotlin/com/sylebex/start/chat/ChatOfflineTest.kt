@@ -40,7 +40,9 @@ class ChatOfflineTest {
         assertEquals(listOf("Sent from the lift" to MessageStatus.ERROR), queue())
 
         Network.up(server)
-        channel = AppStart.follow(channel)
+        // The lost network broke the chat's subscription: its PubNub client asks every few seconds until it finds
+        // the server again.
+        channel = AppStart.follow(channel, quietMillis = 10_000)
         assertEquals("Sent from the lift", Bruno(server).texts(Chat.CHANNEL).last())
         assertEquals(listOf("Sent from the lift" to MessageStatus.SENT), queue())
         assertEquals(1, Chat.texts(channel).count { it == "Sent from the lift" })
