@@ -30,6 +30,7 @@ final class PubNub {
   private static final int MESSAGE = 0;
   private static final int SIGNAL = 1;
   private static final int ACTION = 3;
+  private static final int FILE = 4;
 
   private final StubServer s;
   private final Map<String, Set<String>> groups = new HashMap<>();
@@ -48,6 +49,17 @@ final class PubNub {
     /** type -> value -> actions (uuid, actionTimetoken). */
     final Map<String, Map<String, JsonArray>> actions = new LinkedHashMap<>();
   }
+
+  /** A file sent to a channel: its upload slot, then its content. */
+  private static final class Upload {
+    String id;
+    String name;
+    String channel;
+    byte[] content;
+  }
+
+  /** Files by id. */
+  private final Map<String, Upload> uploads = new HashMap<>();
 
   private record Event(long tt, String channel, int type, JsonElement payload, String uuid, JsonElement meta) {}
 
@@ -75,6 +87,7 @@ final class PubNub {
     synchronized (s) {
       viewer = s.chatTokens.get(r.query.get("auth"));
     }
+    if (at(p, 1).equals("files")) return files(r, viewer, keys);
     String subKey = p.get(0).equals("publish") || p.get(0).equals("signal") ? at(p, 2)
         : p.get(0).equals("v1") ? at(p, 2) : p.get(0).equals("v2") && at(p, 1).equals("subscribe") ? at(p, 2) : at(p, 3);
     if (!str(keys, "subscribe_key").equals(subKey)) return status(400, "Invalid Subscribe Key");
@@ -115,6 +128,85 @@ final class PubNub {
       return addAction(channel, Long.parseLong(p.get(6)), r.json(), r.query.get("uuid"));
     }
     return status(404, "Not found");
+  }
+
+  /**
+   * PubNub's file API as the SDK's sendFile and getFileUrl use it: an upload slot for a named file, the upload itself
+   * (a multipart form, as the storage behind PubNub takes it), the file's message published to the channel, and the
+   * file served back to the channel's members.
+   */
+  private Resp files(Req r, String viewer, JsonObject keys) {
+    List<String> p = r.path;
+    boolean publishFile = at(p, 2).equals("publish-file");
+    if (!str(keys, "subscribe_key").equals(at(p, publishFile ? 4 : 2))) return status(400, "Invalid Subscribe Key");
+    if (at(p, 3).equals("uploads") && r.method.equals("POST")) {
+      byte[] content = filePart(r);
+      synchronized (this) {
+        if (!uploads.containsKey(at(p, 4)) || content == null) return status(400, "Upload refused");
+        uploads.get(at(p, 4)).content = content;
+      }
+      return new Resp(204, "text/plain", new byte[0]);
+    }
+    String channel = at(p, publishFile ? 6 : 4);
+    if (!mayUse(viewer, channel)) return forbidden(channel);
+    if (publishFile) {
+      if (!str(keys, "publish_key").equals(at(p, 3))) return status(400, "Invalid Key");
+      JsonObject message = JsonParser.parseString(at(p, 8)).getAsJsonObject();
+      Upload upload;
+      synchronized (this) {
+        upload = uploads.get(str(message.getAsJsonObject("file"), "id"));
+      }
+      if (upload == null || upload.content == null || !upload.channel.equals(channel)) return status(400, "File not uploaded");
+      long tt = publish(channel, FILE, message, r.query.get("uuid"), null, !"0".equals(r.query.get("store")));
+      JsonArray out = new JsonArray();
+      out.add(1);
+      out.add("Sent");
+      out.add(String.valueOf(tt));
+      return Resp.json(200, out);
+    }
+    if (at(p, 5).equals("generate-upload-url") && r.method.equals("POST")) {
+      String name = str(r.json(), "name");
+      if (name == null || name.isEmpty()) return status(400, "Missing name");
+      Upload upload = new Upload();
+      upload.id = java.util.UUID.randomUUID().toString();
+      upload.name = name;
+      upload.channel = channel;
+      synchronized (this) {
+        uploads.put(upload.id, upload);
+      }
+      JsonArray fields = new JsonArray();
+      fields.add(obj("key", "key", "value", channel + "/" + upload.id + "/" + name));
+      return Resp.json(200, obj("status", 200, "data", obj("id", upload.id, "name", name),
+          "file_upload_request", obj("url", "http://127.0.0.1:" + s.port() + "/v1/files/" + at(p, 2) + "/uploads/" + upload.id,
+              "method", "POST", "expiration_date", "2099-01-01T00:00:00Z", "form_fields", fields)));
+    }
+    if (at(p, 5).equals("files") && p.size() == 8 && r.method.equals("GET")) {
+      Upload upload;
+      synchronized (this) {
+        upload = uploads.get(p.get(6));
+      }
+      if (upload == null || upload.content == null || !upload.channel.equals(channel) || !upload.name.equals(p.get(7))) {
+        return status(404, "File not found");
+      }
+      return new Resp(200, "application/octet-stream", upload.content);
+    }
+    return status(404, "Not found");
+  }
+
+  /** The "file" part of a multipart form body, or null. */
+  private static byte[] filePart(Req r) {
+    String type = r.header("Content-Type");
+    if (type == null || !type.contains("boundary=")) return null;
+    byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "")).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    String body = new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+    String b = new String(boundary, java.nio.charset.StandardCharsets.ISO_8859_1);
+    for (String part : body.split(java.util.regex.Pattern.quote(b))) {
+      int head = part.indexOf("\r\n\r\n");
+      if (head < 0 || !part.substring(0, head).contains("name=\"file\"")) continue;
+      String content = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+      return content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+    return null;
   }
 
   private static String at(List<String> p, int i) {

@@ -282,7 +282,9 @@ public final class StubServer {
     String first = p.isEmpty() ? "" : p.get(0);
     if (first.equals("v2") || first.equals("v3") || first.equals("v1") || first.equals("publish")
         || first.equals("signal")) {
-      if (first.equals("v1") && (p.size() < 2 || !p.get(1).equals("message-actions"))) return error(404, "not found");
+      if (first.equals("v1") && (p.size() < 2 || !p.get(1).equals("message-actions") && !p.get(1).equals("files"))) {
+        return error(404, "not found");
+      }
       return pubNub.handle(req);
     }
     if (first.equals("1") && p.size() > 1 && p.get(1).equals("indexes")) return algolia.handle(req);

@@ -148,6 +148,14 @@ class ChatRepository(
         }
     }
 
+    /**
+     * The file goes to the stored channel's service key, as a text does.
+     */
+    override fun sendFile(channelId: String, pendingId: String, file: java.io.File, fileName: String): Completable =
+        diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
+            serviceDataSource.sendFile(chatChannel, file, fileName, pendingId)
+        }
+
     override fun saveThreadMembers(channelId: String, unManagedMessages: List<RealmMessage>) {
         diskDataSource.saveThreadMembers(channelId, unManagedMessages)
     }

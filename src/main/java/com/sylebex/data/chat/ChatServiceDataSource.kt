@@ -9,6 +9,7 @@ import com.sylebex.core.models.chat.ChatToken
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.io.File
 
 /**
  * Live chat service operations. Methods taking a channelId expect the string produced by
@@ -57,4 +58,10 @@ interface ChatServiceDataSource {
     fun loadMessagesAfter(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>>
 
     fun loadMessagesBefore(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>>
+
+    /**
+     * Uploads the file to the channel under its name; the file's message carries the name as its text and the
+     * pending id as its id.
+     */
+    fun sendFile(resource: ChatMessage, file: File, fileName: String, pendingId: String): Completable
 }

@@ -13,6 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import java.io.File
 
 /**
  * Reads are exposed as Single or the s stream type; the save and set methods return nothing.
@@ -37,6 +38,7 @@ interface MessageRepository {
     fun fetchMessagesBefore(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
     fun fetchMessagesAfter(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
     fun updateMessage(threadId: String, messageId: String, message: String): Completable
+    fun sendFile(threadId: String, messageId: String, file: File, fileName: String): Completable
     fun updateMessageStatus(id: String)
     fun observeLatestMessage(): Observable<RealmMessage>
     fun isThreadPending(id: String): Single<Boolean>

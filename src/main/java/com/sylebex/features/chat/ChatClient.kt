@@ -55,13 +55,13 @@ class ChatClient(
             .concatMapCompletable { tracked(it.id, receiver, send(it)) }
 
     /**
-     * The file is copied into the pending cache under a new pending id before its message is sent,
-     * so the message can show it while the upload runs.
+     * The file is copied into the pending cache under a new pending id, then uploaded to the channel under its
+     * name, so the message can show it while the upload runs.
      */
     override fun sendMessage(channelId: String, attachment: Attachment, receiver: Receiver<PendingState>): Completable {
         val pendingId = UUID.randomUUID().toString()
         return tracked(pendingId, receiver, pendingFileCache.storeFile(pendingId, File(attachment.path))
-            .flatMapCompletable { messageRepository.updateMessage(channelId, pendingId, attachment.fileName) }
+            .flatMapCompletable { messageRepository.sendFile(channelId, pendingId, it, attachment.fileName) }
             .doOnComplete { chatAnalytics.logChatAttachmentSent(channelId, pendingId, attachment.mimeType) })
     }
 

@@ -1,5 +1,8 @@
 package com.sylebex.start.chat
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,7 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -76,8 +82,41 @@ class ChatConversationTest {
         assertEquals(MAX_LENGTH, input.text.length)
         assertEquals("$MAX_LENGTH/$MAX_LENGTH", channel.findViewById<TextView>(R.id.warningCharCounter).takeIf { it.isShown }?.text.toString())
         send.performClick()
-        AppStart.follow(channel)
+        channel = AppStart.follow(channel)
         assertEquals("x".repeat(MAX_LENGTH), bruno.texts(Chat.CHANNEL).last())
+
+        // A document over the event's fileAttachmentMaxSizeInMegaBytes is refused; one within it reaches Bruno.
+        channel = attachDocument(channel, "slides.pdf", ByteArray((MAX_FILE_MB + 1) * 1024 * 1024))
+        assertTrue(bruno.files(Chat.CHANNEL).isEmpty())
+        val refused = channel.getString(R.string.chat_send_media_error_size_file)
+        assertTrue(refused, Chat.texts(channel.window.decorView).contains(refused))
+        val agenda = "Agenda for Thursday".toByteArray()
+        channel = attachDocument(channel, "agenda.pdf", agenda)
+        val file = bruno.files(Chat.CHANNEL).single()
+        assertEquals("agenda.pdf", file["file"].asJsonObject["name"].asString)
+        assertEquals("agenda.pdf", file["message"].asJsonObject["data"].asJsonObject["body"].asString)
+        assertTrue(agenda.contentEquals(bruno.download(Chat.CHANNEL, file["file"].asJsonObject)))
+    }
+
+    /** The Document add-on of the channel's input, and the device's file picker handing back [name] with [content]. */
+    private fun attachDocument(channel: Activity, name: String, content: ByteArray): Activity {
+        channel.findViewById<View>(R.id.showAddons).performClick()
+        var activity = AppStart.follow(channel)
+        val addOns = activity.findViewById<RecyclerView>(R.id.attachmentList)
+        // The device's next drawing pass lays the shown list out.
+        addOns.scrollToPosition(DOCUMENT)
+        addOns.measure(View.MeasureSpec.makeMeasureSpec(addOns.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        addOns.layout(addOns.left, addOns.top, addOns.right, addOns.top + addOns.measuredHeight)
+        addOns.findViewHolderForAdapterPosition(DOCUMENT)!!.itemView.performClick()
+        activity = AppStart.follow(activity)
+        if (shadowOf(activity).lastRequestedPermission != null && shadowOf(activity).nextStartedActivityForResult == null) {
+            activity = AppStart.answerPermissions(activity, true)
+        }
+        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no file picker was started")
+        val uri = Uri.parse("content://com.android.providers.downloads.documents/document/$name")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(content))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return AppStart.follow(activity)
     }
 
     /** A finger's tap: a disabled view takes no click from it. */
@@ -90,6 +129,9 @@ class ChatConversationTest {
 
     companion object {
         const val MAX_LENGTH = 40
+        const val MAX_FILE_MB = 1
+        /** The Document add-on's place among the channel's add-ons. */
+        const val DOCUMENT = 2
 
         lateinit var server: StubServer
 
@@ -98,6 +140,7 @@ class ChatConversationTest {
         fun startServer() {
             server = AppStart.startServer()
             server.table("remote_config").add(com.google.gson.JsonParser.parseString("{\"key\": \"chatMessageMaxLength\", \"value\": $MAX_LENGTH}"))
+            server.table("remote_config").add(com.google.gson.JsonParser.parseString("{\"key\": \"fileAttachmentMaxSizeInMegaBytes\", \"value\": $MAX_FILE_MB}"))
         }
 
         @AfterClass

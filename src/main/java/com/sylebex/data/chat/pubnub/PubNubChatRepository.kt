@@ -115,6 +115,27 @@ class PubNubChatRepository(
             }
     }
 
+    /**
+     * PubNub's file upload: the file's message is the chat message a text would be, with the file name as its body.
+     */
+    override fun sendFile(channel: ChatChannel, file: java.io.File, fileName: String, pendingId: String): Completable =
+        getPubNub().flatMapCompletable { pubNub ->
+            val resultSubject = CompletableSubject.create()
+            val chatMessage = chatMessageBuilder.mapMessage(pendingId, MessageParam.TextParam(fileName))
+            pubNub.sendFile()
+                .channel(channel.serviceIdentifier)
+                .fileName(fileName)
+                .inputStream(file.inputStream())
+                .message(JsonParser.parseString(gson.toJson(chatMessage)).asJsonObject)
+                .async(object : PNCallback<com.pubnub.api.models.consumer.files.PNFileUploadResult> {
+                    override fun onResponse(result: com.pubnub.api.models.consumer.files.PNFileUploadResult?, status: PNStatus) {
+                        if (!status.isError) resultSubject.onComplete()
+                        else resultSubject.onError(status.errorData.throwable)
+                    }
+                })
+            resultSubject
+        }
+
     override fun observeLatestMessage(channelId: String): Observable<Message> {
         // Each call registers its own listener and keeps only messages whose channel sid matches.
         return getMessageUpdates().filter { channelId == it.channelSid }
