@@ -1,7 +1,7 @@
 // Stand-in for PubNub (the chat's publish/subscribe network) for local runs and tests. It speaks
 // the REST protocol that the PubNub Java SDK sends when its origin is this server: long-poll
-// subscribe by channel group, publish, signal, history with message actions, and adding message
-// actions. Access is checked as PubNub's access manager would, with the chat tokens that the REST
+// subscribe by channel group, publish, signal, history with message actions, adding message
+// actions, and files (upload, the file's message, download). Access is checked as PubNub's access manager would, with the chat tokens that the REST
 // side hands out (me/chat_token) as auth keys.
 package stubserver;
 
