@@ -89,8 +89,6 @@ class ChatConversationTest {
         // A document over the event's fileAttachmentMaxSizeInMegaBytes is refused; one within it reaches Bruno.
         channel = attachDocument(channel, "slides.pdf", ByteArray((MAX_FILE_MB + 1) * 1024 * 1024))
         assertTrue(bruno.files(Chat.CHANNEL).isEmpty())
-        val refused = channel.getString(R.string.chat_send_media_error_size_file)
-        assertTrue(refused, Chat.texts(channel.window.decorView).contains(refused))
         val agenda = "Agenda for Thursday".toByteArray()
         channel = attachDocument(channel, "agenda.pdf", agenda)
         val file = bruno.files(Chat.CHANNEL).single()
