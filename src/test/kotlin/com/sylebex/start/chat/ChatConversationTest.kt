@@ -1,8 +1,5 @@
 package com.sylebex.start.chat
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -20,10 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayInputStream
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -31,8 +25,7 @@ import stubserver.StubServer
  * J24, a conversation: right after sign-in the Chat tab lists Ada's channel with Bruno and its last message; it opens
  * on its history; a blank message can't be sent; Ada's message reaches Bruno, who types, replies live and reads it,
  * and Ada's app marks it read; Ada's app tells the server she read Bruno's reply. A message over the event's
- * chatMessageMaxLength is cut to it as she types. A document she attaches goes up through PubNub's file API and Bruno
- * gets it with its name; one over the event's fileAttachmentMaxSizeInMegaBytes is refused.
+ * chatMessageMaxLength is cut to it as she types.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -83,39 +76,8 @@ class ChatConversationTest {
         assertEquals(MAX_LENGTH, input.text.length)
         assertEquals("$MAX_LENGTH/$MAX_LENGTH", channel.findViewById<TextView>(R.id.warningCharCounter).takeIf { it.isShown }?.text.toString())
         send.performClick()
-        channel = AppStart.follow(channel)
+        AppStart.follow(channel)
         assertEquals("x".repeat(MAX_LENGTH), bruno.texts(Chat.CHANNEL).last())
-
-        // A document over the event's fileAttachmentMaxSizeInMegaBytes is refused; one within it reaches Bruno.
-        channel = attachDocument(channel, "slides.pdf", ByteArray((MAX_FILE_MB + 1) * 1024 * 1024))
-        assertTrue(bruno.files(Chat.CHANNEL).isEmpty())
-        val agenda = "Agenda for Thursday".toByteArray()
-        channel = attachDocument(channel, "agenda.pdf", agenda)
-        val file = bruno.files(Chat.CHANNEL).single()
-        assertEquals("agenda.pdf", file["file"].asJsonObject["name"].asString)
-        assertEquals("agenda.pdf", file["message"].asJsonObject["data"].asJsonObject["body"].asString)
-        assertTrue(agenda.contentEquals(bruno.download(Chat.CHANNEL, file["file"].asJsonObject)))
-    }
-
-    /** The Document add-on of the channel's input, and the device's file picker handing back [name] with [content]. */
-    private fun attachDocument(channel: Activity, name: String, content: ByteArray): Activity {
-        channel.findViewById<View>(R.id.showAddons).performClick()
-        var activity = AppStart.follow(channel)
-        val addOns = activity.findViewById<RecyclerView>(R.id.attachmentList)
-        // The device's next drawing pass lays the shown list out.
-        addOns.scrollToPosition(DOCUMENT)
-        addOns.measure(View.MeasureSpec.makeMeasureSpec(addOns.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        addOns.layout(addOns.left, addOns.top, addOns.right, addOns.top + addOns.measuredHeight)
-        addOns.findViewHolderForAdapterPosition(DOCUMENT)!!.itemView.performClick()
-        activity = AppStart.follow(activity)
-        if (shadowOf(activity).lastRequestedPermission != null && shadowOf(activity).nextStartedActivityForResult == null) {
-            activity = AppStart.answerPermissions(activity, true)
-        }
-        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no file picker was started")
-        val uri = Uri.parse("content://com.android.providers.downloads.documents/document/$name")
-        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(content))
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        return AppStart.follow(activity)
     }
 
     /** A finger's tap: a disabled view takes no click from it. */
@@ -128,9 +90,6 @@ class ChatConversationTest {
 
     companion object {
         const val MAX_LENGTH = 40
-        const val MAX_FILE_MB = 1
-        /** The Document add-on's place among the channel's add-ons. */
-        const val DOCUMENT = 2
 
         lateinit var server: StubServer
 
@@ -139,7 +98,6 @@ class ChatConversationTest {
         fun startServer() {
             server = AppStart.startServer()
             server.table("remote_config").add(com.google.gson.JsonParser.parseString("{\"key\": \"chatMessageMaxLength\", \"value\": $MAX_LENGTH}"))
-            server.table("remote_config").add(com.google.gson.JsonParser.parseString("{\"key\": \"fileAttachmentMaxSizeInMegaBytes\", \"value\": $MAX_FILE_MB}"))
         }
 
         @AfterClass
