@@ -1,7 +1,7 @@
 package com.sylebex.start.schedule
 
+import com.google.gson.JsonPrimitive
 import com.collision.R
-import com.google.gson.JsonObject
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.schedule.full.FullScheduleActivity
@@ -51,10 +51,10 @@ class BrowseScheduleTest {
         assertFalse(texts.toString(), "Opening keynote: machines that learn" in texts)
 
         // Nothing of the seed's conference runs today: now and next shows its empty state, no day.
-        val nowNext = Screens.tap(home, "Schedule now next talks")
+        val nowNext = Screens.tap(home, home.getString(R.string.schedule_now_next_talks))
         assertTrue("$nowNext", nowNext is NowNextScheduleActivity)
         texts = Screens.texts(nowNext)
-        assertTrue(texts.toString(), "Personal schedule title" in texts)
+        assertTrue(texts.toString(), nowNext.getString(R.string.empty_personal_schedule_title) in texts)
         assertEquals(texts.toString(), 0, texts.count { it.startsWith("Nov ") })
     }
 
@@ -66,10 +66,7 @@ class BrowseScheduleTest {
         fun startServer() {
             server = AppStart.startServer()
             // The event publishes now and next on its Schedule tab.
-            server.table("remote_config").add(JsonObject().apply {
-                addProperty("key", "showScheduleNowAndNext")
-                addProperty("value", true)
-            })
+            AppStart.publish(server, "showScheduleNowAndNext", JsonPrimitive(true))
         }
 
         @AfterClass
