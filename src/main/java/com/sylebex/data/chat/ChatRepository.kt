@@ -151,9 +151,9 @@ class ChatRepository(
     /**
      * The file goes to the stored channel's service key, as a text does.
      */
-    override fun sendFile(channelId: String, pendingId: String, file: java.io.File, fileName: String): Completable =
+    override fun sendFile(channelId: String, pendingId: String, file: java.io.File, fileName: String, mediaType: String): Completable =
         diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
-            serviceDataSource.sendFile(chatChannel, file, fileName, pendingId)
+            serviceDataSource.sendFile(chatChannel, file, fileName, mediaType, pendingId)
         }
 
     override fun saveThreadMembers(channelId: String, unManagedMessages: List<RealmMessage>) {

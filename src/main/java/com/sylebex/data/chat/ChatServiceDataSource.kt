@@ -60,8 +60,8 @@ interface ChatServiceDataSource {
     fun loadMessagesBefore(channelId: String, timestamp: Long, limit: Int): Single<List<RealmMessage>>
 
     /**
-     * Uploads the file to the channel under its name; the file's message carries the name as its text and the
-     * pending id as its id.
+     * Uploads the file to the channel under its name; the file's message carries the name as its text, the media
+     * type, and the pending id as its id.
      */
-    fun sendFile(resource: ChatMessage, file: File, fileName: String, pendingId: String): Completable
+    fun sendFile(resource: ChatMessage, file: File, fileName: String, mediaType: String, pendingId: String): Completable
 }

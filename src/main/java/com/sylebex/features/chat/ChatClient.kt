@@ -61,7 +61,7 @@ class ChatClient(
     override fun sendMessage(channelId: String, attachment: Attachment, receiver: Receiver<PendingState>): Completable {
         val pendingId = UUID.randomUUID().toString()
         return tracked(pendingId, receiver, pendingFileCache.storeFile(pendingId, File(attachment.path))
-            .flatMapCompletable { messageRepository.sendFile(channelId, pendingId, it, attachment.fileName) }
+            .flatMapCompletable { messageRepository.sendFile(channelId, pendingId, it, attachment.fileName, attachment.mimeType) }
             .doOnComplete { chatAnalytics.logChatAttachmentSent(channelId, pendingId, attachment.mimeType) })
     }
 

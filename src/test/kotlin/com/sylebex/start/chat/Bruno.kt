@@ -29,6 +29,14 @@ class Bruno(server: StubServer) {
 
     fun texts(channel: String): List<String> = history(channel).map { it["message"].asJsonObject["data"].asJsonObject["body"].asString }
 
+    /** The files sent to the channel (PubNub's file messages: the message and the file's id and name), oldest first. */
+    fun files(channel: String): List<JsonObject> = history(channel).map { it["message"].asJsonObject }.filter { it.has("file") }
+
+    /** A file of the channel, as PubNub's getFileUrl serves it. */
+    fun download(channel: String, file: JsonObject): ByteArray =
+        URL("$base/v1/files/YOUR_PUBNUB_SUBSCRIBE_KEY/channels/$channel/files/${file["id"].asString}/${file["name"].asString}?$me")
+            .readBytes()
+
     fun say(channel: String, text: String) {
         val message = """{"id":"bruno-${System.nanoTime()}","publisher":{"uuid":"att-bruno:android"},"sent_at":"2026-11-10T10:00:00.000Z","type":"text","data":{"body":"$text"}}"""
         get("/publish/$keys/0/$channel/0/${enc(message)}?$me", JsonArray::class.java)

@@ -31,9 +31,9 @@ fun ChatMessage.getAvatarUrl(): String {
 val Attachment.isImage: Boolean
     get() {
         // A null mediaType counts as an image. Otherwise the whole type must match the IMAGE_ANY
-        // chat media type as a regex.
+        // chat media type, whose "*" stands for any subtype.
         return mediaType?.let {mediaType ->
-            ImageType.IMAGE_ANY.chatMediaType.toRegex().matches(mediaType)
+            ImageType.IMAGE_ANY.chatMediaType.replace("*", ".*").toRegex().matches(mediaType)
         } ?: (mediaType == null)
     }
 

@@ -18,6 +18,7 @@ import com.sylebex.data.chat.pubnub.mapper.MessageResultMapper
 import com.sylebex.data.chat.pubnub.model.ChatMessage
 import com.sylebex.data.chat.pubnub.model.MessageParam
 import com.sylebex.data.chat.pubnub.model.ReceiptAction
+import com.sylebex.data.chat.pubnub.parsing.MessageParser
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.pubnub.api.PubNub
@@ -116,17 +117,19 @@ class PubNubChatRepository(
     }
 
     /**
-     * PubNub's file upload: the file's message is the chat message a text would be, with the file name as its body.
+     * PubNub's file upload: the file's message is the chat message a text would be, with the file name as its body
+     * and the media type beside it. The SDK writes a file's message with its own JSON mapper, which takes plain maps.
      */
-    override fun sendFile(channel: ChatChannel, file: java.io.File, fileName: String, pendingId: String): Completable =
+    override fun sendFile(channel: ChatChannel, file: java.io.File, fileName: String, mediaType: String, pendingId: String): Completable =
         getPubNub().flatMapCompletable { pubNub ->
             val resultSubject = CompletableSubject.create()
-            val chatMessage = chatMessageBuilder.mapMessage(pendingId, MessageParam.TextParam(fileName))
+            val chatMessage = JsonParser.parseString(gson.toJson(chatMessageBuilder.mapMessage(pendingId, MessageParam.TextParam(fileName)))).asJsonObject
+            chatMessage.getAsJsonObject("data").addProperty(MessageParser.MEDIA_TYPE, mediaType)
             pubNub.sendFile()
                 .channel(channel.serviceIdentifier)
                 .fileName(fileName)
                 .inputStream(file.inputStream())
-                .message(JsonParser.parseString(gson.toJson(chatMessage)).asJsonObject)
+                .message(gson.fromJson(chatMessage, Map::class.java))
                 .async(object : PNCallback<com.pubnub.api.models.consumer.files.PNFileUploadResult> {
                     override fun onResponse(result: com.pubnub.api.models.consumer.files.PNFileUploadResult?, status: PNStatus) {
                         if (!status.isError) resultSubject.onComplete()
@@ -171,7 +174,10 @@ class PubNubChatRepository(
                     }
 
                     override fun file(pubnub: PubNub, pnFileEventResult: PNFileEventResult) {
-
+                        // A file's message is a chat message with the file as its attachment.
+                        val event = pubNubMessageResultMapper.convert(pnFileEventResult)
+                        if (event != null && !emitter.isDisposed)
+                            emitter.onNext(event)
                     }
 
                     override fun messageAction(
