@@ -57,7 +57,8 @@ class ChatAttachmentTest {
 
     @Test
     fun adaSendsADocument() {
-        var channel = Chat.open(Chat.list(Chat.openTab(AppStart.signIn())))
+        val home = Chat.openTab(AppStart.signIn())
+        var channel = Chat.open(Chat.list(home))
         val agenda = "Agenda for Thursday".toByteArray()
         channel = pick(add(channel, DOCUMENT), "agenda.pdf", agenda)
 
@@ -67,6 +68,11 @@ class ChatAttachmentTest {
         assertEquals("agenda.pdf", sent["file"].asJsonObject["name"].asString)
         assertTrue(agenda.contentEquals(bruno.download(Chat.CHANNEL, sent["file"].asJsonObject)))
         assertTrue("${Chat.texts(channel)}", Chat.texts(channel).contains("agenda.pdf"))
+
+        // Back on the Chat tab the chat's last message, read from the channel's history, is the document.
+        channel.onBackPressed()
+        val row = Chat.texts(Chat.list(Chat.back(home)).getChildAt(0))
+        assertTrue("$row", row.any { it.endsWith("agenda.pdf") })
     }
 
     @Test
@@ -74,7 +80,8 @@ class ChatAttachmentTest {
         var channel = Chat.open(Chat.list(Chat.openTab(AppStart.signIn())))
         val bruno = Bruno(server)
         val before = bruno.files(Chat.CHANNEL).size
-        channel = pick(add(channel, DOCUMENT), "slides.pdf", ByteArray((MAX_FILE_MB + 1) * 1024 * 1024))
+        channel = pick(add(channel, DOCUMENT), "slides.pdf", ByteArray((MAX_FILE_MB + 1) * 1024 * 1024), quietMillis = 500)
+        assertTrue("${Chat.texts(channel)}", Chat.texts(channel).contains(channel.getString(R.string.chat_send_media_error_size_file)))
         assertEquals(before, bruno.files(Chat.CHANNEL).size)
         assertTrue(Chat.stored().none { it.attachment?.fileName == "slides.pdf" })
     }
@@ -95,12 +102,12 @@ class ChatAttachmentTest {
     }
 
     /** The device's file picker hands back a document [name] with [content]. */
-    private fun pick(activity: Activity, name: String, content: ByteArray): Activity {
+    private fun pick(activity: Activity, name: String, content: ByteArray, quietMillis: Long = 3000): Activity {
         val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no file picker was started")
         val uri = Uri.parse("content://com.android.providers.downloads.documents/document/$name")
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(content))
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        return AppStart.follow(activity)
+        return AppStart.follow(activity, quietMillis = quietMillis)
     }
 
     /** The shown views with [id] in the channel's message list. */

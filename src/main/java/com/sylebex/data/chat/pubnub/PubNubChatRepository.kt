@@ -336,7 +336,7 @@ class PubNubChatRepository(
                                     // The mapper can yield nothing even for a non-empty raw list.
                                     // In that case the receipts are dropped too, and the result is
                                     // (null, empty) as if the channel had no messages.
-                                    val latestMessage = mapper.convert(messages).firstOrNull()
+                                    val latestMessage = mapper.convert(messages, fileUrl(pubNub, channelId)).firstOrNull()
                                     val participants = messageActionsMapper.convert(
                                         Pair(channelId, messages)
                                     )
@@ -390,7 +390,7 @@ class PubNubChatRepository(
                                     // callers can read an empty list as the end of history.
                                     emitter.onSuccess(emptyList())
                                 } else {
-                                    emitter.onSuccess(mapper.convert(messages))
+                                    emitter.onSuccess(mapper.convert(messages, fileUrl(pubNub, channelId)))
                                 }
 
 
@@ -428,7 +428,7 @@ class PubNubChatRepository(
                                 if (messages == null || messages.isEmpty()) {
                                     emitter.onSuccess(emptyList())
                                 } else {
-                                    emitter.onSuccess(mapper.convert(messages))
+                                    emitter.onSuccess(mapper.convert(messages, fileUrl(pubNub, channelId)))
                                 }
 
 
@@ -466,7 +466,7 @@ class PubNubChatRepository(
                                 if (messages == null || messages.isEmpty()) {
                                     emitter.onSuccess(emptyList())
                                 } else {
-                                    emitter.onSuccess(mapper.convert(messages))
+                                    emitter.onSuccess(mapper.convert(messages, fileUrl(pubNub, channelId)))
                                 }
 
 
@@ -634,6 +634,13 @@ class PubNubChatRepository(
                 return@flatMapCompletable completable
             }
 
+    }
+
+    /**
+     * The download URL of a channel's file, as PubNub's file API serves it (made on the device, no request is sent).
+     */
+    private fun fileUrl(pubNub: PubNub, channelId: String): (String, String) -> String = { id, name ->
+        pubNub.getFileUrl().channel(channelId).fileName(name).fileId(id).sync()!!.url
     }
 
     private fun getPubNub(): Single<PubNub> {

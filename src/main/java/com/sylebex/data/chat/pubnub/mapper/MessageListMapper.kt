@@ -1,6 +1,7 @@
 package com.sylebex.data.chat.pubnub.mapper
 
 import com.sylebex.core.models.Converter
+import com.sylebex.core.models.channel.Attachment
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.data.chat.pubnub.parsing.FetchMessageParser
 import com.pubnub.api.models.consumer.history.PNFetchMessageItem
@@ -36,6 +37,19 @@ class MessageListMapper(
                     }
                 }
             }
+    }
+
+    /**
+     * As [convert], with each file's message carrying its file as the attachment; [fileUrl] gives a file's download URL
+     * from its id and name.
+     */
+    fun convert(from: List<PNFetchMessageItem>, fileUrl: (String, String) -> String): List<RealmMessage> {
+        val files = from.mapNotNull { item -> converter.file(item)?.let { item.timetoken to it } }.toMap()
+        return convert(from).onEach { message ->
+            files[message.index]?.let { (id, name, mediaType) ->
+                message.attachment = Attachment(id = id, url = fileUrl(id, name), fileName = name, mediaType = mediaType)
+            }
+        }
     }
 
 }
