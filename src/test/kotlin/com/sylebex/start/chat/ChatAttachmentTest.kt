@@ -65,11 +65,10 @@ class ChatAttachmentTest {
         val bruno = Bruno(server)
         val sent = bruno.files(Chat.CHANNEL).single { it["file"].asJsonObject["name"].asString == "agenda.pdf" }
         assertEquals("application/pdf", sent["message"].asJsonObject["data"].asJsonObject["media_type"].asString)
-        assertEquals("agenda.pdf", sent["file"].asJsonObject["name"].asString)
         assertTrue(agenda.contentEquals(bruno.download(Chat.CHANNEL, sent["file"].asJsonObject)))
         assertTrue("${Chat.texts(channel)}", Chat.texts(channel).contains("agenda.pdf"))
 
-        // Back on the Chat tab the chat's last message, read from the channel's history, is the document.
+        // Back on the Chat tab the chat's last message is the document.
         channel.onBackPressed()
         val row = Chat.texts(Chat.list(Chat.back(home)).getChildAt(0))
         assertTrue("$row", row.any { it.endsWith("agenda.pdf") })
