@@ -5103,7 +5103,8 @@ public final class AppComponentImpl implements AppComponent {
               .build(),
           chatClient, AppComponentImpl.this.chatBlockRepositoryProvider);
       attachmentManagerProvider = (Provider) com.sylebex.ui.feature.home.chats.channel.factory.ChannelStateFactory.newInstance((Provider) AppComponentImpl.this.fileStorageProvider,
-          DoubleCheck.provider(com.sylebex.features.cache.CacheFactory.create((Provider) com.sylebex.features.cache.ServiceFactory.create(),
+          DoubleCheck.provider(com.sylebex.features.cache.CacheFactory.create((Provider) com.sylebex.features.cache.ServiceFactory.create(AppComponentImpl.this.realmConfigurationProvider,
+              AppComponentImpl.this.baseOkHttpClientProvider, (Provider) AppComponentImpl.this.fileStorageProvider, com.sylebex.features.cache.DownloadProgress::new),
               (Provider) com.sylebex.features.cache.SyncFactory.create(com.sylebex.domain.schedule.timeslot.usecase.RefreshAttendanceUseCaseFactory.create(AppComponentImpl.this.contactRepository), AppComponentImpl.this.messageRepository),
               (Provider) com.sylebex.features.cache.SessionFactory.create(AppComponentImpl.this.imageLoaderProvider, com.sylebex.features.cache.DownloadProgress::new, AppComponentImpl.this.contextProvider))),
           AppComponentImpl.this.fileCacheProvider);
