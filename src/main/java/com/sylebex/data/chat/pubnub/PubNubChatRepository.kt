@@ -18,6 +18,7 @@ import com.sylebex.data.chat.pubnub.mapper.MessageResultMapper
 import com.sylebex.data.chat.pubnub.model.ChatMessage
 import com.sylebex.data.chat.pubnub.model.MessageParam
 import com.sylebex.data.chat.pubnub.model.ReceiptAction
+import com.sylebex.data.chat.pubnub.parsing.MessageParser
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.pubnub.api.PubNub
@@ -115,6 +116,29 @@ class PubNubChatRepository(
             }
     }
 
+    /**
+     * PubNub's file upload: the file's message is the chat message a text would be, with the file name as its body
+     * and the media type beside it. The SDK writes a file's message with its own JSON mapper, which takes plain maps.
+     */
+    override fun sendFile(channel: ChatChannel, file: java.io.File, fileName: String, mediaType: String, pendingId: String): Completable =
+        getPubNub().flatMapCompletable { pubNub ->
+            val resultSubject = CompletableSubject.create()
+            val chatMessage = JsonParser.parseString(gson.toJson(chatMessageBuilder.mapMessage(pendingId, MessageParam.TextParam(fileName)))).asJsonObject
+            chatMessage.getAsJsonObject("data").addProperty(MessageParser.MEDIA_TYPE, mediaType)
+            pubNub.sendFile()
+                .channel(channel.serviceIdentifier)
+                .fileName(fileName)
+                .inputStream(file.inputStream())
+                .message(gson.fromJson(chatMessage, Map::class.java))
+                .async(object : PNCallback<com.pubnub.api.models.consumer.files.PNFileUploadResult> {
+                    override fun onResponse(result: com.pubnub.api.models.consumer.files.PNFileUploadResult?, status: PNStatus) {
+                        if (!status.isError) resultSubject.onComplete()
+                        else resultSubject.onError(status.errorData.throwable)
+                    }
+                })
+            resultSubject
+        }
+
     override fun observeLatestMessage(channelId: String): Observable<Message> {
         // Each call registers its own listener and keeps only messages whose channel sid matches.
         return getMessageUpdates().filter { channelId == it.channelSid }
@@ -150,7 +174,10 @@ class PubNubChatRepository(
                     }
 
                     override fun file(pubnub: PubNub, pnFileEventResult: PNFileEventResult) {
-
+                        // A file's message is a chat message with the file as its attachment.
+                        val event = pubNubMessageResultMapper.convert(pnFileEventResult)
+                        if (event != null && !emitter.isDisposed)
+                            emitter.onNext(event)
                     }
 
                     override fun messageAction(
