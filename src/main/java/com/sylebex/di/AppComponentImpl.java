@@ -6490,7 +6490,8 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageMerger(instance, screenSubcomponent.chatMessageMerger());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectRemoteConfig(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAttachmentManager(instance, ScreenComponentImpl.this.attachmentManagerProvider.get());
-        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageState(instance, new com.sylebex.ui.feature.home.chats.channel.factory2.ChannelMessageState(AppComponentImpl.this.contextProvider.get()));
+        // The channel's activity: the storage permission is asked from it (PermissionHelper casts its context to Activity).
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageState(instance, new com.sylebex.ui.feature.home.chats.channel.factory2.ChannelMessageState(ScreenComponentImpl.this.activityProvider.get()));
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectImagesDialogFlag(instance, (com.sylebex.domain.cache2.CacheStore<Boolean>) AppComponentImpl.this.switchPreferenceProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectBooleanFlag(instance, AppComponentImpl.this.togglePreferenceProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectDetailsHelper(instance, createLinkOpener());

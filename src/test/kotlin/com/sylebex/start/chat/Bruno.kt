@@ -42,6 +42,28 @@ class Bruno(server: StubServer) {
         get("/publish/$keys/0/$channel/0/${enc(message)}?$me", JsonArray::class.java)
     }
 
+    /**
+     * Bruno sends the file [name] to the channel through PubNub's file API, as his app's sendFile does: an upload
+     * slot, the upload (a multipart form), then the file's message, with the name as its text and the media type.
+     */
+    fun sendFile(channel: String, name: String, mediaType: String, content: ByteArray) {
+        val slot = post("/v1/files/YOUR_PUBNUB_SUBSCRIBE_KEY/channels/$channel/generate-upload-url?$me", """{"name":"$name"}""", null)
+        val boundary = "bruno-${System.nanoTime()}"
+        val c = URL(slot.getAsJsonObject("file_upload_request")["url"].asString).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+        c.outputStream.use {
+            it.write("--$boundary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\n\r\n".toByteArray())
+            it.write(content)
+            it.write("\r\n--$boundary--\r\n".toByteArray())
+        }
+        check(c.responseCode in 200..299) { "upload $name: ${c.responseCode}" }
+        val file = """{"id":"${slot.getAsJsonObject("data")["id"].asString}","name":"$name"}"""
+        val message = """{"id":"bruno-${System.nanoTime()}","publisher":{"uuid":"att-bruno:android"},"sent_at":"2026-11-10T10:00:00.000Z","type":"text","data":{"body":"$name","media_type":"$mediaType"}}"""
+        get("/v1/files/publish-file/$keys/0/$channel/0/${enc("""{"message":$message,"file":$file}""")}?$me", JsonArray::class.java)
+    }
+
     fun signal(channel: String, text: String) {
         get("/signal/$keys/0/$channel/0/${enc("\"$text\"")}?$me", JsonArray::class.java)
     }

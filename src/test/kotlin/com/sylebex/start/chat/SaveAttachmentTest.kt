@@ -3,6 +3,7 @@ package com.sylebex.start.chat
 import android.app.Activity
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import com.collision.R
 import com.google.gson.JsonObject
 import com.sylebex.start.AppStart
@@ -29,7 +30,8 @@ import javax.imageio.ImageIO
 /**
  * J48: a chat picture opened full screen (with the intent the app builds for it) is saved, once Ada allows the
  * app to write to storage, into the public Pictures folder, in the app's own folder, under a new unique name with
- * the picture's own extension; refused, nothing is saved.
+ * the picture's own extension; refused, nothing is saved. A file Bruno sends in his chat with Ada is saved, when she
+ * taps it and allows storage, into the public Downloads folder, in the app's own folder, under its unique name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -56,6 +58,24 @@ class SaveAttachmentTest {
         assertFalse(Chat.texts(picture).contains(picture.getString(R.string.media_display_download_success)))
     }
 
+    @Test
+    fun aChatFileFromBrunoIsSavedInTheAppsDownloadsFolder() {
+        val agenda = "Thursday: keynote at 9, workshops at 11, drinks on the terrace at 6.".toByteArray()
+        var channel = Chat.open(Chat.list(Chat.openTab(AppStart.signIn())))
+        Bruno(server).sendFile(Chat.CHANNEL, "agenda.pdf", "application/pdf", agenda)
+        channel = AppStart.follow(channel)
+
+        // Ada taps Bruno's file and lets the app write to storage; the file's row shows it downloaded.
+        shown(channel, R.id.fileContainer).single().performClick()
+        channel = AppStart.answerPermissions(AppStart.follow(channel), allow = true)
+
+        val id = Chat.stored().single { it.attachment?.fileName == "agenda.pdf" }.attachment!!.id
+        val saved = File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), channel.getString(R.string.app_name)),
+            "agenda_$id.pdf")
+        assertArrayEquals(agenda, saved.readBytes())
+        assertEquals(1, shown(channel, R.id.fileDownloadedState).size)
+    }
+
     /** Ada, signed in, opens a chat picture full screen with the intent the app builds for it (newIntent, as its chat router does). */
     private fun openPicture(): Activity {
         val home = AppStart.signIn()
@@ -69,6 +89,12 @@ class SaveAttachmentTest {
     private fun tapDownload(picture: Activity): Activity {
         picture.findViewById<View>(R.id.mediaDownloadButton).performClick()
         return AppStart.follow(picture)
+    }
+
+    /** The shown views with [id] in the channel's message list. */
+    private fun shown(channel: Activity, id: Int): List<View> {
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(channel.findViewById(R.id.messagesList)).filter { it.id == id && it.isShown }
     }
 
     private fun picturesFolder(activity: Activity) =
