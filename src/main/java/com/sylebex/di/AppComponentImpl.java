@@ -5103,7 +5103,8 @@ public final class AppComponentImpl implements AppComponent {
               .build(),
           chatClient, AppComponentImpl.this.chatBlockRepositoryProvider);
       attachmentManagerProvider = (Provider) com.sylebex.ui.feature.home.chats.channel.factory.ChannelStateFactory.newInstance((Provider) AppComponentImpl.this.fileStorageProvider,
-          DoubleCheck.provider(com.sylebex.features.cache.CacheFactory.create((Provider) com.sylebex.features.cache.ServiceFactory.create(),
+          DoubleCheck.provider(com.sylebex.features.cache.CacheFactory.create((Provider) com.sylebex.features.cache.ServiceFactory.create(AppComponentImpl.this.realmConfigurationProvider,
+              AppComponentImpl.this.baseOkHttpClientProvider, (Provider) AppComponentImpl.this.fileStorageProvider, com.sylebex.features.cache.DownloadProgress::new),
               (Provider) com.sylebex.features.cache.SyncFactory.create(com.sylebex.domain.schedule.timeslot.usecase.RefreshAttendanceUseCaseFactory.create(AppComponentImpl.this.contactRepository), AppComponentImpl.this.messageRepository),
               (Provider) com.sylebex.features.cache.SessionFactory.create(AppComponentImpl.this.imageLoaderProvider, com.sylebex.features.cache.DownloadProgress::new, AppComponentImpl.this.contextProvider))),
           AppComponentImpl.this.fileCacheProvider);
@@ -6489,7 +6490,8 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageMerger(instance, screenSubcomponent.chatMessageMerger());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectRemoteConfig(instance, AppComponentImpl.this.remoteConfigControllerProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectAttachmentManager(instance, ScreenComponentImpl.this.attachmentManagerProvider.get());
-        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageState(instance, new com.sylebex.ui.feature.home.chats.channel.factory2.ChannelMessageState(AppComponentImpl.this.contextProvider.get()));
+        // The channel's activity: the storage permission is asked from it (PermissionHelper casts its context to Activity).
+        com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectMessageState(instance, new com.sylebex.ui.feature.home.chats.channel.factory2.ChannelMessageState(ScreenComponentImpl.this.activityProvider.get()));
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectImagesDialogFlag(instance, (com.sylebex.domain.cache2.CacheStore<Boolean>) AppComponentImpl.this.switchPreferenceProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectBooleanFlag(instance, AppComponentImpl.this.togglePreferenceProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectDetailsHelper(instance, createLinkOpener());
