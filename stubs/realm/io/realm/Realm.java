@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's io.realm.Realm (in-memory Realm replacement, see stubs/realm/README.md).
-// Objects are kept in a Store per Realm path; a managed object is the model instance held there.
+// Objects are kept in a Store per Realm path; a managed object is the instance held there (of its model class's ManagedClass).
 package io.realm;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's io.realm.RealmObject (in-memory Realm replacement, see stubs/realm/README.md).
-// A managed object is the model instance held in the Store's table.
+// A managed object is the instance held in the Store's table (of its model class's ManagedClass).
 package io.realm;
 
 import io.reactivex.Flowable;

@@ -72,6 +72,9 @@ final class Store {
     // ---- model reflection --------------------------------------------------------------------
 
     static Class<?> modelClass(Class<?> clazz) {
+        if (ManagedClass.isManagedClass(clazz)) {
+            return clazz.getSuperclass();
+        }
         Class<?> c = clazz;
         while (RealmObjectProxy.class.isAssignableFrom(c) && c.getSuperclass() != null
                 && RealmModel.class.isAssignableFrom(c.getSuperclass())) {
@@ -240,7 +243,7 @@ final class Store {
         }
         boolean fresh = target == null;
         if (fresh) {
-            target = newInstance(clazz);
+            target = newInstance(ManagedClass.of(clazz));
         }
         seen.put(src, target);
         for (Field f : fields(clazz)) {

@@ -28,9 +28,9 @@ import java.io.File
 /**
  * J31, search: the toolbar's search asks the search service (stubs/server's Algolia, over HTTPS) as Ada types: a name
  * finds the person, a company's name its people, the company and a session, a query with no hits shows the no-results
- * message, no query shows the first three people and "Show more", the filter sheet's "Speaker" role narrows
- * everyone down to the speakers, a hit opens the person's profile, and the profile's role tag opens search filtered by
- * that role.
+ * message, no query shows the first three people and "Show more" (whose tap shows every person), the filter sheet's
+ * "Speaker" role narrows everyone down to the speakers (and its "Future Societies" track the sessions to that track), a
+ * hit opens the person's profile, and the profile's role tag opens search filtered by that role.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
@@ -61,21 +61,11 @@ class SearchJourneyTest {
         shown = type(search, "")
         assertEquals(listOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Show more"),
             shown.filter { it in listOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Dev Patel", "Emeka Obi", "Show more") })
-        search.findViewById<View>(R.id.filterButton).performClick()
-        AppStart.follow(search)
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<RecyclerView>(R.id.filterComponents).getChildAt(0).performClick()
-        AppStart.follow(search)
-        views(sheet.window!!.decorView).filterIsInstance<CheckBox>().first { it.text == "Speaker" }.performClick()
-        sheet.findViewById<View>(R.id.applyButton).performClick()
-        AppStart.follow(search)
-        shown = AppStart.screen(search, File("target/start/search.png")).texts
+        shown = filter(search, 0, "Speaker")
         assertTrue(shown.toString(), shown.containsAll(listOf("Bruno Costa", "Chiara Rossi")))
         assertFalse(shown.toString(), "Ada Lovelace" in shown || "Dev Patel" in shown)
 
-        views(search.findViewById(R.id.recyclerView)).filterIsInstance<TextView>().first { it.text == "Bruno Costa" }.let {
-            generateSequence(it as View) { v -> v.parent as? View }.first { v -> (v.parent as? View)?.id == R.id.recyclerView }
-        }.performClick()
+        row(search, "Bruno Costa").performClick()
         val profile = AppStart.follow(search)
         assertTrue("profile, not $profile", profile is DetailsActivity)
         assertTrue(AppStart.screen(profile, File("target/start/search-hit.png")).texts.contains("Bruno Costa"))
@@ -89,12 +79,57 @@ class SearchJourneyTest {
         assertFalse(shown.toString(), "Ada Lovelace" in shown || "Dev Patel" in shown)
     }
 
+    @Test
+    fun adaTapsShowMoreUnderPeopleAndSeesThePeopleBeyondTheFirstThree() {
+        val home = AppStart.signIn()
+        home.findViewById<View>(R.id.toolbar_search).performClick()
+        val search = AppStart.follow(home)
+        var shown = type(search, "")
+        assertFalse(shown.toString(), "Dev Patel" in shown || "Emeka Obi" in shown)
+
+        row(search, "Show more").performClick()
+        AppStart.follow(search)
+        shown = AppStart.screen(search, File("target/start/search-more.png")).texts
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Dev Patel", "Emeka Obi")))
+        assertFalse(shown.toString(), "Show more" in shown || "GreenGrid" in shown)
+    }
+
+    @Test
+    fun adaNarrowsTheSessionsToATrackInTheFilterSheet() {
+        val home = AppStart.signIn()
+        home.findViewById<View>(R.id.toolbar_search).performClick()
+        val search = AppStart.follow(home)
+        type(search, "")
+        val shown = filter(search, 2, "Future Societies")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cooling a warming planet", "Health records you can trust")))
+        assertFalse(shown.toString(), "Opening keynote: machines that learn" in shown || "Ada Lovelace" in shown)
+    }
+
     /** Types [query] into the search field as a user does and returns what the screen then shows. */
     private fun type(search: Activity, query: String): List<String> {
         search.findViewById<EditText>(R.id.inputView).setText(query)
         AppStart.follow(search)
         return AppStart.screen(search, File("target/start/search.png")).texts
     }
+
+    /** In the filter sheet: the kind at [kind] (people, companies, sessions), the choice [choice], apply; what then shows. */
+    private fun filter(search: Activity, kind: Int, choice: String): List<String> {
+        search.findViewById<View>(R.id.filterButton).performClick()
+        AppStart.follow(search)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<RecyclerView>(R.id.filterComponents).getChildAt(kind).performClick()
+        AppStart.follow(search)
+        views(sheet.window!!.decorView).filterIsInstance<CheckBox>().first { it.text == choice }.performClick()
+        sheet.findViewById<View>(R.id.applyButton).performClick()
+        AppStart.follow(search)
+        return AppStart.screen(search, File("target/start/search.png")).texts
+    }
+
+    /** The result row of the search list that shows [text]. */
+    private fun row(search: Activity, text: String): View =
+        views(search.findViewById(R.id.recyclerView)).filterIsInstance<TextView>().first { it.text == text }.let {
+            generateSequence(it as View) { v -> v.parent as? View }.first { v -> (v.parent as? View)?.id == R.id.recyclerView }
+        }
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
