@@ -11,13 +11,14 @@ import com.pubnub.api.enums.PNReconnectionPolicy
  * @property subscribeKey value of `subscribe key` to establish connection with PubNub service
  * @property publishKey value of `publish key` to establish connection with PubNub service
  * @property formatter formats the user identity into the PubNub UUID
- * @property origin host[:port] of the PubNub service from the settings; empty keeps PubNub's own
+ * @property origin reads host[:port] of the PubNub service from the settings as each configuration is made (the
+ * settings fetched after the app started apply); empty keeps PubNub's own
  */
 class PubNubConfigFactory(
   private val subscribeKey: String,
   private val publishKey: String,
   private val formatter: UuidFormatter,
-  private val origin: String = "",
+  private val origin: () -> String = { "" },
 ) {
 
   /**
@@ -41,6 +42,7 @@ class PubNubConfigFactory(
     // The chat access token is sent as the auth key, which is why logging is disabled above.
     configuration.authKey = accessToken
     configuration.reconnectionPolicy = PNReconnectionPolicy.LINEAR
+    val origin = origin()
     if (origin.isNotEmpty()) configuration.setOrigin(origin).setSecure(false)
     return configuration
   }
