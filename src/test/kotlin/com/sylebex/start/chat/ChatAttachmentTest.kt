@@ -70,7 +70,9 @@ class ChatAttachmentTest {
 
         // Back on the Chat tab the chat's last message is the document.
         channel.onBackPressed()
-        val row = Chat.texts(Chat.list(Chat.back(home)).getChildAt(0))
+        // Until PubNub's file event comes back, the row shows the local copy's name.
+        var row = emptyList<String>()
+        repeat(10) { if (row.none { it.endsWith("agenda.pdf") }) row = Chat.texts(Chat.list(Chat.back(home)).getChildAt(0)) }
         assertTrue("$row", row.any { it.endsWith("agenda.pdf") })
     }
 
