@@ -128,15 +128,7 @@ class MeetingsTest {
         val form = Screens.tap(bruno, bruno.getString(R.string.schedule_meeting))
         assertTrue("$form", form is CalendarEventCreateEditActivity)
         // Bruno is already chosen, with Ada, who organises it.
-        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(listOf("Ada Lovelace", "Bruno Costa")))
-        form.findViewById<EditText>(R.id.titleInput).setText("Grid storage chat")
-        val day = Calendar.getInstance(TimeZone.getTimeZone("America/Toronto")).apply { add(Calendar.DAY_OF_YEAR, 8) }
-        pickDate(form, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        pickTime(form, 10, 0)
-        pickTime(form, 10, 30)
-        assertTrue(save(form) is CalendarEventActivity)
-        val stored = server.table("calendar_events").map { it.asJsonObject }.single { it["title"].asString == "Grid storage chat" }
-        assertEquals(listOf("att-ada", "att-bruno"), stored["invitations"].asJsonArray.map { it.asJsonObject["invitee"].asJsonObject["id"].asString }.sorted())
+        saveMeetingWithBruno(form, "Grid storage chat", 8, 10)
     }
 
     @Test
@@ -149,14 +141,22 @@ class MeetingsTest {
         channel.findViewById<ViewGroup>(R.id.menuChannel).getChildAt(0).performClick()
         val form = AppStart.follow(channel)
         assertTrue("$form", form is CalendarEventCreateEditActivity)
+        saveMeetingWithBruno(form, "Keynote debrief", 9, 11)
+    }
+
+    /**
+     * The meeting form, with Ada and Bruno chosen, gets [title] and half an hour from [hour] o'clock [days] days on, is
+     * saved, and the server keeps the meeting with both invited.
+     */
+    private fun saveMeetingWithBruno(form: Activity, title: String, days: Int, hour: Int) {
         assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(listOf("Ada Lovelace", "Bruno Costa")))
-        form.findViewById<EditText>(R.id.titleInput).setText("Keynote debrief")
-        val day = Calendar.getInstance(TimeZone.getTimeZone("America/Toronto")).apply { add(Calendar.DAY_OF_YEAR, 9) }
+        form.findViewById<EditText>(R.id.titleInput).setText(title)
+        val day = Calendar.getInstance(TimeZone.getTimeZone("America/Toronto")).apply { add(Calendar.DAY_OF_YEAR, days) }
         pickDate(form, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        pickTime(form, 11, 0)
-        pickTime(form, 11, 30)
+        pickTime(form, hour, 0)
+        pickTime(form, hour, 30)
         assertTrue(save(form) is CalendarEventActivity)
-        val stored = server.table("calendar_events").map { it.asJsonObject }.single { it["title"].asString == "Keynote debrief" }
+        val stored = server.table("calendar_events").map { it.asJsonObject }.single { it["title"].asString == title }
         assertEquals(listOf("att-ada", "att-bruno"), stored["invitations"].asJsonArray.map { it.asJsonObject["invitee"].asJsonObject["id"].asString }.sorted())
     }
 
