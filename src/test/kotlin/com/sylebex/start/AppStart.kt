@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import com.collision.R
 import com.google.android.material.navigation.NavigationView
 import com.sylebex.ui.feature.login.signin.SignInFragment
+import com.sylebex.ui.feature.onboarding.OnboardingDownloadActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -99,9 +100,22 @@ object AppStart {
      * screen leads to the e-mail sign-in, where [email] and [reference] sign in; the app is followed (to home).
      */
     fun signIn(email: String = "ada.lovelace@example.org", reference: String = "ADA-7Q2K"): Activity {
-        val magicLink = submit(run().activity, null, reference)
+        val start = run().activity
+        val magicLink = moved(start, submit(start, null, reference))
         magicLink.findViewById<View>(R.id.toLoginTextView).performClick()
-        return submit(follow(magicLink), email, reference)
+        val login = follow(magicLink)
+        return moved(login, submit(login, email, reference))
+    }
+
+    /**
+     * On a slow machine the server's answer can come after the app was quiet for [follow]'s while: while [front] is
+     * still [from], the app is followed on (30 s at most). Returns the activity in front.
+     */
+    private fun moved(from: Activity, front: Activity): Activity {
+        var current = front
+        val deadline = System.currentTimeMillis() + 30_000
+        while (current === from && System.currentTimeMillis() < deadline) current = follow(from)
+        return current
     }
 
     /** Types into the sign-in screen's own views, agrees to the terms, taps sign in and follows the app. */
@@ -123,7 +137,10 @@ object AppStart {
         forgetEarlierTests()
         var current = from ?: build(start!!)
         var quiet = 0L
-        while (quiet < quietMillis) {
+        // The download screen after a sign-in moves on by itself once its downloads are in, which on a slow machine
+        // can take longer than [quietMillis]: it is followed on (60 s at most).
+        val deadline = System.currentTimeMillis() + 60_000
+        while (quiet < quietMillis || current is OnboardingDownloadActivity && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             returnResults()
             announceNetwork()
