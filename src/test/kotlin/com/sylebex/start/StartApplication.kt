@@ -2,7 +2,6 @@ package com.sylebex.start
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
-import androidx.work.impl.WorkManagerImpl
 import com.sylebex.application.CilabsApplication
 import com.facebook.FacebookSdk
 import io.branch.referral.Branch
@@ -31,13 +30,6 @@ class StartApplication : CilabsApplication() {
                     if (e.message?.contains("already initialized") != true) throw e
                 }
             }
-        // WorkManager's process-wide instance is static state too: an earlier test's, with its jobs and their records,
-        // would serve this start, which Android gives a fresh one (a new install). It is stopped and let go.
-        WorkManagerImpl.getInstance()?.let { earlier ->
-            earlier.cancelAllWork()
-            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-            WorkManagerImpl.setDelegate(null)
-        }
         // Branch's SDK asks the API host of its setting (stubs/server when the test host started it).
         System.getProperty(AppStart.BRANCH_API_URL)?.let { Branch.setAPIUrl(it) }
         super.onCreate()

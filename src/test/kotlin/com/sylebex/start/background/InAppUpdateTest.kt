@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -27,7 +27,7 @@ import stubserver.StubServer
  * J42: home asks Google Play (the stand-in's store) for an update; a flexible one is started, downloads while the user
  * goes on, and home then offers the restart, whose confirmation has Play install it. With no update nothing is shown.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
 class InAppUpdateTest {
 

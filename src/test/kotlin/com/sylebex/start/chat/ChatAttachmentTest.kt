@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -31,7 +31,7 @@ import java.io.ByteArrayInputStream
  * with the file, and it shows in Ada's chat. Tapping the picture opens it full screen. A file over the event's
  * fileAttachmentMaxSizeInMegaBytes is refused.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
 class ChatAttachmentTest {
 

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -35,7 +35,7 @@ import stubserver.StubServer
  * and Ada leaves it. Archive: Ada archives her chat with Bruno from its menu, finds it in the archived list
  * (openArchivedList) and unarchives it there.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
 class ChatNewChannelTest {
 

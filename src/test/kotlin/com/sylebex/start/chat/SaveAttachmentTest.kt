@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
@@ -33,7 +33,7 @@ import javax.imageio.ImageIO
  * the picture's own extension; refused, nothing is saved. A file Bruno sends in his chat with Ada is saved, when she
  * taps it and allows storage, into the public Downloads folder, in the app's own folder, under its unique name.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
 // Android's own decoder reads the picture's type from its bytes (Robolectric's legacy one knows no types).
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

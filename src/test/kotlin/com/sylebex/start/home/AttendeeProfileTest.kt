@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -36,7 +36,7 @@ import java.io.File
  * server finds (GET similar_attendances/{id}), mutual connections, a topic tag that searches; a connection's e-mail,
  * which the profile mails and copies. The mistake: a profile id the server doesn't know.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class AttendeeProfileTest {
 

@@ -28,7 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -42,7 +42,7 @@ import java.io.File
  * in the browser, a chat with the team, and connect, which shows the consent text from remote config and sends the request to the server.
  * The mistake: a company id the server doesn't know.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class CompanyPageTest {
 

@@ -31,7 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -43,7 +43,7 @@ import java.io.File
  * company requests, connections), and the check-in reminder for an attendee who has not checked in. The mistake: the
  * server has no menu for the event (none here), so home falls back to the app's own drawer.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
 class HomeShellTest {
 

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -29,7 +29,7 @@ import stubserver.StubServer
  * unblocks her from there. From her chat with Bruno she opens his profile and blocks him; the chat then holds her
  * message back and asks to unblock him (cancelled once, her text stays in the field), and unblocked, sends it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class BlockTest {
 

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -28,7 +28,7 @@ import javax.net.ssl.HttpsURLConnection
  * nothing is sent), then the server keeps her pending request and the button shows it as sent; agreed to once, the
  * warning doesn't come back. A company found by search is asked from its page, after its consent text.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class SendConnectionRequestTest {
 

@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -35,7 +35,7 @@ import java.io.File
  * them, marked read, over home; a push with a deep link opens its screen through Splash. A chat's push is not shown
  * while that chat is open; once it is left, its tap opens the chat, where Ada answers. While nobody is signed in a push is dropped.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
 class PushNotificationTest {
 

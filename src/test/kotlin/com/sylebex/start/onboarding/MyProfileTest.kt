@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,7 +42,7 @@ import javax.imageio.ImageIO
  * and the profile shows the new job and the new avatar's URL in the app's store. A photo taken with the camera (the
  * camera refused first) becomes my avatar at the server.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
 class MyProfileTest {
 

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -33,7 +33,7 @@ import stubserver.StubServer
  * title as company to the perk's redeem URL, and the perk then shows as redeemed. A company page's perks section does
  * the same, naming the company: MediBase's full breakfast can't be taken, its workshop can.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class PerksJourneyTest {
 

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.io.File
@@ -30,7 +30,7 @@ import java.io.File
  * with Bruno opens. A new meeting's "Add participants" opens the same picker, and the form lists the attendee picked
  * there.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
 class PickAttendeesJourneyTest {
 

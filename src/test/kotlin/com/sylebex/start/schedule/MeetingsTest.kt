@@ -34,7 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -49,7 +49,7 @@ import java.util.TimeZone
  * its invitees. She renames it, asks the web app to join the call, and deletes it. "Schedule meeting" on a person's
  * profile, and the calendar button of a chat with that person, open the form with that person chosen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class MeetingsTest {
 

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -32,7 +32,7 @@ import java.io.File
  * "Speaker" role narrows everyone down to the speakers (and its "Future Societies" track the sessions to that track), a
  * hit opens the person's profile, and the profile's role tag opens search filtered by that role.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class SearchJourneyTest {
 
