@@ -27,19 +27,21 @@ class OwnProcess(private val testClass: Class<*>) : Runner() {
         tests.forEach { addChild(Description.createTestDescription(testClass, it)) }
     }
 
-    override fun run(notifier: RunNotifier) = tests.forEach { name ->
-        val test = Description.createTestDescription(testClass, name)
-        notifier.fireTestStarted(test)
+    override fun run(notifier: RunNotifier) {
         val java = File(System.getProperty("java.home"), "bin/java").path
         val classPath = System.getProperty("surefire.test.class.path") ?: System.getProperty("java.class.path")
         val command = listOf(java) + ManagementFactory.getRuntimeMXBean().inputArguments +
-            listOf("-cp", classPath, OwnProcess::class.java.name, testClass.name, name)
-        val process = ProcessBuilder(command).redirectErrorStream(true).start()
-        val output = process.inputStream.bufferedReader().useLines { lines -> lines.onEach { println(it) }.toList() }
-        if (process.waitFor() != 0) {
-            notifier.fireTestFailure(Failure(test, AssertionError("$name failed in its JVM:\n" + output.takeLast(60).joinToString("\n"))))
+            listOf("-cp", classPath, OwnProcess::class.java.name, testClass.name)
+        tests.forEach { name ->
+            val test = Description.createTestDescription(testClass, name)
+            notifier.fireTestStarted(test)
+            val process = ProcessBuilder(command + name).redirectErrorStream(true).start()
+            val output = process.inputStream.bufferedReader().useLines { lines -> lines.onEach { println(it) }.toList() }
+            if (process.waitFor() != 0) {
+                notifier.fireTestFailure(Failure(test, AssertionError("$name failed in its JVM:\n" + output.takeLast(60).joinToString("\n"))))
+            }
+            notifier.fireTestFinished(test)
         }
-        notifier.fireTestFinished(test)
     }
 
     companion object {
