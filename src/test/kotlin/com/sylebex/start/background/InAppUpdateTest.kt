@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.collision.R
 import com.sylebex.start.AppStart
+import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.home.HomeActivity
 import org.junit.AfterClass
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.sylebex.start.OwnProcess
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog

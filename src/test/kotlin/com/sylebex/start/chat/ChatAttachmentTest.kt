@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.google.gson.JsonPrimitive
 import com.sylebex.start.AppStart
+import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.start.onboarding.Gallery
 import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.sylebex.start.OwnProcess
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer

@@ -10,6 +10,7 @@ import com.collision.R
 import com.google.gson.JsonObject
 import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.start.AppStart
+import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.home.chats.ChannelListFragment
 import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity
@@ -25,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.collision.R
 import com.google.gson.JsonObject
 import com.sylebex.start.AppStart
+import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity
 import org.junit.AfterClass
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.sylebex.core.models.connect.request.appearance.AttendanceRecord
 import com.sylebex.core.models.notification.Notification2
 import com.sylebex.start.AppStart
+import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.start.chat.Bruno
 import com.sylebex.start.chat.Chat
@@ -31,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer

@@ -8,6 +8,7 @@ import com.collision.R
 import com.sylebex.core.models.notification.Notification2
 import com.sylebex.start.AppStart
 import com.sylebex.start.Fcm
+import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.start.chat.Bruno
 import com.sylebex.start.chat.Chat
@@ -23,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.sylebex.start.OwnProcess
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer

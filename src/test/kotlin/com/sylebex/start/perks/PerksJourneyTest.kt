@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
+import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment
@@ -22,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.sylebex.start.OwnProcess
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
