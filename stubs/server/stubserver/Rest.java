@@ -560,12 +560,9 @@ final class Rest {
     return data(obj("auth_token", authToken));
   }
 
-  /**
-   * A booking reference without its dashes, spaces and case: the app's reference field puts a dash after the
-   * fourth character as the user types, so "ADA-7Q2K" reaches the server as "ADA--7Q2K".
-   */
+  /** A booking reference without its spaces and case, as the app's field formats it: a dash after the fourth character. */
   private static String refKey(String ref) {
-    return ref == null ? "" : ref.replaceAll("[\\s-]", "").toUpperCase();
+    return ref == null ? "" : ref.replaceAll("\\s", "").toUpperCase();
   }
 
   private JsonObject byBookingRef(String ref) {

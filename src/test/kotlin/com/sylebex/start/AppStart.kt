@@ -99,7 +99,7 @@ object AppStart {
      * Signs in as a user does from the start's login screen: the booking reference alone asks for a magic link, whose
      * screen leads to the e-mail sign-in, where [email] and [reference] sign in; the app is followed (to home).
      */
-    fun signIn(email: String = "ada.lovelace@example.org", reference: String = "ADA-7Q2K"): Activity {
+    fun signIn(email: String = "ada.lovelace@example.org", reference: String = "ADA7-Q2K"): Activity {
         val start = run().activity
         val magicLink = moved(start, submit(start, null, reference))
         magicLink.findViewById<View>(R.id.toLoginTextView).performClick()

@@ -30,17 +30,17 @@ class SignInJourneyTest {
 
     @Test
     fun aWrongReferenceIsRefusedAndTheRightOneDownloadsTheUsersData() {
-        var screen = AppStart.submit(AppStart.run().activity, null, "ADA-7Q2K")
+        var screen = AppStart.submit(AppStart.run().activity, null, "ADA7-Q2K")
         assertTrue("magic link screen, not $screen", screen is MagicLinkActivity)
         screen.findViewById<View>(R.id.toLoginTextView).performClick()
         screen = AppStart.follow(screen)
         assertTrue("e-mail sign-in, not $screen", screen is LoginActivity)
 
-        screen = AppStart.submit(screen, "ada.lovelace@example.org", "ADA-9ZZZ")
+        screen = AppStart.submit(screen, "ada.lovelace@example.org", "ADA9-ZZZ")
         assertTrue("refused: still signing in, not $screen", screen is LoginActivity)
         assertEquals(0, stored(Attendee::class.java).size)
 
-        screen = AppStart.submit(screen, "ada.lovelace@example.org", "ADA-7Q2K")
+        screen = AppStart.submit(screen, "ada.lovelace@example.org", "ADA7-Q2K")
         assertTrue("home, not $screen", screen is HomeActivity)
         assertEquals(listOf("att-ada"), stored(Attendee::class.java).map { it.id })
         assertTrue(stored(Session::class.java).any { it.title == "Opening keynote: machines that learn" })

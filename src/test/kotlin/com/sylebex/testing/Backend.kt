@@ -61,6 +61,6 @@ class Backend(context: Context) {
 
     /** Signs Ada in through the app's authentication API and stores her token as the app does; returns it. */
     fun signIn(): String = AuthenticationApiFactory().createAuthenticationApi(retrofit(false))
-        .login(AuthenticationCredentials("ada.lovelace@example.org", "ADA-7Q2K")).blockingGet().data.authToken!!
+        .login(AuthenticationCredentials("ada.lovelace@example.org", "ADA7-Q2K")).blockingGet().data.authToken!!
         .also { token.storedValue = it }
 }

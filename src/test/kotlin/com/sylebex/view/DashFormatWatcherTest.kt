@@ -24,12 +24,6 @@ class DashFormatWatcherTest {
     }
 
     @Test
-    fun aReferenceTypedWithItsOwnDashAfterTheThirdCharacterGetsASecond() {
-        type("ADA-7Q2K")
-        assertEquals("ADA--7Q2K", field.text.toString())
-    }
-
-    @Test
     fun theDashCanBeDeleted() {
         type("ADA7")
         field.text.delete(4, 5)

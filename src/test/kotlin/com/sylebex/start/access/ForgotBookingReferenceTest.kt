@@ -41,7 +41,7 @@ class ForgotBookingReferenceTest {
         assertTrue(submit(login, "ada.lovelace@example.org").contains(login.getString(R.string.forgot_booking_reference_success)))
         val mail = server.table("mails").single().asJsonObject
         assertEquals("ada.lovelace@example.org", mail["to"].asString)
-        assertEquals("ADA-7Q2K", mail["booking_ref"].asString)
+        assertEquals("ADA7-Q2K", mail["booking_ref"].asString)
         // The screen closes: the sign-in is back.
         assertNull(form(login))
     }

@@ -36,7 +36,7 @@ class MagicLinkRequestTest {
         assertEquals(View.VISIBLE, signIn(login).findViewById<View>(R.id.bookingReferenceErrorView).visibility)
         assertEquals(0, server.table("mails").size())
 
-        val magicLink = AppStart.submit(login, null, "ADA-7Q2K")
+        val magicLink = AppStart.submit(login, null, "ADA7-Q2K")
         assertTrue("check your e-mail, not $magicLink", magicLink is MagicLinkActivity)
         val mail = server.table("mails").single().asJsonObject
         assertEquals("ada.lovelace@example.org", mail["to"].asString)

@@ -39,10 +39,10 @@ class MagicLinkSignInTest {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
 
         // Asked twice: the second e-mail's link replaces the first's.
-        val magicLink = AppStart.submit(login, null, "ADA-7Q2K")
+        val magicLink = AppStart.submit(login, null, "ADA7-Q2K")
         val replaced = lastLink()
         magicLink.onBackPressed()
-        AppStart.submit(login, null, "ADA-7Q2K")
+        AppStart.submit(login, null, "ADA7-Q2K")
         var screen: Activity
         screen = AppStart.openLink(replaced)
         assertTrue(screen is LoginActivity)

@@ -19,7 +19,7 @@ class OnboardingRouteTest {
 
     @Test
     fun aUserNotOnboardedStartsInOnboarding() {
-        val signedIn = AppStart.signIn("chiara.rossi@example.org", "CHI-5T4R")
+        val signedIn = AppStart.signIn("chiara.rossi@example.org", "CHI5-T4R")
         assertTrue("onboarding, not $signedIn", signedIn is OnboardingActivity)
         AppStart.leave()
         val start = AppStart.run().activity

@@ -33,7 +33,7 @@ class RemoteConfigFetchFailureTest {
         System.setProperty("firebase.remoteconfig.url", "http://127.0.0.1:${unreachablePort()}/remote-config")
         login = AppStart.pass(login, Duration.ofMinutes(16))
 
-        val next = AppStart.submit(login, null, "ADA-7Q2K")
+        val next = AppStart.submit(login, null, "ADA7-Q2K")
         assertTrue("magic link screen, not $next", next is MagicLinkActivity)
         assertEquals(1, server.table("mails").size())
     }

@@ -32,7 +32,7 @@ class RemoteConfigRefreshTest {
         AppStart.publish(server, "loginWithMagicLink", JsonPrimitive("false"))
         login = AppStart.pass(login, Duration.ofMinutes(16))
 
-        login = AppStart.submit(login, null, "ADA-7Q2K")
+        login = AppStart.submit(login, null, "ADA7-Q2K")
         assertTrue("still login, not $login", login is LoginActivity)
         assertEquals(0, server.table("mails").size())
     }

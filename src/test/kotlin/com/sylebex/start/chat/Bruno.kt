@@ -15,7 +15,7 @@ import java.net.URLEncoder
 class Bruno(server: StubServer) {
 
     private val base = "http://127.0.0.1:${server.port()}"
-    private val auth = post("/conferences/cc21/token", """{"email":"bruno.costa@example.org","booking_ref":"BRU-3M8P"}""", null)
+    private val auth = post("/conferences/cc21/token", """{"email":"bruno.costa@example.org","booking_ref":"BRU3-M8P"}""", null)
         .getAsJsonObject("data")["auth_token"].asString
     private val chatToken = post("/conferences/cc21/me/chat_token", """{"provider":"pubnub"}""", auth)
         .getAsJsonObject("data")["chat_token"].asString

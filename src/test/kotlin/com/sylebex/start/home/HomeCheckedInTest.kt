@@ -22,7 +22,7 @@ class HomeCheckedInTest {
 
     @Test
     fun anAttendeeWhoHasCheckedInIsNotReminded() {
-        assertTrue(AppStart.signIn("bruno.costa@example.org", "BRU-3M8P") is HomeActivity)
+        assertTrue(AppStart.signIn("bruno.costa@example.org", "BRU3-M8P") is HomeActivity)
         assertNull(ShadowDialog.getLatestDialog())
     }
 

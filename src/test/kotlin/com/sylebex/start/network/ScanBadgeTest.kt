@@ -61,7 +61,7 @@ class ScanBadgeTest {
         val opened = AppStart.intents.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }
         assertTrue(opened.toString(), opened.isNotEmpty() && opened.all { it == "https://medibase.example/jobs" })
 
-        CameraStandIn.show("$FARAH|FAR-8K2D")
+        CameraStandIn.show("$FARAH|FAR8-K2D")
         // The scan, its sync and the second look each wait for the server.
         AppStart.follow(scanner, quietMillis = 6000)
         assertEquals(listOf(FARAH), server.table("scans").map { it.asJsonObject["scanned_attendance_id"].asString })
@@ -83,7 +83,7 @@ class ScanBadgeTest {
         tabs.getTabAt(1)!!.view.performClick()
         AppStart.follow(scanner)
         val code = (scanner.findViewById<ImageView>(R.id.myQrCodeImage).drawable as BitmapDrawable).bitmap
-        assertEquals("QR-ADA-7Q2K", read(code))
+        assertEquals("QR-ADA7-Q2K", read(code))
     }
 
     /** The text of the QR code in [bitmap], as a scanner reads it. */

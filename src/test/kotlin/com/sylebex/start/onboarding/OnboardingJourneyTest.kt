@@ -48,7 +48,7 @@ class OnboardingJourneyTest {
     fun aNewUserGoesThroughEveryPageThenHome() {
         DeviceContacts.fill(7, "Bruno Costa", "bruno.costa@example.org", null)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_EXTERNAL_STORAGE)
-        var screen = AppStart.signIn("chiara.rossi@example.org", "CHI-5T4R")
+        var screen = AppStart.signIn("chiara.rossi@example.org", "CHI5-T4R")
         assertTrue("onboarding, not $screen", screen is OnboardingActivity)
 
         assertEquals(app.getString(R.string.onboarding_contacts), title(screen))

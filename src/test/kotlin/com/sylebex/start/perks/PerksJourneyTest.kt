@@ -55,7 +55,7 @@ class PerksJourneyTest {
         AppStart.follow(perks)
 
         val sent = redemption("perk-cloud")
-        assertEquals(listOf("Ada", "Lovelace", "ada.lovelace@example.org", "ADA-7Q2K", "Cloud credits"),
+        assertEquals(listOf("Ada", "Lovelace", "ada.lovelace@example.org", "ADA7-Q2K", "Cloud credits"),
             listOf("first_name", "last_name", "email", "booking_reference", "company_name").map { sent[it].asString })
         assertEquals("Redeemed", status(row(perks, "Cloud credits")))
         assertEquals("No spaces left", status(row(perks, "Founders' breakfast")))

@@ -23,7 +23,7 @@ class InvitationAnswerTest {
 
     @Test
     fun brunoAnswersHisInvitation() {
-        val meetings = AppStart.drawer(AppStart.signIn("bruno.costa@example.org", "BRU-3M8P"), "My favourites")
+        val meetings = AppStart.drawer(AppStart.signIn("bruno.costa@example.org", "BRU3-M8P"), "My favourites")
         val meeting = Screens.tap(meetings, "Coffee with Bruno")
         assertTrue("$meeting", meeting is CalendarEventActivity)
         val texts = Screens.texts(meeting)

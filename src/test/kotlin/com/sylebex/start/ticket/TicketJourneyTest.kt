@@ -56,7 +56,7 @@ class TicketJourneyTest {
         val screen = AppStart.screen(ticket, File("target/start/ticket.png"))
         assertTrue(ticket is CheckInActivity)
         assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Ada Lovelace", "General", "Hall A", "Night Summit pass")))
-        assertEquals("QR-ADA-7Q2K", decode(ticket.findViewById(R.id.qrCode)))
+        assertEquals("QR-ADA7-Q2K", decode(ticket.findViewById(R.id.qrCode)))
         val panel = bounds(ticket, R.id.clCheckAccreditation)
         listOf(R.id.ownerText, R.id.registrationAreaText, R.id.qrCode).forEach {
             assertFalse("the accreditation panel covers ${ticket.resources.getResourceEntryName(it)}", Rect.intersects(panel, bounds(ticket, it)))

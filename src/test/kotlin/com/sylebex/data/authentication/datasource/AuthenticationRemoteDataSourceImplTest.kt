@@ -29,7 +29,7 @@ class AuthenticationRemoteDataSourceImplTest {
 
     @Test
     fun signInWithEmailAndBookingReferenceReturnsAToken() {
-        val token = source.login(AuthenticationCredentials("ada.lovelace@example.org", "ADA-7Q2K")).blockingGet()
+        val token = source.login(AuthenticationCredentials("ada.lovelace@example.org", "ADA7-Q2K")).blockingGet()
         assertTrue(token.authToken!!.isNotBlank())
     }
 
@@ -42,7 +42,7 @@ class AuthenticationRemoteDataSourceImplTest {
 
     @Test
     fun magicLinkRequestSendsTheBookingReference() {
-        source.requestMagicLink("BRU-3M8P").blockingAwait()
+        source.requestMagicLink("BRU3-M8P").blockingAwait()
         val error = source.requestMagicLink("UNKNOWN").test().awaitDone(10, TimeUnit.SECONDS).errors().single()
         assertEquals(404, (error as HttpException).code())
     }

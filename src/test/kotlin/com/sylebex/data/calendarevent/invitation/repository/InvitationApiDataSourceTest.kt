@@ -28,7 +28,7 @@ class InvitationApiDataSourceTest {
 
     private fun signInBruno() {
         backend.token.storedValue = AuthenticationApiFactory().createAuthenticationApi(backend.retrofit(false))
-            .login(AuthenticationCredentials("bruno.costa@example.org", "BRU-3M8P")).blockingGet().data.authToken!!
+            .login(AuthenticationCredentials("bruno.costa@example.org", "BRU3-M8P")).blockingGet().data.authToken!!
     }
 
     private fun answer(invitationId: String, status: String) =

@@ -39,7 +39,7 @@ class ContactsScanRepositoryTest {
         val farah = "7d3f9a2c-5b1e-4c8a-9f60-2e4b8d1a6c35"
         assertFalse(repository.isScanned(farah))
 
-        repository.createScan(scan("$farah|FAR-8K2D")).blockingAwait()
+        repository.createScan(scan("$farah|FAR8-K2D")).blockingAwait()
 
         assertTrue(repository.isScanned(farah))
         assertEquals(listOf(farah), backend.server.table("scans").map { it.asJsonObject["scanned_attendance_id"].asString })
