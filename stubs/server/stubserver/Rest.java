@@ -39,6 +39,9 @@ final class Rest {
       "response_statuses", "locations");
 
   private final StubServer s;
+  private final java.security.SecureRandom random = new java.security.SecureRandom();
+  /** The SMS code last sent to each phone number. */
+  private final Map<String, String> smsCodes = new HashMap<>();
 
   Rest(StubServer s) {
     this.s = s;
@@ -103,14 +106,20 @@ final class Rest {
       return Resp.json(200, new JsonObject());
     }
     if (r.match("PUT", "me/people/verify_phone_number") != null) {
-      person(me).addProperty("phone_number", str(r.json(), "phone_number"));
+      // A new code for each request, kept for the number that it is sent to.
+      String number = str(r.json(), "phone_number");
+      String code = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10000));
+      smsCodes.put(number, code);
+      person(me).addProperty("phone_number", number);
       person(me).addProperty("phone_number_verified", false);
-      log("SMS code for " + str(r.json(), "phone_number") + ": " + str(s.db, "sms_code"));
-      s.table("sms").add(obj("to", str(r.json(), "phone_number"), "text", "Your verification code is " + str(s.db, "sms_code")));
+      log("SMS code for " + number + ": " + code);
+      s.table("sms").add(obj("to", number, "text", "Your verification code is " + code));
       return Resp.json(200, obj("status", 200, "body", "Verification code sent"));
     }
     if (r.match("PUT", "me/people/verify_pin_code") != null) {
-      if (!str(s.db, "sms_code").equals(str(r.json(), "verification_code"))) {
+      // Checked against the code last sent to my (unverified) number.
+      String sent = smsCodes.get(str(person(me), "phone_number"));
+      if (sent == null || !sent.equals(str(r.json(), "verification_code"))) {
         return Resp.json(422, obj("status", 422, "body", "Invalid verification code"));
       }
       person(me).addProperty("phone_number_verified", true);

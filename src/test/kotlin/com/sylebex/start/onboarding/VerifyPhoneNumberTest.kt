@@ -57,24 +57,25 @@ class VerifyPhoneNumberTest {
         AppStart.follow(phone)
         phone.findViewById<EditText>(R.id.verifyPhoneNumberEditText).setText("912345678")
 
-        type(phone, "1111")
+        type(phone) { sent -> "1111".takeIf { it != sent } ?: "2222" }
         assertTrue(texts(phone).contains(phone.getString(R.string.verify_phone_number_code_general_error)))
         assertFalse(person()["phone_number_verified"].asBoolean)
 
-        type(phone, server.table("sms").last().asJsonObject["text"].asString.takeLast(4))
+        type(phone) { sent -> sent }
         assertTrue("the phone screen closes", phone.isFinishing)
         assertEquals("+351912345678", person()["phone_number"].asString)
         assertTrue(person()["phone_number_verified"].asBoolean)
         assertTrue(texts(profile).contains("+351912345678"))
     }
 
-    /** Sends the number for a code, then types [code] into the code sheet's four digits as the user does. */
-    private fun type(phone: FragmentActivity, code: String) {
+    /** Sends the number for a code, then types [code] of the code that the server sent by SMS into the code sheet's four digits as the user does. */
+    private fun type(phone: FragmentActivity, code: (String) -> String) {
         phone.findViewById<View>(R.id.verifyPhoneNumberSendButton).performClick()
         AppStart.follow(phone)
+        val sent = server.table("sms").last().asJsonObject["text"].asString.takeLast(4)
         val sheet = phone.supportFragmentManager.fragments.filterIsInstance<VerifyPhoneNumberCodeBottomSheet>().first().requireView()
         listOf(R.id.verifyPhoneNumberCodeDigit1View, R.id.verifyPhoneNumberCodeDigit2View, R.id.verifyPhoneNumberCodeDigit3View,
-            R.id.verifyPhoneNumberCodeDigit4View).zip(code.toList()).forEach { (id, digit) -> sheet.findViewById<EditText>(id).setText("$digit") }
+            R.id.verifyPhoneNumberCodeDigit4View).zip(code(sent).toList()).forEach { (id, digit) -> sheet.findViewById<EditText>(id).setText("$digit") }
         AppStart.follow(phone)
     }
 

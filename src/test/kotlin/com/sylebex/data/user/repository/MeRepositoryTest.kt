@@ -44,11 +44,12 @@ class MeRepositoryTest {
         backend.signIn()
         me.verifyPhoneNumber(VerifyPhoneNumberPut("+353 1 555 0199")).blockingGet()
 
-        val wrong = me.verifyPhoneNumberCode(VerifyCodePut("0000")).test().awaitDone(10, TimeUnit.SECONDS).errors().single()
+        val sent = backend.server.table("sms").last().asJsonObject["text"].asString.takeLast(4)
+        val wrong = me.verifyPhoneNumberCode(VerifyCodePut("0000".takeIf { it != sent } ?: "1111")).test().awaitDone(10, TimeUnit.SECONDS).errors().single()
         assertEquals(422, (wrong as HttpException).code())
         assertFalse(me.fetchUser().blockingGet().person!!.phoneNumberVerified)
 
-        me.verifyPhoneNumberCode(VerifyCodePut("2468")).blockingGet()
+        me.verifyPhoneNumberCode(VerifyCodePut(sent)).blockingGet()
         val person = me.fetchUser().blockingGet().person!!
         assertEquals("+353 1 555 0199", person.phoneNumber)
         assertTrue(person.phoneNumberVerified)
