@@ -21,7 +21,8 @@ object Gallery {
         val jpeg = ByteArrayOutputStream().also {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }.toByteArray()
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg))
+        // As a phone's gallery URI, it opens again each time with a fresh stream (the app reads it more than once).
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
         shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(photo))
     }
 }
