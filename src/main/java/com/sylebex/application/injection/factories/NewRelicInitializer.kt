@@ -1,20 +1,17 @@
 package com.sylebex.application.injection.factories
 
 import android.app.Application
-import timber.log.Timber
+import com.collision.R
+import com.newrelic.agent.android.NewRelic
 
 /**
- * Starts app monitoring. The New Relic agent is a hosted monitoring service that is not rebuilt
- * here: this stand-in only records that monitoring was started for the application.
+ * Starts New Relic's agent (app monitoring) with the application's token, the
+ * `new_relic_application_token` resource. The agent starts only in a build that New Relic's build
+ * plugin instrumented; in any other it logs that and stays off.
  */
 class NewRelicInitializer {
 
-    var isStarted = false
-        private set
-
     fun initialize(application: Application) {
-        if (isStarted) return
-        isStarted = true
-        Timber.d("Monitoring started for %s", application.packageName)
+        NewRelic.withApplicationToken(application.getString(R.string.new_relic_application_token)).start(application)
     }
 }
