@@ -3,6 +3,7 @@ package com.sylebex.data.links
 import com.sylebex.data.links.api.AppLinkApiFactory
 import com.sylebex.testing.Backend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +28,9 @@ class AppLinkRepositoryImplTest {
         backend.signIn()
 
         repository.storeAppLink(AppLinkModule.provideApi().buildLink("event-coffee", "calendar_event")).blockingAwait()
+
+        val link = backend.server.table("app_links").single().asJsonObject
+        assertEquals(listOf(backend.config.getAppName(), "att-ada", "event-coffee"),
+            listOf(link["app"].asString, link["attendance_id"].asString, link["resource"].asJsonObject["id"].asString))
     }
 }

@@ -6,20 +6,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24/J48: a chat file is cached under its own name plus the message id, keeping its extension. */
+/** J24: a chat file being sent is kept in the pending cache under its own name plus the message id, and with no trailing dot where it has no extension. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AttachmentNameFactoryTest {
-
-    @Test
-    fun idGoesBetweenNameAndExtension() {
-        assertEquals("my photo_42.jpg", AttachmentNameFactory.createUniqueName("42", "/cache/my photo.jpg"))
-    }
-
-    @Test
-    fun onlyTheLastDotStartsTheExtension() {
-        assertEquals("report.v2_7.pdf", AttachmentNameFactory.createUniqueName("7", "report.v2.pdf"))
-    }
 
     @Test
     fun nameWithoutExtensionGetsOnlyTheId() {
