@@ -3260,7 +3260,7 @@ public final class AppComponentImpl implements AppComponent {
     // inside the first argument before it is read again as the second, and both the use case and
     // the loader receive the same cached repository.
     iconFontLoaderProvider = com.sylebex.features.iconfont.PresenterFactory.create(iconFontReportProvider = com.sylebex.domain.iconfont.ReportFactory.create(iconFontDataRepositoryProvider = DoubleCheck.provider(iconFontRepositoryFactoryProvider = com.sylebex.data.iconfont.IconFontRepositoryFactory.create(iconFontRemoteDataSourceProvider, iconFontLocalDataSourceProvider)), conferenceProvider), iconFontDataRepositoryProvider, themeResourcesProvider, contextProvider);
-    // One cached sync-flag preference, shared with the non-auth fetcher below.
+    // One cached sync-flag preference, for the non-auth fetcher below.
     // It is the "before onboarding download" flag that OnboardingRedirector reads; the authenticated fetcher sets
     // download_success (booleanFlagProvider).
     syncFlagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.OnboardingToggleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
