@@ -2066,7 +2066,7 @@ public final class AppComponentImpl implements AppComponent {
   private SearchClient searchClient() {
     // Each client is built on a newly derived config, so changes seen by the config source take
     // effect on the next call.
-    return SearchDataSourceFactory.provideDataSource(searchModule, searchConfig());
+    return SearchDataSourceFactory.provideDataSource(searchModule, searchConfig(), firebaseRemoteConfigProvider.get());
   }
 
   // Connection sources keyed by their name.
@@ -2293,7 +2293,7 @@ public final class AppComponentImpl implements AppComponent {
         // The PubNub configuration and client are cached. The client also receives the shared Gson
         // instance.
         pubNubClientProvider = DoubleCheck.provider(com.sylebex.data.chat.pubnub.MapperFactory.createProvider((Provider) (pubNubConfigurationProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatPubNubFactory.create(chatModule,
-                (Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create()))), gsonProvider));
+                (Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create(), firebaseRemoteConfigProvider))), gsonProvider));
         // Unscoped, so each get gives a new mapper. The message mapper and the message action
         // mapper each get their own instance from this provider.
         messageContentMapperProvider = (Provider) com.sylebex.data.chat.pubnub.mapper.ChatMessageMapperFactory.create((Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create());
@@ -2673,7 +2673,7 @@ public final class AppComponentImpl implements AppComponent {
         this.searchSettings = com.sylebex.data.search.network.SearchModelMapperFactory.create(searchModule,
         this.searchConfigRepository = DoubleCheck.provider(this.searchConfigRepositoryImpl = com.sylebex.data.search.config.SearchConfigStoreFactory.create(
         this.searchConfigDataSource = DoubleCheck.provider(this.searchConfigRemoteDataSource = com.sylebex.data.search.config.SearchConfigRepositoryFactory.create(this.database,
-        this.searchConfigApi, this.dispatchers, searchConfigMapperFactory))))));
+        this.searchConfigApi, this.dispatchers, searchConfigMapperFactory))))), firebaseRemoteConfigProvider);
     this.featureToggleRepository = this.searchConfigRepository;
     this.attendanceApi = DoubleCheck.provider(com.sylebex.data.attendance.AttendanceApiFactory.create(attendanceModule, this.retrofit));
     this.attendanceTimestamp = DoubleCheck.provider(com.sylebex.di.factory.LongLimitFactory.create(preferencesModule, this.preferenceStoreProvider));

@@ -25,15 +25,15 @@ class ChatModule {
     /**
      * The subscribe key comes before the publish key; swapping them silently breaks the PubNub
      * setup.
-     * The origin is the "pubNubOrigin" setting of the remote config that RemoteConfigModule fills, read when a
-     * configuration is made: the factory is made at the app's start, before the fetched settings are activated.
+     * The origin is the "pubNubOrigin" setting of [remoteConfig], read when a configuration is made: the factory
+     * is made at the app's start, before the fetched settings are activated.
      */
-    fun providePubNubConfig(formatter: UuidFormatter) =
+    fun providePubNubConfig(formatter: UuidFormatter, remoteConfig: FirebaseRemoteConfig) =
         PubNubConfigFactory(
             "YOUR_PUBNUB_SUBSCRIBE_KEY",
             "YOUR_PUBNUB_PUBLISH_KEY",
             formatter,
-            { RemoteConfigRepository(FirebaseRemoteConfig.getInstance()).getPubNubOrigin() }
+            { RemoteConfigRepository(remoteConfig).getPubNubOrigin() }
         )
 
     fun provideChatRepository(chatApi: ChatApi): ChatRepository {

@@ -1,5 +1,6 @@
 package com.sylebex.data.chat;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sylebex.data.chat.pubnub.PubNubConfigFactory;
 import com.sylebex.data.chat.pubnub.uuid.UuidFormatter;
 
@@ -15,22 +16,24 @@ import javax.inject.Provider;
 public final class ChatPubNubFactory implements Factory {
     private final ChatModule module;
     private final Provider<UuidFormatter> clientProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-    public ChatPubNubFactory(ChatModule module, Provider<UuidFormatter> clientProvider) {
+    public ChatPubNubFactory(ChatModule module, Provider<UuidFormatter> clientProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
     }
 
     @Override
     public PubNubConfigFactory get() {
-        return provideInstance(this.module, this.clientProvider.get());
+        return provideInstance(this.module, this.clientProvider.get(), this.remoteConfigProvider.get());
     }
 
-    public static ChatPubNubFactory create(ChatModule module, Provider<UuidFormatter> clientProvider) {
-        return new ChatPubNubFactory(module, clientProvider);
+    public static ChatPubNubFactory create(ChatModule module, Provider<UuidFormatter> clientProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
+        return new ChatPubNubFactory(module, clientProvider, remoteConfigProvider);
     }
 
-    public static PubNubConfigFactory provideInstance(ChatModule module, UuidFormatter client) {
-        return Preconditions.checkNotNullFromProvides(module.providePubNubConfig(client));
+    public static PubNubConfigFactory provideInstance(ChatModule module, UuidFormatter client, FirebaseRemoteConfig remoteConfig) {
+        return Preconditions.checkNotNullFromProvides(module.providePubNubConfig(client, remoteConfig));
     }
 }

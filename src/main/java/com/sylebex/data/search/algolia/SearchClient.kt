@@ -20,8 +20,8 @@ class SearchClient(builder: Builder) {
         indices = builder.searchConfig?.getIndexes2() ?: error("The index need to be applied")
         client = Client(appId, apiKey)
         // The search hosts are a setting (comma-separated host[:port]); empty keeps Algolia's own.
-        val readHosts = FirebaseRemoteConfig.getInstance().getString(READ_HOSTS_KEY)
-        if (readHosts.isNotBlank()) {
+        val readHosts = builder.remoteConfig?.getString(READ_HOSTS_KEY)
+        if (!readHosts.isNullOrBlank()) {
             client.setReadHosts(*readHosts.split(',').map { it.trim() }.toTypedArray())
         }
     }
@@ -41,6 +41,8 @@ class SearchClient(builder: Builder) {
             private set
         var searchConfig: SearchConfig? = null
             private set
+        var remoteConfig: FirebaseRemoteConfig? = null
+            private set
 
         fun withAppId(appId: String): Builder {
             this.appId = appId
@@ -49,6 +51,11 @@ class SearchClient(builder: Builder) {
 
         fun withSearchConfig(searchConfig: SearchConfig): Builder {
             this.searchConfig = searchConfig
+            return this
+        }
+
+        fun withRemoteConfig(remoteConfig: FirebaseRemoteConfig): Builder {
+            this.remoteConfig = remoteConfig
             return this
         }
 

@@ -1,5 +1,6 @@
 package com.sylebex.data.search.network
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sylebex.core.models.ai.config.SearchConfig
 import com.sylebex.data.search.config.network.SearchConfigApi
 import com.sylebex.data.search.algolia.SearchClient
@@ -15,11 +16,12 @@ class SearchModule {
             ?: searchConfigProviderContract.searchConfig
     }
 
-    fun provideSearchClient(searchConfig: SearchConfig): SearchClient {
+    fun provideSearchClient(searchConfig: SearchConfig, remoteConfig: FirebaseRemoteConfig): SearchClient {
         // build() throws IllegalStateException if the config has no apiKey or no indexes.
         return SearchClient.Builder()
             .withSearchConfig(searchConfig)
             .withAppId("YOUR_ALGOLIA_APP_ID")
+            .withRemoteConfig(remoteConfig)
             .build()
     }
 

@@ -1,5 +1,6 @@
 package com.sylebex.data.chat.pubnub
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pubnub.api.PubNub
 import com.sylebex.data.chat.ChatModule
 import com.sylebex.data.chat.pubnub.parsing.FetchMessageParser
@@ -25,7 +26,7 @@ class PubNubConfigFactoryTest {
     private val backend = Backend(RuntimeEnvironment.getApplication())
     private val formatter = AndroidUuidFormatter()
     // As the component gets it: ChatModule's keys, and the origin from the "pubNubOrigin" setting, which Backend points at stubs/server.
-    private val configs = ChatModule().providePubNubConfig(formatter)
+    private val configs = ChatModule().providePubNubConfig(formatter, FirebaseRemoteConfig.getInstance())
     private val parser = FetchMessageParser(backend.appGson)
 
     @After

@@ -1,6 +1,7 @@
 package com.sylebex.data.search.algolia
 
 import com.algolia.search.saas.Query
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sylebex.data.di2.ConferenceConfig
 import com.sylebex.data.search.config.repository.SearchConfigConverter
 import com.sylebex.data.search.network.SearchModule
@@ -24,7 +25,8 @@ class SearchClientTest {
     // Backend points the remote-config search hosts ("algoliaReadHosts") at the stub server's TLS port.
     private val backend = Backend(RuntimeEnvironment.getApplication())
     private val client = SearchModule().provideSearchClient(
-        SearchConfigConverter(backend.appGson).parseSearchConfig(ConferenceConfig().getConfigValues()["remoteSearchDefaultConfig"] as String)!!
+        SearchConfigConverter(backend.appGson).parseSearchConfig(ConferenceConfig().getConfigValues()["remoteSearchDefaultConfig"] as String)!!,
+        FirebaseRemoteConfig.getInstance()
     )
 
     @After
