@@ -1,5 +1,7 @@
 package com.sylebex.start.schedule
 
+import android.view.View
+import android.widget.TextView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
@@ -17,7 +19,7 @@ import stubserver.StubServer
 
 /**
  * J27: a session pinned from the list of all talks is pinned at the server and shows in My schedule; unpinned there,
- * it is gone from both; the drawer's "My favourites" opens the meetings. Pinning a session whose calendar event the
+ * it is gone from both; the drawer's "My favourites" and the Schedule tab's meetings entry open the meetings. Pinning a session whose calendar event the
  * server no longer has is refused and pins nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,12 @@ class MyScheduleTest {
         texts = Screens.texts(meetings)
         assertTrue(texts.toString(), "Coffee with Bruno" in texts)
         assertFalse(texts.toString(), "Opening keynote: machines that learn" in texts)
+
+        // The Schedule tab's meetings entry, titled as the meetings are, opens them too.
+        meetings.finish()
+        assertEquals("Meetings", home.findViewById<View>(R.id.meetingsStageView).findViewById<TextView>(R.id.stage_name_text).text.toString())
+        val entry = Screens.tap(home, R.id.meetingsStageView)
+        assertTrue("$entry", entry is MyScheduleActivity && "Coffee with Bruno" in Screens.texts(entry) && "Meetings" in Screens.texts(entry))
     }
 
     /** The calendar events Ada has pinned, as the server keeps them. */

@@ -156,8 +156,8 @@ class HomePresenter : RxPresenter<ScheduleFragment>() {
         add(view().compose(RxOptionals.unwrapOptional())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                it.setStageTitles(
-                    remoteConfigController.recommendedStageTitle(),
+                it.showRecommendedStage(
+                    remoteConfigController.isMeetingsEnabled(),
                     remoteConfigController.meetingStageTitle()
                 )
             }

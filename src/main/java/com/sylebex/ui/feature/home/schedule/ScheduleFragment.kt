@@ -95,15 +95,6 @@ class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule
         }
     }
 
-    /**
-     * Sets the titles of both stages from remote config, with the same icons as the show methods
-     * above; their visibility is left as it is.
-     */
-    fun setStageTitles(recommendedTitle: String, meetingTitle: String) {
-        recommendedStage.bindStage(getString(R.string.schedule_recommended_icon), recommendedTitle)
-        meetingStage.bindStage(getString(R.string.schedule_meeting), meetingTitle)
-    }
-
     fun showTabs(tabsConfig: ScheduleTabsAdapter.Config) {
         ViewUtils.showOnly(viewPager, emptyView)
         val tabs = mutableListOf<ScheduleTab>()
