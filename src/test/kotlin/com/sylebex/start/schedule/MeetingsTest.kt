@@ -45,7 +45,7 @@ import java.util.TimeZone
 
 /**
  * J28: Ada schedules a meeting from her meetings ("My favourites"): the form refuses a meeting without a title and
- * one that ends before it starts; then the meeting and Bruno's invitation reach the server and the meeting opens with
+ * one that ends before it starts; then the meeting, its place and Bruno's invitation reach the server and the meeting opens with
  * its invitees. She renames it, asks the web app to join the call, and deletes it. "Schedule meeting" on a person's
  * profile, and the calendar button of a chat with that person, open the form with that person chosen.
  */
@@ -83,19 +83,21 @@ class MeetingsTest {
         pickTime(form, 15, 45)
         // The form shows the times picked, in the conference's time zone.
         assertEquals(listOf("3:00 PM", "3:45 PM"), listOf(R.id.startTimeInput, R.id.endTimeInput).map { form.findViewById<EditText>(it).text.toString() })
+        form.findViewById<EditText>(R.id.whereInput).setText("Hall B, table 4")
         invite(form, "att-bruno")
         val meeting = save(form)
         assertTrue("$meeting", meeting is CalendarEventActivity)
         val stored = server.table("calendar_events").map { it.asJsonObject }.single { it["title"].asString == "Roadmap review" }
         assertEquals(utc(day, 15, 0), stored["starts_at"].asString)
         assertEquals(utc(day, 15, 45), stored["ends_at"].asString)
+        assertEquals("Hall B, table 4", stored["location"].asJsonObject["name"].asString)
         assertEquals(listOf("att-ada", "att-bruno"), stored["invitations"].asJsonArray.map { it.asJsonObject["invitee"].asJsonObject["id"].asString }.sorted())
         assertTrue(Screens.texts(meeting).toString(), "Roadmap review" in Screens.texts(meeting))
         // Opened again from the meetings, it shows its invitees and their answers.
         meeting.finish()
         val opened = Screens.tap(meetings, "Roadmap review")
         val texts = Screens.texts(opened)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Roadmap review", "Ada Lovelace", "Bruno Costa", "Accepted")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Roadmap review", "Ada Lovelace", "Bruno Costa", "Accepted", "Hall B, table 4")))
 
         val edit = Screens.tap(opened, R.id.scheduleDetailsEdit)
         assertTrue("$edit", edit is CalendarEventCreateEditActivity)

@@ -301,12 +301,12 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
     pushInputsToPresenter()
 
     if (presenter.isFormValid) {
-      // The location sent is always the fixed online label with a null first value. The text in
-      // whereInput is not passed on save.
+      // The place picked (with its id) or typed in whereInput; with none, the fixed online label.
       presenter.saveEvent(
         requireView().findViewById<TextInputEditText>(R.id.titleInput).text.toString(),
         requireView().findViewById<TextInputEditText>(R.id.descriptionInput).text.toString(),
-        Pair(null, getString(R.string.online_location))
+        requireView().findViewById<DisplayableAutoCompleteTextView>(R.id.whereInput).getSelectedItemTextPair()
+          .let { (item, text) -> if (text.isBlank()) Pair(null, getString(R.string.online_location)) else Pair(item?.id, text) }
       )
     } else {
       presenter.reportInvalidFields()
