@@ -27,8 +27,8 @@ import java.io.File
 /**
  * J32, pick attendees: the chat tab's "new chat" opens the attendee picker, which searches the search service as Ada
  * types. She picks Chiara by mistake and taps her again to take her out, picks Bruno and starts the chat: her chat
- * with Bruno opens. A new meeting's "Add participants" opens the same picker, and the form lists the attendee picked
- * there.
+ * with Bruno opens. A new meeting's "Add participants" opens the same picker, and the form lists the attendees picked
+ * there, with Ada, each once.
  */
 @RunWith(OwnProcess::class)
 @Config(application = StartApplication::class)
@@ -72,15 +72,20 @@ class PickAttendeesJourneyTest {
         val picker = AppStart.follow(form)
         assertTrue(picker is SearchAttendanceActivity)
 
-        type(picker, "chiara")
-        row(picker, "Chiara Rossi").performClick()
+        type(picker, "bruno")
+        row(picker, "Bruno Costa").performClick()
+        AppStart.follow(picker)
+        type(picker, "emeka")
+        row(picker, "Emeka Obi").performClick()
         AppStart.follow(picker)
         picker.findViewById<View>(R.id.buttonWithLoader).performClick()
         AppStart.follow(picker)
 
         assertTrue(picker.isFinishing)
         val shown = AppStart.screen(form, File("target/start/pick-attendees-meeting.png")).texts
-        assertTrue(shown.toString(), "Chiara Rossi" in shown)
+        // Ada, who organises it, and the two picked, each once.
+        val names = listOf("Ada Lovelace", "Bruno Costa", "Emeka Obi")
+        assertEquals(names, shown.filter { it in names })
     }
 
     private fun type(picker: Activity, query: String) {

@@ -379,6 +379,7 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
   }
 
   fun replaceInvitations(result: List<Invitation>) {
+    invitationAdapter.clearItems()
     invitationAdapter.setItems(result)
     // The whole list is redrawn, since no changed positions are passed.
     invitationAdapter.notifyDataSetChanged()
