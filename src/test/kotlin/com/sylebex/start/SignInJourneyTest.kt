@@ -1,6 +1,7 @@
 package com.sylebex.start
 
 import android.view.View
+import android.widget.EditText
 import com.collision.R
 import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.user.Attendee
@@ -40,7 +41,10 @@ class SignInJourneyTest {
         assertTrue("refused: still signing in, not $screen", screen is LoginActivity)
         assertEquals(0, stored(Attendee::class.java).size)
 
+        val reference = screen.findViewById<EditText>(R.id.bookingReferenceInputView)
         screen = AppStart.submit(screen, "ada.lovelace@example.org", "ADA7-Q2K")
+        // The field shows the reference as typed: the app's format puts the dash after the fourth character.
+        assertEquals("ADA7-Q2K", reference.text.toString())
         assertTrue("home, not $screen", screen is HomeActivity)
         assertEquals(listOf("att-ada"), stored(Attendee::class.java).map { it.id })
         assertTrue(stored(Session::class.java).any { it.title == "Opening keynote: machines that learn" })
