@@ -10,6 +10,7 @@ import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,6 +36,8 @@ class InterestsTest {
             .findViewById<View>(R.id.commonLabelEdit).performClick()
         AppStart.follow(profile)
         val page = profile.supportFragmentManager.findFragmentByTag("SeekingConferenceTopicsFragment")!!.requireView()
+        // Added over my profile, the page hides it with its own background.
+        assertNotNull(page.background)
 
         // Two of the seed's topics are chosen; remote config asks for three at least.
         page.findViewById<View>(R.id.continueButton).performClick()

@@ -55,6 +55,8 @@ class MyProfileTest {
         profile.findViewById<View>(R.id.toolbarEditButton).performClick()
         AppStart.follow(profile)
         val edit = profile.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView()
+        // Added over my profile, the form hides it with its own background; its fields are labelled.
+        assertTrue(edit.background != null && texts(profile).contains(profile.getString(R.string.edit_profile_first_name)))
         val firstName = field(edit, R.id.editProfileFirstNameInput)
         firstName.setText("")
         edit.findViewById<View>(R.id.continueButton).performClick()

@@ -57,7 +57,10 @@ class OnboardingJourneyTest {
 
         // The phone number is verified by the code that the server sends by SMS.
         assertEquals(app.getString(R.string.onboarding_phone_number), title(screen))
-        screen.fragment<VerifyPhoneNumberFragment>().requireView().findViewById<View>(R.id.verifyPhoneNumberSendButton).performClick()
+        shows(screen.findViewById(R.id.onboardingBackButton), app.getString(R.string.common_back))
+        val send = screen.fragment<VerifyPhoneNumberFragment>().requireView().findViewById<View>(R.id.verifyPhoneNumberSendButton)
+        shows(send, app.getString(R.string.verify_phone_number_send))
+        send.performClick()
         screen = AppStart.follow(screen)
         SmsUserConsent.deliver(screen, server.table("sms").last().asJsonObject["text"].asString)
         screen = AppStart.follow(screen)
@@ -76,6 +79,7 @@ class OnboardingJourneyTest {
         screen = next(AppStart.follow(screen))
 
         assertEquals(app.getString(R.string.onboarding_interests), title(screen))
+        shows(screen.findViewById(R.id.onboardingSkipButton), "Skip")
         tick(screen.fragment<SeekingTopicsFragment>().requireView(), "Climate", "Fundraising")
         screen = next(screen)
         assertEquals(app.getString(R.string.onboarding_my_skills), title(screen))
@@ -106,17 +110,26 @@ class OnboardingJourneyTest {
 
     private fun title(screen: Activity) = screen.findViewById<TextView>(R.id.onboardingToolbarTitle).text.toString()
 
-    /** Taps the onboarding's own button under the page and follows the app. */
+    /** Taps the onboarding's own button under the page (on screen, its white words on its own background) and follows the app. */
     private fun next(screen: Activity): Activity {
-        screen.findViewById<View>(R.id.progressComponentButton).performClick()
+        val button = screen.findViewById<View>(R.id.progressComponentButton)
+        assertTrue("the onboarding's button on screen", button.isShown && button.height > 0 && button.background != null)
+        button.performClick()
         return AppStart.follow(screen)
     }
+
+    /** [control] stands on screen with a size and says [word]. */
+    private fun shows(control: View, word: String) {
+        assertTrue("$word on screen", control.isShown && control.width > 0 && control.height > 0)
+        assertTrue("$word said", views(control).any { (it as? TextView)?.text?.toString() == word })
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private inline fun <reified T> Activity.fragment(): T = (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().first()
 
     /** Ticks the topics named [names] on a topics page. */
     private fun tick(page: View, vararg names: String) {
-        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         views(page).filterIsInstance<CheckBox>().filter { it.text.toString() in names }.forEach { it.performClick() }
     }
 
