@@ -1,15 +1,19 @@
 package com.sylebex.start.chat
 
 import com.google.gson.JsonPrimitive
+import android.app.Activity
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.collision.R
 import com.sylebex.core.models.channel.message.MessageStatus
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,6 +68,12 @@ class ChatConversationTest {
         bruno.say(Chat.CHANNEL, "One works, see you there")
         channel = AppStart.follow(channel)
         assertTrue(Chat.texts(channel).contains("One works, see you there"))
+        // Ada's own message stands to the right of Bruno's; send and attach stand in the window with their words.
+        val mine = bounds(channel, "Hello Bruno, lunch at one?")
+        val his = bounds(channel, "One works, see you there")
+        assertTrue("$mine $his", mine.left > his.left && mine.right > his.right)
+        assertTrue(Screens.reached(send) && Screens.reached(channel.findViewById(R.id.showAddons)))
+        assertTrue(Chat.texts(channel).containsAll(listOf("Attach", "Send")))
         val reply = bruno.history(Chat.CHANNEL).last()
         assertTrue("Ada read the reply: $reply", reply["actions"].toString().contains("\"message_read\":[{\"uuid\":\"att-ada:android\""))
 
@@ -79,6 +89,13 @@ class ChatConversationTest {
         send.performClick()
         AppStart.follow(channel)
         assertEquals("x".repeat(MAX_LENGTH), bruno.texts(Chat.CHANNEL).last())
+    }
+
+    /** Where the view that shows [text] stands in [activity]'s window. */
+    private fun bounds(activity: Activity, text: String): Rect {
+        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return Rect().also { find(activity.window.decorView)!!.getGlobalVisibleRect(it) }
     }
 
     /** A finger's tap: a disabled view takes no click from it. */

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
+import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -87,6 +88,9 @@ class SaveAttachmentTest {
     }
 
     private fun tapDownload(picture: Activity): Activity {
+        // The download button stands in the window and says what it does.
+        assertTrue(Screens.reached(picture.findViewById(R.id.mediaDownloadButton)))
+        assertTrue(Chat.texts(picture).contains(picture.getString(R.string.media_display_download)))
         picture.findViewById<View>(R.id.mediaDownloadButton).performClick()
         return AppStart.follow(picture)
     }

@@ -1,5 +1,6 @@
 package com.sylebex.start.schedule
 
+import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.details.schedule.calendarevent.CalendarEventActivity
@@ -28,6 +29,9 @@ class InvitationAnswerTest {
         assertTrue("$meeting", meeting is CalendarEventActivity)
         val texts = Screens.texts(meeting)
         assertTrue(texts.toString(), texts.containsAll(listOf("Coffee with Bruno", "Ada Lovelace", "Bruno Costa", "Accepted", "Declined", "Tentative")))
+        // Its time, description, answers and "Join on Web App" are reached on the page.
+        assertTrue(listOf(R.id.scheduleDetailsTime, R.id.scheduleDetailsDescription, R.id.recycler_appointment_response_statuses, R.id.btnAction)
+            .all { Screens.reached(meeting.findViewById(it)) })
 
         Screens.tap(meeting, "Tentative")
         assertEquals("tentative", response())

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
+import com.google.android.material.textfield.TextInputLayout
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
@@ -61,6 +62,14 @@ class MeetingsTest {
 
         val form = Screens.tap(meetings, R.id.newMeetingFab)
         assertTrue("$form", form is CalendarEventCreateEditActivity)
+        // Under its toolbar the form's fields stand top to bottom, each reached and saying what it takes.
+        val fields = listOf(R.id.toolbar, R.id.titleInput, R.id.whenInput, R.id.startTimeInput, R.id.endTimeInput, R.id.whereInput,
+            R.id.descriptionInput, R.id.addParticipants).map { form.findViewById<View>(it) }
+        assertEquals(listOf("Title", "Date", "Starts", "Ends", "Location", "Description", "Add participants"),
+            fields.drop(1).map { ((it.parent.parent as? TextInputLayout)?.hint ?: (it as TextView).text).toString() })
+        assertTrue(fields.all { Screens.reached(it) })
+        val tops = fields.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }
+        assertEquals(tops.sorted(), tops)
         val before = server.table("calendar_events").size()
 
         // No title: refused, with the field marked.
