@@ -18,6 +18,7 @@ import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.start.chat.Bruno
 import com.sylebex.start.chat.Chat
+import com.sylebex.start.network.Screens
 import com.sylebex.ui.feature.about.AboutActivity
 import com.sylebex.ui.feature.checkin.CheckInActivity
 import com.sylebex.ui.feature.home.menu.HomeTab
@@ -57,15 +58,16 @@ class HomeShellTest {
         reminder.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(AppStart.follow(home) is CheckInActivity)
 
-        // Ada has two unread notifications.
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.notificationBadge).visibility)
+        // Ada has two unread notifications; no loader stays under the toolbar.
+        Screens.onScreen(home.findViewById(R.id.notificationBadge))
+        assertFalse(home.findViewById<View>(R.id.homeProgressBar).isShown)
         home.findViewById<View>(R.id.toolbar_avatar).performClick()
         AppStart.follow(home)
         AppStart.screen(home, File("target/home/drawer.png"))
         assertTrue(home.findViewById<DrawerLayout>(R.id.homeDrawer).isDrawerVisible(Gravity.START))
-        home.findViewById<View>(R.id.toolbar_search).performClick()
+        Screens.tap(home.findViewById(R.id.toolbar_search))
         assertTrue(AppStart.follow(home) is GlobalSearchActivity)
-        home.findViewById<View>(R.id.toolbarNotification).performClick()
+        Screens.tap(home.findViewById(R.id.toolbarNotification))
         assertTrue(AppStart.follow(home) is NotificationsActivity)
 
         // What the server gained since the sign-in reaches the app when the tab that syncs it is selected.

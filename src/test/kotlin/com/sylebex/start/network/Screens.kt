@@ -2,6 +2,9 @@ package com.sylebex.start.network
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +16,7 @@ import com.collision.R
 import com.google.android.material.tabs.TabLayout
 import com.sylebex.start.AppStart
 import com.sylebex.ui.feature.home.people.PeopleFragment
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 
 /** The networking screens as a user reaches them: the People tab's pages, list rows, the dialogs the app shows. */
@@ -32,6 +36,19 @@ object Screens {
 
     /** The row of [list] that shows [text]. */
     fun row(list: RecyclerView, text: String): View = rows(list).first { texts(it).contains(text) }
+
+    /** [view] as a user sees it: shown inside the window, with a size. */
+    fun onScreen(view: View): View = view.also {
+        // The window drawn as the phone draws each frame: a pager's scroll to its page settles.
+        it.rootView.run { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
+        assertTrue("$it is not on screen", it.isShown && it.getGlobalVisibleRect(Rect()))
+    }
+
+    /** Taps [view] where the user sees it (on screen and tappable). */
+    fun tap(view: View) {
+        assertTrue("$view can't be tapped", onScreen(view).isClickable)
+        view.performClick()
+    }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
