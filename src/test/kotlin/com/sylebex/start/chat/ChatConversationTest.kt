@@ -36,7 +36,7 @@ class ChatConversationTest {
     fun adaAndBrunoTalk() {
         val home = Chat.openTab(AppStart.signIn())
         val row = Chat.texts(Chat.list(home).getChildAt(0))
-        assertTrue("$row", row.contains("Bruno Costa") && row.any { it.endsWith("Yes, front row.") })
+        assertTrue("$row", row.contains("Bruno Costa") && row.contains("You: Yes, front row."))
 
         var channel = Chat.open(Chat.list(home))
         assertTrue("channel, not $channel", channel is ChannelActivity)
