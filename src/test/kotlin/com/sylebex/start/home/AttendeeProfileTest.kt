@@ -22,6 +22,7 @@ import com.sylebex.ui.feature.search.global.GlobalSearchActivity
 import com.sylebex.view.conferencetopic.ConferenceTopicTagView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +50,8 @@ class AttendeeProfileTest {
         // Bio, topics, his talk, the similar attendees the server computed, one mutual connection (Chiara).
         assertTrue(texts.toString(), texts.containsAll(listOf("Bruno Costa", "Founder at GreenGrid", "Grid storage for cities.",
             "Climate", "Artificial intelligence", "Opening keynote: machines that learn", "Chiara Rossi")))
+        // Ada's own rows (booking reference, phone verification) are none of his profile.
+        assertFalse(texts.toString(), texts.any { it == bruno.getString(R.string.sign_in_booking_reference_hint) || it == bruno.getString(R.string.verify_phone_number_edit) })
         assertEquals(2, bruno.findViewById<RecyclerView>(R.id.similarAttendancesRecyclerView).adapter!!.itemCount)
         assertEquals(View.GONE, bruno.findViewById<View>(R.id.emailContainer).visibility)
         bruno.findViewById<View>(R.id.mutualConnectionsView).performClick()

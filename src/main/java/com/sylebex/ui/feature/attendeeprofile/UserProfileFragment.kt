@@ -102,6 +102,8 @@ class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews(savedInstanceState)
+        // The phone number row of the shared profile layout is the own profile's only.
+        requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput).visibility = View.VISIBLE
         requireView().findViewById<ImageButton>(com.sylebex.R.id.toolbarEditButton).setOnClickListener { listener.onEditClicked() }
     }
 
