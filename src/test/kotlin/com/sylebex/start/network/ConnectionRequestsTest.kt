@@ -33,9 +33,11 @@ class ConnectionRequestsTest {
         page.requireView().findViewById<View>(R.id.showPendingConnections).performClick()
         val requests = AppStart.follow(home)
         assertTrue("pending requests, not $requests", requests is ConnectionsActivity)
+        val title = requests.getString(R.string.fragment_pending_connection_requests_list)
+        assertTrue(Screens.texts(Screens.onScreen(requests.findViewById(R.id.toolbar))).contains(title))
         val list = requests.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, Screens.rows(list).size)
-        Screens.row(list, "Dev Patel").findViewById<View>(R.id.item_reject).performClick()
+        Screens.tap(Screens.row(list, "Dev Patel").findViewById(R.id.item_reject))
         AppStart.follow(requests)
         assertEquals("REJECTED", status("request-dev-ada"))
         assertEquals(listOf("Emeka Obi"), Screens.rows(list).map { Screens.texts(it) }.flatten().filter { it == "Emeka Obi" || it == "Dev Patel" })
@@ -44,6 +46,7 @@ class ConnectionRequestsTest {
         AppStart.follow(home)
         val banner = page.requireView().findViewById<RecyclerView>(R.id.bannerRecycler)
         val accept = Screens.row(banner, "Emeka Obi").findViewById<View>(R.id.newConnectionBannerItemAcceptButton)
+        assertTrue(Screens.onScreen(Screens.row(banner, "Emeka Obi").findViewById(R.id.newConnectionBannerItemRejectButton)).isClickable)
 
         // The warning comes first; cancelled, nothing is sent.
         accept.performClick()
