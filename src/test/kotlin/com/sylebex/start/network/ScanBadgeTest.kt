@@ -41,7 +41,7 @@ class ScanBadgeTest {
     @Test
     fun aBadgeIsScannedNotedAndMyOwnCodeShown() {
         val home = AppStart.signIn()
-        home.findViewById<View>(R.id.scanFloatingActionButton).performClick()
+        Screens.tap(home.findViewById(R.id.scanFloatingActionButton))
         var scanner = AppStart.answerPermissions(AppStart.follow(home), allow = false)
         assertTrue(AppStart.screen(scanner, File("target/start/scan-denied.png")).texts.contains(scanner.getString(R.string.permission_denied_camera_for_qr_code)))
         scanner.onBackPressed()
@@ -80,7 +80,7 @@ class ScanBadgeTest {
         assertEquals(listOf(FARAH, "Met at the MediBase stand"), listOf(note["subject_attendance_id"].asString, note["content"].asString))
 
         val tabs = scanner.findViewById<TabLayout>(R.id.tabLayout)
-        tabs.getTabAt(1)!!.view.performClick()
+        Screens.tap(tabs.getTabAt(1)!!.view)
         AppStart.follow(scanner)
         val code = (scanner.findViewById<ImageView>(R.id.myQrCodeImage).drawable as BitmapDrawable).bitmap
         assertEquals("QR-ADA7-Q2K", read(code))
