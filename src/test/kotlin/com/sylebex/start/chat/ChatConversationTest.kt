@@ -68,12 +68,15 @@ class ChatConversationTest {
         bruno.say(Chat.CHANNEL, "One works, see you there")
         channel = AppStart.follow(channel)
         assertTrue(Chat.texts(channel).contains("One works, see you there"))
-        // Ada's own message stands to the right of Bruno's; send and attach stand in the window with their words.
+        // Ada's own message stands to the right of Bruno's; send, attach and the toolbar's back, meeting and menu buttons
+        // stand in the window with their words.
         val mine = bounds(channel, "Hello Bruno, lunch at one?")
         val his = bounds(channel, "One works, see you there")
         assertTrue("$mine $his", mine.left > his.left && mine.right > his.right)
-        assertTrue(Screens.reached(send) && Screens.reached(channel.findViewById(R.id.showAddons)))
-        assertTrue(Chat.texts(channel).containsAll(listOf("Attach", "Send")))
+        val menu = channel.findViewById<ViewGroup>(R.id.menuChannel)
+        assertTrue(listOf(send, channel.findViewById(R.id.showAddons), channel.findViewById(R.id.channelBackButton), menu.getChildAt(0), menu.getChildAt(1))
+            .all { Screens.reached(it) && it.isClickable })
+        assertTrue(Chat.texts(channel).containsAll(listOf("Attach", "Send", "Back", "Meeting", "More")))
         val reply = bruno.history(Chat.CHANNEL).last()
         assertTrue("Ada read the reply: $reply", reply["actions"].toString().contains("\"message_read\":[{\"uuid\":\"att-ada:android\""))
 
