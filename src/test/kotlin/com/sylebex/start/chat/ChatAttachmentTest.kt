@@ -2,6 +2,7 @@ package com.sylebex.start.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.start.onboarding.Gallery
+import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,6 +52,9 @@ class ChatAttachmentTest {
         // The picture, downloaded from PubNub's file storage, shows in the chat; Ada taps it.
         val picture = shown(channel, R.id.image).single() as ImageView
         assertTrue(picture.drawable != null)
+        // Ada's picture stands at the right of the chat with a size.
+        val at = Rect().also { picture.getGlobalVisibleRect(it) }
+        assertTrue("$at", Screens.reached(picture) && at.centerX() > channel.window.decorView.width / 2)
         picture.performClick()
         val full = AppStart.follow(channel)
         assertTrue("full screen, not $full", full is ImageMediaDisplayActivity)
