@@ -73,8 +73,11 @@ class ScanBadgeTest {
         scanner.findViewById<View>(R.id.addNoteButton).performClick()
         AppStart.follow(scanner)
         assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.name).text)
+        // The person, the note field and its two controls, each with its word, stand in the window.
+        listOf(R.id.name, R.id.noteContent, R.id.dismiss).forEach { Screens.onScreen(scanner.findViewById(it)) }
+        assertTrue(listOf(R.id.confirm, R.id.dismiss).all { scanner.findViewById<TextView>(it).text.isNotBlank() })
         scanner.findViewById<EditText>(R.id.noteContent).setText("Met at the MediBase stand")
-        scanner.findViewById<View>(R.id.confirm).performClick()
+        Screens.tap(scanner.findViewById(R.id.confirm))
         AppStart.follow(scanner, quietMillis = 6000)
         val note = server.table("notes").single().asJsonObject
         assertEquals(listOf(FARAH, "Met at the MediBase stand"), listOf(note["subject_attendance_id"].asString, note["content"].asString))
