@@ -37,6 +37,8 @@ class ConnectionRequestsTest {
         assertTrue(Screens.texts(Screens.onScreen(requests.findViewById(R.id.toolbar))).contains(title))
         val list = requests.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, Screens.rows(list).size)
+        val acceptWord = requests.getString(R.string.connection_request_accept)
+        assertTrue(Screens.texts(Screens.onScreen(Screens.row(list, "Dev Patel").findViewById(R.id.item_approve)).parent as View).contains(acceptWord))
         Screens.tap(Screens.row(list, "Dev Patel").findViewById(R.id.item_reject))
         AppStart.follow(requests)
         assertEquals("REJECTED", status("request-dev-ada"))
@@ -47,9 +49,10 @@ class ConnectionRequestsTest {
         val banner = page.requireView().findViewById<RecyclerView>(R.id.bannerRecycler)
         val accept = Screens.row(banner, "Emeka Obi").findViewById<View>(R.id.newConnectionBannerItemAcceptButton)
         assertTrue(Screens.onScreen(Screens.row(banner, "Emeka Obi").findViewById(R.id.newConnectionBannerItemRejectButton)).isClickable)
+        assertTrue(Screens.texts(accept.parent as View).contains(acceptWord))
 
         // The warning comes first; cancelled, nothing is sent.
-        accept.performClick()
+        Screens.tap(accept)
         AppStart.follow(home)
         Screens.answer(home, positive = false)
         assertEquals("PENDING", status("request-emeka-ada"))
