@@ -50,6 +50,14 @@ class MyConnectionsTest {
         assertEquals(View.GONE, emeka.findViewById<View>(R.id.mutualConnectionsView).visibility)
         emeka.onBackPressed()
         AppStart.follow(home)
+        // J20: Emeka's request, accepted from the banner (past its one-time warning), lists him among her connections.
+        Screens.row(connections.requireView().findViewById(R.id.bannerRecycler), "Emeka Obi")
+            .findViewById<View>(R.id.newConnectionBannerItemAcceptButton).performClick()
+        Screens.answer(AppStart.follow(home))
+        Screens.pull(home, connections.requireView().findViewById(R.id.swipeToRefreshLayout))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.follow(home)
+        assertEquals(listOf("Emeka Obi"), names(list, "Emeka Obi"))
 
         Screens.row(list, "Chiara Rossi").performClick()
         val profile = AppStart.follow(home)

@@ -2,6 +2,8 @@ package com.sylebex.start.network
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.collision.R
 import com.google.android.material.tabs.TabLayout
 import com.sylebex.start.AppStart
@@ -37,6 +40,21 @@ object Screens {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * Pulls [list] down from its top as a finger does and follows the app. Android ends the spinner's animation as it
+     * draws it, which tells the list to refresh; Robolectric runs the animation but never ends it on the view, so that
+     * end is played here.
+     */
+    fun pull(from: Activity, list: SwipeRefreshLayout) {
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 1000f, MotionEvent.ACTION_UP to 1000f)
+            .forEach { (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(down, down, action, 10f, y, 0)) }
+        AppStart.follow(from)
+        val spinner = SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(list)
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        AppStart.follow(from)
     }
 
     /** The dialog the app shows last. */
