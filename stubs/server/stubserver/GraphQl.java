@@ -220,6 +220,8 @@ final class GraphQl {
 
   private Object chatChannels(String viewer, Map<String, Object> a) {
     List<String> ids = strings(a.get("ids"));
+    // A company's id asks for the chat with its team (the app opens it under the appearance's id).
+    if (ids != null) ids.forEach(id -> s.rest.appearanceChannel(viewer, id));
     List<Object> nodes = new ArrayList<>();
     for (JsonElement e : s.table("chat_channels")) {
       JsonObject c = e.getAsJsonObject();

@@ -662,12 +662,7 @@ final class Rest {
           "created_at", now(), "can_leave", members.size() > 2);
       s.table("chat_channels").add(channel);
     }
-    for (String id : members) {
-      s.pubNub.addToGroup(group(id), str(channel, "sid"));
-      JsonArray added = new JsonArray();
-      added.add(str(channel, "sid"));
-      s.pubNub.publishAsServer(inbox(id), obj("action", "add", "channels", added));
-    }
+    for (String id : members) join(id, channel);
     JsonArray participations = new JsonArray();
     for (String id : members) {
       participations.add(obj("id", id + "@" + str(channel, "id"), "person_id", identity(id),
@@ -676,6 +671,34 @@ final class Rest {
     return obj("id", str(channel, "id"), "can_leave", channel.get("can_leave"), "uid", str(channel, "id"),
         "last_message_sent_at", s.pubNub.lastMessageAt(str(channel, "sid")), "channel_sid", str(channel, "sid"),
         "created_at", channel.get("created_at"), "chat_channel_participations", participations);
+  }
+
+  /** A member gets the channel's messages through their channel group and hears of it in their inbox. */
+  private void join(String id, JsonObject channel) {
+    s.pubNub.addToGroup(group(id), str(channel, "sid"));
+    JsonArray added = new JsonArray();
+    added.add(str(channel, "sid"));
+    s.pubNub.publishAsServer(inbox(id), obj("action", "add", "channels", added));
+  }
+
+  /**
+   * A company's chat with its team: one channel under the appearance's id, named after the company, whose members are
+   * the team and every attendee who opened it; the viewer who asks for it joins it.
+   */
+  void appearanceChannel(String me, String appearanceId) {
+    JsonObject appearance = byId(s.table("appearances"), appearanceId);
+    if (me == null || appearance == null) return;
+    JsonObject channel = byId(s.table("chat_channels"), appearanceId);
+    if (channel == null) {
+      channel = obj("id", appearanceId, "sid", newId("ch"), "name", str(appearance.getAsJsonObject("company"), "name"),
+          "member_ids", appearance.get("attendance_ids").deepCopy(), "created_at", now(), "can_leave", true);
+      s.table("chat_channels").add(channel);
+      for (String id : list(channel.get("member_ids"))) join(id, channel);
+    }
+    if (!list(channel.get("member_ids")).contains(me)) {
+      channel.getAsJsonArray("member_ids").add(me);
+      join(me, channel);
+    }
   }
 
   // ---------------------------------------------------------------------------------------------

@@ -13,6 +13,8 @@ import com.sylebex.core.models.realm.Appearance
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
+import com.sylebex.start.chat.Bruno
+import com.sylebex.start.chat.Chat
 import com.sylebex.ui.deeplink.DetailsType
 import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
@@ -84,12 +86,18 @@ class CompanyPageTest {
 
         AppStart.intents.clear()
         page.findViewById<View>(R.id.fabAction).performClick()
-        AppStart.follow(page)
-        // Chat with the team: the company's channel.
+        val chat = AppStart.follow(page)
+        // Chat with the team: the company's channel, under its name; the team (Bruno) gets what Ada writes there.
         AppStart.intents.first().run {
             assertEquals(ChannelActivity::class.java.name, component?.className)
             assertEquals("app-greengrid", getStringExtra("channel_id"))
         }
+        assertEquals("GreenGrid", chat.findViewById<TextView>(R.id.channelTitle).text.toString())
+        Chat.send(chat, "Hello GreenGrid team")
+        val channel = server.table("chat_channels").map { it.asJsonObject }.first { it["id"].asString == "app-greengrid" }
+        assertEquals("Hello GreenGrid team", Bruno(server).texts(channel["sid"].asString).last())
+        chat.onBackPressed()
+        Chat.back(page)
 
         page.findViewById<View>(R.id.profileConnectButton).performClick()
         val consent = ShadowDialog.getLatestDialog() as AlertDialog
