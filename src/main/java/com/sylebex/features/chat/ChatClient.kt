@@ -126,7 +126,11 @@ class ChatClient(
      */
     override fun deleteChannel(channelId: String): Completable = messageRepository.sendMessage(channelId)
 
-    override fun leaveChannel(channelId: String): Completable = messageRepository.leaveThread(channelId)
+    /**
+     * The server removes the user from the channel, then the channel leaves the store (and so the channel list).
+     */
+    override fun leaveChannel(channelId: String): Completable =
+        messageRepository.leaveThread(channelId).andThen(messageRepository.deleteThread(channelId))
 
     /**
      * Sends a text message to the channel: it waits in the outgoing queue, where the channel shows it, until the

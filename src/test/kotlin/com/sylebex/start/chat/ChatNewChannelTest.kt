@@ -32,7 +32,7 @@ import stubserver.StubServer
 /**
  * J24, a new chat: from the Chat tab Ada searches attendees (SearchAttendanceActivity); with nobody picked nothing is
  * created; she picks Chiara and Emeka, the server creates the group channel and it opens; its info lists the members,
- * and Ada leaves it. Archive: Ada archives her chat with Bruno from its menu, finds it in the archived list
+ * and Ada leaves it, and it leaves her Chat tab. Archive: Ada archives her chat with Bruno from its menu, finds it in the archived list
  * (openArchivedList) and unarchives it there.
  */
 @RunWith(OwnProcess::class)
@@ -67,6 +67,9 @@ class ChatNewChannelTest {
         assertTrue(info.isFinishing)
         assertFalse(members(server.table("chat_channels").map { it.asJsonObject }.last()).contains("att-ada"))
         assertTrue(Chat.back(channel).isFinishing)
+        // The chat she left is gone from her store and her Chat tab.
+        assertFalse(Realm.getInstance(RealmConfiguration.Builder().build()).use { it.where(ChatMessage::class.java).equalTo("_id", created["id"].asString).count() > 0 })
+        assertEquals(listOf("Bruno Costa"), Chat.texts(Chat.list(Chat.back(home))).filter { it == "Bruno Costa" || "Chiara" in it })
     }
 
     @Test
