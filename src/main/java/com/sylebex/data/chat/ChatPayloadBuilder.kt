@@ -16,6 +16,11 @@ class ChatPayloadBuilder {
         return this
     }
 
+    fun setTimeslot(timeslot: Schedulable?): ChatPayloadBuilder {
+        this.timeslot = timeslot
+        return this
+    }
+
     /**
      * org.json drops a key put with a null value, so device_id and attendance_id appear only when
      * set.

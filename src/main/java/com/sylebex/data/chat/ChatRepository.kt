@@ -137,13 +137,13 @@ class ChatRepository(
         return diskDataSource.observeThreadMessages(channelId)
     }
 
-    override fun updateMessage(channelId: String, pendingId: String, message: String): Completable {
+    override fun updateMessage(channelId: String, pendingId: String, message: String, timeslotId: String?): Completable {
         // Without take(1) the disk observable never ends, so the returned Completable would never
         // complete. deleteChannel must finish before sendChatMessage runs. If it fails, nothing is
         // sent.
         return diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
             serviceDataSource.deleteChannel(chatChannel).andThen(
-                serviceDataSource.sendChatMessage(chatChannel, message, pendingId)
+                serviceDataSource.sendChatMessage(chatChannel, message, pendingId, timeslotId)
             )
         }
     }

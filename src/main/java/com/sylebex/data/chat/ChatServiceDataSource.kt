@@ -39,7 +39,7 @@ interface ChatServiceDataSource {
     /**
      * pendingId may be null here, but the repository always passes a value.
      */
-    fun sendChatMessage(resource: ChatMessage, message: String, pendingId: String): Completable
+    fun sendChatMessage(resource: ChatMessage, message: String, pendingId: String, timeslotId: String? = null): Completable
 
     fun sendMessageFlagged(channelId: String, id: Long, senderId: String, flagged: Boolean): Completable
 

@@ -37,7 +37,7 @@ interface MessageRepository {
      */
     fun fetchMessagesBefore(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
     fun fetchMessagesAfter(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
-    fun updateMessage(threadId: String, messageId: String, message: String): Completable
+    fun updateMessage(threadId: String, messageId: String, message: String, timeslotId: String? = null): Completable
     fun sendFile(threadId: String, messageId: String, file: File, fileName: String, mediaType: String): Completable
     fun updateMessageStatus(id: String)
     fun observeLatestMessage(): Observable<RealmMessage>

@@ -89,10 +89,11 @@ class ChatClient(
         }
 
     /**
-     * A schedule item travels as a message carrying its id, under a new pending id.
+     * A schedule item travels as a schedule_timeslot message carrying its id, with its name as the text, under a new
+     * pending id.
      */
     override fun createScheduleMessage(channelId: String, schedulable: Schedulable): Completable =
-        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), schedulable.id)
+        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), schedulable.name, schedulable.id)
 
     /**
      * Typing events of the channel's members, seen from the signed-in user.

@@ -42,6 +42,12 @@ class Bruno(server: StubServer) {
         get("/publish/$keys/0/$channel/0/${enc(message)}?$me", JsonArray::class.java)
     }
 
+    /** Bruno shares a session, as his app's session picker sends it: its name as the text, its id beside. */
+    fun share(channel: String, id: String, name: String) {
+        val message = """{"id":"bruno-${System.nanoTime()}","publisher":{"uuid":"att-bruno:android"},"sent_at":"2026-11-10T10:00:00.000Z","type":"schedule_timeslot","data":{"body":"$name","id":"$id"}}"""
+        get("/publish/$keys/0/$channel/0/${enc(message)}?$me", JsonArray::class.java)
+    }
+
     /**
      * Bruno sends the file [name] to the channel through PubNub's file API, as his app's sendFile does: an upload
      * slot, the upload (a multipart form), then the file's message, with the name as its text and the media type.

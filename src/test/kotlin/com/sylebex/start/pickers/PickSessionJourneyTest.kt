@@ -10,6 +10,7 @@ import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.start.chat.Bruno
 import com.sylebex.start.chat.Chat
+import com.sylebex.start.network.Screens
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.search.schedule.SearchScheduleItemActivity
 import org.junit.AfterClass
@@ -29,10 +30,10 @@ import java.io.File
  * J33, pick a session to share: in Ada's chat with Bruno (opened from the Chat tab) the "event" attachment opens the
  * session picker, which lists the sessions of her calendar by day. Backing out picks nothing and the chat asks nothing;
  * picking her keynote hands it back to the chat, which asks whether to send it; she sends it and Bruno has the session
- * message, which carries the session's id.
+ * message, which carries the session's id; her chat shows it as a session, as it does one Bruno shares.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class PickSessionJourneyTest {
 
     @Test
@@ -58,7 +59,13 @@ class PickSessionJourneyTest {
         assertTrue(send.findViewById<TextView>(android.R.id.message)!!.text.contains("Opening keynote: machines that learn"))
         send.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.follow(channel)
-        assertEquals("slot-opening", Bruno(server).texts(Chat.CHANNEL).last())
+        val shared = Bruno(server).history(Chat.CHANNEL).last()["message"].asJsonObject
+        assertEquals("schedule_timeslot slot-opening", "${shared["type"].asString} ${shared["data"].asJsonObject["id"].asString}")
+        // Ada's chat shows it as the session, not as its id, and so a session Bruno shares.
+        Bruno(server).share(Chat.CHANNEL, "slot-climate", "Cooling a warming planet")
+        AppStart.follow(channel)
+        val sessions = Screens.rows(channel.findViewById(R.id.messagesList)).mapNotNull { it.findViewById<TextView>(R.id.scheduleItemTitle)?.text?.toString() }
+        assertEquals(setOf("Opening keynote: machines that learn", "Cooling a warming planet"), sessions.toSet())
     }
 
     /** Opens the chat's attachments and taps "event", as Ada does; returns the picker it opens. */

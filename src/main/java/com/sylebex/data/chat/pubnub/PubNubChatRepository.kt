@@ -84,12 +84,12 @@ class PubNubChatRepository(
         return chatClientStatusService.fetchUser()
     }
 
-    override fun sendChatMessage(channel: ChatChannel, body: String, pendingId: String): Completable {
+    override fun sendChatMessage(channel: ChatChannel, body: String, pendingId: String, timeslotId: String?): Completable {
         return chatClientService.connect()
             .take(1)
             .flatMapCompletable { pubNub ->
                 val resultSubject = CompletableSubject.create()
-                val payload = MessageParam.TextParam(body)
+                val payload = MessageParam.TextParam(body, timeslotId)
                 // pendingId travels inside the published message, so the sender can match the
                 // echoed message to its local pending copy.
                 val chatMessage = chatMessageBuilder.mapMessage(pendingId, payload)

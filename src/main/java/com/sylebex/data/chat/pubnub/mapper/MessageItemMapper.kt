@@ -1,6 +1,8 @@
 package com.sylebex.data.chat.pubnub.mapper
 
 import com.sylebex.core.models.Converter
+import com.sylebex.core.models.agenda.session.Session
+import com.sylebex.core.models.channel.MessageExtraType
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.RealmUser
 import com.sylebex.data.chat.ChatPayloadBuilder
@@ -26,16 +28,17 @@ class MessageItemMapper(
                 // person id.
                 personId = formatter.removePlatformSuffix(from.publisher.id)
             },
-            rawJson = buildAttributesJson(from.id)
+            rawJson = buildAttributesJson(from.id, from.data.id?.takeIf { from.type == MessageExtraType.SCHEDULE_TIMESLOT.attributeName })
         )
     }
 
     /**
-     * The message id doubles as the pending id in the attributes JSON.
+     * The message id doubles as the pending id in the attributes JSON; a schedule_timeslot message's id is its session.
      */
-    private fun buildAttributesJson(pendingId: String): String =
+    private fun buildAttributesJson(pendingId: String, timeslotId: String?): String =
         ChatPayloadBuilder()
             .setPendingId(pendingId)
+            .setTimeslot(timeslotId?.let { Session(_id = it) })
             .toJson()
             .toString()
 }

@@ -11,6 +11,6 @@ class ChatMessage(
         @SerializedName("id") val id: String,
         @SerializedName("publisher") val publisher: Publisher,
         @SerializedName("sent_at") val sentAt: Date,
-        @SerializedName("type") private val type: String,
+        @SerializedName("type") val type: String,
         @SerializedName("data") val data: MessageBody
 )

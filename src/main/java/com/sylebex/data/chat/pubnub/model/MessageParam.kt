@@ -5,5 +5,5 @@ package com.sylebex.data.chat.pubnub.model
  */
 sealed class MessageParam {
 
-    data class TextParam(val body: String) : MessageParam()
+    data class TextParam(val body: String, val timeslotId: String? = null) : MessageParam()
 }

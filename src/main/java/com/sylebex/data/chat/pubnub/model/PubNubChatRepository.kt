@@ -1,5 +1,6 @@
 package com.sylebex.data.chat.pubnub.model
 
+import com.sylebex.core.models.channel.MessageExtraType
 import com.sylebex.data.chat.PubNubEventFactory
 import com.sylebex.data.chat.pubnub.uuid.UuidFormatter
 import com.sylebex.domain.cache2.CacheStore
@@ -26,7 +27,7 @@ internal class PubNubChatRepository(
             id = pendingId,
             publisher = Publisher(formatter.addPlatformSuffix(chatIdentity.get())),
             sentAt = Date(),
-            type = MESSAGE_TYPE_TEXT,
-            data = MessageBody(body.body)
+            type = if (body.timeslotId == null) MESSAGE_TYPE_TEXT else MessageExtraType.SCHEDULE_TIMESLOT.attributeName,
+            data = MessageBody(body.body, body.timeslotId)
     )
 }

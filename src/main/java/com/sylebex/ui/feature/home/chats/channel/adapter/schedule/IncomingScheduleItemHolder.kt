@@ -83,7 +83,7 @@ class IncomingScheduleItemHolder(itemView: View, payload: Any?) :
         // An empty track list leaves the icon text null.
         icon.text = session.scheduleTracks.firstOrNull()?.getIconChar()
         title.text = session.name
-        showDates(session.endsAt, session.startsAt)
+        showDates(session.startsAt, session.endsAt)
     }
 
     private fun showDates(startDate: Date?, endDate: Date?) {

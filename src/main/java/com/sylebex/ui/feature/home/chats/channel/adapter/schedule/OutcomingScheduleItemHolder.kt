@@ -111,7 +111,7 @@ class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
         // An empty track list leaves the icon text null.
         icon.text = session.scheduleTracks.firstOrNull()?.getIconChar()
         title.text = session.name
-        showDates(session.endsAt, session.startsAt)
+        showDates(session.startsAt, session.endsAt)
     }
 
     private fun showDates(startDate: Date?, endDate: Date?) {
