@@ -89,10 +89,11 @@ class ChatClient(
         }
 
     /**
-     * A schedule item travels as a message carrying its id, under a new pending id.
+     * A schedule item travels as a schedule_timeslot message carrying its id, with its name as the text, under a new
+     * pending id.
      */
     override fun createScheduleMessage(channelId: String, schedulable: Schedulable): Completable =
-        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), schedulable.id)
+        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), schedulable.name, schedulable.id)
 
     /**
      * Typing events of the channel's members, seen from the signed-in user.
@@ -126,7 +127,11 @@ class ChatClient(
      */
     override fun deleteChannel(channelId: String): Completable = messageRepository.sendMessage(channelId)
 
-    override fun leaveChannel(channelId: String): Completable = messageRepository.leaveThread(channelId)
+    /**
+     * The server removes the user from the channel, then the channel leaves the store (and so the channel list).
+     */
+    override fun leaveChannel(channelId: String): Completable =
+        messageRepository.leaveThread(channelId).andThen(messageRepository.deleteThread(channelId))
 
     /**
      * Sends a text message to the channel: it waits in the outgoing queue, where the channel shows it, until the
