@@ -34,27 +34,35 @@ class ForgotBookingReferenceTest {
         login.findViewById<View>(R.id.forgotBookingReference).performClick()
         AppStart.follow(login, quietMillis = 500)
 
-        assertTrue(submit(login, "").contains(login.getString(R.string.forgot_booking_reference_missing_email)))
-        assertTrue(submit(login, "nobody@example.org").contains("No booking found"))
+        assertTrue(submit(login, "", login.getString(R.string.forgot_booking_reference_missing_email)))
+        assertTrue(submit(login, "nobody@example.org", "No booking found"))
         assertEquals(0, server.table("mails").size())
 
-        assertTrue(submit(login, "ada.lovelace@example.org").contains(login.getString(R.string.forgot_booking_reference_success)))
+        assertTrue(submit(login, "ada.lovelace@example.org", login.getString(R.string.forgot_booking_reference_success)))
         val mail = server.table("mails").single().asJsonObject
         assertEquals("ada.lovelace@example.org", mail["to"].asString)
         assertEquals("ADA7-Q2K", mail["booking_ref"].asString)
         // The screen closes: the sign-in is back.
-        assertNull(form(login))
+        assertNull(form(AppStart.follow(login)))
     }
 
     private fun form(login: Activity): View? = (login as FragmentActivity).supportFragmentManager
         .findFragmentByTag(ForgotBookingReferenceFragment.getTag())?.view
 
-    /** Types [email] into the forgot-reference screen, submits it and returns the texts the screen then shows. */
-    private fun submit(login: Activity, email: String): List<String> {
+    /**
+     * Types [email] into the forgot-reference screen, submits it and tells whether the screen then shows [answer]: on a
+     * slow machine the server's answer comes later, and a short message shows for a moment, so the app is followed
+     * in short steps (20 s at most).
+     */
+    private fun submit(login: Activity, email: String, answer: String): Boolean {
         val form = form(login)!!
         form.findViewById<EditText>(R.id.forgotBookingReferenceEmailInput).setText(email)
         form.findViewById<View>(R.id.forgotBookingReferenceSubmitButton).performClick()
-        return AppStart.screen(AppStart.follow(login), File("target/start/forgot.png")).texts
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            if (AppStart.screen(AppStart.follow(login, quietMillis = 300), File("target/start/forgot.png")).texts.contains(answer)) return true
+        }
+        return false
     }
 
     companion object {
