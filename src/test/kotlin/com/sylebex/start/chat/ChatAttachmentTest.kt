@@ -2,11 +2,15 @@ package com.sylebex.start.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.google.gson.JsonPrimitive
@@ -24,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.ByteArrayInputStream
 
@@ -61,6 +66,7 @@ class ChatAttachmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun adaSendsADocument() {
         val home = Chat.openTab(AppStart.signIn())
         var channel = Chat.open(Chat.list(home))
@@ -72,6 +78,10 @@ class ChatAttachmentTest {
         assertEquals("application/pdf", sent["message"].asJsonObject["data"].asJsonObject["media_type"].asString)
         assertTrue(agenda.contentEquals(bruno.download(Chat.CHANNEL, sent["file"].asJsonObject)))
         assertTrue("${Chat.texts(channel)}", Chat.texts(channel).contains("agenda.pdf"))
+        // Her file's row: the name readable on its bubble as drawn, its state a picture with a size.
+        assertTrue(readable(shown(channel, R.id.fileName).single() as TextView))
+        val state = shown(channel, R.id.fileDownloadedState).single() as ImageView
+        assertTrue(Screens.reached(state) && state.drawable != null)
 
         // Back on the Chat tab the chat's last message is the document.
         channel.onBackPressed()
@@ -129,6 +139,16 @@ class ChatAttachmentTest {
         const val DOCUMENT = 2
 
         lateinit var server: StubServer
+
+        /** True when [text], as drawn, stands out of the colour most of its box shows (its bubble): a contrast of 3 or more. */
+        fun readable(text: TextView): Boolean {
+            val root = text.rootView
+            val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            val box = Rect().also { assertTrue(Screens.reached(text) && text.getGlobalVisibleRect(it)) }
+            val back = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { drawn.getPixel(x, it) } }
+                .groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+            return ColorUtils.calculateContrast(text.currentTextColor, back or 0xFF000000.toInt()) >= 3
+        }
 
         @BeforeClass
         @JvmStatic

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import com.collision.R
 import com.google.gson.JsonObject
 import com.sylebex.start.AppStart
@@ -65,6 +67,10 @@ class SaveAttachmentTest {
         var channel = Chat.open(Chat.list(Chat.openTab(AppStart.signIn())))
         Bruno(server).sendFile(Chat.CHANNEL, "agenda.pdf", "application/pdf", agenda)
         channel = AppStart.follow(channel)
+        // His file's row: the name readable on his bubble, the download state a picture with a size.
+        assertTrue(ChatAttachmentTest.readable(shown(channel, R.id.fileName).single() as TextView))
+        val download = shown(channel, R.id.fileNotDownloadedState).single() as ImageView
+        assertTrue(Screens.reached(download) && download.drawable != null)
 
         // Ada taps Bruno's file and lets the app write to storage; the file's row shows it downloaded.
         shown(channel, R.id.fileContainer).single().performClick()
@@ -74,7 +80,8 @@ class SaveAttachmentTest {
         val saved = File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), channel.getString(R.string.app_name)),
             "agenda_$id.pdf")
         assertArrayEquals(agenda, saved.readBytes())
-        assertEquals(1, shown(channel, R.id.fileDownloadedState).size)
+        val open = shown(channel, R.id.fileDownloadedState).single() as ImageView
+        assertTrue(Screens.reached(open) && open.drawable != null)
     }
 
     /** Ada, signed in, opens a chat picture full screen with the intent the app builds for it (newIntent, as its chat router does). */
