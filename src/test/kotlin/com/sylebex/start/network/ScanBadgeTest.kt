@@ -1,6 +1,8 @@
 package com.sylebex.start.network
 
+import android.animation.ValueAnimator
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
@@ -24,9 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import standin.camera.CameraStandIn
 import stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
  * J22: home's scan button opens the scanner. Without the camera the app says why; with it, a code that is no badge is
@@ -61,20 +65,33 @@ class ScanBadgeTest {
         val opened = AppStart.intents.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }
         assertTrue(opened.toString(), opened.isNotEmpty() && opened.all { it == "https://medibase.example/jobs" })
 
+        // Frames and animations at the phone's pace as the clock moves: the found person's row stays a while (5 s).
+        ShadowChoreographer.setPaused(true)
+        ValueAnimator.setDurationScale(1f)
         CameraStandIn.show("$FARAH|FAR8-K2D")
-        // The scan, its sync and the second look each wait for the server.
+        // The scan and its sync wait for the server.
         AppStart.follow(scanner, quietMillis = 6000)
         assertEquals(listOf(FARAH), server.table("scans").map { it.asJsonObject["scanned_attendance_id"].asString })
         assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.attendee_item_name).text)
-        // The badge stays in front of the camera: scanned again, it is known.
+        assertEquals(scanner.getString(R.string.qr_scan_added_contact), scanner.findViewById<TextView>(R.id.contactLabel).text)
+        // The row goes; the badge stays in front of the camera: scanned again, it is known.
+        AppStart.follow(AppStart.pass(scanner, Duration.ofSeconds(6)), quietMillis = 6000)
         assertEquals(scanner.getString(R.string.qr_scan_exists_contact), scanner.findViewById<TextView>(R.id.contactLabel).text)
         CameraStandIn.show(null)
 
-        scanner.findViewById<View>(R.id.addNoteButton).performClick()
+        // The person found and the add-note control with its word stand in the window.
+        listOf(R.id.contactLabel, R.id.attendee_item_name, R.id.attendee_company).forEach { Screens.onScreen(scanner.findViewById(it)) }
+        assertTrue(Screens.texts(scanner.findViewById<View>(R.id.addNoteButton).parent as View).contains(scanner.getString(R.string.qr_scan_add_note)))
+        Screens.tap(scanner.findViewById(R.id.addNoteButton))
+        ValueAnimator.setDurationScale(0f)
+        ShadowChoreographer.setPaused(false)
         AppStart.follow(scanner)
         assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.name).text)
         // The person, the note field and its two controls, each with its word, stand in the window.
         listOf(R.id.name, R.id.noteContent, R.id.dismiss).forEach { Screens.onScreen(scanner.findViewById(it)) }
+        // The note covers the scanner's pages (the camera page no longer shows below it).
+        val covered = Rect().also { scanner.findViewById<View>(R.id.fragmentPager).getGlobalVisibleRect(it) }
+        assertTrue(Rect().also { scanner.findViewById<View>(R.id.fragmentContainer).getGlobalVisibleRect(it) }.contains(covered))
         assertTrue(listOf(R.id.confirm, R.id.dismiss).all { scanner.findViewById<TextView>(it).text.isNotBlank() })
         scanner.findViewById<EditText>(R.id.noteContent).setText("Met at the MediBase stand")
         Screens.tap(scanner.findViewById(R.id.confirm))
