@@ -41,6 +41,9 @@ class SettingsTest {
         assertEquals(listOf(false, true, true, false), switches(settings).map { it.isChecked })
 
         switches(settings)[0].performClick()
+        // A user's second tap comes after the server answered the first: on that answer the app keeps the settings it
+        // sent, read receipts unset (on a loaded machine the answer came after the second tap and undid it).
+        AppStart.follow(settings)
         switches(settings)[1].performClick()
         settings.findViewById<Spinner>(R.id.settingsTimezoneMessage).setSelection(1)
         AppStart.follow(settings)
