@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.NetworkCapabilities
@@ -15,11 +16,13 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import com.collision.R
 import com.google.android.material.navigation.NavigationView
 import com.sylebex.ui.feature.login.signin.SignInFragment
 import com.sylebex.ui.feature.onboarding.OnboardingDownloadActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -326,11 +329,31 @@ object AppStart {
     fun screen(activity: Activity, png: File): Screen {
         val root = activity.window.decorView
         png.parentFile.mkdirs()
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        png.outputStream().use { drawn(root).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Screen(activity, visibleTexts(root), png)
     }
+
+    /**
+     * [view] as a user sees it, scrolled to as a user does: shown inside the window with a size, in the window as the
+     * phone draws it each frame (a pager's scroll to its page settles then). Returns [view].
+     */
+    fun onScreen(view: View): View = view.also {
+        drawn(it.rootView)
+        it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
+        assertTrue("$it is not on screen", it.isShown && Rect().let { box -> it.getGlobalVisibleRect(box) && !box.isEmpty })
+    }
+
+    /** [text] on screen as drawn: its colour against the colour drawn most in its box (its background), 3:1 at least. */
+    fun assertReadable(text: TextView) {
+        val box = Rect().also { onScreen(text).getGlobalVisibleRect(it) }
+        val drawn = drawn(text.rootView)
+        val back = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { drawn.getPixel(x, it) } }
+            .groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+        assertTrue("\"${text.text}\" is hard to read", ColorUtils.calculateContrast(text.currentTextColor, back or 0xFF000000.toInt()) >= 3)
+    }
+
+    private fun drawn(root: View) =
+        Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
 
     private fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()

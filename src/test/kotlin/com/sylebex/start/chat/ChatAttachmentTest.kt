@@ -2,15 +2,12 @@ package com.sylebex.start.chat
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.google.gson.JsonPrimitive
@@ -18,7 +15,6 @@ import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.start.onboarding.Gallery
-import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,8 +54,8 @@ class ChatAttachmentTest {
         val picture = shown(channel, R.id.image).single() as ImageView
         assertTrue(picture.drawable != null)
         // Ada's picture stands at the right of the chat with a size.
-        val at = Rect().also { picture.getGlobalVisibleRect(it) }
-        assertTrue("$at", Screens.reached(picture) && at.centerX() > channel.window.decorView.width / 2)
+        val at = Rect().also { AppStart.onScreen(picture).getGlobalVisibleRect(it) }
+        assertTrue("$at", at.centerX() > channel.window.decorView.width / 2)
         picture.performClick()
         val full = AppStart.follow(channel)
         assertTrue("full screen, not $full", full is ImageMediaDisplayActivity)
@@ -79,9 +75,9 @@ class ChatAttachmentTest {
         assertTrue(agenda.contentEquals(bruno.download(Chat.CHANNEL, sent["file"].asJsonObject)))
         assertTrue("${Chat.texts(channel)}", Chat.texts(channel).contains("agenda.pdf"))
         // Her file's row: the name readable on its bubble as drawn, its state a picture with a size.
-        assertTrue(readable(shown(channel, R.id.fileName).single() as TextView))
+        AppStart.assertReadable(shown(channel, R.id.fileName).single() as TextView)
         val state = shown(channel, R.id.fileDownloadedState).single() as ImageView
-        assertTrue(Screens.reached(state) && state.drawable != null)
+        assertTrue((AppStart.onScreen(state) as ImageView).drawable != null)
 
         // Back on the Chat tab the chat's last message is the document.
         channel.onBackPressed()
@@ -140,15 +136,6 @@ class ChatAttachmentTest {
 
         lateinit var server: StubServer
 
-        /** True when [text], as drawn, stands out of the colour most of its box shows (its bubble): a contrast of 3 or more. */
-        fun readable(text: TextView): Boolean {
-            val root = text.rootView
-            val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-            val box = Rect().also { assertTrue(Screens.reached(text) && text.getGlobalVisibleRect(it)) }
-            val back = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { drawn.getPixel(x, it) } }
-                .groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
-            return ColorUtils.calculateContrast(text.currentTextColor, back or 0xFF000000.toInt()) >= 3
-        }
 
         @BeforeClass
         @JvmStatic

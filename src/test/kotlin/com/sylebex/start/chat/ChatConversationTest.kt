@@ -13,7 +13,6 @@ import com.collision.R
 import com.sylebex.core.models.channel.message.MessageStatus
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
-import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -75,7 +74,7 @@ class ChatConversationTest {
         assertTrue("$mine $his", mine.left > his.left && mine.right > his.right)
         val menu = channel.findViewById<ViewGroup>(R.id.menuChannel)
         assertTrue(listOf(send, channel.findViewById(R.id.showAddons), channel.findViewById(R.id.channelBackButton), menu.getChildAt(0), menu.getChildAt(1))
-            .all { Screens.reached(it) && it.isClickable })
+            .all { AppStart.onScreen(it).isClickable })
         assertTrue(Chat.texts(channel).containsAll(listOf("Attach", "Send", "Back", "Meeting", "More")))
         val reply = bruno.history(Chat.CHANNEL).last()
         assertTrue("Ada read the reply: $reply", reply["actions"].toString().contains("\"message_read\":[{\"uuid\":\"att-ada:android\""))

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
-import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.home.media.ImageMediaDisplayActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
@@ -68,9 +67,9 @@ class SaveAttachmentTest {
         Bruno(server).sendFile(Chat.CHANNEL, "agenda.pdf", "application/pdf", agenda)
         channel = AppStart.follow(channel)
         // His file's row: the name readable on his bubble, the download state a picture with a size.
-        assertTrue(ChatAttachmentTest.readable(shown(channel, R.id.fileName).single() as TextView))
+        AppStart.assertReadable(shown(channel, R.id.fileName).single() as TextView)
         val download = shown(channel, R.id.fileNotDownloadedState).single() as ImageView
-        assertTrue(Screens.reached(download) && download.drawable != null)
+        assertTrue((AppStart.onScreen(download) as ImageView).drawable != null)
 
         // Ada taps Bruno's file and lets the app write to storage; the file's row shows it downloaded.
         shown(channel, R.id.fileContainer).single().performClick()
@@ -81,7 +80,7 @@ class SaveAttachmentTest {
             "agenda_$id.pdf")
         assertArrayEquals(agenda, saved.readBytes())
         val open = shown(channel, R.id.fileDownloadedState).single() as ImageView
-        assertTrue(Screens.reached(open) && open.drawable != null)
+        assertTrue((AppStart.onScreen(open) as ImageView).drawable != null)
     }
 
     /** Ada, signed in, opens a chat picture full screen with the intent the app builds for it (newIntent, as its chat router does). */
@@ -96,7 +95,7 @@ class SaveAttachmentTest {
 
     private fun tapDownload(picture: Activity): Activity {
         // The download button stands in the window and says what it does.
-        assertTrue(Screens.reached(picture.findViewById(R.id.mediaDownloadButton)))
+        AppStart.onScreen(picture.findViewById(R.id.mediaDownloadButton))
         assertTrue(Chat.texts(picture).contains(picture.getString(R.string.media_display_download)))
         picture.findViewById<View>(R.id.mediaDownloadButton).performClick()
         return AppStart.follow(picture)

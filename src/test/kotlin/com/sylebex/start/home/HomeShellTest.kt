@@ -59,7 +59,7 @@ class HomeShellTest {
         assertTrue(AppStart.follow(home) is CheckInActivity)
 
         // Ada has two unread notifications; no loader stays under the toolbar.
-        Screens.onScreen(home.findViewById(R.id.notificationBadge))
+        AppStart.onScreen(home.findViewById(R.id.notificationBadge))
         assertFalse(home.findViewById<View>(R.id.homeProgressBar).isShown)
         home.findViewById<View>(R.id.toolbar_avatar).performClick()
         AppStart.follow(home)

@@ -61,7 +61,7 @@ class BlockTest {
         settings.findViewById<View>(R.id.settingsBlockedUsers).performClick()
         val blocked = AppStart.follow(settings)
         assertTrue("blocked users, not $blocked", blocked is BlocksActivity)
-        assertTrue(Screens.texts(Screens.onScreen(blocked.findViewById(R.id.toolbar))).contains(blocked.getString(R.string.fragment_blocks)))
+        assertTrue(Screens.texts(AppStart.onScreen(blocked.findViewById(R.id.toolbar))).contains(blocked.getString(R.string.fragment_blocks)))
         Screens.row(blocked.findViewById<RecyclerView>(R.id.recyclerView), "Chiara Rossi").performClick()
         val blockedProfile = AppStart.follow(blocked)
         blockedProfile.findViewById<View>(R.id.blockAction).performClick()

@@ -34,11 +34,11 @@ class ConnectionRequestsTest {
         val requests = AppStart.follow(home)
         assertTrue("pending requests, not $requests", requests is ConnectionsActivity)
         val title = requests.getString(R.string.fragment_pending_connection_requests_list)
-        assertTrue(Screens.texts(Screens.onScreen(requests.findViewById(R.id.toolbar))).contains(title))
+        assertTrue(Screens.texts(AppStart.onScreen(requests.findViewById(R.id.toolbar))).contains(title))
         val list = requests.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, Screens.rows(list).size)
         val acceptWord = requests.getString(R.string.connection_request_accept)
-        assertTrue(Screens.texts(Screens.onScreen(Screens.row(list, "Dev Patel").findViewById(R.id.item_approve)).parent as View).contains(acceptWord))
+        assertTrue(Screens.texts(AppStart.onScreen(Screens.row(list, "Dev Patel").findViewById(R.id.item_approve)).parent as View).contains(acceptWord))
         Screens.tap(Screens.row(list, "Dev Patel").findViewById(R.id.item_reject))
         AppStart.follow(requests)
         assertEquals("REJECTED", status("request-dev-ada"))
@@ -48,7 +48,7 @@ class ConnectionRequestsTest {
         AppStart.follow(home)
         val banner = page.requireView().findViewById<RecyclerView>(R.id.bannerRecycler)
         val accept = Screens.row(banner, "Emeka Obi").findViewById<View>(R.id.newConnectionBannerItemAcceptButton)
-        assertTrue(Screens.onScreen(Screens.row(banner, "Emeka Obi").findViewById(R.id.newConnectionBannerItemRejectButton)).isClickable)
+        assertTrue(AppStart.onScreen(Screens.row(banner, "Emeka Obi").findViewById(R.id.newConnectionBannerItemRejectButton)).isClickable)
         assertTrue(Screens.texts(accept.parent as View).contains(acceptWord))
 
         // The warning comes first; cancelled, nothing is sent.

@@ -80,7 +80,7 @@ class ScanBadgeTest {
         CameraStandIn.show(null)
 
         // The person found and the add-note control with its word stand in the window.
-        listOf(R.id.contactLabel, R.id.attendee_item_name, R.id.attendee_company).forEach { Screens.onScreen(scanner.findViewById(it)) }
+        listOf(R.id.contactLabel, R.id.attendee_item_name, R.id.attendee_company).forEach { AppStart.onScreen(scanner.findViewById(it)) }
         assertTrue(Screens.texts(scanner.findViewById<View>(R.id.addNoteButton).parent as View).contains(scanner.getString(R.string.qr_scan_add_note)))
         Screens.tap(scanner.findViewById(R.id.addNoteButton))
         ValueAnimator.setDurationScale(0f)
@@ -88,7 +88,7 @@ class ScanBadgeTest {
         AppStart.follow(scanner)
         assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.name).text)
         // The person, the note field and its two controls, each with its word, stand in the window.
-        listOf(R.id.name, R.id.noteContent, R.id.dismiss).forEach { Screens.onScreen(scanner.findViewById(it)) }
+        listOf(R.id.name, R.id.noteContent, R.id.dismiss).forEach { AppStart.onScreen(scanner.findViewById(it)) }
         // The note covers the scanner's pages (the camera page no longer shows below it).
         val covered = Rect().also { scanner.findViewById<View>(R.id.fragmentPager).getGlobalVisibleRect(it) }
         assertTrue(Rect().also { scanner.findViewById<View>(R.id.fragmentContainer).getGlobalVisibleRect(it) }.contains(covered))

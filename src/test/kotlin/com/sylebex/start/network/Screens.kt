@@ -2,9 +2,6 @@ package com.sylebex.start.network
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -40,16 +37,9 @@ object Screens {
     /** The row of [list] that shows [text]. */
     fun row(list: RecyclerView, text: String): View = rows(list).first { texts(it).contains(text) }
 
-    /** [view] as a user sees it: shown inside the window, with a size. */
-    fun onScreen(view: View): View = view.also {
-        // The window drawn as the phone draws each frame: a pager's scroll to its page settles.
-        it.rootView.run { draw(Canvas(Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888))) }
-        assertTrue("$it is not on screen", it.isShown && it.getGlobalVisibleRect(Rect()))
-    }
-
     /** Taps [view] where the user sees it (on screen and tappable). */
     fun tap(view: View) {
-        assertTrue("$view can't be tapped", onScreen(view).isClickable)
+        assertTrue("$view can't be tapped", AppStart.onScreen(view).isClickable)
         view.performClick()
     }
 

@@ -113,15 +113,14 @@ class OnboardingJourneyTest {
     /** Taps the onboarding's own button under the page (on screen, its white words on its own background) and follows the app. */
     private fun next(screen: Activity): Activity {
         val button = screen.findViewById<View>(R.id.progressComponentButton)
-        assertTrue("the onboarding's button on screen", button.isShown && button.height > 0 && button.background != null)
+        assertTrue("the onboarding's button has its background", AppStart.onScreen(button).background != null)
         button.performClick()
         return AppStart.follow(screen)
     }
 
     /** [control] stands on screen with a size and says [word]. */
     private fun shows(control: View, word: String) {
-        assertTrue("$word on screen", control.isShown && control.width > 0 && control.height > 0)
-        assertTrue("$word said", views(control).any { (it as? TextView)?.text?.toString() == word })
+        assertTrue("$word said", views(AppStart.onScreen(control)).any { (it as? TextView)?.text?.toString() == word })
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -76,7 +76,7 @@ class VerifyPhoneNumberTest {
         val sheet = phone.supportFragmentManager.fragments.filterIsInstance<VerifyPhoneNumberCodeBottomSheet>().first().requireView()
         // The sheet's code boxes and its resend control stand on screen with a size.
         listOf(R.id.phoneNumberResendCodeButton, R.id.verifyPhoneNumberCodeDigit1View).map { sheet.findViewById<View>(it) }
-            .forEach { assertTrue("$it on screen", it.isShown && it.width > 0 && it.height > 0) }
+            .forEach { AppStart.onScreen(it) }
         listOf(R.id.verifyPhoneNumberCodeDigit1View, R.id.verifyPhoneNumberCodeDigit2View, R.id.verifyPhoneNumberCodeDigit3View,
             R.id.verifyPhoneNumberCodeDigit4View).zip(code(sent).toList()).forEach { (id, digit) -> sheet.findViewById<EditText>(id).setText("$digit") }
         AppStart.follow(phone)

@@ -1,10 +1,5 @@
 package com.sylebex.start.schedule
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonPrimitive
@@ -42,8 +37,8 @@ class BrowseScheduleTest {
         // The header's entries (on the app bar) and the "All talks" row (dark, its texts painted white) read clearly.
         val allTalks = ArrayList<View>().also { home.window.decorView.findViewsWithText(it, "All talks", View.FIND_VIEWS_WITH_TEXT) }.first()
         val entries = listOf(R.id.myScheduleStageView, R.id.meetingsStageView, R.id.recommendedForMeStageView).map { home.findViewById<View>(it) } + allTalks.parent as View
-        entries.forEach { readable(home, it.findViewById(R.id.stage_name_text)) }
-        entries.map { it.findViewById<TextView>(R.id.icon_text) }.filter { it.isShown }.forEach { readable(home, it) }
+        entries.forEach { AppStart.assertReadable(it.findViewById(R.id.stage_name_text)) }
+        entries.map { it.findViewById<TextView>(R.id.icon_text) }.filter { it.isShown }.forEach { AppStart.assertReadable(it) }
 
         val stage = Screens.tap(home, "Centre Stage")
         assertTrue("$stage", stage is TrackScheduleActivity)
@@ -72,15 +67,6 @@ class BrowseScheduleTest {
         assertEquals(texts.toString(), 0, texts.count { it.startsWith("Nov ") })
     }
 
-    /** [text] as drawn on [activity]: its colour against the colour most drawn around it, 4.5:1 at least. */
-    private fun readable(activity: Activity, text: TextView) {
-        val root = activity.window.decorView
-        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        val r = Rect().also { assertTrue("$text is not on screen", text.getGlobalVisibleRect(it)) }
-        val around = (r.left until r.right).flatMap { x -> (r.top until r.bottom).map { drawn.getPixel(x, it) } }.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
-        val (dark, light) = listOf(text.currentTextColor, around).map { Color.luminance(it) + 0.05f }.sorted()
-        assertTrue("\"${text.text}\" is hard to read", light / dark >= 4.5f)
-    }
 
     companion object {
         lateinit var server: StubServer

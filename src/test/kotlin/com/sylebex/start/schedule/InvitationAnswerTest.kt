@@ -30,8 +30,8 @@ class InvitationAnswerTest {
         val texts = Screens.texts(meeting)
         assertTrue(texts.toString(), texts.containsAll(listOf("Coffee with Bruno", "Ada Lovelace", "Bruno Costa", "Accepted", "Declined", "Tentative")))
         // Its time, description, answers and "Join on Web App" are reached on the page.
-        assertTrue(listOf(R.id.scheduleDetailsTime, R.id.scheduleDetailsDescription, R.id.recycler_appointment_response_statuses, R.id.btnAction)
-            .all { Screens.reached(meeting.findViewById(it)) })
+        listOf(R.id.scheduleDetailsTime, R.id.scheduleDetailsDescription, R.id.recycler_appointment_response_statuses, R.id.btnAction)
+            .forEach { AppStart.onScreen(meeting.findViewById(it)) }
 
         Screens.tap(meeting, "Tentative")
         assertEquals("tentative", response())

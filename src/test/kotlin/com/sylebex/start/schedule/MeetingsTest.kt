@@ -67,7 +67,7 @@ class MeetingsTest {
             R.id.descriptionInput, R.id.addParticipants).map { form.findViewById<View>(it) }
         assertEquals(listOf("Title", "Date", "Starts", "Ends", "Location", "Description", "Add participants"),
             fields.drop(1).map { ((it.parent.parent as? TextInputLayout)?.hint ?: (it as TextView).text).toString() })
-        assertTrue(fields.all { Screens.reached(it) })
+        fields.forEach { AppStart.onScreen(it) }
         val tops = fields.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }
         assertEquals(tops.sorted(), tops)
         val before = server.table("calendar_events").size()

@@ -1,7 +1,6 @@
 package com.sylebex.start.schedule
 
 import android.app.Activity
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,12 +45,6 @@ internal object Screens {
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
         row!!.findViewById<View>(id).performClick()
         return AppStart.follow(activity)
-    }
-
-    /** True when [view], scrolled to as a user does, then stands inside its window with a size. */
-    fun reached(view: View): Boolean {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        return view.isShown && Rect().let { view.getGlobalVisibleRect(it) && !it.isEmpty }
     }
 
     fun texts(activity: Activity): List<String> =

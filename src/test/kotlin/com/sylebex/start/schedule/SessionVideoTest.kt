@@ -43,8 +43,8 @@ class SessionVideoTest {
         val texts = Screens.texts(talk)
         assertTrue(texts.toString(), texts.containsAll(listOf("Opening keynote: machines that learn", "Bruno Costa", "Artificial intelligence")))
         // Its time, speakers, description and topics are reached on the page.
-        assertTrue(listOf(R.id.scheduleDetailsTime, R.id.recyclerView, R.id.scheduleDetailsDescription, R.id.topicsContainer)
-            .all { Screens.reached(talk.findViewById(it)) })
+        listOf(R.id.scheduleDetailsTime, R.id.recyclerView, R.id.scheduleDetailsDescription, R.id.topicsContainer)
+            .forEach { AppStart.onScreen(talk.findViewById(it)) }
         assertEquals(stream, preparedUrl(talk))
 
         val stage = Screens.tap(talk, R.id.mainScheduleTrack)
