@@ -73,6 +73,8 @@ class ChatAttachmentTest {
         val sent = bruno.files(Chat.CHANNEL).single { it["file"].asJsonObject["name"].asString == "agenda.pdf" }
         assertEquals("application/pdf", sent["message"].asJsonObject["data"].asJsonObject["media_type"].asString)
         assertTrue(agenda.contentEquals(bruno.download(Chat.CHANNEL, sent["file"].asJsonObject)))
+        // On a loaded machine her row comes a moment after Bruno has the file.
+        repeat(10) { if (!Chat.texts(channel).contains("agenda.pdf")) channel = AppStart.follow(channel, quietMillis = 500) }
         assertTrue("${Chat.texts(channel)}", Chat.texts(channel).contains("agenda.pdf"))
         // Her file's row: the name readable on its bubble as drawn, its state a picture with a size.
         AppStart.assertReadable(shown(channel, R.id.fileName).single() as TextView)
