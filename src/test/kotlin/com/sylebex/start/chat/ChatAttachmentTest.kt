@@ -138,7 +138,6 @@ class ChatAttachmentTest {
 
         lateinit var server: StubServer
 
-
         @BeforeClass
         @JvmStatic
         fun startServer() {

@@ -13,6 +13,7 @@ import com.collision.R
 import com.sylebex.core.models.channel.message.MessageStatus
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -94,11 +95,8 @@ class ChatConversationTest {
     }
 
     /** Where the view that shows [text] stands in [activity]'s window. */
-    private fun bounds(activity: Activity, text: String): Rect {
-        fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
-            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return Rect().also { find(activity.window.decorView)!!.getGlobalVisibleRect(it) }
-    }
+    private fun bounds(activity: Activity, text: String): Rect =
+        Rect().also { Screens.find(activity.window.decorView, text)!!.getGlobalVisibleRect(it) }
 
     /** A finger's tap: a disabled view takes no click from it. */
     private fun tap(view: View) {

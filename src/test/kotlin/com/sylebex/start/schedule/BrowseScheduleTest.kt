@@ -67,7 +67,6 @@ class BrowseScheduleTest {
         assertEquals(texts.toString(), 0, texts.count { it.startsWith("Nov ") })
     }
 
-
     companion object {
         lateinit var server: StubServer
 

@@ -50,7 +50,8 @@ internal object Screens {
     fun texts(activity: Activity): List<String> =
         AppStart.screen(activity, File("target/schedule/${activity.javaClass.simpleName}.png")).texts
 
-    private fun find(view: View, text: String): View? = when {
+    /** The shown view in [view] (or [view] itself) whose text is [text]. */
+    fun find(view: View, text: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
