@@ -28,6 +28,9 @@ class UpdateChatChannelsMessagesUseCase(
         return messageSender.applyReadStatus(channelId, userId)
             .flatMap { channel -> countUnread(channel, userId) }
             .flatMapCompletable { channel ->
+                // The last message is left as stored (the saver keeps the stored one for none): the copy read above can
+                // predate a message that came in since.
+                channel.image = null
                 Completable.fromAction { messageRepository.saveMessage(channel, MessageProviderContract.SyncMode.Append) }
             }
     }
