@@ -2,6 +2,7 @@ package com.sylebex.start.chat
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.sylebex.core.models.channel.ChatMessage
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
+import com.sylebex.start.network.Screens
 import com.sylebex.ui.feature.home.chats.ChannelListFragment
 import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
@@ -27,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
@@ -40,10 +43,14 @@ import stubserver.StubServer
 class ChatNewChannelTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun adaStartsAGroupChatAndLeavesIt() {
         val home = Chat.openTab(AppStart.signIn())
-        (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChannelListFragment>().first()
-            .requireView().findViewById<View>(R.id.channelListNewChannelButton).performClick()
+        val newChat = (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChannelListFragment>().first()
+            .requireView().findViewById<View>(R.id.channelListNewChannelButton)
+        // The button's word, drawn over it.
+        AppStart.assertReadable((newChat.parent as ViewGroup).getChildAt(1) as TextView)
+        Screens.tap(newChat)
         var search = AppStart.follow(home)
         assertTrue("search, not $search", search is SearchAttendanceActivity)
 

@@ -2,12 +2,15 @@ package com.sylebex.start.notes
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
 import com.sylebex.start.chat.Chat
+import com.sylebex.start.network.Screens
 import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.notes.NoteCreateEditActivity
 import org.junit.AfterClass
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
@@ -26,7 +30,8 @@ import stubserver.StubServer
  * profile lists; an empty note can't be saved; she edits it and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotesJourneyTest {
 
     @Test
@@ -40,9 +45,9 @@ class NotesJourneyTest {
         var note = AppStart.follow(profile)
         assertTrue("note screen, not $note", note is NoteCreateEditActivity)
         assertFalse("nothing to save yet", note.findViewById<View>(R.id.confirm).isEnabled)
-        note.findViewById<EditText>(R.id.noteContent).setText("Grid storage: follow up after the keynote")
-        note.findViewById<View>(R.id.confirm).performClick()
-        note = AppStart.follow(note)
+        assertTrue(Chat.texts(note).contains("New note"))
+        (AppStart.onScreen(note.findViewById(R.id.noteContent)) as EditText).setText("Grid storage: follow up after the keynote")
+        note = save(note)
         assertTrue(note.isFinishing)
         assertEquals(listOf("att-bruno" to "Grid storage: follow up after the keynote"), notes())
         AppStart.follow(profile)
@@ -50,15 +55,23 @@ class NotesJourneyTest {
         note = open(profile)
         assertTrue(Chat.texts(note).contains("Grid storage: follow up after the keynote"))
         note.findViewById<EditText>(R.id.noteContent).setText("Grid storage: call him on Friday")
-        note.findViewById<View>(R.id.confirm).performClick()
-        AppStart.follow(note)
+        save(note)
         assertEquals(listOf("att-bruno" to "Grid storage: call him on Friday"), notes())
 
         note = open(profile)
-        note.findViewById<View>(R.id.delete).performClick()
+        AppStart.assertReadable(note.findViewById(R.id.delete))
+        Screens.tap(note.findViewById(R.id.delete))
         Chat.confirm(note)
         assertEquals(emptyList<Pair<String, String>>(), notes())
         assertEquals(0, Chat.back(profile).findViewById<RecyclerView>(R.id.notesRecyclerView).childCount)
+    }
+
+    /** Taps save where it stands in the toolbar, its word readable beside its dot, and follows the app. */
+    private fun save(note: Activity): Activity {
+        val confirm = note.findViewById<View>(R.id.confirm)
+        AppStart.assertReadable((confirm.parent as ViewGroup).getChildAt(1) as TextView)
+        Screens.tap(confirm)
+        return AppStart.follow(note)
     }
 
     /** Taps the first note of the profile's list and follows the app. */

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
@@ -34,6 +35,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickSessionJourneyTest {
 
     @Test
@@ -66,6 +68,12 @@ class PickSessionJourneyTest {
         AppStart.follow(channel)
         val sessions = Screens.rows(channel.findViewById(R.id.messagesList)).mapNotNull { it.findViewById<TextView>(R.id.scheduleItemTitle)?.text?.toString() }
         assertEquals(setOf("Opening keynote: machines that learn", "Cooling a warming planet"), sessions.toSet())
+        // Tapping the card of Bruno's session opens it.
+        val card = Screens.row(channel.findViewById(R.id.messagesList), "Cooling a warming planet").findViewById<View>(R.id.scheduleItemContainer)
+        AppStart.assertReadable(card.findViewById(R.id.scheduleItemTitle))
+        Screens.tap(card)
+        val session = AppStart.follow(channel)
+        assertTrue(AppStart.screen(session, File("target/start/shared-session.png")).texts.contains("Cooling a warming planet"))
     }
 
     /** Opens the chat's attachments and taps "event", as Ada does; returns the picker it opens. */
