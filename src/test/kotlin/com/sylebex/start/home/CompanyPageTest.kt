@@ -9,13 +9,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
+import com.google.gson.JsonArray
 import com.sylebex.core.models.realm.Appearance
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.start.chat.Bruno
 import com.sylebex.start.chat.Chat
+import com.sylebex.start.network.Screens
 import com.sylebex.ui.deeplink.DetailsType
+import com.sylebex.ui.feature.appearances.AppearancesFragment
 import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.companies.TrendingCompaniesFragment
@@ -32,6 +35,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
@@ -41,11 +45,11 @@ import java.io.File
  * downloaded, each with the seed companies of its kind. The mistake: a company that withdrew (hidden) is not listed.
  *
  * J18: a tap on a company in the Companies tab opens its page: details, the team, its sessions, its perks, the homepage
- * in the browser, a chat with the team, and connect, which shows the consent text from remote config and sends the request to the server.
+ * in the browser, its pitch deck, a chat with the team, the startups it supports, and connect, which shows the consent text from remote config and sends the request to the server.
  * The mistake: a company id the server doesn't know.
  */
 @RunWith(OwnProcess::class)
-@Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class CompanyPageTest {
 
     @Test
@@ -64,7 +68,16 @@ class CompanyPageTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCompanyPageShowsItsTeamSessionsPerksAndConnects() {
+        // GreenGrid has a pitch deck and supports four startups, one more than its page lists.
+        val appearances = server.table("appearances")
+        appearances[0].asJsonObject.addProperty("pitch_deck_url", "https://greengrid.example/deck.pdf")
+        appearances[0].asJsonObject.add("endorsed_appearance_ids", JsonArray().apply { (1..4).forEach { add("app-supported-$it") } })
+        (1..4).forEach { n -> appearances.add(appearances[1].deepCopy().asJsonObject.apply {
+            addProperty("id", "app-supported-$n"); addProperty("oref", 10 + n)
+            getAsJsonObject("company").addProperty("id", "company-supported-$n"); getAsJsonObject("company").addProperty("name", "Startup $n")
+        }) }
         val home = AppStart.signIn()
         home.findViewById<View>(R.id.navigationMenu).findViewById<View>(HomeTab.COMPANIES.id).performClick()
         AppStart.follow(home)
@@ -77,7 +90,9 @@ class CompanyPageTest {
 
         val texts = AppStart.screen(page, File("target/home/greengrid.png")).texts
         assertTrue(texts.toString(), texts.containsAll(listOf("GreenGrid", "Batteries that balance city grids.", "A-12",
-            "Bruno Costa", "Emeka Obi", "Cooling a warming planet", "Cloud credits")))
+            "Bruno Costa", "Emeka Obi", "Cooling a warming planet", "Cloud credits", "Startup 3")))
+        // The header (name, type) first, then the sections: the stand, the team.
+        assertTrue(texts.toString(), texts.indexOf("Startup") < texts.indexOf("A-12") && texts.indexOf("A-12") < texts.indexOf("Bruno Costa"))
 
         AppStart.intents.clear()
         page.findViewById<View>(R.id.url).performClick()
@@ -85,7 +100,14 @@ class CompanyPageTest {
         assertEquals("https://greengrid.example", AppStart.intents.first().dataString)
 
         AppStart.intents.clear()
-        page.findViewById<View>(R.id.fabAction).performClick()
+        AppStart.assertReadable(page.findViewById(R.id.openPitchDeck))
+        Screens.tap(page.findViewById(R.id.openPitchDeck))
+        AppStart.follow(page)
+        assertEquals("https://greengrid.example/deck.pdf", AppStart.intents.first().dataString)
+
+        AppStart.intents.clear()
+        AppStart.assertReadable(page.findViewById(R.id.fabAction))
+        Screens.tap(page.findViewById(R.id.fabAction))
         val chat = AppStart.follow(page)
         // Chat with the team: the company's channel, under its name; the team (Bruno) gets what Ada writes there.
         AppStart.intents.first().run {
@@ -107,6 +129,13 @@ class CompanyPageTest {
         assertTrue(server.table("connection_requests").map { it.asJsonObject }.any {
             it["from_id"].asString == "att-ada" && it["to_id"].asString == "app-greengrid" && it["to_type"].asString == "Appearance"
         })
+
+        // Three supported startups are listed; "show all" lists the four.
+        AppStart.assertReadable(page.findViewById(R.id.showAllEndorsedAppearances))
+        Screens.tap(page.findViewById(R.id.showAllEndorsedAppearances))
+        AppStart.follow(page)
+        val supported = (page as FragmentActivity).supportFragmentManager.fragments.first { it is AppearancesFragment }
+        assertEquals((1..4).map { "Startup $it" }, texts(supported.requireView()).filter { it.startsWith("Startup ") })
     }
 
     @Test

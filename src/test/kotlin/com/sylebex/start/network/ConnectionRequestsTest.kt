@@ -9,6 +9,7 @@ import com.sylebex.ui.feature.connections.ConnectionsActivity
 import com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,6 +62,8 @@ class ConnectionRequestsTest {
         AppStart.follow(home)
         Screens.answer(home)
         assertEquals("ACCEPTED", status("request-emeka-ada"))
+        // Emeka's was the last request: no label offers "show all" requests any more.
+        assertFalse(page.requireView().findViewById<View>(R.id.showPendingConnections).isShown)
         assertTrue(server.table("connection_links").any {
             val link = it.asJsonObject
             setOf(link["a_id"].asString, link["b_id"].asString) == setOf("att-ada", "att-emeka")

@@ -181,7 +181,7 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner).run {
             removeItem(connectionRequest)
             // The count is read after removal, so the label shows the remaining requests.
-            updatePendingLabel(listAdapter.getItems().size)
+            updatePendingLabel(getAdapter().getItems().size)
         }
     }
 
