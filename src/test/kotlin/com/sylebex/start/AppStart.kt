@@ -141,9 +141,11 @@ object AppStart {
         var current = from ?: build(start!!)
         var quiet = 0L
         // The download screen after a sign-in moves on by itself once its downloads are in, which on a slow machine
-        // can take longer than [quietMillis]: it is followed on (60 s at most).
+        // can take longer than [quietMillis]: it is followed on (60 s at most), unless it offers its retry (a download
+        // failed: it waits for the user).
         val deadline = System.currentTimeMillis() + 60_000
-        while (quiet < quietMillis || current is OnboardingDownloadActivity && System.currentTimeMillis() < deadline) {
+        while (quiet < quietMillis || current is OnboardingDownloadActivity && System.currentTimeMillis() < deadline &&
+            current.findViewById<View>(R.id.retryButton)?.isShown != true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             returnResults()
             announceNetwork()

@@ -2,12 +2,15 @@ package com.sylebex.start
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.collision.R
 import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.user.Attendee
+import com.sylebex.start.network.Screens
 import com.sylebex.ui.feature.home.HomeActivity
 import com.sylebex.ui.feature.login.LoginActivity
 import com.sylebex.ui.feature.login.magiclink.MagicLinkActivity
+import com.sylebex.ui.feature.onboarding.OnboardingDownloadActivity
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.AfterClass
@@ -18,20 +21,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
  * Sign-in as a user does it, from the start's login screen: the booking reference asks for a magic link, the magic link
  * screen leads to the e-mail sign-in, and there the e-mail and booking reference sign in against stubs/server. A wrong
  * reference is refused; the right one stores the user and runs the initial download, after which the app opens home.
+ * Started off the network, the start's download fails: the download screen after the sign-in says so, and its retry
+ * fetches again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class SignInJourneyTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aWrongReferenceIsRefusedAndTheRightOneDownloadsTheUsersData() {
-        var screen = AppStart.submit(AppStart.run().activity, null, "ADA7-Q2K")
+        // The app starts off the network: the start's download of the lists that need no sign-in fails.
+        server.setOnline(false)
+        val login = AppStart.run().activity
+        server.setOnline(true)
+        var screen = AppStart.submit(login, null, "ADA7-Q2K")
         assertTrue("magic link screen, not $screen", screen is MagicLinkActivity)
         screen.findViewById<View>(R.id.toLoginTextView).performClick()
         screen = AppStart.follow(screen)
@@ -45,6 +56,14 @@ class SignInJourneyTest {
         screen = AppStart.submit(screen, "ada.lovelace@example.org", "ADA7-Q2K")
         // The field shows the reference as typed: the app's format puts the dash after the fourth character.
         assertEquals("ADA7-Q2K", reference.text.toString())
+        // Signed in, the download screen says the download failed; its retry, with its word, fetches again.
+        assertTrue("download screen, not $screen", screen is OnboardingDownloadActivity)
+        val status = screen.findViewById<TextView>(R.id.downloadProgressText)
+        assertEquals(screen.getString(R.string.download_failed), status.text.toString())
+        val retry = screen.findViewById<TextView>(R.id.retryButton)
+        listOf(status, retry).forEach { AppStart.assertReadable(it) }
+        Screens.tap(retry)
+        screen = AppStart.follow(screen)
         assertTrue("home, not $screen", screen is HomeActivity)
         assertEquals(listOf("att-ada"), stored(Attendee::class.java).map { it.id })
         assertTrue(stored(Session::class.java).any { it.title == "Opening keynote: machines that learn" })

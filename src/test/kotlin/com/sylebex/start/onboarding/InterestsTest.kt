@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.network.Screens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
 
@@ -30,10 +32,14 @@ import java.io.File
 class InterestsTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun myInterestsAreSavedOnceThereAreEnough() {
         val profile = AppStart.drawer(AppStart.signIn(), "Profile") as FragmentActivity
-        profile.findViewById<View>(R.id.seekingTopicsContainer).findViewById<View>(R.id.topicsLabelView)
-            .findViewById<View>(R.id.commonLabelEdit).performClick()
+        // My interests' edit stands on my profile with its word, readable.
+        val edit = profile.findViewById<View>(R.id.seekingTopicsContainer).findViewById<View>(R.id.topicsLabelView)
+            .findViewById<TextView>(R.id.commonLabelEdit)
+        AppStart.assertReadable(edit)
+        Screens.tap(edit)
         AppStart.follow(profile)
         val page = profile.supportFragmentManager.findFragmentByTag("SeekingConferenceTopicsFragment")!!.requireView()
         // Added over my profile, the page hides it with its own background.

@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.text.SimpleDateFormat
@@ -45,7 +46,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * J28: Ada schedules a meeting from her meetings ("My favourites"): the form refuses a meeting without a title and
+ * J28: Ada schedules a meeting from her meetings ("My favourites", their "New meeting" button): the form refuses a meeting without a title and
  * one that ends before it starts; then the meeting, its place and Bruno's invitation reach the server and the meeting opens with
  * its invitees. She renames it, asks the web app to join the call, and deletes it. "Schedule meeting" on a person's
  * profile, and the calendar button of a chat with that person, open the form with that person chosen.
@@ -55,12 +56,13 @@ import java.util.TimeZone
 class MeetingsTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMeetingIsCreatedWithAnInviteeRenamedJoinedAndDeleted() {
         val meetings = AppStart.drawer(AppStart.signIn(), "My favourites")
         assertTrue("$meetings", meetings is MyScheduleActivity)
         assertTrue(Screens.texts(meetings).toString(), "Coffee with Bruno" in Screens.texts(meetings))
 
-        val form = Screens.tap(meetings, R.id.newMeetingFab)
+        val form = Screens.tap(meetings, R.id.newMeetingFab, R.string.schedule_new_meeting)
         assertTrue("$form", form is CalendarEventCreateEditActivity)
         // Under its toolbar the form's fields stand top to bottom, each reached and saying what it takes.
         val fields = listOf(R.id.toolbar, R.id.titleInput, R.id.whenInput, R.id.startTimeInput, R.id.endTimeInput, R.id.whereInput,
@@ -93,6 +95,8 @@ class MeetingsTest {
         // The form shows the times picked, in the conference's time zone.
         assertEquals(listOf("3:00 PM", "3:45 PM"), listOf(R.id.startTimeInput, R.id.endTimeInput).map { form.findViewById<EditText>(it).text.toString() })
         form.findViewById<EditText>(R.id.whereInput).setText("Hall B, table 4")
+        // The place stands under its label in its field, as the title does in its own.
+        assertEquals(1, listOf(R.id.titleInput, R.id.whereInput).map { form.findViewById<TextView>(it).run { top + baseline } }.distinct().size)
         invite(form, "att-bruno")
         val meeting = save(form)
         assertTrue("$meeting", meeting is CalendarEventActivity)

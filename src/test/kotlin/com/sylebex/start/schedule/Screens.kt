@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.ui.feature.home.menu.HomeTab
+import org.junit.Assert.assertTrue
 import java.io.File
 
 /** What the schedule jobs' tests do on the app's screens: tap what shows a text, read what a screen shows. */
@@ -37,6 +38,16 @@ internal object Screens {
     fun tap(activity: Activity, id: Int): Activity {
         activity.findViewById<View>(id).performClick()
         return AppStart.follow(activity)
+    }
+
+    /**
+     * Taps the control [id] of [activity] as a user sees it, in the window and tappable, with its word [word] shown and
+     * readable; follows the app.
+     */
+    fun tap(activity: Activity, id: Int, word: Int): Activity {
+        AppStart.assertReadable(find(activity.window.decorView, activity.getString(word)) as TextView)
+        assertTrue("${activity.findViewById<View>(id)} can't be tapped", AppStart.onScreen(activity.findViewById(id)).isClickable)
+        return tap(activity, id)
     }
 
     /** Taps the view [id] in the list row that shows [text] on [activity] and follows the app. */

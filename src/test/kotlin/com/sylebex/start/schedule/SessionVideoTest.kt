@@ -19,18 +19,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
  * J29: the opening keynote's page shows its speaker and topic and plays its livestream, which the app gets through
  * the signed livestream gate; "watch" opens the stage's schedule, whose small player and then the full-screen player
- * are prepared with the stage's stream. A talk without any video gets no player.
+ * are prepared with the stage's stream; the player's sound and full-screen controls, and the full-screen player's exit,
+ * do what they say. A talk without any video gets no player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class SessionVideoTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSessionsLivestreamPlaysOnItsPageOnItsStageAndFullScreen() {
         val all = Screens.tap(Screens.scheduleTab(AppStart.signIn()), "All talks")
 
@@ -51,9 +54,15 @@ class SessionVideoTest {
         assertTrue("$stage", stage is TrackScheduleActivity)
         assertEquals(stream, preparedUrl(stage))
 
-        val fullScreen = Screens.tap(stage, R.id.fullscreen)
+        // Over the stage's player its controls stand with their words: sound mutes the stream, full screen opens the
+        // full-screen player, whose exit closes it.
+        Screens.tap(stage, R.id.volumeButton, R.string.player_sound)
+        assertEquals(0f, playerView(stage.window.decorView)!!.player!!.volume)
+        val fullScreen = Screens.tap(stage, R.id.fullscreen, R.string.player_fullscreen)
         assertTrue("$fullScreen", fullScreen is FullScreenVideoPlayerActivity)
         assertEquals(stream, preparedUrl(fullScreen))
+        Screens.tap(fullScreen, R.id.fullscreenExit, R.string.player_fullscreen_exit)
+        assertTrue(fullScreen.isFinishing)
     }
 
     private val stream get() = "http://127.0.0.1:${server.port()}/live/centre-stage/index.m3u8"
