@@ -3,6 +3,7 @@ package com.sylebex.start.home
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,11 +14,14 @@ import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
+import com.sylebex.start.network.Screens
 import com.sylebex.ui.deeplink.DetailsType
 import com.sylebex.ui.feature.details.DetailsActivity
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.people.PeopleFragment
 import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment
 import com.sylebex.ui.feature.mutual.MutualConnectionsActivity
+import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
 import com.sylebex.ui.feature.search.global.GlobalSearchActivity
 import com.sylebex.view.conferencetopic.ConferenceTopicTagView
 import org.junit.AfterClass
@@ -28,6 +32,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
@@ -38,6 +43,7 @@ import java.io.File
  * which the profile mails and copies. The mistake: a profile id the server doesn't know.
  */
 @RunWith(OwnProcess::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
 class AttendeeProfileTest {
 
@@ -54,6 +60,23 @@ class AttendeeProfileTest {
         assertFalse(texts.toString(), texts.any { it == bruno.getString(R.string.sign_in_booking_reference_hint) || it == bruno.getString(R.string.verify_phone_number_edit) })
         assertEquals(2, bruno.findViewById<RecyclerView>(R.id.similarAttendancesRecyclerView).adapter!!.itemCount)
         assertEquals(View.GONE, bruno.findViewById<View>(R.id.emailContainer).visibility)
+        // His photo, name and job head the page; say hello opens the chat with him, and the meetings with him all of Ada's.
+        val tops = listOf(R.id.profilePhoto, R.id.profileFullName, R.id.profileFullJob).map { id -> Rect().also { AppStart.onScreen(bruno.findViewById(id)).getGlobalVisibleRect(it) }.top }
+        assertEquals(tops.sorted(), tops)
+        AppStart.assertReadable(bruno.findViewById(R.id.profileFullName))
+        Screens.tap(bruno.findViewById(R.id.sayHelloButton))
+        val chat = AppStart.follow(bruno)
+        assertTrue("$chat", chat is ChannelActivity && chat.findViewById<TextView>(R.id.channelTitle).text == "Bruno Costa")
+        AppStart.assertReadable(bruno.findViewById(R.id.attendanceShowAllMeetings))
+        Screens.tap(bruno.findViewById(R.id.attendanceShowAllMeetings))
+        assertTrue(AppStart.follow(bruno) is MyScheduleActivity)
+        // The photo opens full size over the page; a tap beside it closes it.
+        Screens.tap(bruno.findViewById(R.id.profilePhoto))
+        AppStart.follow(bruno)
+        val photo = AppStart.onScreen(bruno.findViewById(R.id.fullImage))
+        Screens.tap(bruno.findViewById(R.id.fullImageBackground))
+        AppStart.follow(bruno)
+        assertFalse(photo.isShown)
         bruno.findViewById<View>(R.id.mutualConnectionsView).performClick()
         assertTrue(AppStart.follow(bruno) is MutualConnectionsActivity)
         // His topic tag searches people by that topic: those who offer it.
@@ -73,7 +96,8 @@ class AttendeeProfileTest {
         AppStart.follow(chiara)
         assertEquals(listOf("chiara.rossi@example.org"), AppStart.intents.first().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             .getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
-        chiara.findViewById<View>(R.id.copyEmailButton).performClick()
+        AppStart.assertReadable(chiara.findViewById(R.id.copyEmailButton))
+        Screens.tap(chiara.findViewById(R.id.copyEmailButton))
         assertEquals("chiara.rossi@example.org",
             chiara.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }

@@ -17,11 +17,13 @@ import com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment
 import com.sylebex.ui.feature.settings.SettingsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
@@ -30,6 +32,7 @@ import stubserver.StubServer
  * message back and asks to unblock him (cancelled once, her text stays in the field), and unblocked, sends it.
  */
 @RunWith(OwnProcess::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class BlockTest {
 
@@ -42,16 +45,17 @@ class BlockTest {
         assertTrue("Chiara's profile, not $profile", profile is DetailsActivity)
 
         // Cancelled, the block is not sent.
-        profile.findViewById<View>(R.id.blockAction).performClick()
+        Screens.tap(profile.findViewById(R.id.blockAction))
         AppStart.follow(profile)
         Screens.answer(profile, positive = false)
         assertEquals(0, blocks().size)
 
-        profile.findViewById<View>(R.id.blockAction).performClick()
+        Screens.tap(profile.findViewById(R.id.blockAction))
         AppStart.follow(profile)
         Screens.answer(profile)
         assertEquals(listOf("att-chiara"), blocks())
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.blockIndicator).visibility)
+        AppStart.assertReadable(profile.findViewById(R.id.blockUserMessage))
         assertEquals(profile.getString(R.string.chat_unblock), profile.findViewById<TextView>(R.id.blockAction).text)
         profile.onBackPressed()
         AppStart.follow(home)
@@ -64,11 +68,14 @@ class BlockTest {
         assertTrue(Screens.texts(AppStart.onScreen(blocked.findViewById(R.id.toolbar))).contains(blocked.getString(R.string.fragment_blocks)))
         Screens.row(blocked.findViewById<RecyclerView>(R.id.recyclerView), "Chiara Rossi").performClick()
         val blockedProfile = AppStart.follow(blocked)
-        blockedProfile.findViewById<View>(R.id.blockAction).performClick()
+        // Unblocked from the banner that says she is blocked, the banner goes with its message.
+        AppStart.assertReadable(blockedProfile.findViewById(R.id.blockChat))
+        Screens.tap(blockedProfile.findViewById(R.id.blockChat))
         AppStart.follow(blockedProfile)
         Screens.answer(blockedProfile)
         assertEquals(emptyList<String>(), blocks())
         assertEquals(blockedProfile.getString(R.string.chat_block), blockedProfile.findViewById<TextView>(R.id.blockAction).text)
+        assertFalse(blockedProfile.findViewById<View>(R.id.blockUserMessage).isShown)
     }
 
     @Test
@@ -79,7 +86,7 @@ class BlockTest {
         channel.findViewById<View>(R.id.channelTitle).performClick()
         val profile = AppStart.follow(channel)
         assertTrue("Bruno's profile, not $profile", profile is DetailsActivity)
-        profile.findViewById<View>(R.id.blockAction).performClick()
+        Screens.tap(profile.findViewById(R.id.blockAction))
         AppStart.follow(profile)
         Screens.answer(profile)
         assertEquals(listOf("att-bruno"), blocks())

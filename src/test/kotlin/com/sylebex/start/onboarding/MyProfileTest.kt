@@ -12,6 +12,7 @@ import com.sylebex.core.models.user.Attendee
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
+import com.sylebex.start.network.Screens
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.camera.CameraStandIn
 import stubserver.StubServer
 import java.io.ByteArrayInputStream
@@ -43,6 +45,7 @@ import javax.imageio.ImageIO
  * camera refused first) becomes my avatar at the server.
  */
 @RunWith(OwnProcess::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartApplication::class)
 class MyProfileTest {
 
@@ -52,7 +55,10 @@ class MyProfileTest {
         assertTrue("my profile, not $profile", profile is DetailsActivity)
         assertTrue(texts(profile).containsAll(listOf("Ada Lovelace", "Engineer at Engine Works", "Builds analytical engines.")))
 
-        profile.findViewById<View>(R.id.toolbarEditButton).performClick()
+        // The edit button stands in the toolbar with its word.
+        val editButton = profile.findViewById<View>(R.id.toolbarEditButton)
+        assertTrue(Screens.texts(editButton.parent as View).contains(profile.getString(R.string.my_profile_edit)))
+        Screens.tap(editButton)
         AppStart.follow(profile)
         val edit = profile.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView()
         // Added over my profile, the form hides it with its own background; its fields are labelled.

@@ -136,7 +136,11 @@ class MeetingsTest {
         val bruno = Screens.tap(home, recommended.requireView().findViewById<RecyclerView>(R.id.recyclerView), "Bruno Costa")
         assertTrue("$bruno", bruno is DetailsActivity)
 
-        val form = Screens.tap(bruno, bruno.getString(R.string.schedule_meeting))
+        // "Schedule meeting" stands on his profile; the tap on it opens the form.
+        val schedule = AppStart.onScreen(bruno.findViewById(R.id.addToSchedule))
+        assertTrue(Screens.find(schedule.parent as View, bruno.getString(R.string.attendance_schedule_meeting)) != null && schedule.isClickable)
+        schedule.performClick()
+        val form = AppStart.follow(bruno)
         assertTrue("$form", form is CalendarEventCreateEditActivity)
         // Bruno is already chosen, with Ada, who organises it.
         saveMeetingWithBruno(form, "Grid storage chat", 8, 10)
