@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import javax.net.ssl.HttpsURLConnection
@@ -33,6 +34,7 @@ import javax.net.ssl.HttpsURLConnection
 class SendConnectionRequestTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRequestToAnAttendeeIsSentAfterTheWarning() {
         val home = AppStart.signIn()
         val contacts = Screens.peoplePage<ContactsFragment>(home, "My contacts")
@@ -42,6 +44,7 @@ class SendConnectionRequestTest {
         val connect = profile.findViewById<View>(R.id.profileConnectButton)
         val label = profile.findViewById<TextView>(R.id.buttonWithLoaderText)
         assertEquals(profile.getString(R.string.discover_connect_add), label.text)
+        AppStart.assertReadable(label)
 
         connect.performClick()
         AppStart.follow(profile)

@@ -132,6 +132,7 @@ class MeetingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aMeetingScheduledFromAPersonsProfileInvitesThem() {
         val home = AppStart.signIn()
         val people = (home as FragmentActivity).supportFragmentManager.fragments.first { it is PeopleFragment }
@@ -141,10 +142,7 @@ class MeetingsTest {
         assertTrue("$bruno", bruno is DetailsActivity)
 
         // "Schedule meeting" stands on his profile; the tap on it opens the form.
-        val schedule = AppStart.onScreen(bruno.findViewById(R.id.addToSchedule))
-        assertTrue(Screens.find(schedule.parent as View, bruno.getString(R.string.attendance_schedule_meeting)) != null && schedule.isClickable)
-        schedule.performClick()
-        val form = AppStart.follow(bruno)
+        val form = Screens.tap(bruno, R.id.addToSchedule, R.string.attendance_schedule_meeting)
         assertTrue("$form", form is CalendarEventCreateEditActivity)
         // Bruno is already chosen, with Ada, who organises it.
         saveMeetingWithBruno(form, "Grid storage chat", 8, 10)
