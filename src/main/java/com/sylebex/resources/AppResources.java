@@ -29,7 +29,7 @@ public final class AppResources {
   public static final class ColorRes {
     public static final int accentColor = R.color.accent;
     public static final int primaryColor = R.color.primary;
-    public static final int snackbarAction = R.color.accent;
+    public static final int snackbarAction = R.color.white;
     public static final int snackbarFailure = R.color.failure;
     public static final int snackbarNone = R.color.on_surface;
     public static final int snackbarSuccess = R.color.success;

@@ -3,6 +3,7 @@ package com.sylebex.start.access
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.collision.R
 import com.sylebex.start.AppStart
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
 
@@ -26,6 +28,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForgotBookingReferenceTest {
 
     @Test
@@ -60,7 +63,12 @@ class ForgotBookingReferenceTest {
         form.findViewById<View>(R.id.forgotBookingReferenceSubmitButton).performClick()
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            if (AppStart.screen(AppStart.follow(login, quietMillis = 300), File("target/start/forgot.png")).texts.contains(answer)) return true
+            val shown = AppStart.follow(login, quietMillis = 300)
+            if (AppStart.screen(shown, File("target/start/forgot.png")).texts.contains(answer)) {
+                // A message banner (the failure's red, the success's green) reads against its colour.
+                AppStart.assertReadable(shown.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).also { assertEquals(answer, it.text.toString()) })
+                return true
+            }
         }
         return false
     }

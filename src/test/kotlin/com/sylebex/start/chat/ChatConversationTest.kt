@@ -42,6 +42,8 @@ class ChatConversationTest {
         val row = Chat.texts(Chat.list(home).getChildAt(0))
         assertTrue("$row", row.contains("Bruno Costa") && row.contains("You: Yes, front row."))
 
+        // The row is the control that opens the chat: on screen, tappable.
+        assertTrue(AppStart.onScreen(Chat.list(home).getChildAt(0).findViewById(R.id.dialogContainer)).isClickable)
         var channel = Chat.open(Chat.list(home))
         assertTrue("channel, not $channel", channel is ChannelActivity)
         assertTrue(Chat.texts(channel).containsAll(listOf("Hi Ada, see you at the keynote?", "Yes, front row.")))

@@ -61,7 +61,7 @@ class HomeShellTest {
         // Ada has two unread notifications; no loader stays under the toolbar.
         AppStart.onScreen(home.findViewById(R.id.notificationBadge))
         assertFalse(home.findViewById<View>(R.id.homeProgressBar).isShown)
-        home.findViewById<View>(R.id.toolbar_avatar).performClick()
+        Screens.tap(home.findViewById(R.id.toolbar_avatar))
         AppStart.follow(home)
         AppStart.screen(home, File("target/home/drawer.png"))
         assertTrue(home.findViewById<DrawerLayout>(R.id.homeDrawer).isDrawerVisible(Gravity.START))

@@ -12,6 +12,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.network.Screens
+import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.people.PeopleFragment
 import com.sylebex.ui.feature.home.people.list.TrendingPeopleListFragment
 import com.sylebex.ui.feature.webview.WebViewActivity
@@ -43,12 +45,19 @@ class PeopleTest {
         assertEquals(listOf("Bruno Costa", "Chiara Rossi", "Dev Patel", "Emeka Obi"), names(list(people, 0)))
         assertEquals(listOf("Chiara Rossi", "Bruno Costa", "Dev Patel", "Emeka Obi"), names(list(people, 1)))
         assertTrue(texts(list(people, 0).requireView()).contains("Founder, GreenGrid"))
+        // A person's row carries its Chat control, on screen with its word: a tap opens Ada's chat with Bruno.
+        Screens.tap(Screens.row(list(people, 0).requireView().findViewById(R.id.recyclerView), "Bruno Costa").findViewById(R.id.item_action_button))
+        val chat = AppStart.follow(home)
+        assertTrue("chat, not $chat", chat is ChannelActivity && chat.intent.getStringExtra("channel_id") == "channel-ada-bruno")
+        chat.onBackPressed()
+        AppStart.follow(home)
 
         // Closed, the banner hides and the close is counted; it comes back on the next start (until closed three times).
         var banner = people.requireView().findViewById<ViewGroup>(R.id.surveyBanner)
         assertEquals(View.VISIBLE, banner.visibility)
         assertTrue(texts(banner).contains("Tell us about yourself"))
-        banner.findViewById<View>(R.id.status_icon_left).performClick()
+        assertTrue(texts(banner).contains(home.getString(R.string.dismiss)))
+        Screens.tap(banner.findViewById(R.id.status_icon_left))
         AppStart.follow(home)
         assertEquals(View.GONE, banner.visibility)
         assertTrue(survey(home).contains("\"timesClosed\":1"))

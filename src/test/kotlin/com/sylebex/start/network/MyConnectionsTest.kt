@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.io.File
 
 /**
  * J21: People → My connections lists Ada's connection links and exports her contacts by e-mail; My contacts lists
@@ -40,11 +41,14 @@ class MyConnectionsTest {
 
         val contacts = Screens.peoplePage<ContactsFragment>(home, "My contacts")
         assertEquals(setOf("Bruno Costa", "Dev Patel"), names(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Bruno Costa", "Dev Patel").toSet())
+        // The Twitter banner stands in the list with its words; a tap asks Twitter, whose sign-in refuses here.
+        Screens.tap(Screens.row(contacts.requireView().findViewById(R.id.connectionsRecyclerView), home.getString(R.string.twitter_banner_message)))
+        assertTrue(AppStart.screen(AppStart.follow(home), File("target/start/contacts.png")).texts.contains(home.getString(R.string.common_general_error)))
 
         // A profile that shares no connections with Ada (Emeka's, from his request) shows no link to them.
         Screens.peoplePage<ConnectionsFragment>(home, "My connections")
-        Screens.row(connections.requireView().findViewById(R.id.bannerRecycler), "Emeka Obi")
-            .findViewById<View>(R.id.newConnectionBannerItemClickView).performClick()
+        Screens.tap(Screens.row(connections.requireView().findViewById(R.id.bannerRecycler), "Emeka Obi")
+            .findViewById(R.id.newConnectionBannerItemClickView))
         val emeka = AppStart.follow(home)
         assertTrue("Emeka's profile, not $emeka", emeka is DetailsActivity)
         assertEquals(View.GONE, emeka.findViewById<View>(R.id.mutualConnectionsView).visibility)

@@ -48,6 +48,9 @@ class ScanBadgeTest {
         Screens.tap(home.findViewById(R.id.scanFloatingActionButton))
         var scanner = AppStart.answerPermissions(AppStart.follow(home), allow = false)
         assertTrue(AppStart.screen(scanner, File("target/start/scan-denied.png")).texts.contains(scanner.getString(R.string.permission_denied_camera_for_qr_code)))
+        // The warning banner's words and its action read against its colour.
+        AppStart.assertReadable(scanner.findViewById(com.google.android.material.R.id.snackbar_text))
+        AppStart.assertReadable(scanner.findViewById(com.google.android.material.R.id.snackbar_action))
         scanner.onBackPressed()
         AppStart.follow(home)
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.network.Screens
 import com.sylebex.ui.feature.details.phonenumber.PhoneNumberActivity
 import com.sylebex.ui.feature.onboarding.phone.countrycode.CountryCodeDialogFragment
 import com.sylebex.ui.feature.onboarding.sms.VerifyPhoneNumberCodeBottomSheet
@@ -52,8 +53,8 @@ class VerifyPhoneNumberTest {
         AppStart.follow(phone)
         val codes = (phone.supportFragmentManager.findFragmentByTag(CountryCodeDialogFragment.TAG) as DialogFragment)
             .dialog!!.findViewById<RecyclerView>(R.id.countryCodeRecycler)
-        (0 until codes.childCount).map { codes.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.countryCodeName).text == "Portugal" }.performClick()
+        Screens.tap((0 until codes.childCount).map { codes.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.countryCodeName).text == "Portugal" })
         AppStart.follow(phone)
         phone.findViewById<EditText>(R.id.verifyPhoneNumberEditText).setText("912345678")
 

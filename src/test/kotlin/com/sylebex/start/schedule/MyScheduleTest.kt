@@ -35,6 +35,9 @@ class MyScheduleTest {
 
         // The server no longer has the health talk's calendar event: pinning it is refused.
         server.table("calendar_events").remove(server.table("calendar_events").first { it.asJsonObject["id"].asString == "event-health" })
+        // Its day's tab first: the talk is on Nov 11.
+        (Screens.find(all.window.decorView, "Nov 11")!!.parent as View).performClick()
+        AppStart.follow(all)
         Screens.tapInRow(all, "Health records you can trust", R.id.talk_item_favorite)
         assertEquals(listOf("event-opening", "event-climate"), pinned())
 

@@ -43,7 +43,7 @@ internal object Screens {
     fun tapInRow(activity: Activity, text: String, id: Int): Activity {
         var row: View? = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on $activity: ${texts(activity)}")
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
-        row!!.findViewById<View>(id).performClick()
+        com.sylebex.start.network.Screens.tap(row!!.findViewById(id))
         return AppStart.follow(activity)
     }
 
