@@ -60,8 +60,8 @@ class FooterItemDecoration(private val decorationView: View, private val footerP
                     top = bottom - heightHalf
                     decorationView.layout(left, top, right, bottom)
                     val cache = decorationView.getDrawingCache(false)
-                    clipBounds.set(left, top, right, bottom)
-                    drawBitmap(cache, null, clipBounds, paint)
+                    this@FooterItemDecoration.clipBounds.set(left, top, right, bottom)
+                    drawBitmap(cache, null, this@FooterItemDecoration.clipBounds, paint)
                 }
             }
             restore()

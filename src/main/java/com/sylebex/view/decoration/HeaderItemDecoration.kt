@@ -72,8 +72,8 @@ open class HeaderItemDecoration(private val headerView: View, private val header
                     bottom = child.top + translation
                     this@HeaderItemDecoration.headerView.layout(left, top, right, bottom)
                     val cache = this@HeaderItemDecoration.headerView.getDrawingCache(false)
-                    clipBounds.set(left, top, right, bottom)
-                    drawBitmap(cache, null, clipBounds, paint)
+                    this@HeaderItemDecoration.clipBounds.set(left, top, right, bottom)
+                    drawBitmap(cache, null, this@HeaderItemDecoration.clipBounds, paint)
                 }
             }
             restore()

@@ -1,7 +1,10 @@
 package com.sylebex.start.schedule
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonPrimitive
 import com.collision.R
 import com.sylebex.start.AppStart
@@ -45,6 +48,10 @@ class BrowseScheduleTest {
         var texts = Screens.texts(stage)
         assertTrue(texts.toString(), texts.containsAll(listOf("Centre Stage", "Nov 10", "Opening keynote: machines that learn", "4:00 AM", "4:30 AM")))
         assertFalse(texts.toString(), "Cooling a warming planet" in texts)
+        // The stage's description is its label above the first talk, not drawn stretched over the list: under the talks it is blank.
+        val list = stage.findViewById<RecyclerView>(R.id.recyclerView)
+        val drawn = Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888).also { list.draw(Canvas(it)) }
+        assertEquals(1, (list.getChildAt(list.childCount - 1).bottom + 1 until list.height).flatMap { y -> (0 until list.width).map { drawn.getPixel(it, y) } }.toSet().size)
 
         val all = Screens.tap(home, "All talks")
         assertTrue("$all", all is FullScheduleActivity)
