@@ -66,9 +66,13 @@ class ChatNewChannelTest {
         val created = server.table("chat_channels").map { it.asJsonObject }.last()
         assertEquals(listOf("att-ada", "att-chiara", "att-emeka"), members(created))
 
-        val info = Chat.menu(channel, INFO)
+        var info = Chat.menu(channel, INFO)
         assertTrue("info, not $info", info is ChannelInfoActivity)
-        assertTrue("${Chat.texts(info)}", Chat.texts(info).containsAll(listOf("Chiara Rossi", "Emeka Obi")))
+        assertTrue("${Chat.texts(info)}", Chat.texts(info).containsAll(listOf("Chat info", "Chiara Rossi", "Emeka Obi")))
+        // Back, beside the title, closes chat info.
+        Screens.tap(Screens.back(info.findViewById(R.id.toolbar)))
+        assertTrue(AppStart.follow(info).isFinishing)
+        info = Chat.menu(Chat.back(channel), INFO)
         info.findViewById<View>(R.id.leaveButton).performClick()
         Chat.confirm(info)
         assertTrue(info.isFinishing)

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
 
@@ -29,6 +30,7 @@ import java.io.File
 class MyConnectionsTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun connectionsContactsExportAndMutualConnections() {
         val home = AppStart.signIn()
         val connections = Screens.peoplePage<ConnectionsFragment>(home, "My connections")
@@ -41,6 +43,8 @@ class MyConnectionsTest {
 
         val contacts = Screens.peoplePage<ContactsFragment>(home, "My contacts")
         assertEquals(setOf("Bruno Costa", "Dev Patel"), names(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Bruno Costa", "Dev Patel").toSet())
+        // The Facebook section's header says what it holds, readable on Facebook's blue.
+        AppStart.assertReadable(Screens.row(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Facebook friends (0)").findViewById(R.id.header_text))
         // The Twitter banner stands in the list with its words; a tap asks Twitter, whose sign-in refuses here.
         Screens.tap(Screens.row(contacts.requireView().findViewById(R.id.connectionsRecyclerView), home.getString(R.string.twitter_banner_message)))
         assertTrue(AppStart.screen(AppStart.follow(home), File("target/start/contacts.png")).texts.contains(home.getString(R.string.common_general_error)))

@@ -6,8 +6,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +44,10 @@ object Screens {
         assertTrue("$view can't be tapped", AppStart.onScreen(view).isClickable)
         view.performClick()
     }
+
+    /** The back button of [toolbar]: its navigation button, the one that says Back. */
+    fun back(toolbar: Toolbar): View = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+        .first { it is ImageButton && it.contentDescription == toolbar.context.getString(R.string.common_back) }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

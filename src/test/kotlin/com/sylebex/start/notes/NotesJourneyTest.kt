@@ -46,6 +46,11 @@ class NotesJourneyTest {
         assertTrue("note screen, not $note", note is NoteCreateEditActivity)
         assertFalse("nothing to save yet", note.findViewById<View>(R.id.confirm).isEnabled)
         assertTrue(Chat.texts(note).contains("New note"))
+        // Back, beside the title, closes a new note left empty.
+        Screens.tap(Screens.back(note.findViewById(R.id.toolbar)))
+        assertTrue(AppStart.follow(note).isFinishing)
+        Chat.back(profile).findViewById<View>(R.id.addNoteButton).performClick()
+        note = AppStart.follow(profile)
         (AppStart.onScreen(note.findViewById(R.id.noteContent)) as EditText).setText("Grid storage: follow up after the keynote")
         note = save(note)
         assertTrue(note.isFinishing)
