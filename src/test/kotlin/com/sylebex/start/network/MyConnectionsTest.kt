@@ -41,8 +41,9 @@ class MyConnectionsTest {
 
         val contacts = Screens.peoplePage<ContactsFragment>(home, "My contacts")
         assertEquals(setOf("Bruno Costa", "Dev Patel"), names(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Bruno Costa", "Dev Patel").toSet())
-        // The Twitter banner stands in the list with its words; a tap asks Twitter, whose sign-in refuses here.
-        Screens.tap(Screens.row(contacts.requireView().findViewById(R.id.connectionsRecyclerView), home.getString(R.string.twitter_banner_message)))
+        // The Twitter banner stands in the list with its words (its section comes where its list arrived, maybe below the
+        // fold); a tap asks Twitter, whose sign-in refuses here.
+        Screens.tap(Screens.rowBelow(contacts.requireView().findViewById(R.id.connectionsRecyclerView), home.getString(R.string.twitter_banner_message)))
         assertTrue(AppStart.screen(AppStart.follow(home), File("target/start/contacts.png")).texts.contains(home.getString(R.string.common_general_error)))
 
         // A profile that shares no connections with Ada (Emeka's, from his request) shows no link to them.

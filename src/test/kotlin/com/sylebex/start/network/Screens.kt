@@ -37,6 +37,12 @@ object Screens {
     /** The row of [list] that shows [text]. */
     fun row(list: RecyclerView, text: String): View = rows(list).first { texts(it).contains(text) }
 
+    /** The row of [list] that shows [text], the list scrolled down to it as a user scrolls where it lies below the others. */
+    fun rowBelow(list: RecyclerView, text: String): View {
+        while (rows(list).none { texts(it).contains(text) } && list.canScrollVertically(1)) list.scrollBy(0, list.height / 2)
+        return row(list, text)
+    }
+
     /** Taps [view] where the user sees it (on screen and tappable). */
     fun tap(view: View) {
         assertTrue("$view can't be tapped", AppStart.onScreen(view).isClickable)
