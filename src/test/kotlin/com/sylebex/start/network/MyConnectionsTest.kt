@@ -43,10 +43,12 @@ class MyConnectionsTest {
 
         val contacts = Screens.peoplePage<ContactsFragment>(home, "My contacts")
         assertEquals(setOf("Bruno Costa", "Dev Patel"), names(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Bruno Costa", "Dev Patel").toSet())
+        // The sections come in the order their lists arrived, the last maybe below the fold: the list is scrolled to each.
+        val contactsList = contacts.requireView().findViewById<RecyclerView>(R.id.connectionsRecyclerView)
         // The Facebook section's header says what it holds, readable on Facebook's blue.
-        AppStart.assertReadable(Screens.row(contacts.requireView().findViewById(R.id.connectionsRecyclerView), "Facebook friends (0)").findViewById(R.id.header_text))
+        AppStart.assertReadable(Screens.scrollToRow(contactsList, "Facebook friends (0)").findViewById(R.id.header_text))
         // The Twitter banner stands in the list with its words; a tap asks Twitter, whose sign-in refuses here.
-        Screens.tap(Screens.row(contacts.requireView().findViewById(R.id.connectionsRecyclerView), home.getString(R.string.twitter_banner_message)))
+        Screens.tap(Screens.scrollToRow(contactsList, home.getString(R.string.twitter_banner_message)))
         assertTrue(AppStart.screen(AppStart.follow(home), File("target/start/contacts.png")).texts.contains(home.getString(R.string.common_general_error)))
 
         // A profile that shares no connections with Ada (Emeka's, from his request) shows no link to them.

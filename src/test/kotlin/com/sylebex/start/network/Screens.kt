@@ -39,6 +39,14 @@ object Screens {
     /** The row of [list] that shows [text]. */
     fun row(list: RecyclerView, text: String): View = rows(list).first { texts(it).contains(text) }
 
+    /** The row of [list] that shows [text], the list scrolled up or down to it as a user scrolls. */
+    fun scrollToRow(list: RecyclerView, text: String): View {
+        listOf(-1, 1).forEach { way ->
+            while (rows(list).none { texts(it).contains(text) } && list.canScrollVertically(way)) list.scrollBy(0, way * list.height / 2)
+        }
+        return row(list, text)
+    }
+
     /** Taps [view] where the user sees it (on screen and tappable). */
     fun tap(view: View) {
         assertTrue("$view can't be tapped", AppStart.onScreen(view).isClickable)
