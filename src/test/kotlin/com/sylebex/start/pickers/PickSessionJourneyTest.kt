@@ -68,9 +68,11 @@ class PickSessionJourneyTest {
         AppStart.follow(channel)
         val sessions = Screens.rows(channel.findViewById(R.id.messagesList)).mapNotNull { it.findViewById<TextView>(R.id.scheduleItemTitle)?.text?.toString() }
         assertEquals(setOf("Opening keynote: machines that learn", "Cooling a warming planet"), sessions.toSet())
-        // Tapping the card of Bruno's session opens it.
-        val card = Screens.row(channel.findViewById(R.id.messagesList), "Cooling a warming planet").findViewById<View>(R.id.scheduleItemContainer)
-        AppStart.assertReadable(card.findViewById(R.id.scheduleItemTitle))
+        // Both titles read on their cards (Ada's own in the accent on white); tapping the card of Bruno's session opens it.
+        val cards = listOf("Opening keynote: machines that learn", "Cooling a warming planet")
+            .map { Screens.row(channel.findViewById(R.id.messagesList), it).findViewById<View>(R.id.scheduleItemContainer) }
+        cards.forEach { AppStart.assertReadable(it.findViewById(R.id.scheduleItemTitle)) }
+        val card = cards.last()
         Screens.tap(card)
         val session = AppStart.follow(channel)
         assertTrue(AppStart.screen(session, File("target/start/shared-session.png")).texts.contains("Cooling a warming planet"))
