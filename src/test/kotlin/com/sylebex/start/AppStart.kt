@@ -354,8 +354,9 @@ object AppStart {
         assertTrue("\"${text.text}\" is hard to read", ColorUtils.calculateContrast(text.currentTextColor, back or 0xFF000000.toInt()) >= 3)
     }
 
-    private fun drawn(root: View) =
-        Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    /** [view] drawn as the phone draws it. */
+    fun drawn(view: View) =
+        Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     private fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()

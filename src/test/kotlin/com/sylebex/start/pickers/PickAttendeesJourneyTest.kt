@@ -10,7 +10,7 @@ import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
-import com.sylebex.start.network.Screens
+import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.menu.HomeTab
@@ -88,9 +88,8 @@ class PickAttendeesJourneyTest {
         val names = listOf("Ada Lovelace", "Bruno Costa", "Emeka Obi")
         assertEquals(names, shown.filter { it in names })
         // A picked attendee's row carries its Remove control, on screen: a tap takes Emeka out again.
-        val emeka = generateSequence(views(form.window.decorView).first { it is TextView && it.text == "Emeka Obi" }) { it.parent as? View }.first { it.parent is RecyclerView }
-        Screens.tap(emeka.findViewById(R.id.item_action_remove))
-        assertEquals(names - "Emeka Obi", AppStart.screen(AppStart.follow(form), File("target/start/pick-attendees-meeting.png")).texts.filter { it in names })
+        val without = Screens.tapInRow(form, "Emeka Obi", R.id.item_action_remove)
+        assertEquals(names - "Emeka Obi", AppStart.screen(without, File("target/start/pick-attendees-meeting.png")).texts.filter { it in names })
     }
 
     private fun type(picker: Activity, query: String) {

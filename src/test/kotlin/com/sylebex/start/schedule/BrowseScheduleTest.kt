@@ -1,7 +1,5 @@
 package com.sylebex.start.schedule
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +48,7 @@ class BrowseScheduleTest {
         assertFalse(texts.toString(), "Cooling a warming planet" in texts)
         // The stage's description is its label above the first talk, not drawn stretched over the list: under the talks it is blank.
         val list = stage.findViewById<RecyclerView>(R.id.recyclerView)
-        val drawn = Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888).also { list.draw(Canvas(it)) }
+        val drawn = AppStart.drawn(list)
         assertEquals(1, (list.getChildAt(list.childCount - 1).bottom + 1 until list.height).flatMap { y -> (0 until list.width).map { drawn.getPixel(it, y) } }.toSet().size)
 
         val all = Screens.tap(home, "All talks")

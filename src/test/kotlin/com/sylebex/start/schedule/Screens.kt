@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.ui.feature.home.menu.HomeTab
-import org.junit.Assert.assertTrue
+import com.sylebex.start.network.Screens as Controls
 import java.io.File
 
 /** What the schedule jobs' tests do on the app's screens: tap what shows a text, read what a screen shows. */
@@ -46,15 +46,15 @@ internal object Screens {
      */
     fun tap(activity: Activity, id: Int, word: Int): Activity {
         AppStart.assertReadable(find(activity.window.decorView, activity.getString(word)) as TextView)
-        assertTrue("${activity.findViewById<View>(id)} can't be tapped", AppStart.onScreen(activity.findViewById(id)).isClickable)
-        return tap(activity, id)
+        Controls.tap(activity.findViewById(id))
+        return AppStart.follow(activity)
     }
 
     /** Taps the view [id] in the list row that shows [text] on [activity] and follows the app. */
     fun tapInRow(activity: Activity, text: String, id: Int): Activity {
         var row: View? = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" on $activity: ${texts(activity)}")
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
-        com.sylebex.start.network.Screens.tap(row!!.findViewById(id))
+        Controls.tap(row!!.findViewById(id))
         return AppStart.follow(activity)
     }
 
