@@ -61,14 +61,15 @@ class HomeShellTest {
         // Ada has two unread notifications; no loader stays under the toolbar.
         AppStart.onScreen(home.findViewById(R.id.notificationBadge))
         assertFalse(home.findViewById<View>(R.id.homeProgressBar).isShown)
-        Screens.tap(home.findViewById(R.id.toolbar_avatar))
-        AppStart.follow(home)
-        AppStart.screen(home, File("target/home/drawer.png"))
-        assertTrue(home.findViewById<DrawerLayout>(R.id.homeDrawer).isDrawerVisible(Gravity.START))
         Screens.tap(home.findViewById(R.id.toolbar_search))
         assertTrue(AppStart.follow(home) is GlobalSearchActivity)
         Screens.tap(home.findViewById(R.id.toolbarNotification))
         assertTrue(AppStart.follow(home) is NotificationsActivity)
+        // The drawer, once open, covers the toolbar.
+        Screens.tap(home.findViewById(R.id.toolbar_avatar))
+        AppStart.follow(home)
+        AppStart.screen(home, File("target/home/drawer.png"))
+        assertTrue(home.findViewById<DrawerLayout>(R.id.homeDrawer).isDrawerVisible(Gravity.START))
 
         // What the server gained since the sign-in reaches the app when the tab that syncs it is selected.
         server.table("notifications").add(JsonObject().apply {

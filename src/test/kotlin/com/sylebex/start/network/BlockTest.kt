@@ -11,6 +11,7 @@ import com.sylebex.start.StartApplication
 import com.sylebex.start.chat.Bruno
 import com.sylebex.start.chat.Chat
 import com.sylebex.ui.feature.blocks.BlocksActivity
+import com.sylebex.ui.feature.calendarevent.CalendarEventCreateEditActivity
 import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
 import com.sylebex.ui.feature.home.people.connections2.ConnectionsFragment
@@ -57,6 +58,9 @@ class BlockTest {
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.blockIndicator).visibility)
         AppStart.assertReadable(profile.findViewById(R.id.blockUserMessage))
         assertEquals(profile.getString(R.string.chat_unblock), profile.findViewById<TextView>(R.id.blockAction).text)
+        // Blocked, her greyed "Schedule meeting" opens nothing.
+        Screens.tap(profile.findViewById(R.id.attendanceCreateMeeting))
+        assertEquals(profile, AppStart.follow(profile))
         profile.onBackPressed()
         AppStart.follow(home)
 
@@ -76,6 +80,8 @@ class BlockTest {
         assertEquals(emptyList<String>(), blocks())
         assertEquals(blockedProfile.getString(R.string.chat_block), blockedProfile.findViewById<TextView>(R.id.blockAction).text)
         assertFalse(blockedProfile.findViewById<View>(R.id.blockUserMessage).isShown)
+        Screens.tap(blockedProfile.findViewById(R.id.attendanceCreateMeeting))
+        assertTrue(AppStart.follow(blockedProfile) is CalendarEventCreateEditActivity)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.sylebex.start.network
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,7 +20,7 @@ import com.collision.R
 import com.google.android.material.tabs.TabLayout
 import com.sylebex.start.AppStart
 import com.sylebex.ui.feature.home.people.PeopleFragment
-import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The networking screens as a user reaches them: the People tab's pages, list rows, the dialogs the app shows. */
@@ -47,10 +49,17 @@ object Screens {
         return row(list, text)
     }
 
-    /** Taps [view] where the user sees it (on screen and tappable). */
+    /**
+     * Taps [view] where the user sees it, as a finger does: down and up at the middle of its part on screen, dispatched
+     * through its window, so the view on top there takes the tap; the click that the touch posts is run.
+     */
     fun tap(view: View) {
-        assertTrue("$view can't be tapped", AppStart.onScreen(view).isClickable)
-        view.performClick()
+        val box = Rect().also { AppStart.onScreen(view).getGlobalVisibleRect(it) }
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, it, box.exactCenterX(), box.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The back button of [toolbar]: its navigation button, the one that says Back. */

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
 import com.sylebex.start.AppStart
@@ -45,6 +46,12 @@ class NotesJourneyTest {
         var note = AppStart.follow(profile)
         assertTrue("note screen, not $note", note is NoteCreateEditActivity)
         assertFalse("nothing to save yet", note.findViewById<View>(R.id.confirm).isEnabled)
+        // Disabled, save's dot is drawn on_primary, dimmed, on the toolbar.
+        val dot = AppStart.onScreen(note.findViewById(R.id.confirm))
+        val side = dot.height - dot.paddingTop - dot.paddingBottom
+        val at = IntArray(2).also { dot.getLocationInWindow(it) }
+        val drawn = AppStart.drawn(dot.rootView).getPixel(at[0] + dot.paddingLeft + side / 2, at[1] + dot.paddingTop + side / 2)
+        assertTrue("save's dot is drawn ${Integer.toHexString(drawn)}", ColorUtils.calculateContrast(drawn, note.getColor(R.color.on_primary)) < 1.5)
         assertTrue(Chat.texts(note).contains("New note"))
         // Back, beside the title, closes a new note left empty.
         Screens.tap(Screens.back(note.findViewById(R.id.toolbar)))

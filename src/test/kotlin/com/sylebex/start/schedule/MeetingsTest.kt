@@ -142,7 +142,7 @@ class MeetingsTest {
         assertTrue("$bruno", bruno is DetailsActivity)
 
         // "Schedule meeting" stands on his profile; the tap on it opens the form.
-        val form = Screens.tap(bruno, R.id.addToSchedule, R.string.attendance_schedule_meeting)
+        val form = Screens.tap(bruno, R.id.attendanceCreateMeeting, R.string.attendance_schedule_meeting)
         assertTrue("$form", form is CalendarEventCreateEditActivity)
         // Bruno is already chosen, with Ada, who organises it.
         saveMeetingWithBruno(form, "Grid storage chat", 8, 10)

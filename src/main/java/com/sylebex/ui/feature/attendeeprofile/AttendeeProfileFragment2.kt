@@ -368,7 +368,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL), 0)
         }
 
-        addToSchedule.setOnClickListener {
+        attendanceCreateMeeting.setOnClickListener {
             presenter.createCalendarEvent()
         }
 

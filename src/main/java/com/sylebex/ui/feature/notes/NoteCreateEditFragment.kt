@@ -224,7 +224,7 @@ class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
         val normalColor = ContextCompat.getColor(requireContext(), R.color.on_primary)
         // Disabled state shows on_primary at 0.8 alpha; the filter is reapplied on every change so
         // it matches the current state.
-        val disabledColor = ColorHelper.withAlpha(R.color.on_primary, 0.8f)
+        val disabledColor = ColorHelper.withAlpha(normalColor, 0.8f)
         val color = if (confirm.isEnabled) {
             normalColor
         } else disabledColor
