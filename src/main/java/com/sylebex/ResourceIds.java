@@ -21,7 +21,8 @@ public final class ResourceIds {
     public static final int avatarEditButton = R.id.avatarEditButton;
     public static final int backButton = R.id.backButton;
     public static final int bookingDetails = R.id.bookingDetails;
-    public static final int buttonWithLoader = R.id.buttonWithLoader;
+    /** The attendee picker's action bar, which the code also names actionButton: one bar under both names. */
+    public static final int buttonWithLoader = R.id.actionButton;
     public static final int buttonWithLoaderAccentButton = R.id.buttonWithLoaderAccentButton;
     public static final int buttonWithLoaderAccentButtonEnabledCheckbox = R.id.buttonWithLoaderAccentButtonEnabledCheckbox;
     public static final int buttonWithLoaderAccentButtonLoadingCheckbox = R.id.buttonWithLoaderAccentButtonLoadingCheckbox;

@@ -14,6 +14,7 @@ import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
 import com.sylebex.start.network.Screens
+import com.sylebex.start.schedule.Screens as Worded
 import com.sylebex.ui.feature.home.chats.ChannelListFragment
 import com.sylebex.ui.feature.home.chats.archived.ChannelListArchivedActivity
 import com.sylebex.ui.feature.home.chats.channel.ChannelActivity
@@ -39,7 +40,7 @@ import stubserver.StubServer
  * (openArchivedList) and unarchives it there.
  */
 @RunWith(OwnProcess::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
 class ChatNewChannelTest {
 
     @Test
@@ -60,8 +61,8 @@ class ChatNewChannelTest {
 
         pick(search, "Chiara")
         pick(search, "Emeka")
-        search.findViewById<View>(R.id.actionButton).performClick()
-        var channel = AppStart.follow(search)
+        // Start chat, its word readable on the bar, tapped where it shows.
+        var channel = Worded.tap(search, R.id.actionButton, R.string.chat_search_list_attendance_label_action_button)
         assertTrue("channel, not $channel", channel is ChannelActivity)
         val created = server.table("chat_channels").map { it.asJsonObject }.last()
         assertEquals(listOf("att-ada", "att-chiara", "att-emeka"), members(created))

@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
 
@@ -32,7 +33,8 @@ import java.io.File
  * there, with Ada, each once.
  */
 @RunWith(OwnProcess::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickAttendeesJourneyTest {
 
     @Test
@@ -55,8 +57,8 @@ class PickAttendeesJourneyTest {
         type(picker, "bruno")
         row(picker, "Bruno Costa").performClick()
         AppStart.follow(picker)
-        picker.findViewById<View>(R.id.actionButton).performClick()
-        val channel = AppStart.follow(picker)
+        // Start chat, its word readable on the bar, tapped where it shows.
+        val channel = Screens.tap(picker, R.id.actionButton, R.string.chat_search_list_attendance_label_action_button)
 
         // The new chat's picker starts the chat with the picked attendees: Ada's one-to-one chat with Bruno opens.
         assertTrue("channel, not $channel", channel is ChannelActivity)
@@ -79,8 +81,7 @@ class PickAttendeesJourneyTest {
         type(picker, "emeka")
         row(picker, "Emeka Obi").performClick()
         AppStart.follow(picker)
-        picker.findViewById<View>(R.id.buttonWithLoader).performClick()
-        AppStart.follow(picker)
+        Screens.tap(picker, R.id.actionButton, R.string.calendar_event_search_list_attendance_label_action_button)
 
         assertTrue(picker.isFinishing)
         val shown = AppStart.screen(form, File("target/start/pick-attendees-meeting.png")).texts

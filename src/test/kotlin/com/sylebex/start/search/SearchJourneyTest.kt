@@ -11,6 +11,8 @@ import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
 import com.sylebex.start.StartApplication
+import com.sylebex.start.network.Screens as Controls
+import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.details.DetailsActivity
 import com.sylebex.ui.feature.search.global.GlobalSearchActivity
 import org.junit.AfterClass
@@ -21,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
@@ -34,6 +37,7 @@ import java.io.File
  */
 @RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchJourneyTest {
 
     @Test
@@ -57,9 +61,13 @@ class SearchJourneyTest {
         assertTrue(shown.toString(), "No results" in shown)
         assertFalse(shown.toString(), "Bruno Costa" in shown)
 
-        // Everyone: the first three people, then "Show more".
-        shown = type(search, "")
-        assertEquals(listOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Show more"),
+        // Everyone: the first three people, then "Show more" (and, further down, the sessions' own). The toolbar's Clear, its
+        // word readable over its dot, empties the field and goes with the text: its word then has no size.
+        Screens.tap(search, R.id.clearButton, R.string.search_clear)
+        assertEquals("", search.findViewById<EditText>(R.id.inputView).text.toString())
+        assertEquals(0, views(search.window.decorView).first { it is TextView && it.text == search.getString(R.string.search_clear) }.width)
+        shown = AppStart.screen(search, File("target/start/search.png")).texts
+        assertEquals(listOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Show more", "Show more"),
             shown.filter { it in listOf("Ada Lovelace", "Bruno Costa", "Chiara Rossi", "Dev Patel", "Emeka Obi", "Show more") })
         shown = filter(search, 0, "Speaker")
         assertTrue(shown.toString(), shown.containsAll(listOf("Bruno Costa", "Chiara Rossi")))
@@ -120,7 +128,9 @@ class SearchJourneyTest {
         sheet.findViewById<RecyclerView>(R.id.filterComponents).getChildAt(kind).performClick()
         AppStart.follow(search)
         views(sheet.window!!.decorView).filterIsInstance<CheckBox>().first { it.text == choice }.performClick()
-        sheet.findViewById<View>(R.id.applyButton).performClick()
+        // Apply, its word readable on the bar, tapped where it shows.
+        AppStart.assertReadable(Screens.find(sheet.window!!.decorView, search.getString(R.string.search_filters_apply)) as TextView)
+        Controls.tap(sheet.findViewById(R.id.applyButton))
         AppStart.follow(search)
         return AppStart.screen(search, File("target/start/search.png")).texts
     }
