@@ -17,16 +17,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.time.Duration
 
 /**
  * J49: the phone loses its network on home: the connectivity indicator says so and stays; the network returns: it says
  * so, hides after three seconds, and the offline jobs run again (ExecutorCleaner starts PendingNotesJob in the app's job
- * service). That a waiting note then reaches the server is J25's offline test; chat's waiting and reconnecting, J24's.
+ * service). Its words read on its red and its green as drawn. That a waiting note then reaches the server is
+ * J25's offline test; chat's waiting and reconnecting, J24's.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NetworkStatusTest {
 
     @Test
@@ -38,10 +41,12 @@ class NetworkStatusTest {
         home = AppStart.pass(AppStart.network(home, online = false), Duration.ofSeconds(4))
         assertEquals(View.VISIBLE, indicator(home).visibility)
         assertEquals(home.getString(R.string.connectivity_disconnected), text(home))
+        AppStart.assertReadable(textView(home))
 
         AppStart.services.clear()
         home = AppStart.network(home, online = true)
         assertEquals(home.getString(R.string.connectivity_connected), text(home))
+        AppStart.assertReadable(textView(home))
         assertEquals(listOf(PendingNotesJob::class.java.name), AppStart.services
             .filter { it.component?.className == ForegroundDownloadService::class.java.name }
             .flatMap { it.getStringArrayListExtra("JOB_CLASSES_NAME")!! })
@@ -51,7 +56,9 @@ class NetworkStatusTest {
 
     private fun indicator(home: Activity) = home.findViewById<View>(R.id.connectivityIndicator)
 
-    private fun text(home: Activity) = indicator(home).findViewById<TextView>(R.id.connectivityIndicatorText).text.toString()
+    private fun textView(home: Activity) = indicator(home).findViewById<TextView>(R.id.connectivityIndicatorText)
+
+    private fun text(home: Activity) = textView(home).text.toString()
 
     companion object {
         lateinit var server: StubServer

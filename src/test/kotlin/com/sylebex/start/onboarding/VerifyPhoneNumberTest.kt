@@ -27,17 +27,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
 
 /**
  * J9 from my profile: a long press on my phone number and the confirmation open the phone screen; a country code
- * picked from the list and a new number ask the server for a code, which the user types; a wrong code is refused
- * with the app's error, the code that the server sent verifies the number, and my profile shows it.
+ * picked from the list (its title readable above it) and a new number ask the server for a code, which the user types;
+ * a wrong code is refused with the app's error, the code that the server sent verifies the number, and my profile shows
+ * it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartApplication::class)
+@Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerifyPhoneNumberTest {
 
     @Test
@@ -51,8 +54,11 @@ class VerifyPhoneNumberTest {
 
         phone.findViewById<View>(R.id.verifyPhoneNumberCountryCodeTextView).performClick()
         AppStart.follow(phone)
-        val codes = (phone.supportFragmentManager.findFragmentByTag(CountryCodeDialogFragment.TAG) as DialogFragment)
-            .dialog!!.findViewById<RecyclerView>(R.id.countryCodeRecycler)
+        val dialog = (phone.supportFragmentManager.findFragmentByTag(CountryCodeDialogFragment.TAG) as DialogFragment).dialog!!
+        val codes = dialog.findViewById<RecyclerView>(R.id.countryCodeRecycler)
+        val title = dialog.findViewById<TextView>(R.id.countryCodeTitle)
+        AppStart.assertReadable(title)
+        assertTrue("the title stands above the list", title.bottom <= codes.top)
         Screens.tap((0 until codes.childCount).map { codes.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.countryCodeName).text == "Portugal" })
         AppStart.follow(phone)

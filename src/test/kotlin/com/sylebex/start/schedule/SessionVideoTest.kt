@@ -21,12 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
+import kotlin.math.roundToInt
 
 /**
  * J29: the opening keynote's page shows its speaker and topic and plays its livestream, which the app gets through
  * the signed livestream gate; "watch" opens the stage's schedule, whose small player and then the full-screen player
- * are prepared with the stage's stream; the player's sound and full-screen controls, and the full-screen player's exit,
- * do what they say. A talk without any video gets no player.
+ * are prepared with the stage's stream; the small players stand 180dp tall, the full-screen one fills the window; the
+ * player's sound and full-screen controls, and the full-screen player's exit, do what they say. A talk without any
+ * video gets no player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
@@ -49,10 +51,12 @@ class SessionVideoTest {
         listOf(R.id.scheduleDetailsTime, R.id.recyclerView, R.id.scheduleDetailsDescription, R.id.topicsContainer)
             .forEach { AppStart.onScreen(talk.findViewById(it)) }
         assertEquals(stream, preparedUrl(talk))
+        assertEquals(dp(talk, 180), height(talk))
 
         val stage = Screens.tap(talk, R.id.mainScheduleTrack)
         assertTrue("$stage", stage is TrackScheduleActivity)
         assertEquals(stream, preparedUrl(stage))
+        assertEquals(dp(stage, 180), height(stage))
 
         // Over the stage's player its controls stand with their words: sound mutes the stream, full screen opens the
         // full-screen player, whose exit closes it.
@@ -61,6 +65,7 @@ class SessionVideoTest {
         val fullScreen = Screens.tap(stage, R.id.fullscreen, R.string.player_fullscreen)
         assertTrue("$fullScreen", fullScreen is FullScreenVideoPlayerActivity)
         assertEquals(stream, preparedUrl(fullScreen))
+        assertEquals(fullScreen.window.decorView.height, height(fullScreen))
         Screens.tap(fullScreen, R.id.fullscreenExit, R.string.player_fullscreen_exit)
         assertTrue(fullScreen.isFinishing)
     }
@@ -70,6 +75,11 @@ class SessionVideoTest {
     /** The URL that the player shown on [activity] was prepared with, if a player shows. */
     private fun preparedUrl(activity: Activity): String? =
         playerView(activity.window.decorView)?.player?.currentMediaItem?.playbackProperties?.uri?.toString()
+
+    /** The height of the player shown on [activity], as drawn. */
+    private fun height(activity: Activity) = AppStart.onScreen(playerView(activity.window.decorView)!!).height
+
+    private fun dp(activity: Activity, dp: Int) = (dp * activity.resources.displayMetrics.density).roundToInt()
 
     private fun playerView(view: View): PlayerView? = when {
         !view.isShown -> null
