@@ -348,7 +348,11 @@ object AppStart {
     /** [text] on screen as drawn: its colour against the colour drawn most in its box (its background), 3:1 at least. */
     fun assertReadable(text: TextView) {
         val box = Rect().also { onScreen(text).getGlobalVisibleRect(it) }
-        val drawn = drawn(text.rootView)
+        assertReadable(text, drawn(text.rootView), box)
+    }
+
+    /** [text] drawn into [drawn] at [box] (words a list's decoration draws over its rows), as [assertReadable] judges it. */
+    fun assertReadable(text: TextView, drawn: Bitmap, box: Rect) {
         val back = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { drawn.getPixel(x, it) } }
             .groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
         assertTrue("\"${text.text}\" is hard to read", ColorUtils.calculateContrast(text.currentTextColor, back or 0xFF000000.toInt()) >= 3)

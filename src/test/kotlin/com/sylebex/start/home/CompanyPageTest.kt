@@ -1,10 +1,12 @@
 package com.sylebex.start.home
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -84,6 +86,21 @@ class CompanyPageTest {
         val companies = (home as FragmentActivity).supportFragmentManager.fragments.first { it is CompanyTabsFragment }
         val trending = companies.childFragmentManager.fragments.first { it is TrendingCompaniesFragment }
         val rows = trending.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+        // MediBase's page: its back, on the partner's red band under the toolbar, is drawn apart from the band (a shape
+        // of pixels at 3:1 against it), and takes Ada back to the list.
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "MediBase" in texts(it) }.performClick()
+        val medibase = AppStart.follow(home)
+        val back = Screens.back(medibase.findViewById(R.id.toolbar))
+        val box = Rect().also { AppStart.onScreen(back).getGlobalVisibleRect(it) }
+        AppStart.screen(medibase, File("target/home/medibase.png"))
+        val drawn = AppStart.drawn(back.rootView)
+        val pixels = (box.left until box.right).flatMap { x -> (box.top until box.bottom).map { drawn.getPixel(x, it) } }
+        val band = pixels.groupingBy { it }.eachCount().maxByOrNull { it.value }!!.key
+        assertTrue(pixels.count { ColorUtils.calculateContrast(it or 0xFF000000.toInt(), band or 0xFF000000.toInt()) >= 3 } >= pixels.size / 50)
+        Screens.tap(back)
+        assertTrue(AppStart.follow(medibase).isFinishing)
+
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { "GreenGrid" in texts(it) }.performClick()
         val page = AppStart.follow(home)
         assertTrue(page is DetailsActivity)
@@ -100,7 +117,7 @@ class CompanyPageTest {
         assertEquals("https://greengrid.example", AppStart.intents.first().dataString)
 
         AppStart.intents.clear()
-        AppStart.assertReadable(page.findViewById(R.id.openPitchDeck))
+        AppStart.assertReadable(clearOfTheChatButton(page.findViewById(R.id.openPitchDeck)))
         Screens.tap(page.findViewById(R.id.openPitchDeck))
         AppStart.follow(page)
         assertEquals("https://greengrid.example/deck.pdf", AppStart.intents.first().dataString)
@@ -131,11 +148,16 @@ class CompanyPageTest {
         })
 
         // Three supported startups are listed; "show all" lists the four.
-        AppStart.assertReadable(page.findViewById(R.id.showAllEndorsedAppearances))
+        AppStart.assertReadable(clearOfTheChatButton(page.findViewById(R.id.showAllEndorsedAppearances)))
         Screens.tap(page.findViewById(R.id.showAllEndorsedAppearances))
         AppStart.follow(page)
         val supported = (page as FragmentActivity).supportFragmentManager.fragments.first { it is AppearancesFragment }
         assertEquals((1..4).map { "Startup $it" }, texts(supported.requireView()).filter { it.startsWith("Startup ") })
+    }
+
+    /** Scrolls the page as Ada does until [link] stands above the chat button that floats over the page's bottom. */
+    private fun clearOfTheChatButton(link: TextView): TextView = link.also {
+        it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height + 2 * it.rootView.findViewById<View>(R.id.fabAction).height), true)
     }
 
     @Test
