@@ -52,7 +52,7 @@ public final class StubServer {
   /** Auth token to attendance id, chat token to attendance id. */
   final Map<String, String> authTokens = new HashMap<>();
   final Map<String, String> chatTokens = new HashMap<>();
-  private final HttpServer http;
+  private HttpServer http;
   private final HttpsServer https;
   private final ExecutorService executor = Executors.newCachedThreadPool();
   final Rest rest;
@@ -71,17 +71,23 @@ public final class StubServer {
     algolia = new Algolia(this);
     branch = new Branch(this);
     InetAddress loopback = InetAddress.getByName("127.0.0.1");
-    http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
-    http.createContext("/", this::handle);
-    http.setExecutor(executor);
+    http = listen(new InetSocketAddress(loopback, port));
     https = HttpsServer.create(new InetSocketAddress(loopback, port == 0 ? 0 : port + 1), 0);
     https.setHttpsConfigurator(new HttpsConfigurator(serverContext()));
     https.createContext("/", this::handle);
     https.setExecutor(executor);
-    http.start();
     https.start();
     pubNubLink = new DeviceLink(http.getAddress(), executor);
     expandAll(db);
+  }
+
+  /** The HTTP listener on address, started. */
+  private HttpServer listen(InetSocketAddress address) throws IOException {
+    HttpServer server = HttpServer.create(address, 0);
+    server.createContext("/", this::handle);
+    server.setExecutor(executor);
+    server.start();
+    return server;
   }
 
   public static StubServer start(int port) {
@@ -394,15 +400,20 @@ public final class StubServer {
   private volatile boolean online = true;
 
   /**
-   * The device's network as this server sees it: while it is down, no request gets an answer, and its way to PubNub
-   * refuses connections and resets those it had open (tests).
+   * The device's network as this server sees it: while it is down, the device reaches no server (tests). The HTTP
+   * port and the way to PubNub refuse connections and end those they had open, as a phone makes none without a
+   * network, and no request gets an answer.
    */
   public void setOnline(boolean online) {
+    boolean was = this.online;
     this.online = online;
     try {
+      // The way to PubNub goes down before the listener behind it and comes up after it.
+      if (!was && online) http = listen(http.getAddress());
       pubNubLink.setUp(online);
+      if (was && !online) http.stop(0);
     } catch (IOException e) {
-      throw new IllegalStateException("the device's way to PubNub did not open again", e);
+      throw new IllegalStateException("the device's way to the server did not open again", e);
     }
   }
 

@@ -481,6 +481,8 @@ final class Store {
         final Supplier<Object> fingerprint;
         final Runnable fire;
         Object last;
+        /** A change is posted to the looper and not run yet. */
+        volatile boolean pending;
 
         Watch(Object owner, Object listener, Supplier<Object> fingerprint, Runnable fire) {
             this.owner = owner;
@@ -493,11 +495,19 @@ final class Store {
         }
 
         void check() {
-            Object now = fingerprint.get();
-            if (!Objects.equals(now, last)) {
-                last = now;
+            if (changed()) {
                 fire.run();
             }
+        }
+
+        /** Whether the fingerprint differs from the last one seen, which it becomes. */
+        synchronized boolean changed() {
+            Object now = fingerprint.get();
+            if (Objects.equals(now, last)) {
+                return false;
+            }
+            last = now;
+            return true;
         }
     }
 
@@ -526,11 +536,16 @@ final class Store {
     private void notifyWatches() {
         for (Watch w : watches) {
             if (w.handler != null) {
-                w.handler.post(() -> {
-                    if (watches.contains(w)) {
-                        w.check();
-                    }
-                });
+                // Decided at the commit, so a change that a later commit sets back before the looper runs still fires.
+                if (w.changed() && !w.pending) {
+                    w.pending = true;
+                    w.handler.post(() -> {
+                        w.pending = false;
+                        if (watches.contains(w)) {
+                            w.fire.run();
+                        }
+                    });
+                }
             } else {
                 w.check();
             }

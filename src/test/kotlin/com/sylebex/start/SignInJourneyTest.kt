@@ -29,7 +29,7 @@ import stubserver.StubServer
  * screen leads to the e-mail sign-in, and there the e-mail and booking reference sign in against stubs/server. A wrong
  * reference is refused; the right one stores the user and runs the initial download, after which the app opens home.
  * Started off the network, the start's download fails: the download screen after the sign-in says so, and its retry
- * fetches again.
+ * fetches again (once more off the network, where it fails again, then with the network back).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -62,6 +62,13 @@ class SignInJourneyTest {
         assertEquals(screen.getString(R.string.download_failed), status.text.toString())
         val retry = screen.findViewById<TextView>(R.id.retryButton)
         listOf(status, retry).forEach { AppStart.assertReadable(it) }
+        // Still off the network, the retry fails again and offers itself once more; with the network back it gets through.
+        server.setOnline(false)
+        Screens.tap(retry)
+        screen = AppStart.follow(screen)
+        assertTrue("download screen, not $screen", screen is OnboardingDownloadActivity)
+        assertEquals(screen.getString(R.string.download_failed), status.text.toString())
+        server.setOnline(true)
         Screens.tap(retry)
         screen = AppStart.follow(screen)
         assertTrue("home, not $screen", screen is HomeActivity)
