@@ -90,6 +90,12 @@ final class Rest {
       if (picture == null) return error(404, "No such picture");
       return new Resp(200, java.net.URLConnection.guessContentTypeFromName(m.get(0)), java.util.Base64.getDecoder().decode(str(picture, "bytes")));
     }
+    // A saved profile photo, public as a picture's URL is: the image loaders send no sign-in.
+    if ((m = r.match("GET", "avatars/*")) != null) {
+      JsonObject avatar = byField(s.table("avatars"), "url", s.expand("{server}/avatars/" + m.get(0)));
+      if (avatar == null) return error(404, "No such avatar");
+      return new Resp(200, "image/jpeg", java.util.Base64.getDecoder().decode(str(avatar, "bytes")));
+    }
     // GitHub's two hosts (the app's gitHubURL and gitHubApiURL settings): sign-in, token exchange, user.
     if (!r.path.isEmpty() && (r.path.get(0).equals("github") || r.path.get(0).equals("github-api"))) return gitHub(r);
     // Facebook's sign-in and Graph host (the Facebook SDK's domain setting): token, "me".
@@ -130,11 +136,6 @@ final class Rest {
       s.table("avatars").add(obj("url", url, "bytes", java.util.Base64.getEncoder().encodeToString(filePart(r))));
       person(me).addProperty("avatar_url", url);
       return data(obj("person", obj("avatar_url", url)));
-    }
-    if ((m = r.match("GET", "avatars/*")) != null) {
-      JsonObject avatar = byField(s.table("avatars"), "url", s.expand("{server}/avatars/" + m.get(0)));
-      if (avatar == null) return error(404, "No such avatar");
-      return new Resp(200, "image/jpeg", java.util.Base64.getDecoder().decode(str(avatar, "bytes")));
     }
     if (r.match("POST", "me/social_authentications") != null) {
       JsonObject account = r.json();

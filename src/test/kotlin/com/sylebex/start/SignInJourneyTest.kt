@@ -26,8 +26,9 @@ import stubserver.StubServer
 
 /**
  * Sign-in as a user does it, from the start's login screen: the booking reference asks for a magic link, the magic link
- * screen leads to the e-mail sign-in, and there the e-mail and booking reference sign in against stubs/server. A wrong
- * reference is refused; the right one stores the user and runs the initial download, after which the app opens home.
+ * screen leads to the e-mail sign-in, and there the e-mail and booking reference sign in against stubs/server. A missing
+ * reference or e-mail is asked for and sends nothing; a wrong reference is refused; the right one stores the user and
+ * runs the initial download, after which the app opens home.
  * Started off the network, the start's download fails: the download screen after the sign-in says so, and its retry
  * fetches again (once more off the network, where it fails again, then with the network back).
  */
@@ -42,11 +43,16 @@ class SignInJourneyTest {
         server.setOnline(false)
         val login = AppStart.run().activity
         server.setOnline(true)
-        var screen = AppStart.submit(login, null, "ADA7-Q2K")
+        // Sign in with no booking reference sends nothing and says what is required.
+        var screen = AppStart.submit(login, null, "")
+        assertRequired(screen, R.id.bookingReferenceErrorView, R.string.sign_in_booking_reference_required)
+        assertEquals("no magic link was asked for", 0, server.table("mails").size())
+        screen = AppStart.submit(login, null, "ADA7-Q2K")
         assertTrue("magic link screen, not $screen", screen is MagicLinkActivity)
         screen.findViewById<View>(R.id.toLoginTextView).performClick()
         screen = AppStart.follow(screen)
         assertTrue("e-mail sign-in, not $screen", screen is LoginActivity)
+        assertRequired(AppStart.submit(screen, "", "ADA7-Q2K"), R.id.emailErrorView, R.string.sign_in_email_required)
 
         screen = AppStart.submit(screen, "ada.lovelace@example.org", "ADA9-ZZZ")
         assertTrue("refused: still signing in, not $screen", screen is LoginActivity)
@@ -74,6 +80,15 @@ class SignInJourneyTest {
         assertTrue("home, not $screen", screen is HomeActivity)
         assertEquals(listOf("att-ada"), stored(Attendee::class.java).map { it.id })
         assertTrue(stored(Session::class.java).any { it.title == "Opening keynote: machines that learn" })
+    }
+
+    /** Still on [screen], its [message] is drawn readable in the view [id], and nobody is signed in. */
+    private fun assertRequired(screen: android.app.Activity, id: Int, message: Int) {
+        assertTrue("still signing in, not $screen", screen is LoginActivity)
+        val error = screen.findViewById<TextView>(id)
+        assertEquals(screen.getString(message), error.text.toString())
+        AppStart.assertReadable(error)
+        assertEquals(0, stored(Attendee::class.java).size)
     }
 
     /** What the app's Realm (the in-memory stand-in) holds of a model. */

@@ -43,6 +43,9 @@ class ChatOfflineTest {
         // The lost network broke the chat's subscription: its PubNub client asks every few seconds until it finds
         // the server again.
         channel = AppStart.follow(channel, quietMillis = 10_000)
+        // The channel shows the sent message once its echo comes back over the new subscription (a minute at most).
+        val deadline = System.currentTimeMillis() + 60_000
+        while ("Sent from the lift" !in Chat.texts(channel) && System.currentTimeMillis() < deadline) channel = AppStart.follow(channel)
         assertEquals("Sent from the lift", Bruno(server).texts(Chat.CHANNEL).last())
         assertEquals(listOf("Sent from the lift" to MessageStatus.SENT), queue())
         assertEquals(1, Chat.texts(channel).count { it == "Sent from the lift" })

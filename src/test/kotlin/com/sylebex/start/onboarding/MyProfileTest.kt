@@ -41,8 +41,8 @@ import javax.imageio.ImageIO
 /**
  * J13: the drawer's "Profile" opens my profile, which stays open and shows my data; edit takes a required field
  * left empty as an error and sends nothing; a new job title and a photo from the gallery are saved at the server,
- * and the profile shows the new job and the new avatar's URL in the app's store. A photo taken with the camera (the
- * camera refused first) becomes my avatar at the server.
+ * and the profile shows the new job, the new avatar's URL in the app's store and the photo in its header. A photo
+ * taken with the camera (the camera refused first) becomes my avatar at the server.
  */
 @RunWith(OwnProcess::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +89,10 @@ class MyProfileTest {
         Realm.getInstance(RealmConfiguration.Builder().build()).use {
             assertEquals(avatar, it.where(Attendee::class.java).findFirst()!!.person!!.avatarUrl)
         }
+        // The header draws the saved photo, fetched from its URL as any image, not the placeholder.
+        val photo = AppStart.onScreen(profile.findViewById<View>(R.id.profilePhoto).findViewById(R.id.normalImage))
+        val middle = AppStart.drawn(photo).let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue("the photo's middle is #%08X".format(middle), listOf(16, 8, 0).all { Math.abs((middle shr it and 255) - (Gallery.COLOUR shr it and 255)) < 24 })
     }
 
     @Test
