@@ -121,13 +121,13 @@ object AppStart {
         return current
     }
 
-    /** Types into the sign-in screen's own views, agrees to the terms, taps sign in and follows the app. */
+    /** Types into the sign-in screen's own views, agrees to the terms, taps sign in where it shows and follows the app. */
     fun submit(login: Activity, email: String?, reference: String): Activity {
         val view = (login as FragmentActivity).supportFragmentManager.findFragmentByTag(SignInFragment.getLogTag())!!.requireView()
         email?.let { view.findViewById<EditText>(R.id.emailInputView).setText(it) }
         view.findViewById<EditText>(R.id.bookingReferenceInputView).setText(reference)
         view.findViewById<CompoundButton>(R.id.checkbox).run { if (!isChecked) performClick() }
-        view.findViewById<View>(R.id.signInButton).performClick()
+        com.sylebex.start.network.Screens.tap(view.findViewById(R.id.signInButton))
         return follow(login)
     }
 
