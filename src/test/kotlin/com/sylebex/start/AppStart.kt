@@ -110,14 +110,17 @@ object AppStart {
         return moved(login, submit(login, email, reference))
     }
 
+    /** While [front] is still [from], the app is followed on ([followUntil]). Returns the activity in front. */
+    private fun moved(from: Activity, front: Activity): Activity = followUntil(front) { it !== from }
+
     /**
-     * On a slow machine the server's answer can come after the app was quiet for [follow]'s while: while [front] is
-     * still [from], the app is followed on (30 s at most). Returns the activity in front.
+     * On a slow machine the server's answer can come after the app was quiet for [follow]'s while: until [done] holds
+     * for the activity in front, the app is followed on from [front] ([millis] at most). Returns the activity in front.
      */
-    private fun moved(from: Activity, front: Activity): Activity {
+    fun followUntil(front: Activity, millis: Long = 30_000, done: (Activity) -> Boolean): Activity {
         var current = front
-        val deadline = System.currentTimeMillis() + 30_000
-        while (current === from && System.currentTimeMillis() < deadline) current = follow(from)
+        val deadline = System.currentTimeMillis() + millis
+        while (!done(current) && System.currentTimeMillis() < deadline) current = follow(current)
         return current
     }
 

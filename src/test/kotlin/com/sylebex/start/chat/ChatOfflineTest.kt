@@ -44,8 +44,7 @@ class ChatOfflineTest {
         // the server again.
         channel = AppStart.follow(channel, quietMillis = 10_000)
         // The channel shows the sent message once its echo comes back over the new subscription (a minute at most).
-        val deadline = System.currentTimeMillis() + 60_000
-        while ("Sent from the lift" !in Chat.texts(channel) && System.currentTimeMillis() < deadline) channel = AppStart.follow(channel)
+        channel = AppStart.followUntil(channel, 60_000) { "Sent from the lift" in Chat.texts(it) }
         assertEquals("Sent from the lift", Bruno(server).texts(Chat.CHANNEL).last())
         assertEquals(listOf("Sent from the lift" to MessageStatus.SENT), queue())
         assertEquals(1, Chat.texts(channel).count { it == "Sent from the lift" })
