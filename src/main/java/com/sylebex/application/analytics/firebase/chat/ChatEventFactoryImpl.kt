@@ -48,8 +48,8 @@ class ChatEventFactoryImpl : ChatEventFactory {
         contentType: String?,
         fileName: String?
     ): AnalyticsEvent {
-        // A null fileSize turns into the text "null", so "size" is always sent.
-        val params = buildAttachmentParams(channelId, fileSize.toString(), contentType, fileName)
+        // A null fileSize stays null, so "size" is left out.
+        val params = buildAttachmentParams(channelId, fileSize?.toString(), contentType, fileName)
         return when (type) {
             "Downloaded" -> AnalyticsEvent("AttachmentShareDownload", params)
             "Started" -> AnalyticsEvent("AttachmentShare", params)
