@@ -47,6 +47,7 @@ private fun <T : Matchable> calculateChanges(update: UpdateDiff<T>): Observable<
                     it.onNext(ChangeResult(oldList, newList, ChangeResult.ChangeType.Removed(position, count)))
                 }
             })
+            it.onComplete()
         }
     else
         Observable.just(ChangeResult(oldList, newList, ChangeResult.ChangeType.NoChange))
