@@ -39,8 +39,9 @@ class ScheduleTrackIdDeserializer : JsonDeserializer<Track?> {
             //
             // read the order field
             val orderElement = trackJson.get("order")
+            var order = 0
             if (!orderElement.isJsonNull) {
-                orderElement.asInt
+                order = orderElement.asInt
             }
 
             //
@@ -60,7 +61,7 @@ class ScheduleTrackIdDeserializer : JsonDeserializer<Track?> {
             val iconCharacter = trackJson.get("icon_character").asString
             val isActive = trackJson.get("is_active").asBoolean
             val isCurated = trackJson.get("is_curated").asBoolean
-            track = Track(trackId, name, description, visible, iconCharacter, 0,
+            track = Track(trackId, name, description, visible, iconCharacter, order,
                     isActive, isCurated, defaultLocation)
         }
         return track
