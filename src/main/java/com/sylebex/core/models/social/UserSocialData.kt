@@ -16,7 +16,7 @@ data class UserSocialData(
   fun setFullName(fullName: String?) {
     if (!fullName.isNullOrBlank()) {
       // Splits on runs of whitespace. For example, "Ana Maria Lopez" gives firstName "Ana" and
-      // lastName "Maria Lopez " with a trailing space.
+      // lastName "Maria Lopez".
       val names = fullName.split("\\s+".toRegex()).toTypedArray()
       if (names.size >= 2) {
         firstName = names[0]
@@ -28,11 +28,11 @@ data class UserSocialData(
     }
   }
 
-  // Joins every part after the first, each one followed by a space
+  // Joins every part after the first, separated by single spaces
   private fun joinLastNames(names: Array<String>): String = buildString {
     for (i in 1 until names.size) {
+      if (i > 1) append(' ')
       append(names[i])
-      append(' ')
     }
   }
 
