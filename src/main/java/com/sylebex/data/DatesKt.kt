@@ -64,8 +64,8 @@ fun isSameDayInZone(date1: Date?, date2: Date?, zone: TimeZone): Boolean =
             val day2: LocalDate = date2.toInstant().atZone(dayZone).toLocalDate()
             day1.isEqual(day2)
         } else {
-            val calendar1 = Calendar.getInstance()
-            val calendar2 = Calendar.getInstance()
+            val calendar1 = Calendar.getInstance(zone)
+            val calendar2 = Calendar.getInstance(zone)
             calendar1.time = date1
             calendar2.time = date2
 
