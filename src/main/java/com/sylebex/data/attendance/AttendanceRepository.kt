@@ -97,6 +97,10 @@ class AttendanceRepository(
                 // Clears the in-progress flag set on subscribe, so it does not stay raised.
                 downloadInProgressPublisher.setRefreshInProgress(false)
             }
+            .doOnError {
+                Timber.d("Refresh attendances failed")
+                downloadInProgressPublisher.setRefreshInProgress(false)
+            }
             .doOnComplete {
                 Timber.d("Refresh attendances finished")
                 downloadInProgressPublisher.setRefreshInProgress(false)
