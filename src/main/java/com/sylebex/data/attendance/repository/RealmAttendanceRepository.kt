@@ -336,8 +336,9 @@ class RealmAttendanceRepository(private val realmConfiguration: RealmConfigurati
                                         .isNotEmpty(industryField).contains(industryField, word, Case.INSENSITIVE).endGroup()
                             }
                         }
-                        it.endGroup().and().equalTo("hidden", false).isNull("deletedAt")
+                        it.endGroup()
                     }
+                    it.equalTo("hidden", false).isNull("deletedAt")
                 }
                 realmQuery.findAllAsync().sort("oref", Sort.DESCENDING)
             }
