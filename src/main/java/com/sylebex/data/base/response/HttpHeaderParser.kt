@@ -12,13 +12,13 @@ object HttpHeaderParser {
         return if (rawLink == null || rawLink.isEmpty()) {
             null
         } else {
-            // The URL is the text between the first '<' and the first '>'
-            val start = rawLink.indexOf('<') + 1
-            // Only the first bracketed URL is taken and rel is not checked: `<X>; rel="next"`
-            // gives X.
-            val end = rawLink.indexOf('>')
+            // The URL is the bracketed text of the entry marked rel="next"
+            val relIndex = rawLink.indexOf("rel=\"next\"")
+            val start = rawLink.lastIndexOf('<', relIndex) + 1
+            // `<P>; rel="prev", <X>; rel="next"` gives X; no rel="next" entry gives null.
+            val end = rawLink.indexOf('>', start)
 
-            rawLink.substring(start, end)
+            if (relIndex < 0) null else rawLink.substring(start, end)
         }
     }
 }

@@ -12,6 +12,9 @@ class HttpHeaderParserTest {
     fun nextLinkIsTheBracketedUrl() {
         val headers = Headers.of("Link", "<https://api.example/appearances?page=2>; rel=\"next\"")
         assertEquals("https://api.example/appearances?page=2", HttpHeaderParser.getNextLink(headers))
+        // A middle page names the page before it first: the next one is still the link marked next.
+        val middle = Headers.of("Link", "<https://api.example/appearances?page=1>; rel=\"prev\", <https://api.example/appearances?page=3>; rel=\"next\"")
+        assertEquals("https://api.example/appearances?page=3", HttpHeaderParser.getNextLink(middle))
     }
 
     @Test
