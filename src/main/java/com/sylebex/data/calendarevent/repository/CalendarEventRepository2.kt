@@ -184,7 +184,7 @@ class CalendarEventRepository2(
 
             // A null or blank user id means all user events, with no invitee filter.
             if (!userId.isNullOrBlank()) {
-                realmQuery.contains("invitations.profile._id", userId)
+                realmQuery.equalTo("invitations.profile._id", userId)
             }
 
             date?.let {
