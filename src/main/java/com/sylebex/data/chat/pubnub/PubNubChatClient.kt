@@ -83,6 +83,11 @@ class PubNubChatClient(
             emitter.onError(Throwable("accessToken for chat provided is not provided!"))
             return@CompletableOnSubscribe
           }
+          client?.apply {
+            removeListener(listener)
+            disconnect()
+            unsubscribeAll()
+          }
           val configuration = configFactory.createConfiguration(chatToken.identity.orEmpty(), accessToken)
           client = PubNub(configuration)
           // Removing before adding keeps the shared listener from being registered twice on this
