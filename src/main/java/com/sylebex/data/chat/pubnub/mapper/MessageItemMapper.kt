@@ -19,6 +19,8 @@ class MessageItemMapper(
         // storing an incomplete one.
         if (from.id == null) throw PubNubMessageIntegrityException("PubNubMessage Id cant be null")
         if (from.sentAt == null) throw PubNubMessageIntegrityException("Sent date cant be null")
+        if (from.data == null) throw PubNubMessageIntegrityException("Data cant be null")
+        if (from.publisher == null) throw PubNubMessageIntegrityException("Publisher cant be null")
 
         return RealmMessage(
             _id = from.id,
