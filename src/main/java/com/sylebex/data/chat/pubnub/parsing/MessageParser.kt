@@ -33,7 +33,7 @@ class MessageParser(private val gson: Gson) {
      * The media type that the sender gave beside the body of a file's message, or null.
      */
     fun mediaType(value: PNFileEventResult): String? =
-        gson.toJsonTree(value.message).asJsonObject.getAsJsonObject("data")?.get(MEDIA_TYPE)?.takeIf { it.isJsonPrimitive }?.asString
+        gson.toJsonTree(value.message).takeIf { it.isJsonObject }?.asJsonObject?.getAsJsonObject("data")?.get(MEDIA_TYPE)?.takeIf { it.isJsonPrimitive }?.asString
 
     companion object {
         /** The key of a file's media type in its message's data. */
