@@ -23,6 +23,7 @@ class CountryRealmSource(private val realmConfiguration: RealmConfiguration) : C
                     .equalTo("alpha2Code", countryCode, Case.INSENSITIVE)
                     .sort("name")
                     .findFirst()
+                    ?.let { realm.copyFromRealm(it) }
         }
     }
 
