@@ -56,7 +56,7 @@ class RealmDiscoveryCache(private val realmConfiguration: RealmConfiguration) : 
                                 seekingTopics.addAll(findTopics(realm, it.seekingTopicIds))
                                 offeringTopics.addAll(findTopics(realm, it.offeringTopicIds))
                                 person = with(UserProfile()) {
-                                    _id = "temp-{$it.id}"
+                                    _id = "temp-${it.id}"
                                     firstName = it.firstName
                                     lastName = it.lastName
                                     companyName = it.companyName
