@@ -38,10 +38,10 @@ class RealmEventFormatSource(private val realmConfiguration: RealmConfiguration)
 
     override fun observeAll(): Observable<List<EventFormat>> {
 
-        // withLatestFrom emits only when the formats change, and drops them until the valid ids
-        // have emitted once; a session change alone never re-emits. Example: formats a, b and c
+        // combineLatest emits once both queries have emitted, and again whenever either the
+        // formats or the valid ids change. Example: formats a, b and c
         // with valid ids a and c give a and c.
-        return getAll().withLatestFrom(observeValidIds(), PairWithValidIds).map(FilterValidFormats)
+        return Observable.combineLatest(getAll(), observeValidIds(), PairWithValidIds).map(FilterValidFormats)
 
     }
 
@@ -104,7 +104,7 @@ class RealmEventFormatSource(private val realmConfiguration: RealmConfiguration)
 
 
     /**
-     * used together with the withLatestFrom operator.
+     * used together with the combineLatest operator.
      * returns a pair of event formats and valid event format ids
      */
     object PairWithValidIds : BiFunction<List<EventFormat>, List<String>, Pair<List<EventFormat>, List<String>>> {
