@@ -45,6 +45,7 @@ data class MultiSelectionFilterItem(
         item?.isEnabled = true
         if (item != null && !selectedValues.any { it.key == item.key }) {
             selectedValues.add(item)
+            publishRelay.accept(selectedCounter)
         }
         return item != null
     }
@@ -52,6 +53,7 @@ data class MultiSelectionFilterItem(
     override fun reset() {
         values.forEach { it.isEnabled = false }
         selectedValues.clear()
+        publishRelay.accept(selectedCounter)
     }
 
     override fun select(item: SingleSelectableFilterSubitem) {
