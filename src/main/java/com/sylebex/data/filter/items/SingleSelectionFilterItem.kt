@@ -38,7 +38,7 @@ data class SingleSelectionFilterItem(
     override fun selectByKey(keyName: String): Boolean {
         // Key matching ignores case, and an unknown key changes nothing. The result tells whether
         // any item is selected, not whether the key matched.
-        values.firstOrNull { it.key.equals(keyName, ignoreCase = true ) }?.isEnabled = true
+        values.firstOrNull { it.key.equals(keyName, ignoreCase = true ) }?.let { it.isEnabled = true; selectedItem = it }
         return selectedItem != null
     }
 
