@@ -116,8 +116,8 @@ class ContactsRequestRealmDataSource(
                 this.rejectedAt = existing.rejectedAt
                 this.acceptedAt = existing.acceptedAt
 
-                // The restored local decision has not reached the server yet.
-                this.isSynced = false
+                // A restored local decision has not reached the server yet; a row with no decision has nothing to send.
+                this.isSynced = existing.acceptedAt == null && existing.rejectedAt == null
             }
         }
     }
