@@ -116,10 +116,10 @@ class RealmMessageQueueRepository(
                     .endGroup()
                     .findAll()
 
-                // Author and channel are deleted first, while the messages are still valid and
-                // their links can be read.
+                // The channel reference is deleted first, while the messages are still valid and
+                // their links can be read. The author stays: it is the stored RealmUser that other
+                // messages and the channels' members link.
                 messagesToDelete.forEach {
-                    it.owner?.deleteFromRealm()
                     it.channel?.deleteFromRealm()
                 }
 
