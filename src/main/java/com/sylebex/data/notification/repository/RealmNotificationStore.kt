@@ -117,7 +117,7 @@ class RealmNotificationStore(private val realmConfiguration: RealmConfiguration)
 
     override fun saveAll(targetPushNotifications: List<Notification2>) {
         Realm.getInstance(realmConfiguration).use { realm ->
-            realm.executeTransactionAsync { db ->
+            realm.executeTransaction { db ->
                 for (notification in targetPushNotifications) {
                     // Keep the read state already stored for this notification
                     val actual = findById(notification.id, db)
