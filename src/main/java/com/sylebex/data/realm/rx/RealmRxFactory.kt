@@ -44,7 +44,7 @@ class RealmRxFactory : RealmObservableFactory(), RxFactory {
             // decrement finds no entry and throws.
             counters.get()?.increment(results)
             // Emits the first loaded results once, whatever the condition says
-            results.addChangeListener(object : RealmChangeListener<RealmResults<E>> {
+            val firstLoadListener = object : RealmChangeListener<RealmResults<E>> {
                 override fun onChange(update: RealmResults<E>) {
                     if (!emitter.isCancelled && update.isLoaded && update.isValid) {
                         Timber.d("First items loaded")
@@ -52,7 +52,8 @@ class RealmRxFactory : RealmObservableFactory(), RxFactory {
                         results.removeChangeListener(this)
                     }
                 }
-            })
+            }
+            results.addChangeListener(firstLoadListener)
 
             // Further changes are only forwarded while the condition is true
             val conditionDisposable = condition.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe { shouldObserve ->
@@ -73,7 +74,8 @@ class RealmRxFactory : RealmObservableFactory(), RxFactory {
             emitter.setDisposable(Disposables.fromRunnable {
                 conditionDisposable.dispose()
 
-                results.removeAllChangeListeners()
+                results.removeChangeListener(listener)
+                results.removeChangeListener(firstLoadListener)
                 // Balances the getInstance call made at subscription.
                 owningThread.close()
                 counters.get()?.decrement(results)
