@@ -273,7 +273,7 @@ open class TimeslotRealmRepository(
             val discoveries = queryDiscoveries(realm)
             discoveries
                     .flatMapSingle { items -> Observable.fromIterable(items).map { item -> item.id }.toList() }
-                    .switchMap { ids -> queryTimeslotsByIds(realm, date, ids) }
+                    .switchMap<List<ScheduleTimeslot>> { ids -> if (ids.isEmpty()) Observable.just(emptyList()) else queryTimeslotsByIds(realm, date, ids) }
         }
     }
 
@@ -347,11 +347,13 @@ open class TimeslotRealmRepository(
 
         query
                 .beginGroup()
+                .beginGroup()
                 .lessThanOrEqualTo("startsAt", now)
                 .greaterThanOrEqualTo("endsAt", now)
                 .endGroup()
                 .or()
                 .between("startsAt", now, date)
+                .endGroup()
     }
 
     private companion object {
