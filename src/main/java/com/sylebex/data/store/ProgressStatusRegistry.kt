@@ -33,10 +33,12 @@ object ProgressStatusRegistry {
      * cache.
      */
     fun removeEvent(eventId: Int?) {
-        if (eventId != null) {
-            statuses.remove(eventId)
-        } else {
-            statuses.clear()
+        synchronized(this) {
+            if (eventId != null) {
+                statuses.remove(eventId)
+            } else {
+                statuses.clear()
+            }
         }
     }
 }
