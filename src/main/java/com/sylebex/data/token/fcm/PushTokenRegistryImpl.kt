@@ -30,7 +30,7 @@ class PushTokenRegistryImpl(
             Completable.create { emitter ->
                 FirebaseMessaging.getInstance().token
                     .addOnSuccessListener { token ->
-                        tokenDataSource
+                        emitter.setDisposable(tokenDataSource
                             .registerFcmToken(token)
                             .subscribe({
                                 // Saved before completing, so subscribers already see the token
@@ -40,7 +40,7 @@ class PushTokenRegistryImpl(
                                 emitter.onComplete()
                             }, { error ->
                                 emitter.onError(error)
-                            })
+                            }))
                     }.addOnFailureListener { exception ->
                         emitter.onError(exception)
                     }
