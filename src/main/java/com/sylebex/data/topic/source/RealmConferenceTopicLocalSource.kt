@@ -82,10 +82,12 @@ class RealmConferenceTopicLocalSource(
         Realm.getInstance(realmConfiguration).use { realm ->
             // removes the stored topics that are not in the new list, then stores the new list
             realm.executeTransaction { db ->
-                db.where(TopicEntry::class.java)
-                    .not()
-                    .`in`("_id", ids)
-                    .findAll()
+                val query = db.where(TopicEntry::class.java)
+                if (ids.isNotEmpty()) {
+                    query.not()
+                        .`in`("_id", ids)
+                }
+                query.findAll()
                     .deleteAllFromRealm()
 
                 // The delete and the upsert share one transaction and become visible together;
