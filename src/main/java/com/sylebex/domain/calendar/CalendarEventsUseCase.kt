@@ -8,6 +8,7 @@ import com.sylebex.domain.usecase.SingleUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.util.Collections
 
 class CalendarEventsUseCase(private val calendarEventProviderContract: CalendarEventProviderContract,
                             private val invitationProviderContract: InvitationProviderContract,
@@ -15,18 +16,16 @@ class CalendarEventsUseCase(private val calendarEventProviderContract: CalendarE
     : SingleUseCase<Event.EventData, Pair<Event, List<AlertModel>>> {
 
     /**
-     * Shared across calls; filled by sendInvitations and emptied when each execution ends.
-     */
-    private val exceptions: MutableList<Throwable> = ArrayList()
-
-    /**
      * A failure to create the event ends the chain with no invitations sent, while invitation
      * failures become alerts next to the created event.
      */
     override fun execute(param: Event.EventData): Single<Pair<Event, List<AlertModel>>> =
+            Single.defer<Pair<Event, List<AlertModel>>> {
+            // One list per execution, filled by sendInvitations and emptied when it ends.
+            val exceptions: MutableList<Throwable> = Collections.synchronizedList(ArrayList())
             calendarEventProviderContract.createEvent(param)
                     .onErrorResumeNext { Single.error(it) }
-                    .flatMap { event -> sendInvitations(event, param.participantIds).andThen(Single.just(event)) }
+                    .flatMap { event -> sendInvitations(event, param.participantIds, exceptions).andThen(Single.just(event)) }
                     .flatMap { event ->
                         if (exceptions.isEmpty()) {
                             // No invitation failed, so the pair carries an empty alert list.
@@ -41,9 +40,10 @@ class CalendarEventsUseCase(private val calendarEventProviderContract: CalendarE
                         }
                     }
                     .doFinally { exceptions.clear() }
+            }
 
     // Failed invitations are collected instead of failing the whole chain
-    private fun sendInvitations(event: Event, inviteeIds: List<String>): Completable =
+    private fun sendInvitations(event: Event, inviteeIds: List<String>, exceptions: MutableList<Throwable>): Completable =
             Observable.fromIterable(inviteeIds)
                     .flatMapCompletable {
                         // Each invitee's error is recorded and then swallowed, so the remaining
