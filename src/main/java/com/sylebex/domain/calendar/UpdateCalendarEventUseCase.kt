@@ -10,6 +10,7 @@ import com.sylebex.domain.usecase.SingleUseCase
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.util.Collections
 
 /**
  * Errors from individual invitation calls are collected here instead of failing the update, and
@@ -24,14 +25,21 @@ class UpdateCalendarEventUseCase(
 ) : SingleUseCase<Identified, Pair<Event, List<AlertModel>>> {
 
     /**
-     * Shared by every call to execute and emptied in doFinally when each run ends.
+     * Belongs to a single run of execute and is emptied in doFinally when that run ends.
      */
-    private val exceptions = mutableListOf<Throwable>()
+    private val exceptions: MutableList<Throwable> = Collections.synchronizedList(mutableListOf())
     private val currentUserId
         get() = userProviderContract.getCurrentUser()!!.id
 
 
-    override fun execute(param: Identified): Single<Pair<Event, List<AlertModel>>> {
+    override fun execute(param: Identified): Single<Pair<Event, List<AlertModel>>> =
+        Single.defer {
+            UpdateCalendarEventUseCase(
+                apiErrorController, calendarEventProviderContract, invitationProviderContract, userProviderContract
+            ).runUpdate(param)
+        }
+
+    private fun runUpdate(param: Identified): Single<Pair<Event, List<AlertModel>>> {
 
         // Only Event.IdentifiedPut carries a body to update with. Any other Identified fails
         // without touching the provider.
