@@ -20,10 +20,10 @@ class GetContentThemesUseCase(
         // Only the first intent is read; calling with no arguments throws
         // ArrayIndexOutOfBoundsException.
         val listingIntent = param[0]
-        // zipWith pairs themes and user emissions by index, so each theme list waits for a new
-        // user emission and output stops when either stream completes.
-        return contentThemeProviderContract.contentThemes
-            .zipWith(
+        // combineLatest pairs each theme list with the latest user emission, so updated theme
+        // lists are delivered without waiting for a new user emission.
+        return Observable.combineLatest(
+                contentThemeProviderContract.contentThemes,
                 userProviderContract.getUser(),
                 BiFunction<List<Conference>, Attendee, List<ContentThemeUiModel>> { contentThemes, user ->
                     val currentUserSelectedInterestsIds =
