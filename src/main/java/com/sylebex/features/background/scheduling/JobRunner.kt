@@ -8,6 +8,7 @@ import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
+import java.util.Collections
 
 class JobRunner internal constructor(
     private val jobDelegate: JobManager
@@ -59,11 +60,20 @@ class JobRunner internal constructor(
             job.run()
         }
 
+        val finishedTags = Collections.synchronizedSet(mutableSetOf<Any?>())
+
         disposables.add(
             Single.merge(observables)
                 .doOnNext { jobResult ->
+                    finishedTags.add(jobResult.tag)
                     jobDelegate.updateStatus(jobResult.tag, jobResult.status)
                     Timber.d("Job: ${jobResult.tag} results: ${jobResult.status}")
+                }
+                .doFinally {
+                    jobs.filter { it.tag !in finishedTags }.forEach { job ->
+                        Timber.d("Job: ${job.tag} did not finish, status pending")
+                        jobDelegate.updateStatus(job.tag, JobStatus.PENDING)
+                    }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
