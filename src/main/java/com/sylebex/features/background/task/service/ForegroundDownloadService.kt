@@ -9,8 +9,11 @@ import com.collision.R
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.Single
+import java.util.concurrent.atomic.AtomicInteger
 
 class ForegroundDownloadService : JobService() {
+
+    private val activeBatches = AtomicInteger(0)
 
     /**
      * Progress is indeterminate because the amount of remaining work is unknown.
@@ -41,7 +44,7 @@ class ForegroundDownloadService : JobService() {
         // The service enters the foreground when subscribed; 12 is the id of the foreground
         // notification.
         subscriptions.add(Single.merge(jobsResults)
-                .doOnSubscribe { startForeground(12, createNotification()) }
+                .doOnSubscribe { activeBatches.incrementAndGet(); startForeground(12, createNotification()) }
                 .doOnNext {
                     // The stored status is overwritten with each job's final status before the
                     // result is published.
@@ -51,7 +54,7 @@ class ForegroundDownloadService : JobService() {
                 }
                 .doAfterTerminate(Action {
                     timber.log.Timber.d("doAfterTerminate")
-                    stopSelf()
+                    if (activeBatches.decrementAndGet() == 0) stopSelf()
                 })
                 .subscribe(DownloadSuccessConsumer, DownloadErrorConsumer))
     }
