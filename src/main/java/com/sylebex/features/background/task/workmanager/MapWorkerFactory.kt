@@ -25,7 +25,6 @@ class MapWorkerFactory(
             return workerClass.get().createWorker(appContext, workerParameters)
         } catch (ex: Exception) {
             Timber.e("unknown worker class name: " + workerClassName)
-            WorkManager.getInstance(context).cancelAllWork()
         }
         return null
     }
