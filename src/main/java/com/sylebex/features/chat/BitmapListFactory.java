@@ -20,6 +20,15 @@ public final class BitmapListFactory implements Factory<List<Transformation<Bitm
 
   private Provider<Transformation<Bitmap>> bitmapSourceProvider;
 
+  public BitmapListFactory() {
+  }
+
+  public BitmapListFactory(ChatModule module,
+      Provider<Transformation<Bitmap>> bitmapSourceProvider) {
+    this.module = module;
+    this.bitmapSourceProvider = bitmapSourceProvider;
+  }
+
   @Override
   public List<Transformation<Bitmap>> get() {
     return bitmaps();
