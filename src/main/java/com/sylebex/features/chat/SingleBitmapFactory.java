@@ -14,6 +14,10 @@ import com.sylebex.features.background.task.workmanager.Factory;
 public final class SingleBitmapFactory implements Factory<Transformation<Bitmap>> {
   private ChatModule module;
 
+  public SingleBitmapFactory(ChatModule module) {
+    this.module = module;
+  }
+
   @Override
   public Transformation<Bitmap> get() {
     return bitmap();
