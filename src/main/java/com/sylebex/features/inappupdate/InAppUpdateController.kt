@@ -84,7 +84,8 @@ class InAppUpdateController(
                             // Other strategies ignore it here.
                             if(inAppUpdateStrategy is ImmediateUpdateStrategy) {
                                 checkDisposables.add(
-                                    inAppUpdateStrategy.startUpdate(it.updateInfo).subscribe()
+                                    inAppUpdateStrategy.startUpdate(it.updateInfo)
+                                        .subscribe({ }, { error -> Timber.e(error, "Cannot update the app") })
                                 )
                             }
                         } else if(it is UpdateFinishedRequireRestart) {
