@@ -21,6 +21,15 @@ public final class InAppUpdateManagerFactory implements Factory {
 
   private Provider<Context> contextProvider;
 
+  public InAppUpdateManagerFactory(
+      AppUpdateModule module,
+      Provider<AppUpdateManager> appUpdateManagerProvider,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.appUpdateManagerProvider = appUpdateManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public Object get() {
     return getManager();
