@@ -47,7 +47,7 @@ class FacebookUser {
    * First work entry only; a missing work list yields null.
    */
   private val firsWork: WorkEntry?
-      get() = work?.first()
+      get() = work?.firstOrNull()
 
   /**
    * Flattens the nested location and first work entry into UserSocialData; a missing level at any
