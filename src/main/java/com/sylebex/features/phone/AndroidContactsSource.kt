@@ -55,21 +55,21 @@ class AndroidContactsSource(
 
             while (!c.isAfterLast) {
                 val contactId = c.getLong(contactIdIndex)
-                val contact = contacts.get(contactId, null)
+                var contact = contacts.get(contactId, null)
 
-                // the first row seen for a contact only creates it
+                // the first row seen for a contact creates it
                 if (contact == null) {
-                    contacts.put(contactId, PhoneContact(contactId).apply {
+                    contact = PhoneContact(contactId).apply {
                         uid = contactId.toString()
-                    })
-                } else {
-                    when {
-                        idxData1 != -1 && c.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE ->
-                            phoneContactColumnMapper.addEmail(contact, c.getString(idxData1))
-                        idxData1 != -1 && c.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE ->
-                            phoneContactColumnMapper.addPhone(contact, c.getString(idxData1))
-                        else -> Unit
                     }
+                    contacts.put(contactId, contact)
+                }
+                when {
+                    idxData1 != -1 && c.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE ->
+                        phoneContactColumnMapper.addEmail(contact, c.getString(idxData1))
+                    idxData1 != -1 && c.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE ->
+                        phoneContactColumnMapper.addPhone(contact, c.getString(idxData1))
+                    else -> Unit
                 }
 
                 c.moveToNext()
@@ -98,16 +98,14 @@ class AndroidContactsSource(
 
                 if (contact == null) {
                     contact = PhoneContact(contactId)
-                } else {
-                    // uid is set from the second row on, so a profile with a single row stays
-                    // blank and is dropped.
-                    contact!!.uid = contactId.toString()
-                    when {
-                        idxData1 != -1 && c.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE ->
-                            phoneContactColumnMapper.addPhone(contact!!, c.getString(idxData1), own = true)
-                        idxData1 != -1 && c.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE ->
-                            phoneContactColumnMapper.addEmail(contact!!, c.getString(idxData1))
-                    }
+                }
+                // uid is set from every row, so a profile with a single row still gets one.
+                contact!!.uid = contactId.toString()
+                when {
+                    idxData1 != -1 && c.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE ->
+                        phoneContactColumnMapper.addPhone(contact!!, c.getString(idxData1), own = true)
+                    idxData1 != -1 && c.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE ->
+                        phoneContactColumnMapper.addEmail(contact!!, c.getString(idxData1))
                 }
 
                 c.moveToNext()
