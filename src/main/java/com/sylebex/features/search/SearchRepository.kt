@@ -80,14 +80,16 @@ abstract class SearchRepository<
         params: Param,
         searchResult: SearchResponse<API_OBJECT>
     ) {
-        // Page 0 starts a new search; later pages append.
-        if (params.page == 0) {
-            excludedIds.clear()
-        }
-        with(excludedIds) {
-            addAll(
-                searchResult.hits.orEmpty().map { it.id }
-            )
+        synchronized(excludedIds) {
+            // Page 0 starts a new search; later pages append.
+            if (params.page == 0) {
+                excludedIds.clear()
+            }
+            with(excludedIds) {
+                addAll(
+                    searchResult.hits.orEmpty().map { it.id }
+                )
+            }
         }
     }
 
@@ -120,8 +122,10 @@ abstract class SearchRepository<
         excludedIdsSubject.switchMap {
             Timber.d("New excluded ids for online search: ${it.size}")
             // E.g. recorded [a, b, c] with excluded [b] loads [a, c].
-            val onlineExcluded = excludedIds.filter { excluded ->
-                excluded !in it
+            val onlineExcluded = synchronized(excludedIds) {
+                excludedIds.filter { excluded ->
+                    excluded !in it
+                }
             }
 
             searchDataSourceProvider
