@@ -41,13 +41,13 @@ class SearchHitMapper : Converter<TimeslotHit, Session> {
     }
 
     /**
-     * Every topic must carry an id, because a null id throws a NullPointerException. Unlike
-     * schedule tracks, topics are not filtered first.
+     * Topics with a null id are dropped first, as schedule tracks are, so the forced id below
+     * cannot fail.
      */
     private fun addTags(session: Session, topics: ArrayList<TimeslotHit.ConferenceTopic>?) {
         topics?.let { entries ->
             session.conferenceTopicIds.addAll(
-                entries.map { TopicEntry(_id = it.id!!) }
+                entries.filter { null != it.id }.map { TopicEntry(_id = it.id!!) }
             )
         }
     }
