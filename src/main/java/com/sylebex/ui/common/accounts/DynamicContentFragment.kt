@@ -40,9 +40,9 @@ abstract class DynamicContentFragment : BaseFragment2<DiscoveryPresenter>() {
 	}
 
 	/**
-	 * Resolved on first access and then kept for the fragment's lifetime.
+	 * Resolved from the current view's binding on each access.
 	 */
-	protected val bannerView by lazy { binding.surveyBanner }
+	protected val bannerView get() = binding.surveyBanner
 	open val binding by viewBinding(RecommendationsBinding::bind)
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
