@@ -119,7 +119,7 @@ class CalendarEventViewHolder(view: View, private val dateUtils: DateFormatter) 
         if (showDate) {
             dateView.text = itemView.context.getString(
                 R.string.timeslot_format_short_date,
-                dateUtils.formatMonthDayCapitalized(calendarEvent.endsAt)
+                dateUtils.formatMonthDayCapitalized(calendarEvent.startsAt)
             )
         }
         timeBeginView.text = dateUtils.formatTimeInZone(calendarEvent.startsAt)
