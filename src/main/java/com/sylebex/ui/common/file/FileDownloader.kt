@@ -20,7 +20,7 @@ class FileDownloader(private val context: Context) {
         val input = openInput(fileUri, resultFileName)
         if (input != null) {
             try {
-                copyAndClose(input, FileOutputStream(file))
+                input.use { copyAndClose(it, FileOutputStream(file)) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -60,9 +60,7 @@ class FileDownloader(private val context: Context) {
 
     @Throws(IOException::class)
     private fun copyAndClose(input: InputStream, output: OutputStream) {
-        copyStream(input, output)
-        input.close()
-        output.close()
+        input.use { output.use { copyStream(input, output) } }
     }
 
     companion object {
