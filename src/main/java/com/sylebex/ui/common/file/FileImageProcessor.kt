@@ -43,7 +43,7 @@ class FileImageProcessor(private val context: Context,
             }
 
             BitmapFactoryInstrumentation.decodeFile(path, options)
-            return options.outMimeType
+            return options.outMimeType ?: ""
         }
     }
 
