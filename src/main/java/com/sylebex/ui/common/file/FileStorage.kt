@@ -165,9 +165,9 @@ class FileStorage (private val context: Context) : FileRepository {
 
     private fun copyWithVerify(source: File, destination: File): File {
         Timber.d("Source : ${source.path}, destination : ${destination.path}")
-        // copyTo without overwrite throws FileAlreadyExistsException when the destination already
+        // copyTo with overwrite replaces the destination when it already
         // exists.
-        val copiedFile = source.copyTo(destination)
+        val copiedFile = source.copyTo(destination, overwrite = true)
 
         val srcLen = source.length()
         val dstLen = copiedFile.length()
