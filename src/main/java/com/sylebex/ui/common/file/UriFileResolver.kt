@@ -26,6 +26,7 @@ class UriFileResolver(private val context: Context) {
         val uriCursor: Cursor? = context.contentResolver.query(uri, null, null, null, null)
         var displayNameColumnIndex: String? = null
         var sizeColumnIndex: String? = null
+        try {
         if(uriCursor != null && uriCursor.count>0){
 
             var displayNameIndex = uriCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
@@ -34,7 +35,9 @@ class UriFileResolver(private val context: Context) {
 
             displayNameColumnIndex =  uriCursor.getString(displayNameIndex);
             sizeColumnIndex = uriCursor.getString(sizeIndex);
-            uriCursor.close();
+        }
+        } finally {
+            uriCursor?.close()
         }
 
         var result: String? = null
@@ -55,8 +58,8 @@ class UriFileResolver(private val context: Context) {
                 if (cursor.getString(index) != null) {
                     result = cursor.getString(index)
                 }
-                cursor.close()
             }
+            cursor?.close()
         }
         return result
     }
@@ -96,16 +99,19 @@ class UriFileResolver(private val context: Context) {
             val file = getTempFile(context)
             val output = FileOutputStream(file)
 
-            var read: Int = input.read(buffer)
-            while (read != -1) {
-                output.write(buffer, 0, read)
-                read = input.read(buffer)
-            }
-            output.flush()
             try {
-                output.close()
-            } catch (ioe: IOException) {
-                Timber.e(ioe, "IOException trying to close output stream, ")
+                var read: Int = input.read(buffer)
+                while (read != -1) {
+                    output.write(buffer, 0, read)
+                    read = input.read(buffer)
+                }
+                output.flush()
+            } finally {
+                try {
+                    output.close()
+                } catch (ioe: IOException) {
+                    Timber.e(ioe, "IOException trying to close output stream, ")
+                }
             }
 
             return file
