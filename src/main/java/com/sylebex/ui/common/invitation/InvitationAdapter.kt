@@ -39,19 +39,18 @@ class InvitationAdapter : ClickableDelegate<Invitation, InvitationViewHolder>(),
     }
 
     override fun onBindViewHolder(item: Invitation, holder: InvitationViewHolder, payloads: List<Any?>) {
-        // An invitation without a profile binds nothing and resets nothing, so a recycled holder
-        // keeps its previous row's content. With selection disabled, the subtext shows and the
+        // An invitation without a profile is still bound, as unselected and without row actions.
+        // With selection disabled, the subtext shows and the
         // status icon hides.
-        item.profile?.let { user ->
-            holder.bind(item, isSelectionDisabled, selectedId == user.id)
-            holder.setClickAction { clickRelay.accept(item) }
-            // Row actions appear only on other users' rows, and only when the list is editable and
-            // selection is enabled.
-            holder.bindActions(
-                user.id != userId && !isReadOnly && !isSelectionDisabled
-            ) { action ->
-                _actionClickRelay.accept(item to action)
-            }
+        val user = item.profile
+        holder.bind(item, isSelectionDisabled, user != null && selectedId == user.id)
+        holder.setClickAction { clickRelay.accept(item) }
+        // Row actions appear only on other users' rows, and only when the list is editable and
+        // selection is enabled.
+        holder.bindActions(
+            user != null && user.id != userId && !isReadOnly && !isSelectionDisabled
+        ) { action ->
+            _actionClickRelay.accept(item to action)
         }
     }
 
