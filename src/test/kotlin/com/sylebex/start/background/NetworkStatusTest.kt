@@ -1,6 +1,7 @@
 package com.sylebex.start.background
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import com.collision.R
@@ -16,15 +17,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetwork
 import stubserver.StubServer
 import java.time.Duration
 
 /**
  * J49: the phone loses its network on home: the connectivity indicator says so and stays; the network returns: it says
  * so, hides after three seconds, and the offline jobs run again (ExecutorCleaner starts PendingNotesJob in the app's job
- * service). Its words read on its red and its green as drawn. That a waiting note then reaches the server is
+ * service). Wi-Fi giving way to mobile data is no loss of the network. Its words read on its red and its green as drawn. That a waiting note then reaches the server is
  * J25's offline test; chat's waiting and reconnecting, J24's.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,15 @@ class NetworkStatusTest {
             .filter { it.component?.className == ForegroundDownloadService::class.java.name }
             .flatMap { it.getStringArrayListExtra("JOB_CLASSES_NAME")!! })
         home = AppStart.pass(home, Duration.ofSeconds(4))
+        assertEquals(View.GONE, indicator(home).visibility)
+
+        // Wi-Fi gives way to mobile data, which comes up before Wi-Fi is lost: the phone stays online, and so does the app.
+        val cm = home.getSystemService(ConnectivityManager::class.java)
+        val wifi = cm.activeNetwork!!
+        val mobile = ShadowNetwork.newInstance(shadowOf(wifi).netId + 1)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(mobile) }
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(wifi) }
+        home = AppStart.pass(AppStart.follow(home), Duration.ofSeconds(4))
         assertEquals(View.GONE, indicator(home).visibility)
     }
 

@@ -31,6 +31,11 @@ class NetworkStateMonitor(private val context: Context): ConnectionManager {
     private var isRegistered: Boolean = false
 
     /**
+     * Networks reported available and not yet lost since the callback was registered.
+     */
+    private val availableNetworks = mutableSetOf<Network>()
+
+    /**
      * hide() exposes only an Observable, so callers cannot push states into the relay.
      */
     override fun observeState(): Observable<ConnectionState>
@@ -52,6 +57,7 @@ class NetworkStateMonitor(private val context: Context): ConnectionManager {
             disposables.clear()
 
             connectivityManager.unregisterNetworkCallback(networkCallback)
+            availableNetworks.clear()
             isRegistered = false
         }
     }
@@ -65,15 +71,18 @@ class NetworkStateMonitor(private val context: Context): ConnectionManager {
             super.onLost(network)
 
             Timber.d("Network State Disconnected")
-            // Losing any one network publishes DISCONNECTED, even if another matched network is
-            // still up.
-            publishState(network, DISCONNECTED)
+            // DISCONNECTED is published only once no matched network is still up.
+            availableNetworks.remove(network)
+            if (availableNetworks.isEmpty()) {
+                publishState(network, DISCONNECTED)
+            }
         }
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
 
             Timber.d("Network State Connected")
+            availableNetworks.add(network)
             publishState(network, CONNECTED)
         }
     }
