@@ -39,6 +39,7 @@ class PerkViewHolder(
         perk.appearance?.let {
             imageLoader.load(itemView.context, it.company?.logoUrl, perkIcon)
         }
+        if (perk.appearance == null) imageLoader.load(itemView.context, null, perkIcon)
 
         // Only an explicit false selects the disabled background, so a null spacesAvailable looks
         // available.
