@@ -117,7 +117,7 @@ class TalkViewHolder(view: View, private val dateUtils: DateFormatter) : BaseVie
         if (showDate) {
             dateView.text = itemView.context.getString(
                 R.string.timeslot_format_short_date,
-                dateUtils.formatMonthDayCapitalized(data.endsAt)
+                dateUtils.formatMonthDayCapitalized(data.startsAt)
             )
         }
         timeBeginView.text = dateUtils.formatTimeInZone(data.startsAt)
