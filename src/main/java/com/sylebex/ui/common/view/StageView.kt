@@ -51,6 +51,7 @@ class StageView @JvmOverloads constructor(
         stageNameView.text = stageName
 
         userAvatar.visibility = View.GONE
+        stageIconFontView.visibility = View.VISIBLE
     }
 
     /**
