@@ -45,7 +45,7 @@ class AboutPresenter : RxPresenter<AboutFragment>() {
 					}
 					
 					val realm = Realm.getInstance(realmConfiguration)
-					val dataVersion = realm.getVersion()
+					val dataVersion = try { realm.getVersion() } finally { realm.close() }
 					// E.g. versionName "2.3", versionCode 45 and data version 7 give "2.3 (45-7)".
 					view.showAppVersion("$versionName ($realmVersionCode-$dataVersion)")
 				}
