@@ -137,6 +137,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
     internal lateinit var remoteConfigController: RemoteConfigController
     internal lateinit var attendanceProviderContract: ContentListContract
     internal lateinit var clipboardService: ClipboardHelper
+    private val topicsDisposable = io.reactivex.disposables.SerialDisposable()
 
     val isRemoteConfigEnabled: Boolean
         get() {
@@ -231,6 +232,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.PARTICIPANT_DETAILS)
+        add(topicsDisposable)
         initDetailsLoader()
         fetchDetails()
     }
@@ -254,8 +256,8 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
     }
 
     /**
-     * Every delivery of details starts another topics subscription, because loadConferenceTopics
-     * adds a new disposable on each call.
+     * Every delivery of details restarts the topics subscription, because loadConferenceTopics
+     * replaces the previous disposable on each call.
      */
     override fun showDetails(fragment: AttendeeProfileFragment2<out AttendancePresenter>, details: Attendance) {
         timber.log.Timber.d("Attendance id: " + details.id)
@@ -314,18 +316,18 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
     private fun fetchDetails() {
         add(
             getAgendaUseCase.fetchCalendarEvents(detailId)
-                .subscribe { agenda ->
+                .subscribe({ agenda ->
                     add(
                         view().compose(unwrapObservable())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(AgendaConsumer(agenda))
                     )
-                }
+                }, { e -> timber.log.Timber.e(e, "fetchCalendarEvents error") })
         )
     }
 
     private fun loadConferenceTopics() {
-        add(
+        topicsDisposable.set(
             getConferenceTopicsUseCase.observe(detailId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
