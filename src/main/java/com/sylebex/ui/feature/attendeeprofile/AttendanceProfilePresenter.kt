@@ -88,6 +88,8 @@ class AttendanceProfilePresenter : AttendancePresenter() {
 
     override fun onDropView() {
         chatDelegate.detach()
+        pinDelegate.setView(null)
+        unpinDelegate.setView(null)
         super.onDropView()
     }
 
@@ -226,11 +228,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
                 // Orders links by the declaration order of NetworkType, so the list looks the same
                 // whatever order the accounts arrived in.
                 val sortedSocialNetworks = socialNetworks.sortedWith { one, other ->
-                    if (one.networkType.ordinal > other.networkType.ordinal) {
-                        1
-                    } else {
-                        -1
-                    }
+                    one.networkType.ordinal.compareTo(other.networkType.ordinal)
                 }
                 showSocialNetworks(sortedSocialNetworks)
             } else {
