@@ -314,7 +314,7 @@ class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresen
     private fun setupSocialNetworks() {
         networksList.run {
             adapter = socialNetworksAdapter
-            addItemDecoration(DividerItemDecoration(requireContext(), LinearLayout.VERTICAL))
+            addItemDecoration(DividerItemDecoration(requireContext(), LinearLayout.HORIZONTAL))
             isFocusable = false
             // Nested scrolling is disabled so this horizontal list does not take over vertical
             // scrolling from the surrounding profile.
