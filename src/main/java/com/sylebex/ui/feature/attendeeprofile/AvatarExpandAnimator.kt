@@ -201,7 +201,7 @@ class AvatarExpandAnimator(
 
   /**
    * Scale to transform from final rectangle to start rectangle.
-   * A local copy of the start rectangle is also stretched to the final rectangle's aspect ratio.
+   * The start rectangle is also stretched to the final rectangle's aspect ratio.
    */
   private fun computeScale(
       startBounds: Rect,
@@ -231,6 +231,7 @@ class AvatarExpandAnimator(
       startRect.bottom += startOffset.toInt()
     }
 
+    startRect.round(startBounds)
     return scale
   }
 
