@@ -43,7 +43,7 @@ class CheckInPresenter : RxPresenter<CheckInFragment>() {
 
     private fun loadQrCode(userProfile: Attendee, fragment: CheckInFragment) {
         // Success and failure both go to the fragment passed in, and a failure hides the image.
-        add(Single.just(qrCodeUtils.generateQrBitmapForDimen(userProfile.qrCode!!, R.dimen.qr_code_size))
+        add(Single.fromCallable { qrCodeUtils.generateQrBitmapForDimen(userProfile.qrCode!!, R.dimen.qr_code_size) }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(QrCodeSuccessConsumer(fragment), QrCodeErrorConsumer(fragment)))
