@@ -104,6 +104,12 @@ class DebugBannerFragment : BaseFragment() {
         setupButtons()
     }
 
+    override fun onDestroyView() {
+        destroyDisposables.clear()
+
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
