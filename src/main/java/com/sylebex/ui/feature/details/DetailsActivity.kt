@@ -205,6 +205,7 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
 
   override fun onDestroy() {
     smsVerificationReceiver.clearConsentListener()
+    application.unregisterReceiver(smsVerificationReceiver)
     super.onDestroy()
   }
 
