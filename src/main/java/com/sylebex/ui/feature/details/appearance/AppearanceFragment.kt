@@ -352,7 +352,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
 
         socialIconsList.apply {
             isFocusable = false
-            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL), 0)
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL), 0)
             layoutManager = llm
             adapter = socialNetworksAdapter
             isNestedScrollingEnabled = false
