@@ -168,10 +168,13 @@ class AppearancePresenter @Inject constructor() :
     }
 
     /**
-     * Only the chat delegate is unbound here, and before super.onDropView().
+     * The chat delegate is unbound here, and the pin and unpin delegates let go of the view, before
+     * super.onDropView(). A pin or unpin already sent runs on.
      */
     override fun onDropView() {
         chatDelegate.detach()
+        pinDelegate.setView(null)
+        unpinDelegate.setView(null)
         super.onDropView()
     }
 
@@ -529,7 +532,8 @@ class AppearancePresenter @Inject constructor() :
             details.attendances.map { attendance -> attendance.id }
         )
             .subscribe({ attendances ->
-                view.showAttendances(attendances)
+                add(view().compose(RxOptionals.unwrapOptional())
+                    .subscribe { it.showAttendances(attendances) })
             }, { error ->
                 Timber.e(error, "Fetch attendances failed")
             })
@@ -543,7 +547,8 @@ class AppearancePresenter @Inject constructor() :
         remove(perksDisposable)
         val disposable = perksForAppearanceUseCase.fetchPerksByIds(details.id)
             .subscribe({ offers ->
-                view.showPerks(offers)
+                add(view().compose(RxOptionals.unwrapOptional())
+                    .subscribe { it.showPerks(offers) })
             }, { error ->
                 Timber.e(error, "Get perks failed")
             })
