@@ -262,6 +262,9 @@ object AppStart {
         started.clear()
     }
 
+    /** The user comes back to the app after [leave]: the activity in front is started and resumed again. */
+    fun comeBack(): Activity = task.last().also { it.restart().resume(); started += it }.get()
+
     /** Android destroys an activity once it has finished (its presenter with it); Robolectric leaves that to the test. */
     private fun destroyFinished() = task.filter { it.get().isFinishing }.forEach {
         task -= it

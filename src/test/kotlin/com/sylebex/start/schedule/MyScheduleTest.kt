@@ -19,7 +19,7 @@ import stubserver.StubServer
 
 /**
  * J27: a session pinned from the list of all talks is pinned at the server and shows in My schedule; unpinned there,
- * it is gone from both; the drawer's "My favourites" and the Schedule tab's meetings entry open the meetings. Pinning a session whose calendar event the
+ * it is gone from both; a session's page pins it, also after Ada left the app and came back; the drawer's "My favourites" and the Schedule tab's meetings entry open the meetings. Pinning a session whose calendar event the
  * server no longer has is refused and pins nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +62,15 @@ class MyScheduleTest {
         assertEquals("Meetings", home.findViewById<View>(R.id.meetingsStageView).findViewById<TextView>(R.id.stage_name_text).text.toString())
         val entry = Screens.tap(home, R.id.meetingsStageView)
         assertTrue("$entry", entry is MyScheduleActivity && "Coffee with Bruno" in Screens.texts(entry) && "Meetings" in Screens.texts(entry))
+
+        // A session's page pins it, also after Ada left the app and came back to the page.
+        entry.finish()
+        val talk = Screens.tap(Screens.tap(home, "All talks"), "Cooling a warming planet")
+        AppStart.leave()
+        assertTrue("$talk", AppStart.follow(AppStart.comeBack()) === talk)
+        com.sylebex.start.network.Screens.tap(talk.findViewById(R.id.scheduleDetailsActionButton))
+        AppStart.follow(talk)
+        assertEquals(listOf("event-opening", "event-climate"), pinned())
     }
 
     /** The calendar events Ada has pinned, as the server keeps them. */

@@ -105,16 +105,15 @@ abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : Ba
 
     override fun onPause() {
         resumeDisposables.clear()
-        createDisposables.clear()
         super.onPause()
     }
 
     open fun hideVideoLayout() {
-        view?.findViewById<FixedAspectRatioFrameLayout>(R.id.videoLayout)?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
+        view?.findViewById<FixedAspectRatioFrameLayout>(R.id.videoLayout)?.let { ViewCompat.setNestedScrollingEnabled(it, false); it.visibility = View.GONE }
     }
 
     open fun hideTopicsContainer() {
-        view?.findViewById<View>(R.id.layoutTopics)?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
+        view?.findViewById<View>(R.id.layoutTopics)?.let { ViewCompat.setNestedScrollingEnabled(it, false); it.visibility = View.GONE }
     }
 
     /**
@@ -124,6 +123,7 @@ abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : Ba
         view?.findViewById<View>(R.id.layoutTopics)?.let {
             it.findViewById<ConferenceTopicsContainer>(R.id.rvConferenceTopics)?.clearListener()
         }
+        createDisposables.clear()
         super.onDestroyView()
     }
 
