@@ -71,6 +71,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
                     view.showNotFoundError()
                 }, Consumer {
                     Timber.d("Removing calendar event error")
+                    view.showNotFoundError()
                 }))
     }
 
