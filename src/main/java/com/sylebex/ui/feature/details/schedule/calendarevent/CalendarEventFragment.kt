@@ -168,7 +168,7 @@ class CalendarEventFragment : ScheduleDetailsFragment<CalendarEventPresenter>() 
             responseStatusAdapter.bindStatus(currentStatus)
             responseStatusAdapter.notifyDataSetChanged()
         }
-        if (responseStatusAdapter.isEmpty())
+        if (!responseStatusAdapter.isEmpty())
             recycler_appointment_response_statuses.scrollToPosition(0)
     }
 
