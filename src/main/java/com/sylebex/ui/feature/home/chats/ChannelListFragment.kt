@@ -226,7 +226,7 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
             newChannelButton.isVisible = true
         } else {
             emptyView.setEmptyScreenState(EmptyState.CHAT_ERROR)
-            emptyView.isVisible = false
+            emptyView.isVisible = true
         }
     }
 
