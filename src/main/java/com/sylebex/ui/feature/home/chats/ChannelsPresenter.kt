@@ -67,8 +67,8 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
     override fun onTakeView(view: ChannelListFragment) {
         super.onTakeView(view)
         view.setDisabledChatVisible(remoteConfigController.isDisabledChatVisible())
-        // These subscriptions go into the disposables set, which is cleared only in onDestroy, not
-        // on detach.
+        // These subscriptions go into the disposables set, which is cleared on detach and in
+        // onDestroy.
         disposables.addAll(
             eventObserver.observe().subscribe { event ->
                 if (event is ViewState.ChannelViewState) {
@@ -86,6 +86,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
         // run on, and startObservingLastMessage has to be called again after the next attach.
         remove(lastMessageStatusDisposable)
         lastMessageStatusDisposable.dispose()
+        disposables.clear()
         super.onDropView()
     }
 
@@ -165,6 +166,8 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
                 add(view().compose(RxOptionals.asOptional()).observeOn(mainThread()).subscribe {
                     showChannels(it, channels)
                 })
+            }, {
+                Logger.e(it, "Cannot observe channels")
             }))
     }
 
