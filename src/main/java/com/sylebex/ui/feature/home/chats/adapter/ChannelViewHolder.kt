@@ -105,6 +105,7 @@ class ChannelViewHolder(itemView: View) : DialogsListAdapter.DialogViewHolder<Ch
 
                 channelTag.background.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             }
+            else -> channelTag.background?.clearColorFilter()
         }
     }
 
