@@ -198,7 +198,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
         // not queued.
         if (messageStatusDisposable.isDisposed) {
             messageStatusDisposable = updateMessagesStatus.markMessageRead(messageId)
-                    .subscribe(StatusUpdatedLogger)
+                    .subscribe(StatusUpdatedLogger, Consumer { Logger.error(it, "Cannot update messages status") })
                     .also(::add)
         }
     }
