@@ -69,12 +69,15 @@ class IncomingScheduleItemHolder(itemView: View, payload: Any?) :
     ) {
         if (!item.isUnavailable()) {
             container.setOnClickListener { onClick(item) }
+        } else {
+            container.setOnClickListener(null)
         }
     }
 
     private fun showError() {
         ViewUtils.showOnly(errorView, icon)
         title.setText(R.string.chat_schedule_item_error_title)
+        subtitle.visibility = View.VISIBLE
         subtitle.setText(R.string.chat_schedule_item_error_subtitle)
     }
 
