@@ -70,6 +70,8 @@ class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
     ) {
         if (!item.isUnavailable()) {
             container.setOnClickListener { onClick(item) }
+        } else {
+            container.setOnClickListener(null)
         }
     }
 
