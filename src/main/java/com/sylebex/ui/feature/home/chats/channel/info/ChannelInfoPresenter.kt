@@ -97,7 +97,7 @@ class ChannelInfoPresenter : RxPresenter<ChannelInfoFragment>() {
                                 observeTypingUpdates()
                             }
                         },
-                        { view, error -> view.showLoadError(error.localizedMessage) }
+                        { view, error -> view.showLoadError(error.localizedMessage ?: error.toString()) }
                 )))
     }
 
