@@ -96,6 +96,7 @@ class ChannelInput @JvmOverloads constructor(
         // This reports stopped only on a focused-to-unfocused transition, not on repeated
         // unfocused callbacks.
         if (hasFocus && !focused) {
+            isTyping = false
             typingListener?.onTypingStopped()
         }
 
