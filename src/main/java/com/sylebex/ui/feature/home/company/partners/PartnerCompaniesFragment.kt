@@ -98,6 +98,9 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
 
     fun showCompanies(data: List<Pair<String, List<Appearance>>>) {
         listAdapter.clearItems()
+        val recyclerView: RecyclerView = requireView().findViewById(viewIds.recyclerView)
+        itemDecorations.values.forEach { recyclerView.removeItemDecoration(it) }
+        itemDecorations.clear()
 
         data.forEach {
             // The header is added before the section's items, so itemCount is the index of the
