@@ -52,8 +52,8 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
 
         // An empty section keeps one row for its banner or CTA. A described section keeps one row
         // for its title. For example, 3 attendances with a description give 4 rows, and 0
-        // attendances give 1 row.
-        return if (size == 0 || hasSectionTitle(section)) {
+        // attendances on a connection that is not enabled give 1 row.
+        return if (hasSectionTitle(section) || (size == 0 && !isConnectionEnabled(getEndpoint(section)))) {
             // Position 0 is the header
             size + 1
         } else {
@@ -106,6 +106,7 @@ class ConnectionsAdapter(private val itemClickRelay: PublishRelay<String>,
 
                 (findViewById<View>(R.id.header_icon) as ImageView).setImageDrawable(ContextCompat.getDrawable(context, iconRes))
                 (findViewById<View>(R.id.header_text) as TextView).text = context.getString(R.string.social_connection_format_header, text, subscription.attendances.size)
+                (findViewById<View>(R.id.chevron) as ImageView).rotation = if (expanded) 90f else 0f
 
                 setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
