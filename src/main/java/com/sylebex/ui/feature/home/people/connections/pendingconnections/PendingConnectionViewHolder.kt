@@ -79,6 +79,7 @@ class PendingConnectionViewHolder(
                     timber.log.Timber.d("Contact approve invoked")
                     onActionClick.invoke(ListItemAction.CONTACT_APPROVE)
                     animationEndCallback = onAnimationEnd
+                    acceptButton.removeAllAnimatorListeners()
                     acceptButton.addAnimatorListener(object : AnimatorStateListener(
                             animationView = acceptButton,
                             stateCallback = {},
