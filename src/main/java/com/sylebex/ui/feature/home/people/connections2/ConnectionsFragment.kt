@@ -160,6 +160,8 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
 
         if (contacts.isEmpty().not()) {
             view!!.findViewById<View>(ViewIds.contactsListDivider).visibility = View.VISIBLE
+        } else {
+            view!!.findViewById<View>(ViewIds.contactsListDivider).visibility = View.GONE
         }
     }
 
