@@ -95,7 +95,7 @@ class TrendingPeopleListPresenter : RefreshPresenter<TrendingPeopleListFragment>
                 .doOnNext {
                     Logger.d("Discovery list has changed")
                 }
-                .flatMap { discoveryList ->
+                .switchMap { discoveryList ->
                     val statusCount = discoveryList.items.mapNotNull { item -> item.mutualConnectionsCount?.let { item.id to it } }.toMap()
                     fetchAttendees(discoveryList)
                         .doOnNext { Logger.d("Discovery query updated, size of list: ${it.size}") }
