@@ -118,10 +118,10 @@ class HomePresenter : RxPresenter<ScheduleFragment>() {
         val speakersObservable = scheduleTrackProviderContract.countTracks(CurationStatus.NOT_CURATED)
         val timeslotsObservable = scheduleTimeslotProviderContract.hasTimeslots
 
-        // zip pairs the nth emission of each source, so a render waits until all three have
-        // emitted again; the third value is the Boolean from countTimeslots.
+        // combineLatest renders with the latest value of each source whenever any of them emits;
+        // the third value is the Boolean from countTimeslots.
         add(Observable
-            .zip(usersObservable, speakersObservable, timeslotsObservable, TripleCombiner())
+            .combineLatest(usersObservable, speakersObservable, timeslotsObservable, TripleCombiner())
             .subscribe { (usersCount, speakersCount, hasRecommended) ->
                 add(view()
                     .compose(RxOptionals.unwrapOptional())
