@@ -83,7 +83,7 @@ class TabPresenter : RxPresenter<ScheduleTabFragment>() {
     private fun loadTracks() {
         add(scheduleTrackProviderContract.getTracks(getCurationMode())
                 .map<List<AbstractStage>> { this@TabPresenter.addSpecialTabs(it) }
-                .subscribe { stages ->
+                .subscribe({ stages ->
                     add(view()
                             .compose(RxOptionals.unwrapOptional())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ class TabPresenter : RxPresenter<ScheduleTabFragment>() {
                                     { v -> v.showTracks(stages) },
                                     { Timber.w(it) }
                             ))
-                }
+                }, { Timber.w(it) })
         )
     }
 
