@@ -92,6 +92,8 @@ class StartupCompaniesFragment(
 
     fun showStartups(data: List<Pair<String, List<Appearance>>>) {
         listAdapter.clearItems()
+        headerDecorations.values.forEach { recyclerView.removeItemDecoration(it) }
+        headerDecorations.clear()
         for ((title, companies) in data) {
             // The header is placed before this section's companies are appended, so it marks the
             // section's first item. For sections of 3 and 2 companies, the headers sit at
