@@ -58,15 +58,15 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
 
     private val binding by viewBinding(FragmentSignInBinding::bind)
 
-    private val checkboxDescriptionView by lazy { binding.signInCheckbox.checkboxDescription }
-    private val checkboxView by lazy { binding.signInCheckbox.checkbox }
-    private val emailInputView by lazy { binding.emailInputView }
-    private val signInButtonView by lazy { binding.signInButton }
-    private val bookingReferenceInputView by lazy { binding.bookingReferenceInput }
-    private val buyYourTicketContainerView by lazy { binding.buyYourTicketContainer }
-    private val emailErrorView by lazy { binding.emailError }
-    private val bookingReferenceErrorView by lazy { binding.bookingReferenceError }
-    private val buyYourTicketView by lazy { binding.buyYourTicketView }
+    private val checkboxDescriptionView get() = binding.signInCheckbox.checkboxDescription
+    private val checkboxView get() = binding.signInCheckbox.checkbox
+    private val emailInputView get() = binding.emailInputView
+    private val signInButtonView get() = binding.signInButton
+    private val bookingReferenceInputView get() = binding.bookingReferenceInput
+    private val buyYourTicketContainerView get() = binding.buyYourTicketContainer
+    private val emailErrorView get() = binding.emailError
+    private val bookingReferenceErrorView get() = binding.bookingReferenceError
+    private val buyYourTicketView get() = binding.buyYourTicketView
 
     @Inject
     lateinit var remoteConfigController: RemoteConfigController
