@@ -119,8 +119,9 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
     }
 
     override fun onDestroy() {
-        // The receiver is registered on the application context and outlives this activity, so its
-        // reference back here is dropped.
+        // The receiver is registered on the application context, so it is unregistered here and
+        // its reference back here is dropped.
+        application.unregisterReceiver(smsVerificationReceiver)
         smsVerificationReceiver.clearConsentListener()
         super.onDestroy()
     }
