@@ -253,6 +253,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
     private fun clearErrors() {
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileFirstNameInput).clearError()
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileLastNameInput).clearError()
+        requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileBioInput).clearError()
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileJobInput).clearError()
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileCompanyInput).clearError()
         requireView().findViewById<FormItemView>(ResourceIds.ViewIds.editProfileIndustryInput).clearError()
