@@ -250,7 +250,7 @@ class EditProfilePresenter : RxPresenter<EditProfileFragment>() {
         val bitmap = bitmapUtils.loadScaledBitmap(uri)
         // Stored before the decode result is checked, so the URI fallback below is also restored
         // after recreation.
-        bitmapPath = uri.toString()
+        bitmapPath = uri?.toString()
 
         if (bitmap != null) {
             Timber.d("Using bitmap.")
