@@ -8,6 +8,7 @@ import io.reactivex.Single
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 class CountryCodePresenter : RxPresenter<CountryCodeDialogFragment>() {
 
@@ -28,7 +29,7 @@ class CountryCodePresenter : RxPresenter<CountryCodeDialogFragment>() {
                         .take(1)
                         .flatMapSingle({ countries -> createCountryList(countries).subscribeOn(io.reactivex.schedulers.Schedulers.io()) })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ this.showCountries(it) })
+                        .subscribe({ this.showCountries(it) }, { error -> Timber.e(error, "Country list failed") })
         )
     }
 
