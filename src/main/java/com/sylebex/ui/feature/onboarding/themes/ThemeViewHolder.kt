@@ -57,6 +57,7 @@ class ThemeViewHolder(view: View)
     }
 
     override fun bindTracker(tracker: SelectionTracker) {
+        disposable.dispose()
         disposable = tracker.trackAdapter(simpleAdapter)
     }
 }
