@@ -98,7 +98,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
 
     protected open fun setupToolbar() {
         toolbar.title = getString(R.string.conference_topics_title)
-        warningText.text = getString(R.string.conference_topics_select_max, presenter.getMaxSelection() + 1)
+        warningText.text = getString(R.string.conference_topics_select_max, presenter.getMaxSelection())
     }
 
     private fun updateToolbarVisibility() {
