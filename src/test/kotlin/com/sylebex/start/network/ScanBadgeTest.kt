@@ -19,6 +19,8 @@ import com.sylebex.start.StartApplication
 import com.sylebex.ui.feature.qrscan.QrScanActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,7 +37,7 @@ import java.time.Duration
 /**
  * J22: home's scan button opens the scanner. Without the camera the app says why; with it, a code that is no badge is
  * refused, a web address opens in the browser, Farah's badge (the camera stand-in shows it) becomes Ada's contact at
- * the server, a second look at it says it is scanned already, and its note page keeps Ada's note. The "my code" tab shows Ada's own badge code.
+ * the server, a second look at it says it is scanned already, back on its note page closes only the note, and the note page keeps Ada's note. The "my code" tab shows Ada's own badge code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
@@ -77,6 +79,14 @@ class ScanBadgeTest {
         assertEquals(listOf(FARAH), server.table("scans").map { it.asJsonObject["scanned_attendance_id"].asString })
         assertEquals("Farah Haddad", scanner.findViewById<TextView>(R.id.attendee_item_name).text)
         assertEquals(scanner.getString(R.string.qr_scan_added_contact), scanner.findViewById<TextView>(R.id.contactLabel).text)
+        // Back on the note closes the note and leaves the scanner open.
+        Screens.tap(scanner.findViewById(R.id.addNoteButton))
+        AppStart.follow(scanner)
+        AppStart.onScreen(scanner.findViewById<View>(R.id.noteContent))
+        scanner.onBackPressed()
+        AppStart.follow(scanner)
+        assertNull(scanner.findViewById<View>(R.id.noteContent))
+        assertFalse(scanner.isFinishing)
         // The row goes; the badge stays in front of the camera: scanned again, it is known.
         AppStart.follow(AppStart.pass(scanner, Duration.ofSeconds(6)), quietMillis = 6000)
         assertEquals(scanner.getString(R.string.qr_scan_exists_contact), scanner.findViewById<TextView>(R.id.contactLabel).text)

@@ -97,6 +97,10 @@ class QrScanActivity : BaseActivity<Presenter<Any>>(), NoteInputListener {
 
     // Never calls super. The hide animation calls finish() instead.
     override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+            return
+        }
         backPressedSubject.onNext(RxOptionals.Singleton.INSTANCE)
     }
 
