@@ -50,9 +50,8 @@ class MyQrCodePresenter : RxPresenter<MyQrCodeFragment>() {
     private fun generateQrCode(text: String?, myQrCodeFragment: MyQrCodeFragment) {
         // A square sized from the screen width, e.g. 1080 px × 0.6 = 648 px per side.
         val qrCodeSize = Math.round(displayUtils.screenWidth() * QR_CODE_SCREEN_WIDTH_PERCENT).toInt()
-        // The bitmap is generated when this line runs, on the calling thread; only the corner
-        // rounding runs on io, and results arrive on the main thread.
-        add(Single.just(qrCodeUtils.generateQrBitmap(text!!, qrCodeSize, qrCodeSize))
+        // The bitmap is generated and its corners rounded on io, and results arrive on the main thread.
+        add(Single.fromCallable { qrCodeUtils.generateQrBitmap(text!!, qrCodeSize, qrCodeSize) }
             .flatMap<Bitmap> { qrCodeBitmap ->
                 Single.just(
                     bitmapUtils.roundCorners(qrCodeBitmap, R.dimen.qr_scan_qr_corner_radius)
