@@ -188,8 +188,9 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
                 // The preview is hidden only when the 400 ms fade-in ends, and only while the
                 // fragment is still added.
                 if (isAdded) {
-                    val previewView = requireView().findViewById<PreviewView>(ViewIds.cameraView)
-                    previewView.visibility = View.GONE
+                    val previewView =
+                        this@QrScanFragment.view?.findViewById<PreviewView>(ViewIds.cameraView)
+                    previewView?.visibility = View.GONE
                 }
             }
         })
