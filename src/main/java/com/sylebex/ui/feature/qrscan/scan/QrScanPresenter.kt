@@ -236,8 +236,9 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
             // A background sync starts only after the scan was created locally.
             view.showAddedContact(scan)
           },
-          { view: QrScanFragment, _: Throwable ->
-            view.showAddedContact(scanResult)
+          { view: QrScanFragment, e: Throwable ->
+            Timber.e(e, "Failed to store the scanned contact")
+            view.showErrorDialog(R.string.qr_scan_error_scanning) { resumeScanning() }
           }))
     add(sub)
   }
