@@ -78,6 +78,7 @@ class QuickActionMenuView @JvmOverloads constructor(
         popupMenu?.apply {
             items.forEach { quickItem ->
                 val item = menu.add(quickItem.groupId, quickItem.id, 0, quickItem.title).apply {
+                    isVisible = quickItem.isVisible
                     quickItem.icon?.let {
                         icon = context.getDrawable(it)
                     }
