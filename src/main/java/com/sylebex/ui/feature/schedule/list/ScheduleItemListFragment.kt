@@ -244,7 +244,7 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
 
     /**
      * Adds [session] to [outItems] for [setItems]. Sessions that started in the past are always
-     * added; other sessions are added for each of their track names not yet in [seen].
+     * added; other sessions are added once if any of their track names is not yet in [seen].
      *
      * @param session A Session instance at a specific timeslot.
      * @param seen Names of the tracks already collected.
@@ -257,6 +257,7 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
             isInPast(session.startsAt) -> outItems.add(session)
             else -> {
                 // filter repeated items with different tracks
+                var kept = false
                 session.scheduleTrackIds.forEach { trackId ->
                     if (!seen.contains(trackId.getName())) {
                         // Empty track names are never recorded. Every upcoming session with an
@@ -264,7 +265,10 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
                         if (trackId.getName().isNotEmpty()) {
                             seen.add(trackId.getName())
                         }
-                        outItems.add(session)
+                        if (!kept) {
+                            outItems.add(session)
+                            kept = true
+                        }
                     }
                 }
             }
