@@ -72,14 +72,17 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
     override fun onCreate(arguments: Bundle?) {
         super.onCreate(arguments)
         // Each emitted result adds a new view subscription, so the list is delivered only once a
-        // view is present. On error only a message is logged and stopRefreshing is not called.
+        // view is present. On error the failure is logged and refreshing is stopped once a view is present.
         add(getScheduleItemsUseCase.getFilteredSchedule(GetFilteredScheduleUseCase.Params(scheduleQueryParams, date, scheduleType))
                 .subscribe({ (list, scheduleTrack) ->
                     add(view().compose(RxOptionals.unwrapOptional<ScheduleItemListFragment>()).subscribe {
                         it.stopRefreshing()
                         it.setItems(list, scheduleTrack)
                     })
-                }, { timber.log.Timber.e("Cannot load schedule items list") }))
+                }, { throwable ->
+                    timber.log.Timber.e(throwable, "Cannot load schedule items list")
+                    add(view().compose(RxOptionals.unwrapOptional<ScheduleItemListFragment>()).subscribe { it.stopRefreshing() })
+                }))
     }
 
     override fun onTakeView(view: ScheduleItemListFragment) {
