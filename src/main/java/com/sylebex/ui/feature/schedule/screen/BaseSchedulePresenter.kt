@@ -28,10 +28,10 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
     }
 
     override fun refreshTimeslots() {
-        // The view's refreshTracks runs only after a successful refresh; a failure is only logged.
+        // The view's refreshTracks runs after the refresh completes or fails; a failure is also logged.
         add(
                 getRefreshObservable()
-                        .doOnComplete(::stopRefreshing)
+                        .doOnTerminate(::stopRefreshing)
                         .subscribe(
                                 {
                                     timber.log.Timber.d("Refreshed timeslots for track")
