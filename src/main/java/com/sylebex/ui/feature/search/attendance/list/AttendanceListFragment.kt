@@ -300,9 +300,7 @@ abstract class AttendanceListFragment<T : AttendanceSearchPresenter<*>> : BaseFr
      */
     private fun updateEmptyState() {
         if (adapter.hasAttendances()) {
-            if (!adapter.hasSelectedAttendances()) {
-                showNoResultsEmpty()
-            }
+            hideEmptyStates()
         } else {
             if (adapter.hasSelectedAttendances()) {
                 hideEmptyStates()
