@@ -19,6 +19,7 @@ class BooleanFilterViewHolder(view: View) : BaseViewHolder<Any>(view) {
         // This holder is created only by the delegate that checks for BooleanFilterItem, so this
         // cast holds there.
         val booleanFilterItem = data as BooleanFilterItem
+        switchView.setOnCheckedChangeListener(null)
         switchView.isChecked = booleanFilterItem.checked
         switchView.visibility = if (data.isFilterEnabled) View.VISIBLE else View.GONE
         switchView.text = data.title
