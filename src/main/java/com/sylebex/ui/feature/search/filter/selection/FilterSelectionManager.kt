@@ -43,13 +43,14 @@ class FilterSelectionManager private constructor(private val adapter: DelegateAd
             }
         }
         disposables.addAll(adapter.allClicks().subscribe(Consumer {
-            if (selectedIndex != -1) {
+            val clickedIndex = adapter.items.indexOf(it)
+            if (selectedIndex != -1 && selectedIndex != clickedIndex) {
                 // Uncheck the previously selected item and refresh its row
                 adapter.getItem(selectedIndex)?.isEnabled = false
                 adapter.notifyItemChanged(selectedIndex)
             }
             // indexOf gives -1 for an item not in the list, which resets to no selection.
-            selectedIndex = adapter.items.indexOf(it)
+            selectedIndex = clickedIndex
         }, ErrorLogConsumer))
     }
 
