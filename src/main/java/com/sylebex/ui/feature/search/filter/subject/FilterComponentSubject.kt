@@ -11,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
 
 class FilterComponentSubject(
     getFilterComponentUseCase: SingleUseCase<in Unit, out FilterSet>,
@@ -30,6 +31,9 @@ class FilterComponentSubject(
         disposables.add(getFilterComponentUseCase.execute(Unit)
             .subscribe(Consumer<FilterSet> {
                 subject.onNext(it)
+            }, Consumer<Throwable> {
+                // A failed load leaves the subject without a value; sets can still arrive through accept.
+                Timber.e(it, "Filter load failed")
             }))
     }
 
