@@ -47,10 +47,12 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
                 .add(R.id.contentContainer, SearchListFragment.newInstance(), "GlobalSearchFragment")
                 .commit()
         }
-        // The intent keeps this extra across recreation, so the flag reaches the presenter again
-        // each time the activity is created.
-        val autoShowBottomSheet = intent?.getBooleanExtra("extra_auto_show_bottom_sheet", false) ?: false
-        presenter.setAutoShowBottomSheet(autoShowBottomSheet)
+        // The intent keeps this extra across recreation, so the flag is passed to the presenter
+        // only on a fresh start.
+        if (savedInstanceState == null) {
+            val autoShowBottomSheet = intent?.getBooleanExtra("extra_auto_show_bottom_sheet", false) ?: false
+            presenter.setAutoShowBottomSheet(autoShowBottomSheet)
+        }
     }
 
     override fun injectComponent(activityComponent: ActivityComponent) {
