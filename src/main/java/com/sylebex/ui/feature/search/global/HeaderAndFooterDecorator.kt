@@ -23,6 +23,9 @@ class HeaderAndFooterDecorator(private val textResourceProvider: GlobalSearchTex
             indexOffset++
             countForCurrentItem++
             if (index >= itemCount - 1) {
+                if (index == 0) {
+                    decoratedResults.add(0, SimpleMenuItem(textResourceProvider.getTitle(nameable::class.java), checked = true))
+                }
                 // The last item closes the final run. A show-more row follows it when that run's
                 // count is a multiple of 3.
                 if (index == itemCount - 1 && countForCurrentItem % 3 == 0) {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J31: search shows each kind of hit under its title, and a kind that fills its three places ends with "Show more",
+ * J31: search shows each kind of hit under its title (a single hit too), and a kind that fills its three places ends with "Show more",
  * which names that kind.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +38,7 @@ class HeaderAndFooterDecoratorTest {
             shown(listOf(Attendance("ada"), Attendance("bruno"), Attendance("chiara"), Appearance("greengrid"), Session("opening"))))
         assertEquals(listOf("[People]", "bruno", "emeka", "[Sessions]", "opening", "climate", "health", "Show more Session"),
             shown(listOf(Attendance("bruno"), Attendance("emeka"), Session("opening"), Session("climate"), Session("health"))))
+        // A single hit stands under its title too.
+        assertEquals(listOf("[People]", "bruno"), shown(listOf(Attendance("bruno"))))
     }
 }
