@@ -80,30 +80,30 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
     fun setAutoDownloadImage(enabled: Boolean) {
         if (autoDownloadImageDisposable.isDisposed) {
             autoDownloadImageDisposable = settingsProviderContract.setQuestionsEnabled(enabled)
-                .subscribe {
+                .subscribe({
                     Timber.d("Auto download image setting updated to: $enabled")
-                }
+                }, { error -> Timber.e(error, "Cannot update auto download image setting") })
         }
     }
 
     fun setAutoDownloadFile(enabled: Boolean) {
         if (autoDownloadFileDisposable.isDisposed) {
             autoDownloadFileDisposable = settingsProviderContract.setRatingsEnabled(enabled)
-                .subscribe {
+                .subscribe({
                     Timber.d("Auto download file setting updated to: $enabled")
-                }
+                }, { error -> Timber.e(error, "Cannot update auto download file setting") })
         }
     }
 
     fun setReadReceipts(enabled: Boolean) {
         if (readReceiptsDisposable.isDisposed) {
             readReceiptsDisposable = settingsProviderContract.setVotingEnabled(enabled)
-                .subscribe {
+                .subscribe({
                     Timber.d("Read receipts setting updated to: $enabled")
                     // The view is updated only after the write completes; an error leaves the view
                     // unchanged.
                     renderReadReceipts(enabled)
-                }
+                }, { error -> Timber.e(error, "Cannot update read receipts setting") })
         }
     }
 
@@ -128,7 +128,7 @@ class SettingsFragment2 : RxPresenter<SettingsFragment>() {
 
         add(
             settingsProviderContract.updateSettings(newSource)
-                .subscribe()
+                .subscribe({ }, { error -> Timber.e(error, "Cannot update time zone source") })
         )
     }
 
