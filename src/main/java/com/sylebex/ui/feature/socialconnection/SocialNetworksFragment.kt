@@ -32,6 +32,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
     lateinit var logger: ImageLoader
 
     private var dialog: AlertDialog? = null
+    private var dialogHidden: Boolean = false
     /**
      * Cleared in onPause and refilled in onResume, so switch events are only handled while
      * resumed.
@@ -65,6 +66,10 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
     override fun onResume() {
         super.onResume()
         observeNetworkChanges()
+        if (dialogHidden) {
+            dialogHidden = false
+            dialog?.show()
+        }
     }
 
     /**
@@ -76,6 +81,7 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
         val dialog = dialog
         if (dialog != null && dialog.isShowing) {
             dialog.hide()
+            dialogHidden = true
         }
         super.onPause()
     }
@@ -84,6 +90,9 @@ class SocialNetworksFragment : OnboardingFragment<SocialNetworksPresenter>() {
         // The adapter is a field that outlives the view, so detach it to let the RecyclerView be
         // released.
         view!!.findViewById<RecyclerView>(R.id.socialNetworksList).adapter = null
+        dialog?.dismiss()
+        dialog = null
+        dialogHidden = false
         super.onDestroyView()
     }
 
