@@ -107,8 +107,7 @@ open class TimeslotRealmRepository(
             // Accents are stripped so terms compare against the plain name fields, as in "José"
             // becoming "Jose" for firstNamePlain.
             val textQuery = query.getTextQuery().stripAccents()
-            // Only a non-blank query adds the visible = true condition; a blank query applies no
-            // filters at all.
+            // Only a non-blank query adds the term groups; visible = true applies to every query.
             if (!textQuery.isNullOrBlank()) {
                 // Splitting on a single space means doubled spaces yield empty terms.
                 val terms = textQuery.split(" ")
@@ -129,11 +128,9 @@ open class TimeslotRealmRepository(
                             .contains("scheduleTracks.name", term, Case.INSENSITIVE)
                             .endGroup()
                 }
-                results
-                        .endGroup()
-                        .and()
-                        .equalTo("visible", true)
+                results.endGroup()
             }
+            results.equalTo("visible", true)
 
             results
                     .findAllAsync()
