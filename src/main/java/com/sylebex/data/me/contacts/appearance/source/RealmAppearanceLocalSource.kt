@@ -131,11 +131,11 @@ class RealmAppearanceLocalSource(
                 .equalTo("_id", entry.id)
                 .findFirst()
                 ?.let {
-                    // Copying both stored timestamps keeps a decision made locally. isSynced is
-                    // reset to false even if the stored entry had it set.
+                    // Copying both stored timestamps keeps a decision made locally, which has not
+                    // reached the server yet; an entry with no decision has nothing to send.
                     entry.rejectedAt = it.rejectedAt
                     entry.acceptedAt = it.acceptedAt
-                    entry.isSynced = false
+                    entry.isSynced = it.acceptedAt == null && it.rejectedAt == null
                 }
     }
 
