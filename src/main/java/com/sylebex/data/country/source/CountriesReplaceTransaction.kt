@@ -11,9 +11,11 @@ class CountriesReplaceTransaction(
 
     // Removes stored countries missing from the new list, then stores the new list.
     override fun execute(realm: Realm) {
-        realm.where(Country::class.java)
-                .not().`in`("_id", ids)
-                .findAll()
+        val query = realm.where(Country::class.java)
+        if (ids.isNotEmpty()) {
+            query.not().`in`("_id", ids)
+        }
+        query.findAll()
                 .deleteAllFromRealm()
         // insertOrUpdate overwrites rows with the same primary key, so kept countries are updated
         // rather than duplicated.

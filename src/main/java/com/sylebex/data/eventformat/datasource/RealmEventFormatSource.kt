@@ -177,9 +177,11 @@ class RealmEventFormatSource(private val realmConfiguration: RealmConfiguration)
          */
         override fun execute(db: Realm) {
             //delete all stored event formats whose ids are not among the new ones
-            db.where<EventFormat>().not()
-                    .oneOf("_id", ids)
-                    .findAll().deleteAllFromRealm()
+            val query = db.where<EventFormat>()
+            if (ids.isNotEmpty()) {
+                query.not().oneOf("_id", ids)
+            }
+            query.findAll().deleteAllFromRealm()
 
             //store new event formats
             db.insertOrUpdate(eventFormats)

@@ -57,9 +57,11 @@ class RealmIndustryRepository(
     Realm.getInstance(realmConfiguration).use { realm ->
       realm.executeTransaction { realm ->
         // Remove every stored industry that is not in the new list
-        realm.where(Company::class.java).not()
-            .oneOf("_id", industryIdsToKeep)
-            .findAll()
+        val query = realm.where(Company::class.java)
+        if (industryIdsToKeep.isNotEmpty()) {
+          query.not().oneOf("_id", industryIdsToKeep)
+        }
+        query.findAll()
             .deleteAllFromRealm()
 
         realm.insertOrUpdate(industries)
