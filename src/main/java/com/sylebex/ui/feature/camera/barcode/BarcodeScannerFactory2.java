@@ -11,6 +11,12 @@ public final class BarcodeScannerFactory2 implements Factory<BarcodeScanner> {
 
   private Provider<BarcodeScannerOptions> optionsProvider;
 
+  public BarcodeScannerFactory2(BarcodeScannerFactory barcodeScannerFactory,
+      Provider<BarcodeScannerOptions> optionsProvider) {
+    this.barcodeScannerFactory = barcodeScannerFactory;
+    this.optionsProvider = optionsProvider;
+  }
+
   @Override
   public BarcodeScanner get() {
     // Options are fetched from the provider on every call, so each scanner uses whatever options
