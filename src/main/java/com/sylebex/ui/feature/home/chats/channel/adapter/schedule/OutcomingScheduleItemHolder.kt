@@ -92,6 +92,7 @@ class OutcomingScheduleItemHolder(itemView: View, payload: Any?) :
         tintWarningBackground()
         ViewUtils.showOnly(errorIcon, icon)
         title.setText(R.string.chat_schedule_item_error_title)
+        subtitle.visibility = View.VISIBLE
         subtitle.setText(R.string.chat_schedule_item_error_subtitle)
     }
 
