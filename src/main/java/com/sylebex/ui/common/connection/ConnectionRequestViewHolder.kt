@@ -43,6 +43,7 @@ class ConnectionRequestViewHolder(
             if (!approveView.isAnimating) {
                 // Approval is not reported at click time. It is delivered from this listener's
                 // onEndAction, and haptic feedback fires on start.
+                approveView.removeAllAnimatorListeners()
                 approveView.addAnimatorListener(object : AnimatorStateListener(
                     animationView = approveView,
                     stateCallback = {  },
