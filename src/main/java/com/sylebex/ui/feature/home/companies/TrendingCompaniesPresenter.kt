@@ -27,7 +27,7 @@ class TrendingCompaniesPresenter : RefreshPresenter<TrendingCompaniesFragment>()
         // subscription to the disposables.
         add(discoveryProviderContract.getTopicItemStream(path)
 
-                .flatMap { keyword ->
+                .switchMap { keyword ->
                     loadAppearancesFor(keyword)
                 }
                 .subscribe { appearances ->
