@@ -7,6 +7,10 @@ import dagger.internal.Preconditions;
 public final class BarcodeScannerOptionsFactory implements Factory<BarcodeScannerOptions> {
   private BarcodeScannerFactory barcodeScannerFactory;
 
+  public BarcodeScannerOptionsFactory(BarcodeScannerFactory barcodeScannerFactory) {
+    this.barcodeScannerFactory = barcodeScannerFactory;
+  }
+
   @Override
   public BarcodeScannerOptions get() {
     return provide(barcodeScannerFactory);
