@@ -21,7 +21,7 @@ class CalendarEventsUseCase(private val calendarEventProviderContract: CalendarE
      */
     override fun execute(param: Event.EventData): Single<Pair<Event, List<AlertModel>>> =
             Single.defer<Pair<Event, List<AlertModel>>> {
-            // One list per execution, filled by sendInvitations and emptied when it ends.
+            // One list per execution, filled by sendInvitations.
             val exceptions: MutableList<Throwable> = Collections.synchronizedList(ArrayList())
             calendarEventProviderContract.createEvent(param)
                     .onErrorResumeNext { Single.error(it) }
@@ -39,7 +39,6 @@ class CalendarEventsUseCase(private val calendarEventProviderContract: CalendarE
                                     .map { Pair(event, it) }
                         }
                     }
-                    .doFinally { exceptions.clear() }
             }
 
     // Failed invitations are collected instead of failing the whole chain

@@ -25,7 +25,7 @@ class UpdateCalendarEventUseCase(
 ) : SingleUseCase<Identified, Pair<Event, List<AlertModel>>> {
 
     /**
-     * Belongs to a single run of execute and is emptied in doFinally when that run ends.
+     * Belongs to a single run of execute: each run has an instance of its own.
      */
     private val exceptions: MutableList<Throwable> = Collections.synchronizedList(mutableListOf())
     private val currentUserId
@@ -80,7 +80,6 @@ class UpdateCalendarEventUseCase(
                             .map { Pair(event, it) }
                     }
                 }
-                .doFinally { exceptions.clear() }
 
         } else Single.error(Throwable("Body for update calendar event call required"))
 

@@ -20,9 +20,6 @@ public final class BitmapListFactory implements Factory<List<Transformation<Bitm
 
   private Provider<Transformation<Bitmap>> bitmapSourceProvider;
 
-  public BitmapListFactory() {
-  }
-
   public BitmapListFactory(ChatModule module,
       Provider<Transformation<Bitmap>> bitmapSourceProvider) {
     this.module = module;

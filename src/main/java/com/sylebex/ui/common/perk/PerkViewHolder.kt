@@ -35,11 +35,9 @@ class PerkViewHolder(
 
         perkView.setTitleAndDescription(perk.title, perk.offerDescription)
         perkIcon.visibility = if (showActionButton) View.VISIBLE else View.GONE
-        // No image is loaded when appearance is null; a null company passes null to the loader.
-        perk.appearance?.let {
-            imageLoader.load(itemView.context, it.company?.logoUrl, perkIcon)
-        }
-        if (perk.appearance == null) imageLoader.load(itemView.context, null, perkIcon)
+        // A null appearance or company passes null to the loader, which clears the icon and
+        // cancels an earlier load for this row.
+        imageLoader.load(itemView.context, perk.appearance?.company?.logoUrl, perkIcon)
 
         // Only an explicit false selects the disabled background, so a null spacesAvailable looks
         // available.
