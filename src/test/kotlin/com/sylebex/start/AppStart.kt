@@ -115,12 +115,13 @@ object AppStart {
 
     /**
      * On a slow machine the server's answer can come after the app was quiet for [follow]'s while: until [done] holds
-     * for the activity in front, the app is followed on from [front] ([millis] at most). Returns the activity in front.
+     * for the activity in front, the app is followed on from [front] ([millis] at most), each time until quiet for
+     * [quietMillis]. Returns the activity in front.
      */
-    fun followUntil(front: Activity, millis: Long = 30_000, done: (Activity) -> Boolean): Activity {
+    fun followUntil(front: Activity, millis: Long = 30_000, quietMillis: Long = 3000, done: (Activity) -> Boolean): Activity {
         var current = front
         val deadline = System.currentTimeMillis() + millis
-        while (!done(current) && System.currentTimeMillis() < deadline) current = follow(current)
+        while (!done(current) && System.currentTimeMillis() < deadline) current = follow(current, quietMillis = quietMillis)
         return current
     }
 

@@ -64,8 +64,10 @@ class ChatConversationTest {
         assertTrue(Chat.texts(channel).contains("Hello Bruno, lunch at one?"))
 
         bruno.signal(Chat.CHANNEL, "typing_on")
-        channel = AppStart.follow(channel)
-        assertEquals(channel.getString(R.string.chat_typing_one_on_one), channel.findViewById<TextView>(R.id.channelStatusIndicator).text.toString())
+        // The app shows Bruno typing for two seconds of real time after his signal, so it is followed in short steps.
+        val typing = channel.getString(R.string.chat_typing_one_on_one)
+        channel = AppStart.followUntil(channel, quietMillis = 100) { it.findViewById<TextView>(R.id.channelStatusIndicator).text.toString() == typing }
+        assertEquals(typing, channel.findViewById<TextView>(R.id.channelStatusIndicator).text.toString())
 
         bruno.say(Chat.CHANNEL, "One works, see you there")
         channel = AppStart.follow(channel)
