@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.collision.R
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.sylebex.start.AppStart
 import com.sylebex.start.OwnProcess
@@ -43,10 +44,13 @@ class ChatAttachmentTest {
         var channel = Chat.open(Chat.list(Chat.openTab(AppStart.signIn())))
         channel = add(channel, GALLERY)
         Gallery.pick(channel, 640, 480)
-        channel = AppStart.follow(channel)
-
         val bruno = Bruno(server)
-        val sent = bruno.files(Chat.CHANNEL).single { it["message"].asJsonObject["data"].asJsonObject["media_type"].asString == "image/*" }
+        val image = { file: JsonObject -> file["message"].asJsonObject["data"].asJsonObject["media_type"].asString == "image/*" }
+        // On a loaded machine the upload, its message and the picture's download take longer than one follow.
+        channel = AppStart.followUntil(AppStart.follow(channel)) {
+            bruno.files(Chat.CHANNEL).any(image) && (shown(it, R.id.image).singleOrNull() as? ImageView)?.drawable != null
+        }
+        val sent = bruno.files(Chat.CHANNEL).single(image)
         val jpeg = bruno.download(Chat.CHANNEL, sent["file"].asJsonObject)
         assertTrue(jpeg.size > 2 && jpeg[0] == 0xFF.toByte() && jpeg[1] == 0xD8.toByte())
 

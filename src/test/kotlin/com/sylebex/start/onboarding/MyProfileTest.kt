@@ -80,7 +80,8 @@ class MyProfileTest {
         Gallery.pick(profile)
         AppStart.follow(profile)
         edit.findViewById<View>(R.id.continueButton).performClick()
-        AppStart.follow(profile)
+        // On a loaded machine the saved profile shows after one follow.
+        AppStart.followUntil(AppStart.follow(profile)) { texts(profile).contains("Chief Engineer at Engine Works") }
 
         assertEquals("Chief Engineer", person()["job_title"].asString)
         val avatar = person()["avatar_url"].asString

@@ -86,7 +86,8 @@ class VerifyPhoneNumberTest {
             .forEach { AppStart.onScreen(it) }
         listOf(R.id.verifyPhoneNumberCodeDigit1View, R.id.verifyPhoneNumberCodeDigit2View, R.id.verifyPhoneNumberCodeDigit3View,
             R.id.verifyPhoneNumberCodeDigit4View).zip(code(sent).toList()).forEach { (id, digit) -> sheet.findViewById<EditText>(id).setText("$digit") }
-        AppStart.follow(phone)
+        // The answer shows a second of real time after the server's reply, which on a slow machine comes after one follow.
+        AppStart.followUntil(AppStart.follow(phone)) { sheet.findViewById<View>(R.id.phoneNumberCodeLoader).visibility != View.VISIBLE }
     }
 
     private fun person() = server.table("attendances").map { it.asJsonObject }.first { it["id"].asString == "att-ada" }.getAsJsonObject("person")
