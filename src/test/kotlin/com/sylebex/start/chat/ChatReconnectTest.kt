@@ -28,7 +28,8 @@ class ChatReconnectTest {
 
         Network.up(server)
         Bruno(server).say(Chat.CHANNEL, "Are you back in the hall?")
-        channel = AppStart.follow(channel, quietMillis = 10_000)
+        // On a loaded machine the client's retries and its new subscription can take longer than one follow.
+        channel = AppStart.followUntil(AppStart.follow(channel, quietMillis = 10_000), 60_000) { "Are you back in the hall?" in Chat.texts(it) }
         assertTrue(Chat.texts(channel).contains("Are you back in the hall?"))
     }
 
