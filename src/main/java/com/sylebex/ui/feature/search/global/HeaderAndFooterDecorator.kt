@@ -22,10 +22,11 @@ class HeaderAndFooterDecorator(private val textResourceProvider: GlobalSearchTex
         results.forEachIndexed { index, nameable ->
             indexOffset++
             countForCurrentItem++
+            // The first item opens the first run under its title.
+            if (index == 0) {
+                decoratedResults.add(0, SimpleMenuItem(textResourceProvider.getTitle(nameable::class.java), checked = true))
+            }
             if (index >= itemCount - 1) {
-                if (index == 0) {
-                    decoratedResults.add(0, SimpleMenuItem(textResourceProvider.getTitle(nameable::class.java), checked = true))
-                }
                 // The last item closes the final run. A show-more row follows it when that run's
                 // count is a multiple of 3.
                 if (index == itemCount - 1 && countForCurrentItem % 3 == 0) {
@@ -34,9 +35,6 @@ class HeaderAndFooterDecorator(private val textResourceProvider: GlobalSearchTex
                 }
 
             } else {
-                if (index == 0) {
-                    decoratedResults.add(0, SimpleMenuItem(textResourceProvider.getTitle(nameable::class.java), checked = true))
-                }
                 val next = results[index + 1]
                 // Runs compare exact runtime classes, so two subclasses of one model start
                 // separate runs.
