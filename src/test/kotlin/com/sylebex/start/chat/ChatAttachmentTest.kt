@@ -47,7 +47,7 @@ class ChatAttachmentTest {
         val bruno = Bruno(server)
         val image = { file: JsonObject -> file["message"].asJsonObject["data"].asJsonObject["media_type"].asString == "image/*" }
         // On a loaded machine the upload, its message and the picture's download take longer than one follow.
-        channel = AppStart.followUntil(AppStart.follow(channel)) {
+        channel = AppStart.followUntil(channel) {
             bruno.files(Chat.CHANNEL).any(image) && (shown(it, R.id.image).singleOrNull() as? ImageView)?.drawable != null
         }
         val sent = bruno.files(Chat.CHANNEL).single(image)

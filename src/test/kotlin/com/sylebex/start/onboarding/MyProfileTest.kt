@@ -81,7 +81,7 @@ class MyProfileTest {
         AppStart.follow(profile)
         edit.findViewById<View>(R.id.continueButton).performClick()
         // On a loaded machine the saved profile shows after one follow.
-        AppStart.followUntil(AppStart.follow(profile)) { texts(profile).contains("Chief Engineer at Engine Works") }
+        AppStart.followUntil(profile) { texts(profile).contains("Chief Engineer at Engine Works") }
 
         assertEquals("Chief Engineer", person()["job_title"].asString)
         val avatar = person()["avatar_url"].asString

@@ -64,7 +64,7 @@ class OnboardingJourneyTest {
         screen = AppStart.follow(screen)
         SmsUserConsent.deliver(screen, server.table("sms").last().asJsonObject["text"].asString)
         // The next page comes a second of real time after the server's answer, which on a slow machine comes after one follow.
-        screen = AppStart.followUntil(AppStart.follow(screen)) { title(it) != app.getString(R.string.onboarding_phone_number) }
+        screen = AppStart.followUntil(screen) { title(it) != app.getString(R.string.onboarding_phone_number) }
 
         // Continuing needs a connected network: the button refuses until GitHub is connected.
         assertEquals(app.getString(R.string.onboarding_social_networks), title(screen))
