@@ -95,7 +95,7 @@ class SplashPresenter : RxPresenter<SplashActivity>() {
         // An intent carrying a notification id has its notification removed before any routing
         // happens.
         if (intent.hasExtra("target_notification_id")) {
-            cancelNotification(intent.getStringExtra("target_notification_id"))
+            intent.getStringExtra("target_notification_id")?.let { cancelNotification(it) }
         }
         // If the deep-link init fails, the normal route is taken, so the splash still finishes.
         add(deepLinkObservable
