@@ -146,7 +146,7 @@ class WebViewFragment : BaseFragment2<WebViewPresenter>() {
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             super.onReceivedError(view, errorCode, description, failingUrl)
-            timber.log.Timber.d(logTag, "WebView failed with error $errorCode: $description")
+            timber.log.Timber.tag(logTag).d("WebView failed with error %d: %s", errorCode, description)
 
             // The error layout shows only while both views still exist; the initial URL, not
             // failingUrl, is then passed to openLink.
