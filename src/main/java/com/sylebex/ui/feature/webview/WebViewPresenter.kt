@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import java.net.URISyntaxException
 import nucleus5.presenter.RxPresenter
 import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.ui.feature.splash.factories.SplashView
@@ -51,8 +52,12 @@ class WebViewPresenter : RxPresenter<WebViewFragment>() {
                 requestUrl.startsWith("intent:") -> {
                     // Only an http or https browser_fallback_url is loaded; any other intent: URL
                     // falls through to false.
-                    val fallbackUrl = Intent.parseUri(requestUrl, Intent.URI_INTENT_SCHEME)
-                        .getStringExtra("browser_fallback_url")
+                    val fallbackUrl = try {
+                        Intent.parseUri(requestUrl, Intent.URI_INTENT_SCHEME)
+                            .getStringExtra("browser_fallback_url")
+                    } catch (e: URISyntaxException) {
+                        null
+                    }
                     if (fallbackUrl != null && isWebUrl(fallbackUrl)) {
                         webView.loadUrl(fallbackUrl)
                         return true
