@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
@@ -62,7 +63,7 @@ class GlideImageLoader : com.stfalcon.chatkit.commons.ImageLoader, ImageDownload
                     copyFile(file, finalImage)
 
                     Timber.d("File copied: $finalImage")
-                    emitter.onSuccess(file)
+                    emitter.onSuccess(finalImage)
                 } catch (e: InterruptedException) {
                     Timber.e(e, "Current thread was interrupted while trying to download image from Glide")
                     emitter.onError(e)
@@ -171,8 +172,8 @@ class GlideImageLoader : com.stfalcon.chatkit.commons.ImageLoader, ImageDownload
 
     private fun requestManagerFor(context: Context): GlideRequestManager {
         return when (context) {
-            is Activity -> GlideRequestManagers.withActivity(context)
             is FragmentActivity -> GlideRequestManagers.withFragmentActivity(context)
+            is Activity -> GlideRequestManagers.withActivity(context)
             else -> GlideRequestManagers.withContext(context)
         }
     }
@@ -219,9 +220,10 @@ class GlideImageLoader : com.stfalcon.chatkit.commons.ImageLoader, ImageDownload
             }
 
             // Only Glide's own bitmap transformations are applied to the request
-            this.transformations?.filter { it is BitmapTransformation }
-                ?.forEach {
-                    request.transform(it as BitmapTransformation)
+            this.transformations?.filterIsInstance<BitmapTransformation>()
+                ?.takeIf { it.isNotEmpty() }
+                ?.let {
+                    request.transform(MultiTransformation<Bitmap>(it))
                 }
         }
         request.into(view)
