@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.fuseable.QueueFuseable
 import io.reactivex.internal.observers.BasicFuseableObserver
 
 class DoOnFirstObservable<T : Any>(
@@ -26,7 +27,7 @@ class DoOnFirstObservable<T : Any>(
          * expected thread.
          */
         override fun requestFusion(mode: Int): Int {
-            return transitiveBoundaryFusion(mode)
+            return transitiveBoundaryFusion(mode and QueueFuseable.ASYNC.inv())
         }
 
         /**
