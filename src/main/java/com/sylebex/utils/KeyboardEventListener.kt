@@ -59,6 +59,15 @@ class KeyboardEventListener(
         detachLayoutListener()
     }
 
+    /**
+     * Re-adds the global layout listener to the root view when the activity resumes.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onLifecycleResume() {
+        detachLayoutListener()
+        attachLayoutListener()
+    }
+
     private fun detachLayoutListener() {
         activity.getRootView()?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
     }
