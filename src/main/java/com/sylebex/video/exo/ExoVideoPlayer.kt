@@ -111,6 +111,8 @@ class ExoVideoPlayer(
         if(videoSource.url == null) {
             throw IllegalStateException("Video url cannot be null")
         }
+        // A player from an earlier load is let go; observePlayer() only sees the new one.
+        releaseExoPlayer()
         // createPlayer must come before play, since play only acts on an existing player.
         setMedia(videoSource)
         createPlayer()
@@ -129,15 +131,19 @@ class ExoVideoPlayer(
     }
 
     override fun release() {
+        releaseExoPlayer()
+        // Emits the cleared player to observePlayer() subscribers.
+        setExoPlayer(null)
+        setMedia(null)
+    }
+
+    private fun releaseExoPlayer() {
         // Listeners are detached before the player is released so no callbacks follow the release.
         exoPlayer?.apply {
             removeListener(playerListener)
             removeAudioListener(audioListener)
             release()
         }
-        // Emits the cleared player to observePlayer() subscribers.
-        setExoPlayer(null)
-        setMedia(null)
     }
 
     private fun createPlayer() {
