@@ -23,7 +23,8 @@ import timber.log.Timber
 
 /**
  * Foreground service that shows the shared player in a media notification and media session. Its
- * lifetime follows the notification: an ongoing post promotes it, and a cancel stops it.
+ * lifetime follows the notification: an ongoing post keeps it in the foreground, and a cancel
+ * stops it.
  */
 class VideoPlayerService : Service(), PlayerNotificationManager.NotificationListener {
 
@@ -68,11 +69,10 @@ class VideoPlayerService : Service(), PlayerNotificationManager.NotificationList
     }
 
     override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
-        // An ongoing notification keeps the service in the foreground. Otherwise it leaves the
-        // foreground but keeps the notification on screen.
-        if (ongoing) {
-            startForeground(notificationId, notification)
-        } else {
+        // Every post enters the foreground, as a foreground start requires. A notification that is
+        // not ongoing then leaves the foreground but keeps the notification on screen.
+        startForeground(notificationId, notification)
+        if (!ongoing) {
             stopForeground(false)
         }
     }
