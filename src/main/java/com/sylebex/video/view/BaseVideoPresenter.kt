@@ -59,6 +59,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
     private var sourceDisposable: Disposable = Disposables.disposed()
     private var networkDisposable: Disposable = Disposables.disposed()
     private var commandDisposable: Disposable = Disposables.disposed()
+    private var screenKeepOnDisposable: Disposable = Disposables.disposed()
 
 
     override fun onSave(state: Bundle) {
@@ -117,6 +118,8 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
         videoPlayerController.removeProgressListener(playerListener)
 
         commandDisposable.dispose()
+        sourceDisposable.dispose()
+        screenKeepOnDisposable.dispose()
         super.onDestroy()
     }
 
@@ -420,7 +423,8 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
     }
 
     private fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-        add(
+        screenKeepOnDisposable.dispose()
+        screenKeepOnDisposable =
             view().compose(RxOptionals.unwrapOptional())
                 .subscribe { view ->
                     val isFinished = playbackState == Player.STATE_ENDED
@@ -431,7 +435,6 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
 
                     view.setScreenKeepOn(isContinue && playWhenReady)
                 }
-        )
     }
 
     private fun videoPlayerRouterUnused() = Unit
