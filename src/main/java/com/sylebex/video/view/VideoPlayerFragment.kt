@@ -123,6 +123,7 @@ abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), Lifecy
         // Detaches the player from the view before the view goes away. The animator reference is
         // dropped with it.
         requireView().findViewById<PlayerView>(com.sylebex.R.id.playerView).setPlayer(null)
+        fadeAnimator?.removeAllListeners()
         fadeAnimator?.cancel()
         fadeAnimator = null
         super.onDestroyView()
