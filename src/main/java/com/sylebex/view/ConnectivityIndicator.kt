@@ -25,8 +25,15 @@ class ConnectivityIndicator : FrameLayout {
      */
     private var networkState = ConnectionState.CONNECTED
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (networkState == ConnectionState.CONNECTED && visibility == View.VISIBLE) {
+            postDelayed(hideRunnable, 3000L)
+        }
+    }
+
     override fun onDetachedFromWindow() {
-        removeCallbacks(null)
+        removeCallbacks(hideRunnable)
         super.onDetachedFromWindow()
     }
 
