@@ -78,19 +78,20 @@ class ExtendedFabView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onSaveInstanceState(): Parcelable? {
-        // The badge flag is saved only when the superclass state is an ExtendableSavedState.
-        return super.onSaveInstanceState()?.apply {
-            (this as? ExtendableSavedState)?.apply {
+        // The superclass state is wrapped in an ExtendableSavedState that also carries the badge flag.
+        return super.onSaveInstanceState()?.let {
+            ExtendableSavedState(it).apply {
                 extendableStates.put("show_badge", bundleOf("show_badge" to showBadge))
             }
         }
     }
 
     override fun onRestoreInstanceState(parcelable: Parcelable?) {
-        super.onRestoreInstanceState(parcelable)
         if (parcelable !is ExtendableSavedState) {
+            super.onRestoreInstanceState(parcelable)
             return
         }
+        super.onRestoreInstanceState(parcelable.superState)
         // A missing entry restores the badge as hidden.
         val hasText = parcelable.extendableStates.get("show_badge")?.getBoolean("show_badge") ?: false
         showBadge = hasText
