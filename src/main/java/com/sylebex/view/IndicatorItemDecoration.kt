@@ -69,7 +69,7 @@ class IndicatorItemDecoration(
                     getDotSpacing() * ((parent.adapter?.itemCount ?: 0) - 1).coerceAtLeast(0)
                 )
 
-        val startX = (parent.width - totalLength) / 2f
+        val startX = (parent.width - totalLength) / 2f + getDotDiameter() / 2f
         // Vertically centred in the strip reserved by getItemOffsets.
         val startY = parent.height - getBottomMargin() / 2f
 
