@@ -168,7 +168,7 @@ class SearchView @JvmOverloads constructor(
         findViewById<RecyclerView>(AppResources.Ids.searchViewList).let {
             it.adapter = itemAdapter
             it.setHasFixedSize(true)
-            it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL), 0)
+            if (it.itemDecorationCount == 0) it.addItemDecoration(DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL), 0)
             // One span makes the grid a single-column list.
             it.layoutManager = GridLayoutManager(it.context, 1)
         }
@@ -194,8 +194,8 @@ class SearchView @JvmOverloads constructor(
         override fun accept(t: Throwable) = logError(t)
     }
 
-    // Consumes every key event sent to the input field.
+    // Lets every key event sent to the input field pass through to it.
     private object ConsumeKeyListener : View.OnKeyListener {
-        override fun onKey(view: View?, i: Int, keyEvent: KeyEvent?) = true
+        override fun onKey(view: View?, i: Int, keyEvent: KeyEvent?) = false
     }
 }
