@@ -10,14 +10,14 @@ class TrimmedTextView @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
     /**
-     * Width shrinks to the widest laid-out line, rounded up (120.3 becomes 121). Height stays as
-     * measured by super.
+     * Width shrinks to the widest laid-out line, rounded up (120.3 becomes 121), plus the left and
+     * right compound padding. Height stays as measured by super.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val layout = layout
         val maxLineWidth = getMaxLineWidth(layout)
-        setMeasuredDimension(Math.ceil(maxLineWidth.toDouble()).toInt(), measuredHeight)
+        setMeasuredDimension(Math.ceil(maxLineWidth.toDouble()).toInt() + compoundPaddingLeft + compoundPaddingRight, measuredHeight)
     }
 
     /**
