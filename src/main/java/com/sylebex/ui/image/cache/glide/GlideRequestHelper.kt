@@ -87,8 +87,8 @@ abstract class GlideRequestHelper<T> constructor(context: Context?, fragment: Fr
 
     private fun getRequestManagerFor(context: Context): GlideRequestManager {
         return when (context) {
-            is Activity -> GlideRequestManagers.withActivity(context)
             is FragmentActivity -> GlideRequestManagers.withFragmentActivity(context)
+            is Activity -> GlideRequestManagers.withActivity(context)
             else -> GlideRequestManagers.withContext(context)
         }
     }
