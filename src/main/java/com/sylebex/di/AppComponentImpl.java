@@ -7103,7 +7103,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private com.sylebex.ui.feature.search.filter.component.SearchFilterFragment injectMembers(com.sylebex.ui.feature.search.filter.component.SearchFilterFragment instance) {
-        com.sylebex.ui.feature.search.filter.component.FilterPanelMembersInjector.injectPresenter(instance, new com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate(ScreenComponentImpl.this.filterSubject2.get(), ScreenComponentImpl.this.filterDataProvider.get(), ScreenComponentImpl.this.filterDataProvider.get()));
+        com.sylebex.ui.feature.search.filter.component.FilterPanelMembersInjector.injectPresenter(instance, (com.sylebex.ui.feature.search.filter.controller.FilterComponentDelegate) ((Provider) ScreenComponentImpl.this.filterController).get());
         com.sylebex.ui.feature.search.filter.component.FilterPanelMembersInjector.injectFilterView(instance, ScreenComponentImpl.this.globalSearchControllerProvider.get());
         return instance;
       }
