@@ -1,6 +1,7 @@
 package com.sylebex.start.search
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -32,7 +33,8 @@ import java.io.File
  * J31, search: the toolbar's search asks the search service (stubs/server's Algolia, over HTTPS) as Ada types: a name
  * finds the person, a company's name its people, the company and a session, a query with no hits shows the no-results
  * message, no query shows the first three people and "Show more" (whose tap shows every person), the filter sheet's
- * "Speaker" role narrows everyone down to the speakers (and its "Future Societies" track the sessions to that track), a
+ * "Speaker" role narrows everyone down to the speakers (and its "Future Societies" track the sessions to that track), its
+ * countries' choices show and their search field takes a hardware keyboard's keys, a
  * hit opens the person's profile, and the profile's role tag opens search filtered by that role.
  */
 @RunWith(OwnProcess::class)
@@ -111,6 +113,30 @@ class SearchJourneyTest {
         val shown = filter(search, 2, "Future Societies")
         assertTrue(shown.toString(), shown.containsAll(listOf("Cooling a warming planet", "Health records you can trust")))
         assertFalse(shown.toString(), "Opening keynote: machines that learn" in shown || "Ada Lovelace" in shown)
+    }
+
+    @Test
+    fun adaTypesOnAKeyboardInTheFilterSheetsCountrySearch() {
+        val home = AppStart.signIn()
+        home.findViewById<View>(R.id.toolbar_search).performClick()
+        val search = AppStart.follow(home)
+        search.findViewById<View>(R.id.filterButton).performClick()
+        AppStart.follow(search)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<RecyclerView>(R.id.filterComponents).getChildAt(0).performClick()
+        AppStart.follow(search)
+        Controls.tap(Screens.find(sheet.window!!.decorView, "Countries")!!)
+        AppStart.follow(search)
+        val countries = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("Portugal", "Ireland", "Nigeria"), Controls.texts(countries.findViewById(R.id.searchViewList)).filter { it.isNotEmpty() })
+        // The keys of a hardware keyboard reach the countries' search field.
+        val input = countries.findViewById<EditText>(R.id.searchViewInputView)
+        input.requestFocus()
+        listOf(KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_R).forEach {
+            input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
+            input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
+        }
+        assertEquals("por", input.text.toString())
     }
 
     /** Types [query] into the search field as a user does and returns what the screen then shows. */
