@@ -13,6 +13,7 @@ import com.sylebex.ui.feature.webview.WebViewActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,8 +26,8 @@ import java.net.URL
 
 /**
  * J39: the in-app browser shows the FAQ page that About opens; the page's e-mail and phone links go to the system's
- * e-mail and dialer apps rather than into the page; a page that fails to load shows the error and goes to the system's
- * browser.
+ * e-mail and dialer apps rather than into the page, and a cut-short app link is left to the page; a page that fails to
+ * load shows the error and goes to the system's browser.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
@@ -52,6 +53,8 @@ class WebViewTest {
         val dial = shadowOf(browser).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+35315550100", dial.dataString)
+        // A link to an app whose intent URL is cut short is left to the web view.
+        assertFalse(client.shouldOverrideUrlLoading(webView, tap("intent://scan/#Intent;scheme=zxing")))
 
         // The page fails to load: the error shows and the page goes to the system's browser.
         client.onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", page)
