@@ -2,7 +2,6 @@ package com.sylebex.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -127,8 +126,6 @@ class SearchView @JvmOverloads constructor(
                             clearInput()
                         }
         )
-        findViewById<EditText>(AppResources.Ids.searchViewInputView)
-                .setOnKeyListener(ConsumeKeyListener)
     }
 
     /**
@@ -192,10 +189,5 @@ class SearchView @JvmOverloads constructor(
         }
 
         override fun accept(t: Throwable) = logError(t)
-    }
-
-    // Lets every key event sent to the input field pass through to it.
-    private object ConsumeKeyListener : View.OnKeyListener {
-        override fun onKey(view: View?, i: Int, keyEvent: KeyEvent?) = false
     }
 }
