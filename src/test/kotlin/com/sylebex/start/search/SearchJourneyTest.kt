@@ -1,6 +1,7 @@
 package com.sylebex.start.search
 
 import android.app.Activity
+import android.app.Dialog
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -120,11 +121,7 @@ class SearchJourneyTest {
         val home = AppStart.signIn()
         home.findViewById<View>(R.id.toolbar_search).performClick()
         val search = AppStart.follow(home)
-        search.findViewById<View>(R.id.filterButton).performClick()
-        AppStart.follow(search)
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<RecyclerView>(R.id.filterComponents).getChildAt(0).performClick()
-        AppStart.follow(search)
+        val sheet = filterSheet(search, 0)
         Controls.tap(Screens.find(sheet.window!!.decorView, "Countries")!!)
         AppStart.follow(search)
         val countries = ShadowDialog.getLatestDialog().window!!.decorView
@@ -146,13 +143,19 @@ class SearchJourneyTest {
         return AppStart.screen(search, File("target/start/search.png")).texts
     }
 
-    /** In the filter sheet: the kind at [kind] (people, companies, sessions), the choice [choice], apply; what then shows. */
-    private fun filter(search: Activity, kind: Int, choice: String): List<String> {
+    /** The filter sheet, opened on the kind at [kind] (people, companies, sessions). */
+    private fun filterSheet(search: Activity, kind: Int): Dialog {
         search.findViewById<View>(R.id.filterButton).performClick()
         AppStart.follow(search)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RecyclerView>(R.id.filterComponents).getChildAt(kind).performClick()
         AppStart.follow(search)
+        return sheet
+    }
+
+    /** In the filter sheet: the kind at [kind] (people, companies, sessions), the choice [choice], apply; what then shows. */
+    private fun filter(search: Activity, kind: Int, choice: String): List<String> {
+        val sheet = filterSheet(search, kind)
         views(sheet.window!!.decorView).filterIsInstance<CheckBox>().first { it.text == choice }.performClick()
         // Apply, its word readable on the bar, tapped where it shows.
         AppStart.assertReadable(Screens.find(sheet.window!!.decorView, search.getString(R.string.search_filters_apply)) as TextView)
