@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sylebex.domain.cache2.CacheStore;
 import com.sylebex.domain.config.RemoteConfigController;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

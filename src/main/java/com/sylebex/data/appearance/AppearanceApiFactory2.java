@@ -2,7 +2,7 @@ package com.sylebex.data.appearance;
 
 import com.sylebex.data.appearance.network.AppearanceApi;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class AppearanceApiFactory2 implements Factory<AppearanceApi> {
     }
 
     public static AppearanceApi provideApi(AppearanceApiFactory module, Retrofit retrofit) {
-        // The module's result passes through Preconditions.b before it is returned.
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(module.createAppearanceApi(retrofit));
     }
 

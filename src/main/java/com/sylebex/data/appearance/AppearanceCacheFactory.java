@@ -4,7 +4,7 @@ import com.sylebex.data.appearance.storage.AppearanceLocalSource;
 import com.sylebex.data.appearance.storage.AppearanceRemoteSource;
 import com.sylebex.data.base.DataSourceFactory;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

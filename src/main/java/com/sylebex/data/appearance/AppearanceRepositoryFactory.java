@@ -4,7 +4,7 @@ import com.sylebex.data.appearance.network.AppearanceApi;
 import com.sylebex.domain.cache2.CacheStore;
 import com.sylebex.domain.config.RemoteConfigController;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import io.realm.RealmConfiguration;
 

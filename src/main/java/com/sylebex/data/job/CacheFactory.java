@@ -3,7 +3,7 @@ package com.sylebex.data.job;
 import com.sylebex.data.base.DiskProvider;
 import com.sylebex.data.job.realm.JobLocalDataSource;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

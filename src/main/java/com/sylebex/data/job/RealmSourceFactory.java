@@ -1,6 +1,6 @@
 package com.sylebex.data.job;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import io.realm.RealmConfiguration;
 

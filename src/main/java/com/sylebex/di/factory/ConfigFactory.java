@@ -2,7 +2,7 @@ package com.sylebex.di.factory;
 
 import com.sylebex.domain.config.RemoteConfigController;
 
-import com.sylebex.di.ui.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

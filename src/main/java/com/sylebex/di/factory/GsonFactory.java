@@ -1,6 +1,6 @@
 package com.sylebex.di.factory;
 
-import com.sylebex.di.ui.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Gson instance from GsonModule. It takes no other dependencies.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sylebex.domain.cache2.CacheStore;
 
-import com.sylebex.di.ui.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

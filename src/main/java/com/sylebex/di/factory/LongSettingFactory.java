@@ -3,7 +3,7 @@ package com.sylebex.di.factory;
 import com.sylebex.data.factory2.RxPreferenceDelegate;
 import com.sylebex.domain.cache2.CacheStore;
 
-import com.sylebex.di.ui.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.sylebex.di.factory;
 
 import java.util.Map;
 
-import com.sylebex.di.ui.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

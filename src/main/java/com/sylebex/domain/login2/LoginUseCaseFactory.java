@@ -2,7 +2,7 @@ package com.sylebex.domain.login2;
 
 import com.sylebex.domain.login.di.SyncPendingNotesUseCase;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

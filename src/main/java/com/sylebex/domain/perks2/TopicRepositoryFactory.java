@@ -2,7 +2,7 @@ package com.sylebex.domain.perks2;
 
 import com.sylebex.domain.perks.PerksProvider;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.sylebex.domain.attendance.fetch.FetchAttendancesUseCase;
 import com.sylebex.features.background.runner.JobInfoLoader;
 import com.sylebex.utils.network.ConnectionManager;
 
-import com.sylebex.di.ui.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

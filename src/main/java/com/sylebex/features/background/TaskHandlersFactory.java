@@ -4,7 +4,7 @@ import com.sylebex.domain.jobs.job.Job;
 import com.sylebex.features.background.provider.JobProviderFactory;
 
 import dagger.internal.Preconditions;
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 

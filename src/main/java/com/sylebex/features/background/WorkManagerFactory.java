@@ -8,7 +8,7 @@ import androidx.work.WorkerFactory;
 import com.sylebex.features.background.task.workmanager.RxWorkerFactory;
 
 import dagger.internal.Preconditions;
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import com.sylebex.data.cache.file.FileCache;
 import com.sylebex.features.attachment.cache.PendingFileCache;
 
 import dagger.internal.Preconditions;
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

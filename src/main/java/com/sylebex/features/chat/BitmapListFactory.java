@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.sylebex.imagecore.Transformation;
 
 import dagger.internal.Preconditions;
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.sylebex.data.cache.file.FileCache;
 import com.sylebex.ui.common.file.FileRepository;
 
 import dagger.internal.Preconditions;
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import com.sylebex.domain.message.MessageRepository;
 import com.sylebex.domain.profile.UserProviderContract;
 import com.sylebex.features.attachment.cache.PendingFileCache;
 
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

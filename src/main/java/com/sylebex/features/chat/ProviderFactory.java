@@ -3,7 +3,7 @@ package com.sylebex.features.chat;
 import com.sylebex.features.cache.DownloadProgress;
 
 import dagger.internal.Preconditions;
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies DownloadProgress from ChatModule's provideFetcher and needs no injected dependency

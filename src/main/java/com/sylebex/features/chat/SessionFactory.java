@@ -3,7 +3,7 @@ package com.sylebex.features.chat;
 import com.sylebex.data.session.SessionDisposable;
 
 import dagger.internal.Preconditions;
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.sylebex.features.phone;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import com.sylebex.di.ui.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package com.sylebex.core.models.factory;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 public final class ModelFactory implements Factory<Request.SubmitAttendance.Factory> {
     /**

@@ -2,7 +2,7 @@ package com.sylebex.domain.attendance.di;
 
 import com.sylebex.domain.publicroles.PublicRolesProvider;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.sylebex.domain.conference.di;
 
 import com.sylebex.domain.conference.data.di.RefreshAllNotificationsUseCase;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.sylebex.domain.contacts.scan;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

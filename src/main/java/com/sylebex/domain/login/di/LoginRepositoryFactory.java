@@ -3,7 +3,7 @@ package com.sylebex.domain.login.di;
 import com.sylebex.core.models.factory.Request;
 import com.sylebex.domain.attendance.storage.AttendanceStore;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

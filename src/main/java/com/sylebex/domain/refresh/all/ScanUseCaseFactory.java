@@ -4,7 +4,7 @@ import com.sylebex.domain.appearance.sync.SyncAppearanceRequestsInteractor;
 import com.sylebex.domain.contacts.request.sync.SyncRequestsUseCase;
 import com.sylebex.domain.contacts.scan.RefreshScansUseCase;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

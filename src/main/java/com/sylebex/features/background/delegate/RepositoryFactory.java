@@ -2,7 +2,7 @@ package com.sylebex.features.background.delegate;
 
 import com.sylebex.domain.config.RemoteConfigController;
 
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.sylebex.domain.jobs.JobInfoProvider;
 import com.sylebex.features.background.provider.JobProviderFactory;
 import com.sylebex.features.background.scheduling.ResultPublisher;
 
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.sylebex.features.background.runner;
 import com.sylebex.domain.jobs.JobInfoProvider;
 import com.sylebex.features.background.jobs.JobManager;
 
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sylebex.features.background.delegate.JobControllerRegistry;
 
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.sylebex.features.background.scheduling;
 
 import com.sylebex.features.background.jobs.JobManager;
 
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.sylebex.features.background.scheduling;
 
 import android.content.Context;
 
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

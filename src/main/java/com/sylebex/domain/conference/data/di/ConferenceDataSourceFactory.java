@@ -2,7 +2,7 @@ package com.sylebex.domain.conference.data.di;
 
 import com.sylebex.domain.notification.NotificationRepository;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

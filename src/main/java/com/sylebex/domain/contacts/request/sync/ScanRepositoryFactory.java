@@ -2,7 +2,7 @@ package com.sylebex.domain.contacts.request.sync;
 
 import com.sylebex.domain.contacts.request.ContactsRequestProviderContract;
 
-import com.sylebex.core.models.factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

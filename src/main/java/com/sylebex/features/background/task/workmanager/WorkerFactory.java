@@ -3,7 +3,7 @@ package com.sylebex.features.background.task.workmanager;
 import com.sylebex.data.session.LogoutNotifier;
 import com.sylebex.features.background.provider.JobProviderFactory;
 
-import com.sylebex.features.background.task.workmanager.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
