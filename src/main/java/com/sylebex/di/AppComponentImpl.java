@@ -2256,8 +2256,8 @@ public final class AppComponentImpl implements AppComponent {
                 preferenceStoreProvider)))))));
         analyticsProvider = (Provider) authTokenRepositoryProvider;
         restHostInterceptorProvider = DoubleCheck.provider(com.sylebex.data.network.RetryInterceptorFactory.create(networkModule, endpointConfigProvider));
-        gsonConverterFactoryProvider = DoubleCheck.provider(com.sylebex.di.factory.RetrofitFactory.create(gsonModule, gsonProvider = DoubleCheck.provider(GsonFactory.create(gsonModule))));
-        callAdapterFactoryProvider = DoubleCheck.provider(com.sylebex.data.network2.ConverterFactoryProvider.create(retrofitModule));
+        gsonConverterFactoryProvider = DoubleCheck.provider(com.sylebex.di.factory.GsonConverterFactoryProvider.create(gsonModule, gsonProvider = DoubleCheck.provider(GsonFactory.create(gsonModule))));
+        callAdapterFactoryProvider = DoubleCheck.provider(com.sylebex.data.network2.CallAdapterFactoryProvider.create(retrofitModule));
         // Unscoped set provider, which builds a new set on each get. The base client that receives
         // it is cached.
         interceptorsProvider = InterceptorSetFactory.create(interceptorsModule);

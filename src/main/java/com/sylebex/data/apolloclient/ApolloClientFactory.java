@@ -13,14 +13,14 @@ import okhttp3.OkHttpClient;
 public final class ApolloClientFactory implements Factory<ApolloClient> {
   private final ApolloModule module;
 
-  private final Provider<Interceptor> okHttpClientProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final Provider<OkHttpClient> interceptorProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public ApolloClientFactory(ApolloModule module, Provider<Interceptor> okHttpClientProvider, Provider<OkHttpClient> interceptorProvider) {
+  public ApolloClientFactory(ApolloModule module, Provider<Interceptor> interceptorProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
-    this.okHttpClientProvider = okHttpClientProvider;
     this.interceptorProvider = interceptorProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
   }
 
   /**
@@ -28,18 +28,18 @@ public final class ApolloClientFactory implements Factory<ApolloClient> {
    * on how those providers are scoped.
    */
   @Override public ApolloClient get() {
-    return provideClient(module, okHttpClientProvider.get(), interceptorProvider.get());
+    return provideClient(module, interceptorProvider.get(), okHttpClientProvider.get());
   }
 
-  public static ApolloClientFactory create(ApolloModule module, Provider<Interceptor> okHttpClientProvider, Provider<OkHttpClient> interceptorProvider) {
-    return new ApolloClientFactory(module, okHttpClientProvider, interceptorProvider);
+  public static ApolloClientFactory create(ApolloModule module, Provider<Interceptor> interceptorProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new ApolloClientFactory(module, interceptorProvider, okHttpClientProvider);
   }
 
   /**
    * Static so a component can build the client without a factory instance; creation itself is left
    * to the module.
    */
-  public static ApolloClient provideClient(ApolloModule instance, Interceptor okHttpClient, OkHttpClient interceptor) {
-    return Preconditions.checkNotNullFromProvides(instance.createApolloClient(okHttpClient, interceptor));
+  public static ApolloClient provideClient(ApolloModule instance, Interceptor interceptor, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.createApolloClient(interceptor, okHttpClient));
   }
 }

@@ -17,20 +17,20 @@ import retrofit2.Retrofit;
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<Interceptor> okHttpClientProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider;
 
-  private final Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider;
+  private final Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
 
-  private final Provider<OkHttpClient> interceptorProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitFactory(NetworkModule module, Provider<Interceptor> okHttpClientProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider, Provider<OkHttpClient> interceptorProvider) {
+  public RetrofitFactory(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
-    this.okHttpClientProvider = okHttpClientProvider;
-    this.callAdapterFactoryProvider = callAdapterFactoryProvider;
-    this.converterFactoryProvider = converterFactoryProvider;
     this.interceptorProvider = interceptorProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
   }
 
   /**
@@ -38,18 +38,18 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * again each time.
    */
   @Override public Retrofit get() {
-    return provideRetrofit(module, okHttpClientProvider.get(), callAdapterFactoryProvider.get(), converterFactoryProvider.get(), interceptorProvider.get());
+    return provideRetrofit(module, interceptorProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get(), okHttpClientProvider.get());
   }
 
-  public static RetrofitFactory create(NetworkModule module, Provider<Interceptor> okHttpClientProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider, Provider<OkHttpClient> interceptorProvider) {
-    return new RetrofitFactory(module, okHttpClientProvider, callAdapterFactoryProvider, converterFactoryProvider, interceptorProvider);
+  public static RetrofitFactory create(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new RetrofitFactory(module, interceptorProvider, converterFactoryProvider, callAdapterFactoryProvider, okHttpClientProvider);
   }
 
   /**
    * Static so the value can be built without a factory instance; the module is passed in rather
    * than held.
    */
-  public static Retrofit provideRetrofit(NetworkModule instance, Interceptor okHttpClient, retrofit2.converter.gson.GsonConverterFactory callAdapterFactory, retrofit2.CallAdapter.Factory converterFactory, OkHttpClient interceptor) {
-    return Preconditions.checkNotNullFromProvides(instance.createLocalRetrofit(okHttpClient, callAdapterFactory, converterFactory, interceptor));
+  public static Retrofit provideRetrofit(NetworkModule instance, Interceptor interceptor, retrofit2.converter.gson.GsonConverterFactory converterFactory, retrofit2.CallAdapter.Factory callAdapterFactory, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.createLocalRetrofit(interceptor, converterFactory, callAdapterFactory, okHttpClient));
   }
 }

@@ -17,20 +17,20 @@ import retrofit2.Retrofit;
 public final class RetrofitWithAdapterFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<Interceptor> okHttpClientProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  private final Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider;
+  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider;
 
-  private final Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider;
+  private final Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
 
-  private final Provider<OkHttpClient> interceptorProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitWithAdapterFactory(NetworkModule module, Provider<Interceptor> okHttpClientProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider, Provider<OkHttpClient> interceptorProvider) {
+  public RetrofitWithAdapterFactory(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
-    this.okHttpClientProvider = okHttpClientProvider;
-    this.callAdapterFactoryProvider = callAdapterFactoryProvider;
-    this.converterFactoryProvider = converterFactoryProvider;
     this.interceptorProvider = interceptorProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
   }
 
   /**
@@ -38,18 +38,18 @@ public final class RetrofitWithAdapterFactory implements Factory<Retrofit> {
    * nothing is cached at this level.
    */
   @Override public Retrofit get() {
-    return provideRetrofitWithAdapter(module, okHttpClientProvider.get(), callAdapterFactoryProvider.get(), converterFactoryProvider.get(), interceptorProvider.get());
+    return provideRetrofitWithAdapter(module, interceptorProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get(), okHttpClientProvider.get());
   }
 
-  public static RetrofitWithAdapterFactory create(NetworkModule module, Provider<Interceptor> okHttpClientProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> callAdapterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> converterFactoryProvider, Provider<OkHttpClient> interceptorProvider) {
-    return new RetrofitWithAdapterFactory(module, okHttpClientProvider, callAdapterFactoryProvider, converterFactoryProvider, interceptorProvider);
+  public static RetrofitWithAdapterFactory create(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new RetrofitWithAdapterFactory(module, interceptorProvider, converterFactoryProvider, callAdapterFactoryProvider, okHttpClientProvider);
   }
 
   /**
    * Static so callers can build the value without a factory instance; the module instance is
    * supplied by the caller.
    */
-  public static Retrofit provideRetrofitWithAdapter(NetworkModule instance, Interceptor okHttpClient, retrofit2.converter.gson.GsonConverterFactory callAdapterFactory, retrofit2.CallAdapter.Factory converterFactory, OkHttpClient interceptor) {
-    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(okHttpClient, callAdapterFactory, converterFactory, interceptor));
+  public static Retrofit provideRetrofitWithAdapter(NetworkModule instance, Interceptor interceptor, retrofit2.converter.gson.GsonConverterFactory converterFactory, retrofit2.CallAdapter.Factory callAdapterFactory, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(interceptor, converterFactory, callAdapterFactory, okHttpClient));
   }
 }

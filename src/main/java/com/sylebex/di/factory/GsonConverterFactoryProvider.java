@@ -1,17 +1,17 @@
 package com.sylebex.di.factory;
 
-import com.sylebex.di.ui.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies the converter factory that GsonModule builds on top of a Gson instance.
  */
-public final class RetrofitFactory implements Factory<retrofit2.converter.gson.GsonConverterFactory> {
+public final class GsonConverterFactoryProvider implements Factory<retrofit2.converter.gson.GsonConverterFactory> {
   private final GsonModule module;
 
   private final Provider<com.google.gson.Gson> gsonProvider;
 
-  public RetrofitFactory(GsonModule module, Provider<com.google.gson.Gson> gsonProvider) {
+  public GsonConverterFactoryProvider(GsonModule module, Provider<com.google.gson.Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -19,15 +19,15 @@ public final class RetrofitFactory implements Factory<retrofit2.converter.gson.G
   @Override
   public retrofit2.converter.gson.GsonConverterFactory get() {
     // The Gson provider is resolved on every call and is not kept here.
-    return provideRetrofit(module, gsonProvider.get());
+    return provideGsonConverterFactory(module, gsonProvider.get());
   }
 
-  public static RetrofitFactory create(GsonModule module,
+  public static GsonConverterFactoryProvider create(GsonModule module,
       Provider<com.google.gson.Gson> gsonProvider) {
-    return new RetrofitFactory(module, gsonProvider);
+    return new GsonConverterFactoryProvider(module, gsonProvider);
   }
 
-  public static retrofit2.converter.gson.GsonConverterFactory provideRetrofit(GsonModule instance,
+  public static retrofit2.converter.gson.GsonConverterFactory provideGsonConverterFactory(GsonModule instance,
       com.google.gson.Gson gson) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGsonConverterFactory(gson));
   }

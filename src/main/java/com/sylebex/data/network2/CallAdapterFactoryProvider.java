@@ -1,0 +1,28 @@
+package com.sylebex.data.network2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CallAdapterFactoryProvider implements Factory<retrofit2.CallAdapter.Factory> {
+  private final NetworkModule module;
+
+  public CallAdapterFactoryProvider(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override public retrofit2.CallAdapter.Factory get() {
+    return provideCallAdapterFactory(module);
+  }
+
+  public static CallAdapterFactoryProvider create(NetworkModule module) {
+    return new CallAdapterFactoryProvider(module);
+  }
+
+  /**
+   * The call adapter factory comes from the module's createRxCallAdapterFactory, so the module is the
+   * only dependency held here.
+   */
+  public static retrofit2.CallAdapter.Factory provideCallAdapterFactory(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createRxCallAdapterFactory());
+  }
+}
