@@ -42,8 +42,8 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.signature(transformation);
+  public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key signature) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
   }
 
   @Override
@@ -103,7 +103,7 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
 
   /** Applies options through the builder's own apply method. */
   public GlideRequestBuilder<TranscodeType> b(com.bumptech.glide.request.BaseRequestOptions<?> value) {
-    // This path goes through the overridden a(value), so any change to that override also changes
+    // This path goes through the overridden apply(value), so any change to that override also changes
     // this one.
     return apply(value);
   }
@@ -114,8 +114,8 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> thumbnailRequest) {
-    return (GlideRequestBuilder<TranscodeType>) super.addListener(thumbnailRequest);
+  public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+    return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
   }
 
   /** Copies through the builder's own copy method. */

@@ -38,8 +38,8 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
   }
 
   @Override
-  public GlideRequestOptions signature(com.bumptech.glide.load.Key transformation) {
-    return (GlideRequestOptions) super.signature(transformation);
+  public GlideRequestOptions signature(com.bumptech.glide.load.Key signature) {
+    return (GlideRequestOptions) super.signature(signature);
   }
 
   /**
