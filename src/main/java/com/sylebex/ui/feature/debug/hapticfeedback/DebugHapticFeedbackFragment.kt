@@ -152,7 +152,7 @@ class DebugHapticFeedbackFragment : BaseFragment() {
         val vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // VibrationEffect and amplitude control exist from API 26; older devices only take a
         // duration, so the amplitude settings do nothing there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(vibrationDuration, if (useDefaultAmplitude) VibrationEffect.DEFAULT_AMPLITUDE else vibrationAmplitude))
         } else {
             vibrator.vibrate(vibrationDuration)
