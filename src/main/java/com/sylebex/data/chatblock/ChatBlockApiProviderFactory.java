@@ -11,8 +11,8 @@ import retrofit2.Retrofit;
 
 public final class ChatBlockApiProviderFactory implements Factory<ChatBlockApi> {
   /**
-   * The module is held directly rather than behind an a_2. Every get() therefore calls
-   * provideChatBlockApi on this same instance, with the r requested anew.
+   * The module is held directly rather than behind a Provider. Every get() therefore calls
+   * provideChatBlockApi on this same instance, with the Retrofit requested anew.
    */
   private final ChatBlockApiProvider module;
 

@@ -11,8 +11,8 @@ import retrofit2.Retrofit;
 
 public final class ConnectionApiFactory implements Factory<ConnectionApi> {
   /**
-   * The module is stored as is, not behind an a_2. Every get() calls createConnectionApi on the
-   * same ConnectionConfigProvider, with the r requested again.
+   * The module is stored as is, not behind a Provider. Every get() calls createConnectionApi on the
+   * same ConnectionConfigProvider, with the Retrofit requested again.
    */
   private final ConnectionConfigProvider module;
 

@@ -37,7 +37,7 @@ public final class PublicRolesApiFactory implements Factory {
     }
 
     /**
-     * The result of createApi passes through Preconditions.b. This overload lets callers build the
+     * The result of createApi passes through Preconditions.checkNotNullFromProvides. This overload lets callers build the
      * API without creating a factory.
      */
     public static PublicRolesApi create(PublicRolesApiProvider publicRolesApiProvider,

@@ -31,7 +31,7 @@ public final class ResponseStatusApiFactory implements Factory {
     }
 
     /**
-     * Retrofit is fetched on each call, and the API built from it passes through Preconditions.b.
+     * Retrofit is fetched on each call, and the API built from it passes through Preconditions.checkNotNullFromProvides.
      */
     public ResponseStatusApi provide() {
         return create(module, retrofitProvider.get());

@@ -98,7 +98,7 @@ public final class SourceListFactory implements Factory<List<CacheStore<?>>> {
 
   @Override
   public List<CacheStore<?>> get() {
-    // b() only delegates, so it behaves exactly like getSources.
+    // get() only delegates, so it behaves exactly like getSources.
     return getSources();
   }
 

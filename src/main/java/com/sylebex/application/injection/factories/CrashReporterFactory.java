@@ -15,8 +15,8 @@ public final class CrashReporterFactory implements Factory<CrashlyticsInitialize
 
   @Override
   public CrashlyticsInitializer get() {
-    // The provider is resolved again on each get, so the initializer receives whatever c_2
-    // instance the provider hands out.
+    // The provider is resolved again on each get, so the initializer receives whatever
+    // FirebaseCrashlytics instance the provider hands out.
     return newInstance(crashlyticsSource.get());
   }
 

@@ -37,7 +37,7 @@ public final class PerkApiFactory implements Factory {
     }
 
     /**
-     * Whatever providePerkApi returns passes through Preconditions.b before it reaches the caller.
+     * Whatever providePerkApi returns passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
     public static PerkApi create(PerkApiModule perkApiModule, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(perkApiModule.providePerkApi(retrofit));

@@ -39,7 +39,7 @@ public final class ScheduleTimeslotApiFactory implements Factory  {
     }
 
     /**
-     * The API built by createApi passes through Preconditions.b before being returned. This
+     * The API built by createApi passes through Preconditions.checkNotNullFromProvides before being returned. This
      * overload needs no factory instance.
      */
     public static ScheduleTimeslotApi create(

@@ -61,7 +61,7 @@ abstract class BaseBottomSheetFragment<P : Presenter<*>>(private val layoutResId
     @CallSuper
     override fun onResume() {
         super.onResume()
-        // Paired with presenterDelegate.d() in onPause, so the view is handed over only while
+        // Paired with presenterDelegate.onDropView() in onPause, so the view is handed over only while
         // resumed.
         presenterDelegate.onResume(this)
     }

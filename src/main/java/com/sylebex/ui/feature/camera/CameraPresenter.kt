@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer
 class CameraPresenter : RxPresenter<CameraActivity>() {
 
     /**
-     * Must be assigned before startCamera, takePicture or b() run, or reading this lateinit
+     * Must be assigned before startCamera, takePicture or onDestroy run, or reading this lateinit
      * property throws UninitializedPropertyAccessException.
      */
     lateinit var cameraHandler: BasicCameraController

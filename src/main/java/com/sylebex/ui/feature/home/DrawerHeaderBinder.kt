@@ -39,7 +39,7 @@ class DrawerHeaderBinder(
                 val margin = navigationView.resources.getDimensionPixelSize(R.dimen.margin_24)
                 // The top margin is recomputed from the fixed dimen on each dispatch instead of
                 // being added to the current one, so repeated insets never accumulate. For
-                // example, 72px plus an insets.b() of 63 gives 135.
+                // example, 72px plus an systemWindowInsetTop of 63 gives 135.
                 params.setMargins(params.leftMargin, margin + insets.systemWindowInsetTop, params.rightMargin, params.bottomMargin)
                 avatar.layoutParams = params
                 // Insets are returned unconsumed, so other handlers still receive them.

@@ -99,7 +99,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     private Disposable connectionsDisposable = Disposables.disposed();
     private Disposable notificationsDisposable = Disposables.disposed();
     /**
-     * The attach override overwrites this without disposing the old value, so d() must run between
+     * The attach override overwrites this without disposing the old value, so onDropView() must run between
      * two attaches.
      */
     private Disposable badgeDisposable = Disposables.disposed();
@@ -118,7 +118,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onPushTokenRegistered() throws Exception {
-        timber.log.Timber.d("FCM token registered", new Object[0]);
+        timber.log.Timber.d("FCM token registered");
     }
 
     private static void onPushTokenRegistrationFailed(Throwable th) throws Exception {
@@ -152,7 +152,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     @Override
     protected void onTakeView(HomeActivity activity) {
         super.onTakeView(activity);
-        // Reapplies the per-tab config that d() widened.
+        // Reapplies the per-tab config that onDropView() widened.
         this.notificationConfigListener.onConfigChanged(this.notificationConfigResolver.forMenuItem(this.currentTab));
         // Counts are delivered on the main thread because they go straight into the activity.
         this.badgeDisposable = this.chatRepository.getUnreadCount().observeOn(AndroidSchedulers.mainThread()).subscribe(activity::setNavigationBadgeCount);
@@ -374,7 +374,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onContactsSynced() throws Exception {
-        timber.log.Timber.d("Contacts synced", new Object[0]);
+        timber.log.Timber.d("Contacts synced");
     }
 
     private static void onContactsSyncError(Throwable th) throws Exception {
@@ -382,7 +382,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onConnectionsSynced() throws Exception {
-        timber.log.Timber.d("Connections synced", new Object[0]);
+        timber.log.Timber.d("Connections synced");
     }
 
     private static void onConnectionsSyncError(Throwable th) throws Exception {
@@ -398,7 +398,7 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onNotificationsSynced() throws Exception {
-        timber.log.Timber.d("Notifications synced", new Object[0]);
+        timber.log.Timber.d("Notifications synced");
     }
 
     private static void onNotificationsSyncError(Throwable th) throws Exception {

@@ -118,7 +118,7 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
     }
 
     private fun subscribeProgressAnimation() {
-        // Runs on every started or pending status, so the previous handle goes to b() before it is
+        // Runs on every started or pending status, so the previous handle goes to remove() before it is
         // replaced.
         remove(progressDisposable)
         progressDisposable = getProgressAnimationItemUseCase.start(Unit)

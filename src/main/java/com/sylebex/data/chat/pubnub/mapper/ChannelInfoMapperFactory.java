@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a MessageActionMapper around an AndroidUuidFormatter. Nothing is stored here, so each
- * get() or b() call returns a new mapper.
+ * get() call returns a new mapper.
  */
 public final class ChannelInfoMapperFactory implements Factory<MessageActionMapper> {
   private final Provider<AndroidUuidFormatter> providerProvider;

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MessageListMapper. Nothing is cached here, so every get() or b() call creates a new
+ * Builds a MessageListMapper. Nothing is cached here, so every get() call creates a new
  * one.
  */
 public final class ChatRepositoryMapperFactory implements Factory<MessageListMapper> {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an ActionHistoryMapper around an AndroidUuidFormatter. Each get() or b() call creates a
+ * Builds an ActionHistoryMapper around an AndroidUuidFormatter. Each get() call creates a
  * new mapper, since nothing is stored here.
  */
 public final class ChatUserMapperFactory implements Factory<ActionHistoryMapper> {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class NotesPresenter : RxPresenter<NotesListFragment>() {
   /**
-   * Set by NotesListFragment before injection and must be assigned before a() calls loadNotes.
+   * Set by NotesListFragment before injection and must be assigned before onCreate calls loadNotes.
    */
   lateinit var detailId: String
 

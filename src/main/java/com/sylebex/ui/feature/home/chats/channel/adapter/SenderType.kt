@@ -10,7 +10,7 @@ enum class SenderType {
     companion object {
         /**
          * A typing indicator never joins a cluster, so if either message is one the result is
-         * NEW_SENDER. Otherwise the two users' a() values decide.
+         * NEW_SENDER. Otherwise the two users' ids decide.
          */
         fun resolve(currentMessage: MessageDetails, otherMessage: MessageDetails): SenderType {
             return if (currentMessage is TypingMessage || otherMessage is TypingMessage) {

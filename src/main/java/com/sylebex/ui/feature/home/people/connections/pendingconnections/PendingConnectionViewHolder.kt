@@ -191,7 +191,7 @@ class PendingConnectionViewHolder(
     }
 
     private fun isAnimating(): Boolean {
-        // True while d() on the button is true, or while the slide-up has started but not yet
+        // True while isAnimating on the button is true, or while the slide-up has started but not yet
         // ended.
         val accepting = !(!acceptButton.isAnimating && (!acceptAnimation.hasStarted() || acceptAnimation.hasEnded()))
         val rejecting = rejectAnimation.hasStarted() && !rejectAnimation.hasEnded()
