@@ -9,6 +9,8 @@ import com.sylebex.adapter.delegate.PayloadClickable
 import com.sylebex.view.holder.BaseViewHolder
 import com.sylebex.view.holder.Reloadable
 import io.reactivex.Observable
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 /**
  * View creation, binding and view types are handed to the delegates, which are registered in
@@ -16,7 +18,7 @@ import io.reactivex.Observable
  */
 open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableDelegate<in Type, out BaseViewHolder<in Type>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = mutableListOf<Type>()
-    protected val delegatesManager: com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<List<Type>> = com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager()
+    protected val delegatesManager: AdapterDelegatesManager<List<Type>> = AdapterDelegatesManager()
 
     fun isEmpty() : Boolean {
         return items.isEmpty()
@@ -73,7 +75,7 @@ open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableD
     init {
             for (adapterDelegate in adapterDelegates.indices) {
                 val _del = adapterDelegates[adapterDelegate]
-                delegatesManager.addDelegate(_del as com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Type>>)
+                delegatesManager.addDelegate(_del as AdapterDelegate<List<Type>>)
             }
     }
 

@@ -1,5 +1,7 @@
 package com.sylebex.di;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 /*
  * Out of the build (listed in build/not-compiled.txt): parts of the generated AppComponentImpl that cannot compile
  * there, kept as they stood, inside AppComponentImpl, whose providers they read.
@@ -35,7 +37,7 @@ final class AppComponentImplSubcomponentPart {
         private com.sylebex.ui.feature.common.FeatureFragment injectFeatureFragment(com.sylebex.ui.feature.common.FeatureFragment fragment) {
             // This runs first, before the view-model factory and navigator are set. Keep the order
             // if later steps depend on what it sets up.
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.dispatchingAndroidInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.dispatchingAndroidInjector());
             // The provider's value is cast to ViewModelProvider.Factory before the fragment sees
             // it. Binding anything else to viewModelFactoryProvider throws ClassCastException on
             // the first fragment injection.
@@ -72,7 +74,7 @@ final class AppComponentImplSubcomponentPart {
          * Base-class setup is then complete before the subclass field is set.
          */
         private AnalyticsFragment injectAnalyticsFragment(AnalyticsFragment fragment) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.dispatchingInjector());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.dispatchingInjector());
             // The provider result is cast. If featureViewModelProvider yields any other type,
             // injection fails here with a ClassCastException.
             BaseFragment_MembersInjector.injectViewModelProvider(fragment,

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.sylebex.core.R
 import com.sylebex.utils.network.ConnectionState
+import timber.log.Timber
 
 /**
  * A banner that stays hidden until the connection state changes.
@@ -40,7 +41,7 @@ class ConnectivityIndicator : FrameLayout {
     fun updateNetworkState(networkState: ConnectionState) {
         // Repeated states are ignored, so the auto-hide timer is not restarted.
         if (this.networkState == networkState) {
-            timber.log.Timber.d("No need to change network state")
+            Timber.d("No need to change network state")
             return
         }
 

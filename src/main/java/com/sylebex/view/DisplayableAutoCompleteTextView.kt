@@ -8,12 +8,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import com.sylebex.emptystate.IdName
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import timber.log.Timber
 
 /**
  * Remembers the item picked from the dropdown. It forgets the item once the text no longer matches
  * that item's name.
  */
-class DisplayableAutoCompleteTextView: androidx.appcompat.widget.AppCompatAutoCompleteTextView, TextWatcher {
+class DisplayableAutoCompleteTextView: AppCompatAutoCompleteTextView, TextWatcher {
 
     constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
         setupListeners()
@@ -58,7 +60,7 @@ class DisplayableAutoCompleteTextView: androidx.appcompat.widget.AppCompatAutoCo
     override fun afterTextChanged(s: Editable?) {
         // A selection survives only while the text equals its name exactly.
         if (selectedItem != null && s?.toString() != selectedItem?.name) {
-            timber.log.Timber.d("Text changed, selected id will be cleared")
+            Timber.d("Text changed, selected id will be cleared")
             selectedItem = null
         }
     }
@@ -84,7 +86,7 @@ class DisplayableAutoCompleteTextView: androidx.appcompat.widget.AppCompatAutoCo
         // A selection is restored only if both values are non-blank.
         if (!restoredId.isNullOrBlank() && !restoredName.isNullOrBlank()) {
             selectedItem = SelectedItem(restoredId, restoredName).also {
-                timber.log.Timber.d("State restored, selected item: id = $restoredId, name: $restoredName")
+                Timber.d("State restored, selected item: id = $restoredId, name: $restoredName")
             }
         }
 
@@ -98,7 +100,7 @@ class DisplayableAutoCompleteTextView: androidx.appcompat.widget.AppCompatAutoCo
             val item = parent.getItemAtPosition(position)
             // Items of other types leave the selection unchanged here.
             if (item is IdName) {
-                timber.log.Timber.d("Selected new displayable: id = ${item.id}, name = ${item.name}")
+                Timber.d("Selected new displayable: id = ${item.id}, name = ${item.name}")
                 selectedItem = SelectedItem.of(item)
             }
         }

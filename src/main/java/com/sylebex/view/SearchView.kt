@@ -19,6 +19,9 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
+import timber.log.Timber
 
 /**
  * Search panel with an input field, a clear button, a result list and an empty-state view;
@@ -121,7 +124,7 @@ class SearchView @JvmOverloads constructor(
 
     private fun setupClearControls() {
         disposables.addAll(
-                com.jakewharton.rxbinding2.view.RxView.clicks(findViewById<ImageView>(AppResources.Ids.searchViewClearButton))
+                RxView.clicks(findViewById<ImageView>(AppResources.Ids.searchViewClearButton))
                         .subscribe {
                             clearInput()
                         }
@@ -135,7 +138,7 @@ class SearchView @JvmOverloads constructor(
      */
     private fun setupTextFilter() {
         disposables.add(
-                com.jakewharton.rxbinding2.widget.RxTextView.textChanges(findViewById<EditText>(AppResources.Ids.searchViewInputView))
+                RxTextView.textChanges(findViewById<EditText>(AppResources.Ids.searchViewInputView))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext { text ->
                             // The clear button is only shown while there is text to clear
@@ -185,7 +188,7 @@ class SearchView @JvmOverloads constructor(
     // taking any action.
     private object FilterErrorLogger : Consumer<Throwable> {
         private fun logError(e: Throwable) {
-            timber.log.Timber.e(e, "Adapter filter error")
+            Timber.e(e, "Adapter filter error")
         }
 
         override fun accept(t: Throwable) = logError(t)

@@ -4,6 +4,7 @@ import com.sylebex.core.models.schedule.CalendarEvent
 import com.sylebex.domain.applink.SaveAppLinkUseCase
 import com.sylebex.ui.common.presenter.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class RequestAppLinkPresenter(private val joinCallRequestUseCase: SaveAppLinkUseCase) :
         BasePresenter<CalendarEvent, AppLinkView>() {
@@ -14,10 +15,10 @@ class RequestAppLinkPresenter(private val joinCallRequestUseCase: SaveAppLinkUse
         val disposable = joinCallRequestUseCase.execute(item)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    timber.log.Timber.d("Success app link!")
+                    Timber.d("Success app link!")
                     getView()?.dismiss()
                 }, {
-                    timber.log.Timber.e(it, "Error on request app link")
+                    Timber.e(it, "Error on request app link")
                     getView()?.showApiError(it)
                 })
         addDisposable(disposable)

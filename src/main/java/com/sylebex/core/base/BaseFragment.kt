@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseFragment : DaggerFragment() {
 
@@ -24,7 +25,7 @@ abstract class BaseFragment : DaggerFragment() {
   @get:LayoutRes
   protected abstract val layoutId: Int
 
-  protected val disposables = io.reactivex.disposables.CompositeDisposable()
+  protected val disposables = CompositeDisposable()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

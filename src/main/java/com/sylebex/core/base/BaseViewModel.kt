@@ -1,10 +1,11 @@
 package com.sylebex.core.base
 
 import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseViewModel : ViewModel() {
 
-  val disposables = io.reactivex.disposables.CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   /**
    * onCleared runs once, when the ViewModel's owner is gone for good.

@@ -17,6 +17,10 @@ import com.sylebex.core.chat.attendance.ChatChannelFragment
 import com.sylebex.core.chat.common.ChatProvider
 import com.sylebex.core.chat.common.CustomScalarType
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Fetches one page of chat channels for a provider. Leaving ids and after absent requests the
@@ -94,12 +98,12 @@ data class ChatChannelsQuery(
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
-      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: okio.BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource) = parse(source, ScalarTypeAdapters.DEFAULT)
 
   override fun parse(byteString: ByteString) = parse(byteString, ScalarTypeAdapters.DEFAULT)
 

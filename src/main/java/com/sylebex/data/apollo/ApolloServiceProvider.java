@@ -5,6 +5,7 @@ import com.sylebex.data.defaults.ApolloRemoteService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a client from clientProvider and asks the module for the service again. No
@@ -13,9 +14,9 @@ import dagger.internal.Preconditions;
 public final class ApolloServiceProvider implements Factory<ApolloRemoteService> {
   private final ApolloServiceModule gateway;
 
-  private final javax.inject.Provider<ApolloClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  public ApolloServiceProvider(ApolloServiceModule gateway, javax.inject.Provider<ApolloClient> clientProvider) {
+  public ApolloServiceProvider(ApolloServiceModule gateway, Provider<ApolloClient> clientProvider) {
     this.gateway = gateway;
     this.clientProvider = clientProvider;
   }
@@ -24,7 +25,7 @@ public final class ApolloServiceProvider implements Factory<ApolloRemoteService>
     return provideStore(gateway, clientProvider.get());
   }
 
-  public static ApolloServiceProvider create(ApolloServiceModule gateway, javax.inject.Provider<ApolloClient> clientProvider) {
+  public static ApolloServiceProvider create(ApolloServiceModule gateway, Provider<ApolloClient> clientProvider) {
     return new ApolloServiceProvider(gateway, clientProvider);
   }
 

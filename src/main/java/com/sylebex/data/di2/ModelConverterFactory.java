@@ -6,6 +6,7 @@ import com.sylebex.data.database.RealmTransactionRunner;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() passes the current realmProvider value to the module's provideCacheRepository. The
@@ -14,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class ModelConverterFactory implements Factory<RealmTransactionRunner> {
   private final RealmModule2 gateway;
 
-  private final javax.inject.Provider<RealmConfiguration> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public ModelConverterFactory(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public ModelConverterFactory(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
@@ -25,7 +26,7 @@ public final class ModelConverterFactory implements Factory<RealmTransactionRunn
     return provideSummary(gateway, realmProvider.get());
   }
 
-  public static ModelConverterFactory create(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public static ModelConverterFactory create(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
     return new ModelConverterFactory(gateway, realmProvider);
   }
 

@@ -6,6 +6,7 @@ import com.sylebex.data.database.RealmCleaner;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() passes the current realmProvider value to the module's provideSessionRepository. The
@@ -14,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class ModelMapperFactory implements Factory<RealmCleaner> {
   private final RealmModule2 gateway;
 
-  private final javax.inject.Provider<RealmConfiguration> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public ModelMapperFactory(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public ModelMapperFactory(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
@@ -25,7 +26,7 @@ public final class ModelMapperFactory implements Factory<RealmCleaner> {
     return provideRecord(gateway, realmProvider.get());
   }
 
-  public static ModelMapperFactory create(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public static ModelMapperFactory create(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
     return new ModelMapperFactory(gateway, realmProvider);
   }
 

@@ -6,6 +6,7 @@ import com.sylebex.data.database.RealmExistenceChecker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() passes the current realmProvider value to the module's provideRepository. The
@@ -14,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class RealmMapperFactory implements Factory<RealmExistenceChecker> {
   private final RealmModule2 gateway;
 
-  private final javax.inject.Provider<RealmConfiguration> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmMapperFactory(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public RealmMapperFactory(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
@@ -25,7 +26,7 @@ public final class RealmMapperFactory implements Factory<RealmExistenceChecker> 
     return provideProfile(gateway, realmProvider.get());
   }
 
-  public static RealmMapperFactory create(RealmModule2 gateway, javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public static RealmMapperFactory create(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
     return new RealmMapperFactory(gateway, realmProvider);
   }
 

@@ -6,6 +6,7 @@ import com.sylebex.data.misc.di.AppRealmMigration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The ab value comes from the module's provideRealmConfiguration, fed the AppRealmMigration from
@@ -14,9 +15,9 @@ import dagger.internal.Preconditions;
 public final class RealmWrapperFactory implements Factory<RealmConfiguration> {
   private final RealmModule2 gateway;
 
-  private final javax.inject.Provider<AppRealmMigration> dtoProvider;
+  private final Provider<AppRealmMigration> dtoProvider;
 
-  public RealmWrapperFactory(RealmModule2 gateway, javax.inject.Provider<AppRealmMigration> dtoProvider) {
+  public RealmWrapperFactory(RealmModule2 gateway, Provider<AppRealmMigration> dtoProvider) {
     this.gateway = gateway;
     this.dtoProvider = dtoProvider;
   }
@@ -25,7 +26,7 @@ public final class RealmWrapperFactory implements Factory<RealmConfiguration> {
     return provideRealm(gateway, dtoProvider.get());
   }
 
-  public static RealmWrapperFactory create(RealmModule2 gateway, javax.inject.Provider<AppRealmMigration> dtoProvider) {
+  public static RealmWrapperFactory create(RealmModule2 gateway, Provider<AppRealmMigration> dtoProvider) {
     return new RealmWrapperFactory(gateway, dtoProvider);
   }
 

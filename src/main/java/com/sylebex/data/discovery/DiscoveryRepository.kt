@@ -9,6 +9,8 @@ import com.sylebex.domain.chat.DiscoveryProviderContract
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class DiscoveryRepository(
     private val peopleTabFactory: DiscoverySections,
@@ -49,11 +51,11 @@ class DiscoveryRepository(
             .filterNot { it.isNullOrBlank() }
         // People topics come before company topics; a path in both lists is fetched twice.
         return Observable.fromIterable(peopleTopics + companyTopics)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .doOnNext { timber.log.Timber.d("Getting discover tab: %s", it) }
+            .subscribeOn(Schedulers.io())
+            .doOnNext { Timber.d("Getting discover tab: %s", it) }
             .concatMap { path -> remoteSource.fetchByPath(path).toObservable() }
             .toList()
-            .doOnError { timber.log.Timber.e(it, "Failed to refresh Discovery") }
+            .doOnError { Timber.e(it, "Failed to refresh Discovery") }
             .doOnSuccess { cacheSource.savePages(it) }
             .ignoreElement()
     }

@@ -11,6 +11,7 @@ import com.sylebex.domain.refreshable.RefreshableList
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import timber.log.Timber
 
 /**
  * Reads the menu from disk, refreshes it from the network, and offers a fixed section list as
@@ -64,11 +65,11 @@ class DrawerRepository(networkDataSource: DrawerMenuRemote,
                             // menu as it is.
                             diskSource.saveMenu(configurableMenu.value!!)
                         } else {
-                            timber.log.Timber.w("Menu not found on refreshing NavigationDrawerDataSourceProvider")
+                            Timber.w("Menu not found on refreshing NavigationDrawerDataSourceProvider")
                         }
                     }
                     .doOnError { error ->
-                        timber.log.Timber.e(error, "Failed to refresh content menu")
+                        Timber.e(error, "Failed to refresh content menu")
                     }
                     .ignoreElement()
             }

@@ -4,17 +4,18 @@ import com.sylebex.data.eventformat.datasource.EventFormatDiskSource;
 import com.sylebex.data.eventformat.datasource.EventFormatNetworkSource;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventFormatRepositoryImpl on every get(), from the network source and the disk
  * source.
  */
 public final class EventFormatFactory implements Factory<EventFormatRepositoryImpl> {
-  private final javax.inject.Provider<EventFormatNetworkSource> configProvider;
+  private final Provider<EventFormatNetworkSource> configProvider;
 
-  private final javax.inject.Provider<EventFormatDiskSource> sourceProvider;
+  private final Provider<EventFormatDiskSource> sourceProvider;
 
-  public EventFormatFactory(javax.inject.Provider<EventFormatNetworkSource> configProvider, javax.inject.Provider<EventFormatDiskSource> sourceProvider) {
+  public EventFormatFactory(Provider<EventFormatNetworkSource> configProvider, Provider<EventFormatDiskSource> sourceProvider) {
     this.configProvider = configProvider;
     this.sourceProvider = sourceProvider;
   }
@@ -24,7 +25,7 @@ public final class EventFormatFactory implements Factory<EventFormatRepositoryIm
     return provideFormat(configProvider.get(), sourceProvider.get());
   }
 
-  public static EventFormatFactory create(javax.inject.Provider<EventFormatNetworkSource> configProvider, javax.inject.Provider<EventFormatDiskSource> sourceProvider) {
+  public static EventFormatFactory create(Provider<EventFormatNetworkSource> configProvider, Provider<EventFormatDiskSource> sourceProvider) {
     return new EventFormatFactory(configProvider, sourceProvider);
   }
 

@@ -5,6 +5,7 @@ import com.sylebex.data.di2.ConferenceConfig;
 import dagger.internal.Factory;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the remote config defaults, the conference's values over the fallback ones. Each get()
@@ -27,6 +28,6 @@ public final class RemoteConfigDefaultsFactory implements Factory<Map<String, Ob
   }
 
   public static Map<String, Object> provideConfigValues(ConferenceConfig instance) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getConfigValues());
+    return Preconditions.checkNotNullFromProvides(instance.getConfigValues());
   }
 }

@@ -2,15 +2,16 @@ package com.sylebex.data.network2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import retrofit2.CallAdapter;
 
-public final class CallAdapterFactoryProvider implements Factory<retrofit2.CallAdapter.Factory> {
+public final class CallAdapterFactoryProvider implements Factory<CallAdapter.Factory> {
   private final NetworkModule module;
 
   public CallAdapterFactoryProvider(NetworkModule module) {
     this.module = module;
   }
 
-  @Override public retrofit2.CallAdapter.Factory get() {
+  @Override public CallAdapter.Factory get() {
     return provideCallAdapterFactory(module);
   }
 
@@ -22,7 +23,7 @@ public final class CallAdapterFactoryProvider implements Factory<retrofit2.CallA
    * The call adapter factory comes from the module's createRxCallAdapterFactory, so the module is the
    * only dependency held here.
    */
-  public static retrofit2.CallAdapter.Factory provideCallAdapterFactory(NetworkModule instance) {
+  public static CallAdapter.Factory provideCallAdapterFactory(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.createRxCallAdapterFactory());
   }
 }

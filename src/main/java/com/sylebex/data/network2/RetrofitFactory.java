@@ -9,6 +9,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Takes the same inputs as RetrofitWithAdapterFactory and differs only in calling
@@ -19,13 +21,13 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   private final Provider<Interceptor> interceptorProvider;
 
-  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider;
+  private final Provider<GsonConverterFactory> converterFactoryProvider;
 
-  private final Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
+  private final Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitFactory(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
+  public RetrofitFactory(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
     this.converterFactoryProvider = converterFactoryProvider;
@@ -41,7 +43,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(module, interceptorProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get(), okHttpClientProvider.get());
   }
 
-  public static RetrofitFactory create(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
+  public static RetrofitFactory create(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitFactory(module, interceptorProvider, converterFactoryProvider, callAdapterFactoryProvider, okHttpClientProvider);
   }
 
@@ -49,7 +51,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * Static so the value can be built without a factory instance; the module is passed in rather
    * than held.
    */
-  public static Retrofit provideRetrofit(NetworkModule instance, Interceptor interceptor, retrofit2.converter.gson.GsonConverterFactory converterFactory, retrofit2.CallAdapter.Factory callAdapterFactory, OkHttpClient okHttpClient) {
+  public static Retrofit provideRetrofit(NetworkModule instance, Interceptor interceptor, GsonConverterFactory converterFactory, CallAdapter.Factory callAdapterFactory, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(instance.createLocalRetrofit(interceptor, converterFactory, callAdapterFactory, okHttpClient));
   }
 }

@@ -9,6 +9,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Mirrors RetrofitFactory with identical dependencies; the only difference is that it calls
@@ -19,13 +21,13 @@ public final class RetrofitWithAdapterFactory implements Factory<Retrofit> {
 
   private final Provider<Interceptor> interceptorProvider;
 
-  private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider;
+  private final Provider<GsonConverterFactory> converterFactoryProvider;
 
-  private final Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider;
+  private final Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitWithAdapterFactory(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
+  public RetrofitWithAdapterFactory(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
     this.converterFactoryProvider = converterFactoryProvider;
@@ -41,7 +43,7 @@ public final class RetrofitWithAdapterFactory implements Factory<Retrofit> {
     return provideRetrofitWithAdapter(module, interceptorProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get(), okHttpClientProvider.get());
   }
 
-  public static RetrofitWithAdapterFactory create(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider, Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
+  public static RetrofitWithAdapterFactory create(NetworkModule module, Provider<Interceptor> interceptorProvider, Provider<GsonConverterFactory> converterFactoryProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitWithAdapterFactory(module, interceptorProvider, converterFactoryProvider, callAdapterFactoryProvider, okHttpClientProvider);
   }
 
@@ -49,7 +51,7 @@ public final class RetrofitWithAdapterFactory implements Factory<Retrofit> {
    * Static so callers can build the value without a factory instance; the module instance is
    * supplied by the caller.
    */
-  public static Retrofit provideRetrofitWithAdapter(NetworkModule instance, Interceptor interceptor, retrofit2.converter.gson.GsonConverterFactory converterFactory, retrofit2.CallAdapter.Factory callAdapterFactory, OkHttpClient okHttpClient) {
+  public static Retrofit provideRetrofitWithAdapter(NetworkModule instance, Interceptor interceptor, GsonConverterFactory converterFactory, CallAdapter.Factory callAdapterFactory, OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(instance.createRetrofit(interceptor, converterFactory, callAdapterFactory, okHttpClient));
   }
 }

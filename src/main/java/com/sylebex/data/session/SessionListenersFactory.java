@@ -7,6 +7,7 @@ import com.sylebex.features.feed.CancelAllJobs;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class SessionListenersFactory implements Factory<Iterable<SessionDisposable>> {
   /**
@@ -82,6 +83,6 @@ public final class SessionListenersFactory implements Factory<Iterable<SessionDi
       SessionDisposables instance, SessionDisposable profile, SessionDisposable scope,
       SessionDisposable deepLink, SessionDisposable destroyServices, PendingFileCache fileCache,
       AttendanceObserver observer, UserAnalyticsSession session, CancelAllJobs client) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createSessionDisposables(profile, scope, deepLink, destroyServices, fileCache, observer, session, client));
+    return Preconditions.checkNotNullFromProvides(instance.createSessionDisposables(profile, scope, deepLink, destroyServices, fileCache, observer, session, client));
   }
 }

@@ -5,6 +5,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Boolean store that PreferenceFactory.getDownloadSuccess builds over the preference
@@ -34,6 +35,6 @@ public final class BooleanSettingFactory implements Factory<CacheStore<Boolean>>
 
   public static CacheStore<Boolean> provideBooleanSetting(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getDownloadSuccess(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.getDownloadSuccess(rxPreferenceDelegate));
   }
 }

@@ -5,6 +5,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the String store from getChatIdentity. It shares its type with StringSettingFactory, so
@@ -34,6 +35,6 @@ public final class ChatIdentityFactory implements Factory<CacheStore<String>> {
 
   public static CacheStore<String> provideChatIdentity(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getChatIdentity(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.getChatIdentity(rxPreferenceDelegate));
   }
 }

@@ -4,6 +4,8 @@ import com.sylebex.domain.config.RemoteConfigController;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RemoteConfigController that RemoteConfigModule builds around a remote config
@@ -12,10 +14,10 @@ import javax.inject.Provider;
 public final class ConfigFactory implements Factory<RemoteConfigController> {
   private final RemoteConfigModule module;
 
-  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public ConfigFactory(RemoteConfigModule module,
-      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.module = module;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -27,13 +29,13 @@ public final class ConfigFactory implements Factory<RemoteConfigController> {
   }
 
   public static ConfigFactory create(RemoteConfigModule module,
-      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     // Only the providers are stored, so nothing is built until get() is called.
     return new ConfigFactory(module, remoteConfigProvider);
   }
 
   public static RemoteConfigController provideConfig(RemoteConfigModule instance,
-      com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfigRepository(remoteConfig));
+      FirebaseRemoteConfig remoteConfig) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigRepository(remoteConfig));
   }
 }

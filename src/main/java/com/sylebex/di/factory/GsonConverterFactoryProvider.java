@@ -2,11 +2,13 @@ package com.sylebex.di.factory;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies the converter factory that GsonModule builds on top of a Gson instance.
  */
-public final class GsonConverterFactoryProvider implements Factory<retrofit2.converter.gson.GsonConverterFactory> {
+public final class GsonConverterFactoryProvider implements Factory<GsonConverterFactory> {
   private final GsonModule module;
 
   private final Provider<com.google.gson.Gson> gsonProvider;
@@ -17,7 +19,7 @@ public final class GsonConverterFactoryProvider implements Factory<retrofit2.con
   }
 
   @Override
-  public retrofit2.converter.gson.GsonConverterFactory get() {
+  public GsonConverterFactory get() {
     // The Gson provider is resolved on every call and is not kept here.
     return provideGsonConverterFactory(module, gsonProvider.get());
   }
@@ -27,8 +29,8 @@ public final class GsonConverterFactoryProvider implements Factory<retrofit2.con
     return new GsonConverterFactoryProvider(module, gsonProvider);
   }
 
-  public static retrofit2.converter.gson.GsonConverterFactory provideGsonConverterFactory(GsonModule instance,
+  public static GsonConverterFactory provideGsonConverterFactory(GsonModule instance,
       com.google.gson.Gson gson) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideGsonConverterFactory(gson));
   }
 }

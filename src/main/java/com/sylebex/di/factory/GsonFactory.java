@@ -1,6 +1,7 @@
 package com.sylebex.di.factory;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Gson instance from GsonModule. It takes no other dependencies.
@@ -23,6 +24,6 @@ public final class GsonFactory implements Factory<com.google.gson.Gson> {
   }
 
   public static com.google.gson.Gson provideGson(GsonModule instance) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

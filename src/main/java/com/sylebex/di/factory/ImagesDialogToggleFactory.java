@@ -5,6 +5,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Boolean store from getAutoDownloadImagesDialogShown. It has the same type as
@@ -34,6 +35,6 @@ public final class ImagesDialogToggleFactory implements Factory<CacheStore<Boole
 
   public static CacheStore<Boolean> provideImagesDialogToggle(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAutoDownloadImagesDialogShown(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.getAutoDownloadImagesDialogShown(rxPreferenceDelegate));
   }
 }

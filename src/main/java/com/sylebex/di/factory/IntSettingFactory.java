@@ -6,6 +6,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Integer store from getAppCurrentVersionCode. Unlike the other setting factories, it
@@ -34,6 +35,6 @@ public final class IntSettingFactory implements Factory<CacheStore<Integer>> {
 
   public static CacheStore<Integer> provideIntSetting(PreferenceFactory instance,
       Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAppCurrentVersionCode(context));
+    return Preconditions.checkNotNullFromProvides(instance.getAppCurrentVersionCode(context));
   }
 }

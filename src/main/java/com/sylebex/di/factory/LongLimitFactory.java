@@ -5,6 +5,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Long store from getAttendancesPerPage. It shares its type with LongSettingFactory,
@@ -32,6 +33,6 @@ public final class LongLimitFactory implements Factory<CacheStore<Long>> {
 
   public static CacheStore<Long> provideLongLimit(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAttendancesPerPage(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.getAttendancesPerPage(rxPreferenceDelegate));
   }
 }

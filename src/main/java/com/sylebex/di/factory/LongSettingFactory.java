@@ -5,6 +5,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Long store from getAppearancesPerPage. LongLimitFactory has the same type but reads
@@ -34,6 +35,6 @@ public final class LongSettingFactory implements Factory<CacheStore<Long>> {
 
   public static CacheStore<Long> provideLongSetting(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAppearancesPerPage(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.getAppearancesPerPage(rxPreferenceDelegate));
   }
 }

@@ -5,6 +5,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Boolean store from getBeforeOnboardingDownloadSuccess. BooleanSettingFactory reads
@@ -34,6 +35,6 @@ public final class OnboardingToggleFactory implements Factory<CacheStore<Boolean
 
   public static CacheStore<Boolean> provideOnboardingToggle(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getBeforeOnboardingDownloadSuccess(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.getBeforeOnboardingDownloadSuccess(rxPreferenceDelegate));
   }
 }

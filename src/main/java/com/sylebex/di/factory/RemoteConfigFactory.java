@@ -4,11 +4,12 @@ import java.util.Map;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Supplies the remote config that RemoteConfigModule builds from a map of values.
  */
-public final class RemoteConfigFactory implements Factory<com.google.firebase.remoteconfig.FirebaseRemoteConfig> {
+public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final RemoteConfigModule module;
 
   private final Provider<Map<String, Object>> mapProvider;
@@ -19,7 +20,7 @@ public final class RemoteConfigFactory implements Factory<com.google.firebase.re
   }
 
   @Override
-  public com.google.firebase.remoteconfig.FirebaseRemoteConfig get() {
+  public FirebaseRemoteConfig get() {
     // The map provider is resolved on every call, so each get() builds from that provider's
     // current result.
     return provideRemoteConfig(module, mapProvider.get());
@@ -30,7 +31,7 @@ public final class RemoteConfigFactory implements Factory<com.google.firebase.re
     return new RemoteConfigFactory(module, mapProvider);
   }
 
-  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig provideRemoteConfig(RemoteConfigModule instance,
+  public static FirebaseRemoteConfig provideRemoteConfig(RemoteConfigModule instance,
       Map<String, Object> map) {
     // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig(map));

@@ -5,6 +5,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the String store from getAuthToken. ChatIdentityFactory yields the same type, so
@@ -34,6 +35,6 @@ public final class StringSettingFactory implements Factory<CacheStore<String>> {
 
   public static CacheStore<String> provideStringSetting(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAuthToken(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.getAuthToken(rxPreferenceDelegate));
   }
 }

@@ -5,6 +5,7 @@ import com.sylebex.domain.cache2.CacheStore;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Boolean store from getAutoDownloadFilesDialogShown. Three other factories here also
@@ -33,6 +34,6 @@ public final class ToggleFactory implements Factory<CacheStore<Boolean>> {
 
   public static CacheStore<Boolean> provideToggle(PreferenceFactory instance,
       RxPreferenceDelegate rxPreferenceDelegate) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAutoDownloadFilesDialogShown(rxPreferenceDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.getAutoDownloadFilesDialogShown(rxPreferenceDelegate));
   }
 }

@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
+import timber.log.Timber
 
 /**
  * BasePlayer backed by a SimpleExoPlayer that load() creates and release() tears down.
@@ -88,18 +89,18 @@ class ExoVideoPlayer(
             progressListeners.forEach {
                 it.onPlayerError(playerException)
             }
-            timber.log.Timber.e(error, "onPlayerError ")
+            Timber.e(error, "onPlayerError ")
         }
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-            timber.log.Timber.d("onPlayerStateChanged: $playbackState")
+            Timber.d("onPlayerStateChanged: $playbackState")
             progressListeners.forEach {
                 it.onPlayerStateChanged(playWhenReady, playbackState)
             }
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
-            timber.log.Timber.d("onIsPlayingChanged $isPlaying")
+            Timber.d("onIsPlayingChanged $isPlaying")
             progressListeners.forEach {
                 it.onIsPlayingChanged(isPlaying)
             }

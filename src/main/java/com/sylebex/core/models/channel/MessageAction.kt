@@ -2,6 +2,7 @@ package com.sylebex.core.models.channel
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import timber.log.Timber
 
 /**
  * SerializedName maps the JSON keys, so channelId is read from "channel_sid".
@@ -42,7 +43,7 @@ open class MessageAction(
                     }
                 }
             }
-            timber.log.Timber.w("Could not resolve type $text")
+            Timber.w("Could not resolve type $text")
             return null
         }
     }

@@ -1,5 +1,7 @@
 package com.sylebex.core.models.menu
 
+import timber.log.Timber
+
 enum class ActionType(val value: String) {
     NATIVE("NATIVE"),
     WEB_VIEW("WEB_VIEW"),
@@ -26,7 +28,7 @@ enum class ActionType(val value: String) {
                     if (text.equals(it.value, ignoreCase = true)) return it
                 }
             }
-            timber.log.Timber.w("Could not resolve type $text")
+            Timber.w("Could not resolve type $text")
             return null
         }
     }

@@ -18,6 +18,7 @@ import io.realm.RealmConfiguration
 import io.realm.RealmList
 import io.realm.Sort
 import io.realm.kotlin.where
+import timber.log.Timber
 
 class AppearanceRealmDataSource(
         private val realmConfiguration: RealmConfiguration,
@@ -198,7 +199,7 @@ class AppearanceRealmDataSource(
     }
 
     override fun saveAt(refreshableListOptional: RefreshableListOptional<Appearance>, pageNum: Int) {
-        timber.log.Timber.d("Storing page %d", pageNum)
+        Timber.d("Storing page %d", pageNum)
         refreshableListOptional.refreshableList?.let { refreshableList ->
             Realm.getInstance(realmConfiguration).use { realm ->
                 realm.executeTransaction { realmWrite ->

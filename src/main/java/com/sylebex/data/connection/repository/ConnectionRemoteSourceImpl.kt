@@ -8,6 +8,7 @@ import com.sylebex.data.connection.network.ConnectionApi
 import com.sylebex.domain.config.RemoteConfigController
 import io.reactivex.Single
 import io.realm.RealmList
+import io.reactivex.schedulers.Schedulers
 
 /**
  * One request is built per configured connection. Only each config's endpoint is used here, never
@@ -36,7 +37,7 @@ class ConnectionRemoteSourceImpl(
      */
     private fun fetchSubscription(connectionType : String) : Single<Subscription> {
         return connectionApi.getConnections(connectionType)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .map { convert(it.data, connectionType) }
             .doOnSuccess { it.endpoint = connectionType}
     }

@@ -3,11 +3,12 @@ package com.sylebex.data.connections.source;
 import dagger.internal.Factory;
 
 import io.realm.RealmConfiguration;
+import javax.inject.Provider;
 
 public final class RealmSourceFactory implements Factory {
-  private final javax.inject.Provider<RealmConfiguration> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmSourceFactory(javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public RealmSourceFactory(Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -28,7 +29,7 @@ public final class RealmSourceFactory implements Factory {
    * Keeps the provider unresolved until provide() runs.
    */
   public static RealmSourceFactory create(
-      javax.inject.Provider<RealmConfiguration> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     return new RealmSourceFactory(realmProvider);
   }
 

@@ -3,6 +3,7 @@ package com.sylebex.data.contenttheme.repository
 import com.sylebex.core.models.contenttheme.Conference
 import com.sylebex.data.contenttheme.network.ContentThemeApi
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class ContentThemeService(
     private val api: ContentThemeApi
@@ -13,7 +14,7 @@ class ContentThemeService(
      */
     override fun fetchContentThemes(): Single<List<Conference>> {
         return api.getAll()
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .map { it.data }
     }
 }

@@ -3,11 +3,12 @@ package com.sylebex.data.drawer.source;
 import dagger.internal.Factory;
 
 import io.realm.RealmConfiguration;
+import javax.inject.Provider;
 
 public final class NavigationDrawerRealmFactory implements Factory {
-  private final javax.inject.Provider<RealmConfiguration> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public NavigationDrawerRealmFactory(javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public NavigationDrawerRealmFactory(Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -24,7 +25,7 @@ public final class NavigationDrawerRealmFactory implements Factory {
     return newInstance(realmProvider.get());
   }
 
-  public static NavigationDrawerRealmFactory create(javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public static NavigationDrawerRealmFactory create(Provider<RealmConfiguration> realmProvider) {
     return new NavigationDrawerRealmFactory(realmProvider);
   }
 

@@ -3,15 +3,16 @@ package com.sylebex.data.eventformat.datasource;
 import com.sylebex.data.eventformat.network.EventFormatApi;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ApiEventFormatSource around whatever apiProvider returns at that call.
  * No instance is reused.
  */
 public final class EventFormatApiFactory implements Factory<ApiEventFormatSource> {
-  private final javax.inject.Provider<EventFormatApi> apiProvider;
+  private final Provider<EventFormatApi> apiProvider;
 
-  public EventFormatApiFactory(javax.inject.Provider<EventFormatApi> apiProvider) {
+  public EventFormatApiFactory(Provider<EventFormatApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -19,7 +20,7 @@ public final class EventFormatApiFactory implements Factory<ApiEventFormatSource
     return newStore(apiProvider.get());
   }
 
-  public static EventFormatApiFactory create(javax.inject.Provider<EventFormatApi> apiProvider) {
+  public static EventFormatApiFactory create(Provider<EventFormatApi> apiProvider) {
     return new EventFormatApiFactory(apiProvider);
   }
 

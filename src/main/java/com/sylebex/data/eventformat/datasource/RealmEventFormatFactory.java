@@ -3,15 +3,16 @@ package com.sylebex.data.eventformat.datasource;
 import io.realm.RealmConfiguration;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() takes the value realmProvider returns at that call and wraps it in a new
  * RealmEventFormatSource. Nothing is cached.
  */
 public final class RealmEventFormatFactory implements Factory<RealmEventFormatSource> {
-  private final javax.inject.Provider<RealmConfiguration> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmEventFormatFactory(javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public RealmEventFormatFactory(Provider<RealmConfiguration> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -19,7 +20,7 @@ public final class RealmEventFormatFactory implements Factory<RealmEventFormatSo
     return newStore(realmProvider.get());
   }
 
-  public static RealmEventFormatFactory create(javax.inject.Provider<RealmConfiguration> realmProvider) {
+  public static RealmEventFormatFactory create(Provider<RealmConfiguration> realmProvider) {
     return new RealmEventFormatFactory(realmProvider);
   }
 

@@ -3,15 +3,16 @@ package com.sylebex.data.filter.mapper;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TrackTypeFilterMapper from the Resources that resourcesProvider returns
  * at that call. Instances are never reused.
  */
 public final class ResourceAssetsFactory implements Factory<TrackTypeFilterMapper> {
-  private final javax.inject.Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceAssetsFactory(javax.inject.Provider<Resources> resourcesProvider) {
+  public ResourceAssetsFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -19,7 +20,7 @@ public final class ResourceAssetsFactory implements Factory<TrackTypeFilterMappe
     return newAssets(resourcesProvider.get());
   }
 
-  public static ResourceAssetsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
+  public static ResourceAssetsFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceAssetsFactory(resourcesProvider);
   }
 

@@ -3,15 +3,16 @@ package com.sylebex.data.filter.mapper;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CountryFilterMapper from the Resources that resourcesProvider returns at
  * that call. Instances are never reused.
  */
 public final class ResourceColorsFactory implements Factory<CountryFilterMapper> {
-  private final javax.inject.Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceColorsFactory(javax.inject.Provider<Resources> resourcesProvider) {
+  public ResourceColorsFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -19,7 +20,7 @@ public final class ResourceColorsFactory implements Factory<CountryFilterMapper>
     return newColors(resourcesProvider.get());
   }
 
-  public static ResourceColorsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
+  public static ResourceColorsFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceColorsFactory(resourcesProvider);
   }
 

@@ -3,15 +3,16 @@ package com.sylebex.data.filter.mapper;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new EventFormatFilterMapper from the Resources that resourcesProvider
  * returns at that call. Instances are never reused.
  */
 public final class ResourceFontsFactory implements Factory<EventFormatFilterMapper> {
-  private final javax.inject.Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceFontsFactory(javax.inject.Provider<Resources> resourcesProvider) {
+  public ResourceFontsFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -19,7 +20,7 @@ public final class ResourceFontsFactory implements Factory<EventFormatFilterMapp
     return newFonts(resourcesProvider.get());
   }
 
-  public static ResourceFontsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
+  public static ResourceFontsFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceFontsFactory(resourcesProvider);
   }
 

@@ -3,15 +3,16 @@ package com.sylebex.data.filter.mapper;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new IndustryFilterMapper from the Resources that resourcesProvider returns
  * at that call. Instances are never reused.
  */
 public final class ResourceIconsFactory implements Factory<IndustryFilterMapper> {
-  private final javax.inject.Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceIconsFactory(javax.inject.Provider<Resources> resourcesProvider) {
+  public ResourceIconsFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -19,7 +20,7 @@ public final class ResourceIconsFactory implements Factory<IndustryFilterMapper>
     return newIcons(resourcesProvider.get());
   }
 
-  public static ResourceIconsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
+  public static ResourceIconsFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceIconsFactory(resourcesProvider);
   }
 

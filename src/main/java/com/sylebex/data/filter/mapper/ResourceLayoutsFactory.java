@@ -3,15 +3,16 @@ package com.sylebex.data.filter.mapper;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ScheduleTrackFilterMapper from the Resources that resourcesProvider
  * returns at that call. Instances are never reused.
  */
 public final class ResourceLayoutsFactory implements Factory<ScheduleTrackFilterMapper> {
-  private final javax.inject.Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceLayoutsFactory(javax.inject.Provider<Resources> resourcesProvider) {
+  public ResourceLayoutsFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -19,7 +20,7 @@ public final class ResourceLayoutsFactory implements Factory<ScheduleTrackFilter
     return newLayouts(resourcesProvider.get());
   }
 
-  public static ResourceLayoutsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
+  public static ResourceLayoutsFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceLayoutsFactory(resourcesProvider);
   }
 

@@ -3,15 +3,16 @@ package com.sylebex.data.filter.mapper;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TopicFilterMapper from the Resources that resourcesProvider returns at
  * that call. Instances are never reused.
  */
 public final class ResourceStringsFactory implements Factory<TopicFilterMapper> {
-  private final javax.inject.Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ResourceStringsFactory(javax.inject.Provider<Resources> resourcesProvider) {
+  public ResourceStringsFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -19,7 +20,7 @@ public final class ResourceStringsFactory implements Factory<TopicFilterMapper> 
     return newStrings(resourcesProvider.get());
   }
 
-  public static ResourceStringsFactory create(javax.inject.Provider<Resources> resourcesProvider) {
+  public static ResourceStringsFactory create(Provider<Resources> resourcesProvider) {
     return new ResourceStringsFactory(resourcesProvider);
   }
 

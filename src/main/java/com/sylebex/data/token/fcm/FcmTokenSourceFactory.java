@@ -5,6 +5,7 @@ import com.sylebex.data.token.fcm.repository.FcmTokenRepository;
 import com.sylebex.data.token.fcm.repository.FcmTokenPreferences;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces PushTokenRegistryImpl from a DataSourceFactory that pairs FcmTokenRepository with
@@ -12,9 +13,9 @@ import dagger.internal.Factory;
  * each get() returns a new registry.
  */
 public final class FcmTokenSourceFactory implements Factory<PushTokenRegistryImpl> {
-    private final javax.inject.Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> fcmTokenSource;
+    private final Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> fcmTokenSource;
 
-    public FcmTokenSourceFactory(javax.inject.Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> dataSourceFactoryProvider) {
+    public FcmTokenSourceFactory(Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> dataSourceFactoryProvider) {
         this.fcmTokenSource = dataSourceFactoryProvider;
     }
 
@@ -23,7 +24,7 @@ public final class FcmTokenSourceFactory implements Factory<PushTokenRegistryImp
         return FcmTokenSourceFactory.providePushTokenRegistryImpl(this.fcmTokenSource.get());
     }
 
-    public static FcmTokenSourceFactory create(javax.inject.Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> dataSourceFactoryProvider) {
+    public static FcmTokenSourceFactory create(Provider<DataSourceFactory<FcmTokenRepository, FcmTokenPreferences>> dataSourceFactoryProvider) {
         return new FcmTokenSourceFactory(dataSourceFactoryProvider);
     }
 

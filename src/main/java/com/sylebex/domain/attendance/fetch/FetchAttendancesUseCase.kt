@@ -4,6 +4,7 @@ import com.sylebex.domain.paged.ContentListContract
 import io.reactivex.functions.Action
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.schedulers.Schedulers
 
 class FetchAttendancesUseCase(private val attendanceProviderContract: ContentListContract,
                               private val fetchMissingAttendancesUseCase: FetchMissingAttendancesUseCase) {
@@ -23,7 +24,7 @@ class FetchAttendancesUseCase(private val attendanceProviderContract: ContentLis
      */
     fun execute(vararg param: Any): Observable<out Outcome> {
         return attendanceProviderContract.getFilteredPaged(loading)
-            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(Schedulers.io())
             .switchMap { attendances ->
                 // loading is reset once the missing attendances have been fetched
                 loading.onNext(false)

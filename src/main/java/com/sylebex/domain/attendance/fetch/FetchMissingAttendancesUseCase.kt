@@ -2,6 +2,7 @@ package com.sylebex.domain.attendance.fetch
 
 import com.sylebex.domain.paged.ContentListContract
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 class FetchMissingAttendancesUseCase(private val attendanceProviderContract: ContentListContract,
                                      private val fetchMissingAttendancesBatchUseCase: FetchMissingAttendancesBatchUseCase) {
@@ -10,7 +11,7 @@ class FetchMissingAttendancesUseCase(private val attendanceProviderContract: Con
      */
     fun fetch(value: Any): Completable {
         return attendanceProviderContract.getNotFetchedPaged()
-            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(Schedulers.io())
             .flatMapCompletable { attendanceBuffer ->
                 fetchMissingAttendancesBatchUseCase.fetchBatch(attendanceBuffer)
             }

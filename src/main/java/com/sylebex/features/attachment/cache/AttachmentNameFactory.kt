@@ -1,6 +1,7 @@
 package com.sylebex.features.attachment.cache
 
 import android.webkit.MimeTypeMap
+import timber.log.Timber
 
 object AttachmentNameFactory {
     /**
@@ -24,7 +25,7 @@ object AttachmentNameFactory {
             uniqueName += extension
         }
 
-        timber.log.Timber.d("Attachment uniqueName created: $uniqueName")
+        Timber.d("Attachment uniqueName created: $uniqueName")
 
         return uniqueName
     }

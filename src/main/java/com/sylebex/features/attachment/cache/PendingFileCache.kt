@@ -11,6 +11,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.Callable
+import timber.log.Timber
 
 class PendingFileCache(private val simpleDiskCache: FileCache) : SessionDisposable {
     /**
@@ -20,7 +21,7 @@ class PendingFileCache(private val simpleDiskCache: FileCache) : SessionDisposab
     fun storeFile(id: String, source: File): Single<File> {
         return Single.create(SingleOnSubscribe<File> {
             val fileName = AttachmentNameFactory.createUniqueName(id, source.path)
-            timber.log.Timber.d("Pending file will be stored under key: $fileName")
+            Timber.d("Pending file will be stored under key: $fileName")
             it.onSuccess(simpleDiskCache.putFile(fileName, source))
         }).subscribeOn(Schedulers.io())
     }
@@ -51,13 +52,13 @@ class PendingFileCache(private val simpleDiskCache: FileCache) : SessionDisposab
 
     private object DisposeLogger : Consumer<Disposable> {
         override fun accept(t: Disposable) {
-            timber.log.Timber.d("Disposing temp pending images")
+            Timber.d("Disposing temp pending images")
         }
     }
 
     private object TempDirErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            timber.log.Timber.d("Cannot dispose temp directory: ${t.message}")
+            Timber.d("Cannot dispose temp directory: ${t.message}")
         }
     }
 

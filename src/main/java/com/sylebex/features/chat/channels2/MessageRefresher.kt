@@ -19,6 +19,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.io.File
+import timber.log.Timber
 
 class MessageRefresher(
     private val chatProvider: MessageRepository,
@@ -35,7 +36,7 @@ class MessageRefresher(
     fun refreshMessages(vararg param: String): Observable<out ChatRepository.Empty> {
         val channelId = param[0]
         val userId = userProvider.getCurrentUser()?.id.orEmpty()
-        timber.log.Timber.d("Starting refreshMessages")
+        Timber.d("Starting refreshMessages")
 
         val locallyStored = loadLatestMessages(channelId)
             .onErrorResumeNext(Observable.just(emptyList<RealmMessage>()))
@@ -54,7 +55,7 @@ class MessageRefresher(
             }
             .flatMap { messages ->
                 if (messages.isNotEmpty()) {
-                    timber.log.Timber.d("New messages in refreshMessages: ${messages.size} and last: ${messages.last().index}")
+                    Timber.d("New messages in refreshMessages: ${messages.size} and last: ${messages.last().index}")
                     // The read index moves to the last element of the list; a list ending with
                     // index 42 marks 42 read.
                     val lastIndex = messages.last().index
@@ -80,7 +81,7 @@ class MessageRefresher(
             .flatMap {
                 val l = it.updatedAt
                 if (l == null) {
-                    timber.log.Timber.d("Refreshing last x messages")
+                    Timber.d("Refreshing last x messages")
                     return@flatMap chatProvider.fetchMessages(channelId).toObservable()
                 } else {
                     return@flatMap paginateMessages(channelId, l)
@@ -95,7 +96,7 @@ class MessageRefresher(
         val pageSubject = BehaviorSubject.createDefault(index)
         return pageSubject.subscribeOn(Schedulers.io())
             .concatMapSingle { currentIndex ->
-                timber.log.Timber.d("Current message index to refresh: $currentIndex")
+                Timber.d("Current message index to refresh: $currentIndex")
                 // A failed page becomes an empty list, which PageSubscriber treats as the end, so
                 // an error stops paging without failing the refresh.
                 chatProvider.fetchMessagesAfter(channelId, currentIndex)
@@ -123,7 +124,7 @@ class MessageRefresher(
                     val isAttachmentImage = attachment.isImage
                     if (isAttachmentImage && previewText != null) {
                         val file = pendingMessageCache.getCachedFile(this)
-                        timber.log.Timber.d("Value from tmp dir = ${file}")
+                        Timber.d("Value from tmp dir = ${file}")
                         if (file != null) {
                             // we have image in tmp folder
                             return moveImageToAppCache(previewText, file)
@@ -151,7 +152,7 @@ class MessageRefresher(
 
     private object RefreshSuccessLogger : Consumer<ChatRepository.Empty> {
         override fun accept(t: ChatRepository.Empty) {
-            timber.log.Timber.d("Refreshing messages successful")
+            Timber.d("Refreshing messages successful")
         }
     }
 
@@ -163,7 +164,7 @@ class MessageRefresher(
 
         fun onPageLoaded(list: List<RealmMessage>) {
             if (list.isEmpty()) {
-                timber.log.Timber.d("Refreshing messages finished")
+                Timber.d("Refreshing messages finished")
                 pageSubject.onComplete()
             } else {
                 val lastMessage = list.last()

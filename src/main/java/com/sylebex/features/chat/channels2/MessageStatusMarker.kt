@@ -4,6 +4,7 @@ import com.sylebex.domain.message.MessageRepository
 import io.reactivex.Completable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class MessageStatusMarker(
     chatProviderContract: MessageRepository) {
@@ -19,7 +20,7 @@ class MessageStatusMarker(
 
     private object StatusMarkLogger : Action {
         override fun run() {
-            timber.log.Timber.d("Finished marking status of message")
+            Timber.d("Finished marking status of message")
         }
 
     }

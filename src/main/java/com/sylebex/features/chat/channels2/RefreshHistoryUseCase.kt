@@ -8,6 +8,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class RefreshHistoryUseCase(
     private val chatProvider: MessageRepository) : SingleUseCase<RefreshHistoryUseCase.RefreshHistoryParams, ChatRepository.Empty> {
@@ -29,7 +30,7 @@ class RefreshHistoryUseCase(
 
     private object HistorySuccessLogger : Consumer<ChatRepository.Empty> {
         override fun accept(t: ChatRepository.Empty) {
-            timber.log.Timber.d("Refreshing history messages successful")
+            Timber.d("Refreshing history messages successful")
         }
     }
 

@@ -6,6 +6,7 @@ import com.sylebex.data.chatblock.ChatBlockRepository
 import com.sylebex.domain.paged.ContentListContract
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import timber.log.Timber
 
 class AttendanceChatBlockLoader(private val attendanceProviderContract: ContentListContract,
                                 private val chatBlockProviderContract: ChatBlockRepository) {
@@ -18,7 +19,7 @@ class AttendanceChatBlockLoader(private val attendanceProviderContract: ContentL
         return chatBlockProviderContract.chatBlockStream
                     .map(AttendanceIdMapper)
                     .switchMap { ids ->
-                        timber.log.Timber.d("attendance ids size: ${ids.size}")
+                        Timber.d("attendance ids size: ${ids.size}")
                         attendanceProviderContract.getItemsByIds(ids)
                     }
     }

@@ -4,6 +4,7 @@ import com.sylebex.domain.jobs.job.Job
 import com.sylebex.features.chatblock.data.ChatBlockLoadUseCase
 import io.reactivex.Completable
 import io.reactivex.functions.Action
+import timber.log.Timber
 
 class PeriodicChatBlockRefresh(private val refreshAllChatBlocksUseCase: ChatBlockLoadUseCase) : Job() {
 
@@ -17,7 +18,7 @@ class PeriodicChatBlockRefresh(private val refreshAllChatBlocksUseCase: ChatBloc
 
     private object PeriodicRefreshLogger : Action {
         override fun run() {
-            timber.log.Timber.d("Periodical refresh chat block fetched all")
+            Timber.d("Periodical refresh chat block fetched all")
         }
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import io.reactivex.Maybe
+import timber.log.Timber
 
 class FlexibleUpdateStrategy(private val appUpdateManager: AppUpdateManager, private val activityContext: Context) : UpdateStrategy {
 
@@ -29,7 +30,7 @@ class FlexibleUpdateStrategy(private val appUpdateManager: AppUpdateManager, pri
             }
 
             if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                timber.log.Timber.d("Flexible update not available")
+                Timber.d("Flexible update not available")
                 emitter.onComplete()
             } else {
                 // The listener is registered before the flow starts, so no state update from the

@@ -7,6 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import io.reactivex.Maybe
+import timber.log.Timber
 
 class ImmediateUpdateStrategy: UpdateStrategy {
 
@@ -17,7 +18,7 @@ class ImmediateUpdateStrategy: UpdateStrategy {
         // This Maybe never emits. It only launches the immediate flow when IMMEDIATE is allowed.
         return Maybe.create<UpdateFinishedRequireRestart> { emitter ->
             if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                timber.log.Timber.d( "Immediate update not available")
+                Timber.d( "Immediate update not available")
             } else {
                 // Request code 123 keeps this flow's result apart from the flexible flow's 124.
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activityContext as Activity, 123)

@@ -20,6 +20,7 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.utils.ColorHelper
 import com.collision.R
 import io.reactivex.Completable
+import timber.log.Timber
 
 /**
  * Each notification is posted with this id and its id3 as tag, so the tag alone tells them apart.
@@ -136,7 +137,7 @@ class FirebaseNotificationService(
         try {
             removeInactiveNotifications()
         } catch (error: Exception) {
-            timber.log.Timber.e(error, "Cleaning notifications map error")
+            Timber.e(error, "Cleaning notifications map error")
             notificationProvider.clear()
         }
     }

@@ -4,6 +4,7 @@ import com.sylebex.domain.jobs.scheduling.JobExecutor
 import com.sylebex.domain.storage.StringStoreContract
 import com.sylebex.features.feed.InitialDataJob
 import com.sylebex.features.feed.PeriodicJobName
+import timber.log.Timber
 
 /**
  * Cleaner whose clear() schedules the authenticated initial fetch; a whitespace-only token counts
@@ -19,7 +20,7 @@ class AuthInitialDataJob(
     override fun clear() {
         // Only runs the authenticated fetch when an auth token is stored
         if (authTokenProviderContract.storedValue.isNotBlank()) {
-            timber.log.Timber.d("Initial data auth starting...")
+            Timber.d("Initial data auth starting...")
             // Passes only the class that AuthJobName carries, InitialDataFetcher, to the executor.
             jobExecutor.cancelByTag(periodicJob.jobClass)
         }

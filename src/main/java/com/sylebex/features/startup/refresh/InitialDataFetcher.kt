@@ -23,6 +23,7 @@ import com.sylebex.features.chatblock.data.ChatBlockLoadUseCase
 import com.sylebex.features.chat.channels.ChannelSyncer
 import com.sylebex.features.chat.channels2.UpdateChannelMessagesUseCase
 import io.reactivex.Completable
+import timber.log.Timber
 
 /**
  * Authenticated refresh job: pulls each feature's data in parallel, then fetches missing
@@ -80,7 +81,7 @@ class InitialDataFetcher(
             refreshPerksWithoutErrorUseCase.refresh(Unit),
             refreshEventFormatsUseCase.refresh(Unit)
         ).andThen(fetchMissingAttendancesUseCase.fetch(Unit)).doOnComplete {
-            timber.log.Timber.d("Initial data auth fetched all")
+            Timber.d("Initial data auth fetched all")
             // Set only when the merge and the attendance fetch both complete; an error anywhere
             // leaves the stored flag as it was.
             downloadSuccessPreference.put(true)

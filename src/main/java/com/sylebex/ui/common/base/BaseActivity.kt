@@ -26,12 +26,16 @@ import timber.log.Timber
 import io.reactivex.disposables.Disposables
 import java.net.UnknownHostException
 import javax.inject.Inject
+import androidx.viewbinding.ViewBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import nucleus5.view.NucleusAppCompatActivity
 
 /**
  * Injects its component in onCreate, observes connectivity and chat action events only while
  * resumed, and reports errors as a snackbar, toast or dialog.
  */
-abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatActivity<T>() {
+abstract class BaseActivity<T : Presenter<*>> : NucleusAppCompatActivity<T>() {
 
     @Inject lateinit var apiErrorController: ApiErrorController
     @Inject lateinit var splashRouter: SplashView
@@ -42,9 +46,9 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
 
     private var chatDisposable = Disposables.disposed()
 
-    open val binding: androidx.viewbinding.ViewBinding? = null
+    open val binding: ViewBinding? = null
 
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val disposables = CompositeDisposable()
 
     protected abstract val screenName: String
 
@@ -184,7 +188,7 @@ abstract class BaseActivity<T : Presenter<*>> : nucleus5.view.NucleusAppCompatAc
     private fun onLoadingFinished() {
         disposables.add(
                 networkStateController.observeState()
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { onNetworkStateChanged(it) }
         )
     }

@@ -5,12 +5,13 @@ import com.sylebex.application.analytics.crashlytics.tracker.CrashlyticsTracker
 import com.sylebex.application.analytics2.ChatAnalyticsView
 import com.sylebex.ui.common.di.FragmentComponent
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
 
 /**
  * A fragment without a presenter: injected from its BaseActivity host's component when attached,
  * and logged to Crashlytics under [trackingName] while resumed.
  */
-abstract class BaseFragment : androidx.fragment.app.Fragment() {
+abstract class BaseFragment : Fragment() {
 
     @Inject lateinit var crashlyticsAnalyticTracker: CrashlyticsTracker
     @Inject lateinit var firebaseAnalyticTracker: ChatAnalyticsView

@@ -21,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import nucleus5.presenter.Presenter
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * The layout is fixed; subclasses supply the presenter and the items.
@@ -82,7 +83,7 @@ abstract class ItemPickerBottomSheet<P : Presenter<*>> : BaseBottomSheetFragment
         searchView.setupListeners()
 
         // Added on every resume, paired with the teardown in onPause.
-        disposables.addAll(com.jakewharton.rxbinding2.view.RxView.clicks(binding.backButton).subscribe { dismiss() })
+        disposables.addAll(RxView.clicks(binding.backButton).subscribe { dismiss() })
     }
 
     override fun onPause() {

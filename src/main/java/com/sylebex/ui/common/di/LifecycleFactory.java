@@ -2,12 +2,13 @@ package com.sylebex.ui.common.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Fetches the lifecycle from ActivityContext at each get(); no lifecycle object is kept in this
  * factory.
  */
-public final class LifecycleFactory implements Factory<androidx.lifecycle.Lifecycle> {
+public final class LifecycleFactory implements Factory<Lifecycle> {
     private final ActivityContext provider;
 
     public LifecycleFactory(ActivityContext activityContext) {
@@ -18,12 +19,12 @@ public final class LifecycleFactory implements Factory<androidx.lifecycle.Lifecy
         return new LifecycleFactory(activityContext);
     }
 
-    public static androidx.lifecycle.Lifecycle provideLifecycle(ActivityContext activityContext) {
+    public static Lifecycle provideLifecycle(ActivityContext activityContext) {
         return Preconditions.checkNotNullFromProvides(activityContext.getLifecycle());
     }
 
     @Override
-    public androidx.lifecycle.Lifecycle get() {
+    public Lifecycle get() {
         return provideLifecycle(this.provider);
     }
 }

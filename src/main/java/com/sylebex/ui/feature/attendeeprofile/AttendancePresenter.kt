@@ -31,6 +31,12 @@ import com.collision.R
 import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Base for attendee detail screens. Loading steps come from BaseDetailsPresenter, and each
@@ -80,7 +86,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
         private object TopicsErrorConsumer : Consumer<Throwable> {
             @Throws(Exception::class)
             override fun accept(e: Throwable) {
-                timber.log.Timber.e(e, "requestConferenceTopics error")
+                Timber.e(e, "requestConferenceTopics error")
             }
         }
 
@@ -137,7 +143,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
     internal lateinit var remoteConfigController: RemoteConfigController
     internal lateinit var attendanceProviderContract: ContentListContract
     internal lateinit var clipboardService: ClipboardHelper
-    private val topicsDisposable = io.reactivex.disposables.SerialDisposable()
+    private val topicsDisposable = SerialDisposable()
 
     val isRemoteConfigEnabled: Boolean
         get() {
@@ -242,11 +248,11 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
         return matchDbQuery.exists(detailId, Attendance::class.java, "_id")
     }
 
-    override fun updateDetailsCompletable(detailId: String): io.reactivex.Completable {
+    override fun updateDetailsCompletable(detailId: String): Completable {
         return attendanceProviderContract.setFlag(detailId, true)
     }
 
-    override fun createDetailsSingle(detailId: String): io.reactivex.Observable<Attendance> {
+    override fun createDetailsSingle(detailId: String): Observable<Attendance> {
         // Analytics fires once, on the first emitted attendance, and not on later updates of the
         // same item.
         return attendanceProviderContract.observeItem(detailId)
@@ -260,7 +266,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
      * replaces the previous disposable on each call.
      */
     override fun showDetails(fragment: AttendeeProfileFragment2<out AttendancePresenter>, details: Attendance) {
-        timber.log.Timber.d("Attendance id: " + details.id)
+        Timber.d("Attendance id: " + details.id)
         attendance = details
         fragment.showDetails(details)
         loadConferenceTopics()
@@ -319,18 +325,18 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
                 .subscribe({ agenda ->
                     add(
                         view().compose(unwrapObservable())
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(AgendaConsumer(agenda))
                     )
-                }, { e -> timber.log.Timber.e(e, "fetchCalendarEvents error") })
+                }, { e -> Timber.e(e, "fetchCalendarEvents error") })
         )
     }
 
     private fun loadConferenceTopics() {
         topicsDisposable.set(
             getConferenceTopicsUseCase.observe(detailId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     Consumer<ConferenceTopics> { topics ->
                         add(

@@ -26,6 +26,7 @@ import com.sylebex.view.ErrorView
 import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import io.reactivex.Observable
 
 class AttendanceProfilePresenter : AttendancePresenter() {
     @Inject
@@ -101,7 +102,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     val initDetailsLoader: String
         get() = remoteConfigController.getConnectionAttendanceWarning()
 
-    override fun createDetailsSingle(detailId: String): io.reactivex.Observable<Attendance> {
+    override fun createDetailsSingle(detailId: String): Observable<Attendance> {
         return super
             .createDetailsSingle(detailId)
             .doOnFirst { attendance ->

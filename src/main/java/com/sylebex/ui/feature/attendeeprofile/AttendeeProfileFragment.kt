@@ -22,11 +22,15 @@ import com.collision.R
 import kotlinx.android.synthetic.main.fragment_attendance_profile.*
 import kotlinx.android.synthetic.main.view_topics_container.view.*
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.disposables.CompositeDisposable
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = AttendanceProfilePresenter::class)
+@RequiresPresenter(value = AttendanceProfilePresenter::class)
 class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresenter>(), PinView {
 
-    private val disposables2 = io.reactivex.disposables.CompositeDisposable()
+    private val disposables2 = CompositeDisposable()
 
     private val socialNetworksAdapter by lazy { DelegateAdapter<SocialNetworkUi>(SocialNetworkAdapter()) }
 
@@ -36,7 +40,7 @@ class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresen
 
     override fun setUpView() {
         val factory = super.getPresenterFactory()
-        setPresenterFactory(object : nucleus5.factory.PresenterFactory<AttendanceProfilePresenter> {
+        setPresenterFactory(object : PresenterFactory<AttendanceProfilePresenter> {
             override fun createPresenter(): AttendanceProfilePresenter {
                 val presenter = factory.createPresenter() as AttendanceProfilePresenter
                 // The key must match the one written in newInstance; a missing argument becomes an
@@ -59,19 +63,19 @@ class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresen
         // These subscriptions are rebuilt on every resume and handed to disposables2, which
         // onPause processes, so each resume/pause cycle starts from its own set.
         disposables2.addAll(
-                com.jakewharton.rxbinding2.view.RxView.clicks(sayHelloButton).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+                RxView.clicks(sayHelloButton).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                     getPresenter().fetchDetails()
                 },
-                com.jakewharton.rxbinding2.view.RxView.clicks(blockAction).subscribe {
+                RxView.clicks(blockAction).subscribe {
                     getPresenter().toggleBlockStatus()
                 },
-                com.jakewharton.rxbinding2.view.RxView.clicks(blockChat).subscribe {
+                RxView.clicks(blockChat).subscribe {
                     getPresenter().toggleBlockStatus()
                 },
                 socialNetworksAdapter.allClicks().subscribe {
                     getPresenter().openSocialNetwork(it)
                 },
-                com.jakewharton.rxbinding2.view.RxView.clicks(mutualConnectionsView).subscribe {
+                RxView.clicks(mutualConnectionsView).subscribe {
                     getPresenter().openProfile()
                 },
                 talksAdapter.payloadClicks().subscribe {

@@ -35,6 +35,7 @@ import com.collision.R
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_attendee_profile.*
+import timber.log.Timber
 
 abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<P>(),
         AvatarExpandAnimator.AvatarAnimationListener,
@@ -280,7 +281,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
         val person = attendance.person
         if (person == null) {
             // Without a person, photo, names, job and phone keep whatever they showed before.
-            timber.log.Timber.e("Person on attendance is null")
+            Timber.e("Person on attendance is null")
             return
         }
 

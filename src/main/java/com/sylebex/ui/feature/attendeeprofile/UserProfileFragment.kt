@@ -29,8 +29,12 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
+import com.jakewharton.rxbinding2.view.RxView
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import timber.log.Timber
 
-@nucleus5.factory.RequiresPresenter(value = UserProfilePresenter::class)
+@RequiresPresenter(value = UserProfilePresenter::class)
 class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
 
     interface UserProfileListener {
@@ -82,7 +86,7 @@ class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
         // the new provider would call itself.
         val superProvider = presenterFactory
         // Wraps the inherited factory so each new presenter gets the attendee id and its dependencies.
-        presenterFactory = object : nucleus5.factory.PresenterFactory<UserProfilePresenter> {
+        presenterFactory = object : PresenterFactory<UserProfilePresenter> {
             override fun createPresenter(): UserProfilePresenter {
                 return (superProvider.createPresenter() as UserProfilePresenter).apply {
                     // The id comes from the argument set in create(); if the argument is missing,
@@ -152,10 +156,10 @@ class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
         // This is tied to the same disposables, so it ends at the next onPause.
         disposables.add(
             if (addOnClickListener) {
-                com.jakewharton.rxbinding2.view.RxView.longClicks(requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput))
+                RxView.longClicks(requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput))
                     .subscribe { presenter.showUserProfile() }
             } else {
-                com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput))
+                RxView.clicks(requireView().findViewById<FormItemView>(com.sylebex.R.id.profilePhoneNumberInput))
                     .subscribe { presenter.showUserProfile() }
             }
         )
@@ -264,13 +268,13 @@ class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
     private object OfferingInterestsErrorHandler : Consumer<Throwable> {
         override fun accept(throwable: Throwable) = logError(throwable)
 
-        fun logError(throwable: Throwable) = timber.log.Timber.e(throwable, "Edit offering interests error")
+        fun logError(throwable: Throwable) = Timber.e(throwable, "Edit offering interests error")
     }
 
     private object SeekingInterestsErrorHandler : Consumer<Throwable> {
         override fun accept(throwable: Throwable) = logError(throwable)
 
-        fun logError(throwable: Throwable) = timber.log.Timber.e(throwable, "Edit seeking interests error")
+        fun logError(throwable: Throwable) = Timber.e(throwable, "Edit seeking interests error")
     }
 
     /**

@@ -16,6 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import nucleus5.presenter.Factory
+import timber.log.Timber
 
 class UserProfilePresenter : AttendancePresenter() {
     @Inject
@@ -75,20 +77,20 @@ class UserProfilePresenter : AttendancePresenter() {
      * Runs on the io scheduler. Success and failure are only logged and never reach the view.
      */
     private fun refreshUser() {
-        timber.log.Timber.d("Updating user")
+        Timber.d("Updating user")
         add(
             refreshUserUsecase.refresh(Unit)
                 .subscribeOn(Schedulers.io())
-                .subscribe({   timber.log.Timber.d("User updated")
+                .subscribe({   Timber.d("User updated")
                 }, {
-                    errorThrowable -> timber.log.Timber.e(errorThrowable, "Update logged user error")
+                    errorThrowable -> Timber.e(errorThrowable, "Update logged user error")
                 })
         )
 
     }
 
     fun loadConferenceTopics() {
-        val topicsRestartable = object : nucleus5.presenter.Factory<Observable<List<SocialNetworkUi>>> {
+        val topicsRestartable = object : Factory<Observable<List<SocialNetworkUi>>> {
             override fun create(): Observable<List<SocialNetworkUi>> {
                 return socialNetworkController.fetchProfiles()
             }
@@ -124,7 +126,7 @@ class UserProfilePresenter : AttendancePresenter() {
         // A network that is not connected, or has a null or empty subtitle, is logged and skipped
         // without calling the controller.
         if (!socialNetworkUi.isConnected || socialNetworkUi.subtitle.isNullOrEmpty()) {
-            timber.log.Timber.e("Trying to remove a social connection that isn't connected: " + socialNetworkUi.score)
+            Timber.e("Trying to remove a social connection that isn't connected: " + socialNetworkUi.score)
             return
         }
 
@@ -134,7 +136,7 @@ class UserProfilePresenter : AttendancePresenter() {
         disconnectDisposable = socialNetworksConnectController.disconnectSocialNetwork(socialNetworkUi)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { timber.log.Timber.d("Social network removed") },
+                { Timber.d("Social network removed") },
                 this::handleConnectionError
             )
         add(disconnectDisposable)
@@ -164,7 +166,7 @@ class UserProfilePresenter : AttendancePresenter() {
      */
     private fun handleConnectionResult(result: SocialNetworksConnectResult) {
         if (result is SocialNetworksConnectResult.Success) {
-            timber.log.Timber.d("Social network connected: %s", result.networkToConnect)
+            Timber.d("Social network connected: %s", result.networkToConnect)
         } else if (result is SocialNetworksConnectResult.Idle) {
             loadConferenceTopics()
         } else if (result is SocialNetworksConnectResult.Error) {

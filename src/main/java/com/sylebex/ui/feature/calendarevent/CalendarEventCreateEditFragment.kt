@@ -48,6 +48,8 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
+import com.jakewharton.rxbinding2.widget.RxTextView
+import timber.log.Timber
 
 @RequiresPresenter(value = CalendarEventPresenter::class)
 class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() {
@@ -82,7 +84,7 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
     // clicks are inactive while paused.
     disposables.addAll(
       invitationAdapter.payloadClicks().subscribe { presenter.removeInvitation(it.first) },
-      com.jakewharton.rxbinding2.widget.RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.descriptionInput)).subscribe(
+      RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.descriptionInput)).subscribe(
         { requireView().findViewById<TextView>(R.id.inputCount)
             .text = String.format(descriptionCountFormatString, it.length) },
         ErrorLogConsumer),
@@ -457,7 +459,7 @@ class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() 
     override fun accept(t: Throwable) = logError(t)
 
     fun logError(e: Throwable) {
-      timber.log.Timber.e("Description - input on changed listener error")
+      Timber.e("Description - input on changed listener error")
     }
   }
 

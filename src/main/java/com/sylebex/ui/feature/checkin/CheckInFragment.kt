@@ -18,6 +18,8 @@ import com.sylebex.utils.ColorUtils
 import com.sylebex.utils.ViewUtils
 import com.collision.R
 import kotlinx.android.synthetic.main.fragment_check_in.*
+import nucleus5.factory.PresenterFactory
+import timber.log.Timber
 
 @RequiresPresenter(value = CheckInPresenter::class)
 class CheckInFragment : BaseFragment2<CheckInPresenter>() {
@@ -49,7 +51,7 @@ class CheckInFragment : BaseFragment2<CheckInPresenter>() {
         // delegates to it rather than to itself. Each presenter it returns is injected from
         // component.
         val defaultProvider = super.getPresenterFactory()
-        presenterFactory = object : nucleus5.factory.PresenterFactory<CheckInPresenter> {
+        presenterFactory = object : PresenterFactory<CheckInPresenter> {
             override fun createPresenter(): CheckInPresenter {
                 val presenter = defaultProvider.createPresenter()
                 getComponent().inject(presenter)
@@ -96,7 +98,7 @@ class CheckInFragment : BaseFragment2<CheckInPresenter>() {
     }
 
     fun showQrError(it: Throwable) {
-        timber.log.Timber.e(it, "Generating qrCode error")
+        Timber.e(it, "Generating qrCode error")
         // Hides the image instead of leaving an empty slot.
         qrCode.visibility = View.GONE
     }

@@ -15,6 +15,7 @@ import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 class CheckInPresenter : RxPresenter<CheckInFragment>() {
 
@@ -61,14 +62,14 @@ class CheckInPresenter : RxPresenter<CheckInFragment>() {
     private object UserUpdatedAction : Action {
 
         override fun run() {
-            timber.log.Timber.d("User updated")
+            Timber.d("User updated")
         }
     }
 
     private object UpdateErrorConsumer : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
-            timber.log.Timber.e(throwable, "Update logged user error")
+            Timber.e(throwable, "Update logged user error")
         }
     }
 

@@ -19,6 +19,7 @@ import io.realm.RealmModel
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException
+import timber.log.Timber
 
 /**
  * Subclasses supply fetching, caching and display; this class picks the cached or the remote path
@@ -97,7 +98,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
   }
 
   private fun handleLoadError(view: V, throwable: Throwable) {
-    timber.log.Timber.e(throwable, "Cannot load details")
+    Timber.e(throwable, "Cannot load details")
     // The data layer answers a 404 with RefreshableRemoved, not with the HTTP error.
     if (throwable is RefreshableRemoved) return onDetailsNotFound(view)
     add(apiErrorController.handleError(throwable).subscribe { alertModel ->
@@ -114,7 +115,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
   }
 
   private fun handleUpdateError(throwable: Throwable) {
-    timber.log.Timber.e(throwable, "Update details error")
+    Timber.e(throwable, "Update details error")
     add(view()
         .compose(RxOptionals.unwrapOptional())
         .subscribe { details ->
@@ -162,7 +163,7 @@ abstract class BaseDetailsPresenter<V, E : RealmModel> : RxPresenter<V>() {
   private class UpdateSuccessLogger : Action {
 
     override fun run() {
-      timber.log.Timber.d("Update details success")
+      Timber.d("Update details success")
     }
 
     companion object {

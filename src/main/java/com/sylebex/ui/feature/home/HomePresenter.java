@@ -51,12 +51,14 @@ import io.reactivex.disposables.Disposables;
 import io.reactivex.Observable;
 
 import java.util.List;
+import nucleus5.presenter.RxPresenter;
+import timber.log.Timber;
 
 /**
  * Presenter for HomeActivity. Its fields are filled by injection. The Disposable fields below stop
  * a sync or badge subscription from being started twice.
  */
-public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActivity> {
+public final class HomePresenter extends RxPresenter<HomeActivity> {
     SearchNavigator searchNavigator;
     ChatAnalyticsView chatAnalyticsView;
     ChatRepository chatRepository;
@@ -118,11 +120,11 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onPushTokenRegistered() throws Exception {
-        timber.log.Timber.d("FCM token registered");
+        Timber.d("FCM token registered");
     }
 
     private static void onPushTokenRegistrationFailed(Throwable th) throws Exception {
-        timber.log.Timber.e(th, "FCM token registration fail");
+        Timber.e(th, "FCM token registration fail");
     }
 
     private Observable<Integer> loadSchedule() {
@@ -374,19 +376,19 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onContactsSynced() throws Exception {
-        timber.log.Timber.d("Contacts synced");
+        Timber.d("Contacts synced");
     }
 
     private static void onContactsSyncError(Throwable th) throws Exception {
-        timber.log.Timber.e(th, "Contacts sync error");
+        Timber.e(th, "Contacts sync error");
     }
 
     private static void onConnectionsSynced() throws Exception {
-        timber.log.Timber.d("Connections synced");
+        Timber.d("Connections synced");
     }
 
     private static void onConnectionsSyncError(Throwable th) throws Exception {
-        timber.log.Timber.e(th, "Connections sync error");
+        Timber.e(th, "Connections sync error");
     }
 
     private void startNotificationsSync() {
@@ -398,10 +400,10 @@ public final class HomePresenter extends nucleus5.presenter.RxPresenter<HomeActi
     }
 
     private static void onNotificationsSynced() throws Exception {
-        timber.log.Timber.d("Notifications synced");
+        Timber.d("Notifications synced");
     }
 
     private static void onNotificationsSyncError(Throwable th) throws Exception {
-        timber.log.Timber.e(th, "Notifications sync error");
+        Timber.e(th, "Notifications sync error");
     }
 }

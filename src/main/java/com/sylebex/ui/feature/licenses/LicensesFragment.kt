@@ -12,6 +12,7 @@ import com.sylebex.ui.common.base.BaseFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.utils.SnackbarHelper
 import com.collision.R
+import timber.log.Timber
 
 class LicensesFragment : BaseFragment() {
 
@@ -71,7 +72,7 @@ class LicensesFragment : BaseFragment() {
             stream.read(buffer)
             this.webView?.loadData(String(buffer), "text/html", "UTF-8")
         } catch (exception: Exception) {
-            timber.log.Timber.e("WebView cannot be created: %s", exception.localizedMessage)
+            Timber.e("WebView cannot be created: %s", exception.localizedMessage)
             SnackbarHelper.showResource(view, R.string.web_view_package_not_found_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
         }
     }

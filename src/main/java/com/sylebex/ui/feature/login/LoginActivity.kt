@@ -30,8 +30,10 @@ import com.sylebex.utils.moveContentBehindStatusBar
 import com.sylebex.view.scrollToBottom
 import com.collision.R
 import javax.inject.Inject
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = LoginPresenter::class)
+@RequiresPresenter(value = LoginPresenter::class)
 class LoginActivity : BaseInitActivity<LoginPresenter>(),
         ViewTreeObserver.OnPreDrawListener,
         DeepLinkSignInFragment.DeepLinkListener,
@@ -55,7 +57,7 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
     override fun initViews() {
         val presenterFactory = super.getPresenterFactory()
         // Every presenter made by the default factory gets its dependencies injected before use
-        setPresenterFactory(object : nucleus5.factory.PresenterFactory<LoginPresenter> {
+        setPresenterFactory(object : PresenterFactory<LoginPresenter> {
             override fun createPresenter(): LoginPresenter {
                 val presenter = presenterFactory.createPresenter()
                 activityComponent.inject(presenter)

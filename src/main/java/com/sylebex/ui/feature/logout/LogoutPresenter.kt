@@ -6,6 +6,7 @@ import com.sylebex.data.session.SessionDisposer
 import com.sylebex.ui.common.navigation.RxOptionals
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 class LogoutPresenter: RxPresenter<LogoutActivity>() {
 
@@ -36,14 +37,14 @@ class LogoutPresenter: RxPresenter<LogoutActivity>() {
                                     add(view()
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({
-                                                timber.log.Timber.d("LogoutActivityPresenter - Success logging out")
+                                                Timber.d("LogoutActivityPresenter - Success logging out")
                                                 it.getChannelTitle()
 
                                             },
                                                     {
                                                         // When the view cannot be obtained, this is only
                                                         // logged and no navigation happens.
-                                                        timber.log.Timber.e("Cannot find a view")
+                                                        Timber.e("Cannot find a view")
                                                     }
                                             ))
                                 }
@@ -54,12 +55,12 @@ class LogoutPresenter: RxPresenter<LogoutActivity>() {
                                     add(view()
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({
-                                                timber.log.Timber.d("LogoutActivityPresenter - There's been an error logging out")
+                                                Timber.d("LogoutActivityPresenter - There's been an error logging out")
                                                 it.onLogoutError()
 
                                             },
                                                     {
-                                                        timber.log.Timber.e("Cannot find a view")
+                                                        Timber.e("Cannot find a view")
                                                     }
                                             ))
 

@@ -15,8 +15,10 @@ import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.view.ButtonWithLoaderView
 import com.collision.R
 import javax.inject.Inject
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = NotificationsPresenter::class)
+@RequiresPresenter(value = NotificationsPresenter::class)
 class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyState.NOTIFICATIONS) : SwipeRefreshListFragment<NotificationsPresenter, Notification2>() {
   override val emptyState: EmptyState get() = emptyScreenState
 
@@ -103,7 +105,7 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
    */
   override fun setUpView() {
     val superFactory = super.getPresenterFactory()
-    setPresenterFactory(object : nucleus5.factory.PresenterFactory<NotificationsPresenter> {
+    setPresenterFactory(object : PresenterFactory<NotificationsPresenter> {
       override fun createPresenter(): NotificationsPresenter = createInjectedPresenter()
 
       private fun createInjectedPresenter(): NotificationsPresenter =

@@ -9,6 +9,7 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.feature.splash.factories.SplashView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 class NotificationsPresenter : RefreshPresenter<NotificationsFragment>() {
   companion object PresenterFactory
@@ -43,8 +44,8 @@ class NotificationsPresenter : RefreshPresenter<NotificationsFragment>() {
   fun markAsRead(notificationsIds: List<String>) {
     // Failures are only logged; the view is not told.
     add(notificationProviderContract.markAllAsRead(notificationsIds)
-        .subscribe({ timber.log.Timber.d("Notifications opened") },
-            { timber.log.Timber.e(it, "Cannot set open batch of notifications") })
+        .subscribe({ Timber.d("Notifications opened") },
+            { Timber.e(it, "Cannot set open batch of notifications") })
     )
   }
 
@@ -65,16 +66,16 @@ class NotificationsPresenter : RefreshPresenter<NotificationsFragment>() {
           if (deepLink != null && deepLink.isNotBlank()) {
             splashRouter.openUrl(deepLink)
           }
-        }, { timber.log.Timber.e(it, "Cannot set open notification") })
+        }, { Timber.e(it, "Cannot set open notification") })
     )
   }
 
   private fun refreshNotifications() {
     add(notificationProviderContract.reset()
         .subscribe({
-          timber.log.Timber.d("Notifications refresh successful.")
+          Timber.d("Notifications refresh successful.")
         }, {
-          timber.log.Timber.e(it, "Notifications refresh failed.")
+          Timber.e(it, "Notifications refresh failed.")
         })
     )
   }

@@ -17,8 +17,10 @@ import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.profile_similar_attendances.*
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = SimilarAttendancesPresenter::class)
+@RequiresPresenter(value = SimilarAttendancesPresenter::class)
 class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() {
 
     companion object {
@@ -51,7 +53,7 @@ class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() 
 
     override fun setUpView() {
         val provider = super.getPresenterFactory()
-        setPresenterFactory(object : nucleus5.factory.PresenterFactory<SimilarAttendancesPresenter> {
+        setPresenterFactory(object : PresenterFactory<SimilarAttendancesPresenter> {
             override fun createPresenter(): SimilarAttendancesPresenter {
                 val presenter = provider.createPresenter() as SimilarAttendancesPresenter
                 // A missing id argument becomes an empty string, not null.

@@ -1,11 +1,13 @@
 package com.sylebex.ui.feature.splash;
 
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import io.branch.referral.Branch;
 
 /**
  * Holds no cached value, so every get() calls the module's getBranch() again.
  */
-public final class BranchFactory implements dagger.internal.Factory {
+public final class BranchFactory implements Factory {
   private final BranchProvider module;
 
   public BranchFactory(BranchProvider module) {
@@ -19,7 +21,7 @@ public final class BranchFactory implements dagger.internal.Factory {
     return get();
   }
 
-  public io.branch.referral.Branch get() {
+  public Branch get() {
     return provideBranch(module);
   }
 
@@ -27,7 +29,7 @@ public final class BranchFactory implements dagger.internal.Factory {
     return new BranchFactory(module);
   }
 
-  public static io.branch.referral.Branch provideBranch(BranchProvider instance) {
+  public static Branch provideBranch(BranchProvider instance) {
     return Preconditions.checkNotNullFromProvides(instance.getBranch());
   }
 }

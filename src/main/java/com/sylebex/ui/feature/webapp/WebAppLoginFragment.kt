@@ -21,6 +21,7 @@ import kotlinx.android.synthetic.main.fragment_qr_scan.*
 
 import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
+import androidx.core.content.ContextCompat
 
 @RequiresPresenter(value = WebAppLoginPresenter::class)
 class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
@@ -97,7 +98,7 @@ class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
 
     fun checkCameraPermission() {
         // Simply show camera
-        if (androidx.core.content.ContextCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED

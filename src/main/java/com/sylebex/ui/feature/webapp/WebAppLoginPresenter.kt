@@ -18,6 +18,7 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 import nucleus5.presenter.RxPresenter
+import timber.log.Timber
 
 class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
 
@@ -67,7 +68,7 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
                     else -> Unit
                 }
             }, {
-                timber.log.Timber.e(it, "Unexpected error initializing camera")
+                Timber.e(it, "Unexpected error initializing camera")
                 handleIrrecoverableError()
             })
 
@@ -141,7 +142,7 @@ class WebAppLoginPresenter : RxPresenter<WebAppLoginFragment>() {
         add(view()
             .compose(RxOptionals.unwrapOptional())
             .subscribe(QrErrorConsumer(errorMessage), Consumer<Throwable> {
-                timber.log.Timber.e(it, "QrScanFragment onSyncContactError")
+                Timber.e(it, "QrScanFragment onSyncContactError")
                 resumeScanning()
             }))
     }

@@ -20,6 +20,7 @@ import com.collision.R
 import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import java.lang.ref.WeakReference
+import timber.log.Timber
 
 /**
  * Frame for web ui.
@@ -108,7 +109,7 @@ class WebViewFragment : BaseFragment2<WebViewPresenter>() {
             requireView().findViewById<FrameLayout>(R.id.fragmentContainer).addView(webView)
 
         } catch (e: Exception) {
-            timber.log.Timber.e("WebView cannot be created: %s", e.localizedMessage)
+            Timber.e("WebView cannot be created: %s", e.localizedMessage)
             SnackbarHelper.showResource(requireView().findViewById<FrameLayout>(R.id.fragmentContainer), R.string.web_view_package_not_found_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
         }
 
@@ -146,7 +147,7 @@ class WebViewFragment : BaseFragment2<WebViewPresenter>() {
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             super.onReceivedError(view, errorCode, description, failingUrl)
-            timber.log.Timber.tag(logTag).d("WebView failed with error %d: %s", errorCode, description)
+            Timber.tag(logTag).d("WebView failed with error %d: %s", errorCode, description)
 
             // The error layout shows only while both views still exist; the initial URL, not
             // failingUrl, is then passed to openLink.

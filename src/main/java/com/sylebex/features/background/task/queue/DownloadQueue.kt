@@ -8,6 +8,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.subjects.PublishSubject
 import org.reactivestreams.Publisher
 import java.util.concurrent.Callable
+import timber.log.Timber
 
 abstract class DownloadQueue<T> {
 
@@ -35,7 +36,7 @@ abstract class DownloadQueue<T> {
                     downloadAttachment(attachment)
                             .onErrorResumeNext(Function<Throwable, Publisher<T>> {
                                 // A failed item leaves the distinct set so that it can be queued again
-                                timber.log.Timber.d("Attachment removed from distinct collection: ${downloads.remove(attachment)}")
+                                Timber.d("Attachment removed from distinct collection: ${downloads.remove(attachment)}")
                                 // A failed item is emitted like a success, so one failure does not
                                 // end the queue.
                                 Flowable.just(attachment)
@@ -55,6 +56,6 @@ abstract class DownloadQueue<T> {
     }
 
     private object ItemLogger : Consumer<Any?> {
-        override fun accept(value: Any?) = timber.log.Timber.d("Attachment item to process: $value")
+        override fun accept(value: Any?) = Timber.d("Attachment item to process: $value")
     }
 }

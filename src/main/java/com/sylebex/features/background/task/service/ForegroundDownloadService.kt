@@ -10,6 +10,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicInteger
+import timber.log.Timber
 
 class ForegroundDownloadService : JobService() {
 
@@ -28,11 +29,11 @@ class ForegroundDownloadService : JobService() {
     }
 
     override fun startJobs(jobs: List<Job>) {
-        timber.log.Timber.d("Starting jobs...")
+        Timber.d("Starting jobs...")
         // Every job is marked PENDING before any of them is started.
         jobs.map { jobDelegate.updateStatus(it.tag, Status.PENDING) }
 
-        timber.log.Timber.d("Jobs in queue: ${jobs.size}")
+        Timber.d("Jobs in queue: ${jobs.size}")
 
         // run() is called for every job while the list is built. Each job is marked IN_PROGRESS
         // just before its own call.
@@ -49,11 +50,11 @@ class ForegroundDownloadService : JobService() {
                     // The stored status is overwritten with each job's final status before the
                     // result is published.
                     jobDelegate.updateStatus(it.tag, it.status)
-                    timber.log.Timber.d("Job: ${it.tag} results: ${it.status}")
+                    Timber.d("Job: ${it.tag} results: ${it.status}")
                     jobDelegate.publishResult(it)
                 }
                 .doAfterTerminate(Action {
-                    timber.log.Timber.d("doAfterTerminate")
+                    Timber.d("doAfterTerminate")
                     if (activeBatches.decrementAndGet() == 0) stopSelf()
                 })
                 .subscribe(DownloadSuccessConsumer, DownloadErrorConsumer))
@@ -66,7 +67,7 @@ class ForegroundDownloadService : JobService() {
         override fun accept(value: Any) = logFinish(value as JobResult)
 
         private fun logFinish(result: JobResult) {
-            timber.log.Timber.d("Finish downloading data")
+            Timber.d("Finish downloading data")
         }
     }
 
@@ -77,7 +78,7 @@ class ForegroundDownloadService : JobService() {
         override fun accept(value: Any) = logError(value as Throwable)
 
         private fun logError(throwable: Throwable) {
-            timber.log.Timber.e(throwable, "Error downloading data")
+            Timber.e(throwable, "Error downloading data")
         }
     }
 

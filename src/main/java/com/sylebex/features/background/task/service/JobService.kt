@@ -14,6 +14,8 @@ import com.sylebex.domain.jobs.job.Job
 import com.sylebex.features.background.jobs.JobManager
 import com.sylebex.utils.ColorHelper
 import com.collision.R
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 /**
  * Base for services that start the jobs named in the start intent and leave running them to
@@ -21,7 +23,7 @@ import com.collision.R
  */
 abstract class JobService : Service() {
 
-    val subscriptions = io.reactivex.disposables.CompositeDisposable()
+    val subscriptions = CompositeDisposable()
 
     lateinit var jobDelegate: JobManager
 
@@ -34,7 +36,7 @@ abstract class JobService : Service() {
         if (SDK_INT >= O) {
             createNotificationChannel()
         }
-        timber.log.Timber.d("Created service")
+        Timber.d("Created service")
     }
 
     /**
@@ -43,12 +45,12 @@ abstract class JobService : Service() {
     final override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
 
-        timber.log.Timber.d("Creating jobs...")
+        Timber.d("Creating jobs...")
         // Missing extras or a missing list throw IllegalStateException, which ends the service.
         val classesNames = intent?.extras?.getStringArrayList(EXTRA_JOB_CLASS)
                 ?: throw IllegalStateException("The instance of class cannot be null.")
         val allJobs = jobDelegate.createJobs(classesNames)
-        timber.log.Timber.d("Created jobs: ${allJobs.size}")
+        Timber.d("Created jobs: ${allJobs.size}")
 
         // Names that create no jobs throw. A list whose jobs are all invalid returns without
         // starting anything.
@@ -57,7 +59,7 @@ abstract class JobService : Service() {
         }
 
         val allValidJobs = jobDelegate.filterJobs(allJobs)
-        timber.log.Timber.d("Valid jobs: ${allValidJobs.size}")
+        Timber.d("Valid jobs: ${allValidJobs.size}")
 
         if (allValidJobs.isEmpty().not()) {
             startJobs(allValidJobs)

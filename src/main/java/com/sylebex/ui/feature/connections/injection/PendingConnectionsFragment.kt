@@ -22,6 +22,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import nucleus5.presenter.Presenter
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Fragment displaying the UI for contacts list in the app.
@@ -109,7 +110,7 @@ class PendingConnectionsFragment(
     }
 
     fun showContacts(contacts: List<ConnectionRequest>) {
-        timber.log.Timber.d("List of contacts loaded: ${contacts.size}")
+        Timber.d("List of contacts loaded: ${contacts.size}")
         // Stops the refresh spinner before the list is replaced. requireView throws if the view is
         // already gone.
         requireView().findViewById<PrimarySwipeRefreshLayout>(ResourceIds.ViewIds.swipeToRefreshLayout).isRefreshing = false

@@ -25,6 +25,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlin.random.Random
+import timber.log.Timber
 
 /**
  * Debug screen that drives four PendingConnectionsBannerView instances with fixed lists, plus
@@ -160,7 +161,7 @@ class DebugBannerFragment : BaseFragment() {
     private fun subscribeToLogging(view: PendingConnectionsBannerView): Disposable {
         return view.getAdapter().payloadClicks()
                 .subscribe { result ->
-                    timber.log.Timber.d(result.second.name)
+                    Timber.d(result.second.name)
                 }
     }
 

@@ -54,8 +54,10 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_appearance_profile.*
 import kotlinx.android.synthetic.main.view_profile_header_background.view.*
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = AppearancePresenter::class)
+@RequiresPresenter(value = AppearancePresenter::class)
 class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorView {
 
     @Inject
@@ -146,7 +148,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
     override fun setUpView() {
         // Wraps the default factory so the created presenter gets the appearance id and is injected
         val factory = super.getPresenterFactory()
-        presenterFactory = object : nucleus5.factory.PresenterFactory<AppearancePresenter> {
+        presenterFactory = object : PresenterFactory<AppearancePresenter> {
             override fun createPresenter(): AppearancePresenter {
                 val presenter = factory.createPresenter()
                 // The presenter can only be built when arguments hold KEY_ID, which newInstance

@@ -28,6 +28,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Shows one image from the URL passed to newIntent; the download button saves it once
@@ -121,7 +122,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
             val imageView = findViewById<TouchImageView>(R.id.imageView)
             imageLoader.load(this, extraUrl, imageView)
         } else {
-            timber.log.Timber.d("Error!! Media url is null or empty!")
+            Timber.d("Error!! Media url is null or empty!")
             SnackbarHelper.showResourceWithAction(
                     findViewById<ConstraintLayout>(R.id.rootLayout),
                     R.string.media_display_open_error,
@@ -163,7 +164,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
                             SnackbarStyle.SUCCESS,
                             true)
                 }, {
-                    timber.log.Timber.e(it, "Error while trying to download image")
+                    Timber.e(it, "Error while trying to download image")
                     SnackbarHelper.showResourceWithAction(
                             findViewById<ConstraintLayout>(R.id.rootLayout),
                             R.string.media_display_download_fail,

@@ -15,8 +15,10 @@ import com.sylebex.ui.feature.webview.WebViewActivity
 import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_dynamic_content.*
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = PeoplePresenter::class)
+@RequiresPresenter(value = PeoplePresenter::class)
 class PeopleFragment : DynamicContentFragment() {
 
     @Inject
@@ -59,7 +61,7 @@ class PeopleFragment : DynamicContentFragment() {
      */
     override fun setUpView() {
         val baseProvider = super.getPresenterFactory()
-        setPresenterFactory(object : nucleus5.factory.PresenterFactory<DiscoveryPresenter> {
+        setPresenterFactory(object : PresenterFactory<DiscoveryPresenter> {
 
             override fun createPresenter(): DiscoveryPresenter {
                 return getDiscoveryPresenter()

@@ -12,6 +12,7 @@ import com.sylebex.ui.common.navigation.RxOptionals
 import com.sylebex.ui.common.prefs.PreferencesJsonMapper
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
+import timber.log.Timber
 
 class PeoplePresenter : DiscoveryPresenter() {
 
@@ -120,7 +121,7 @@ class PeoplePresenter : DiscoveryPresenter() {
      */
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            timber.log.Timber.e(t, "Error retrieving survey data")
+            Timber.e(t, "Error retrieving survey data")
         }
     }
 }

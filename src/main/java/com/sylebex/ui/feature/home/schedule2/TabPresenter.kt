@@ -18,6 +18,7 @@ import com.sylebex.ui.feature.schedule.router.ScheduleRouter
 import com.collision.R
 import timber.log.Timber
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TabPresenter : RxPresenter<ScheduleTabFragment>() {
 
@@ -86,7 +87,7 @@ class TabPresenter : RxPresenter<ScheduleTabFragment>() {
                 .subscribe({ stages ->
                     add(view()
                             .compose(RxOptionals.unwrapOptional())
-                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     { v -> v.showTracks(stages) },
                                     { Timber.w(it) }

@@ -13,8 +13,11 @@ import com.sylebex.ui.feature.helper.PermissionDeniedPresenter
 import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.phonebook_cta_layout.*
+import androidx.core.content.ContextCompat
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = PhonebookCtaPresenter::class)
+@RequiresPresenter(value = PhonebookCtaPresenter::class)
 class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
 
     private lateinit var listener: ProfileSyncPhonebookListener
@@ -46,7 +49,7 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
 
     override fun setUpView() {
         val provider = super.getPresenterFactory()
-        setPresenterFactory(object : nucleus5.factory.PresenterFactory<PhonebookCtaPresenter> {
+        setPresenterFactory(object : PresenterFactory<PhonebookCtaPresenter> {
             override fun createPresenter(): PhonebookCtaPresenter {
                 val presenter = provider.createPresenter() as PhonebookCtaPresenter
                 getComponent().inject(presenter)
@@ -108,7 +111,7 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
     }
 
     private fun syncPhonebookIfPermitted() {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             onPhonebookSyncRequested()
         } else {
             // Request code 1 must match the check in PhonebookCtaPresenter.onPermissionResult,

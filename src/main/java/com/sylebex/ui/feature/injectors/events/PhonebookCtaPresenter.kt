@@ -9,8 +9,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
+import nucleus5.presenter.RxPresenter
 
-class PhonebookCtaPresenter: nucleus5.presenter.RxPresenter<PhonebookCtaFragment>() {
+class PhonebookCtaPresenter: RxPresenter<PhonebookCtaFragment>() {
 
     @Inject lateinit var lastPhonebookSyncPreference: CacheStore<Long>
     @Inject lateinit var dateUtils: DateFormatter

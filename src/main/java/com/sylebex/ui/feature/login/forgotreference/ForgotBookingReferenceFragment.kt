@@ -18,11 +18,14 @@ import com.sylebex.utils.SnackbarHelper.Companion.SnackbarStyle
 import com.collision.R
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_forgot_booking_reference.*
+import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 @RequiresPresenter(value = ForgotBookingReferencePresenter::class)
 class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePresenter>() {
     private var listener: LoginView? = null
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -44,10 +47,10 @@ class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePrese
         var selectedFragment: LoginView?
         if (parentFragment is LoginView) {
             selectedFragment = parentFragment as? LoginView
-            timber.log.Timber.d("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
+            Timber.d("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
         } else {
             selectedFragment = try {
-                timber.log.Timber.d("Using parent activity (${activity!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
+                Timber.d("Using parent activity (${activity!!.javaClass.simpleName}) as ${LoginView::class.java.simpleName}")
                 activity as LoginView
             } catch (e: ClassCastException) {
                 throw ClassCastException("${activity.toString()} must implement ${LoginView::class.java.simpleName}")
@@ -123,7 +126,7 @@ class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePrese
 
         // Every change to the email text is copied to the target fragment. A null target is
         // skipped, but a target that is not a SignInFragment makes the cast throw.
-        disposables.add(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(forgotBookingReferenceEmailInput)
+        disposables.add(RxTextView.textChanges(forgotBookingReferenceEmailInput)
                 .subscribe(Consumer { email ->
                     (targetFragment as SignInFragment?)?.setEmail(email)
                 })

@@ -14,6 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import timber.log.Timber
 
 class ForgotBookingReferencePresenter : RxPresenter<ForgotBookingReferenceFragment>() {
 
@@ -103,7 +104,7 @@ class ForgotBookingReferencePresenter : RxPresenter<ForgotBookingReferenceFragme
 
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
-            timber.log.Timber.e(error, "ForgotBookingReferenceFragment error")
+            Timber.e(error, "ForgotBookingReferenceFragment error")
         }
     }
 

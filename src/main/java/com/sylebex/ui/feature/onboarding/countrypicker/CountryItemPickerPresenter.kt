@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.sylebex.domain.industry2.IndustryListLoader
 import com.sylebex.ui.common.navigation.RxOptionals
 import javax.inject.Inject
+import timber.log.Timber
 
 class CountryItemPickerPresenter : RxPresenter<CountryItemPickerBottomSheet>() {
 
@@ -31,6 +32,6 @@ class CountryItemPickerPresenter : RxPresenter<CountryItemPickerBottomSheet>() {
                 .subscribe({ countries ->
                     // Shows the loaded countries on the view
                     add(view().compose(RxOptionals.unwrapOptional()).subscribe { view -> view.showItems(countries) })
-                }, { error -> timber.log.Timber.e(error, "Error obtaining countries") }))
+                }, { error -> Timber.e(error, "Error obtaining countries") }))
     }
 }

@@ -25,8 +25,12 @@ import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_verify_phone_number.*
+import com.jakewharton.rxbinding2.widget.RxTextView
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import timber.log.Timber
 
-@nucleus5.factory.RequiresPresenter(value = PhoneVerifyPresenter::class)
+@RequiresPresenter(value = PhoneVerifyPresenter::class)
 class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), CountrySelectionListener {
 
     companion object {
@@ -63,7 +67,7 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
     override fun setUpView() {
         val presenterFactory = super.getPresenterFactory()
         // Wraps the default factory so that every created presenter gets its dependencies injected
-        setPresenterFactory(object : nucleus5.factory.PresenterFactory<PhoneVerifyPresenter> {
+        setPresenterFactory(object : PresenterFactory<PhoneVerifyPresenter> {
             override fun createPresenter(): PhoneVerifyPresenter {
                 val presenter = presenterFactory.createPresenter()
                 getComponent().inject(presenter)
@@ -80,11 +84,11 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
             // fails fast with a ClassCastException naming the activity.
             var listener = parentFragment as? CountryCodeCallback
             if (listener != null) {
-                timber.log.Timber.d("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as " +
+                Timber.d("Using parent fragment (${parentFragment!!.javaClass.simpleName}) as " +
                     "${CountryCodeCallback::class.java.simpleName}")
             } else {
                 try {
-                    timber.log.Timber.d("Using parent activity (${activity!!.javaClass.simpleName}) as ${CountryCodeCallback::class.java.simpleName}")
+                    Timber.d("Using parent activity (${activity!!.javaClass.simpleName}) as ${CountryCodeCallback::class.java.simpleName}")
                     listener = activity as CountryCodeCallback
                 } catch (exception: ClassCastException) {
                     throw ClassCastException("$activity must implement ${CountryCodeCallback::class.java.simpleName}")
@@ -122,13 +126,13 @@ class VerifyPhoneNumberFragment : OnboardingFragment<PhoneVerifyPresenter>(), Co
         }
         // Subscribed again on every resume. The send button is enabled only while the field holds
         // at least one character.
-        disposables.addAll(com.jakewharton.rxbinding2.widget.RxTextView.textChanges(verifyPhoneNumberEditText)
+        disposables.addAll(RxTextView.textChanges(verifyPhoneNumberEditText)
             .subscribe(
                 { text ->
                     verifyPhoneNumberSendButton.isEnabled = text.isNotEmpty()
                 },
                 {
-                    timber.log.Timber.e("verifyPhoneNumberEditText - input on changed listener error")
+                    Timber.e("verifyPhoneNumberEditText - input on changed listener error")
                 }
             )
         )

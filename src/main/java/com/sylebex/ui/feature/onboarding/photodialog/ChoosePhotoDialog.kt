@@ -10,6 +10,8 @@ import com.sylebex.databinding.DialogEditPhotoBinding
 import com.sylebex.ui.common.base.BaseDialogFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
+import androidx.viewbinding.ViewBinding
+import timber.log.Timber
 
 /**
  * The presenter factory is replaced in setupDialog so that every presenter is injected before use.
@@ -23,13 +25,13 @@ class ChoosePhotoDialog(
      * Inflated when the dialog is constructed, so the Context passed to the constructor is the one
      * used for layout inflation.
      */
-    private var binding: androidx.viewbinding.ViewBinding? = DialogEditPhotoBinding.inflate(LayoutInflater.from(context))
+    private var binding: ViewBinding? = DialogEditPhotoBinding.inflate(LayoutInflater.from(context))
 
-    override fun setBinding(binding: androidx.viewbinding.ViewBinding?) {
+    override fun setBinding(binding: ViewBinding?) {
         this.binding = binding
     }
 
-    override fun createBinding(): androidx.viewbinding.ViewBinding? = binding
+    override fun createBinding(): ViewBinding? = binding
 
     override fun injectComponent(fragmentComponent: FragmentComponent) = fragmentComponent.inject(this)
 
@@ -66,7 +68,7 @@ class ChoosePhotoDialog(
             val listenerName = PhotoChoiceListener::class.java.simpleName
             try {
                 val parentActivity = activity!!
-                timber.log.Timber.d("Using parent activity (" + parentActivity.javaClass.simpleName + ") as $listenerName")
+                Timber.d("Using parent activity (" + parentActivity.javaClass.simpleName + ") as $listenerName")
                 parentActivity as PhotoChoiceListener
             } catch (e: ClassCastException) {
                 throw ClassCastException("$activity must implement $listenerName")

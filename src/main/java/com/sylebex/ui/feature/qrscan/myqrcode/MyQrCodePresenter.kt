@@ -16,6 +16,7 @@ import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Loads the user, shows their details, then renders their QR code as a rounded bitmap.
@@ -78,7 +79,7 @@ class MyQrCodePresenter : RxPresenter<MyQrCodeFragment>() {
          * Logs the error and hides the QR image; the user details stay shown.
          */
         override fun accept(throwable: Throwable) {
-            timber.log.Timber.e(throwable, "Generating qrCode error")
+            Timber.e(throwable, "Generating qrCode error")
             fragment.hideQrCode()
         }
     }

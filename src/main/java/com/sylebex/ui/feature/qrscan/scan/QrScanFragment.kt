@@ -42,6 +42,7 @@ import javax.inject.Inject
 import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import nucleus5.presenter.Presenter
+import timber.log.Timber
 
 /**
  * Screen that scans QR codes through the camera preview, toggles the flashlight and briefly shows
@@ -87,7 +88,7 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
         try {
             callbacks = context as NoteInputListener
         } catch (e: ClassCastException) {
-            timber.log.Timber.e(e, "Cannot cast context to given class")
+            Timber.e(e, "Cannot cast context to given class")
         }
     }
 

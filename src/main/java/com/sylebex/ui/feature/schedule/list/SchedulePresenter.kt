@@ -22,6 +22,7 @@ import com.sylebex.video.provider.CommandRelay
 import com.sylebex.view.decoration.ActionType
 import java.util.Date
 import javax.inject.Inject
+import timber.log.Timber
 
 open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
     @Inject
@@ -80,7 +81,7 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
                         it.setItems(list, scheduleTrack)
                     })
                 }, { throwable ->
-                    timber.log.Timber.e(throwable, "Cannot load schedule items list")
+                    Timber.e(throwable, "Cannot load schedule items list")
                     add(view().compose(RxOptionals.unwrapOptional<ScheduleItemListFragment>()).subscribe { it.stopRefreshing() })
                 }))
     }

@@ -15,12 +15,13 @@ import com.collision.R
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.activity_schedule.*
 import java.util.Date
+import nucleus5.presenter.Presenter
 
 /**
  * Displays tabs of the dates with fragments responsible for listing tracks and talks
  */
 abstract class BaseScheduleActivity<T> : BaseInitActivity<T>(), Refreshable, ScheduleView
-        where T : nucleus5.presenter.Presenter<*>, T : Reloadable {
+        where T : Presenter<*>, T : Reloadable {
 
     companion object {}
 

@@ -12,8 +12,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
+import nucleus5.presenter.RxPresenter
+import timber.log.Timber
 
-abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPresenter<T>(), Reloadable {
+abstract class BaseSchedulePresenter<T : ScheduleView> : RxPresenter<T>(), Reloadable {
 
     lateinit var dateUtils: DateFormatter
     lateinit var firebaseAnalyticTracker: ChatAnalyticsView
@@ -34,9 +36,9 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                         .doOnTerminate(::stopRefreshing)
                         .subscribe(
                                 {
-                                    timber.log.Timber.d("Refreshed timeslots for track")
+                                    Timber.d("Refreshed timeslots for track")
                                 },
-                                { timber.log.Timber.e(it, "Problem with refreshing timeslots for track") }
+                                { Timber.e(it, "Problem with refreshing timeslots for track") }
                         )
         )
     }
@@ -53,7 +55,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                                         is ScheduleTitle.ResourceTitle -> title.resId?.let { view.setTitleRes(it) }
                                     }
                                 }, {
-                            timber.log.Timber.w(it)
+                            Timber.w(it)
                         }
                         )
         )
@@ -93,7 +95,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                 .distinctUntilChanged()
                 .subscribe(
                         { this.updateDateRange(it) },
-                        { timber.log.Timber.w(it) }
+                        { Timber.w(it) }
                 )
         )
     }
@@ -105,11 +107,11 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 {
-                                    timber.log.Timber.d("Schedule dates range has changed")
+                                    Timber.d("Schedule dates range has changed")
                                     // Hands the view a copy of the list.
                                     it.showDays(list.toList(), getQueryParams())
                                 }, {
-                            timber.log.Timber.w(it)
+                            Timber.w(it)
                         }
                         )
         )
@@ -122,7 +124,7 @@ abstract class BaseSchedulePresenter<T : ScheduleView> : nucleus5.presenter.RxPr
                         .compose(RxOptionals.unwrapOptional())
                         .subscribe(
                                 { view -> view.refreshTracks() },
-                                { timber.log.Timber.w(it) }
+                                { Timber.w(it) }
                         )
         )
     }

@@ -13,6 +13,7 @@ import com.sylebex.ui.feature.schedule.screen.ScheduleTitle
 import com.sylebex.utils.doOnFirst
 import io.reactivex.Completable
 import io.reactivex.Observable
+import timber.log.Timber
 
 class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
 
@@ -81,8 +82,8 @@ class TrackSchedulePresenter : BaseSchedulePresenter<TrackScheduleActivity>() {
                 )
             )
             .subscribe(
-                { timber.log.Timber.d("Fetching video data success") },
-                { timber.log.Timber.e(it, "Fetching video data error") }
+                { Timber.d("Fetching video data success") },
+                { Timber.e(it, "Fetching video data error") }
             )
     }
 

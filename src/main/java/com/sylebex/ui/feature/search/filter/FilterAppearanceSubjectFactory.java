@@ -5,6 +5,7 @@ import com.sylebex.features.filter.AudienceFilterUseCase;
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory shares the FilterComponentSubject result type with the video and timeslot type
@@ -38,7 +39,7 @@ public final class FilterAppearanceSubjectFactory implements Factory<FilterCompo
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, AudienceFilterUseCase audienceFilterUseCase, Lifecycle lifecycle) {
         FilterComponentSubject instance = module.createAttendanceFilterSubject(audienceFilterUseCase, lifecycle);
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+        return Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

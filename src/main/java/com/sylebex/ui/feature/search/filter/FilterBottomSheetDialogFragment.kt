@@ -25,6 +25,7 @@ import timber.log.Timber
 import io.reactivex.disposables.CompositeDisposable
 import nucleus5.factory.RequiresPresenter
 import javax.inject.Inject
+import nucleus5.factory.PresenterFactory
 
 /**
  * Dialog to display global search filters
@@ -161,7 +162,7 @@ class FilterBottomSheetDialogFragment : BaseBottomSheetFragment<FilterPresenter>
         // than to itself.
         val presenterFactory = super.presenterFactory
         // Wraps the inherited factory so the created presenter gets its dependencies injected
-        this.presenterFactory = object : nucleus5.factory.PresenterFactory<FilterPresenter> {
+        this.presenterFactory = object : PresenterFactory<FilterPresenter> {
             override fun createPresenter(): FilterPresenter? {
                 val presenter = presenterFactory.createPresenter()
                 fragmentComponent.inject(presenter)

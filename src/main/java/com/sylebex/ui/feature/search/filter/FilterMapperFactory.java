@@ -2,6 +2,7 @@ package com.sylebex.ui.feature.search.filter;
 
 import com.sylebex.ui.feature.search.filter.cache.FilterComponentCache;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a FilterComponentCache via provideFilterMapper, the same type FilterRepositoryFactory
@@ -26,7 +27,7 @@ public final class FilterMapperFactory implements Factory<FilterComponentCache> 
     
     public static FilterComponentCache provideFilterModuleAlt(FilterModule module) {
         FilterComponentCache instance = module.provideFilterMapper();
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+        return Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

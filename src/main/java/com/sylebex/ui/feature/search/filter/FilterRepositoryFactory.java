@@ -2,6 +2,7 @@ package com.sylebex.ui.feature.search.filter;
 
 import com.sylebex.ui.feature.search.filter.cache.FilterComponentCache;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a FilterComponentCache from provideFilterRepository. FilterMapperFactory yields the
@@ -26,7 +27,7 @@ public final class FilterRepositoryFactory implements Factory<FilterComponentCac
     
     public static FilterComponentCache provideFilterModule(FilterModule module) {
         FilterComponentCache instance = module.provideFilterRepository();
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+        return Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

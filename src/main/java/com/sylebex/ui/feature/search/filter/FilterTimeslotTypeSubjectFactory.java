@@ -5,6 +5,7 @@ import com.sylebex.features.filter.AllFiltersUseCase;
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory shares the FilterComponentSubject result type with the video and appearance
@@ -38,7 +39,7 @@ public final class FilterTimeslotTypeSubjectFactory implements Factory<FilterCom
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, AllFiltersUseCase allFiltersUseCase, Lifecycle lifecycle) {
         FilterComponentSubject instance = module.createTimeslotFilterSubject(allFiltersUseCase, lifecycle);
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+        return Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

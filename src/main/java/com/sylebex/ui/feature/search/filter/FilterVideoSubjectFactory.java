@@ -5,6 +5,7 @@ import com.sylebex.features.filter.FilterCombiningUseCase;
 import com.sylebex.ui.feature.search.filter.subject.FilterComponentSubject;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This is one of several factories yielding FilterComponentSubject. Because the result type is
@@ -37,7 +38,7 @@ public final class FilterVideoSubjectFactory implements Factory<FilterComponentS
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, FilterCombiningUseCase filterCombiningUseCase, Lifecycle lifecycle) {
         FilterComponentSubject instance = module.createAppearanceFilterSubject(filterCombiningUseCase, lifecycle);
-        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+        return Preconditions.checkNotNullFromProvides(instance);
     }
     
 }

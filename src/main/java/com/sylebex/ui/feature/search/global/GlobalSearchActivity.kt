@@ -11,8 +11,10 @@ import com.collision.R
 import kotlinx.android.synthetic.main.activity_search.*
 // The query field is the one BaseSearchView watches (inputView).
 import kotlinx.android.synthetic.main.activity_search.inputView as editText
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = GlobalSearchPresenter::class)
+@RequiresPresenter(value = GlobalSearchPresenter::class)
 class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
 
     companion object {
@@ -64,7 +66,7 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
         // Captured before reassignment. Calling presenterFactory inside the wrapper would call the
         // wrapper itself and recurse.
         val superFactory = super.getPresenterFactory()
-        presenterFactory = object : nucleus5.factory.PresenterFactory<GlobalSearchPresenter> {
+        presenterFactory = object : PresenterFactory<GlobalSearchPresenter> {
             override fun createPresenter(): GlobalSearchPresenter {
                 val presenter = superFactory.createPresenter()
                 activityComponent.inject(presenter)

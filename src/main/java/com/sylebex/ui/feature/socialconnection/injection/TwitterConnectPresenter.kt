@@ -14,6 +14,7 @@ import timber.log.Timber
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TwitterConnectPresenter: RxPresenter<TwitterConnectFragment>() {
 
@@ -62,7 +63,7 @@ class TwitterConnectPresenter: RxPresenter<TwitterConnectFragment>() {
 
         connectionDisposable = socialNetworksConnectController
                 .connectSocialNetwork(NetworkType.TWITTER)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleConnectionResult, this::handleConnectionError)
 
         add(connectionDisposable)

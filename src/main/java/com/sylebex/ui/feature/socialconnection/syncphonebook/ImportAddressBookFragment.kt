@@ -16,6 +16,7 @@ import com.sylebex.ui.common.base.BaseFragment2
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import com.wang.avi.AVLoadingIndicatorView
+import androidx.core.content.ContextCompat
 
 /**
  * Starts the import as soon as its view exists and reports the outcome to the host through
@@ -46,7 +47,7 @@ class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
         super.onViewCreated(view, savedInstanceState)
         // Checked on every view creation, including after recreation. A denied state requests
         // permission with code 1; the answer arrives in onRequestPermissionsResult.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
         } else {
             // The permission is already held, so the sync starts at once without a prompt.

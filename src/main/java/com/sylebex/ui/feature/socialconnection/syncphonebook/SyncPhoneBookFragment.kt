@@ -14,6 +14,7 @@ import com.sylebex.ui.feature.helper.PermissionDeniedPresenter
 import com.sylebex.ui.feature.onboarding.OnboardingFragment
 import com.collision.R
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 @RequiresPresenter(value = SyncPhoneBookPresenter::class)
 class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
@@ -61,7 +62,7 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
     override fun onEnabledButtonClick() {
         // Without READ_CONTACTS, only the permission is requested. The sync starts later from the
         // grant callback, which must use request code 1 to match the presenter's check.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
         } else {
             getPresenter().startSync()

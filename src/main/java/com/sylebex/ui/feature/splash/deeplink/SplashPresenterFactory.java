@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import io.branch.referral.Branch;
 
 /**
  * Every get() builds a new InitDeepLinkUseCase and reads each of the three providers once. Nothing
@@ -14,9 +15,9 @@ import javax.inject.Provider;
 public final class SplashPresenterFactory implements Factory {
   private final Provider<Activity> activityProvider;
   private final Provider<Gson> gsonProvider;
-  private final Provider<io.branch.referral.Branch> branchProvider;
+  private final Provider<Branch> branchProvider;
   public SplashPresenterFactory(Provider<Activity> activityProvider,
-      Provider<Gson> gsonProvider, Provider<io.branch.referral.Branch> branchProvider){
+      Provider<Gson> gsonProvider, Provider<Branch> branchProvider){
     this.activityProvider = activityProvider;
     this.gsonProvider=gsonProvider;
     this.branchProvider=branchProvider;
@@ -30,14 +31,14 @@ public final class SplashPresenterFactory implements Factory {
     return newInstance(activityProvider.get(), gsonProvider.get(), branchProvider.get());
   }
 
-  public static SplashPresenterFactory create(Provider<Activity> activityProvider,Provider<Gson> gsonProvider, Provider<io.branch.referral.Branch> branchProvider) {
+  public static SplashPresenterFactory create(Provider<Activity> activityProvider,Provider<Gson> gsonProvider, Provider<Branch> branchProvider) {
     return new SplashPresenterFactory(activityProvider, gsonProvider, branchProvider);
   }
 
   /**
    * Lets callers that already hold the three values build the use case without providers.
    */
-  public static InitDeepLinkUseCase newInstance(Activity activity, Gson gson, io.branch.referral.Branch branch) {
+  public static InitDeepLinkUseCase newInstance(Activity activity, Gson gson, Branch branch) {
     return new InitDeepLinkUseCase(activity, gson, branch);
   }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 
 /**
  * Re-checks Play services on every resume, not once, so a change made while the app was in the
@@ -28,10 +29,10 @@ class PlayServicesAvailableController(
         val resultCode = availability.isGooglePlayServicesAvailable(context)
         // 0 is ConnectionResult.SUCCESS
         if (resultCode == 0) {
-            timber.log.Timber.d("Play services available")
+            Timber.d("Play services available")
             availabilitySubject.onNext(true)
         } else {
-            timber.log.Timber.d("Play services not available with code: " + resultCode)
+            Timber.d("Play services not available with code: " + resultCode)
             // Only non-zero codes get here; a recoverable code is kept in the result so the
             // receiver can act on that exact code.
             val playServicesAreRecoverable = availability.isUserResolvableError(resultCode)

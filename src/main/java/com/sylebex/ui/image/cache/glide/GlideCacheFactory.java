@@ -1,6 +1,8 @@
 package com.sylebex.ui.image.cache.glide;
 
-public final class GlideCacheFactory implements dagger.internal.Factory {
+import dagger.internal.Factory;
+
+public final class GlideCacheFactory implements Factory {
   public Object get() {
     return createDiskCache();
   }

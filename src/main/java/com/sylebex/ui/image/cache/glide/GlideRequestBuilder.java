@@ -8,13 +8,21 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Every chained call is narrowed to GlideRequestBuilder with the same TranscodeType. The cast
  * checks the raw class at runtime but not the type argument, so a wrong TranscodeType only fails
  * later when results are used.
  */
-public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
   @Override
   public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
@@ -42,17 +50,17 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key signature) {
+  public GlideRequestBuilder<TranscodeType> signature(Key signature) {
     return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
   }
 
   @Override
-  public <Y> GlideRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+  public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
     return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+  public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
     return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
@@ -72,12 +80,12 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> value) {
+  public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> value) {
     return (GlideRequestBuilder<TranscodeType>) super.apply(value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+  public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
     return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
@@ -102,7 +110,7 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
   }
 
   /** Applies options through the builder's own apply method. */
-  public GlideRequestBuilder<TranscodeType> b(com.bumptech.glide.request.BaseRequestOptions<?> value) {
+  public GlideRequestBuilder<TranscodeType> b(BaseRequestOptions<?> value) {
     // This path goes through the overridden apply(value), so any change to that override also changes
     // this one.
     return apply(value);
@@ -114,7 +122,7 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+  public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
     return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
   }
 
@@ -169,14 +177,14 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
    * This constructor is package-private and builds from an existing builder, which is how
    * fileRequest switches the transcode type.
    */
-  GlideRequestBuilder(Class<TranscodeType> transcodeClass, com.bumptech.glide.RequestBuilder<?> other) {
+  GlideRequestBuilder(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
     super(transcodeClass, other);
   }
 
   /**
    * Package-private, so only code in this package, such as the manager, creates fresh builders.
    */
-  GlideRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
+  GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 

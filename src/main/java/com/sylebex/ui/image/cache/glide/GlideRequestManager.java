@@ -8,6 +8,9 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.RequestManager;
 
 import java.io.File;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequestManager extends RequestManager {
 
@@ -18,13 +21,13 @@ public class GlideRequestManager extends RequestManager {
     return asType(resourceClass);
   }
 
-  public GlideRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+  public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   /** Wraps plain request options so stored options are always GlideRequestOptions. */
   @Override
-  protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
+  protected void setRequestOptions(RequestOptions requestOptions) {
     // Options that are already GlideRequestOptions pass through unchanged.
     if (requestOptions instanceof GlideRequestOptions) {
       super.setRequestOptions(requestOptions);

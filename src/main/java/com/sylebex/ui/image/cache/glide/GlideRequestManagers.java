@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
 
 /**
  * Static entry points cast the library's manager to GlideRequestManager. If the library hands back
@@ -17,7 +18,7 @@ public final class GlideRequestManagers {
    * @param context Context
    */
   public static GlideRequestManager withContext(Context context) {
-    return (GlideRequestManager) com.bumptech.glide.Glide.with(context);
+    return (GlideRequestManager) Glide.with(context);
   }
 
   /**
@@ -26,7 +27,7 @@ public final class GlideRequestManagers {
    * @param activity Activity
    */
   public static GlideRequestManager withActivity(Activity activity) {
-    return (GlideRequestManager) com.bumptech.glide.Glide.with(activity);
+    return (GlideRequestManager) Glide.with(activity);
   }
 
   /**
@@ -37,7 +38,7 @@ public final class GlideRequestManagers {
   public static GlideRequestManager withFragmentActivity(androidx.fragment.app.FragmentActivity fragmentActivity) {
     // This overload takes the fragment-activity type, separate from the plain Activity overload
     // above.
-    return (GlideRequestManager) com.bumptech.glide.Glide.with(fragmentActivity);
+    return (GlideRequestManager) Glide.with(fragmentActivity);
   }
 
   /**
@@ -46,6 +47,6 @@ public final class GlideRequestManagers {
    * @param fragment Fragment
    */
   public static GlideRequestManager withFragment(Fragment fragment) {
-    return (GlideRequestManager) com.bumptech.glide.Glide.with(fragment);
+    return (GlideRequestManager) Glide.with(fragment);
   }
 }

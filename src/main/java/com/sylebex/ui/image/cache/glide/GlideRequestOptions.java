@@ -5,12 +5,17 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * These overrides only narrow return types, so chained calls keep the GlideRequestOptions type.
  * Each cast throws ClassCastException if the superclass returns any other class.
  */
-public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
   @Override
   public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
@@ -38,7 +43,7 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
   }
 
   @Override
-  public GlideRequestOptions signature(com.bumptech.glide.load.Key signature) {
+  public GlideRequestOptions signature(Key signature) {
     return (GlideRequestOptions) super.signature(signature);
   }
 
@@ -46,12 +51,12 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
    * Y ties the value's type to the option's type parameter at compile time.
    */
   @Override
-  public <Y> GlideRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+  public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
     return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public GlideRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+  public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
     return (GlideRequestOptions) super.transform(transformation);
   }
 
@@ -76,7 +81,7 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
   }
 
   @Override
-  public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> value) {
+  public GlideRequestOptions apply(BaseRequestOptions<?> value) {
     return (GlideRequestOptions) super.apply(value);
   }
 

@@ -25,6 +25,7 @@ import io.reactivex.disposables.Disposables
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import com.sylebex.R as CoreR
+import com.jakewharton.rxbinding2.view.RxView
 
 @RequiresPresenter(value = ScheduleTimeslotPresenter::class)
 class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
@@ -41,7 +42,7 @@ class TalkScheduleFragment : BaseScheduleFragment<ScheduleTimeslotPresenter>() {
         super.onResume()
         // The subscription on mainScheduleTrack calls openScheduleTrack. It lives only from
         // onResume to onPause.
-        disposable = com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<LinearLayout>(CoreR.id.mainScheduleTrack))
+        disposable = RxView.clicks(requireView().findViewById<LinearLayout>(CoreR.id.mainScheduleTrack))
             .throttleFirst(1, TimeUnit.MILLISECONDS)
             .subscribe { (presenter as ScheduleTimeslotPresenter).openStream() }
     }

@@ -34,8 +34,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import com.jakewharton.rxbinding2.view.RxView
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = ChannelPresenter::class)
+@RequiresPresenter(value = ChannelPresenter::class)
 class ChannelActivity : BaseInitActivity<ChannelPresenter>(),
 ChannelArchiveView,
 ChannelView,
@@ -97,7 +100,7 @@ MotionEventSource {
     // Keep the previous factory, because the wrapper delegates creation to it and then configures
     // the result.
     val prev = presenterFactory
-    presenterFactory = (object : nucleus5.factory.PresenterFactory<ChannelPresenter> {
+    presenterFactory = (object : PresenterFactory<ChannelPresenter> {
       fun createChannelPresenter(): ChannelPresenter {
         val presenter = prev.createPresenter() as ChannelPresenter
         val channelId = intent.getStringExtra(EXTRA_CHANNEL_ID_KEY)
@@ -272,7 +275,7 @@ MotionEventSource {
    */
   private fun bindDebouncedClicks(vararg views: View) {
     for (view in views) {
-      disposables.add(com.jakewharton.rxbinding2.view.RxView.clicks(view).take(1L).subscribe(object : Consumer<Any> {
+      disposables.add(RxView.clicks(view).take(1L).subscribe(object : Consumer<Any> {
         override fun accept(ignored: Any) {
           this@ChannelActivity.presenter.openProfile()
         }

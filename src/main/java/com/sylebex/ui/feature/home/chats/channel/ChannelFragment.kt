@@ -48,8 +48,12 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Predicate
 import javax.inject.Inject
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
+import timber.log.Timber
 
-@nucleus5.factory.RequiresPresenter(value = ChannelPresenter2::class)
+@RequiresPresenter(value = ChannelPresenter2::class)
 class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListener, ChannelInput.InputListener,
         MessagesListAdapter.OnLoadMoreListener {
 
@@ -178,7 +182,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
 
     override fun setUpView() {
         val provider = super.getPresenterFactory()
-        setPresenterFactory(object : nucleus5.factory.PresenterFactory<ChannelPresenter2> {
+        setPresenterFactory(object : PresenterFactory<ChannelPresenter2> {
             override fun createPresenter(): ChannelPresenter2 {
                 val presenter = provider.createPresenter()
                 // This key must match the one written in newInstance.
@@ -247,7 +251,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         // This is read after the removal, so it reflects the list without the old indicator. The
         // list scrolls to the new indicator only when row 0 was fully in view.
         val shouldScroll = isAtTop()
-        timber.log.Timber.d("Should scroll = $shouldScroll")
+        Timber.d("Should scroll = $shouldScroll")
         if (channelTyping is TypingStatus.Typing
                 && channelTyping.typingUpdate is ChannelEvent.Started) {
             adapter.addToStart(TypingMessage(channelTyping.typingUpdate), shouldScroll)
@@ -281,7 +285,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     fun onMessagesChanged(changeResult: ChangeResult<MessageDetails>) {
-        timber.log.Timber.d("Diff result: ${changeResult.changeType}")
+        Timber.d("Diff result: ${changeResult.changeType}")
         // The typing indicator is dropped before the diff is applied. After that, only
         // onChannelUpdate adds it back.
         adapter.deleteById("TypingIndicatorId")
@@ -365,32 +369,32 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
             lastPosition = if (lastPosition != -1) lastPosition + 2 else lastPosition
         }
         if (firstPosition != -1 && lastPosition != -1) {
-            timber.log.Timber.d("First position $firstPosition, last position $lastPosition")
+            Timber.d("First position $firstPosition, last position $lastPosition")
             adapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition + 1, payload)
         }
     }
 
     fun onAttachmentStatusChanged(status: UploadState) {
-        timber.log.Timber.d("Attachment new status: $status")
+        Timber.d("Attachment new status: $status")
         // A status whose message is not in the list is only logged.
         val position = adapter.findPositionById(status.messageIndex)
         if (position != null) {
-            timber.log.Timber.d("Attachment index in adapter: $position")
+            Timber.d("Attachment index in adapter: $position")
             adapter.notifyItemChanged(position, MessageUpdate.AttachmentDownloadStatusUpdate(status))
         } else {
-            timber.log.Timber.d("Attachment not found on the list: $status")
+            Timber.d("Attachment not found on the list: $status")
         }
     }
 
     fun onAttachmentSendStatusChanged(status: PendingState) {
-        timber.log.Timber.d("Attachment sending new status: $status")
+        Timber.d("Attachment sending new status: $status")
         // As with downloads, a pending id that is not in the list is logged and ignored.
         val position = adapter.findPositionByPendingId(status.pendingId.orEmpty())
         if (position != null) {
-            timber.log.Timber.d("Attachment index in adapter: $position")
+            Timber.d("Attachment index in adapter: $position")
             adapter.notifyItemChanged(position, MessageUpdate.AttachmentSendStatusUpdate(status))
         } else {
-            timber.log.Timber.d("Attachment not found on the list: $status")
+            Timber.d("Attachment not found on the list: $status")
         }
     }
 
@@ -440,7 +444,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         val layoutManager = requireView().findViewById<MessagesList>(ResourceIds.ViewIds.messagesList).layoutManager
         if (layoutManager != null && layoutManager is LinearLayoutManager) {
             val firstCompletelyVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-            timber.log.Timber.d("First completely visible item: $firstCompletelyVisiblePosition")
+            Timber.d("First completely visible item: $firstCompletelyVisiblePosition")
             isAtTop = firstCompletelyVisiblePosition == 0
         }
         return isAtTop
@@ -493,11 +497,11 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
     }
 
     // Lets through only text change events whose text is not blank
-    private object NotBlankTextPredicate : Predicate<com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent> {
+    private object NotBlankTextPredicate : Predicate<TextViewAfterTextChangeEvent> {
         /**
          * An event with no text is dropped as well.
          */
-        override fun test(event: com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent): Boolean {
+        override fun test(event: TextViewAfterTextChangeEvent): Boolean {
             return event.editable()?.toString()?.isNotBlank() ?: false
         }
     }

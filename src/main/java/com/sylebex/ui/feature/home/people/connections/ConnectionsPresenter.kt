@@ -29,6 +29,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
+import nucleus5.presenter.Factory
 
 class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
 
@@ -126,7 +128,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
      */
     private fun syncPhonebookContacts() {
         add(view().compose(RxOptionals.unwrapOptional()).subscribe { view ->
-            if (androidx.core.content.ContextCompat.checkSelfPermission(view.requireContext(), READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(view.requireContext(), READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 must match the check in handlePermissionResult, or the grant
                 // result is ignored and the sync never starts.
                 view.requestPermissions(arrayOf(READ_CONTACTS), 1)
@@ -175,7 +177,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
     private fun loadContacts() {
         restartableLatestCache(
             RC_CONNECTIONS_LIST,
-            object : nucleus5.presenter.Factory<Observable<List<Subscription>>> {
+            object : Factory<Observable<List<Subscription>>> {
                 override fun create() = getConnections()
             },
             {view, connections ->
@@ -189,7 +191,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
     private fun loadNetworks() {
         restartableLatestCache(
             RC_SOCIAL_NETWORKS_LIST,
-            object : nucleus5.presenter.Factory<Observable<List<SocialNetworkUi>>> {
+            object : Factory<Observable<List<SocialNetworkUi>>> {
                 override fun create() = getNetworks()
             },
             { view, networks ->
@@ -203,7 +205,7 @@ class ConnectionsPresenter : RxPresenter<ConnectionsFragment>() {
     private fun loadLastSync() {
         restartableLatestCache(
             RC_LAST_SYNC,
-            object : nucleus5.presenter.Factory<Observable<String>> {
+            object : Factory<Observable<String>> {
                 override fun create() = getLastSync()
             },
             { view, lastSync ->

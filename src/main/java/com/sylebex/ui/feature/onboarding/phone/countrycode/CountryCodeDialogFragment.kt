@@ -15,6 +15,9 @@ import com.sylebex.ui.common.base.BaseDialogFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import javax.inject.Inject
+import androidx.viewbinding.ViewBinding
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 
 @RequiresPresenter(value = CountryCodePresenter::class)
 class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCodePresenter>() {
@@ -26,7 +29,7 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
 
     private val adapter = CountryCodeAdapter()
     private val wrapper = DelegateAdapter<CountryItem>(adapter)
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val disposables = CompositeDisposable()
 
     /**
      * These are lazy because binding is declared below. Its initializer has not run yet when these
@@ -35,13 +38,13 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
     private val countryCodeRecycler: RecyclerView by lazy { (createBinding() as DialogCountryCodeBinding).countryCodeRecycler }
     private val titleView: TextView by lazy { (createBinding() as DialogCountryCodeBinding).countryCodeTitle }
 
-    private var binding: androidx.viewbinding.ViewBinding? = DialogCountryCodeBinding.inflate(LayoutInflater.from(context))
+    private var binding: ViewBinding? = DialogCountryCodeBinding.inflate(LayoutInflater.from(context))
 
-    override fun setBinding(binding: androidx.viewbinding.ViewBinding?) {
+    override fun setBinding(binding: ViewBinding?) {
         this.binding = binding
     }
 
-    override fun createBinding(): androidx.viewbinding.ViewBinding? = binding
+    override fun createBinding(): ViewBinding? = binding
 
     override fun injectComponent(fragmentComponent: FragmentComponent) =
             fragmentComponent.inject(this)
@@ -77,7 +80,7 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
         if (listener == null) {
             try {
                 val activity = this.activity!!
-                timber.log.Timber.d("Using parent activity (" +
+                Timber.d("Using parent activity (" +
                         activity.javaClass.simpleName + ") as " +
                         CountrySelectionListener::class.java.simpleName)
                 listener = activity as CountrySelectionListener

@@ -9,6 +9,7 @@ import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 
 class CountryCodePresenter : RxPresenter<CountryCodeDialogFragment>() {
 
@@ -27,7 +28,7 @@ class CountryCodePresenter : RxPresenter<CountryCodeDialogFragment>() {
                 countryProviderContract
                         .countries
                         .take(1)
-                        .flatMapSingle({ countries -> createCountryList(countries).subscribeOn(io.reactivex.schedulers.Schedulers.io()) })
+                        .flatMapSingle({ countries -> createCountryList(countries).subscribeOn(Schedulers.io()) })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ this.showCountries(it) }, { error -> Timber.e(error, "Country list failed") })
         )

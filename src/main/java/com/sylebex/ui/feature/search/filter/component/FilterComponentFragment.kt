@@ -24,8 +24,11 @@ import com.sylebex.ui.feature.search.filter.adapter.row.ShortcutFilterViewFactor
 import com.sylebex.view.ButtonWithLoaderView
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
+import com.jakewharton.rxbinding2.view.RxView
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = FilterComponentPresenter::class)
+@RequiresPresenter(value = FilterComponentPresenter::class)
 class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
 
     private val disposables = CompositeDisposable()
@@ -96,7 +99,7 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
         // Wraps the existing factory so each presenter has its searchContext and injections set
         // before it is returned. The cast throws if "filter_type" is missing, so create this
         // fragment only through newInstance.
-        presenterFactory = object : nucleus5.factory.PresenterFactory<FilterComponentPresenter> {
+        presenterFactory = object : PresenterFactory<FilterComponentPresenter> {
             override fun createPresenter(): FilterComponentPresenter {
                 val presenter = factory.createPresenter()
                 presenter.searchContext = arguments?.getSerializable("filter_type") as SearchContext
@@ -114,9 +117,9 @@ class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
     }
 
     private fun bindButtons() {
-        disposables.addAll(com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<Button>(ViewIds.clearButton))
+        disposables.addAll(RxView.clicks(requireView().findViewById<Button>(ViewIds.clearButton))
                 .subscribe { presenter.clearFilters(); closeParentFilter() },
-            com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<ButtonWithLoaderView>(ViewIds.applyButton))
+            RxView.clicks(requireView().findViewById<ButtonWithLoaderView>(ViewIds.applyButton))
                 .subscribe { presenter.applyFilter(); closeParentFilter() }
         )
     }

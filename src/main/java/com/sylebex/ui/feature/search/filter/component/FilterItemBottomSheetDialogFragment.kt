@@ -26,8 +26,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
+import com.jakewharton.rxbinding2.view.RxView
+import nucleus5.factory.PresenterFactory
+import nucleus5.factory.RequiresPresenter
 
-@nucleus5.factory.RequiresPresenter(value = SearchFilterFragment::class)
+@RequiresPresenter(value = SearchFilterFragment::class)
 class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilterFragment>() {
 
     private lateinit var fragmentComponent: FragmentComponent
@@ -68,7 +71,7 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
         // resumed.
         requireView().findViewById<SearchView>(ViewIds.searchView).setupListeners()
         disposables.addAll(
-            com.jakewharton.rxbinding2.view.RxView.clicks(requireView().findViewById<Button>(ViewIds.closeButton)).subscribe { dismiss() }
+            RxView.clicks(requireView().findViewById<Button>(ViewIds.closeButton)).subscribe { dismiss() }
         )
     }
 
@@ -86,7 +89,7 @@ class FilterItemBottomSheetDialogFragment : BaseBottomSheetFragment<SearchFilter
 
     private fun initPresenter() {
         val factory = presenterFactory
-        presenterFactory = object : nucleus5.factory.PresenterFactory<SearchFilterFragment> {
+        presenterFactory = object : PresenterFactory<SearchFilterFragment> {
             override fun createPresenter(): SearchFilterFragment {
                 // Throws if no presenter factory was set before initPresenter ran.
                 val presenter = factory!!.createPresenter()

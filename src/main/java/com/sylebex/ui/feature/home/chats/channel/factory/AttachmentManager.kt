@@ -9,6 +9,7 @@ import com.sylebex.data.cache.file.FileCache
 import com.sylebex.features.cache.AttachmentQueue
 import com.sylebex.ui.common.file.FileRepository
 import io.reactivex.Observable
+import timber.log.Timber
 
 /**
  * Combines the download queue state, the disk cache and the file repository for message
@@ -38,11 +39,11 @@ class AttachmentManager(private val fileController: FileRepository, private val 
         // A tracked download that has not failed is returned as it is. An absent or Failed entry
         // is enqueued again, so a failed download is retried on the next request.
         if (status != null && status !is UploadState.Failed) {
-            timber.log.Timber.d("Attachment current status: ${message.index}")
+            Timber.d("Attachment current status: ${message.index}")
             return status
         }
 
-        timber.log.Timber.d("Attachment download from holder enqueued: ${message.index}")
+        Timber.d("Attachment download from holder enqueued: ${message.index}")
 
         downloadQueue.emit(
                 AttachmentQueue.Item.FileItem(message.channelSid, message.index)
@@ -69,11 +70,11 @@ class AttachmentManager(private val fileController: FileRepository, private val 
     fun requestImage(message: RealmMessage): UploadState {
         val status = downloadQueue.getItem(message.index)
         if (status != null && status !is UploadState.Failed) {
-            timber.log.Timber.d("Attachment current status: ${message.index}")
+            Timber.d("Attachment current status: ${message.index}")
             return status
         }
 
-        timber.log.Timber.d("Image download from holder enqueued: ${message.index}")
+        Timber.d("Image download from holder enqueued: ${message.index}")
         // A missing preview text is passed as an empty string.
         val previewText = message.imageUrl ?: ""
 

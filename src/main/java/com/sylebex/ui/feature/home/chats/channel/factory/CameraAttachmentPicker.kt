@@ -17,6 +17,9 @@ import com.sylebex.ui.common.file.FileRepository
 import com.sylebex.ui.feature.helper.FileIntentSender
 import com.sylebex.utils.PermissionHelper
 import com.collision.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import timber.log.Timber
 
 class CameraAttachmentPicker(
         private val chatControllerContract: ChatRepository, private val bitmapUtils: FileImageProcessor,
@@ -73,7 +76,7 @@ firebaseAnalytic: ChatAnalyticsView
             // A null path means the capture file is unknown. The error string is thrown for the
             // caller to show.
             if (imagePath == null) {
-                timber.log.Timber.d("Unable to find selected image")
+                Timber.d("Unable to find selected image")
                 throw IllegalArgumentException(context.getString(R.string.chat_send_media_error))
             }
             val attachment = Attachment(ImageType.IMAGE_ANY.chatMediaType, imagePath!!)
@@ -92,9 +95,9 @@ firebaseAnalytic: ChatAnalyticsView
         // failed.
         disposables.add(
                 chatControllerContract.sendMessage(channelId, attachment, sendAttachmentProgress)
-                        .doOnSubscribe(io.reactivex.functions.Consumer { onStart?.invoke() })
-                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe({ onComplete?.invoke() }, io.reactivex.functions.Consumer { e -> onError?.invoke(e, attachment) })
+                        .doOnSubscribe(Consumer { onStart?.invoke() })
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ onComplete?.invoke() }, Consumer { e -> onError?.invoke(e, attachment) })
         )
     }
 

@@ -23,6 +23,8 @@ import com.collision.R
 import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_channel_info.*
+import io.reactivex.disposables.CompositeDisposable
+import nucleus5.factory.PresenterFactory
 
 @RequiresPresenter(value = ChannelInfoPresenter::class)
 class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), ChannelArchiveView {
@@ -55,7 +57,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
     @Inject
     lateinit var dialogUtils: DialogHelper
 
-    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val disposables = CompositeDisposable()
     private var listener: ChannelView? = null
     private lateinit var membersAdapter: MembersAdapter
 
@@ -102,7 +104,7 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
     override fun setUpView() {
         // Wraps the default presenter factory to hand the channel id to the presenter and inject it
         val oldPresenterProvider = presenterFactory
-        presenterFactory = object : nucleus5.factory.PresenterFactory<ChannelInfoPresenter> {
+        presenterFactory = object : PresenterFactory<ChannelInfoPresenter> {
             override fun createPresenter(): ChannelInfoPresenter {
                 val presenter = oldPresenterProvider.createPresenter()
 

@@ -25,6 +25,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 
 import kotlinx.android.synthetic.main.channel_message_input_bar.view.*
+import timber.log.Timber
 
 class ChannelInput @JvmOverloads constructor(
     context: Context,
@@ -258,7 +259,7 @@ class ChannelInput @JvmOverloads constructor(
 
     private object ErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable?) {
-            timber.log.Timber.e(error, "An error has occurred subscribing addTextWatcherCharCounter")
+            Timber.e(error, "An error has occurred subscribing addTextWatcherCharCounter")
         }
     }
 

@@ -20,6 +20,7 @@ import com.sylebex.utils.AnimatorStateListener
 import com.sylebex.utils.SimpleAnimationListener
 import com.sylebex.utils.hapticFeedback as performHapticFeedback
 import com.collision.R
+import timber.log.Timber
 
 /**
  * One pending request row. The approve and reject actions are emitted first, and then the row
@@ -76,7 +77,7 @@ class PendingConnectionViewHolder(
                     acceptButton.playAnimation()
                     showApproveDialog(onActionClick)
                 } else {
-                    timber.log.Timber.d("Contact approve invoked")
+                    Timber.d("Contact approve invoked")
                     onActionClick.invoke(ListItemAction.CONTACT_APPROVE)
                     animationEndCallback = onAnimationEnd
                     acceptButton.removeAllAnimatorListeners()
