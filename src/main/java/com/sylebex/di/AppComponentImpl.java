@@ -608,7 +608,7 @@ import com.sylebex.features.profile.SaveUserAvatarUseCase;
 import com.sylebex.features.remoteconfig.RefreshRemoteConfigAction;
 import com.sylebex.features.remoteconfig.RemoteConfigFetcher;
 import com.sylebex.features.search.attendance.SearchQueryTracker;
-import com.sylebex.features.search.global.GlobalSearchController2;
+import com.sylebex.features.search.global.GlobalSearchActionsImpl;
 import com.sylebex.features.search.global.SearchQueryRelay;
 import com.sylebex.features.search2.SearchHitsRepository;
 import com.sylebex.features.startup.refresh.InitialDataFetcher;
@@ -865,7 +865,7 @@ import com.sylebex.ui.feature.search.schedule.SearchScheduleItemPresenter;
 import com.sylebex.ui.feature.search.view.SearchPresenterFieldSetters;
 import com.sylebex.ui.feature.settings.SettingsActivity;
 import com.sylebex.ui.feature.settings.SettingsFragment;
-import com.sylebex.ui.feature.settings.SettingsFragment2;
+import com.sylebex.ui.feature.settings.SettingsPresenter;
 import com.sylebex.ui.feature.settings.navigation.SettingsNavigator;
 import com.sylebex.ui.feature.similarattendances.SimilarAttendancesFragment;
 import com.sylebex.ui.feature.similarattendances.SimilarAttendancesPresenter;
@@ -874,7 +874,7 @@ import com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter;
 import com.sylebex.ui.feature.socialconnection.injection.TwitterConnectFragment;
 import com.sylebex.ui.feature.socialconnection.injection.TwitterConnectPresenter;
 import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment;
-import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2;
+import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookPresenter;
 import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookActivity;
 import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookActivityInjector;
 import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookFragment;
@@ -2242,7 +2242,7 @@ public final class AppComponentImpl implements AppComponent {
         // preference store. Every link is cached, so each preference
         // built from preferenceStoreProvider shares one store over one SharedPreferences.
                 preferenceStoreProvider = DoubleCheck.provider(ProviderFactory.create(rxSharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(preferencesModule,
-                sharedPreferencesProvider = DoubleCheck.provider(com.sylebex.di.factory.PreferencesFactory2.create(preferencesModule, contextProvider = DoubleCheck.provider(ContextFactory.create(appModule))))))));
+                sharedPreferencesProvider = DoubleCheck.provider(com.sylebex.di.factory.SharedPreferencesFactory.create(preferencesModule, contextProvider = DoubleCheck.provider(ContextFactory.create(appModule))))))));
         // Endpoint config is read from the single remote config. The REST and GraphQL host
         // interceptors both take this provider, so both hosts come from the same config instance.
         Provider endpointConfig = endpointConfigProvider = DoubleCheck.provider(com.sylebex.di.factory.ConfigFactory.create(remoteConfigModule, firebaseRemoteConfigProvider));
@@ -2690,7 +2690,7 @@ public final class AppComponentImpl implements AppComponent {
     this.syncAttendanceUseCase = com.sylebex.domain.attendance.SyncAttendanceUseCase_Factory.create((Provider) this.attendanceRepository, this.userRepository2, com.sylebex.domain.calendar.mapping.CalendarEventModelMapper::new);
     // The batch use case saved above and the same scoped repository feed the missing-attendances use case.
     this.attendanceInteractor = com.sylebex.domain.attendance.fetch.PairFactory.create((Provider) this.attendanceRepository, getAttendanceUseCaseFactory);
-    this.appearanceApi = DoubleCheck.provider(com.sylebex.data.appearance.AppearanceApiFactory2.create(appearanceModule, this.retrofit));
+    this.appearanceApi = DoubleCheck.provider(com.sylebex.data.appearance.AppearanceApiProvider.create(appearanceModule, this.retrofit));
     this.appearanceTimestamp = DoubleCheck.provider(com.sylebex.di.factory.LongSettingFactory.create(preferencesModule, this.preferenceStoreProvider));
     this.getAppearancesUseCase = com.sylebex.domain.appearance.ConfigFactory.create(
         this.appearanceRepository = DoubleCheck.provider(this.appearanceRepositoryImpl = com.sylebex.data.appearance.AppearanceCacheFactory.create(
@@ -2721,7 +2721,7 @@ public final class AppComponentImpl implements AppComponent {
     // case below shares it along with the scoped repository.
     com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory getContactRequestsUseCaseFactory = (com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory) (this.getContactRequestsUseCase = com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory.create(
         this.contactRequestsRepository = DoubleCheck.provider(this.contactRequestsRepositoryImpl = com.sylebex.data.me.contacts.requests.ContactsRequestDataSourceFactory.create(
-        this.contactRequestsDataSource = DoubleCheck.provider(this.contactRequestsRemoteDataSource = com.sylebex.data.me.contacts.requests.ContactsRequestRepositoryFactory2.create(
+        this.contactRequestsDataSource = DoubleCheck.provider(this.contactRequestsRemoteDataSource = com.sylebex.data.me.contacts.requests.ContactsRequestRepositoryFactory_Factory.create(
         this.contactRequestsApi = DoubleCheck.provider(com.sylebex.data.me.contacts.requests.ContactsRequestApiFactory.create(contactRequestsModule,
         this.retrofit)), this.database))))));
     this.contactsAppearanceValidator = com.sylebex.domain.contacts.request.sync.ScanRepositoryFactory.create(this.contactRequestsRepository, getContactRequestsUseCaseFactory);
@@ -2740,7 +2740,7 @@ public final class AppComponentImpl implements AppComponent {
     // the one mapper it received.
     com.sylebex.data.settings.factory.SettingsStoreFactory settingsMapperFactory = (com.sylebex.data.settings.factory.SettingsStoreFactory) (this.settingsMapper = com.sylebex.data.settings.factory.SettingsStoreFactory.create(this.gsonProvider));
     this.settingsProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.SettingsRepositoryFactory.create(
-        settingsRemoteSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsDataSourceFactory.create(DoubleCheck.provider(com.sylebex.data.settings.SettingsApiFactory2.create(settingsModule, this.retrofit)))),
+        settingsRemoteSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsDataSourceFactory.create(DoubleCheck.provider(com.sylebex.data.settings.SettingsApiProvider.create(settingsModule, this.retrofit)))),
         settingsLocalSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsStateFactory.create(DoubleCheck.provider(com.sylebex.di.factory.ApiResponseFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider)))),
         settingsSyncSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsUseCaseFactory.create(this.dispatchers, settingsMapperFactory, this.userRepository2)),
         this.accessKeyProvider, this.dispatchers));
@@ -2864,7 +2864,7 @@ public final class AppComponentImpl implements AppComponent {
     // shared. It is built from retrofit, whereas the timeslot, track, topic, industry, country,
     // track type and public role APIs below use calendarRetrofit. Swapping the two changes which
     // client those calls go through.
-    this.calendarEventApi = DoubleCheck.provider(com.sylebex.data.calendarevent.CalendarEventApiFactory2.create(calendarEventApiFactoryParam, retrofit));
+    this.calendarEventApi = DoubleCheck.provider(com.sylebex.data.calendarevent.CalendarEventApiProvider.create(calendarEventApiFactoryParam, retrofit));
     // Must come before the calendar event repository and the timeslot repository, because both
     // capture this provider.
     this.dataManager = DoubleCheck.provider(com.sylebex.data.RepositoryFactory.create(profileRepository2, contextProvider, accessKeyProvider));
@@ -2915,7 +2915,7 @@ public final class AppComponentImpl implements AppComponent {
     this.scheduleTimeslotRepositoryProvider = com.sylebex.data.schedule.timeslot.ScheduleTimeslotStoreFactory.create(scheduleTimeslotResultProvider, profileRepository2);
     this.contactRepository = DoubleCheck.provider((Provider) scheduleTimeslotRepositoryProvider);
     this.scheduleTimeslotUseCaseImplProvider = com.sylebex.domain.schedule.timeslot.usecase.RefreshScheduleTimeslotsUseCaseFactory.create(contactRepository);
-    this.scheduleTrackApi = DoubleCheck.provider(com.sylebex.data.schedule.track.ScheduleTrackApiFactory2.create(scheduleTrackApiFactoryParam, calendarRetrofit));
+    this.scheduleTrackApi = DoubleCheck.provider(com.sylebex.data.schedule.track.ScheduleTrackApiProvider.create(scheduleTrackApiFactoryParam, calendarRetrofit));
     this.scheduleTrackRemoteSource = com.sylebex.data.schedule.track.ScheduleTrackRepositoryFactory.create(scheduleTrackApi, realm, contactRepository);
     this.scheduleTrackDataSource = DoubleCheck.provider((Provider) scheduleTrackRemoteSource);
     this.scheduleTrackRepository = com.sylebex.data.schedule.track.ScheduleTrackUseCaseFactory.create(scheduleTrackDataSource);
@@ -2986,7 +2986,7 @@ public final class AppComponentImpl implements AppComponent {
     // topic, industry, country, track type and public role chains below are not among its inputs.
     this.featureFlagProvider = com.sylebex.features.startup.refresh.CheckoutViewModelFactory.create(attendanceInteractor, appearanceInteractor, blockUseCaseImpl, appSettings, bookmarkRepository, contactsAppearanceValidator, contactsAppearanceStore, notificationMapper, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, booleanFlagProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
     // The same cached API and store pattern as the schedule chains, built on calendarRetrofit.
-    this.conferenceTopicApi = DoubleCheck.provider(com.sylebex.data.topic.ConferenceTopicApiFactory2.create(conferenceTopicApiFactoryParam, calendarRetrofit));
+    this.conferenceTopicApi = DoubleCheck.provider(com.sylebex.data.topic.ConferenceTopicApiProvider.create(conferenceTopicApiFactoryParam, calendarRetrofit));
     this.conferenceTopicDataSourceProvider = com.sylebex.data.topic.ConferenceTopicRepositoryFactory.create(conferenceTopicApi, realm);
     this.conferenceTopicResultProvider = DoubleCheck.provider((Provider) conferenceTopicDataSourceProvider);
     this.conferenceTopicRepositoryProvider = com.sylebex.data.topic.ConferenceTopicStoreFactory.create(conferenceTopicResultProvider);
@@ -3001,7 +3001,7 @@ public final class AppComponentImpl implements AppComponent {
     this.countryUseCaseHolderImplProvider = com.sylebex.domain.industry.usecase.NotificationFactory.create(countryUseCaseHolderProvider);
     // The country chain ends in countryUseCaseImplProvider, which is built by
     // ImageLoaderFactory_Factory over the cached country repository.
-    this.countryApi = DoubleCheck.provider(com.sylebex.data.country.CountryApiFactory2.create(countryApiFactoryParam, calendarRetrofit));
+    this.countryApi = DoubleCheck.provider(com.sylebex.data.country.CountryApiProvider.create(countryApiFactoryParam, calendarRetrofit));
     this.countryRepositoryProvider = CountryRepositoryFactory.create(countryApi, realm);
     this.countryResultProvider = DoubleCheck.provider((Provider) countryRepositoryProvider);
     this.countryDataSourceProvider = (Provider) com.sylebex.data.country.CountryDataSourceFactory.create(countryResultProvider);
@@ -3226,9 +3226,9 @@ public final class AppComponentImpl implements AppComponent {
     conferenceProvider = endpointConfigProvider;
     baseRetrofitProvider = retrofitProvider;
     publicRetrofitProvider = DoubleCheck.provider(com.sylebex.data.network2.RetrofitWithAdapterFactory.create(restNetworkModuleParam, restHostInterceptorProvider, gsonConverterFactoryProvider, callAdapterFactoryProvider, baseOkHttpClientProvider));
-    notificationRepositoryProvider = DoubleCheck.provider((Provider) com.sylebex.data.notification.NotificationDataSourceFactory2.create((Provider) DoubleCheck.provider(com.sylebex.data.notification.NotificationRepositoryFactory.create(notificationApiProvider = DoubleCheck.provider(com.sylebex.data.notification.NotificationApiFactory2.create(notificationApiFactoryParam, retrofitProvider)), realmProvider))));
+    notificationRepositoryProvider = DoubleCheck.provider((Provider) com.sylebex.data.notification.NotificationRepositoryImpl_Factory.create((Provider) DoubleCheck.provider(com.sylebex.data.notification.NotificationRepositoryFactory.create(notificationApiProvider = DoubleCheck.provider(com.sylebex.data.notification.NotificationApiProvider.create(notificationApiFactoryParam, retrofitProvider)), realmProvider))));
     refreshAllNotificationsUseCaseProvider = com.sylebex.domain.conference.data.di.ConferenceDataSourceFactory.create(notificationRepositoryProvider);
-    locationProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.location.LocationSourceProvider.create(DoubleCheck.provider(com.sylebex.data.location.LocationStoreFactory.create(locationApiProvider = DoubleCheck.provider(com.sylebex.data.location.LocationApiFactory2.create(locationApiFactoryParam, retrofitProvider)), realmProvider))));
+    locationProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.location.LocationSourceProvider.create(DoubleCheck.provider(com.sylebex.data.location.LocationStoreFactory.create(locationApiProvider = DoubleCheck.provider(com.sylebex.data.location.LocationApiProvider.create(locationApiFactoryParam, retrofitProvider)), realmProvider))));
     locationUseCaseProvider = com.sylebex.domain.location.SettingsFactory.create(locationProviderContractProvider);
     contactsScanProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.me.contacts.scans.ContactsScanRepositoryFactory.create((Provider) com.sylebex.data.me.contacts.scans.source.ContactsScanLocalSourceFactory.create(realmProvider), (Provider) com.sylebex.data.me.contacts.scans.source.ContactsScanRemoteSourceFactory.create(DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactsScanApiFactory.create(contactsScanModuleParam, retrofitProvider)))));
     refreshScansUseCaseProvider = com.sylebex.domain.contacts.scan.ScanApiFactory.create(contactsScanProviderContractProvider);
@@ -3320,7 +3320,7 @@ public final class AppComponentImpl implements AppComponent {
     // this method.
     // The session store is built inline from realmProvider and cached, so the local session
     // listener and any other reader of realmCleanerProvider share one store.
-    localSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.SessionFactory2.create(sessionModuleParam, realmCleanerProvider = DoubleCheck.provider(com.sylebex.data.di2.ModelMapperFactory.create(sessionStoreModuleParam, realmProvider))));
+    localSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.RealmSessionFactory.create(sessionModuleParam, realmCleanerProvider = DoubleCheck.provider(com.sylebex.data.di2.ModelMapperFactory.create(sessionStoreModuleParam, realmProvider))));
     // Each preference from here to the boolean-flag one is cached, so the listener built below
     // acts on the same Preference objects as every other consumer. The model list and tags
     // preferences also take gsonProvider.
@@ -3470,7 +3470,7 @@ public final class AppComponentImpl implements AppComponent {
         // once and shared. The use case itself is not wrapped, so every get() returns a new
         // LogoutUseCase over the same repository. The result is cast to its concrete factory type
         // so the next statement can pass it on.
-        com.sylebex.domain.logout.SearchFactory logoutUseCaseFactory = (com.sylebex.domain.logout.SearchFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.SearchFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = com.sylebex.data.logout.LogoutRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = com.sylebex.data.logout.remote.LogoutApiFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiFactory2.create(logoutModule,
+        com.sylebex.domain.logout.SearchFactory logoutUseCaseFactory = (com.sylebex.domain.logout.SearchFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.SearchFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = com.sylebex.data.logout.LogoutRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = com.sylebex.data.logout.remote.LogoutApiFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiProvider.create(logoutModule,
                 retrofitProvider)))))))), namePreferenceProvider));
         // There is one memoized SessionController. It is built from the login router and logout
         // use case created just above, so those two statements must stay ahead of this one.
@@ -3714,7 +3714,7 @@ public final class AppComponentImpl implements AppComponent {
     // source also takes currentUserRepositoryProvider, which must already be set. The *Factory
     // fields keep the raw unscoped factories.
     authenticationRepositoryProvider =
-        DoubleCheck.provider(authenticationRepositoryFactory = com.sylebex.data.authentication.AuthenticationUseCaseFactory.create(authenticationRemoteDataSourceProvider = DoubleCheck.provider(authenticationRemoteDataSourceFactory = com.sylebex.data.authentication.AuthenticationRepositoryFactory.create(authenticationApiProvider = DoubleCheck.provider(com.sylebex.data.authentication.AuthenticationApiFactory2.create(authenticationModule,
+        DoubleCheck.provider(authenticationRepositoryFactory = com.sylebex.data.authentication.AuthenticationUseCaseFactory.create(authenticationRemoteDataSourceProvider = DoubleCheck.provider(authenticationRemoteDataSourceFactory = com.sylebex.data.authentication.AuthenticationRepositoryFactory.create(authenticationApiProvider = DoubleCheck.provider(com.sylebex.data.authentication.AuthenticationApiProvider.create(authenticationModule,
             publicRetrofitProvider)), currentUserRepositoryProvider))));
     // Sign-in, the booking-reference reminder and the magic link go through the same repository.
     credentialsRepository = authenticationRepositoryProvider;
@@ -3725,12 +3725,12 @@ public final class AppComponentImpl implements AppComponent {
     // The invitation chain uses retrofitProvider, realmProvider and invitationMapperProvider. All
     // three must be assigned before this point, since each factory captures them now.
     invitationRepositoryProvider =
-        DoubleCheck.provider((Provider) (invitationRepositoryImplProvider = com.sylebex.data.calendarevent.invitation.InvitationStoreFactory.create(invitationDataSourceProvider = DoubleCheck.provider(invitationDataSourceImplProvider = com.sylebex.data.calendarevent.invitation.InvitationRepositoryFactory.create(invitationApiProvider = DoubleCheck.provider(com.sylebex.data.calendarevent.invitation.InvitationApiFactory2.create(invitationModule,
+        DoubleCheck.provider((Provider) (invitationRepositoryImplProvider = com.sylebex.data.calendarevent.invitation.InvitationStoreFactory.create(invitationDataSourceProvider = DoubleCheck.provider(invitationDataSourceImplProvider = com.sylebex.data.calendarevent.invitation.InvitationRepositoryFactory.create(invitationApiProvider = DoubleCheck.provider(com.sylebex.data.calendarevent.invitation.InvitationApiProvider.create(invitationModule,
             retrofitProvider)), realmProvider, invitationMapperProvider = com.sylebex.data.calendarevent.invitation.db.InvitationMapperFactory.create())))));
     // conferenceProvider is read here and must already be set. The API, remote source and
     // repository are each cached.
     appLinkRepositoryProvider =
-        DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = com.sylebex.data.links.AppLinkRepositoryProvider.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiFactory2.create(appLinkModule,
+        DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = com.sylebex.data.links.AppLinkRepositoryProvider.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiProvider.create(appLinkModule,
             retrofitProvider)), conferenceProvider))));
     chatImageLoaderProvider = DoubleCheck.provider((Provider) com.sylebex.ui.image.cache.glide.GlideCacheFactory.getInstance());
     chatFileDownloaderProvider = DoubleCheck.provider(com.sylebex.di.factory.UiHelperFactory.create(uiModule, contextProvider));
@@ -3760,7 +3760,7 @@ public final class AppComponentImpl implements AppComponent {
     // consumer.
     // Three cached layers on retrofitProvider: API, remote source and repository.
     webAppRepositoryProvider =
-        DoubleCheck.provider(webAppRepositoryFactory = com.sylebex.data.webapp.WebAppStoreFactory.create(webAppRemoteDataSourceProvider = DoubleCheck.provider(webAppRemoteDataSourceFactory = com.sylebex.data.webapp.WebAppRepositoryFactory.create(webAppApiProvider = DoubleCheck.provider(com.sylebex.data.webapp.WebAppApiFactory2.create(webAppModule,
+        DoubleCheck.provider(webAppRepositoryFactory = com.sylebex.data.webapp.WebAppStoreFactory.create(webAppRemoteDataSourceProvider = DoubleCheck.provider(webAppRemoteDataSourceFactory = com.sylebex.data.webapp.WebAppRepositoryFactory.create(webAppApiProvider = DoubleCheck.provider(com.sylebex.data.webapp.WebAppApiProvider.create(webAppModule,
             retrofitProvider))))));
     // The chat repository is the MessageRepository the chat feature is built on.
     messageRepository = (Provider) chatRepository;
@@ -4461,7 +4461,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider timeslotSearchFactory;
     private Provider timeslotRepositoryFactory;
     private Provider timeslotDataSourceFactory;
-    private Provider<com.sylebex.features.search.global.GlobalSearchController2> searchFeatureProvider;
+    private Provider<com.sylebex.features.search.global.GlobalSearchActionsImpl> searchFeatureProvider;
     private Provider<com.sylebex.features.filter.IndustryFilterItemUseCase> industryFilterProvider;
     private Provider<com.sylebex.ui.feature.search.filter.cache.FilterComponentCache> filterDataProvider;
     private Provider<com.sylebex.features.login.SocialConnectionInteractor> socialConnectionInteractorProvider;
@@ -4565,7 +4565,7 @@ public final class AppComponentImpl implements AppComponent {
      * together.
      */
     private com.google.mlkit.vision.barcode.BarcodeScanner createBarcodeScanner() {
-      return com.sylebex.ui.feature.camera.barcode.BarcodeScannerFactory2.provide(cameraModule, com.sylebex.ui.feature.camera.barcode.BarcodeScannerOptionsFactory.provide(cameraModule));
+      return com.sylebex.ui.feature.camera.barcode.BarcodeScannerProvider.provide(cameraModule, com.sylebex.ui.feature.camera.barcode.BarcodeScannerOptionsFactory.provide(cameraModule));
     }
 
     private com.sylebex.ui.feature.camera.barcode.QrCodeAnalyzer createCameraScanner() {
@@ -4866,7 +4866,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(com.sylebex.ui.feature.schedule.user.UserSchedulePresenter2 presenter) {
+    public void inject(com.sylebex.ui.feature.schedule.user.MySchedulePresenter presenter) {
       injectMyScheduleFragment(presenter);
     }
 
@@ -5175,8 +5175,8 @@ public final class AppComponentImpl implements AppComponent {
          * fragment and the two schedule presenters) take the DateFormatter and domain tracker
          * through ScheduleScreenInjector, and ScheduleActivityInjector is only for activities.
          */
-        private com.sylebex.ui.feature.schedule.user.UserSchedulePresenter2 injectMyScheduleFragment(
-                com.sylebex.ui.feature.schedule.user.UserSchedulePresenter2 instance) {
+        private com.sylebex.ui.feature.schedule.user.MySchedulePresenter injectMyScheduleFragment(
+                com.sylebex.ui.feature.schedule.user.MySchedulePresenter instance) {
             com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setDateUtils(instance, (com.sylebex.data.DateFormatter) AppComponentImpl.this.dataManager.get());
             com.sylebex.ui.feature.schedule.screen.ScheduleItemInjector.setFirebaseTracker(instance, (com.sylebex.application.analytics2.ChatAnalyticsView) AppComponentImpl.this.appPreferences.get());
             com.sylebex.ui.feature.schedule.user.UserScheduleFieldSetters.setUserProvider(instance, (com.sylebex.domain.profile.UserProviderContract) AppComponentImpl.this.userRepository2.get());
@@ -5482,7 +5482,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2 channelPresenter) {
+      public void inject(com.sylebex.ui.feature.home.chats.channel.ChannelFragmentPresenter channelPresenter) {
         injectMembers(channelPresenter);
       }
 
@@ -5622,7 +5622,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(com.sylebex.ui.feature.search.global.GlobalSearchPresenter2 globalSearchPresenter) {
+      public void inject(com.sylebex.ui.feature.search.global.SearchListPresenter globalSearchPresenter) {
         injectMembers(globalSearchPresenter);
       }
 
@@ -5632,7 +5632,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(ImportAddressBookFragment2 importAddressBookPresenter) {
+      public void inject(ImportAddressBookPresenter importAddressBookPresenter) {
         injectMembers(importAddressBookPresenter);
       }
 
@@ -5810,7 +5810,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(SettingsFragment2 settingsPresenter) {
+      public void inject(SettingsPresenter settingsPresenter) {
         injectMembers(settingsPresenter);
       }
 
@@ -6473,7 +6473,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2 injectMembers(com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2 instance) {
+      private com.sylebex.ui.feature.home.chats.channel.ChannelFragmentPresenter injectMembers(com.sylebex.ui.feature.home.chats.channel.ChannelFragmentPresenter instance) {
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelMember(instance, ScreenComponentImpl.this.refreshChannelsUseCaseProvider.get());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectChannelLink(instance, screenSubcomponent.messageRefresher());
         com.sylebex.ui.feature.home.chats.channel.ChannelPresenterInjector.injectSessionHolder(instance, screenSubcomponent.messageReceiptHandler());
@@ -7108,7 +7108,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private com.sylebex.ui.feature.search.global.GlobalSearchPresenter2 injectMembers(com.sylebex.ui.feature.search.global.GlobalSearchPresenter2 instance) {
+      private com.sylebex.ui.feature.search.global.SearchListPresenter injectMembers(com.sylebex.ui.feature.search.global.SearchListPresenter instance) {
         com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectControllerEvents(instance, ScreenComponentImpl.this.searchFeatureRouter.get());
         com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectGlobalSearchEvent(instance, ScreenComponentImpl.this.globalSearchController.get());
         com.sylebex.ui.feature.search.global.GlobalSearchFieldsInjector.injectFilterPresenter(instance, ScreenComponentImpl.this.globalSearchControllerProvider.get());
@@ -7140,7 +7140,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private com.sylebex.ui.feature.settings.SettingsFragment2 injectMembers(com.sylebex.ui.feature.settings.SettingsFragment2 instance) {
+      private com.sylebex.ui.feature.settings.SettingsPresenter injectMembers(com.sylebex.ui.feature.settings.SettingsPresenter instance) {
         com.sylebex.ui.feature.settings.SettingsMembersInjector.injectSettingsRepository(instance, AppComponentImpl.this.settingsProviderContractProvider.get());
         com.sylebex.ui.feature.settings.SettingsMembersInjector.injectSettingsPreferences(instance, ScreenComponentImpl.this.settingsNavigatorProvider.get());
         com.sylebex.ui.feature.settings.SettingsMembersInjector.injectSettingsStore(instance, AppComponentImpl.this.settingsStreamUseCase());
@@ -7203,7 +7203,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
       }
 
-      private com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2 injectMembers(com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2 instance) {
+      private com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookPresenter injectMembers(com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookPresenter instance) {
         com.sylebex.ui.feature.socialconnection.syncphonebook.SyncContactsMembersInjector.injectCountSubject(instance, screenSubcomponent.contactsImporter());
         com.sylebex.ui.feature.socialconnection.syncphonebook.SyncContactsMembersInjector.injectLastPhonebookSyncPreference(instance, AppComponentImpl.this.longValuePreferenceProvider.get());
         return instance;
@@ -8240,7 +8240,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CalendarEventNavigator> calendarEventNavigatorProvider;
     private Provider<SearchAttendanceDataSourceFactory> searchLocalSource;
     private Provider<SearchHitsRepository> searchFeatureAdapter;
-    private Provider<GlobalSearchController2> searchFeatureRouter;
+    private Provider<GlobalSearchActionsImpl> searchFeatureRouter;
     private Provider<OnboardingRedirectorImpl> onboardingViewModel;
     private Provider<NoteRouter> noteViewModelProvider;
     private Provider<DialogHelper> commonViewModelB;

@@ -283,7 +283,7 @@ final class AppComponentImplFragmentPart {
        * createSearchRepository is qualified with AppComponentImpl.this, so it is built from the
        * app-level graph, unlike the screen-level create methods used by other presenters.
        */
-      private SettingsFragment2 injectSettingsPresenter(SettingsFragment2 instance) {
+      private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
         SettingsPresenterInjector.injectSettingsRepository(instance, AppComponentImpl.this.settingsRepositoryProvider.get());
         SettingsPresenterInjector.injectSettingsNavigator(instance,
             AppComponentImpl.ScreenComponentImpl.this.settingsNavigatorProvider.get());

@@ -7,7 +7,7 @@ import com.sylebex.data.base.source.NetworkDataSource
 import com.sylebex.data.calendarevent.invitation.db.InvitationLinker
 import com.sylebex.data.calendarevent.network.CalendarEventApi
 import com.sylebex.data.calendarevent.repository.CalendarEventNetworkDataSource
-import com.sylebex.data.calendarevent.repository.CalendarEventRepository2
+import com.sylebex.data.calendarevent.repository.CalendarEventRepositoryImpl
 import com.sylebex.domain.profile.UserProviderContract
 import io.realm.RealmConfiguration
 
@@ -24,7 +24,7 @@ class CalendarEventDataSourceFactory(
      */
     fun createNetworkDataSource() = CalendarEventNetworkDataSource(calendarEventApi)
     fun createDiskDataSource() =
-        CalendarEventRepository2(realmConfiguration, dateUtils, invitationSolver, userProviderContract)
+        CalendarEventRepositoryImpl(realmConfiguration, dateUtils, invitationSolver, userProviderContract)
 
     /**
      * Not cached: every read of this property creates a new CalendarEventNetworkDataSource.
@@ -33,7 +33,7 @@ class CalendarEventDataSourceFactory(
         get() = createNetworkDataSource()
 
     /**
-     * Not cached: every read of this property creates a new CalendarEventRepository2 over the same
+     * Not cached: every read of this property creates a new CalendarEventRepositoryImpl over the same
      * Realm configuration.
      */
     override val diskDataSource: DiskDataSource

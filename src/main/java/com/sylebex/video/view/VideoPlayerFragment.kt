@@ -19,7 +19,7 @@ import nucleus5.presenter.Presenter
 import com.sylebex.application.provider.AppComponentProvider
 import com.sylebex.core.models.playback.VideoSource
 import com.sylebex.imagecore.ImageLoader
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import com.google.android.exoplayer2.Player
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Hosts the player view, a thumbnail overlay shown before the first play, and a mute button. It
  * also observes an app-wide lifecycle to know whether the app is in the foreground.
  */
-abstract class VideoPlayerFragment : BaseFragment2<BaseVideoPresenter>(), LifecycleObserver {
+abstract class VideoPlayerFragment : BaseMvpFragment<BaseVideoPresenter>(), LifecycleObserver {
 
     companion object {}
 

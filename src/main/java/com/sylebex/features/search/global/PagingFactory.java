@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GlobalSearchController2 from both query use cases and the hits repository. Whether
+ * Builds a GlobalSearchActionsImpl from both query use cases and the hits repository. Whether
  * these are new objects on each get() depends only on how their providers are bound.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PagingFactory implements Factory<GlobalSearchController2> {
+public final class PagingFactory implements Factory<GlobalSearchActionsImpl> {
   private final Provider<GetAllAttendancesForQueryUseCase> pagerProvider;
 
   private final Provider<GetAllAppearancesForQueryUseCase> queryProvider;
@@ -31,7 +31,7 @@ public final class PagingFactory implements Factory<GlobalSearchController2> {
   }
 
   @Override
-  public GlobalSearchController2 get() {
+  public GlobalSearchActionsImpl get() {
     return newInstance(pagerProvider.get(), queryProvider.get(), sortProvider.get());
   }
 
@@ -43,8 +43,8 @@ public final class PagingFactory implements Factory<GlobalSearchController2> {
 
   // Order is attendances use case, appearances use case, then repository. The two use case types
   // differ, so swapping them fails to compile.
-  public static GlobalSearchController2 newInstance(GetAllAttendancesForQueryUseCase pager,
+  public static GlobalSearchActionsImpl newInstance(GetAllAttendancesForQueryUseCase pager,
       GetAllAppearancesForQueryUseCase query, SearchHitsRepository sort) {
-    return new GlobalSearchController2(pager, query, sort);
+    return new GlobalSearchActionsImpl(pager, query, sort);
   }
 }

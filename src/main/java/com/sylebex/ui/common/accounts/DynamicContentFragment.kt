@@ -14,12 +14,12 @@ import com.sylebex.view.pager.ListFragmentStateAdapter
 import com.sylebex.core.models.discover.DiscoveryTab
 import com.sylebex.core.util.viewBinding
 import com.sylebex.databinding.RecommendationsBinding
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.collision.R
 import com.google.android.material.tabs.TabLayout
 import timber.log.Timber
 
-abstract class DynamicContentFragment : BaseFragment2<DiscoveryPresenter>() {
+abstract class DynamicContentFragment : BaseMvpFragment<DiscoveryPresenter>() {
 
 	companion object Factory
 
@@ -85,14 +85,14 @@ abstract class DynamicContentFragment : BaseFragment2<DiscoveryPresenter>() {
 		})
 	}
 
-	protected abstract fun onGalleryPicked()
+	protected abstract fun onTabsSet()
 
 	fun setTabs(discoveryTabs: List<DiscoveryTab>) {
 		Timber.d("Setting tabs.")
 		tabsAdapter.items = discoveryTabs
 		tabsAdapter.notifyDataSetChanged()
 		// Runs after the tabs are replaced, so subclasses see the new list.
-		onGalleryPicked()
+		onTabsSet()
 	}
 
 	// Uses fixed tabs when all of them fit, otherwise scrollable tabs stretched to fill the width.

@@ -12,7 +12,7 @@ import com.sylebex.adapter.DelegateAdapter
 import com.sylebex.view.decoration.ActionType
 import com.sylebex.data.events.EventTransformerFactory
 import com.sylebex.emptystate.EmptyState
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.view.EmptyStateView
 import com.sylebex.view.PrimarySwipeRefreshLayout
 import com.collision.R
@@ -25,7 +25,7 @@ import io.reactivex.ObservableTransformer
  * Pull-to-refresh list whose presenter T reloads data, with an empty view that tracks the
  * adapter's item count.
  */
-abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFragment2<T>() {
+abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseMvpFragment<T>() {
 
 	companion object Factory
 
@@ -39,7 +39,7 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		onSuccess()
+		setupRefresh()
 		setupRecycler()
 		requireView().findViewById<EmptyStateView>(ResourceIds.ViewIds.emptyView)?.setEmptyScreenState(emptyState)
 	}
@@ -83,20 +83,20 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 	 */
 	private val adapterObserver = object : RecyclerView.AdapterDataObserver() {
 		override fun onChanged() {
-			onGalleryPicked()
+			updateEmptyState()
 		}
 
 		override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-			onGalleryPicked()
+			updateEmptyState()
 		}
 
 		override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
-			onGalleryPicked()
+			updateEmptyState()
 		}
 	}
 
 	// Shows the empty view instead of the list while the adapter has no items.
-	protected open fun onGalleryPicked() {
+	protected open fun updateEmptyState() {
 
 		// Layouts without an empty view skip the toggle, leaving the list's visibility untouched.
 		requireView().findViewById<EmptyStateView>(ResourceIds.ViewIds.emptyView) ?: return
@@ -134,7 +134,7 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseFr
 		requireView().findViewById<RecyclerView>(ResourceIds.ViewIds.recyclerView).setPadding(0, 0, 0, 0)
 	}
 
-	private fun onSuccess() {
+	private fun setupRefresh() {
 		// getBoolean returns false for a missing key, so without arguments or the key
 		// pull-to-refresh stays disabled on both views.
 		val refreshEnabled: Boolean = arguments?.getBoolean("arg:refresh_enabled") ?: false

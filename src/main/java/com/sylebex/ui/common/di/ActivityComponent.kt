@@ -46,7 +46,7 @@ import com.sylebex.ui.feature.schedule.recommended.RecommendedSchedulePresenter
 import com.sylebex.ui.feature.schedule.track.TrackScheduleActivity
 import com.sylebex.ui.feature.schedule.track.TrackSchedulePresenter
 import com.sylebex.ui.feature.schedule.user.MyScheduleActivity
-import com.sylebex.ui.feature.schedule.user.UserSchedulePresenter2
+import com.sylebex.ui.feature.schedule.user.MySchedulePresenter
 import com.sylebex.ui.feature.search.attendance.SearchAttendanceActivity
 import com.sylebex.ui.feature.search.attendance.SearchAttendancePresenter
 import com.sylebex.ui.feature.search.global.GlobalSearchActivity
@@ -132,7 +132,7 @@ interface ActivityComponent {
     fun inject(presenter: TrackSchedulePresenter)
     fun inject(activity: MyScheduleActivity)
 
-    fun inject(presenter: UserSchedulePresenter2)
+    fun inject(presenter: MySchedulePresenter)
 
     fun inject(activity: SearchAttendanceActivity)
     fun inject(presenter: SearchAttendancePresenter)

@@ -53,7 +53,7 @@ import com.sylebex.ui.feature.home.chats.ChannelsPresenter
 import com.sylebex.ui.feature.home.chats.ChatsScreenG as ChatsScreen
 import com.sylebex.ui.feature.home.chats.ChatsHolder
 import com.sylebex.ui.feature.home.chats.channel.ChannelFragment
-import com.sylebex.ui.feature.home.chats.channel.ChannelPresenter2
+import com.sylebex.ui.feature.home.chats.channel.ChannelFragmentPresenter
 import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoFragment
 import com.sylebex.ui.feature.home.chats.channel.info.ChannelInfoPresenter
 import com.sylebex.ui.feature.home.people.connections.ConnectionsFragment
@@ -112,9 +112,9 @@ import com.sylebex.ui.feature.search.filter.component.SearchFilterFragment
 import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialogFragment
 import com.sylebex.ui.feature.search.filter.FilterPresenter
 import com.sylebex.ui.feature.search.global.SearchListFragment
-import com.sylebex.ui.feature.search.global.GlobalSearchPresenter2
+import com.sylebex.ui.feature.search.global.SearchListPresenter
 import com.sylebex.ui.feature.settings.SettingsFragment
-import com.sylebex.ui.feature.settings.SettingsFragment2
+import com.sylebex.ui.feature.settings.SettingsPresenter
 import com.sylebex.ui.feature.socialconnection.SocialNetworksFragment
 import com.sylebex.ui.feature.socialconnection.SocialNetworksPresenter
 import com.sylebex.ui.feature.socialconnection.injection.TwitterConnectFragment
@@ -122,7 +122,7 @@ import com.sylebex.ui.feature.socialconnection.injection.TwitterConnectPresenter
 import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookFragment
 import com.sylebex.ui.feature.socialconnection.syncphonebook.SyncPhoneBookPresenter
 import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment
-import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2
+import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookPresenter
 import com.sylebex.ui.feature.webapp.WebAppLoginFragment
 import com.sylebex.ui.feature.webapp.WebAppLoginPresenter
 import com.sylebex.ui.feature.webview.WebViewFragment
@@ -198,11 +198,11 @@ interface FragmentComponent {
     fun inject(presenter: HomePresenter)
     fun inject(fragment: ChannelListFragment)
     /**
-     * ChannelPresenter2 is injected here, while ChannelPresenter goes through ActivityComponent.
+     * ChannelFragmentPresenter is injected here, while ChannelPresenter goes through ActivityComponent.
      * Both exist, so check which one a call site holds.
      */
     fun inject(fragment: ChannelFragment)
-    fun inject(presenter: ChannelPresenter2)
+    fun inject(presenter: ChannelFragmentPresenter)
     fun inject(fragment: ChannelInfoFragment)
     fun inject(presenter: ChannelInfoPresenter)
     fun inject(presenter: ChannelsPresenter)
@@ -299,13 +299,13 @@ interface FragmentComponent {
     fun inject(fragment: FilterBottomSheetDialogFragment)
     fun inject(presenter: FilterPresenter)
     fun inject(fragment: SearchListFragment)
-    fun inject(presenter: GlobalSearchPresenter2)
+    fun inject(presenter: SearchListPresenter)
     fun inject(fragment: SettingsFragment)
     /**
-     * SettingsFragment and SettingsFragment2 are separate types with separate overloads. Neither
+     * SettingsFragment and SettingsPresenter are separate types with separate overloads. Neither
      * has a presenter here.
      */
-    fun inject(fragment: SettingsFragment2)
+    fun inject(fragment: SettingsPresenter)
     fun inject(fragment: SocialNetworksFragment)
     fun inject(presenter: SocialNetworksPresenter)
     fun inject(fragment: TwitterConnectFragment)
@@ -313,11 +313,11 @@ interface FragmentComponent {
     fun inject(fragment: SyncPhoneBookFragment)
     fun inject(presenter: SyncPhoneBookPresenter)
     /**
-     * ImportAddressBookFragment and ImportAddressBookFragment2 are distinct types, each with its
+     * ImportAddressBookFragment and ImportAddressBookPresenter are distinct types, each with its
      * own overload.
      */
     fun inject(fragment: ImportAddressBookFragment)
-    fun inject(fragment: ImportAddressBookFragment2)
+    fun inject(fragment: ImportAddressBookPresenter)
     fun inject(fragment: WebAppLoginFragment)
     fun inject(presenter: WebAppLoginPresenter)
     fun inject(fragment: WebViewFragment)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import nucleus5.presenter.Presenter
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.collision.R
 import com.google.android.material.tabs.TabLayout
 
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
  * Subclasses supply the adapter, pager and tabs. The adapter is only set from onViewCreated
  * onward.
  */
-abstract class BasePagerFragment<T : PagerAdapter, P : Presenter<*>> : BaseFragment2<P>() {
+abstract class BasePagerFragment<T : PagerAdapter, P : Presenter<*>> : BaseMvpFragment<P>() {
 
     protected lateinit var adapter : T
 

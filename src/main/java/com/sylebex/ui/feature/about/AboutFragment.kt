@@ -17,12 +17,12 @@ import com.sylebex.R.id.faq
 import com.sylebex.R.id.licenses
 import com.sylebex.R.id.terms
 import com.sylebex.R.id.toolbar
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 
 @RequiresPresenter(value = AboutPresenter::class)
-class AboutFragment : BaseFragment2<AboutPresenter>()
+class AboutFragment : BaseMvpFragment<AboutPresenter>()
 {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
 		View
@@ -69,10 +69,10 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 	{
 		requireView().findViewById<TextView>(faq).setOnClickListener { showFaq() }
 		requireView().findViewById<TextView>(licenses).setOnClickListener { showLicenses() }
-		requireView().findViewById<ImageView>(conferenceLogo).setOnClickListener { showConferenceLogo() }
-		// The terms label is handled by onGalleryPicked, which logs to both trackers and opens the
+		requireView().findViewById<ImageView>(conferenceLogo).setOnClickListener { openConferenceWebsite() }
+		// The terms label is handled by openTerms, which logs to both trackers and opens the
 		// Terms page.
-		requireView().findViewById<TextView>(terms).setOnClickListener { onGalleryPicked() }
+		requireView().findViewById<TextView>(terms).setOnClickListener { openTerms() }
 		requireView().findViewById<TextView>(anti_harassment).setOnClickListener { showAntiHarassment() }
 	}
 	
@@ -88,7 +88,7 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 		getPresenter().openLicenses()
 	}
 	
-	private fun onGalleryPicked()
+	private fun openTerms()
 	{
 		crashlyticsAnalyticTracker.logClick(screenName, getString(R.string.common_terms_and_conditions_title))
 		firebaseAnalyticTracker.logTermsAndConditionsClick()
@@ -102,14 +102,14 @@ class AboutFragment : BaseFragment2<AboutPresenter>()
 		getPresenter().openWebView(AboutPresenter.AboutWebViewType.AntiHarassment)
 	}
 	
-	private fun showConferenceLogo()
+	private fun openConferenceWebsite()
 	{
 		// The logo's view tag supplies the analytics click label, so the layout must set one.
 		val conferenceLogImage = requireView().findViewById<ImageView>(conferenceLogo)
 		crashlyticsAnalyticTracker.logClick(screenName, conferenceLogImage.tag.toString())
 		// This opens the conference website, not a licence list; licences are reached through
 		// showLicenses.
-		getPresenter().openWebView(AboutPresenter.AboutWebViewType.Licenses)
+		getPresenter().openWebView(AboutPresenter.AboutWebViewType.ConferenceWebsite)
 	}
 	
 	/**

@@ -42,16 +42,16 @@ import timber.log.Timber
  * Base for attendee detail screens. Loading steps come from BaseDetailsPresenter, and each
  * subclass decides how a loaded Attendance is drawn through renderAttendance.
  */
-abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragment2<out AttendancePresenter>, Attendance>() {
+abstract class AttendancePresenter : BaseDetailsPresenter<BaseProfileFragment<out AttendancePresenter>, Attendance>() {
 
     companion object {
         /**
          * Holds the fetched agenda so it can be handed to the fragment when the view consumer
          * runs.
          */
-        private class AgendaConsumer(private val agenda: List<Event>) : Consumer<AttendeeProfileFragment2<out AttendancePresenter>> {
+        private class AgendaConsumer(private val agenda: List<Event>) : Consumer<BaseProfileFragment<out AttendancePresenter>> {
             @Throws(Exception::class)
-            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+            override fun accept(view: BaseProfileFragment<out AttendancePresenter>) {
                 view.showAgenda(agenda)
             }
         }
@@ -60,9 +60,9 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
             private val emailAddress: String,
             private val sentAttendance: Attendance,
             private val presenter: AttendancePresenter
-        ) : Consumer<AttendeeProfileFragment2<out AttendancePresenter>> {
+        ) : Consumer<BaseProfileFragment<out AttendancePresenter>> {
             @Throws(Exception::class)
-            override fun accept(fragment: AttendeeProfileFragment2<out AttendancePresenter>) {
+            override fun accept(fragment: BaseProfileFragment<out AttendancePresenter>) {
                 // The body is formatted from the presenter's current attendance, not from
                 // sentAttendance. If displayName is null, the format argument is null.
                 val message = fragment.getString(
@@ -73,9 +73,9 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
             }
         }
 
-        private class TopicsConsumer(private val topics: ConferenceTopics) : Consumer<AttendeeProfileFragment2<out AttendancePresenter>> {
+        private class TopicsConsumer(private val topics: ConferenceTopics) : Consumer<BaseProfileFragment<out AttendancePresenter>> {
             @Throws(Exception::class)
-            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+            override fun accept(view: BaseProfileFragment<out AttendancePresenter>) {
                 view.showTopics(topics)
             }
         }
@@ -90,9 +90,9 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
             }
         }
 
-        private object ReloadConsumer : Consumer<AttendeeProfileFragment2<out AttendancePresenter>> {
+        private object ReloadConsumer : Consumer<BaseProfileFragment<out AttendancePresenter>> {
             @Throws(Exception::class)
-            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+            override fun accept(view: BaseProfileFragment<out AttendancePresenter>) {
                 // Runs after the address is already on the clipboard, as queued by copyEmail.
                 view.copyEmail()
             }
@@ -105,16 +105,16 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
             }
         }
 
-        private object TimeslotsConsumer : BiConsumer<AttendeeProfileFragment2<out AttendancePresenter>, List<Session>> {
+        private object TimeslotsConsumer : BiConsumer<BaseProfileFragment<out AttendancePresenter>, List<Session>> {
             @Throws(Exception::class)
-            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>, timeslots: List<Session>) {
+            override fun accept(view: BaseProfileFragment<out AttendancePresenter>, timeslots: List<Session>) {
                 view.showTimeslots(timeslots)
             }
         }
 
-        private object TimeslotsErrorConsumer : BiConsumer<AttendeeProfileFragment2<out AttendancePresenter>, Throwable> {
+        private object TimeslotsErrorConsumer : BiConsumer<BaseProfileFragment<out AttendancePresenter>, Throwable> {
             @Throws(Exception::class)
-            override fun accept(view: AttendeeProfileFragment2<out AttendancePresenter>, throwable: Throwable) {
+            override fun accept(view: BaseProfileFragment<out AttendancePresenter>, throwable: Throwable) {
                 sneakyThrow(view, throwable)
             }
         }
@@ -265,7 +265,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
      * Every delivery of details restarts the topics subscription, because loadConferenceTopics
      * replaces the previous disposable on each call.
      */
-    override fun showDetails(fragment: AttendeeProfileFragment2<out AttendancePresenter>, details: Attendance) {
+    override fun showDetails(fragment: BaseProfileFragment<out AttendancePresenter>, details: Attendance) {
         Timber.d("Attendance id: " + details.id)
         attendance = details
         fragment.showDetails(details)
@@ -275,15 +275,15 @@ abstract class AttendancePresenter : BaseDetailsPresenter<AttendeeProfileFragmen
 
     abstract fun renderAttendance(details: Attendance)
 
-    override fun onDetailsUnavailable(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+    override fun onDetailsUnavailable(view: BaseProfileFragment<out AttendancePresenter>) {
         view.showFetchingErrorToast()
     }
 
-    override fun onDetailsError(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+    override fun onDetailsError(view: BaseProfileFragment<out AttendancePresenter>) {
         view.showApiError(null, false)
     }
 
-    override fun onDetailsNotFound(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+    override fun onDetailsNotFound(view: BaseProfileFragment<out AttendancePresenter>) {
         view.showFetchingError()
     }
 

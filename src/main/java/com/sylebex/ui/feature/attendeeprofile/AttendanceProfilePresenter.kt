@@ -78,7 +78,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
 
     val isAttendanceConnected get() = remoteConfigController.isChatDisabled()
 
-    override fun onTakeView(view: AttendeeProfileFragment2<out AttendancePresenter>) {
+    override fun onTakeView(view: BaseProfileFragment<out AttendancePresenter>) {
         super.onTakeView(view)
         chatDelegate.setView(view)
         // The pin delegates need the concrete AttendanceProfileFragment. Any other view type
@@ -113,7 +113,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
             }
     }
 
-    fun fetchDetails() {
+    fun openChat() {
         Timber.d("Open chat from attendance")
         // Does nothing when no attendee is loaded yet.
         attendance?.let { attendance ->
@@ -347,7 +347,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
         add(
             view()
                 .compose(RxOptionals.unwrapOptional())
-                .subscribe { view -> (view as AttendanceProfileFragment).setupTalks() },
+                .subscribe { view -> (view as AttendanceProfileFragment).showConnectLoader() },
         )
     }
 
@@ -364,7 +364,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
                     add(
                         view()
                             .compose(RxOptionals.unwrapOptional())
-                            .subscribe { view -> (view as AttendanceProfileFragment).onGalleryPicked() },
+                            .subscribe { view -> (view as AttendanceProfileFragment).hideConnectButton() },
                     )
                     Timber.e(throwable, "Error fetching connection requests ")
                 },
@@ -393,7 +393,7 @@ class AttendanceProfilePresenter : AttendancePresenter() {
 
     private fun updateAttendanceView(
         attendance: Attendance,
-        view: AttendeeProfileFragment2<out AttendancePresenter>,
+        view: BaseProfileFragment<out AttendancePresenter>,
         shouldShowConnectDialog: Boolean,
     ) {
         // Stored because the link status can arrive after this call, and

@@ -28,7 +28,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(value = AttendanceProfilePresenter::class)
-class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresenter>(), PinView {
+class AttendeeProfileFragment : BaseProfileFragment<AttendanceProfilePresenter>(), PinView {
 
     private val disposables2 = CompositeDisposable()
 
@@ -64,7 +64,7 @@ class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresen
         // onPause processes, so each resume/pause cycle starts from its own set.
         disposables2.addAll(
                 RxView.clicks(sayHelloButton).throttleFirst(1, TimeUnit.SECONDS).subscribe {
-                    getPresenter().fetchDetails()
+                    getPresenter().openChat()
                 },
                 RxView.clicks(blockAction).subscribe {
                     getPresenter().toggleBlockStatus()
@@ -107,11 +107,11 @@ class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresen
         seekingTopicsContainer.topicsLabel.setEditVisible(false)
     }
 
-    override fun onSuccess() {
+    override fun onPinned() {
         SnackbarHelper.showResource(view, R.string.calendar_event_pinned, SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true)
     }
 
-    override fun showItem(item: Schedulable) {
+    override fun onUnpinned(item: Schedulable) {
         SnackbarHelper.showResource(view, R.string.calendar_event_unpinned, SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true)
     }
 
@@ -255,11 +255,11 @@ class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresen
         connectButtonType.applyState(profileConnectButton, true)
     }
 
-    fun setupTalks() {
+    fun showConnectLoader() {
         profileConnectButton.showLoader()
     }
 
-    fun onGalleryPicked() {
+    fun hideConnectButton() {
         profileConnectButton.visibility = View.GONE
     }
 
@@ -328,7 +328,7 @@ class AttendeeProfileFragment : AttendeeProfileFragment2<AttendanceProfilePresen
     }
 
     companion object {
-        fun newInstance(attendanceId: String, allowChat: Boolean): AttendeeProfileFragment2<out AttendancePresenter> =
+        fun newInstance(attendanceId: String, allowChat: Boolean): BaseProfileFragment<out AttendancePresenter> =
             AttendeeProfileFragment().apply {
                 arguments = Bundle().also {
                     it.putString("attendee_id", attendanceId)

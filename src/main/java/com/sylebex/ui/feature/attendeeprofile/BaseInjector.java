@@ -10,17 +10,17 @@ import com.sylebex.ui.common.navigation.DialogHelper;
  */
 public final class BaseInjector<P extends AttendancePresenter> {
   public static <P extends AttendancePresenter> void injectDataSource(
-      AttendeeProfileFragment2<P> component, DateFormatter dateUtils) {
+      BaseProfileFragment<P> component, DateFormatter dateUtils) {
     component.dateUtils = dateUtils;
   }
 
   public static <P extends AttendancePresenter> void injectCommonHelper(
-      AttendeeProfileFragment2<P> component, DialogHelper dialogUtils) {
+      BaseProfileFragment<P> component, DialogHelper dialogUtils) {
     component.dialogUtils = dialogUtils;
   }
 
   public static <P extends AttendancePresenter> void injectImageLoader(
-      AttendeeProfileFragment2<P> component, ImageLoader imageLoader) {
+      BaseProfileFragment<P> component, ImageLoader imageLoader) {
     component.imageLoader = imageLoader;
   }
 }

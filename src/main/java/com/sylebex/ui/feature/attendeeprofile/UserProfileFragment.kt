@@ -35,7 +35,7 @@ import nucleus5.factory.RequiresPresenter
 import timber.log.Timber
 
 @RequiresPresenter(value = UserProfilePresenter::class)
-class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
+class UserProfileFragment : BaseProfileFragment<UserProfilePresenter>() {
 
     interface UserProfileListener {
         fun onOfferingTopicsClicked()
@@ -50,7 +50,7 @@ class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
          * The id is stored under "attendee_id", the key setUpView reads back when creating the
          * presenter.
          */
-        fun create(attendanceId: String): AttendeeProfileFragment2<out AttendancePresenter> {
+        fun create(attendanceId: String): BaseProfileFragment<out AttendancePresenter> {
             return UserProfileFragment().apply {
                 arguments = Bundle().apply {
                     putString("attendee_id", attendanceId)
@@ -189,7 +189,7 @@ class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
     private fun setupViews(savedInstanceState: Bundle?) {
         setupTalks()
         setupPhonebook(savedInstanceState)
-        onGalleryPicked()
+        showDetailsContainer()
         setupSocialNetworks()
         requireView().findViewById<FloatingActionButton>(com.sylebex.R.id.sayHelloButton).visibility = View.GONE
     }
@@ -198,12 +198,12 @@ class UserProfileFragment : AttendeeProfileFragment2<UserProfilePresenter>() {
         requireView().findViewById<ImageButton>(com.sylebex.R.id.toolbarEditButton).visibility = View.VISIBLE
     }
 
-    private fun onGalleryPicked() {
+    private fun showDetailsContainer() {
         requireView().findViewById<LinearLayout>(com.sylebex.R.id.detailsContainer).visibility = View.VISIBLE
     }
 
     private fun setupSocialNetworks() {
-        requireView().findViewById<LinearLayout>(com.sylebex.R.id.socialNetworksConnectView).visibility = if (presenter.fetchDetails()) View.VISIBLE else View.GONE
+        requireView().findViewById<LinearLayout>(com.sylebex.R.id.socialNetworksConnectView).visibility = if (presenter.isSocialNetworksSectionEnabled()) View.VISIBLE else View.GONE
         val recyclerView = requireView().findViewById<RecyclerView>(com.sylebex.R.id.socialNetworksRecyclerView)
 
         recyclerView.apply {

@@ -33,7 +33,7 @@ import com.sylebex.imagecore.ImageLoader
 import com.sylebex.ui.common.attendance.AttendanceViewHolder
 import com.sylebex.ui.common.invitation.InvitationAdapter
 import com.sylebex.ui.common.tags.mapper.mapToUi as toUi
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.utils.SoftKeyboardHelper
@@ -52,7 +52,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import timber.log.Timber
 
 @RequiresPresenter(value = CalendarEventPresenter::class)
-class CalendarEventCreateEditFragment : BaseFragment2<CalendarEventPresenter>() {
+class CalendarEventCreateEditFragment : BaseMvpFragment<CalendarEventPresenter>() {
 
   @Inject lateinit var imageLoader: ImageLoader
   @Inject lateinit var userSettings: RemoteConfigController

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import nucleus5.factory.RequiresPresenter
 import com.sylebex.core.models.publicrole.Tag
 import com.sylebex.core.models.user.Ticket
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.utils.ColorUtils
 import com.sylebex.utils.ViewUtils
@@ -22,7 +22,7 @@ import nucleus5.factory.PresenterFactory
 import timber.log.Timber
 
 @RequiresPresenter(value = CheckInPresenter::class)
-class CheckInFragment : BaseFragment2<CheckInPresenter>() {
+class CheckInFragment : BaseMvpFragment<CheckInPresenter>() {
 
     override val screenName: String
         get() = getString(R.string.fragment_check_in)

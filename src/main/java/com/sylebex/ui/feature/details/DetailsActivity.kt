@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.sylebex.data.store.ProgressStatus
 import com.sylebex.domain.profile.UserProviderContract
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.base.BaseInitActivity
 import com.sylebex.ui.common.di.ActivityComponent
 import com.sylebex.ui.deeplink.DetailsType
@@ -113,11 +113,11 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     }
   }
 
-  override fun onSelectionCompleted() {
+  override fun onTopicsNavigateBack() {
     popConferenceTopics()
   }
 
-  override fun getChannelTitle() {
+  override fun onBackClicked() {
     if (hasFragment("EditProfileFragment")) {
       fragmentManager.popBackStack()
     }
@@ -211,7 +211,7 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
 
   // Null or unknown types fall back to an attendee profile with chat disabled; ME ignores the id
   // and shows the current user.
-  private fun createDetailsFragment(detailsType: DetailsType?, id: String, allowChat: Boolean): BaseFragment2<*> {
+  private fun createDetailsFragment(detailsType: DetailsType?, id: String, allowChat: Boolean): BaseMvpFragment<*> {
     return when (detailsType) {
       DetailsType.ATTENDANCE -> AttendeeProfileFragment.newInstance(id, allowChat)
       DetailsType.APPEARANCE -> AppearanceFragment.newInstance(id)

@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.features.feed.PeriodicJobName
 import com.sylebex.features.feed.summary.InitDataProgressTracker
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.feature.progress.loader.ProgressResourceFactory
 import com.sylebex.ui.feature.progress.view.ProgressListener
 import com.sylebex.ui.feature.progress.view.ProgressView
@@ -21,7 +21,7 @@ import com.collision.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_download.*
 
-abstract class BaseDataStatusFragment<T> : BaseFragment2<T>(), ProgressView where T : Presenter<*>, T : ProgressListener {
+abstract class BaseDataStatusFragment<T> : BaseMvpFragment<T>(), ProgressView where T : Presenter<*>, T : ProgressListener {
 
   private var listener: DataStatusListener? = null
   @Inject lateinit var remoteSettings: RemoteConfigController
@@ -58,7 +58,7 @@ interface DataStatusListener {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    onGalleryPicked()
+    setupRetryButton()
   }
 
   override fun onDetach() {
@@ -124,7 +124,7 @@ interface DataStatusListener {
     }
   }
 
-  private fun onGalleryPicked() {
+  private fun setupRetryButton() {
     retryButton.setOnClickListener {
       crashlyticsAnalyticTracker.logClick(screenName, retryButton.tag.toString())
       // Retry goes through the presenter, which clears the refresh job and shows the in-progress

@@ -16,7 +16,7 @@ import com.sylebex.core.models.schedule2.Nameable
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.contact.User
 import com.sylebex.imagecore.ImageLoader
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.attendance.AttendanceAdapterDelegate
 import com.sylebex.ui.common.tags.attendance.AttendanceListAdapter
 import com.sylebex.ui.common.di.FragmentComponent
@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_mutual_connections.*
 
 @RequiresPresenter(value = MutualConnectionsPresenter::class)
-class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), ErrorView {
+class MutualConnectionsFragment : BaseMvpFragment<MutualConnectionsPresenter>(), ErrorView {
 
     companion object {
         private const val KEY_ATTENDANCE = "attendee_id"
@@ -54,7 +54,7 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onGalleryPicked()
+        setupToolbar()
         setupRecyclerView()
     }
 
@@ -155,7 +155,7 @@ class MutualConnectionsFragment : BaseFragment2<MutualConnectionsPresenter>(), E
         }
     }
 
-    private fun onGalleryPicked() {
+    private fun setupToolbar() {
         toolbar.setNavigationOnClickListener {
             requireActivity().finish()
         }

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.sylebex.core.models.record.AttendanceRecord
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.utils.ColorHelper
@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.fragment_notes_create_edit.*
 import kotlinx.android.synthetic.main.notes_view.*
 
 @RequiresPresenter(value = NoteEditPresenter::class)
-class NoteCreateEditFragment : BaseFragment2<NoteEditPresenter>() {
+class NoteCreateEditFragment : BaseMvpFragment<NoteEditPresenter>() {
 
     companion object {
         fun newInstance(attendanceId: String?, noteId: String?): NoteCreateEditFragment {

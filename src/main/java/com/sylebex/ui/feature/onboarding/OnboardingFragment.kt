@@ -2,11 +2,11 @@ package com.sylebex.ui.feature.onboarding
 
 import android.os.Bundle
 import android.view.View
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import util.log.Logger
 import nucleus5.presenter.Presenter
 
-abstract class OnboardingFragment<T : Presenter<*>> : BaseFragment2<T>() {
+abstract class OnboardingFragment<T : Presenter<*>> : BaseMvpFragment<T>() {
 
     companion object {
         const val ONBOARDING_FLOW = "is_onboarding_flow"

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
 import com.sylebex.core.models.settings.Settings
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import kotlinx.android.synthetic.main.fragment_settings.*
@@ -17,8 +17,8 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import nucleus5.presenter.Presenter
 
-@RequiresPresenter(SettingsFragment2::class)
-class SettingsFragment : BaseFragment2<SettingsFragment2>(), AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener {
+@RequiresPresenter(SettingsPresenter::class)
+class SettingsFragment : BaseMvpFragment<SettingsPresenter>(), AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener {
 
     lateinit var timezoneAdapter: ArrayAdapter<String>
 
@@ -49,11 +49,11 @@ class SettingsFragment : BaseFragment2<SettingsFragment2>(), AdapterView.OnItemS
     override fun setUpView() {
         // Captured first so the wrapper delegates to the previous provider instead of itself; the
         // presenter is injected before anyone receives it.
-        val defaultProvider: PresenterFactory<SettingsFragment2> = presenterFactory
+        val defaultProvider: PresenterFactory<SettingsPresenter> = presenterFactory
         // Wraps the default provider so the created presenter gets its dependencies injected
-        presenterFactory = object : PresenterFactory<SettingsFragment2> {
-            override fun createPresenter(): SettingsFragment2 {
-                val provideSettingsPresenter = defaultProvider.createPresenter() as SettingsFragment2
+        presenterFactory = object : PresenterFactory<SettingsPresenter> {
+            override fun createPresenter(): SettingsPresenter {
+                val provideSettingsPresenter = defaultProvider.createPresenter() as SettingsPresenter
                 getComponent().inject(provideSettingsPresenter)
                 return provideSettingsPresenter
             }

@@ -5,19 +5,19 @@ import com.sylebex.domain.settings.impl.SettingsStreamUseCase;
 import com.sylebex.ui.feature.settings.navigation.SettingsNavigation;
 
 /**
- * Writes SettingsFragment2 fields directly. The three methods are independent and can run in any
+ * Writes SettingsPresenter fields directly. The three methods are independent and can run in any
  * order, but each field stays null until its method runs.
  */
 public final class SettingsMembersInjector {
-    public static void injectSettingsRepository(SettingsFragment2 instance, SettingsProviderContract settingProvider) {
+    public static void injectSettingsRepository(SettingsPresenter instance, SettingsProviderContract settingProvider) {
         instance.settingsProviderContract = settingProvider;
     }
 
-    public static void injectSettingsPreferences(SettingsFragment2 instance, SettingsNavigation settingsPreferences) {
+    public static void injectSettingsPreferences(SettingsPresenter instance, SettingsNavigation settingsPreferences) {
         instance.settingsRouter = settingsPreferences;
     }
 
-    public static void injectSettingsStore(SettingsFragment2 instance, SettingsStreamUseCase settingsProvider) {
+    public static void injectSettingsStore(SettingsPresenter instance, SettingsStreamUseCase settingsProvider) {
         instance.refreshSettingsUseCase = settingsProvider;
     }
 }

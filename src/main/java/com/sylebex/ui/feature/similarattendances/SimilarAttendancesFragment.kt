@@ -11,7 +11,7 @@ import com.sylebex.core.models.contact.Attendance
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.ui.common.attendance.AttendanceAdapter
 import com.sylebex.ui.common.attendance.AttendanceItem
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
@@ -21,7 +21,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(value = SimilarAttendancesPresenter::class)
-class SimilarAttendancesFragment : BaseFragment2<SimilarAttendancesPresenter>() {
+class SimilarAttendancesFragment : BaseMvpFragment<SimilarAttendancesPresenter>() {
 
     companion object {
         /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
 
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.ui.feature.helper.PermissionDeniedPresenter
@@ -24,7 +24,7 @@ import nucleus5.factory.RequiresPresenter
 import androidx.core.content.ContextCompat
 
 @RequiresPresenter(value = WebAppLoginPresenter::class)
-class WebAppLoginFragment : BaseFragment2<WebAppLoginPresenter>() {
+class WebAppLoginFragment : BaseMvpFragment<WebAppLoginPresenter>() {
 
     @Inject
     lateinit var permissionDeniedHelper: PermissionDeniedPresenter

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.utils.SnackbarHelper
 import com.collision.R
@@ -26,7 +26,7 @@ import timber.log.Timber
  * Frame for web ui.
  */
 @RequiresPresenter(value = WebViewPresenter::class)
-class WebViewFragment : BaseFragment2<WebViewPresenter>() {
+class WebViewFragment : BaseMvpFragment<WebViewPresenter>() {
 
     private var webView: WebView? = null
 

@@ -26,7 +26,7 @@ import com.sylebex.domain.appearance.model.GetAppearances
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.imagecore.ImageLoaderOptions
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.adapter.AppearanceDelegate
 import com.sylebex.ui.common.perk.PerkAdapterDelegate
 import com.sylebex.ui.common.attendance.AttendanceAdapterDelegate
@@ -58,7 +58,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(value = AppearancePresenter::class)
-class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorView {
+class AppearanceFragment : BaseMvpFragment<AppearancePresenter>(), PinView, ErrorView {
 
     @Inject
     lateinit var remoteConfigController : RemoteConfigController
@@ -164,11 +164,11 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
         fragmentComponent.inject(this)
     }
 
-    override fun onSuccess() {
+    override fun onPinned() {
         SnackbarHelper.showResourceWithAction(view, R.string.calendar_event_pinned, SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true)
     }
 
-    override fun showItem(item: Schedulable) {
+    override fun onUnpinned(item: Schedulable) {
         SnackbarHelper.showResourceWithAction(view, R.string.calendar_event_unpinned, SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true)
     }
 
@@ -212,7 +212,7 @@ class AppearanceFragment : BaseFragment2<AppearancePresenter>(), PinView, ErrorV
         SnackbarHelper.showResource(view, R.string.appearance_chat_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
     }
 
-    fun onGalleryPicked() {
+    fun showFetchingError() {
         SnackbarHelper.showResource(view, R.string.common_fetching_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
     }
 

@@ -20,7 +20,7 @@ import com.sylebex.data.DateFormatter
 import com.sylebex.data.events.EventTransformerFactory
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.imagecore.ImageLoader
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.attendance.AttendanceAdapter
 import com.sylebex.ui.common.attendance.AttendanceItem
 import com.sylebex.ui.common.presenter.pin.PinView
@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Base details screen for a schedule item. The protected setters call requireView(), so subclasses
  * may only use them between onViewCreated and onDestroyView.
  */
-abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : BaseFragment2<T>(),
+abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : BaseMvpFragment<T>(),
         AppLinkView,
         PinView,
         ErrorView {
@@ -152,7 +152,7 @@ abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : Ba
         SnackbarHelper.showResource(view, com.collision.R.string.common_fetching_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
     }
 
-    override fun onSuccess() {
+    override fun onPinned() {
         SnackbarHelper.showResource(view, com.collision.R.string.calendar_event_pinned, SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true)
         updatePinIcon(true)
     }
@@ -161,7 +161,7 @@ abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : Ba
      * Always shows the unpinned message. The icon follows item.isEnabled, and null shows the
      * unselected icon.
      */
-    override fun showItem(item: Schedulable) {
+    override fun onUnpinned(item: Schedulable) {
         SnackbarHelper.showResource(view, com.collision.R.string.calendar_event_unpinned, SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true)
         updatePinIcon(item.isEnabled)
     }

@@ -13,7 +13,7 @@ import com.sylebex.core.util.viewBinding
 import com.sylebex.databinding.FragmentChannelListBinding
 import com.sylebex.emptystate.EmptyState
 import com.sylebex.features.channels.format.ChatItemFormatter
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.home.chats.adapter.ChannelListAdapter
 import com.sylebex.utils.SnackbarHelper
@@ -29,7 +29,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(ChannelsPresenter::class)
-class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.SwipeListener {
+class ChannelListFragment : BaseMvpFragment<ChannelsPresenter>(), SwipeCallback.SwipeListener {
 
     val binding by viewBinding(FragmentChannelListBinding::bind)
     private val emptyView by lazy { binding.emptyView }
@@ -205,7 +205,7 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
         adapter.refresh()
     }
 
-    fun onItemSwiped2(size: Int) {
+    fun showArchivedCount(size: Int) {
         // The button is hidden at zero; with 3 archived channels it shows the see-all label built
         // with 3.
         if (size != 0) {
@@ -254,7 +254,7 @@ class ChannelListFragment : BaseFragment2<ChannelsPresenter>(), SwipeCallback.Sw
             presenter.openSearch()
         }
         archivedListButton.setOnClickListener {
-            presenter.navigateToChannelList()
+            presenter.openArchivedList()
         }
         emptyView.setEmptyScreenState(EmptyState.CHAT_EMPTY)
         disabledChatView.setEmptyScreenState(EmptyState.CHAT_DISABLED)

@@ -3,7 +3,7 @@ package com.sylebex.ui.feature.home.menu
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.sylebex.view.pager.FragmentPagerAdapterBase
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.feature.home.chats.ChannelListFragment
 import com.sylebex.ui.feature.home.company.CompanyTabsFragment
 import com.sylebex.ui.feature.home.people.PeopleFragment
@@ -44,9 +44,9 @@ class HomePagerAdapter(fragmentManager: FragmentManager,
 
     fun deliverMessage(currentItem: HomeTab, message: String, state: SnackbarHelper.Companion.SnackbarStyle, action: SnackbarHelper.Action?, snackbarId: Int) {
         val fragment = getFragment(getItemPosition(currentItem))
-        // Only BaseFragment2 instances show snackbars; for any other fragment the message is
+        // Only BaseMvpFragment instances show snackbars; for any other fragment the message is
         // dropped.
-        if (fragment is BaseFragment2<*>) {
+        if (fragment is BaseMvpFragment<*>) {
             fragment.showSnackbar(message, state, action, snackbarId)
         }
     }

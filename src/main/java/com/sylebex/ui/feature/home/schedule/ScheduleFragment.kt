@@ -7,7 +7,7 @@ import nucleus5.factory.RequiresPresenter
 import com.sylebex.core.util.viewBinding
 import com.sylebex.databinding.FragmentScheduleBinding
 import com.sylebex.emptystate.EmptyState
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.home.schedule2.ScheduleTab
 import com.sylebex.ui.feature.home.schedule2.ScheduleTabsAdapter
@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
 @RequiresPresenter(value = HomePresenter::class)
-class ScheduleFragment : BaseFragment2<HomePresenter>(R.layout.fragment_schedule) {
+class ScheduleFragment : BaseMvpFragment<HomePresenter>(R.layout.fragment_schedule) {
 
     val binding by viewBinding(FragmentScheduleBinding::bind)
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.sylebex.core.models.agenda.Stage as AbstractStage
 import com.sylebex.core.models.agenda.WidthType
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.home.schedule.ScheduleAdapter
 import com.collision.R
@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_schedule_tab.*
 
 @RequiresPresenter(value = TabPresenter::class)
-class ScheduleTabFragment : BaseFragment2<TabPresenter>() {
+class ScheduleTabFragment : BaseMvpFragment<TabPresenter>() {
 
     private val stagePublisher = PublishRelay.create<AbstractStage>()
     private val subscription = CompositeDisposable()

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.helper.PermissionDeniedPresenter
 import com.collision.R
@@ -18,7 +18,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(value = PhonebookCtaPresenter::class)
-class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
+class PhonebookCtaFragment: BaseMvpFragment<PhonebookCtaPresenter>() {
 
     private lateinit var listener: ProfileSyncPhonebookListener
 
@@ -64,7 +64,7 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onGalleryPicked()
+        setupTexts()
         bindSyncButton()
     }
 
@@ -120,7 +120,7 @@ class PhonebookCtaFragment: BaseFragment2<PhonebookCtaPresenter>() {
         }
     }
 
-    private fun onGalleryPicked() {
+    private fun setupTexts() {
         with(phonebookCtaTitle) {
             setText(R.string.address_book_title)
         }

@@ -13,7 +13,7 @@ import com.sylebex.adapter.DelegateAdapter
 import com.sylebex.adapter.items
 import com.sylebex.core.models.record.AttendanceRecord
 import com.sylebex.ui.common.note.NoteAdapterDelegate
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.view.SwipeCallback
@@ -25,7 +25,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(value = NotesPresenter::class)
-class NotesListFragment : BaseFragment2<NotesPresenter>() {
+class NotesListFragment : BaseMvpFragment<NotesPresenter>() {
 
   @Inject internal lateinit var dialogUtils: DialogHelper
 

@@ -7,19 +7,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.collision.R
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import javax.inject.Inject
 
 @RequiresPresenter(value = DeepLinkSignInPresenter::class)
-class DeepLinkSignInFragment : BaseFragment2<DeepLinkSignInPresenter>() {
+class DeepLinkSignInFragment : BaseMvpFragment<DeepLinkSignInPresenter>() {
     /**
      * The host context must implement this, because onAttach casts to it and throws
      * ClassCastException otherwise.
      */
     interface DeepLinkListener {
-        fun onLoadingFinished()
+        fun onLoginSucceeded()
         fun onLoginFailed()
     }
 
@@ -87,7 +87,7 @@ class DeepLinkSignInFragment : BaseFragment2<DeepLinkSignInPresenter>() {
     }
 
     fun notifySuccess() {
-        listener?.onLoadingFinished()
+        listener?.onLoginSucceeded()
     }
 
     fun notifyFailure() {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.login.LoginView
 import com.sylebex.ui.feature.login.signin.SignInFragment
@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 @RequiresPresenter(value = ForgotBookingReferencePresenter::class)
-class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePresenter>() {
+class ForgotBookingReferenceFragment : BaseMvpFragment<ForgotBookingReferencePresenter>() {
     private var listener: LoginView? = null
     private val disposables = CompositeDisposable()
 
@@ -37,7 +37,7 @@ class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePrese
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onGalleryPicked()
+        setupEmailInput()
     }
 
     override fun onAttach(context: Context) {
@@ -115,7 +115,7 @@ class ForgotBookingReferenceFragment : BaseFragment2<ForgotBookingReferencePrese
         SnackbarHelper.showResource(view, R.string.forgot_booking_reference_missing_email, SnackbarStyle.FAILURE)
     }
 
-    private fun onGalleryPicked() {
+    private fun setupEmailInput() {
         arguments?.apply {
             // An email passed through newInstance prefills the field. A missing key leaves the
             // field as the layout defines it.

@@ -10,7 +10,7 @@ import com.sylebex.core.f.underlineText
 import com.sylebex.core.util.viewBinding
 import com.sylebex.databinding.FragmentSignInBinding
 import com.sylebex.domain.config.RemoteConfigController
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.login.LoginView
 import com.sylebex.utils.KeyboardEventListener
@@ -27,7 +27,7 @@ import nucleus5.factory.RequiresPresenter
 import javax.inject.Inject
 
 @RequiresPresenter(value = SignInPresenter::class)
-class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in) {
+class SignInFragment : BaseMvpFragment<SignInPresenter>(R.layout.fragment_sign_in) {
 
     companion object {
         private val TAG = SignInFragment::class.java.simpleName
@@ -219,12 +219,12 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
         }
     }
 
-    fun onGalleryPicked() {
-        listener?.onLoadingFinished()
+    fun notifyLoginSuccess() {
+        listener?.onLoginSucceeded()
     }
 
     fun onTicketReferenceSubmit() {
-        listener?.showToast(bookingReferenceInputView.text.toString())
+        listener?.openMagicLink(bookingReferenceInputView.text.toString())
     }
 
     private fun setupInputListeners() {
@@ -274,7 +274,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
 
     private fun onForgotBookingReferenceClick() {
         crashlyticsAnalyticTracker.logClick(screenName, binding.forgotBookingReference.tag.toString())
-        listener?.showErrorMessage(emailInputView.text.toString())
+        listener?.openForgotBookingReference(emailInputView.text.toString())
     }
 
     private fun onSignInAction() {
@@ -292,7 +292,7 @@ class SignInFragment : BaseFragment2<SignInPresenter>(R.layout.fragment_sign_in)
 
     private fun onSupportAction() {
         crashlyticsAnalyticTracker.logClick(screenName, binding.support.tag.toString())
-        listener?.showProgress()
+        listener?.openSupport()
     }
 
     private fun setupCheckbox() {

@@ -12,7 +12,7 @@ import com.sylebex.core.models.publicrole.Tag
 import com.sylebex.core.models.user.Attendee
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.imagecore.ImageLoaderOptions
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.utils.ColorUtils
 import com.sylebex.utils.ViewUtils
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * through showUser and showQrCode.
  */
 @RequiresPresenter(value = MyQrCodePresenter::class)
-class MyQrCodeFragment : BaseFragment2<MyQrCodePresenter>() {
+class MyQrCodeFragment : BaseMvpFragment<MyQrCodePresenter>() {
 
     /**
      * Set by onCountrySelected; showUser reads it, so injection must happen first or lateinit

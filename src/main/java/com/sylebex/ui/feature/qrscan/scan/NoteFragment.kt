@@ -10,7 +10,7 @@ import com.sylebex.core.models.contact.Attendance
 import com.sylebex.core.models.topic.Topic
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.imagecore.ImageLoaderOptions
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.view.hideKeyboard
@@ -22,7 +22,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(NotePresenter::class)
-class NoteFragment: BaseFragment2<NotePresenter>() {
+class NoteFragment: BaseMvpFragment<NotePresenter>() {
 
     lateinit var appImageLoader: ImageLoader
 

@@ -27,7 +27,7 @@ import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.imagecore.ImageLoader
 import com.sylebex.imagecore.ImageLoaderOptions
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.ui.common.pager.PageChangeListener
@@ -49,7 +49,7 @@ import timber.log.Timber
  * the contact that was added.
  */
 @RequiresPresenter(value = QrScanPresenter::class)
-class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, BannerAnimator {
+class QrScanFragment : BaseMvpFragment<QrScanPresenter>(), PageChangeListener, BannerAnimator {
 
     companion object {
 
@@ -218,7 +218,7 @@ class QrScanFragment : BaseFragment2<QrScanPresenter>(), PageChangeListener, Ban
         }
     }
 
-    fun onGalleryPicked() {
+    fun showCameraAnimated() {
         val set = AnimatorSet()
         set.play(getShowAnimator())
         // Kept so onDestroyView can cancel it.

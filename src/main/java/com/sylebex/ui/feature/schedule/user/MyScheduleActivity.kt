@@ -16,8 +16,8 @@ import com.sylebex.utils.network.ConnectionState
 import com.sylebex.view.EmptyStateView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-@RequiresPresenter(value = UserSchedulePresenter2::class)
-class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
+@RequiresPresenter(value = MySchedulePresenter::class)
+class MyScheduleActivity : BaseScheduleActivity<MySchedulePresenter>() {
 
     companion object {
         private const val EXTRA_USER_SCHEDULE_TYPE = "extra:user_schedule_type"
@@ -37,16 +37,16 @@ class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
             }
     }
 
-    override fun isTrackMode(): Boolean = true
-    override fun onLoadingFinished() = TalkViewHolder.TimeIndicator.NOW_NEXT_ITEM_DECORATION
+    override fun isTimeIndicatorEnabled(): Boolean = true
+    override fun getTimeIndicator() = TalkViewHolder.TimeIndicator.NOW_NEXT_ITEM_DECORATION
 
     override fun createTabsAdapter(): ScheduleDatePagerAdapter {
         // Every date tab gets the same track display and time indicator settings as the activity.
         return UserScheduleFragmentFactory(
             fm = supportFragmentManager,
             dateUtils = dateUtils,
-            timeIndicatorEnabled = isTrackMode(),
-            timeIndicator = onLoadingFinished()
+            timeIndicatorEnabled = isTimeIndicatorEnabled(),
+            timeIndicator = getTimeIndicator()
         )
     }
 
@@ -58,9 +58,9 @@ class MyScheduleActivity : BaseScheduleActivity<UserSchedulePresenter2>() {
         super.getPresenterFactory()
             .also { frontProvider ->
                 setPresenterFactory(
-                    object : PresenterFactory<UserSchedulePresenter2> {
-                        override fun createPresenter(): UserSchedulePresenter2 {
-                            val schedulePresenter: UserSchedulePresenter2 = frontProvider.createPresenter()
+                    object : PresenterFactory<MySchedulePresenter> {
+                        override fun createPresenter(): MySchedulePresenter {
+                            val schedulePresenter: MySchedulePresenter = frontProvider.createPresenter()
 
                             // The extra must hold a ScheduleType. An intent built without
                             // createIntent fails this cast. It is set before injection and return

@@ -12,11 +12,11 @@ import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator;
  * arguments are stored as is.
  */
 public final class UserScheduleFieldSetters {
-    public static void setUserProvider(UserSchedulePresenter2 presenter, UserProviderContract userProviderContract) {
+    public static void setUserProvider(MySchedulePresenter presenter, UserProviderContract userProviderContract) {
         presenter.userProviderContract = userProviderContract;
     }
 
-    public static void setCalendarEventProvider(UserSchedulePresenter2 presenter, CalendarEventProviderContract calendarEventProviderContract) {
+    public static void setCalendarEventProvider(MySchedulePresenter presenter, CalendarEventProviderContract calendarEventProviderContract) {
         presenter.calendarEventProviderContract = calendarEventProviderContract;
     }
 
@@ -24,11 +24,11 @@ public final class UserScheduleFieldSetters {
      * Stores the same ScheduleTrackUseCase type that the other schedule presenters keep under
      * refreshTrackUseCase.
      */
-    public static void setRefreshAllScheduleTrackUseCase(UserSchedulePresenter2 presenter, ScheduleTrackUseCase scheduleTrackUseCase) {
+    public static void setRefreshAllScheduleTrackUseCase(MySchedulePresenter presenter, ScheduleTrackUseCase scheduleTrackUseCase) {
         presenter.refreshAllScheduleTrackUseCase = scheduleTrackUseCase;
     }
 
-    public static void setRemoteConfigController(UserSchedulePresenter2 presenter, RemoteConfigController remoteConfigController) {
+    public static void setRemoteConfigController(MySchedulePresenter presenter, RemoteConfigController remoteConfigController) {
         presenter.remoteConfigController = remoteConfigController;
     }
 
@@ -36,7 +36,7 @@ public final class UserScheduleFieldSetters {
      * The meeting filter field takes a TimeslotFilterSource from the data layer, the only
      * data-package type this class depends on.
      */
-    public static void setScheduleMeetingFilterDataSource(UserSchedulePresenter2 presenter, TimeslotFilterSource timeslotFilterSource) {
+    public static void setScheduleMeetingFilterDataSource(MySchedulePresenter presenter, TimeslotFilterSource timeslotFilterSource) {
         presenter.scheduleMeetingFilterDataSource = timeslotFilterSource;
     }
 
@@ -44,7 +44,7 @@ public final class UserScheduleFieldSetters {
      * calendarEventCreateEditRouter holds a CalendarEventNavigator, so search by type when tracing
      * navigation.
      */
-    public static void setCalendarEventCreateEditRouter(UserSchedulePresenter2 presenter, CalendarEventNavigator calendarEventNavigator) {
+    public static void setCalendarEventCreateEditRouter(MySchedulePresenter presenter, CalendarEventNavigator calendarEventNavigator) {
         presenter.calendarEventCreateEditRouter = calendarEventNavigator;
     }
 }

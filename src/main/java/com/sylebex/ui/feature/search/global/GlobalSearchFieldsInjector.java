@@ -4,7 +4,7 @@ import com.sylebex.core.j.Receiver;
 import com.sylebex.core.models.contact.Attendance;
 import com.sylebex.core.models.schedule2.Schedulable;
 import com.sylebex.domain.config.RemoteConfigController;
-import com.sylebex.features.search.global.GlobalSearchController2;
+import com.sylebex.features.search.global.GlobalSearchActionsImpl;
 import com.sylebex.ui.common.presenter.BasePresenter;
 import com.sylebex.ui.common.presenter.pin.PinView;
 import com.sylebex.ui.feature.details.navigation.intents.ProfileNavigator;
@@ -17,44 +17,44 @@ import com.sylebex.view.ErrorView;
 import java.util.List;
 
 /**
- * Populates GlobalSearchPresenter2 field by field. Each call is independent, so any field whose
+ * Populates SearchListPresenter field by field. Each call is independent, so any field whose
  * method is not called stays null.
  */
 public final class GlobalSearchFieldsInjector {
     /**
-     * The GlobalSearchController2 is stored in observeGlobalQueryUseCase; the assignment, not the
+     * The GlobalSearchActionsImpl is stored in observeGlobalQueryUseCase; the assignment, not the
      * method name, says where it lands.
      */
-    public static void injectControllerEvents(GlobalSearchPresenter2 subjects, GlobalSearchController2 controller) {
+    public static void injectControllerEvents(SearchListPresenter subjects, GlobalSearchActionsImpl controller) {
         subjects.observeGlobalQueryUseCase = controller;
     }
 
 
-    public static void injectGlobalSearchEvent(GlobalSearchPresenter2 presenter, Receiver<FilterEvent> globalSearchEvent) {
+    public static void injectGlobalSearchEvent(SearchListPresenter presenter, Receiver<FilterEvent> globalSearchEvent) {
         presenter.globalSearchEvent = globalSearchEvent;
     }
 
-    public static void injectFilterPresenter(GlobalSearchPresenter2 instance, FilterController filterPresenter) {
+    public static void injectFilterPresenter(SearchListPresenter instance, FilterController filterPresenter) {
         instance.globalSearchController = filterPresenter;
     }
 
-    public static void injectNavigator(GlobalSearchPresenter2 instance, HeaderAndFooterDecorator navigator) {
+    public static void injectNavigator(SearchListPresenter instance, HeaderAndFooterDecorator navigator) {
         instance.headerAndFooterDecorator = navigator;
     }
 
-    public static void injectDomainRepository(GlobalSearchPresenter2 instance, RemoteConfigController domainRepository) {
+    public static void injectDomainRepository(SearchListPresenter instance, RemoteConfigController domainRepository) {
         instance.remoteConfigController = domainRepository;
     }
 
-    public static void injectContextTypeMapper(GlobalSearchPresenter2 instance, ContextTypeMapper contextTypeMapper) {
+    public static void injectContextTypeMapper(SearchListPresenter instance, ContextTypeMapper contextTypeMapper) {
         instance.classToSearchTabMapper = contextTypeMapper;
     }
 
-    public static void injectDetailsAdapter(GlobalSearchPresenter2 instance, ProfileNavigator detailsAdapter) {
+    public static void injectDetailsAdapter(SearchListPresenter instance, ProfileNavigator detailsAdapter) {
         instance.profileRouter = detailsAdapter;
     }
 
-    public static void injectAppearanceListener(GlobalSearchPresenter2 instance, AppearanceSelectionListener appearanceListener) {
+    public static void injectAppearanceListener(SearchListPresenter instance, AppearanceSelectionListener appearanceListener) {
         instance.timeslotRouter = appearanceListener;
     }
 
@@ -63,7 +63,7 @@ public final class GlobalSearchFieldsInjector {
      * the other method compiles and swaps pinDelegate with unpinDelegate.
      */
     public static void injectPinPresenter(
-            GlobalSearchPresenter2 chatPinRouterAdapter,
+            SearchListPresenter chatPinRouterAdapter,
             BasePresenter<Schedulable, PinView> pinPresenter) {
         chatPinRouterAdapter.pinDelegate = pinPresenter;
     }
@@ -72,13 +72,13 @@ public final class GlobalSearchFieldsInjector {
      * Writes unpinDelegate; pair it with injectPinPresenter by the field each one sets.
      */
     public static void injectReportFlow(
-            GlobalSearchPresenter2 chatUnpinRouterAdapter,
+            SearchListPresenter chatUnpinRouterAdapter,
             BasePresenter<Schedulable, PinView> unpinPresenter) {
         chatUnpinRouterAdapter.unpinDelegate = unpinPresenter;
     }
 
     public static void injectScheduleList(
-            GlobalSearchPresenter2 instance,
+            SearchListPresenter instance,
             BasePresenter<List<Attendance>, ErrorView> chatPresenter) {
         instance.chatDelegate = chatPresenter;
     }

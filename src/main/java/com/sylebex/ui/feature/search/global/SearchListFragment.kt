@@ -46,10 +46,10 @@ import kotlinx.android.synthetic.main.fragment_search_list.*
 import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
-@RequiresPresenter(GlobalSearchPresenter2::class)
+@RequiresPresenter(SearchListPresenter::class)
 class SearchListFragment(
   override val emptyState: EmptyState = EmptyState.SEARCH_NO_RESULTS
-) : SwipeRefreshListFragment<GlobalSearchPresenter2, Nameable>(), PinView, ErrorView {
+) : SwipeRefreshListFragment<SearchListPresenter, Nameable>(), PinView, ErrorView {
 
   companion object Factory {
     fun newInstance(): Fragment {
@@ -167,8 +167,8 @@ class SearchListFragment(
 
   override fun setUpView() {
     val defaultPresenter = super.getPresenterFactory()
-    val presenter = object : PresenterFactory<GlobalSearchPresenter2> {
-      override fun createPresenter(): GlobalSearchPresenter2 {
+    val presenter = object : PresenterFactory<SearchListPresenter> {
+      override fun createPresenter(): SearchListPresenter {
         val presenter = defaultPresenter.createPresenter()
         applyIntentExtras(presenter)
         getComponent().inject(presenter)
@@ -183,7 +183,7 @@ class SearchListFragment(
     fragmentComponent.inject(this)
   }
 
-  private fun applyIntentExtras(presenter: GlobalSearchPresenter2) {
+  private fun applyIntentExtras(presenter: SearchListPresenter) {
     val extras = requireActivity().intent
 
     if (extras != null) {
@@ -247,7 +247,7 @@ class SearchListFragment(
   }
 
   /* Start: Pin View */
-  override fun showItem(item: Schedulable) {
+  override fun onUnpinned(item: Schedulable) {
     SnackbarHelper.showResource(
       view,
       R.string.calendar_event_unpinned,
@@ -256,7 +256,7 @@ class SearchListFragment(
     )
   }
 
-  override fun onSuccess() {
+  override fun onPinned() {
     SnackbarHelper.showResource(
       view,
       R.string.calendar_event_pinned,

@@ -8,12 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.collision.R
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import kotlinx.android.synthetic.main.twitter_banner.*
 
 @RequiresPresenter(value = TwitterConnectPresenter::class)
-class TwitterConnectFragment: BaseFragment2<TwitterConnectPresenter>() {
+class TwitterConnectFragment: BaseMvpFragment<TwitterConnectPresenter>() {
 
     override val screenName = ""
 

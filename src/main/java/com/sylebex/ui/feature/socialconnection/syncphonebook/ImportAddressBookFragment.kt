@@ -1,6 +1,6 @@
 package com.sylebex.ui.feature.socialconnection.syncphonebook
 
-import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookFragment2 as ImportAddressBookPresenter
+import com.sylebex.ui.feature.socialconnection.syncphonebook.ImportAddressBookPresenter
 import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import android.Manifest
@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.collision.R
 import com.wang.avi.AVLoadingIndicatorView
@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
  * ImportAddressBookListener.
  */
 @RequiresPresenter(value = ImportAddressBookPresenter::class)
-class ImportAddressBookFragment : BaseFragment2<ImportAddressBookPresenter>() {
+class ImportAddressBookFragment : BaseMvpFragment<ImportAddressBookPresenter>() {
 
     override val screenName: String get() = getString(R.string.fragment_import_address_book)
     private var listener: ImportAddressBookListener? = null

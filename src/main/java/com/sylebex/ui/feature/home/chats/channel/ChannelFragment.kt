@@ -26,7 +26,7 @@ import com.sylebex.features.chat.channels2.status.TypingStatus
 import com.sylebex.features.channels.format.MessageMediaFormatter
 import com.sylebex.features.channels.format.MessageStatusIconMapper
 import com.sylebex.imagecore.Transformation
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.ui.feature.home.chats.channel.adapter.MessagesAdapter
@@ -53,8 +53,8 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 import timber.log.Timber
 
-@RequiresPresenter(value = ChannelPresenter2::class)
-class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListener, ChannelInput.InputListener,
+@RequiresPresenter(value = ChannelFragmentPresenter::class)
+class ChannelFragment : BaseMvpFragment<ChannelFragmentPresenter>(), ChannelUpdateListener, ChannelInput.InputListener,
         MessagesListAdapter.OnLoadMoreListener {
 
     @Inject lateinit var chatImageLoader: ImageLoader
@@ -182,8 +182,8 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
 
     override fun setUpView() {
         val provider = super.getPresenterFactory()
-        setPresenterFactory(object : PresenterFactory<ChannelPresenter2> {
-            override fun createPresenter(): ChannelPresenter2 {
+        setPresenterFactory(object : PresenterFactory<ChannelFragmentPresenter> {
+            override fun createPresenter(): ChannelFragmentPresenter {
                 val presenter = provider.createPresenter()
                 // This key must match the one written in newInstance.
                 presenter.currentChatChannelId = arguments?.getString("channel_id").orEmpty()
@@ -258,7 +258,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         }
     }
 
-    fun openChannel(channelId: String, type: String) {
+    fun trackChannelAction(channelId: String, type: String) {
         firebaseAnalyticTracker.onPairShared(channelId, type)
     }
 
@@ -327,8 +327,8 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
                 file = MessageUpdate.AutoDownloadFileSettingUpdated(settings.autoDownloadFiles),
                 image = MessageUpdate.AutoDownloadImagesSettingUpdated(settings.autoDownloadImages)
         ))
-        adapter.setShowAvatarsFlag(settings.autoDownloadImages)
-        adapter.setShowSenderNamesFlag(settings.autoDownloadFiles)
+        adapter.setAutoDownloadImagesFlag(settings.autoDownloadImages)
+        adapter.setAutoDownloadFilesFlag(settings.autoDownloadFiles)
     }
 
     fun showFailure(message: String) {
@@ -398,9 +398,9 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         }
     }
 
-    fun appendMessage(message: MessageDetails) {
+    fun onStoragePermissionGranted(message: MessageDetails) {
         // The flag is set before the refresh, so rebound rows see it when the payload is applied.
-        adapter.setDownloadingFlag(true)
+        adapter.setStoragePermissionFlag(true)
         onMessageUpdate(MessageUpdate.StoragePermissionGranted(message))
     }
 
@@ -467,7 +467,7 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
 
     private fun setupAdapter() {
         adapter.setLoadMoreListener(this)
-        adapter.setDownloadingFlag(getPresenter().attachmentMessagePermission.hasStoragePermissions())
+        adapter.setStoragePermissionFlag(getPresenter().attachmentMessagePermission.hasStoragePermissions())
         requireView().findViewById<MessagesList>(ResourceIds.ViewIds.messagesList).setAdapter(adapter)
     }
 
@@ -485,8 +485,8 @@ class ChannelFragment : BaseFragment2<ChannelPresenter2>(), ChannelUpdateListene
         val attachmentPermission = getPresenter().attachmentMessagePermission.hasStoragePermissions()
         // The refresh happens only on a real change, so repeated resumes with the same permission
         // do nothing.
-        if (attachmentPermission != adapter.hasDownloadingAttachments()) {
-            adapter.setDownloadingFlag(attachmentPermission)
+        if (attachmentPermission != adapter.hasStoragePermission()) {
+            adapter.setStoragePermissionFlag(attachmentPermission)
             onMessageUpdate(MessageUpdate.StoragePermissionGranted())
         }
     }

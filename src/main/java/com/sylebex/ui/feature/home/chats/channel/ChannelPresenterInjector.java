@@ -31,22 +31,22 @@ import com.sylebex.ui.feature.search.navigation.SearchNavigator;
 import com.sylebex.utils.network.ConnectionManager;
 
 /**
- * Static setters for ChannelPresenter2. Each stores its argument in one field, unchecked, so a
+ * Static setters for ChannelFragmentPresenter. Each stores its argument in one field, unchecked, so a
  * null stays until the presenter dereferences it. All of them must run before the presenter starts
  * using its collaborators.
  */
 public final class ChannelPresenterInjector {
-  public static void injectChannelPresenter(ChannelPresenter2 instance,
+  public static void injectChannelPresenter(ChannelFragmentPresenter instance,
       ChatChannelActions chatChannelActions) {
     instance.messageFlowController = chatChannelActions;
   }
 
-  public static void injectChatRepository(ChannelPresenter2 instance,
+  public static void injectChatRepository(ChannelFragmentPresenter instance,
       ChatRepository chatRepository) {
     instance.chatControllerContract = chatRepository;
   }
 
-  public static void injectAppModule(ChannelPresenter2 instance,
+  public static void injectAppModule(ChannelFragmentPresenter instance,
       NotificationConfigResolver notificationConfigResolver) {
     instance.notificationConfigFactory = notificationConfigResolver;
   }
@@ -55,17 +55,17 @@ public final class ChannelPresenterInjector {
    * NotificationConfigResolver goes to notificationConfigFactory and NotificationConfigListener to
    * notificationConfig. The names are close, so check the target field when editing either setter.
    */
-  public static void injectChannelStore(ChannelPresenter2 instance,
+  public static void injectChannelStore(ChannelFragmentPresenter instance,
       NotificationConfigListener notificationConfigListener) {
     instance.notificationConfig = notificationConfigListener;
   }
 
-  public static void injectChannelDomain(ChannelPresenter2 instance,
+  public static void injectChannelDomain(ChannelFragmentPresenter instance,
       UserProviderContract userProviderContract) {
     instance.userProviderContract = userProviderContract;
   }
 
-  public static void injectSettingsProvider(ChannelPresenter2 instance,
+  public static void injectSettingsProvider(ChannelFragmentPresenter instance,
       SettingsProviderContract settingsProviderContract) {
     instance.settingsProviderContract = settingsProviderContract;
   }
@@ -73,12 +73,12 @@ public final class ChannelPresenterInjector {
   /**
    * The update use case is stored as observeSettingsChangesUseCase.
    */
-  public static void injectSettingsUpdate(ChannelPresenter2 instance,
+  public static void injectSettingsUpdate(ChannelFragmentPresenter instance,
       SettingsUpdateUseCase settingsUpdateUseCase) {
     instance.observeSettingsChangesUseCase = settingsUpdateUseCase;
   }
 
-  public static void injectRefreshHistory(ChannelPresenter2 instance,
+  public static void injectRefreshHistory(ChannelFragmentPresenter instance,
       RefreshHistoryUseCase refreshHistoryUseCase) {
     instance.refreshMessageHistoryUseCase = refreshHistoryUseCase;
   }
@@ -86,22 +86,22 @@ public final class ChannelPresenterInjector {
   /**
    * ChatMessageMerger is what getMessagesUseCase holds.
    */
-  public static void injectMessageMerger(ChannelPresenter2 instance,
+  public static void injectMessageMerger(ChannelFragmentPresenter instance,
       ChatMessageMerger chatMessageMerger) {
     instance.getMessagesUseCase = chatMessageMerger;
   }
 
-  public static void injectRemoteConfig(ChannelPresenter2 instance,
+  public static void injectRemoteConfig(ChannelFragmentPresenter instance,
       RemoteConfigController remoteConfigController) {
     instance.remoteConfigController = remoteConfigController;
   }
 
-  public static void injectAttachmentManager(ChannelPresenter2 instance,
+  public static void injectAttachmentManager(ChannelFragmentPresenter instance,
       AttachmentManager attachmentManager) {
     instance.attachmentDownloadController = attachmentManager;
   }
 
-  public static void injectChatBlockSource(ChannelPresenter2 instance,
+  public static void injectChatBlockSource(ChannelFragmentPresenter instance,
       ChatBlockRepository chatBlockRepository) {
     instance.chatBlockRepository = chatBlockRepository;
   }
@@ -111,26 +111,26 @@ public final class ChannelPresenterInjector {
    * autoDownloadImagesDialogShownPreference and files to autoDownloadFilesDialogShownPreference.
    * The types are identical, so swapping the two calls still compiles and mixes the two flags.
    */
-  public static void injectImagesDialogFlag(ChannelPresenter2 instance,
+  public static void injectImagesDialogFlag(ChannelFragmentPresenter instance,
       CacheStore<Boolean> cacheStore) {
     instance.autoDownloadImagesDialogShownPreference = cacheStore;
   }
 
-  public static void injectBooleanFlag(ChannelPresenter2 instance,
+  public static void injectBooleanFlag(ChannelFragmentPresenter instance,
       CacheStore<Boolean> cacheStore) {
     instance.autoDownloadFilesDialogShownPreference = cacheStore;
   }
 
-  public static void injectDetailsHelper(ChannelPresenter2 instance, LinkOpener linkOpener) {
+  public static void injectDetailsHelper(ChannelFragmentPresenter instance, LinkOpener linkOpener) {
     instance.linkOpener = linkOpener;
   }
 
-  public static void injectNetworkState(ChannelPresenter2 instance,
+  public static void injectNetworkState(ChannelFragmentPresenter instance,
       ConnectionManager connectionManager) {
     instance.networkStateController = connectionManager;
   }
 
-  public static void injectProfileNavigator(ChannelPresenter2 instance,
+  public static void injectProfileNavigator(ChannelFragmentPresenter instance,
       ProfileNavigator profileNavigator) {
     instance.profileRouter = profileNavigator;
   }
@@ -138,47 +138,47 @@ public final class ChannelPresenterInjector {
   /**
    * FileIntentSender is stored as systemRouter.
    */
-  public static void injectFeatureGate(ChannelPresenter2 instance,
+  public static void injectFeatureGate(ChannelFragmentPresenter instance,
       FileIntentSender fileIntentSender) {
     instance.systemRouter = fileIntentSender;
   }
 
-  public static void injectAttendanceProvider(ChannelPresenter2 instance,
+  public static void injectAttendanceProvider(ChannelFragmentPresenter instance,
       ContentListContract attendanceProviderContract) {
     instance.attendanceProviderContract = attendanceProviderContract;
   }
 
-  public static void injectMessageState(ChannelPresenter2 instance,
+  public static void injectMessageState(ChannelFragmentPresenter instance,
       ChannelMessageState channelMessageState) {
     instance.attachmentMessagePermission = channelMessageState;
   }
 
-  public static void injectScheduleTimeslot(ChannelPresenter2 instance,
+  public static void injectScheduleTimeslot(ChannelFragmentPresenter instance,
       ScheduleTimeslotProviderContract scheduleTimeslotProviderContract) {
     instance.scheduleTimeslotProviderContract = scheduleTimeslotProviderContract;
   }
 
-  public static void injectHomeHelper(ChannelPresenter2 instance,
+  public static void injectHomeHelper(ChannelFragmentPresenter instance,
       TimeslotClickHandler timeslotClickHandler) {
     instance.timeslotViewRouter = timeslotClickHandler;
   }
 
-  public static void injectSearchNavigator(ChannelPresenter2 instance,
+  public static void injectSearchNavigator(ChannelFragmentPresenter instance,
       SearchNavigator searchNavigator) {
     instance.searchRouter = searchNavigator;
   }
 
-  public static void injectTypingEventSender(ChannelPresenter2 instance,
+  public static void injectTypingEventSender(ChannelFragmentPresenter instance,
       TypingEventSender typingEventSender) {
     instance.markUserTypingUseCase = typingEventSender;
   }
 
-  public static void injectChannelMeta(ChannelPresenter2 instance,
+  public static void injectChannelMeta(ChannelFragmentPresenter instance,
       SendProgressRelay sendProgressRelay) {
     instance.sendAttachmentProgress = sendProgressRelay;
   }
 
-  public static void injectChannelMember(ChannelPresenter2 instance,
+  public static void injectChannelMember(ChannelFragmentPresenter instance,
       RefreshChannelsUseCase refreshChannelsUseCase) {
     instance.refreshChannelUseCase = refreshChannelsUseCase;
   }
@@ -187,17 +187,17 @@ public final class ChannelPresenterInjector {
    * ChannelSyncUseCase fills updateMessageReadStatusUseCase. Method names here often differ from
    * their field, so rewire by field.
    */
-  public static void injectChannelEvent(ChannelPresenter2 instance,
+  public static void injectChannelEvent(ChannelFragmentPresenter instance,
       ChannelSyncUseCase channelSyncUseCase) {
     instance.updateMessageReadStatusUseCase = channelSyncUseCase;
   }
 
-  public static void injectChannelLink(ChannelPresenter2 instance,
+  public static void injectChannelLink(ChannelFragmentPresenter instance,
       MessageRefresher messageRefresher) {
     instance.refreshMessagesUseCase = messageRefresher;
   }
 
-  public static void injectAnalytics(ChannelPresenter2 instance,
+  public static void injectAnalytics(ChannelFragmentPresenter instance,
       ChatAnalyticsView chatAnalyticsView) {
     instance.firebaseAnalyticTracker = chatAnalyticsView;
   }
@@ -207,7 +207,7 @@ public final class ChannelPresenterInjector {
    * this presenter's field. Whether both presenters share one handler depends on what is passed
    * in.
    */
-  public static void injectSessionHolder(ChannelPresenter2 instance,
+  public static void injectSessionHolder(ChannelFragmentPresenter instance,
       MessageReceiptHandler updateLastMessageStatusUseCase) {
     instance.updateLastMessageStatusUseCase = updateLastMessageStatusUseCase;
   }

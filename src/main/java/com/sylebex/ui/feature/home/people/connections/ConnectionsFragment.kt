@@ -11,7 +11,7 @@ import com.sylebex.core.models.social.SocialNetworkUi
 import com.sylebex.data.connection.ConnectionConfig
 import com.sylebex.domain.config.RemoteConfigController
 import com.sylebex.imagecore.ImageLoader
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.helper.PermissionDeniedPresenter
 import com.collision.R
@@ -23,7 +23,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(ConnectionsPresenter::class)
-class ConnectionsFragment : BaseFragment2<ConnectionsPresenter>() {
+class ConnectionsFragment : BaseMvpFragment<ConnectionsPresenter>() {
 
     companion object {
         fun newInstance(): ConnectionsFragment {

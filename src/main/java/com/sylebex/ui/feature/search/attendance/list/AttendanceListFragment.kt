@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.core.models.contact.Attendance
 import com.sylebex.emptystate.EmptyState
 import com.sylebex.imagecore.ImageLoader
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.feature.search.attendance.SearchAttendanceAdapter
 import com.sylebex.ui.feature.search.attendance.SearchAttendanceView
 import com.sylebex.utils.SnackbarHelper
@@ -28,7 +28,7 @@ import com.sylebex.view.decoration.TitledHeaderDecoration
 import com.collision.R
 import io.reactivex.disposables.CompositeDisposable
 
-abstract class AttendanceListFragment<T : AttendanceSearchPresenter<*>> : BaseFragment2<T>(), AttendanceSearchView {
+abstract class AttendanceListFragment<T : AttendanceSearchPresenter<*>> : BaseMvpFragment<T>(), AttendanceSearchView {
 
     lateinit var imageLoader: ImageLoader
 

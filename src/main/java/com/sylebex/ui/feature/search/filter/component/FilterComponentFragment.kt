@@ -13,7 +13,7 @@ import com.sylebex.adapter.DelegateAdapter
 import com.sylebex.core.models.search.SearchScope as SearchContext
 import com.sylebex.data.filter.SelectionSource
 import com.sylebex.data.filter.items.FilterItem
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.feature.search.filter.FilterBottomSheetDialogFragment
 import com.sylebex.ui.feature.search.filter.adapter.row.BooleanFilterViewFactory
@@ -29,7 +29,7 @@ import nucleus5.factory.PresenterFactory
 import nucleus5.factory.RequiresPresenter
 
 @RequiresPresenter(value = FilterComponentPresenter::class)
-class FilterComponentFragment : BaseFragment2<FilterComponentPresenter>() {
+class FilterComponentFragment : BaseMvpFragment<FilterComponentPresenter>() {
 
     private val disposables = CompositeDisposable()
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.sylebex.core.models.channel.ChannelEvent
 import com.sylebex.core.models.channel.RealmUser
-import com.sylebex.ui.common.base.BaseFragment2 as BasePresenterFragment
+import com.sylebex.ui.common.base.BaseMvpFragment as BasePresenterFragment
 import com.sylebex.ui.common.di.FragmentComponent
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.ui.feature.home.chats.channel.ChannelFragment
@@ -198,14 +198,14 @@ class ChannelInfoFragment : BasePresenterFragment<ChannelInfoPresenter>(), Chann
 
     private fun setupClickListeners() {
         archiveButton.setOnClickListener({
-            presenter.reloadChannel()
+            presenter.toggleArchive()
         })
 
         leaveButton.setOnClickListener({
             dialogUtils.showResourceConfirmDialog(
                     R.string.chat_channel_info_leave_dialog_title,
                     R.string.chat_channel_info_leave_dialog_message,
-                    { presenter.bindViewEvents() },
+                    { presenter.leaveChannel() },
                     confirmText = R.string.chat_channel_info_leave_dialog_action,
                     cancelText = R.string.cancel)
         })

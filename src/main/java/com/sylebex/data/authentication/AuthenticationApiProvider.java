@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Exposes the AuthenticationApi built by the module's createAuthenticationApi from the injected
  * Retrofit.
  */
-public final class AuthenticationApiFactory2 implements Factory<AuthenticationApi> {
+public final class AuthenticationApiProvider implements Factory<AuthenticationApi> {
     private final AuthenticationApiFactory module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public AuthenticationApiFactory2(AuthenticationApiFactory module, Provider<Retrofit> retrofitProvider) {
+    public AuthenticationApiProvider(AuthenticationApiFactory module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -31,8 +31,8 @@ public final class AuthenticationApiFactory2 implements Factory<AuthenticationAp
     }
 
 
-    public static AuthenticationApiFactory2 create(AuthenticationApiFactory module, Provider<Retrofit> retrofitProvider) {
-        return new AuthenticationApiFactory2(module, retrofitProvider);
+    public static AuthenticationApiProvider create(AuthenticationApiFactory module, Provider<Retrofit> retrofitProvider) {
+        return new AuthenticationApiProvider(module, retrofitProvider);
     }
 
     /**

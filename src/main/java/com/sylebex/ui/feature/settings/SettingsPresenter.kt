@@ -20,7 +20,7 @@ import io.reactivex.functions.Consumer
 import java.util.TimeZone
 import javax.inject.Inject
 
-class SettingsFragment2 : RxPresenter<SettingsFragment>() {
+class SettingsPresenter : RxPresenter<SettingsFragment>() {
 
     @Inject
     lateinit var settingsProviderContract: SettingsProviderContract

@@ -22,7 +22,7 @@ import com.sylebex.imagecore.ImageLoaderOptions
 import com.sylebex.ui.common.calendar.event.CalendarEventAdapterDelegate
 import com.sylebex.ui.common.schedule.timeslot.TalkViewHolder
 import com.sylebex.ui.common.schedule.timeslot.TimeslotAdapter
-import com.sylebex.ui.common.base.BaseFragment2
+import com.sylebex.ui.common.base.BaseMvpFragment
 import com.sylebex.ui.common.navigation.DialogHelper
 import com.sylebex.utils.SnackbarHelper
 import com.sylebex.utils.ViewUtils
@@ -37,7 +37,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_attendee_profile.*
 import timber.log.Timber
 
-abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<P>(),
+abstract class BaseProfileFragment<P: AttendancePresenter> : BaseMvpFragment<P>(),
         AvatarExpandAnimator.AvatarAnimationListener,
         ErrorView {
 
@@ -45,7 +45,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
     // already be set. Being lazy, the same adapter is reused when the view is recreated.
     private val attendanceAdapterHolder: DelegateAdapter<Schedulable> by lazy {
         val calendarEventDelegate: CalendarEventAdapterDelegate<Schedulable> = CalendarEventAdapterDelegate<Schedulable>().apply {
-            this.dateUtils = this@AttendeeProfileFragment2.dateUtils
+            this.dateUtils = this@BaseProfileFragment.dateUtils
             this.searchQuery = presenter.getAttendanceId()
             this.timeIndicator = TalkViewHolder.TimeIndicator.NONE
             this.compact = true
@@ -96,7 +96,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
     private val talksAdapterHolder: DelegateAdapter<Schedulable> by lazy {
         val timeslotsDelegate: TimeslotAdapter<Schedulable> =
                 TimeslotAdapter<Schedulable>().apply {
-                    this.dateUtils = this@AttendeeProfileFragment2.dateUtils
+                    this.dateUtils = this@BaseProfileFragment.dateUtils
                     this.timeIndicator = TalkViewHolder.TimeIndicator.NONE
                     this.inviteeFilter = presenter.getAttendanceId()
                     this.showStage = true
@@ -360,7 +360,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
         }
     }
 
-    private fun onGalleryPicked() {
+    private fun setupAgenda() {
         attendanceAgenda.apply {
             isFocusable = false
             // First read of onSuccess, which creates attendanceAdapterHolder.
@@ -382,7 +382,7 @@ abstract class AttendeeProfileFragment2<P: AttendancePresenter> : BaseFragment2<
         // Adapters and listeners are attached here, before any presenter data is shown.
         setupPhoto()
         setupTalks()
-        onGalleryPicked()
+        setupAgenda()
 
         setupTopicContainers()
     }

@@ -28,7 +28,7 @@ import nucleus5.presenter.Presenter
  * Screens pass a layout here to have it inflated in onCreateView; with none, view creation falls
  * to the superclass.
  */
-abstract class BaseFragment2<T : Presenter<*>?> @JvmOverloads constructor(@param:LayoutRes private val layoutRes: Int? = null) :
+abstract class BaseMvpFragment<T : Presenter<*>?> @JvmOverloads constructor(@param:LayoutRes private val layoutRes: Int? = null) :
     NucleusSupportFragment<T>(), ErrorView {
 
     @Inject lateinit var firebaseAnalyticTracker: ChatAnalyticsView

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Supplies the SessionDisposable built by SessionModule.provideSession from a RealmCleaner.
  */
-public final class SessionFactory2 implements Factory<SessionDisposable> {
+public final class RealmSessionFactory implements Factory<SessionDisposable> {
   private final SessionModule module;
 
   private final Provider<RealmCleaner> realmCleaner;
 
-  public SessionFactory2(SessionModule module, Provider<RealmCleaner> realmCleaner) {
+  public RealmSessionFactory(SessionModule module, Provider<RealmCleaner> realmCleaner) {
     this.module = module;
     this.realmCleaner = realmCleaner;
   }
@@ -33,8 +33,8 @@ public final class SessionFactory2 implements Factory<SessionDisposable> {
     return provideSession(module, realmCleaner.get());
   }
 
-  public static SessionFactory2 create(SessionModule module, Provider<RealmCleaner> realmCleaner) {
-    return new SessionFactory2(module, realmCleaner);
+  public static RealmSessionFactory create(SessionModule module, Provider<RealmCleaner> realmCleaner) {
+    return new RealmSessionFactory(module, realmCleaner);
   }
 
   public static SessionDisposable provideSession(SessionModule module, RealmCleaner realmCleaner) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class SettingsApiFactory2 implements Factory<SettingsApi> {
+public final class SettingsApiProvider implements Factory<SettingsApi> {
     /**
      * This is the module object itself, fixed at construction. Only Retrofit is looked up again on
      * each get().
@@ -15,18 +15,18 @@ public final class SettingsApiFactory2 implements Factory<SettingsApi> {
     private final SettingsApiFactory settingsApi;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public SettingsApiFactory2(SettingsApiFactory settingsApiFactory, javax.inject.Provider<Retrofit> retrofitProvider) {
+    public SettingsApiProvider(SettingsApiFactory settingsApiFactory, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.settingsApi = settingsApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public SettingsApi get() {
-        return SettingsApiFactory2.provideSettingsApi(this.settingsApi, this.retrofitProvider.get());
+        return SettingsApiProvider.provideSettingsApi(this.settingsApi, this.retrofitProvider.get());
     }
 
-    public static SettingsApiFactory2 create(SettingsApiFactory settingsApiFactory, javax.inject.Provider<Retrofit> retrofitProvider) {
-        return new SettingsApiFactory2(settingsApiFactory, retrofitProvider);
+    public static SettingsApiProvider create(SettingsApiFactory settingsApiFactory, javax.inject.Provider<Retrofit> retrofitProvider) {
+        return new SettingsApiProvider(settingsApiFactory, retrofitProvider);
     }
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CountryApiFactory2 implements Factory<CountryApi> {
+public final class CountryApiProvider implements Factory<CountryApi> {
   /**
    * Here CountryApiFactory is the module type. It is held directly, so every get() calls
    * createCountryApi on the same object.
@@ -18,7 +18,7 @@ public final class CountryApiFactory2 implements Factory<CountryApi> {
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CountryApiFactory2(CountryApiFactory module, Provider<Retrofit> retrofitProvider) {
+  public CountryApiProvider(CountryApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,13 +28,13 @@ public final class CountryApiFactory2 implements Factory<CountryApi> {
     return provideCountryApi(module, retrofitProvider.get());
   }
 
-  public static CountryApiFactory2 create(CountryApiFactory module,
+  public static CountryApiProvider create(CountryApiFactory module,
       Provider<Retrofit> retrofitProvider) {
-    return new CountryApiFactory2(module, retrofitProvider);
+    return new CountryApiProvider(module, retrofitProvider);
   }
 
   public static CountryApi provideCountryApi(CountryApiFactory module, Retrofit retrofit) {
-    // The result of createCountryApi passes through j.b before being returned.
+    // The result of createCountryApi passes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(module.createCountryApi(retrofit));
   }
 }

@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Builds the topic API through a module instance held directly, not through a provider, so every
  * call uses that same module.
  */
-public final class ConferenceTopicApiFactory2 implements Factory<ConferenceTopicApi> {
+public final class ConferenceTopicApiProvider implements Factory<ConferenceTopicApi> {
     private final ConferenceTopicApiFactory module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public ConferenceTopicApiFactory2(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<Retrofit> retrofitProvider) {
+    public ConferenceTopicApiProvider(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<Retrofit> retrofitProvider) {
         this.module = conferenceTopicApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,8 +27,8 @@ public final class ConferenceTopicApiFactory2 implements Factory<ConferenceTopic
         return provide(this.module, this.retrofitProvider.get());
     }
 
-    public static ConferenceTopicApiFactory2 create(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<Retrofit> retrofitProvider) {
-        return new ConferenceTopicApiFactory2(conferenceTopicApiFactory, retrofitProvider);
+    public static ConferenceTopicApiProvider create(ConferenceTopicApiFactory conferenceTopicApiFactory, Provider<Retrofit> retrofitProvider) {
+        return new ConferenceTopicApiProvider(conferenceTopicApiFactory, retrofitProvider);
     }
 
     public static ConferenceTopicApi provide(ConferenceTopicApiFactory conferenceTopicApiFactory, Retrofit retrofit) {

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Supplies the SharedPreferences opened by PreferenceFactory.openUserPreferences for the injected
  * Context.
  */
-public final class PreferencesFactory2 implements Factory<SharedPreferences> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
   private final PreferenceFactory module;
 
   private final Provider<Context> context;
 
-  public PreferencesFactory2(PreferenceFactory module, Provider<Context> context) {
+  public SharedPreferencesFactory(PreferenceFactory module, Provider<Context> context) {
     this.module = module;
     this.context = context;
   }
@@ -33,8 +33,8 @@ public final class PreferencesFactory2 implements Factory<SharedPreferences> {
     return providePreferences(module, context.get());
   }
 
-  public static PreferencesFactory2 create(PreferenceFactory module, Provider<Context> context) {
-    return new PreferencesFactory2(module, context);
+  public static SharedPreferencesFactory create(PreferenceFactory module, Provider<Context> context) {
+    return new SharedPreferencesFactory(module, context);
   }
 
   public static SharedPreferences providePreferences(PreferenceFactory module, Context context) {

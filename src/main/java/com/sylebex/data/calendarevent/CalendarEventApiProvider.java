@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Supplies CalendarEventApi through the module's createApi, using the Retrofit obtained from the
  * provider.
  */
-public final class CalendarEventApiFactory2 implements Factory {
+public final class CalendarEventApiProvider implements Factory {
     private final CalendarEventApiFactory module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public CalendarEventApiFactory2(CalendarEventApiFactory module, Provider<Retrofit> retrofitProvider) {
+    public CalendarEventApiProvider(CalendarEventApiFactory module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,8 +28,8 @@ public final class CalendarEventApiFactory2 implements Factory {
         return provideInstance(this.module, this.retrofitProvider.get());
     }
 
-    public static CalendarEventApiFactory2 create(CalendarEventApiFactory module, Provider<Retrofit> retrofitProvider) {
-        return new CalendarEventApiFactory2(module, retrofitProvider);
+    public static CalendarEventApiProvider create(CalendarEventApiFactory module, Provider<Retrofit> retrofitProvider) {
+        return new CalendarEventApiProvider(module, retrofitProvider);
     }
 
     public static CalendarEventApi provideInstance(CalendarEventApiFactory module, Retrofit retrofit) {

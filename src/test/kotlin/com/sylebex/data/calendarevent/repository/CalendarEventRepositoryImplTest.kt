@@ -28,11 +28,11 @@ import org.robolectric.annotation.Config
 /** The stored calendar events: a day's events by start time, following each save of the event list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class CalendarEventRepository2Test {
+class CalendarEventRepositoryImplTest {
 
     private val backend = Backend(RuntimeEnvironment.getApplication())
     private val realm = emptyRealm()
-    private val events = CalendarEventRepository2(realm, dateFormatter(), RealmInvitationLinker(),
+    private val events = CalendarEventRepositoryImpl(realm, dateFormatter(), RealmInvitationLinker(),
         UserRepository(UserFactory(UserApiProvider().createApi(backend.retrofit(true, backend.appGson)), realm)))
 
     @After

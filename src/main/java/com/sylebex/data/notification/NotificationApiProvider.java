@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Supplies NotificationApi through the NotificationApiFactory module. The module is fixed at
  * construction, and Retrofit is fetched on each get.
  */
-public final class NotificationApiFactory2 implements Factory<NotificationApi> {
+public final class NotificationApiProvider implements Factory<NotificationApi> {
   private final NotificationApiFactory module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public NotificationApiFactory2(NotificationApiFactory module, Provider<Retrofit> retrofitProvider) {
+  public NotificationApiProvider(NotificationApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,13 +28,13 @@ public final class NotificationApiFactory2 implements Factory<NotificationApi> {
     return createApi(module, retrofitProvider.get());
   }
 
-  public static NotificationApiFactory2 create(NotificationApiFactory module,
+  public static NotificationApiProvider create(NotificationApiFactory module,
       Provider<Retrofit> retrofitProvider) {
-    return new NotificationApiFactory2(module, retrofitProvider);
+    return new NotificationApiProvider(module, retrofitProvider);
   }
 
   /**
-   * Static path for callers that hold a Retrofit. The module's result passes through j.b.
+   * Static path for callers that hold a Retrofit. The module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static NotificationApi createApi(NotificationApiFactory module, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(module.createNotificationApi(retrofit));

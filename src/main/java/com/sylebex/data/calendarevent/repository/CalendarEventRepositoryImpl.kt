@@ -21,7 +21,7 @@ import util.log.Logger
 import java.util.Calendar
 import java.util.Date
 
-class CalendarEventRepository2(
+class CalendarEventRepositoryImpl(
     private val realmConfiguration: RealmConfiguration,
     private val dateUtils: DateFormatter,
     private val invitationSolver: InvitationLinker,

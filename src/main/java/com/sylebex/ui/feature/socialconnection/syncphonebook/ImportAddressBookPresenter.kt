@@ -18,7 +18,7 @@ import nucleus5.presenter.RxPresenter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class ImportAddressBookFragment2 : RxPresenter<ImportAddressBookFragment>() {
+class ImportAddressBookPresenter : RxPresenter<ImportAddressBookFragment>() {
 
     @Inject
     lateinit var syncPhoneBookUseCase: ContactsImporter

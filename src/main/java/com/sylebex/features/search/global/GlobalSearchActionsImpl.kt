@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import timber.log.Timber
 import io.reactivex.Observable
 
-class GlobalSearchController2(
+class GlobalSearchActionsImpl(
     private val getAllAttendancesForQueryUseCase: GetAllAttendancesForQueryUseCase,
     private val getAllAppearancesForQueryUseCase: GetAllAppearancesForQueryUseCase,
     private val getAllTimeslotsForQueryUseCase: SearchHitsRepository

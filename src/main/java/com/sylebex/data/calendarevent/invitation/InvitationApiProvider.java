@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Supplies InvitationApi through the module's createInvitationApi, using the Retrofit obtained
  * from the provider.
  */
-public final class InvitationApiFactory2 implements Factory {
+public final class InvitationApiProvider implements Factory {
     private final InvitationApiFactory module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public InvitationApiFactory2(InvitationApiFactory module, Provider<Retrofit> retrofitProvider) {
+    public InvitationApiProvider(InvitationApiFactory module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,8 +28,8 @@ public final class InvitationApiFactory2 implements Factory {
         return provideInstance(this.module, this.retrofitProvider.get());
     }
 
-    public static InvitationApiFactory2 create(InvitationApiFactory module, Provider<Retrofit> retrofitProvider) {
-        return new InvitationApiFactory2(module, retrofitProvider);
+    public static InvitationApiProvider create(InvitationApiFactory module, Provider<Retrofit> retrofitProvider) {
+        return new InvitationApiProvider(module, retrofitProvider);
     }
 
     public static InvitationApi provideInstance(InvitationApiFactory module, Retrofit retrofit) {

@@ -9,7 +9,7 @@ import com.sylebex.core.models.realm.Appearance
 import com.sylebex.core.models.agenda.session.Session
 import com.sylebex.core.models.search.SearchScope
 import com.sylebex.domain.config.RemoteConfigController
-import com.sylebex.features.search.global.GlobalSearchController2
+import com.sylebex.features.search.global.GlobalSearchActionsImpl
 import com.sylebex.ui.common.accounts.RefreshPresenter
 import com.sylebex.ui.common.tags.menu.ClassMenuItem
 import com.sylebex.ui.common.presenter.BasePresenter
@@ -31,10 +31,10 @@ import javax.inject.Inject
  * Presenter for the global search list. It renders result lists, follows filter controller state,
  * and hands pin, unpin and chat actions to delegates that share the fragment as their view.
  */
-class GlobalSearchPresenter2 : RefreshPresenter<SearchListFragment>() {
+class SearchListPresenter : RefreshPresenter<SearchListFragment>() {
 
     @Inject
-    lateinit var observeGlobalQueryUseCase: GlobalSearchController2
+    lateinit var observeGlobalQueryUseCase: GlobalSearchActionsImpl
 
     @Inject
     lateinit var globalSearchEvent: Receiver<FilterEvent>

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Same shape as AppLinkApiFactory2: the module's createLocationApi builds the LocationApi from
+ * Same shape as AppLinkApiProvider: the module's createLocationApi builds the LocationApi from
  * whatever the retrofit provider supplies.
  */
-public final class LocationApiFactory2 implements Factory<LocationApi> {
+public final class LocationApiProvider implements Factory<LocationApi> {
   private final LocationApiFactory module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public LocationApiFactory2(LocationApiFactory module, Provider<Retrofit> retrofitProvider) {
+  public LocationApiProvider(LocationApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,8 +30,8 @@ public final class LocationApiFactory2 implements Factory<LocationApi> {
     return provideApi(module, retrofitProvider.get());
   }
 
-  public static LocationApiFactory2 create(LocationApiFactory module, Provider<Retrofit> retrofitProvider) {
-    return new LocationApiFactory2(module, retrofitProvider);
+  public static LocationApiProvider create(LocationApiFactory module, Provider<Retrofit> retrofitProvider) {
+    return new LocationApiProvider(module, retrofitProvider);
   }
 
   public static LocationApi provideApi(LocationApiFactory instance, Retrofit retrofit) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class ScheduleTrackApiFactory2 implements Factory<ScheduleTrackApi> {
+public final class ScheduleTrackApiProvider implements Factory<ScheduleTrackApi> {
   /**
    * The module is held directly rather than through a provider, because createApi is called on
    * this one instance.
@@ -17,7 +17,7 @@ public final class ScheduleTrackApiFactory2 implements Factory<ScheduleTrackApi>
   private final ScheduleTrackApiFactory module;
   private final Provider<Retrofit> retrofitProvider;
   
-  public ScheduleTrackApiFactory2(ScheduleTrackApiFactory module, Provider<Retrofit> retrofitProvider) {
+  public ScheduleTrackApiProvider(ScheduleTrackApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,8 +26,8 @@ public final class ScheduleTrackApiFactory2 implements Factory<ScheduleTrackApi>
     return provideApi(this.module, this.retrofitProvider.get());
   }
   
-  public static ScheduleTrackApiFactory2 create(ScheduleTrackApiFactory module, Provider<Retrofit> retrofitProvider) {
-    return new ScheduleTrackApiFactory2(module, retrofitProvider);
+  public static ScheduleTrackApiProvider create(ScheduleTrackApiFactory module, Provider<Retrofit> retrofitProvider) {
+    return new ScheduleTrackApiProvider(module, retrofitProvider);
   }
   
   public static ScheduleTrackApi provideApi(ScheduleTrackApiFactory module, Retrofit retrofit) {

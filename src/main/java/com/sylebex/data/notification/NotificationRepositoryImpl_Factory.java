@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Produces a NotificationRepositoryImpl from a MemoryDataSourceFactory over the remote source,
  * store and cache types. Each get builds a new one.
  */
-public final class NotificationDataSourceFactory2 implements Factory<NotificationRepositoryImpl> {
+public final class NotificationRepositoryImpl_Factory implements Factory<NotificationRepositoryImpl> {
   private final Provider<MemoryDataSourceFactory<NotificationRemoteSource, NotificationStore, NotificationCache>> sourceProvider;
 
-  public NotificationDataSourceFactory2(
+  public NotificationRepositoryImpl_Factory(
       Provider<MemoryDataSourceFactory<NotificationRemoteSource, NotificationStore, NotificationCache>> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
@@ -28,9 +28,9 @@ public final class NotificationDataSourceFactory2 implements Factory<Notificatio
     return newDataSource(sourceProvider.get());
   }
 
-  public static NotificationDataSourceFactory2 create(
+  public static NotificationRepositoryImpl_Factory create(
       Provider<MemoryDataSourceFactory<NotificationRemoteSource, NotificationStore, NotificationCache>> sourceProvider) {
-    return new NotificationDataSourceFactory2(sourceProvider);
+    return new NotificationRepositoryImpl_Factory(sourceProvider);
   }
 
   /**

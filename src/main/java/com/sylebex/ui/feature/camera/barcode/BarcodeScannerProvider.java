@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class BarcodeScannerFactory2 implements Factory<BarcodeScanner> {
+public final class BarcodeScannerProvider implements Factory<BarcodeScanner> {
   private BarcodeScannerFactory barcodeScannerFactory;
 
   private Provider<BarcodeScannerOptions> optionsProvider;
 
-  public BarcodeScannerFactory2(BarcodeScannerFactory barcodeScannerFactory,
+  public BarcodeScannerProvider(BarcodeScannerFactory barcodeScannerFactory,
       Provider<BarcodeScannerOptions> optionsProvider) {
     this.barcodeScannerFactory = barcodeScannerFactory;
     this.optionsProvider = optionsProvider;

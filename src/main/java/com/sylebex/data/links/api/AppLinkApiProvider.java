@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Builds the AppLinkApi through the module's createAppLinkApi from whatever the retrofit provider
  * supplies; the module is passed in.
  */
-public final class AppLinkApiFactory2 implements Factory<AppLinkApi> {
+public final class AppLinkApiProvider implements Factory<AppLinkApi> {
   private final AppLinkApiFactory module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public AppLinkApiFactory2(AppLinkApiFactory module, Provider<Retrofit> retrofitProvider) {
+  public AppLinkApiProvider(AppLinkApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,8 +30,8 @@ public final class AppLinkApiFactory2 implements Factory<AppLinkApi> {
     return provideApi(module, retrofitProvider.get());
   }
 
-  public static AppLinkApiFactory2 create(AppLinkApiFactory module, Provider<Retrofit> retrofitProvider) {
-    return new AppLinkApiFactory2(module, retrofitProvider);
+  public static AppLinkApiProvider create(AppLinkApiFactory module, Provider<Retrofit> retrofitProvider) {
+    return new AppLinkApiProvider(module, retrofitProvider);
   }
 
   public static AppLinkApi provideApi(AppLinkApiFactory instance, Retrofit retrofit) {

@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * Creates the web app API through one module instance that is held for every call. Only the r
  * value is requested per call.
  */
-public final class WebAppApiFactory2 implements Factory<WebAppApi> {
+public final class WebAppApiProvider implements Factory<WebAppApi> {
     private final WebAppApiFactory module;
     private final Provider<Retrofit> retrofitProvider;
 
-    public WebAppApiFactory2(WebAppApiFactory webAppApiFactory, Provider<Retrofit> retrofitProvider) {
+    public WebAppApiProvider(WebAppApiFactory webAppApiFactory, Provider<Retrofit> retrofitProvider) {
         this.module = webAppApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
@@ -27,8 +27,8 @@ public final class WebAppApiFactory2 implements Factory<WebAppApi> {
         return provide(this.module, this.retrofitProvider.get());
     }
 
-    public static WebAppApiFactory2 create(WebAppApiFactory webAppApiFactory, Provider<Retrofit> retrofitProvider) {
-        return new WebAppApiFactory2(webAppApiFactory, retrofitProvider);
+    public static WebAppApiProvider create(WebAppApiFactory webAppApiFactory, Provider<Retrofit> retrofitProvider) {
+        return new WebAppApiProvider(webAppApiFactory, retrofitProvider);
     }
 
     public static WebAppApi provide(WebAppApiFactory webAppApiFactory, Retrofit retrofit) {

@@ -65,7 +65,7 @@ import javax.inject.Inject
  * Must have currentChatChannelId assigned before onCreate runs, because every observer started
  * there reads it and an unset lateinit throws.
  */
-class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
+class ChannelFragmentPresenter @Inject constructor() : RxPresenter<ChannelFragment>() {
 
     @Inject
     lateinit var refreshChannelUseCase: RefreshChannelsUseCase
@@ -312,7 +312,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
         // Runs the unblock step first, then looks up the attendee for analytics; an error from
         // either step is shown as an API error.
         messageFlowController
-                .scheduleTimeslot(chatBlock)
+                .unblock(chatBlock)
                 .andThen(
                         attendanceProviderContract
                                 .getItem(chatBlock.attendanceId.orEmpty())
@@ -422,7 +422,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
                     .subscribe {
                         attachmentMessagePermission.message?.let { message ->
                             Timber.d("Attachment storage permission updated")
-                            it.appendMessage(message)
+                            it.onStoragePermissionGranted(message)
                             attachmentMessagePermission.clearMessage()
                         }
                     }
@@ -607,7 +607,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
     private fun observeMessageFlow() {
         // Success values are ignored; the subscription is kept only for the controller's side
         // effects and error logging.
-        messageFlowController.loadMessage(currentChatChannelId)
+        messageFlowController.loadChannelBlock(currentChatChannelId)
                 .subscribe(
                         {},
                         {
@@ -815,7 +815,7 @@ class ChannelPresenter2 @Inject constructor() : RxPresenter<ChannelFragment>() {
         view().compose(attachedView())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    it.openChannel(currentChatChannelId, action)
+                    it.trackChannelAction(currentChatChannelId, action)
                 }
                 .addDisposable()
     }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class AppearanceApiFactory2 implements Factory<AppearanceApi> {
+public final class AppearanceApiProvider implements Factory<AppearanceApi> {
     private final AppearanceApiFactory module;
     private final Provider<Retrofit> retrofit;
 
-    public AppearanceApiFactory2(AppearanceApiFactory module, Provider<Retrofit> retrofit) {
+    public AppearanceApiProvider(AppearanceApiFactory module, Provider<Retrofit> retrofit) {
         this.module = module;
         this.retrofit = retrofit;
     }
 
-    public static AppearanceApiFactory2 create(AppearanceApiFactory module, Provider<Retrofit> retrofit) {
-        return new AppearanceApiFactory2(module, retrofit);
+    public static AppearanceApiProvider create(AppearanceApiFactory module, Provider<Retrofit> retrofit) {
+        return new AppearanceApiProvider(module, retrofit);
     }
 
     public static AppearanceApi provideApi(AppearanceApiFactory module, Retrofit retrofit) {

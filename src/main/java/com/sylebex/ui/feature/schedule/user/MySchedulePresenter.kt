@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-class UserSchedulePresenter2 : BaseSchedulePresenter<MyScheduleActivity>() {
+class MySchedulePresenter : BaseSchedulePresenter<MyScheduleActivity>() {
 
     @Inject
     lateinit var userProviderContract: UserProviderContract

@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Supplies LogoutApi by asking the LogoutApiFactory module on every call. The Retrofit is fetched
  * each time get runs, not when the factory is constructed.
  */
-public final class LogoutApiFactory2 implements Factory<LogoutApi> {
+public final class LogoutApiProvider implements Factory<LogoutApi> {
   private final LogoutApiFactory module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public LogoutApiFactory2(LogoutApiFactory module, Provider<Retrofit> retrofitProvider) {
+  public LogoutApiProvider(LogoutApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,13 +28,13 @@ public final class LogoutApiFactory2 implements Factory<LogoutApi> {
     return createLogoutApi(module, retrofitProvider.get());
   }
 
-  public static LogoutApiFactory2 create(LogoutApiFactory module, Provider<Retrofit> retrofitProvider) {
-    return new LogoutApiFactory2(module, retrofitProvider);
+  public static LogoutApiProvider create(LogoutApiFactory module, Provider<Retrofit> retrofitProvider) {
+    return new LogoutApiProvider(module, retrofitProvider);
   }
 
   /**
    * Static so callers that already hold a Retrofit can skip the Provider. The module's result
-   * passes through j.b before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LogoutApi createLogoutApi(LogoutApiFactory module, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(module.createLogoutApi(retrofit));

@@ -9,15 +9,15 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Produces a ContactsRequestRepositoryFactory instance from an api and an ab value. A new one is
+ * Produces a ContactsRequestRepositoryFactory instance from an api and a RealmConfiguration. A new one is
  * built on each get.
  */
-public final class ContactsRequestRepositoryFactory2 implements Factory<ContactsRequestRepositoryFactory> {
+public final class ContactsRequestRepositoryFactory_Factory implements Factory<ContactsRequestRepositoryFactory> {
   private final Provider<ContactsRequestApi> apiProvider;
 
   private final Provider<RealmConfiguration> realmProvider;
 
-  public ContactsRequestRepositoryFactory2(Provider<ContactsRequestApi> apiProvider,
+  public ContactsRequestRepositoryFactory_Factory(Provider<ContactsRequestApi> apiProvider,
       Provider<RealmConfiguration> realmProvider) {
     this.apiProvider = apiProvider;
     this.realmProvider = realmProvider;
@@ -25,14 +25,14 @@ public final class ContactsRequestRepositoryFactory2 implements Factory<Contacts
 
   @Override
   public com.sylebex.data.me.contacts.requests.ContactsRequestRepositoryFactory get() {
-    // The api provider is asked before the ab provider, because Java evaluates arguments left to
+    // The api provider is asked before the RealmConfiguration provider, because Java evaluates arguments left to
     // right.
     return newRepository(apiProvider.get(), realmProvider.get());
   }
 
-  public static ContactsRequestRepositoryFactory2 create(Provider<ContactsRequestApi> apiProvider,
+  public static ContactsRequestRepositoryFactory_Factory create(Provider<ContactsRequestApi> apiProvider,
       Provider<RealmConfiguration> realmProvider) {
-    return new ContactsRequestRepositoryFactory2(apiProvider, realmProvider);
+    return new ContactsRequestRepositoryFactory_Factory(apiProvider, realmProvider);
   }
 
   /**
