@@ -10,21 +10,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new DateFormatter on each get(). The class name does not match the type it produces.
+ * Builds a new DateFormatter on each get().
  */
-public final class RepositoryFactory implements Factory<DateFormatter> {
+public final class DateFormatterFactory implements Factory<DateFormatter> {
     private final Provider<RemoteConfigController> useCase;
     private final Provider<Context> context;
     private final Provider<CacheStore<String>> prefs;
 
-    public RepositoryFactory(Provider<RemoteConfigController> useCase, Provider<Context> context, Provider<CacheStore<String>> prefs) {
+    public DateFormatterFactory(Provider<RemoteConfigController> useCase, Provider<Context> context, Provider<CacheStore<String>> prefs) {
         this.useCase = useCase;
         this.context = context;
         this.prefs = prefs;
     }
 
-    public static RepositoryFactory create(Provider<RemoteConfigController> useCase, Provider<Context> context, Provider<CacheStore<String>> prefs) {
-        return new RepositoryFactory(useCase, context, prefs);
+    public static DateFormatterFactory create(Provider<RemoteConfigController> useCase, Provider<Context> context, Provider<CacheStore<String>> prefs) {
+        return new DateFormatterFactory(useCase, context, prefs);
     }
 
     public static DateFormatter newRepository(RemoteConfigController useCase, Context context, CacheStore<String> prefs) {

@@ -4,9 +4,9 @@ import android.app.Activity;
 import com.sylebex.data.search.network.SearchDataSourceFactory;
 import com.sylebex.data.search.network.SearchModelMapperFactory;
 import com.sylebex.features.background.TaskHandlersFactory;
-import com.sylebex.data.connection.ConnectionCacheFactory;
-import com.sylebex.data.connection.ConnectionLocalSourceFactory;
-import com.sylebex.data.connection.ConnectionRemoteSourceFactory;
+import com.sylebex.data.connection.TwitterConnectionConfigFactory;
+import com.sylebex.data.connection.FacebookConnectionConfigFactory;
+import com.sylebex.data.connection.PhonebookConnectionConfigFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -188,7 +188,7 @@ import com.sylebex.data.country.network.CountryApi;
 import com.sylebex.data.country.source.CountryDataSource;
 import com.sylebex.data.country.source.CountryRemoteSource;
 import com.sylebex.data.database.RealmCleaner;
-import com.sylebex.data.misc.di.DefaultServiceFactory;
+import com.sylebex.data.misc.di.AppRealmMigrationFactory;
 import com.sylebex.data.defaults.ApolloRemoteService;
 import com.sylebex.data.di.ApolloQueryFactory;
 import com.sylebex.data.di2.AddressBookApiModule;
@@ -229,13 +229,13 @@ import com.sylebex.data.industry.IndustryRepository;
 import com.sylebex.data.industry.network.IndustryApi;
 import com.sylebex.data.industry.repository.IndustryRemoteSource;
 import com.sylebex.data.industry.repository.IndustryLocalSource;
-import com.sylebex.data.di2.RealmWrapperFactory;
+import com.sylebex.data.di2.RealmConfigurationFactory;
 import com.sylebex.data.injection.RemoteConfigDefaultsFactory;
 import com.sylebex.data.job.JobRepository;
 import com.sylebex.data.job.RealmJobDataSourceFactory;
 import com.sylebex.data.job.realm.JobLocalDataSource;
 import com.sylebex.data.links.AppLinkApi;
-import com.sylebex.data.links.AppLinkModule;
+import com.sylebex.data.links.AppLinkBodyBuilderFactory;
 import com.sylebex.data.links.AppLinkRepositoryImpl;
 import com.sylebex.data.links.api.AppLinkApiFactory;
 import com.sylebex.data.location.LocationApiFactory;
@@ -267,7 +267,7 @@ import com.sylebex.data.messagequeue.MessageQueueRepository;
 import com.sylebex.data.misc.di.AppRealmMigration;
 import com.sylebex.data.network.AuthInterceptorFactory;
 import com.sylebex.data.network.EmptyInterceptors;
-import com.sylebex.data.network.HeaderInterceptorFactory;
+import com.sylebex.data.network.FallbackBaseUrlInterceptorFactory;
 import com.sylebex.data.network.InterceptorSetFactory;
 import com.sylebex.data.network.NetworkModule;
 import com.sylebex.data.network.OkHttpModule;
@@ -281,7 +281,7 @@ import com.sylebex.data.perks.datasource.RealmPerksDataSource;
 import com.sylebex.data.perks.datasource.RemotePerksDataSource;
 import com.sylebex.data.perks.di.PerkApiModule;
 import com.sylebex.data.perks.network.PerkApi;
-import com.sylebex.data.factory2.ProviderFactory;
+import com.sylebex.data.factory2.RxPreferenceDelegateFactory;
 import com.sylebex.data.publicroles.PublicRolesApiProvider;
 import com.sylebex.data.publicroles.PublicRolesRepository;
 import com.sylebex.data.publicroles.PublicRolesSourceFactory;
@@ -2074,9 +2074,9 @@ public final class AppComponentImpl implements AppComponent {
     // Lookups must use these exact lower-case keys; any other string finds nothing. The size hint
     // of 3 matches the three puts.
     return MapBuilder.<String, ConnectionConfig>newMapBuilder(3)
-        .put("phonebook", ConnectionRemoteSourceFactory.newInstance(connectionModule))
-        .put("facebook", ConnectionLocalSourceFactory.newInstance(connectionModule))
-        .put("twitter", ConnectionCacheFactory.newInstance(connectionModule))
+        .put("phonebook", PhonebookConnectionConfigFactory.newInstance(connectionModule))
+        .put("facebook", FacebookConnectionConfigFactory.newInstance(connectionModule))
+        .put("twitter", TwitterConnectionConfigFactory.newInstance(connectionModule))
         .build();
   }
 
@@ -2235,13 +2235,13 @@ public final class AppComponentImpl implements AppComponent {
                 remoteConfigDefaultsProvider = RemoteConfigDefaultsFactory.create(configModule)));
         // One cached Realm configuration with a cached migration. The chat store, the user, chat
         // block and channel state sources, and the session cleaner all share this instance.
-        realmConfigurationProvider = DoubleCheck.provider(RealmWrapperFactory.create(realmModule,
-                databaseMigrationProvider = DoubleCheck.provider(DefaultServiceFactory.create())));
+        realmConfigurationProvider = DoubleCheck.provider(RealmConfigurationFactory.create(realmModule,
+                databaseMigrationProvider = DoubleCheck.provider(AppRealmMigrationFactory.create())));
         realm = realmProvider = realmConfigurationProvider;
         // The chain is built innermost first: context, SharedPreferences, the Rx wrapper, the
         // preference store. Every link is cached, so each preference
         // built from preferenceStoreProvider shares one store over one SharedPreferences.
-                preferenceStoreProvider = DoubleCheck.provider(ProviderFactory.create(rxSharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(preferencesModule,
+                preferenceStoreProvider = DoubleCheck.provider(RxPreferenceDelegateFactory.create(rxSharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(preferencesModule,
                 sharedPreferencesProvider = DoubleCheck.provider(com.sylebex.di.factory.SharedPreferencesFactory.create(preferencesModule, contextProvider = DoubleCheck.provider(ContextFactory.create(appModule))))))));
         // Endpoint config is read from the single remote config. The REST and GraphQL host
         // interceptors both take this provider, so both hosts come from the same config instance.
@@ -2255,7 +2255,7 @@ public final class AppComponentImpl implements AppComponent {
         authTokenRepositoryProvider = DoubleCheck.provider(authTokenRepositoryImplProvider = TokenProviderFactory.create(authTokenLocalSourceProvider = DoubleCheck.provider((Provider) (authTokenLocalSourceImplProvider = TokenStorageFactory.create(authTokenPreferenceProvider = DoubleCheck.provider(StringSettingFactory.create(preferencesModule,
                 preferenceStoreProvider)))))));
         analyticsProvider = (Provider) authTokenRepositoryProvider;
-        restHostInterceptorProvider = DoubleCheck.provider(com.sylebex.data.network.RetryInterceptorFactory.create(networkModule, endpointConfigProvider));
+        restHostInterceptorProvider = DoubleCheck.provider(com.sylebex.data.network.RemoteBaseUrlInterceptorFactory.create(networkModule, endpointConfigProvider));
         gsonConverterFactoryProvider = DoubleCheck.provider(com.sylebex.di.factory.GsonConverterFactoryProvider.create(gsonModule, gsonProvider = DoubleCheck.provider(GsonFactory.create(gsonModule))));
         callAdapterFactoryProvider = DoubleCheck.provider(com.sylebex.data.network2.CallAdapterFactoryProvider.create(retrofitModule));
         // Unscoped set provider, which builds a new set on each get. The base client that receives
@@ -2263,7 +2263,7 @@ public final class AppComponentImpl implements AppComponent {
         interceptorsProvider = InterceptorSetFactory.create(interceptorsModule);
         // Device info comes from an unscoped provider. The header interceptor that takes it is
         // cached.
-        headerInterceptorProvider = DoubleCheck.provider(com.sylebex.data.network.LoggingInterceptorFactory.create(networkModule, deviceInfoProvider = com.sylebex.di.factory.ModelProviderFactory.create(appModule)));
+        headerInterceptorProvider = DoubleCheck.provider(com.sylebex.data.network.UserAgentInterceptorFactory.create(networkModule, deviceInfoProvider = com.sylebex.di.factory.ModelProviderFactory.create(appModule)));
         // builder(1, 0) declares one single-element provider and no collection providers. The
         // network interceptor set therefore holds only the header interceptor.
         SetFactory networkInterceptorSetFactory = (SetFactory) (networkInterceptorsProvider = SetFactory.<Interceptor>builder(1, 0).addProvider(headerInterceptorProvider).build());
@@ -2273,7 +2273,7 @@ public final class AppComponentImpl implements AppComponent {
         tokenAuthenticatorProvider = DoubleCheck.provider(com.sylebex.data.network.ApiAuthServiceFactory.create(okHttpModule, (Provider) authTokenRepositoryProvider));
         // One cached relay. The auth interceptor and any other reader of httpErrorRelayProvider
         // share the same instance.
-        Provider httpErrorRelay = httpErrorRelayProvider = DoubleCheck.provider(com.sylebex.data.apollo2.ApolloBuilderProvider.create());
+        Provider httpErrorRelay = httpErrorRelayProvider = DoubleCheck.provider(com.sylebex.data.apollo2.HttpErrorRelayFactory.create());
         Provider authInterceptor = authInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(networkModule, (Provider) tokenAuthenticatorProvider, httpErrorRelay, (Provider) authTokenRepositoryProvider));
         // Wraps the cached base client with the auth interceptor. Both Retrofit and Apollo read
         // this provider.
@@ -2289,28 +2289,28 @@ public final class AppComponentImpl implements AppComponent {
         chatGraphQlDataSourceProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatMessageMapperFactory.create(chatModule,
                 chatApolloServiceProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatGraphqlApiFactory.create(chatModule,
                 apolloClientProvider = DoubleCheck.provider(ApolloClientFactory.create(apolloModule,
-                graphQlHostInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create(networkModule, endpointConfigProvider)), authenticatedOkHttpClientProvider))))));
+                graphQlHostInterceptorProvider = DoubleCheck.provider(FallbackBaseUrlInterceptorFactory.create(networkModule, endpointConfigProvider)), authenticatedOkHttpClientProvider))))));
         // The PubNub configuration and client are cached. The client also receives the shared Gson
         // instance.
-        pubNubClientProvider = DoubleCheck.provider(com.sylebex.data.chat.pubnub.MapperFactory.createProvider((Provider) (pubNubConfigurationProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatPubNubFactory.create(chatModule,
-                (Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create(), firebaseRemoteConfigProvider))), gsonProvider));
+        pubNubClientProvider = DoubleCheck.provider(com.sylebex.data.chat.pubnub.PubNubChatClientFactory.createProvider((Provider) (pubNubConfigurationProvider = DoubleCheck.provider(com.sylebex.data.chat.ChatPubNubFactory.create(chatModule,
+                (Provider) com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatterFactory.create(), firebaseRemoteConfigProvider))), gsonProvider));
         // Unscoped, so each get gives a new mapper. The message mapper and the message action
         // mapper each get their own instance from this provider.
-        messageContentMapperProvider = (Provider) com.sylebex.data.chat.pubnub.mapper.ChatMessageMapperFactory.create((Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create());
+        messageContentMapperProvider = (Provider) com.sylebex.data.chat.pubnub.mapper.ChatMessageMapperFactory.create((Provider) com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatterFactory.create());
         // The cast recovers the factory type from the field so that it can be passed to the
         // message mapper below.
-        com.sylebex.data.chat.pubnub.parsing.GsonFactory messageParserFactory = (com.sylebex.data.chat.pubnub.parsing.GsonFactory) (messageParserProvider = com.sylebex.data.chat.pubnub.parsing.GsonFactory.createProvider(gsonProvider));
+        com.sylebex.data.chat.pubnub.parsing.MessageParserFactory messageParserFactory = (com.sylebex.data.chat.pubnub.parsing.MessageParserFactory) (messageParserProvider = com.sylebex.data.chat.pubnub.parsing.MessageParserFactory.createProvider(gsonProvider));
         // The action parser is unscoped and reads the shared Gson instance.
-        messageActionMapperProvider = (Provider) com.sylebex.data.chat.pubnub.mapper.ChatMemberMapperFactory.create(actionParserProvider = (Provider) messageParserFactory, (Provider) messageContentMapperProvider,
+        messageActionMapperProvider = (Provider) com.sylebex.data.chat.pubnub.mapper.MessageResultMapperFactory.create(actionParserProvider = (Provider) messageParserFactory, (Provider) messageContentMapperProvider,
                 com.sylebex.data.chat.pubnub.mapper.ModelFactory.getInstance());
         chatPreferenceProvider = DoubleCheck.provider((Provider) com.sylebex.di.factory.ChatIdentityFactory.create(preferencesModule, preferenceStoreProvider));
         // Caches one channel cache built over the cached chat preference.
         // channelStateCacheProvider itself builds a new cache on each get.
-        channelCacheProvider = DoubleCheck.provider((Provider) (channelStateCacheProvider = (Provider) com.sylebex.data.chat.pubnub.model.PubNubSourceFactory.createProvider((Provider) com.sylebex.data.chat.pubnub.uuid.ClientFactory.create(),
+        channelCacheProvider = DoubleCheck.provider((Provider) (channelStateCacheProvider = (Provider) com.sylebex.data.chat.pubnub.model.PubNubSourceFactory.createProvider((Provider) com.sylebex.data.chat.pubnub.uuid.AndroidUuidFormatterFactory.create(),
                 (Provider) chatPreferenceProvider)));
         // The tracker is cached. Every data source built by the unscoped provider below shares
         // this one tracker.
-        Provider pendingMessageTracker = pendingMessageTrackerProvider = DoubleCheck.provider((Provider) com.sylebex.data.chat.pubnub.model.EventMapperFactory.create());
+        Provider pendingMessageTracker = pendingMessageTrackerProvider = DoubleCheck.provider((Provider) com.sylebex.data.chat.pubnub.model.PendingMediaTrackerFactory.create());
         Provider pubNubClient = pubNubClientProvider;
         // The same cached client fills both of the first two parameters, and the raw casts let one
         // provider serve both. This data source is unscoped, but its client, channel cache and
@@ -2447,9 +2447,9 @@ public final class AppComponentImpl implements AppComponent {
         };
         // The repository provider is unscoped. Its REST and GraphQL sources, chat store and chat
         // preference are cached, while the PubNub data source and connection manager are not.
-        chatRepository = com.sylebex.data.chat.ChatViewModelFactory.create(com.sylebex.data.chat.mapper.EventFactory.create(),
-                com.sylebex.data.chat.mapper.CacheFactory.create(), (Provider) chatRestDataSourceProvider, (Provider) chatGraphQlDataSourceProvider, (Provider) chatStateProvider,
-                pubNubChatDataSource, connectionManager, com.sylebex.data.chat.mapper.ModelFactory.create(), (Provider) chatPreferenceProvider);
+        chatRepository = com.sylebex.data.chat.ChatViewModelFactory.create(com.sylebex.data.chat.mapper.ChannelListMapperFactory.create(),
+                com.sylebex.data.chat.mapper.ChannelDetailsMapperFactory.create(), (Provider) chatRestDataSourceProvider, (Provider) chatGraphQlDataSourceProvider, (Provider) chatStateProvider,
+                pubNubChatDataSource, connectionManager, com.sylebex.data.chat.mapper.ChatChannelMapperFactory.create(), (Provider) chatPreferenceProvider);
     }
   private Provider<OkHttpClient> okHttpClient;
   private Provider<Retrofit> retrofit;
@@ -2728,7 +2728,7 @@ public final class AppComponentImpl implements AppComponent {
     // Same pattern again. The local factory and the scoped contactAppearanceRepository both feed
     // the sync use case below.
     com.sylebex.domain.appearance.sync.PaymentTokenFactory getContactAppearancesUseCaseFactory = (com.sylebex.domain.appearance.sync.PaymentTokenFactory) (this.getContactAppearancesUseCase = com.sylebex.domain.appearance.sync.PaymentTokenFactory.create(
-        this.contactAppearanceRepository = DoubleCheck.provider(this.contactAppearanceRepositoryImpl = com.sylebex.data.me.contacts.appearance.ContactsAppearanceDataSourceFactory.create(
+        this.contactAppearanceRepository = DoubleCheck.provider(this.contactAppearanceRepositoryImpl = com.sylebex.data.me.contacts.appearance.ContactsAppearanceSyncerFactory.create(
         this.contactAppearanceDataSource = DoubleCheck.provider(this.contactAppearanceRemoteDataSource = com.sylebex.data.me.contacts.appearance.ContactsAppearanceRepositoryFactory.create(
         this.contactAppearanceApi = DoubleCheck.provider(com.sylebex.data.me.contacts.appearance.ContactsAppearanceApiFactory.create(contactAppearanceModule,
         this.retrofit)), this.database))))));
@@ -2738,11 +2738,11 @@ public final class AppComponentImpl implements AppComponent {
     // reads all three.
     // settingsMapper is not scoped, but the default source that takes it is, so that source keeps
     // the one mapper it received.
-    com.sylebex.data.settings.factory.SettingsStoreFactory settingsMapperFactory = (com.sylebex.data.settings.factory.SettingsStoreFactory) (this.settingsMapper = com.sylebex.data.settings.factory.SettingsStoreFactory.create(this.gsonProvider));
+    com.sylebex.data.settings.factory.RoleIdsConverterFactory settingsMapperFactory = (com.sylebex.data.settings.factory.RoleIdsConverterFactory) (this.settingsMapper = com.sylebex.data.settings.factory.RoleIdsConverterFactory.create(this.gsonProvider));
     this.settingsProviderContractProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.SettingsRepositoryFactory.create(
         settingsRemoteSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsDataSourceFactory.create(DoubleCheck.provider(com.sylebex.data.settings.SettingsApiProvider.create(settingsModule, this.retrofit)))),
         settingsLocalSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsStateFactory.create(DoubleCheck.provider(com.sylebex.di.factory.ApiResponseFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider)))),
-        settingsSyncSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.SettingsUseCaseFactory.create(this.dispatchers, settingsMapperFactory, this.userRepository2)),
+        settingsSyncSourceProvider = DoubleCheck.provider((Provider) com.sylebex.data.settings.factory.RemoteReadReceiptsSourceFactory.create(this.dispatchers, settingsMapperFactory, this.userRepository2)),
         this.accessKeyProvider, this.dispatchers));
     // Every source and textValuePreference must be assigned above this line, because their field
     // values are read here.
@@ -2867,7 +2867,7 @@ public final class AppComponentImpl implements AppComponent {
     this.calendarEventApi = DoubleCheck.provider(com.sylebex.data.calendarevent.CalendarEventApiProvider.create(calendarEventApiFactoryParam, retrofit));
     // Must come before the calendar event repository and the timeslot repository, because both
     // capture this provider.
-    this.dataManager = DoubleCheck.provider(com.sylebex.data.RepositoryFactory.create(profileRepository2, contextProvider, accessKeyProvider));
+    this.dataManager = DoubleCheck.provider(com.sylebex.data.DateFormatterFactory.create(profileRepository2, contextProvider, accessKeyProvider));
     // A factory with no dependencies, wrapped so that all users share one instance.
     this.calendarInvitationMapper = DoubleCheck.provider(InvitationMapperFactory.create());
     // The inner assignment sets calendarEventRemoteSource to the unscoped factory, and the outer
@@ -2893,7 +2893,7 @@ public final class AppComponentImpl implements AppComponent {
     this.pubnubEventSourceProvider = DoubleCheck.provider(pubnubEventProvider);
     // This takes chatCurrentUserIdProvider, a CacheStore<String>. Do not confuse it with accessKeyProvider,
     // which has the same type.
-    this.pubnubEventMapperProvider = com.sylebex.data.chat.pubnub.action.TokenStoreFactory.createProvider(pubnubEventSourceProvider, chatCurrentUserIdProvider);
+    this.pubnubEventMapperProvider = com.sylebex.data.chat.pubnub.action.ChatActionRepositoryFactory.createProvider(pubnubEventSourceProvider, chatCurrentUserIdProvider);
     // pubNubClient2 is the shared instance. The sender and handler below receive it.
     this.pubNubClient2 = DoubleCheck.provider((Provider) pubnubEventMapperProvider);
     // This uses chatFeature2, a different provider from chatFeature, even though the names are
@@ -2928,7 +2928,7 @@ public final class AppComponentImpl implements AppComponent {
     this.drawerSettingsStore = DoubleCheck.provider(com.sylebex.data.apollo.ApolloServiceProvider.create(apolloServiceModuleParam, apolloClient));
     // The two getInstance() calls return shared factory objects for dependency-free types. Neither
     // is wrapped in DoubleCheck here.
-    this.drawerRemoteSource = com.sylebex.data.connections.source.CompositeDataSourceFactory.create(drawerSettingsStore, com.sylebex.data.defaults.EmptyStoreFactory.create(), com.sylebex.data.defaults.DefaultFactory.create());
+    this.drawerRemoteSource = com.sylebex.data.connections.source.CompositeDataSourceFactory.create(drawerSettingsStore, com.sylebex.data.defaults.EventListMapperFactory.create(), com.sylebex.data.defaults.EventMapperFactory.create());
     this.drawerDataSource = DoubleCheck.provider((Provider) drawerRemoteSource);
     this.drawerMapper = RealmSourceFactory.create(realm);
     this.drawerLocalSource = DoubleCheck.provider((Provider) drawerMapper);
@@ -3320,7 +3320,7 @@ public final class AppComponentImpl implements AppComponent {
     // this method.
     // The session store is built inline from realmProvider and cached, so the local session
     // listener and any other reader of realmCleanerProvider share one store.
-    localSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.RealmSessionFactory.create(sessionModuleParam, realmCleanerProvider = DoubleCheck.provider(com.sylebex.data.di2.ModelMapperFactory.create(sessionStoreModuleParam, realmProvider))));
+    localSessionListenerProvider = DoubleCheck.provider(com.sylebex.di.factory.RealmSessionFactory.create(sessionModuleParam, realmCleanerProvider = DoubleCheck.provider(com.sylebex.data.di2.RealmCleanerFactory.create(sessionStoreModuleParam, realmProvider))));
     // Each preference from here to the boolean-flag one is cached, so the listener built below
     // acts on the same Preference objects as every other consumer. The model list and tags
     // preferences also take gsonProvider.
@@ -3392,7 +3392,7 @@ public final class AppComponentImpl implements AppComponent {
     // Session listeners are collected last because every listener provider above must be assigned
     // first; pendingFileCache and userAnalyticsSessionProvider come from before this method. A
     // listener added here needs its provider built earlier in the method.
-    sessionIProvider = DoubleCheck.provider(com.sylebex.data.session.SessionManagerFactory.create(sessionListenersProvider = com.sylebex.data.session.SessionListenersFactory.create(sessionDisposablesParam, localSessionListenerProvider, preferenceSessionListenerProvider, firebaseSessionListenerProvider, chatSessionListenerProvider,
+    sessionIProvider = DoubleCheck.provider(com.sylebex.data.session.DefaultSessionDisposerFactory.create(sessionListenersProvider = com.sylebex.data.session.SessionListenersFactory.create(sessionDisposablesParam, localSessionListenerProvider, preferenceSessionListenerProvider, firebaseSessionListenerProvider, chatSessionListenerProvider,
         pendingFileCache, attendanceObserverProvider, userAnalyticsSessionProvider, initialDataSchedulerProvider)));
     pendingFileCacheProvider = pendingFileCache;
   }
@@ -3470,7 +3470,7 @@ public final class AppComponentImpl implements AppComponent {
         // once and shared. The use case itself is not wrapped, so every get() returns a new
         // LogoutUseCase over the same repository. The result is cast to its concrete factory type
         // so the next statement can pass it on.
-        com.sylebex.domain.logout.SearchFactory logoutUseCaseFactory = (com.sylebex.domain.logout.SearchFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.SearchFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = com.sylebex.data.logout.LogoutRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = com.sylebex.data.logout.remote.LogoutApiFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiProvider.create(logoutModule,
+        com.sylebex.domain.logout.SearchFactory logoutUseCaseFactory = (com.sylebex.domain.logout.SearchFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.SearchFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = com.sylebex.data.logout.LogoutRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = com.sylebex.data.logout.remote.LogoutDataSourceFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiProvider.create(logoutModule,
                 retrofitProvider)))))))), namePreferenceProvider));
         // There is one memoized SessionController. It is built from the login router and logout
         // use case created just above, so those two statements must stay ahead of this one.
@@ -3578,9 +3578,9 @@ public final class AppComponentImpl implements AppComponent {
         // The connection API is memoized and built from the shared Retrofit provider.
         connectionApiProvider = DoubleCheck.provider(ConnectionApiFactory.create(connectionModule, retrofitProvider));
         // The three connection sources are not memoized, so each get() creates a new source.
-        phonebookConnectionSourceProvider = com.sylebex.data.connection.ConnectionRemoteSourceFactory.create(connectionModule);
-        facebookConnectionSourceProvider = com.sylebex.data.connection.ConnectionLocalSourceFactory.create(connectionModule);
-        twitterConnectionSourceProvider = com.sylebex.data.connection.ConnectionCacheFactory.create(connectionModule);
+        phonebookConnectionSourceProvider = com.sylebex.data.connection.PhonebookConnectionConfigFactory.create(connectionModule);
+        facebookConnectionSourceProvider = com.sylebex.data.connection.FacebookConnectionConfigFactory.create(connectionModule);
+        twitterConnectionSourceProvider = com.sylebex.data.connection.TwitterConnectionConfigFactory.create(connectionModule);
         // Keys are the literal strings "phonebook", "facebook" and "twitter", and builder(3)
         // matches the three puts. MapFactory returns a map of instances, calling every source
         // provider each time the map itself is resolved. Looking up any other key gives null.
@@ -3730,7 +3730,7 @@ public final class AppComponentImpl implements AppComponent {
     // conferenceProvider is read here and must already be set. The API, remote source and
     // repository are each cached.
     appLinkRepositoryProvider =
-        DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = com.sylebex.data.links.AppLinkRepositoryProvider.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiProvider.create(appLinkModule,
+        DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = com.sylebex.data.links.RemoteAppLinkDataSourceFactory.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiProvider.create(appLinkModule,
             retrofitProvider)), conferenceProvider))));
     chatImageLoaderProvider = DoubleCheck.provider((Provider) com.sylebex.ui.image.cache.glide.GlideCacheFactory.getInstance());
     chatFileDownloaderProvider = DoubleCheck.provider(com.sylebex.di.factory.UiHelperFactory.create(uiModule, contextProvider));
@@ -3777,7 +3777,7 @@ public final class AppComponentImpl implements AppComponent {
     notificationCBProvider = singleNotificationHandlerProvider;
     notificationCollectionProvider = chatNotificationHandlerProvider;
     profileRepositoryProvider = com.sylebex.features.login.ClientFactory.create(socialFeatureModule, userRepository2,
-        com.sylebex.data.di2.ModelConverterFactory.create(socialStoreModule, realmProvider));
+        com.sylebex.data.di2.RealmTransactionRunnerFactory.create(socialStoreModule, realmProvider));
     profileRepository = profileRepositoryProvider;
     timeslotIntentFactoryProvider = DoubleCheck.provider((Provider) (timeslotIntentFactoryImplProvider = com.sylebex.ui.feature.home.timeslot.HomeModuleFactory.create(contextProvider)));
     settingsRepositoryProvider = settingsProviderContractProvider;
@@ -3795,10 +3795,10 @@ public final class AppComponentImpl implements AppComponent {
     // The relay is shared: the video lookup publishes into it and the players observe it.
     publishVideoSourceRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerViewProvider.getInstance());
     resources = resourcesProvider;
-    timeslotFilterSourceProvider = com.sylebex.data.schedule.timeslot.cache.TimeslotRepositoryFactory.create(dispatchers,
+    timeslotFilterSourceProvider = com.sylebex.data.schedule.timeslot.cache.TimeslotFilterSourceFactory.create(dispatchers,
         scheduleMeetingFilterParserProvider = com.sylebex.data.schedule.timeslot.adapter.TimeslotAdapterFactory.create(gsonProvider));
     scheduleIdsProvider = (Provider) timeslotFilterSourceProvider;
-    scheduleResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceStringsFactory.create(resourcesProvider);
+    scheduleResultProvider = (Provider) com.sylebex.data.filter.mapper.TopicFilterMapperFactory.create(resourcesProvider);
     searchConfigProviderContractProvider = featureToggleRepository;
     similarAttendanceProviderProvider = (Provider) similarAttendanceRepositoryProvider;
     surveyRepositoryProvider = (Provider) com.sylebex.data.converters.ConfigConverterFactory.create((Provider) com.sylebex.data.converters.SessionConverterFactory.create(dispatchers,
@@ -3834,13 +3834,13 @@ public final class AppComponentImpl implements AppComponent {
     behaviorVideoRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerServiceProvider.getInstance());
     commandRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerControllerProvider.getInstance());
     // Filter option mappers, each over the app's resources.
-    homeResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceColorsFactory.create(resourcesProvider);
-    accountResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceAssetsFactory.create(resourcesProvider);
-    homePairResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceLayoutsFactory.create(resourcesProvider);
-    bannerResultProvider = (Provider) com.sylebex.data.filter.mapper.ResourceFontsFactory.create(resourcesProvider);
+    homeResultProvider = (Provider) com.sylebex.data.filter.mapper.CountryFilterMapperFactory.create(resourcesProvider);
+    accountResultProvider = (Provider) com.sylebex.data.filter.mapper.TrackTypeFilterMapperFactory.create(resourcesProvider);
+    homePairResultProvider = (Provider) com.sylebex.data.filter.mapper.ScheduleTrackFilterMapperFactory.create(resourcesProvider);
+    bannerResultProvider = (Provider) com.sylebex.data.filter.mapper.EventFormatFilterMapperFactory.create(resourcesProvider);
     // Connection links: fetched with GraphQL, cached in Realm.
     connectionLinksProviderProvider = DoubleCheck.provider((Provider) com.sylebex.data.feed.FeedRepositoryFactory.create(
-        (Provider) com.sylebex.data.feed.local.FeedLocalSourceFactory.create(com.sylebex.data.di.FeedRemoteSourceFactory.create(graphServiceModule, apolloClientProvider),
+        (Provider) com.sylebex.data.feed.local.NetworkConnectionDataSourceFactory.create(com.sylebex.data.di.FeedRemoteSourceFactory.create(graphServiceModule, apolloClientProvider),
         com.sylebex.data.factory.AttendeeListMapper::new, com.sylebex.data.factory.ConnectionStatusMapper::new),
         (Provider) DoubleCheck.provider(com.sylebex.data.feed.local.FeedRealmSourceFactory.create(realmProvider))));
   }
@@ -4977,7 +4977,7 @@ public final class AppComponentImpl implements AppComponent {
       chatStateProvider = (Provider) com.sylebex.features.filter.AssetFactory.create(AppComponentImpl.this.resources);
       countryFilterProvider = com.sylebex.features.filter.ProfileFactory.create((Provider) AppComponentImpl.this.countryUseCaseProvider, (Provider) AppComponentImpl.this.homeResultProvider);
       com.sylebex.features.filter.UserFactory industryFilterFactory = (com.sylebex.features.filter.UserFactory) (industryFilterProvider = com.sylebex.features.filter.UserFactory.create((Provider) AppComponentImpl.this.industryRepositoryProvider,
-          (Provider) com.sylebex.data.filter.mapper.ResourceIconsFactory.create(AppComponentImpl.this.resourcesProvider)));
+          (Provider) com.sylebex.data.filter.mapper.IndustryFilterMapperFactory.create(AppComponentImpl.this.resourcesProvider)));
       // industryFilterFactory is the same object just stored in industryFilterProvider. The cast
       // only exposes its concrete type for this call.
       chatEventProvider = com.sylebex.features.filter.ScreenFactory.create((Provider) chatStateProvider, industryFilterFactory, countryFilterProvider);
@@ -5017,14 +5017,14 @@ public final class AppComponentImpl implements AppComponent {
       // wrapping them is kept once per screen.
       attendanceSearchFactory = com.sylebex.features.search.attendance.ResultsFactory.create(attendanceRepositoryFactory = com.sylebex.data.search.attendance2.SearchResultUseCaseFactory.create(attendanceDataSourceFactory = com.sylebex.data.search.attendance2.SearchResultRepositoryFactory.create(AppComponentImpl.this.searchClient,
           AppComponentImpl.this.realm, AppComponentImpl.this.remoteConfigControllerProvider, (Provider) AppComponentImpl.this.attendanceTimestamp, (Provider) AppComponentImpl.this.attendanceMapperProvider, AppComponentImpl.this.userRepository2)),
-          com.sylebex.domain.session.mapper.HolderFactory.getInstance(), com.sylebex.data.search.di.SearchEngineFactory.create());
+          com.sylebex.domain.session.mapper.HolderFactory.getInstance(), com.sylebex.data.search.di.FilterQueryBuilderFactory.create());
       appearanceSearchFactory = com.sylebex.features.search.appearance.QueryFactory.create(appearanceRepositoryFactory = com.sylebex.data.search.attendance.SearchUseCaseFactory.create(appearanceDataSourceFactory = com.sylebex.data.search.attendance.SearchRepositoryFactory.create(AppComponentImpl.this.searchClient,
           AppComponentImpl.this.realm, AppComponentImpl.this.remoteConfigControllerProvider, (Provider) AppComponentImpl.this.appearanceTimestamp, AppComponentImpl.this.userRepository2)), com.sylebex.features.search.appearance.mapping.FilterFactory.getInstance(),
-          com.sylebex.data.search.di.SearchEngineFactory.create());
+          com.sylebex.data.search.di.FilterQueryBuilderFactory.create());
       com.sylebex.features.search2.SortFactory timeslotSearch = (com.sylebex.features.search2.SortFactory) (timeslotSearchFactory = com.sylebex.features.search2.SortFactory.create(timeslotRepositoryFactory = com.sylebex.data.search.repository.SearchUseCaseFactory.create(timeslotDataSourceFactory = com.sylebex.data.search.repository.SearchRepositoryFactory.create(AppComponentImpl.this.searchClient,
           AppComponentImpl.this.realm, AppComponentImpl.this.remoteConfigControllerProvider, (Provider) AppComponentImpl.this.dataManager, AppComponentImpl.this.userRepository2,
           com.sylebex.data.schedule.timeslot.cache.DefaultTimeslotFactory.create())), com.sylebex.features.search.mapping.SortOptionFactory.getInstance(),
-          com.sylebex.data.search.di.SearchEngineFactory.create()));
+          com.sylebex.data.search.di.FilterQueryBuilderFactory.create()));
       Provider searchFeature = searchFeatureProvider = DoubleCheck.provider(com.sylebex.features.search.global.PagingFactory.create(attendanceSearchFactory, appearanceSearchFactory, timeslotSearch));
       // SearchController combines this screen's single FilterController and single SearchFeature,
       // so filter changes and searches act on the same instances.
@@ -5081,7 +5081,7 @@ public final class AppComponentImpl implements AppComponent {
               .build(),
           AppComponentImpl.this.userRepository2, (Provider) AppComponentImpl.this.appPreferences);
       joinCallDelegateProvider = () -> new com.sylebex.applink.request.RequestAppLinkPresenter(new com.sylebex.domain.applink.SaveAppLinkUseCase(
-          (com.sylebex.domain.applink.AppLinksProviderContract) AppComponentImpl.this.appLinkRepositoryProvider.get(), com.sylebex.data.links.AppLinkModule.provideApi()));
+          (com.sylebex.domain.applink.AppLinksProviderContract) AppComponentImpl.this.appLinkRepositoryProvider.get(), com.sylebex.data.links.AppLinkBodyBuilderFactory.provideApi()));
       // The chat channel screen: one send-progress relay shared by its attachment handlers, its
       // channel refresh and its presenter; attachment handlers keyed by their request codes,
       // message handlers by kind (1 send, 2 schedule), as ChatChannelPresenter reads them.

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
  * Holds no state, so create() shares one instance, while each get() still returns a new
  * HttpErrorRelay.
  */
-public final class ApolloBuilderProvider implements Factory<HttpErrorRelay> {
+public final class HttpErrorRelayFactory implements Factory<HttpErrorRelay> {
   @Override public HttpErrorRelay get() {
     return provideBuilder();
   }
 
-  public static ApolloBuilderProvider create() {
+  public static HttpErrorRelayFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -20,6 +20,6 @@ public final class ApolloBuilderProvider implements Factory<HttpErrorRelay> {
   }
 
   private static final class InstanceHolder {
-    private static final ApolloBuilderProvider INSTANCE = new ApolloBuilderProvider();
+    private static final HttpErrorRelayFactory INSTANCE = new HttpErrorRelayFactory();
   }
 }

@@ -22,15 +22,15 @@ public final class AttendanceRepositoryFactory implements Factory<AttendanceData
     private final Provider<RealmConfiguration> realmProvider;
     private final Provider<RemoteConfigController> domainSourceProvider;
     private final Provider<CacheStore<Long>> longCacheProvider;
-    private final Provider<RefreshInProgressSource> stringCacheProvider;
+    private final Provider<RefreshInProgressSource> refreshInProgressSourceProvider;
 
-    public AttendanceRepositoryFactory(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> stringCacheProvider) {
+    public AttendanceRepositoryFactory(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> refreshInProgressSourceProvider) {
         this.searchSourceProvider = searchSourceProvider;
         this.attendanceApiProvider = attendanceApiProvider;
         this.realmProvider = realmProvider;
         this.domainSourceProvider = domainSourceProvider;
         this.longCacheProvider = longCacheProvider;
-        this.stringCacheProvider = stringCacheProvider;
+        this.refreshInProgressSourceProvider = refreshInProgressSourceProvider;
     }
 
     /**
@@ -39,22 +39,22 @@ public final class AttendanceRepositoryFactory implements Factory<AttendanceData
      */
     @Override
     public AttendanceDataSourceFactory get() {
-        return create(searchSourceProvider.get(), attendanceApiProvider.get(), realmProvider.get(), domainSourceProvider.get(), longCacheProvider.get(), stringCacheProvider.get());
+        return create(searchSourceProvider.get(), attendanceApiProvider.get(), realmProvider.get(), domainSourceProvider.get(), longCacheProvider.get(), refreshInProgressSourceProvider.get());
     }
 
 
     /**
      * Stores the providers without resolving them; no lookup happens until get().
      */
-    public static AttendanceRepositoryFactory create(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> stringCacheProvider) {
-        return new AttendanceRepositoryFactory(searchSourceProvider, attendanceApiProvider, realmProvider, domainSourceProvider, longCacheProvider, stringCacheProvider);
+    public static AttendanceRepositoryFactory create(Provider<SearchClient> searchSourceProvider, Provider<AttendanceApi> attendanceApiProvider, Provider<RealmConfiguration> realmProvider, Provider<RemoteConfigController> domainSourceProvider, Provider<CacheStore<Long>> longCacheProvider, Provider<RefreshInProgressSource> refreshInProgressSourceProvider) {
+        return new AttendanceRepositoryFactory(searchSourceProvider, attendanceApiProvider, realmProvider, domainSourceProvider, longCacheProvider, refreshInProgressSourceProvider);
     }
 
     /**
      * Builds directly from resolved instances. The six parameter types are all distinct, so
      * swapping arguments fails to compile rather than silently miswiring.
      */
-    public static AttendanceDataSourceFactory create(SearchClient searchSource, AttendanceApi attendanceApi, RealmConfiguration realm, RemoteConfigController domainSource, CacheStore<Long> longCache, RefreshInProgressSource stringCache) {
-        return new AttendanceDataSourceFactory(searchSource, attendanceApi, realm, domainSource, longCache, stringCache);
+    public static AttendanceDataSourceFactory create(SearchClient searchSource, AttendanceApi attendanceApi, RealmConfiguration realm, RemoteConfigController domainSource, CacheStore<Long> longCache, RefreshInProgressSource refreshInProgressSource) {
+        return new AttendanceDataSourceFactory(searchSource, attendanceApi, realm, domainSource, longCache, refreshInProgressSource);
     }
 }

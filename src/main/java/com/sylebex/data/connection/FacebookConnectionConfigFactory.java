@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the module's facebookConfig() result, run through j.b. The module is asked again on
+ * Returns the module's facebookConfig() result, run through Preconditions.checkNotNullFromProvides. The module is asked again on
  * every get().
  */
-public final class ConnectionLocalSourceFactory implements Factory<ConnectionConfig> {
+public final class FacebookConnectionConfigFactory implements Factory<ConnectionConfig> {
   private final ConnectionConfigProvider module;
 
-  public ConnectionLocalSourceFactory(ConnectionConfigProvider module) {
+  public FacebookConnectionConfigFactory(ConnectionConfigProvider module) {
     this.module = module;
   }
 
@@ -18,8 +18,8 @@ public final class ConnectionLocalSourceFactory implements Factory<ConnectionCon
     return newInstance(module);
   }
 
-  public static ConnectionLocalSourceFactory create(ConnectionConfigProvider module) {
-    return new ConnectionLocalSourceFactory(module);
+  public static FacebookConnectionConfigFactory create(ConnectionConfigProvider module) {
+    return new FacebookConnectionConfigFactory(module);
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {

@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns phonebookConfig() from the module, run through j.b. It differs from the sibling
+ * Returns phonebookConfig() from the module, run through Preconditions.checkNotNullFromProvides. It differs from the sibling
  * ConnectionConfig factories only in that method.
  */
-public final class ConnectionRemoteSourceFactory implements Factory<ConnectionConfig> {
+public final class PhonebookConnectionConfigFactory implements Factory<ConnectionConfig> {
   private final ConnectionConfigProvider module;
 
-  public ConnectionRemoteSourceFactory(ConnectionConfigProvider module) {
+  public PhonebookConnectionConfigFactory(ConnectionConfigProvider module) {
     this.module = module;
   }
 
@@ -18,8 +18,8 @@ public final class ConnectionRemoteSourceFactory implements Factory<ConnectionCo
     return newInstance(module);
   }
 
-  public static ConnectionRemoteSourceFactory create(ConnectionConfigProvider module) {
-    return new ConnectionRemoteSourceFactory(module);
+  public static PhonebookConnectionConfigFactory create(ConnectionConfigProvider module) {
+    return new PhonebookConnectionConfigFactory(module);
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {

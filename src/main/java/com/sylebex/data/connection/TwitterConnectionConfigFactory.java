@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns twitterConfig() from the module, run through j.b. The module is queried again on every
+ * Returns twitterConfig() from the module, run through Preconditions.checkNotNullFromProvides. The module is queried again on every
  * get().
  */
-public final class ConnectionCacheFactory implements Factory<ConnectionConfig> {
+public final class TwitterConnectionConfigFactory implements Factory<ConnectionConfig> {
   private final ConnectionConfigProvider module;
 
-  public ConnectionCacheFactory(ConnectionConfigProvider module) {
+  public TwitterConnectionConfigFactory(ConnectionConfigProvider module) {
     this.module = module;
   }
 
@@ -18,8 +18,8 @@ public final class ConnectionCacheFactory implements Factory<ConnectionConfig> {
     return newInstance(module);
   }
 
-  public static ConnectionCacheFactory create(ConnectionConfigProvider module) {
-    return new ConnectionCacheFactory(module);
+  public static TwitterConnectionConfigFactory create(ConnectionConfigProvider module) {
+    return new TwitterConnectionConfigFactory(module);
   }
 
   public static ConnectionConfig newInstance(ConnectionConfigProvider instance) {

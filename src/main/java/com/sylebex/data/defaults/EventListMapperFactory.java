@@ -6,12 +6,12 @@ import dagger.internal.Factory;
  * create() always returns one shared factory, made lazily by the holder class. Every get() still
  * builds a new EventListMapper.
  */
-public final class EmptyStoreFactory implements Factory<EventListMapper> {
+public final class EventListMapperFactory implements Factory<EventListMapper> {
   public EventListMapper get() {
     return newStore();
   }
 
-  public static EmptyStoreFactory create() {
+  public static EventListMapperFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -20,6 +20,6 @@ public final class EmptyStoreFactory implements Factory<EventListMapper> {
   }
 
   private static final class InstanceHolder {
-    private static final EmptyStoreFactory INSTANCE = new EmptyStoreFactory();
+    private static final EventListMapperFactory INSTANCE = new EventListMapperFactory();
   }
 }

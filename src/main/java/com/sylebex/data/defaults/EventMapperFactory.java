@@ -6,12 +6,12 @@ import dagger.internal.Factory;
  * create() always returns one shared factory, made lazily by the holder class. Every get() still
  * builds a new EventMapper.
  */
-public final class DefaultFactory implements Factory<EventMapper> {
+public final class EventMapperFactory implements Factory<EventMapper> {
   public EventMapper get() {
     return newStore();
   }
 
-  public static DefaultFactory create() {
+  public static EventMapperFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -20,6 +20,6 @@ public final class DefaultFactory implements Factory<EventMapper> {
   }
 
   private static final class InstanceHolder {
-    private static final DefaultFactory INSTANCE = new DefaultFactory();
+    private static final EventMapperFactory INSTANCE = new EventMapperFactory();
   }
 }

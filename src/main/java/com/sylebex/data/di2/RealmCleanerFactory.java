@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() passes the current realmProvider value to the module's provideSessionRepository. The
+ * Each get() passes the current realmProvider value to the module's provideRealmCleaner. The
  * resulting RealmCleaner is not stored here.
  */
-public final class ModelMapperFactory implements Factory<RealmCleaner> {
+public final class RealmCleanerFactory implements Factory<RealmCleaner> {
   private final RealmModule2 gateway;
 
   private final Provider<RealmConfiguration> realmProvider;
 
-  public ModelMapperFactory(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
+  public RealmCleanerFactory(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
@@ -26,14 +26,14 @@ public final class ModelMapperFactory implements Factory<RealmCleaner> {
     return provideRecord(gateway, realmProvider.get());
   }
 
-  public static ModelMapperFactory create(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
-    return new ModelMapperFactory(gateway, realmProvider);
+  public static RealmCleanerFactory create(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
+    return new RealmCleanerFactory(gateway, realmProvider);
   }
 
   /**
    * Static, so it can be called without a factory instance.
    */
   public static RealmCleaner provideRecord(RealmModule2 gateway, RealmConfiguration realm) {
-    return Preconditions.checkNotNullFromProvides(gateway.provideSessionRepository(realm));
+    return Preconditions.checkNotNullFromProvides(gateway.provideRealmCleaner(realm));
   }
 }

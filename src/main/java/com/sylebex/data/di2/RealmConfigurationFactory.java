@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The ab value comes from the module's provideRealmConfiguration, fed the AppRealmMigration from
- * dtoProvider. No result is kept between calls.
+ * The RealmConfiguration comes from the module's provideRealmConfiguration, fed the AppRealmMigration from
+ * migrationProvider. No result is kept between calls.
  */
-public final class RealmWrapperFactory implements Factory<RealmConfiguration> {
+public final class RealmConfigurationFactory implements Factory<RealmConfiguration> {
   private final RealmModule2 gateway;
 
-  private final Provider<AppRealmMigration> dtoProvider;
+  private final Provider<AppRealmMigration> migrationProvider;
 
-  public RealmWrapperFactory(RealmModule2 gateway, Provider<AppRealmMigration> dtoProvider) {
+  public RealmConfigurationFactory(RealmModule2 gateway, Provider<AppRealmMigration> migrationProvider) {
     this.gateway = gateway;
-    this.dtoProvider = dtoProvider;
+    this.migrationProvider = migrationProvider;
   }
 
   public RealmConfiguration get() {
-    return provideRealm(gateway, dtoProvider.get());
+    return provideRealm(gateway, migrationProvider.get());
   }
 
-  public static RealmWrapperFactory create(RealmModule2 gateway, Provider<AppRealmMigration> dtoProvider) {
-    return new RealmWrapperFactory(gateway, dtoProvider);
+  public static RealmConfigurationFactory create(RealmModule2 gateway, Provider<AppRealmMigration> migrationProvider) {
+    return new RealmConfigurationFactory(gateway, migrationProvider);
   }
 
   /**

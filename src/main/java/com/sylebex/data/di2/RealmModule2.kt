@@ -19,7 +19,7 @@ class RealmModule2 {
      * Every provider here is built from the same configuration, so all of them open the same Realm
      * file and schema.
      */
-    fun provideRepository(realmConfiguration: RealmConfiguration): RealmExistenceChecker
+    fun provideRealmExistenceChecker(realmConfiguration: RealmConfiguration): RealmExistenceChecker
             = RealmExistenceCheckerImpl(realmConfiguration)
 
     /**
@@ -38,10 +38,10 @@ class RealmModule2 {
         return realmConfigBuilder
     }
 
-    fun provideSessionRepository(realmConfiguration: RealmConfiguration): RealmCleaner
+    fun provideRealmCleaner(realmConfiguration: RealmConfiguration): RealmCleaner
             = RealmCleaner(realmConfiguration)
 
-    fun provideCacheRepository(realmConfiguration: RealmConfiguration): RealmTransactionRunner
+    fun provideRealmTransactionRunner(realmConfiguration: RealmConfiguration): RealmTransactionRunner
             = RealmTransactionRunner(realmConfiguration)
 
 }

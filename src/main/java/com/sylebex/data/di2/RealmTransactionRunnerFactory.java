@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() passes the current realmProvider value to the module's provideCacheRepository. The
+ * Each get() passes the current realmProvider value to the module's provideRealmTransactionRunner. The
  * resulting RealmTransactionRunner is not stored here.
  */
-public final class ModelConverterFactory implements Factory<RealmTransactionRunner> {
+public final class RealmTransactionRunnerFactory implements Factory<RealmTransactionRunner> {
   private final RealmModule2 gateway;
 
   private final Provider<RealmConfiguration> realmProvider;
 
-  public ModelConverterFactory(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
+  public RealmTransactionRunnerFactory(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
     this.gateway = gateway;
     this.realmProvider = realmProvider;
   }
@@ -26,14 +26,14 @@ public final class ModelConverterFactory implements Factory<RealmTransactionRunn
     return provideSummary(gateway, realmProvider.get());
   }
 
-  public static ModelConverterFactory create(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
-    return new ModelConverterFactory(gateway, realmProvider);
+  public static RealmTransactionRunnerFactory create(RealmModule2 gateway, Provider<RealmConfiguration> realmProvider) {
+    return new RealmTransactionRunnerFactory(gateway, realmProvider);
   }
 
   /**
    * Static, so it can be called without a factory instance.
    */
   public static RealmTransactionRunner provideSummary(RealmModule2 gateway, RealmConfiguration realm) {
-    return Preconditions.checkNotNullFromProvides(gateway.provideCacheRepository(realm));
+    return Preconditions.checkNotNullFromProvides(gateway.provideRealmTransactionRunner(realm));
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ProviderFactory implements Factory<RxPreferenceDelegate> {
+public final class RxPreferenceDelegateFactory implements Factory<RxPreferenceDelegate> {
   private final Provider<RxSharedPreferences> handlerProvider;
 
-  public ProviderFactory(Provider<RxSharedPreferences> handlerProvider) {
+  public RxPreferenceDelegateFactory(Provider<RxSharedPreferences> handlerProvider) {
     this.handlerProvider = handlerProvider;
   }
 
@@ -21,8 +21,8 @@ public final class ProviderFactory implements Factory<RxPreferenceDelegate> {
     return provideFactory(handlerProvider.get());
   }
 
-  public static ProviderFactory create(Provider<RxSharedPreferences> handlerProvider) {
-    return new ProviderFactory(handlerProvider);
+  public static RxPreferenceDelegateFactory create(Provider<RxSharedPreferences> handlerProvider) {
+    return new RxPreferenceDelegateFactory(handlerProvider);
   }
 
   public static RxPreferenceDelegate provideFactory(RxSharedPreferences handler) {

@@ -8,37 +8,37 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ConnectionRepository. localSourceProvider holds the NetworkDataSource and
- * remoteSourceProvider holds the DiskDataSource, so keep that pairing when wiring.
+ * Builds a ConnectionRepository. networkSourceProvider holds the NetworkDataSource and
+ * diskSourceProvider holds the DiskDataSource, so keep that pairing when wiring.
  */
 public final class FeedRepositoryFactory implements Factory<ConnectionRepository> {
-  private final Provider<NetworkDataSource> localSourceProvider;
+  private final Provider<NetworkDataSource> networkSourceProvider;
 
-  private final Provider<DiskDataSource> remoteSourceProvider;
+  private final Provider<DiskDataSource> diskSourceProvider;
 
-  public FeedRepositoryFactory(Provider<NetworkDataSource> localSourceProvider,
-      Provider<DiskDataSource> remoteSourceProvider) {
-    this.localSourceProvider = localSourceProvider;
-    this.remoteSourceProvider = remoteSourceProvider;
+  public FeedRepositoryFactory(Provider<NetworkDataSource> networkSourceProvider,
+      Provider<DiskDataSource> diskSourceProvider) {
+    this.networkSourceProvider = networkSourceProvider;
+    this.diskSourceProvider = diskSourceProvider;
   }
 
   @Override
   public ConnectionRepository get() {
-    return newInstance(localSourceProvider.get(), remoteSourceProvider.get());
+    return newInstance(networkSourceProvider.get(), diskSourceProvider.get());
   }
 
   public static FeedRepositoryFactory create(
-      Provider<NetworkDataSource> localSourceProvider,
-      Provider<DiskDataSource> remoteSourceProvider) {
-    return new FeedRepositoryFactory(localSourceProvider, remoteSourceProvider);
+      Provider<NetworkDataSource> networkSourceProvider,
+      Provider<DiskDataSource> diskSourceProvider) {
+    return new FeedRepositoryFactory(networkSourceProvider, diskSourceProvider);
   }
 
   /**
    * Network source goes first and disk source second, matching the ConnectionRepository
    * constructor.
    */
-  public static ConnectionRepository newInstance(NetworkDataSource localSourceProvider,
-      DiskDataSource remoteSourceProvider) {
-    return new ConnectionRepository(localSourceProvider, remoteSourceProvider);
+  public static ConnectionRepository newInstance(NetworkDataSource networkSource,
+      DiskDataSource diskSource) {
+    return new ConnectionRepository(networkSource, diskSource);
   }
 }

@@ -12,32 +12,32 @@ import javax.inject.Provider;
  * come from the scope of whoever holds this factory.
  */
 public final class IconFontRepositoryFactory implements Factory<IconFontRepository> {
-  private final Provider<IconFontNetworkDataSource> localDataSourceProvider;
+  private final Provider<IconFontNetworkDataSource> networkDataSourceProvider;
 
-  private final Provider<IconFontDiskDataSource> remoteDataSourceProvider;
+  private final Provider<IconFontDiskDataSource> diskDataSourceProvider;
 
   public IconFontRepositoryFactory(
-      Provider<IconFontNetworkDataSource> localDataSourceProvider,
-      Provider<IconFontDiskDataSource> remoteDataSourceProvider) {
-    this.localDataSourceProvider = localDataSourceProvider;
-    this.remoteDataSourceProvider = remoteDataSourceProvider;
+      Provider<IconFontNetworkDataSource> networkDataSourceProvider,
+      Provider<IconFontDiskDataSource> diskDataSourceProvider) {
+    this.networkDataSourceProvider = networkDataSourceProvider;
+    this.diskDataSourceProvider = diskDataSourceProvider;
   }
 
   @Override
   public IconFontRepository get() {
     // Argument order follows the IconFontRepository constructor: network source first, disk source
-    // second. Go by the types, since the field names say the opposite.
-    return newIconFontRepository(localDataSourceProvider.get(), remoteDataSourceProvider.get());
+    // second.
+    return newIconFontRepository(networkDataSourceProvider.get(), diskDataSourceProvider.get());
   }
 
   public static IconFontRepositoryFactory create(
-      Provider<IconFontNetworkDataSource> localDataSourceProvider,
-      Provider<IconFontDiskDataSource> remoteDataSourceProvider) {
-    return new IconFontRepositoryFactory(localDataSourceProvider, remoteDataSourceProvider);
+      Provider<IconFontNetworkDataSource> networkDataSourceProvider,
+      Provider<IconFontDiskDataSource> diskDataSourceProvider) {
+    return new IconFontRepositoryFactory(networkDataSourceProvider, diskDataSourceProvider);
   }
 
   public static IconFontRepository newIconFontRepository(
-      IconFontNetworkDataSource localDataSource, IconFontDiskDataSource remoteDataSource) {
-    return new IconFontRepository(localDataSource, remoteDataSource);
+      IconFontNetworkDataSource networkDataSource, IconFontDiskDataSource diskDataSource) {
+    return new IconFontRepository(networkDataSource, diskDataSource);
   }
 }

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
  * Holds no state, so create() shares one instance, while each get() returns a new
  * AppLinkBodyBuilder.
  */
-public final class AppLinkModule implements Factory<AppLinkBodyBuilder> {
+public final class AppLinkBodyBuilderFactory implements Factory<AppLinkBodyBuilder> {
   @Override public AppLinkBodyBuilder get() {
     return provideApi();
   }
 
-  public static AppLinkModule create() {
+  public static AppLinkBodyBuilderFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -20,6 +20,6 @@ public final class AppLinkModule implements Factory<AppLinkBodyBuilder> {
   }
 
   private static final class InstanceHolder {
-    private static final AppLinkModule INSTANCE = new AppLinkModule();
+    private static final AppLinkBodyBuilderFactory INSTANCE = new AppLinkBodyBuilderFactory();
   }
 }

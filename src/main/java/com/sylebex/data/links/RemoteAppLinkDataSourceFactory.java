@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a RemoteAppLinkDataSource, not a repository, combining the app link API with the
+ * Produces a RemoteAppLinkDataSource, combining the app link API with the
  * RemoteConfigController.
  */
-public final class AppLinkRepositoryProvider implements Factory<RemoteAppLinkDataSource> {
+public final class RemoteAppLinkDataSourceFactory implements Factory<RemoteAppLinkDataSource> {
   private final Provider<AppLinkApi> apiProvider;
 
   private final Provider<RemoteConfigController> domainProvider;
 
-  public AppLinkRepositoryProvider(Provider<AppLinkApi> apiProvider, Provider<RemoteConfigController> domainProvider) {
+  public RemoteAppLinkDataSourceFactory(Provider<AppLinkApi> apiProvider, Provider<RemoteConfigController> domainProvider) {
     this.apiProvider = apiProvider;
     this.domainProvider = domainProvider;
   }
@@ -27,8 +27,8 @@ public final class AppLinkRepositoryProvider implements Factory<RemoteAppLinkDat
     return provideRepository(apiProvider.get(), domainProvider.get());
   }
 
-  public static AppLinkRepositoryProvider create(Provider<AppLinkApi> apiProvider, Provider<RemoteConfigController> domainProvider) {
-    return new AppLinkRepositoryProvider(apiProvider, domainProvider);
+  public static RemoteAppLinkDataSourceFactory create(Provider<AppLinkApi> apiProvider, Provider<RemoteConfigController> domainProvider) {
+    return new RemoteAppLinkDataSourceFactory(apiProvider, domainProvider);
   }
 
   public static RemoteAppLinkDataSource provideRepository(AppLinkApi api, RemoteConfigController domain) {

@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class MessageStoreFactory implements Factory<MessageQueueDataSourceFactory> {
   private final Provider<RealmConfiguration> realmDatabaseProvider;
 
-  private final Provider<PendingMediaTracker> pubNubClientProvider;
+  private final Provider<PendingMediaTracker> pendingMediaTrackerProvider;
 
   public MessageStoreFactory(Provider<RealmConfiguration> realmDatabaseProvider,
-      Provider<PendingMediaTracker> pubNubClientProvider) {
+      Provider<PendingMediaTracker> pendingMediaTrackerProvider) {
     this.realmDatabaseProvider = realmDatabaseProvider;
-    this.pubNubClientProvider = pubNubClientProvider;
+    this.pendingMediaTrackerProvider = pendingMediaTrackerProvider;
   }
 
   @Override
   public MessageQueueDataSourceFactory get() {
     // The injected binding is chosen by the declared type, PendingMediaTracker, not by the field
     // name. The handle is resolved first, then the tracker.
-    return newMessageQueueDataSourceFactory(realmDatabaseProvider.get(), pubNubClientProvider.get());
+    return newMessageQueueDataSourceFactory(realmDatabaseProvider.get(), pendingMediaTrackerProvider.get());
   }
 
   public static MessageStoreFactory create(Provider<RealmConfiguration> realmDatabaseProvider,
-      Provider<PendingMediaTracker> pubNubClientProvider) {
-    return new MessageStoreFactory(realmDatabaseProvider, pubNubClientProvider);
+      Provider<PendingMediaTracker> pendingMediaTrackerProvider) {
+    return new MessageStoreFactory(realmDatabaseProvider, pendingMediaTrackerProvider);
   }
 
   public static MessageQueueDataSourceFactory newMessageQueueDataSourceFactory(
-      RealmConfiguration realmDatabase, PendingMediaTracker pubNubClient) {
-    return new MessageQueueDataSourceFactory(realmDatabase, pubNubClient);
+      RealmConfiguration realmDatabase, PendingMediaTracker pendingMediaTracker) {
+    return new MessageQueueDataSourceFactory(realmDatabase, pendingMediaTracker);
   }
 }

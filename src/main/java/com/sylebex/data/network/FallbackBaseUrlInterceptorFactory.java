@@ -13,12 +13,12 @@ import okhttp3.Interceptor;
  * Supplies the interceptor from provideFallbackBaseUrlInterceptor, built around the bound
  * RemoteConfigController. The controller is resolved again on every get().
  */
-public final class HeaderInterceptorFactory implements Factory<Interceptor> {
+public final class FallbackBaseUrlInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule interceptorModule;
 
   private final Provider<RemoteConfigController> requestConfigProvider;
 
-  public HeaderInterceptorFactory(NetworkModule interceptorModule,
+  public FallbackBaseUrlInterceptorFactory(NetworkModule interceptorModule,
       Provider<RemoteConfigController> requestConfigProvider) {
     this.interceptorModule = interceptorModule;
     this.requestConfigProvider = requestConfigProvider;
@@ -29,9 +29,9 @@ public final class HeaderInterceptorFactory implements Factory<Interceptor> {
     return proxyProvideFallbackBaseUrlInterceptor(interceptorModule, requestConfigProvider.get());
   }
 
-  public static HeaderInterceptorFactory create(NetworkModule interceptorModule,
+  public static FallbackBaseUrlInterceptorFactory create(NetworkModule interceptorModule,
       Provider<RemoteConfigController> requestConfigProvider) {
-    return new HeaderInterceptorFactory(interceptorModule, requestConfigProvider);
+    return new FallbackBaseUrlInterceptorFactory(interceptorModule, requestConfigProvider);
   }
 
   public static Interceptor proxyProvideFallbackBaseUrlInterceptor(NetworkModule instance,

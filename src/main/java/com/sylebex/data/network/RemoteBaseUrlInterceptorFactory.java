@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 
 /**
- * Supplies the interceptor from provideRetryInterceptor, built around the bound
+ * Supplies the interceptor from provideRemoteBaseUrlInterceptor, built around the bound
  * RemoteConfigController. The controller is resolved again on every get().
  */
-public final class RetryInterceptorFactory implements Factory<Interceptor> {
+public final class RemoteBaseUrlInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule interceptorModule;
 
   private final Provider<RemoteConfigController> requestConfigProvider;
 
-  public RetryInterceptorFactory(NetworkModule interceptorModule,
+  public RemoteBaseUrlInterceptorFactory(NetworkModule interceptorModule,
       Provider<RemoteConfigController> requestConfigProvider) {
     this.interceptorModule = interceptorModule;
     this.requestConfigProvider = requestConfigProvider;
@@ -29,9 +29,9 @@ public final class RetryInterceptorFactory implements Factory<Interceptor> {
     return proxyProvideRetryInterceptor(interceptorModule, requestConfigProvider.get());
   }
 
-  public static RetryInterceptorFactory create(NetworkModule interceptorModule,
+  public static RemoteBaseUrlInterceptorFactory create(NetworkModule interceptorModule,
       Provider<RemoteConfigController> requestConfigProvider) {
-    return new RetryInterceptorFactory(interceptorModule, requestConfigProvider);
+    return new RemoteBaseUrlInterceptorFactory(interceptorModule, requestConfigProvider);
   }
 
   public static Interceptor proxyProvideRetryInterceptor(NetworkModule instance,

@@ -13,12 +13,12 @@ import okhttp3.Interceptor;
  * Supplies the interceptor from provideDeviceInfoInterceptor, built around the bound DeviceInfo.
  * DeviceInfo is resolved afresh on every get().
  */
-public final class LoggingInterceptorFactory implements Factory<Interceptor> {
+public final class UserAgentInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule interceptorModule;
 
   private final Provider<DeviceInfo> logConfigProvider;
 
-  public LoggingInterceptorFactory(NetworkModule interceptorModule,
+  public UserAgentInterceptorFactory(NetworkModule interceptorModule,
       Provider<DeviceInfo> logConfigProvider) {
     this.interceptorModule = interceptorModule;
     this.logConfigProvider = logConfigProvider;
@@ -29,9 +29,9 @@ public final class LoggingInterceptorFactory implements Factory<Interceptor> {
     return proxyProvideDeviceInfoInterceptor(interceptorModule, logConfigProvider.get());
   }
 
-  public static LoggingInterceptorFactory create(NetworkModule interceptorModule,
+  public static UserAgentInterceptorFactory create(NetworkModule interceptorModule,
       Provider<DeviceInfo> logConfigProvider) {
-    return new LoggingInterceptorFactory(interceptorModule, logConfigProvider);
+    return new UserAgentInterceptorFactory(interceptorModule, logConfigProvider);
   }
 
   public static Interceptor proxyProvideDeviceInfoInterceptor(NetworkModule instance,

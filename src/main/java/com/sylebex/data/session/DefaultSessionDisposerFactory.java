@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * Builds a DefaultSessionDisposer from an Iterable<SessionDisposable>, the type
  * SessionListenersFactory yields, with a new one on each get().
  */
-public final class SessionManagerFactory implements Factory<DefaultSessionDisposer> {
+public final class DefaultSessionDisposerFactory implements Factory<DefaultSessionDisposer> {
   private final Provider<Iterable<SessionDisposable>> sessionListenersProvider;
 
-  public SessionManagerFactory(Provider<Iterable<SessionDisposable>> sessionListenersProvider) {
+  public DefaultSessionDisposerFactory(Provider<Iterable<SessionDisposable>> sessionListenersProvider) {
     this.sessionListenersProvider = sessionListenersProvider;
   }
 
@@ -19,9 +19,9 @@ public final class SessionManagerFactory implements Factory<DefaultSessionDispos
     return newInstance(sessionListenersProvider.get());
   }
 
-  public static SessionManagerFactory create(
+  public static DefaultSessionDisposerFactory create(
       Provider<Iterable<SessionDisposable>> sessionListenersProvider) {
-    return new SessionManagerFactory(sessionListenersProvider);
+    return new DefaultSessionDisposerFactory(sessionListenersProvider);
   }
 
   public static DefaultSessionDisposer newInstance(

@@ -30,7 +30,7 @@ class RealmCleanerTest {
             db.copyToRealm(Attendance().apply { _id = "att-bruno"; mutualConnectionsCount = 3; primary = "etag-1"; secondary = "Mon, 1 Jan" })
         }
 
-        RealmModule2().provideSessionRepository(realm).clearAll().blockingAwait()
+        RealmModule2().provideRealmCleaner(realm).clearAll().blockingAwait()
 
         Realm.getInstance(realm).use { db ->
             assertEquals(listOf(0L, 0L), listOf(db.where(Attendee::class.java).count(), db.where(SocialAccount::class.java).count()))

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Provides ChannelDetails mapper.
  */
-public final class CacheFactory implements Factory<ChannelDetailsMapper> {
+public final class ChannelDetailsMapperFactory implements Factory<ChannelDetailsMapper> {
 
     @Override public ChannelDetailsMapper get() {
         return build ();
@@ -19,7 +19,7 @@ public final class CacheFactory implements Factory<ChannelDetailsMapper> {
      * The factory holds no state, so every caller shares one instance, while get() still builds a
      * fresh mapper each time.
      */
-    public static CacheFactory create () {
+    public static ChannelDetailsMapperFactory create () {
         return Holder.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ public final class CacheFactory implements Factory<ChannelDetailsMapper> {
 
     private static final class Holder {
 
-        private static final CacheFactory INSTANCE = new CacheFactory();
+        private static final ChannelDetailsMapperFactory INSTANCE = new ChannelDetailsMapperFactory();
 
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Provides ChannelList mapper.
  */
-public final class EventFactory implements Factory<ChannelListMapper> {
+public final class ChannelListMapperFactory implements Factory<ChannelListMapper> {
 
     @Override public ChannelListMapper get() {
         return build ();
@@ -15,7 +15,7 @@ public final class EventFactory implements Factory<ChannelListMapper> {
         return createEvent ();
     }
 
-    public static EventFactory create() {
+    public static ChannelListMapperFactory create() {
         return Holder.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ public final class EventFactory implements Factory<ChannelListMapper> {
 
     private static final class Holder {
 
-        private static final EventFactory INSTANCE = new EventFactory();
+        private static final ChannelListMapperFactory INSTANCE = new ChannelListMapperFactory();
 
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Provides ChatChannel Mapper.
  */
-public final class ModelFactory implements Factory<ChatChannelMapper> {
+public final class ChatChannelMapperFactory implements Factory<ChatChannelMapper> {
 
     @Override public ChatChannelMapper get() {
         return build ();
@@ -15,7 +15,7 @@ public final class ModelFactory implements Factory<ChatChannelMapper> {
         return createModel();
     }
 
-    public static ModelFactory create () {
+    public static ChatChannelMapperFactory create () {
         return Holder.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ public final class ModelFactory implements Factory<ChatChannelMapper> {
      */
     private static final class Holder {
 
-        private static final ModelFactory INSTANCE = new ModelFactory();
+        private static final ChatChannelMapperFactory INSTANCE = new ChatChannelMapperFactory();
 
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builder provides PubNubChatClient with its dependencies.
  */
-public final class MapperFactory implements Factory<PubNubChatClient> {
+public final class PubNubChatClientFactory implements Factory<PubNubChatClient> {
 
     private final Provider<PubNubConfigFactory> configProvider;
     private final Provider<Gson> gsonProvider;
@@ -16,7 +16,7 @@ public final class MapperFactory implements Factory<PubNubChatClient> {
         return create ();
     }
 
-    public MapperFactory (final Provider<PubNubConfigFactory> configProvider, final Provider<Gson> gsonProvider) {
+    public PubNubChatClientFactory (final Provider<PubNubConfigFactory> configProvider, final Provider<Gson> gsonProvider) {
         this.configProvider = configProvider;
         this.gsonProvider = gsonProvider;
     }
@@ -30,8 +30,8 @@ public final class MapperFactory implements Factory<PubNubChatClient> {
     /**
      * No provider is queried here.
      */
-    public static MapperFactory createProvider (final Provider<PubNubConfigFactory> config, final Provider<Gson> gson) {
-        return new MapperFactory (config, gson);
+    public static PubNubChatClientFactory createProvider (final Provider<PubNubConfigFactory> config, final Provider<Gson> gson) {
+        return new PubNubChatClientFactory (config, gson);
     }
 
     public static PubNubChatClient newInstance (final PubNubConfigFactory configProvider, final Gson gsonProvider) {

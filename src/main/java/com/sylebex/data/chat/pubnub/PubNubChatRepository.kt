@@ -292,7 +292,7 @@ class PubNubChatRepository(
         return markMessageAsForcedRead(messageId, channelId)
             .andThen(
                 if (hidden) {
-                    addReceivedAction(messageId, channelId)
+                    addReadAction(messageId, channelId)
                 } else {
                     Completable.complete()
                 }
@@ -302,7 +302,7 @@ class PubNubChatRepository(
     override fun subscribeServiceEvents(channelId: String, messageId: Long): Completable {
         // Each call adds an action to the message with timetoken messageId. A repeat is absorbed
         // by the 409 handling in addMessageAction.
-        return addReadAction(messageId, channelId)
+        return addReceivedAction(messageId, channelId)
     }
 
 
@@ -730,7 +730,7 @@ class PubNubChatRepository(
     }
 
 
-    private fun addReadAction(messageId: Long, channelId: String)
+    private fun addReceivedAction(messageId: Long, channelId: String)
             : Completable {
         return addMessageAction(
             messageActionFactory.createReceivedReceipt(),
@@ -739,7 +739,7 @@ class PubNubChatRepository(
         )
     }
 
-    private fun addReceivedAction(messageId: Long, channelId: String)
+    private fun addReadAction(messageId: Long, channelId: String)
             : Completable {
         return addMessageAction(
             messageActionFactory.createReadReceipt(),

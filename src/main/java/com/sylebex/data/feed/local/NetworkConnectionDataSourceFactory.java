@@ -9,41 +9,41 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Yields a NetworkConnectionDataSource. mapperProvider supplies the ApolloQueryService,
- * cacheProvider the AttendeeListMapper and queryProvider the ConnectionStatusMapper.
+ * Yields a NetworkConnectionDataSource. apolloQueryServiceProvider supplies the ApolloQueryService,
+ * attendeeListMapperProvider the AttendeeListMapper and connectionStatusMapperProvider the ConnectionStatusMapper.
  */
-public final class FeedLocalSourceFactory implements Factory<NetworkConnectionDataSource> {
-  private final Provider<ApolloQueryService> mapperProvider;
+public final class NetworkConnectionDataSourceFactory implements Factory<NetworkConnectionDataSource> {
+  private final Provider<ApolloQueryService> apolloQueryServiceProvider;
 
-  private final Provider<AttendeeListMapper> cacheProvider;
+  private final Provider<AttendeeListMapper> attendeeListMapperProvider;
 
-  private final Provider<ConnectionStatusMapper> queryProvider;
+  private final Provider<ConnectionStatusMapper> connectionStatusMapperProvider;
 
-  public FeedLocalSourceFactory(Provider<ApolloQueryService> mapperProvider,
-      Provider<AttendeeListMapper> cacheProvider,
-      Provider<ConnectionStatusMapper> queryProvider) {
-    this.mapperProvider = mapperProvider;
-    this.cacheProvider = cacheProvider;
-    this.queryProvider = queryProvider;
+  public NetworkConnectionDataSourceFactory(Provider<ApolloQueryService> apolloQueryServiceProvider,
+      Provider<AttendeeListMapper> attendeeListMapperProvider,
+      Provider<ConnectionStatusMapper> connectionStatusMapperProvider) {
+    this.apolloQueryServiceProvider = apolloQueryServiceProvider;
+    this.attendeeListMapperProvider = attendeeListMapperProvider;
+    this.connectionStatusMapperProvider = connectionStatusMapperProvider;
   }
 
   @Override
   public NetworkConnectionDataSource get() {
-    return newInstance(mapperProvider.get(), cacheProvider.get(), queryProvider.get());
+    return newInstance(apolloQueryServiceProvider.get(), attendeeListMapperProvider.get(), connectionStatusMapperProvider.get());
   }
 
-  public static FeedLocalSourceFactory create(Provider<ApolloQueryService> mapperProvider,
-      Provider<AttendeeListMapper> cacheProvider,
-      Provider<ConnectionStatusMapper> queryProvider) {
-    return new FeedLocalSourceFactory(mapperProvider, cacheProvider, queryProvider);
+  public static NetworkConnectionDataSourceFactory create(Provider<ApolloQueryService> apolloQueryServiceProvider,
+      Provider<AttendeeListMapper> attendeeListMapperProvider,
+      Provider<ConnectionStatusMapper> connectionStatusMapperProvider) {
+    return new NetworkConnectionDataSourceFactory(apolloQueryServiceProvider, attendeeListMapperProvider, connectionStatusMapperProvider);
   }
 
   /**
    * Order is query service, attendee list mapper, then connection status mapper. Because the three
    * types differ, a swapped order does not compile.
    */
-  public static NetworkConnectionDataSource newInstance(ApolloQueryService mapperProvider,
-      AttendeeListMapper cacheProvider, ConnectionStatusMapper queryProvider) {
-    return new NetworkConnectionDataSource(mapperProvider, cacheProvider, queryProvider);
+  public static NetworkConnectionDataSource newInstance(ApolloQueryService apolloQueryService,
+      AttendeeListMapper attendeeListMapper, ConnectionStatusMapper connectionStatusMapper) {
+    return new NetworkConnectionDataSource(apolloQueryService, attendeeListMapper, connectionStatusMapper);
   }
 }

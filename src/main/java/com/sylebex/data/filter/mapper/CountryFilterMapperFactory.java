@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Each get() builds a new CountryFilterMapper from the Resources that resourcesProvider returns at
  * that call. Instances are never reused.
  */
-public final class ResourceColorsFactory implements Factory<CountryFilterMapper> {
+public final class CountryFilterMapperFactory implements Factory<CountryFilterMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceColorsFactory(Provider<Resources> resourcesProvider) {
+  public CountryFilterMapperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,8 +20,8 @@ public final class ResourceColorsFactory implements Factory<CountryFilterMapper>
     return newColors(resourcesProvider.get());
   }
 
-  public static ResourceColorsFactory create(Provider<Resources> resourcesProvider) {
-    return new ResourceColorsFactory(resourcesProvider);
+  public static CountryFilterMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new CountryFilterMapperFactory(resourcesProvider);
   }
 
   public static CountryFilterMapper newColors(Resources resources) {

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Each get() builds a new EventFormatFilterMapper from the Resources that resourcesProvider
  * returns at that call. Instances are never reused.
  */
-public final class ResourceFontsFactory implements Factory<EventFormatFilterMapper> {
+public final class EventFormatFilterMapperFactory implements Factory<EventFormatFilterMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceFontsFactory(Provider<Resources> resourcesProvider) {
+  public EventFormatFilterMapperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,8 +20,8 @@ public final class ResourceFontsFactory implements Factory<EventFormatFilterMapp
     return newFonts(resourcesProvider.get());
   }
 
-  public static ResourceFontsFactory create(Provider<Resources> resourcesProvider) {
-    return new ResourceFontsFactory(resourcesProvider);
+  public static EventFormatFilterMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new EventFormatFilterMapperFactory(resourcesProvider);
   }
 
   public static EventFormatFilterMapper newFonts(Resources resources) {

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Each get() builds a new IndustryFilterMapper from the Resources that resourcesProvider returns
  * at that call. Instances are never reused.
  */
-public final class ResourceIconsFactory implements Factory<IndustryFilterMapper> {
+public final class IndustryFilterMapperFactory implements Factory<IndustryFilterMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceIconsFactory(Provider<Resources> resourcesProvider) {
+  public IndustryFilterMapperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,8 +20,8 @@ public final class ResourceIconsFactory implements Factory<IndustryFilterMapper>
     return newIcons(resourcesProvider.get());
   }
 
-  public static ResourceIconsFactory create(Provider<Resources> resourcesProvider) {
-    return new ResourceIconsFactory(resourcesProvider);
+  public static IndustryFilterMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new IndustryFilterMapperFactory(resourcesProvider);
   }
 
   public static IndustryFilterMapper newIcons(Resources resources) {

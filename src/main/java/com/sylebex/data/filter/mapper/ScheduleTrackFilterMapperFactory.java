@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Each get() builds a new ScheduleTrackFilterMapper from the Resources that resourcesProvider
  * returns at that call. Instances are never reused.
  */
-public final class ResourceLayoutsFactory implements Factory<ScheduleTrackFilterMapper> {
+public final class ScheduleTrackFilterMapperFactory implements Factory<ScheduleTrackFilterMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceLayoutsFactory(Provider<Resources> resourcesProvider) {
+  public ScheduleTrackFilterMapperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,8 +20,8 @@ public final class ResourceLayoutsFactory implements Factory<ScheduleTrackFilter
     return newLayouts(resourcesProvider.get());
   }
 
-  public static ResourceLayoutsFactory create(Provider<Resources> resourcesProvider) {
-    return new ResourceLayoutsFactory(resourcesProvider);
+  public static ScheduleTrackFilterMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new ScheduleTrackFilterMapperFactory(resourcesProvider);
   }
 
   public static ScheduleTrackFilterMapper newLayouts(Resources resources) {

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Each get() builds a new TopicFilterMapper from the Resources that resourcesProvider returns at
  * that call. Instances are never reused.
  */
-public final class ResourceStringsFactory implements Factory<TopicFilterMapper> {
+public final class TopicFilterMapperFactory implements Factory<TopicFilterMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceStringsFactory(Provider<Resources> resourcesProvider) {
+  public TopicFilterMapperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,8 +20,8 @@ public final class ResourceStringsFactory implements Factory<TopicFilterMapper> 
     return newStrings(resourcesProvider.get());
   }
 
-  public static ResourceStringsFactory create(Provider<Resources> resourcesProvider) {
-    return new ResourceStringsFactory(resourcesProvider);
+  public static TopicFilterMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new TopicFilterMapperFactory(resourcesProvider);
   }
 
   public static TopicFilterMapper newStrings(Resources resources) {

@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Each get() builds a new TrackTypeFilterMapper from the Resources that resourcesProvider returns
  * at that call. Instances are never reused.
  */
-public final class ResourceAssetsFactory implements Factory<TrackTypeFilterMapper> {
+public final class TrackTypeFilterMapperFactory implements Factory<TrackTypeFilterMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceAssetsFactory(Provider<Resources> resourcesProvider) {
+  public TrackTypeFilterMapperFactory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,8 +20,8 @@ public final class ResourceAssetsFactory implements Factory<TrackTypeFilterMappe
     return newAssets(resourcesProvider.get());
   }
 
-  public static ResourceAssetsFactory create(Provider<Resources> resourcesProvider) {
-    return new ResourceAssetsFactory(resourcesProvider);
+  public static TrackTypeFilterMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new TrackTypeFilterMapperFactory(resourcesProvider);
   }
 
   public static TrackTypeFilterMapper newAssets(Resources resources) {

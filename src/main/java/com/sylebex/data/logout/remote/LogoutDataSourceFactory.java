@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Yields a LogoutDataSourceImpl built around the LogoutApi, with a new instance on every get().
  */
-public final class LogoutApiFactory implements Factory<LogoutDataSourceImpl> {
+public final class LogoutDataSourceFactory implements Factory<LogoutDataSourceImpl> {
   private final Provider<LogoutApi> apiProvider;
 
-  public LogoutApiFactory(Provider<LogoutApi> apiProvider) {
+  public LogoutDataSourceFactory(Provider<LogoutApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,8 +20,8 @@ public final class LogoutApiFactory implements Factory<LogoutDataSourceImpl> {
     return provideDataSource(apiProvider.get());
   }
 
-  public static LogoutApiFactory create(Provider<LogoutApi> apiProvider) {
-    return new LogoutApiFactory(apiProvider);
+  public static LogoutDataSourceFactory create(Provider<LogoutApi> apiProvider) {
+    return new LogoutDataSourceFactory(apiProvider);
   }
 
   public static LogoutDataSourceImpl provideDataSource(LogoutApi api) {

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 /**
  * One factory instance is shared, but each get builds a fresh AppRealmMigration.
  */
-public final class DefaultServiceFactory implements Factory<AppRealmMigration> {
+public final class AppRealmMigrationFactory implements Factory<AppRealmMigration> {
   @Override
   public AppRealmMigration get() {
     return newInstance();
   }
 
-  public static DefaultServiceFactory create() {
+  public static AppRealmMigrationFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -24,6 +24,6 @@ public final class DefaultServiceFactory implements Factory<AppRealmMigration> {
    * thread-safe.
    */
   private static final class InstanceHolder {
-    private static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
+    private static final AppRealmMigrationFactory INSTANCE = new AppRealmMigrationFactory();
   }
 }

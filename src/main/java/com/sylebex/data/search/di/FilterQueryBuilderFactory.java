@@ -2,7 +2,7 @@ package com.sylebex.data.search.di;
 
 import dagger.internal.Factory;
 
-public final class SearchEngineFactory implements Factory<FilterQueryBuilder> {
+public final class FilterQueryBuilderFactory implements Factory<FilterQueryBuilder> {
   @Override
   public FilterQueryBuilder get() {
     // Each call returns a new FilterQueryBuilder, and nothing is cached here.
@@ -13,7 +13,7 @@ public final class SearchEngineFactory implements Factory<FilterQueryBuilder> {
     return new FilterQueryBuilder();
   }
 
-  public static SearchEngineFactory create() {
+  public static FilterQueryBuilderFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -21,6 +21,6 @@ public final class SearchEngineFactory implements Factory<FilterQueryBuilder> {
    * The holder defers building the single factory until create() first runs.
    */
   private static final class InstanceHolder {
-    private static final SearchEngineFactory INSTANCE = new SearchEngineFactory();
+    private static final FilterQueryBuilderFactory INSTANCE = new FilterQueryBuilderFactory();
   }
 }

@@ -9,12 +9,12 @@ import dagger.internal.Factory;
  * Builds RemoteReadReceiptsSource from the remote config controller, the role ID converter and the
  * user provider. All three are fetched on each get(), so each call yields a new source.
  */
-public final class SettingsUseCaseFactory implements Factory<RemoteReadReceiptsSource> {
+public final class RemoteReadReceiptsSourceFactory implements Factory<RemoteReadReceiptsSource> {
     private final javax.inject.Provider<RemoteConfigController> useCase;
     private final javax.inject.Provider<RoleIdsConverter> roleIdsConverter;
     private final javax.inject.Provider<UserProviderContract> userProvider;
 
-    public SettingsUseCaseFactory(javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider, javax.inject.Provider<RoleIdsConverter> roleIdsConverterProvider, javax.inject.Provider<UserProviderContract> userProviderProvider) {
+    public RemoteReadReceiptsSourceFactory(javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider, javax.inject.Provider<RoleIdsConverter> roleIdsConverterProvider, javax.inject.Provider<UserProviderContract> userProviderProvider) {
         this.useCase = remoteConfigControllerProvider;
         this.roleIdsConverter = roleIdsConverterProvider;
         this.userProvider = userProviderProvider;
@@ -22,11 +22,11 @@ public final class SettingsUseCaseFactory implements Factory<RemoteReadReceiptsS
 
     @Override
     public RemoteReadReceiptsSource get() {
-        return SettingsUseCaseFactory.provideSettingsUseCase(this.useCase.get(), this.roleIdsConverter.get(), this.userProvider.get());
+        return RemoteReadReceiptsSourceFactory.provideSettingsUseCase(this.useCase.get(), this.roleIdsConverter.get(), this.userProvider.get());
     }
 
-    public static SettingsUseCaseFactory create(javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider, javax.inject.Provider<RoleIdsConverter> roleIdsConverterProvider, javax.inject.Provider<UserProviderContract> userProviderProvider) {
-        return new SettingsUseCaseFactory(remoteConfigControllerProvider, roleIdsConverterProvider, userProviderProvider);
+    public static RemoteReadReceiptsSourceFactory create(javax.inject.Provider<RemoteConfigController> remoteConfigControllerProvider, javax.inject.Provider<RoleIdsConverter> roleIdsConverterProvider, javax.inject.Provider<UserProviderContract> userProviderProvider) {
+        return new RemoteReadReceiptsSourceFactory(remoteConfigControllerProvider, roleIdsConverterProvider, userProviderProvider);
     }
 
     /**

@@ -8,20 +8,20 @@ import dagger.internal.Factory;
  * Builds a new RoleIdsConverter around the injected Gson on every get(). Gson is fetched from its
  * provider only at that moment.
  */
-public final class SettingsStoreFactory implements Factory<RoleIdsConverter> {
+public final class RoleIdsConverterFactory implements Factory<RoleIdsConverter> {
     private final javax.inject.Provider<Gson> gson;
 
-    public SettingsStoreFactory(javax.inject.Provider<Gson> gsonProvider) {
+    public RoleIdsConverterFactory(javax.inject.Provider<Gson> gsonProvider) {
         this.gson = gsonProvider;
     }
 
     @Override
     public RoleIdsConverter get() {
-        return SettingsStoreFactory.provideSettingsStore(this.gson.get());
+        return RoleIdsConverterFactory.provideSettingsStore(this.gson.get());
     }
 
-    public static SettingsStoreFactory create(javax.inject.Provider<Gson> gsonProvider) {
-        return new SettingsStoreFactory(gsonProvider);
+    public static RoleIdsConverterFactory create(javax.inject.Provider<Gson> gsonProvider) {
+        return new RoleIdsConverterFactory(gsonProvider);
     }
 
     public static RoleIdsConverter provideSettingsStore(Gson gson) {

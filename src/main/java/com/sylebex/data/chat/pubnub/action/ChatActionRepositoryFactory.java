@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builder provides ChatActionRepository Impl with its dependencies.
  */
-public final class TokenStoreFactory implements Factory<ChatActionRepositoryImpl> {
+public final class ChatActionRepositoryFactory implements Factory<ChatActionRepositoryImpl> {
 
     private final Provider<CacheStore<String>> tokenProvider;
     private final Provider<ChatActionDiskDataSource> sourceProvider;
@@ -21,7 +21,7 @@ public final class TokenStoreFactory implements Factory<ChatActionRepositoryImpl
      * newInstance and the ChatActionRepositoryImpl constructor also take the source first, so keep
      * that order.
      */
-    public TokenStoreFactory(final Provider<ChatActionDiskDataSource> source,
+    public ChatActionRepositoryFactory(final Provider<ChatActionDiskDataSource> source,
                          final Provider<CacheStore<String>> tokenProvider) {
         this.sourceProvider = source;
         this.tokenProvider = tokenProvider;
@@ -32,9 +32,9 @@ public final class TokenStoreFactory implements Factory<ChatActionRepositoryImpl
         return newInstance(this.sourceProvider.get(), this.tokenProvider.get());
     }
 
-    public static TokenStoreFactory createProvider (final Provider<ChatActionDiskDataSource> source,
+    public static ChatActionRepositoryFactory createProvider (final Provider<ChatActionDiskDataSource> source,
                                                 final Provider<CacheStore<String>> token) {
-        return new TokenStoreFactory(source, token);
+        return new ChatActionRepositoryFactory(source, token);
     }
 
     public static ChatActionRepositoryImpl newInstance(final ChatActionDiskDataSource source,

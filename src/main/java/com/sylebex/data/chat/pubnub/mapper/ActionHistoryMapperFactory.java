@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds an ActionHistoryMapper around an AndroidUuidFormatter. Each get() call creates a
  * new mapper, since nothing is stored here.
  */
-public final class ChatUserMapperFactory implements Factory<ActionHistoryMapper> {
+public final class ActionHistoryMapperFactory implements Factory<ActionHistoryMapper> {
   private final Provider<AndroidUuidFormatter> providerProvider;
 
-  public ChatUserMapperFactory(Provider<AndroidUuidFormatter> providerProvider) {
+  public ActionHistoryMapperFactory(Provider<AndroidUuidFormatter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -21,8 +21,8 @@ public final class ChatUserMapperFactory implements Factory<ActionHistoryMapper>
     return newInstance(providerProvider.get());
   }
 
-  public static ChatUserMapperFactory create(Provider<AndroidUuidFormatter> providerProvider) {
-    return new ChatUserMapperFactory(providerProvider);
+  public static ActionHistoryMapperFactory create(Provider<AndroidUuidFormatter> providerProvider) {
+    return new ActionHistoryMapperFactory(providerProvider);
   }
 
   public static ActionHistoryMapper newInstance(AndroidUuidFormatter publisherIdFormatter) {

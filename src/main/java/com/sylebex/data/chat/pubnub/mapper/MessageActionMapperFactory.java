@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a MessageActionMapper around an AndroidUuidFormatter. Nothing is stored here, so each
  * get() call returns a new mapper.
  */
-public final class ChannelInfoMapperFactory implements Factory<MessageActionMapper> {
+public final class MessageActionMapperFactory implements Factory<MessageActionMapper> {
   private final Provider<AndroidUuidFormatter> providerProvider;
 
-  public ChannelInfoMapperFactory(Provider<AndroidUuidFormatter> providerProvider) {
+  public MessageActionMapperFactory(Provider<AndroidUuidFormatter> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -21,8 +21,8 @@ public final class ChannelInfoMapperFactory implements Factory<MessageActionMapp
     return newInstance(providerProvider.get());
   }
 
-  public static ChannelInfoMapperFactory create(Provider<AndroidUuidFormatter> providerProvider) {
-    return new ChannelInfoMapperFactory(providerProvider);
+  public static MessageActionMapperFactory create(Provider<AndroidUuidFormatter> providerProvider) {
+    return new MessageActionMapperFactory(providerProvider);
   }
 
   public static MessageActionMapper newInstance(AndroidUuidFormatter publisherIdFormatter) {

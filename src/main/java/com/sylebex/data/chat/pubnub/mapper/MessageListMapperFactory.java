@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Builds a MessageListMapper. Nothing is cached here, so every get() call creates a new
  * one.
  */
-public final class ChatRepositoryMapperFactory implements Factory<MessageListMapper> {
+public final class MessageListMapperFactory implements Factory<MessageListMapper> {
   private final Provider<MessageItemMapper> messageItemMapperProvider;
 
   private final Provider<FetchMessageParser> pubnubProvider;
 
   private final Provider<TimeTokenMapper> modelProvider;
 
-  public ChatRepositoryMapperFactory(
+  public MessageListMapperFactory(
       Provider<MessageItemMapper> messageItemMapperProvider, Provider<FetchMessageParser> pubnubProvider, Provider<TimeTokenMapper> modelProvider) {
     this.messageItemMapperProvider = messageItemMapperProvider;
     this.pubnubProvider = pubnubProvider;
@@ -30,9 +30,9 @@ public final class ChatRepositoryMapperFactory implements Factory<MessageListMap
     return newInstance(messageItemMapperProvider.get(), pubnubProvider.get(), modelProvider.get());
   }
 
-  public static ChatRepositoryMapperFactory create(
+  public static MessageListMapperFactory create(
       Provider<MessageItemMapper> messageItemMapperProvider, Provider<FetchMessageParser> pubnubProvider, Provider<TimeTokenMapper> modelProvider) {
-    return new ChatRepositoryMapperFactory(messageItemMapperProvider, pubnubProvider, modelProvider);
+    return new MessageListMapperFactory(messageItemMapperProvider, pubnubProvider, modelProvider);
   }
 
   public static MessageListMapper newInstance(

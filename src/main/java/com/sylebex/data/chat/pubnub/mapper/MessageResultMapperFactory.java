@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Builds a MessageResultMapper. It takes a MessageParser, not the FetchMessageParser that
  * MessageListMapper uses. Each get() call creates a new mapper.
  */
-public final class ChatMemberMapperFactory implements Factory<MessageResultMapper> {
+public final class MessageResultMapperFactory implements Factory<MessageResultMapper> {
   private final Provider<MessageParser> pubnubProvider;
 
   private final Provider<MessageItemMapper> messageItemMapperProvider;
 
   private final Provider<TimeTokenMapper> modelProvider;
 
-  public ChatMemberMapperFactory(
+  public MessageResultMapperFactory(
       Provider<MessageParser> pubnubProvider, Provider<MessageItemMapper> messageItemMapperProvider, Provider<TimeTokenMapper> modelProvider) {
     this.pubnubProvider = pubnubProvider;
     this.messageItemMapperProvider = messageItemMapperProvider;
@@ -30,9 +30,9 @@ public final class ChatMemberMapperFactory implements Factory<MessageResultMappe
     return newInstance(pubnubProvider.get(), messageItemMapperProvider.get(), modelProvider.get());
   }
 
-  public static ChatMemberMapperFactory create(
+  public static MessageResultMapperFactory create(
       Provider<MessageParser> pubnubProvider, Provider<MessageItemMapper> messageItemMapperProvider, Provider<TimeTokenMapper> modelProvider) {
-    return new ChatMemberMapperFactory(pubnubProvider, messageItemMapperProvider, modelProvider);
+    return new MessageResultMapperFactory(pubnubProvider, messageItemMapperProvider, modelProvider);
   }
 
   public static MessageResultMapper newInstance(

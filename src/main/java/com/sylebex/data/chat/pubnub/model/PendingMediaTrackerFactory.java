@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Provides PendingMediaTracker.
  */
-public final class EventMapperFactory implements Factory<PendingMediaTracker> {
+public final class PendingMediaTrackerFactory implements Factory<PendingMediaTracker> {
 
     @Override public PendingMediaTracker get() {
         return build ();
@@ -15,7 +15,7 @@ public final class EventMapperFactory implements Factory<PendingMediaTracker> {
         return createMapper();
     }
 
-    public static EventMapperFactory create() {
+    public static PendingMediaTrackerFactory create() {
         return Holder.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class EventMapperFactory implements Factory<PendingMediaTracker> {
     }
 
     private static final class Holder {
-        private static final EventMapperFactory INSTANCE = new EventMapperFactory();
+        private static final PendingMediaTrackerFactory INSTANCE = new PendingMediaTrackerFactory();
     }
 
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builder provides FetchMessageParser with its dependencies.
  */
-public final class GsonAdapterFactory implements Factory<FetchMessageParser> {
+public final class FetchMessageParserFactory implements Factory<FetchMessageParser> {
 
     private final Provider<Gson> gsonProvider;
 
@@ -15,7 +15,7 @@ public final class GsonAdapterFactory implements Factory<FetchMessageParser> {
         return create ();
     }
 
-    public GsonAdapterFactory (final Provider<Gson> gsonProvider) {
+    public FetchMessageParserFactory (final Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -25,8 +25,8 @@ public final class GsonAdapterFactory implements Factory<FetchMessageParser> {
         return newInstance(this.gsonProvider.get());
     }
 
-    public static GsonAdapterFactory createProvider (final Provider<Gson> gson) {
-        return new GsonAdapterFactory(gson);
+    public static FetchMessageParserFactory createProvider (final Provider<Gson> gson) {
+        return new FetchMessageParserFactory(gson);
     }
 
     public static FetchMessageParser newInstance (final Gson gson) {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builder provides MessageParser with its dependencies.
  */
-public final class GsonFactory implements Factory<MessageParser> {
+public final class MessageParserFactory implements Factory<MessageParser> {
 
     private final Provider<Gson> gsonProvider;
 
@@ -15,7 +15,7 @@ public final class GsonFactory implements Factory<MessageParser> {
         return create ();
     }
 
-    public GsonFactory(final Provider<Gson> gsonProvider) {
+    public MessageParserFactory(final Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -25,8 +25,8 @@ public final class GsonFactory implements Factory<MessageParser> {
         return newInstance(this.gsonProvider.get());
     }
 
-    public static GsonFactory createProvider (final Provider<Gson> gson) {
-        return new GsonFactory(gson);
+    public static MessageParserFactory createProvider (final Provider<Gson> gson) {
+        return new MessageParserFactory(gson);
     }
 
     public static MessageParser newInstance (final Gson gson) {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Provides AndroidUuidFormatter.
  */
-public final class ClientFactory implements Factory<AndroidUuidFormatter> {
+public final class AndroidUuidFormatterFactory implements Factory<AndroidUuidFormatter> {
 
     @Override public AndroidUuidFormatter get() {
         return createClient ();
@@ -15,7 +15,7 @@ public final class ClientFactory implements Factory<AndroidUuidFormatter> {
         return newInstance();
     }
 
-    public static ClientFactory create() {
+    public static AndroidUuidFormatterFactory create() {
         return Holder.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ public final class ClientFactory implements Factory<AndroidUuidFormatter> {
      */
     private static final class Holder {
 
-        private static final ClientFactory INSTANCE = new ClientFactory();
+        private static final AndroidUuidFormatterFactory INSTANCE = new AndroidUuidFormatterFactory();
 
     }
 }

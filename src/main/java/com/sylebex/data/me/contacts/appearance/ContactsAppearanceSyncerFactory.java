@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a ContactsAppearanceSyncer, not a data source. It wraps the DataSourceFactory of remote
+ * Produces a ContactsAppearanceSyncer. It wraps the DataSourceFactory of remote
  * and local appearance sources.
  */
-public final class ContactsAppearanceDataSourceFactory implements Factory<ContactsAppearanceSyncer> {
+public final class ContactsAppearanceSyncerFactory implements Factory<ContactsAppearanceSyncer> {
   private final Provider<DataSourceFactory<AppearanceRemoteSource, AppearanceLocalSource>> sourceProvider;
 
-  public ContactsAppearanceDataSourceFactory(
+  public ContactsAppearanceSyncerFactory(
       Provider<DataSourceFactory<AppearanceRemoteSource, AppearanceLocalSource>> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
@@ -27,9 +27,9 @@ public final class ContactsAppearanceDataSourceFactory implements Factory<Contac
     return newSyncer(sourceProvider.get());
   }
 
-  public static ContactsAppearanceDataSourceFactory create(
+  public static ContactsAppearanceSyncerFactory create(
       Provider<DataSourceFactory<AppearanceRemoteSource, AppearanceLocalSource>> sourceProvider) {
-    return new ContactsAppearanceDataSourceFactory(sourceProvider);
+    return new ContactsAppearanceSyncerFactory(sourceProvider);
   }
 
   /**

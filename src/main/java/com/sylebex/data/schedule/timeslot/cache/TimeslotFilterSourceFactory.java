@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TimeslotRepositoryFactory implements Factory<TimeslotFilterSource> {
+public final class TimeslotFilterSourceFactory implements Factory<TimeslotFilterSource> {
   private final Provider<RemoteConfigController> repositoryProvider;
   
   private final Provider<ScheduleMeetingFilterParser> adapterProvider;
   
-  public TimeslotRepositoryFactory(Provider<RemoteConfigController> repositoryProvider, Provider<ScheduleMeetingFilterParser> adapterProvider) {
+  public TimeslotFilterSourceFactory(Provider<RemoteConfigController> repositoryProvider, Provider<ScheduleMeetingFilterParser> adapterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -23,8 +23,8 @@ public final class TimeslotRepositoryFactory implements Factory<TimeslotFilterSo
     return newInstance(this.repositoryProvider.get(), this.adapterProvider.get());
   }
   
-  public static TimeslotRepositoryFactory create(Provider<RemoteConfigController> repositoryProvider, Provider<ScheduleMeetingFilterParser> adapterProvider) {
-    return new TimeslotRepositoryFactory(repositoryProvider, adapterProvider);
+  public static TimeslotFilterSourceFactory create(Provider<RemoteConfigController> repositoryProvider, Provider<ScheduleMeetingFilterParser> adapterProvider) {
+    return new TimeslotFilterSourceFactory(repositoryProvider, adapterProvider);
   }
   
   /**
