@@ -370,7 +370,7 @@ import com.sylebex.data.webapp.network.WebAppApi;
 import com.sylebex.di.factory.ApiResponseFactory;
 import com.sylebex.di.factory.AppModule;
 import com.sylebex.di.factory.StringSettingFactory;
-import com.sylebex.di.factory.ColorFactory;
+import com.sylebex.di.factory.ContinuousDaysFactory;
 import com.sylebex.di.factory.ContextFactory;
 import com.sylebex.di.factory.EnabledFactory;
 import com.sylebex.di.factory.GsonFactory;
@@ -2639,7 +2639,7 @@ public final class AppComponentImpl implements AppComponent {
     this.chatFeature2 = this.chatFeature;
     // Not scoped: each get() builds a new ChatInitializer, but all of them share the one scoped
     // ChatFeature.
-    this.colorPreference = DoubleCheck.provider(ColorFactory.create(preferencesModule, this.preferenceStoreProvider));
+    this.colorPreference = DoubleCheck.provider(ContinuousDaysFactory.create(preferencesModule, this.preferenceStoreProvider));
     this.timestampPreference = DoubleCheck.provider(TimestampFactory.create(preferencesModule, this.preferenceStoreProvider, this.gsonProvider));
     // Reads the application context, whereas the color and timestamp preferences above read
     // preferenceStoreProvider.
@@ -2710,7 +2710,7 @@ public final class AppComponentImpl implements AppComponent {
     this.discoveryProviderContractProvider = (Provider) (this.discoveryRepositoryProvider = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryManagerFactory.create(
         this.discoveryItemMapper = DoubleCheck.provider(com.sylebex.data.discovery.DiscoveryRemoteSourceFactory.create(discoveryModule, this.dispatchers)),
         this.defaultDiscoveryItemMapper, (Provider) this.discoveryDataSource)));
-    this.blockUseCaseImpl = com.sylebex.domain.chat.ChatControllerFactory.create(this.discoveryProviderContractProvider);
+    this.blockUseCaseImpl = com.sylebex.domain.chat.RefreshAllDiscoverUseCaseFactory.create(this.discoveryProviderContractProvider);
     // The contact scans repository combines this database-backed local source with the API-backed
     // remote source below. Both are scoped, so the repository gets one of each.
     this.bookmarkRepository = com.sylebex.domain.contacts.scan.ScanApiFactory.create((Provider) DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactsScanRepositoryFactory.create(
@@ -2719,7 +2719,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(com.sylebex.data.me.contacts.scans.ContactsScanApiFactory.create(contactScansModule, this.retrofit)))))));
     // Same pattern as attendance: the concrete use-case factory is kept in a local so the sync use
     // case below shares it along with the scoped repository.
-    com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory getContactRequestsUseCaseFactory = (com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory) (this.getContactRequestsUseCase = com.sylebex.domain.contacts.request.sync.ScanDataSourceFactory.create(
+    com.sylebex.domain.contacts.request.sync.AcceptContactRequestUseCaseFactory getContactRequestsUseCaseFactory = (com.sylebex.domain.contacts.request.sync.AcceptContactRequestUseCaseFactory) (this.getContactRequestsUseCase = com.sylebex.domain.contacts.request.sync.AcceptContactRequestUseCaseFactory.create(
         this.contactRequestsRepository = DoubleCheck.provider(this.contactRequestsRepositoryImpl = com.sylebex.data.me.contacts.requests.ContactsRequestDataSourceFactory.create(
         this.contactRequestsDataSource = DoubleCheck.provider(this.contactRequestsRemoteDataSource = com.sylebex.data.me.contacts.requests.ContactsRequestRepositoryFactory_Factory.create(
         this.contactRequestsApi = DoubleCheck.provider(com.sylebex.data.me.contacts.requests.ContactsRequestApiFactory.create(contactRequestsModule,
@@ -2727,12 +2727,12 @@ public final class AppComponentImpl implements AppComponent {
     this.contactsAppearanceValidator = com.sylebex.domain.contacts.request.sync.ScanRepositoryFactory.create(this.contactRequestsRepository, getContactRequestsUseCaseFactory);
     // Same pattern again. The local factory and the scoped contactAppearanceRepository both feed
     // the sync use case below.
-    com.sylebex.domain.appearance.sync.PaymentTokenFactory getContactAppearancesUseCaseFactory = (com.sylebex.domain.appearance.sync.PaymentTokenFactory) (this.getContactAppearancesUseCase = com.sylebex.domain.appearance.sync.PaymentTokenFactory.create(
+    com.sylebex.domain.appearance.sync.SyncAppearanceRequestsUseCaseFactory getContactAppearancesUseCaseFactory = (com.sylebex.domain.appearance.sync.SyncAppearanceRequestsUseCaseFactory) (this.getContactAppearancesUseCase = com.sylebex.domain.appearance.sync.SyncAppearanceRequestsUseCaseFactory.create(
         this.contactAppearanceRepository = DoubleCheck.provider(this.contactAppearanceRepositoryImpl = com.sylebex.data.me.contacts.appearance.ContactsAppearanceSyncerFactory.create(
         this.contactAppearanceDataSource = DoubleCheck.provider(this.contactAppearanceRemoteDataSource = com.sylebex.data.me.contacts.appearance.ContactsAppearanceRepositoryFactory.create(
         this.contactAppearanceApi = DoubleCheck.provider(com.sylebex.data.me.contacts.appearance.ContactsAppearanceApiFactory.create(contactAppearanceModule,
         this.retrofit)), this.database))))));
-    this.contactsAppearanceStore = com.sylebex.domain.appearance.sync.PaymentFactory.create(this.contactAppearanceRepository, getContactAppearancesUseCaseFactory);
+    this.contactsAppearanceStore = com.sylebex.domain.appearance.sync.SyncAppearanceRequestsInteractorFactory.create(this.contactAppearanceRepository, getContactAppearancesUseCaseFactory);
     // Settings draw on three scoped sources: the remote API, an API response stored in
     // preferencesStorage, and defaults mapped with gson and userRepository. The repository below
     // reads all three.
@@ -2956,7 +2956,7 @@ public final class AppComponentImpl implements AppComponent {
     this.perksRepositoryProvider = com.sylebex.data.perks.PerksRepositoryFactory.create(perksNetworkDataSource, perksDataSourceImplProvider);
     this.connectionRepository = DoubleCheck.provider(perksRepositoryProvider);
     // Despite its name, this field holds the use case built on the cached perks repository.
-    this.eventFormatUseCaseImplProvider = com.sylebex.domain.perks2.TopicApiFactory.create(connectionRepository);
+    this.eventFormatUseCaseImplProvider = com.sylebex.domain.perks2.PerksListRefresherFactory.create(connectionRepository);
     this.eventFormatApi = DoubleCheck.provider(com.sylebex.data.eventformat.factory.EventFormatApiProvider.create(eventFormatApiFactoryParam, retrofit));
     this.eventFormatDataSourceProvider = com.sylebex.data.eventformat.datasource.EventFormatApiFactory.create(eventFormatApi);
     this.eventFormatResultProvider = DoubleCheck.provider((Provider) eventFormatDataSourceProvider);
@@ -2984,7 +2984,7 @@ public final class AppComponentImpl implements AppComponent {
     // creates a new factory. There are 21 arguments that must stay in the order of
     // CheckoutViewModelFactory_Factory.create. Every one must be assigned before this line. The
     // topic, industry, country, track type and public role chains below are not among its inputs.
-    this.featureFlagProvider = com.sylebex.features.startup.refresh.CheckoutViewModelFactory.create(attendanceInteractor, appearanceInteractor, blockUseCaseImpl, appSettings, bookmarkRepository, contactsAppearanceValidator, contactsAppearanceStore, notificationMapper, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, booleanFlagProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
+    this.featureFlagProvider = com.sylebex.features.startup.refresh.InitialDataFetcherFactory.create(attendanceInteractor, appearanceInteractor, blockUseCaseImpl, appSettings, bookmarkRepository, contactsAppearanceValidator, contactsAppearanceStore, notificationMapper, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, booleanFlagProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
     // The same cached API and store pattern as the schedule chains, built on calendarRetrofit.
     this.conferenceTopicApi = DoubleCheck.provider(com.sylebex.data.topic.ConferenceTopicApiProvider.create(conferenceTopicApiFactoryParam, calendarRetrofit));
     this.conferenceTopicDataSourceProvider = com.sylebex.data.topic.ConferenceTopicRepositoryFactory.create(conferenceTopicApi, realm);
@@ -3006,7 +3006,7 @@ public final class AppComponentImpl implements AppComponent {
     this.countryResultProvider = DoubleCheck.provider((Provider) countryRepositoryProvider);
     this.countryDataSourceProvider = (Provider) com.sylebex.data.country.CountryDataSourceFactory.create(countryResultProvider);
     this.countryUseCaseProvider = DoubleCheck.provider((Provider) countryDataSourceProvider);
-    this.countryUseCaseImplProvider = com.sylebex.domain.country.usecase.ImageLoaderFactory.create(countryUseCaseProvider);
+    this.countryUseCaseImplProvider = com.sylebex.domain.country.usecase.CountryCacheUseCaseFactory.create(countryUseCaseProvider);
     // The track type chain ends in industryRepository. The field names here do not follow the
     // types they hold.
     this.trackTypeApi = DoubleCheck.provider(com.sylebex.data.tracktype.TrackTypeApiFactory.create(trackTypeApiProviderParam, calendarRetrofit));
@@ -3269,7 +3269,7 @@ public final class AppComponentImpl implements AppComponent {
     // Depends on the response-status use case, host presenter, icon-font loader and sync flag, all
     // assigned in the preceding lines. It must stay after them and before the task map that
     // registers it.
-    nonAuthInitialDataFetcherProvider = com.sylebex.features.initialdata.ListViewModelFactory.create(industryProvider, countryUseCaseHolderImplProvider, countryUseCaseImplProvider, industryRepository, publicRolesUseCaseImplProvider, responseStatusUseCaseProvider, hostPresenterProvider, iconFontLoaderProvider, syncFlagPreferenceProvider);
+    nonAuthInitialDataFetcherProvider = com.sylebex.features.initialdata.NonAuthInitialDataFetcherFactory.create(industryProvider, countryUseCaseHolderImplProvider, countryUseCaseImplProvider, industryRepository, publicRolesUseCaseImplProvider, responseStatusUseCaseProvider, hostPresenterProvider, iconFontLoaderProvider, syncFlagPreferenceProvider);
     // Same inside-out chain as the response-status providers, except that the API here uses
     // baseRetrofitProvider.
     attendanceNoteStoreProvider = DoubleCheck.provider(attendanceNoteStoreFactoryProvider = com.sylebex.data.attendance.note.AttendanceNoteUseCaseFactory.create(attendanceNoteSourceFactoryProvider = DoubleCheck.provider(attendanceNoteRepositoryFactoryProvider = com.sylebex.data.attendance.note.AttendanceNoteRepositoryFactory.create(attendanceNoteApiProvider = DoubleCheck.provider(com.sylebex.data.attendance.note.AttendanceNoteApiFactory.create(attendanceNoteApiModuleParam, baseRetrofitProvider)), realmProvider))));
@@ -3280,7 +3280,7 @@ public final class AppComponentImpl implements AppComponent {
     // Each refresh task from here down wraps a single use case or repository. None of them is
     // cached, and each has to be assigned before the task map reads it.
     refreshAllCalendarEventsActionProvider = com.sylebex.domain.calendar.refresh.ProfileUseCaseFactory.create(eventRepository);
-    refreshAllDiscoverBaseUseCaseProvider = com.sylebex.domain.chat.state.ChatStateFactory.create(refreshAllDiscoverUseCaseProvider = com.sylebex.domain.chat.ChatControllerFactory.create((Provider) discoveryRepositoryProvider));
+    refreshAllDiscoverBaseUseCaseProvider = com.sylebex.domain.chat.state.ChatStateFactory.create(refreshAllDiscoverUseCaseProvider = com.sylebex.domain.chat.RefreshAllDiscoverUseCaseFactory.create((Provider) discoveryRepositoryProvider));
     refreshDrawerDataTaskProvider = com.sylebex.domain.navigationdrawer.refresh.SyncTaskFactory.create(drawerUseCase2);
     refreshAllLocationsUseCaseProvider = com.sylebex.domain.location.usecase.SettingsStateFactory.create(locationUseCaseProvider);
     refreshChatChannelsJobProvider = com.sylebex.features.chat.refresh.PresenterFactory.create(featureDependencyProvider);
@@ -3298,7 +3298,7 @@ public final class AppComponentImpl implements AppComponent {
     // providers, so a task is only created when the runner looks it up by class.
     refreshEventFormatsTaskProvider = com.sylebex.domain.eventformat.refresh.ScanResultFactory.create(authRepository);
     // Background tasks, keyed by their class.
-    initialDataFetcherProvider = com.sylebex.features.startup.refresh.CheckoutViewModelFactory.create(attendanceInteractor, appearanceInteractor, refreshAllDiscoverUseCaseProvider, locationUseCaseProvider, refreshScansUseCaseProvider, contactsAppearanceValidator, contactsAppearanceStore, refreshAllNotificationsUseCaseProvider, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, booleanFlagProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
+    initialDataFetcherProvider = com.sylebex.features.startup.refresh.InitialDataFetcherFactory.create(attendanceInteractor, appearanceInteractor, refreshAllDiscoverUseCaseProvider, locationUseCaseProvider, refreshScansUseCaseProvider, contactsAppearanceValidator, contactsAppearanceStore, refreshAllNotificationsUseCaseProvider, profileUseCaseImpl, notificationSettings, eventRepository, featureDependencyProvider, chatPresenceManager, scheduleTimeslotUseCaseImplProvider, scheduleMapper, roomRepository, booleanFlagProvider, drawerMenuMapper, drawerUseCase2, eventFormatUseCaseImplProvider, authRepository);
     taskRunnerProvider = com.sylebex.features.background.TaskHandlersFactory.create(jobModuleParam,
         backgroundTasksProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(15))
         .put(com.sylebex.features.startup.refresh.InitialDataFetcher.class, initialDataFetcherProvider)
@@ -3324,7 +3324,7 @@ public final class AppComponentImpl implements AppComponent {
     // Each preference from here to the boolean-flag one is cached, so the listener built below
     // acts on the same Preference objects as every other consumer. The model list and tags
     // preferences also take gsonProvider.
-    modelPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ModelListFactory.create(preferenceFactoryParam, preferenceStoreProvider, gsonProvider));
+    modelPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.UserSocialDataFactory.create(preferenceFactoryParam, preferenceStoreProvider, gsonProvider));
     positionPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.PositionFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     tagsPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.TagsFactory.create(preferenceFactoryParam, preferenceStoreProvider, gsonProvider));
     longValuePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.LongValueFactory.create(preferenceFactoryParam, preferenceStoreProvider));
@@ -3332,7 +3332,7 @@ public final class AppComponentImpl implements AppComponent {
     limitPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.LimitFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     visiblePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.VisibleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     namePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.NameFactory.create(preferenceFactoryParam, preferenceStoreProvider));
-    premiumPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.PremiumFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    premiumPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.RegistrationQrCodeGuideFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     flagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.FlagFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     switchPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ImagesDialogToggleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     togglePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ToggleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
@@ -3512,14 +3512,14 @@ public final class AppComponentImpl implements AppComponent {
         backgroundEProvider = DoubleCheck.provider(com.sylebex.features.background.scheduling.NotifierFactory.create(contextProvider, backgroundBaProvider));
         calendarRefreshJobProvider = com.sylebex.features.bundles.providers.SessionFactory.create((Provider) backgroundEProvider, analyticsProvider);
         chatBlocksRefreshJobProvider = com.sylebex.features.bundles.providers.CacheFactory.create((Provider) backgroundEProvider, analyticsProvider);
-        contactsRefreshJobProvider = com.sylebex.features.bundles.providers.GalleryFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        contactsRefreshJobProvider = com.sylebex.features.bundles.providers.ContactsRefreshJobFactory.create((Provider) backgroundEProvider, analyticsProvider);
         discoveryRefreshJobProvider = com.sylebex.features.bundles.providers.ReaderFactory.create((Provider) backgroundEProvider, analyticsProvider);
         drawerRefreshJobProvider = com.sylebex.features.bundles.providers.ViewerFactory.create((Provider) backgroundEProvider, analyticsProvider);
         chatChannelsRefreshJobProvider = com.sylebex.features.bundles.providers.SettingsFactory.create((Provider) backgroundEProvider, analyticsProvider);
         locationRefreshJobProvider = com.sylebex.features.bundles.providers.LoaderFactory.create((Provider) backgroundEProvider, analyticsProvider);
-        notificationRefreshJobProvider = com.sylebex.features.bundles.providers.ParserFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        notificationRefreshJobProvider = com.sylebex.features.bundles.providers.NotificationRefreshJobFactory.create((Provider) backgroundEProvider, analyticsProvider);
         responseStatusesRefreshJobProvider = com.sylebex.features.bundles.providers.ImporterFactory.create((Provider) backgroundEProvider, analyticsProvider);
-        perksRefreshJobProvider = com.sylebex.features.bundles.providers.ExporterFactory.create((Provider) backgroundEProvider, analyticsProvider);
+        perksRefreshJobProvider = com.sylebex.features.bundles.providers.PerksRefreshJobFactory.create((Provider) backgroundEProvider, analyticsProvider);
         aggregateProvider = periodicalRefreshGroupProvider = com.sylebex.features.bundles.BundleFactory.create(calendarRefreshJobProvider,
                 chatBlocksRefreshJobProvider, contactsRefreshJobProvider, discoveryRefreshJobProvider, drawerRefreshJobProvider,
                 chatChannelsRefreshJobProvider, locationRefreshJobProvider, notificationRefreshJobProvider,
@@ -3736,13 +3736,13 @@ public final class AppComponentImpl implements AppComponent {
     chatFileDownloaderProvider = DoubleCheck.provider(com.sylebex.di.factory.UiHelperFactory.create(uiModule, contextProvider));
     // The handler and the use case are both unscoped, so each get() on the handler builds a new
     // use case. The raw cast skips the compile-time check on the chat data repository argument.
-    resourceHelperProvider = DoubleCheck.provider(com.sylebex.di.factory.ResourceWrapperFactory.create(uiModule, resourcesProvider));
+    resourceHelperProvider = DoubleCheck.provider(com.sylebex.di.factory.QrCodeHelperFactory.create(uiModule, resourcesProvider));
     // GitHub uses publicRetrofitProvider, while the address book API below uses retrofitProvider.
     // GitHub's hosts follow their settings.
     gitHubApiProvider = DoubleCheck.provider(com.sylebex.data.di2.GitHubApiProvider.create(gitHubApiModule,
         () -> com.sylebex.data.me.social.github.GitHubHosts.retrofit(publicRetrofitProvider.get(), firebaseRemoteConfigProvider.get())));
     addressBookApiProvider = DoubleCheck.provider(com.sylebex.data.di2.AddressBookApiProvider.create(addressBookApiModule, retrofitProvider));
-    contactReaderProvider = DoubleCheck.provider(com.sylebex.di.factory.FeatureModuleFactory.create(phoneContactsModule));
+    contactReaderProvider = DoubleCheck.provider(com.sylebex.di.factory.DefaultRegionProviderFactory.create(phoneContactsModule));
     // The local keeps the phone number provider shared between this field and the contact mapper.
     Provider phoneNumbers = phoneNumbersProvider = DoubleCheck.provider(com.sylebex.di.factory.PhoneNumberUtilFactory.create(phoneContactsModule));
     // Contact sync depends on the cached mapper, which depends on the reader and the phone
@@ -3793,7 +3793,7 @@ public final class AppComponentImpl implements AppComponent {
     notificationHandlerProvider = DoubleCheck.provider(com.sylebex.features.alerts.NotificationsFactory.create((Provider) firebaseMessagingService, messageRepository,
         (Provider) com.sylebex.features.alerts.defaults.settings.SettingsFactory.create()));
     // The relay is shared: the video lookup publishes into it and the players observe it.
-    publishVideoSourceRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerViewProvider.getInstance());
+    publishVideoSourceRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PublishVideoSourceRelayFactory.getInstance());
     resources = resourcesProvider;
     timeslotFilterSourceProvider = com.sylebex.data.schedule.timeslot.cache.TimeslotFilterSourceFactory.create(dispatchers,
         scheduleMeetingFilterParserProvider = com.sylebex.data.schedule.timeslot.adapter.TimeslotAdapterFactory.create(gsonProvider));
@@ -3803,7 +3803,7 @@ public final class AppComponentImpl implements AppComponent {
     similarAttendanceProviderProvider = (Provider) similarAttendanceRepositoryProvider;
     surveyRepositoryProvider = (Provider) com.sylebex.data.converters.ConfigConverterFactory.create((Provider) com.sylebex.data.converters.SessionConverterFactory.create(dispatchers,
         surveyConverterProvider = (Provider) com.sylebex.data.converters.GsonConverterFactory.create(gsonProvider)));
-    videoIntentFactoryProvider = DoubleCheck.provider((Provider) (fullScreenIntentFactoryProvider = com.sylebex.video.exo.ExoDataSourceProvider.create(contextProvider)));
+    videoIntentFactoryProvider = DoubleCheck.provider((Provider) (fullScreenIntentFactoryProvider = com.sylebex.video.exo.FullScreenIntentFactoryProvider.create(contextProvider)));
     // The region for phone numbers is the same cached reader the contact mapper uses.
     countryProvider = contactReaderProvider;
     chatsAProvider = (Provider) com.sylebex.ui.feature.home.chats.di.ContextChatsFactory.createFactory(contextProvider);
@@ -3831,7 +3831,7 @@ public final class AppComponentImpl implements AppComponent {
     fileImageProcessorProvider = DoubleCheck.provider(com.sylebex.di.factory.UiComponentFactory.create(uiModule, contextProvider, chatFileDownloaderProvider));
     channelListListenerProvider = (Provider) com.sylebex.features.notifications.firebase.NotificationRepositoryFactory.create(firebaseModule, firebaseMessagingService);
     // Video views and the schedule share one feed relay and one command relay.
-    behaviorVideoRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerServiceProvider.getInstance());
+    behaviorVideoRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.BehaviorVideoSourceRelayFactory.getInstance());
     commandRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.PlayerControllerProvider.getInstance());
     // Filter option mappers, each over the app's resources.
     homeResultProvider = (Provider) com.sylebex.data.filter.mapper.CountryFilterMapperFactory.create(resourcesProvider);
@@ -4875,7 +4875,7 @@ public final class AppComponentImpl implements AppComponent {
       com.sylebex.features.chat.ChatClient chatRepository = AppComponentImpl.this.chatFeature.get();
       com.sylebex.features.chat.channels2.ChatChannelLoader channelLoader = new com.sylebex.features.chat.channels2.ChatChannelLoader(chatRepository);
       presenter.getChannelUseCase = channelLoader;
-      presenter.leaveChannelUseCase = new com.sylebex.features.chat.channels2.SendChatMessageUseCase(chatRepository);
+      presenter.leaveChannelUseCase = new com.sylebex.features.chat.channels2.LeaveChannelUseCase(chatRepository);
       presenter.updateMessagesStatus = new com.sylebex.features.chat.channels2.MessageStatusMarker(AppComponentImpl.this.messageRepository.get());
       presenter.getChannelMemberActivityUseCase = new com.sylebex.features.chat.channels2.status.MemberStatusUseCase(
           new com.sylebex.features.channel.typing.ChatTypingUpdates(chatRepository, AppComponentImpl.this.jobBProvider.get()),
@@ -5075,7 +5075,7 @@ public final class AppComponentImpl implements AppComponent {
       socialConnectionInteractorProvider = com.sylebex.features.login.RouterFactory.create(socialModule,
           dagger.internal.MapFactory.<NetworkType, com.sylebex.features.login.SocialNetworkHandler>builder(3)
               .put(NetworkType.FACEBOOK, com.sylebex.features.login.ServiceFactory.create(socialModule, activityProvider, AppComponentImpl.this.modelPreferenceProvider, AppComponentImpl.this.gsonProvider))
-              .put(NetworkType.GITHUB, com.sylebex.features.login.ServiceWithGsonFactory.create(socialModule, activityProvider, AppComponentImpl.this.modelPreferenceProvider,
+              .put(NetworkType.GITHUB, com.sylebex.features.login.DialogSocialNetworkFactory.create(socialModule, activityProvider, AppComponentImpl.this.modelPreferenceProvider,
                   com.sylebex.features.login.ActivityFactory.create(activityProvider), com.sylebex.features.login.GitHubServiceFactory.create(socialModule, AppComponentImpl.this.gitHubApiProvider)))
               .put(NetworkType.TWITTER, com.sylebex.features.login.NavigatorFactory.create(socialModule, activityProvider, AppComponentImpl.this.modelPreferenceProvider))
               .build(),
@@ -5105,7 +5105,7 @@ public final class AppComponentImpl implements AppComponent {
       attachmentManagerProvider = (Provider) com.sylebex.ui.feature.home.chats.channel.factory.ChannelStateFactory.newInstance((Provider) AppComponentImpl.this.fileStorageProvider,
           DoubleCheck.provider(com.sylebex.features.cache.CacheFactory.create((Provider) com.sylebex.features.cache.ServiceFactory.create(AppComponentImpl.this.realmConfigurationProvider,
               AppComponentImpl.this.baseOkHttpClientProvider, (Provider) AppComponentImpl.this.fileStorageProvider, com.sylebex.features.cache.DownloadProgress::new),
-              (Provider) com.sylebex.features.cache.SyncFactory.create(com.sylebex.domain.schedule.timeslot.usecase.RefreshAttendanceUseCaseFactory.create(AppComponentImpl.this.contactRepository), AppComponentImpl.this.messageRepository),
+              (Provider) com.sylebex.features.cache.SyncFactory.create(com.sylebex.domain.schedule.timeslot.usecase.RefreshTimeslotUseCaseFactory.create(AppComponentImpl.this.contactRepository), AppComponentImpl.this.messageRepository),
               (Provider) com.sylebex.features.cache.SessionFactory.create(AppComponentImpl.this.imageLoaderProvider, com.sylebex.features.cache.DownloadProgress::new, AppComponentImpl.this.contextProvider))),
           AppComponentImpl.this.fileCacheProvider);
       refreshChannelsUseCaseProvider = () -> new com.sylebex.features.chat.channels2.RefreshChannelsUseCase(AppComponentImpl.this.chatFeature.get(),

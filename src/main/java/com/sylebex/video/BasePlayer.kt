@@ -22,7 +22,7 @@ abstract class BasePlayer<Player> {
      * iteration sees a snapshot.
      */
     protected val progressListeners = CopyOnWriteArrayList<PlayerListener>()
-    protected val playerListeners = CopyOnWriteArrayList<VolumeListener>()
+    protected val volumeListeners = CopyOnWriteArrayList<VolumeListener>()
 
     /**
      * Adding the same listener twice registers it twice. Each remove call drops only one
@@ -36,12 +36,12 @@ abstract class BasePlayer<Player> {
         progressListeners.remove(listener)
     }
 
-    fun addPlayerListener(listener: VolumeListener) {
-        playerListeners.add(listener)
+    fun addVolumeListener(listener: VolumeListener) {
+        volumeListeners.add(listener)
     }
 
-    fun removePlayerListener(listener: VolumeListener) {
-        playerListeners.remove(listener)
+    fun removeVolumeListener(listener: VolumeListener) {
+        volumeListeners.remove(listener)
     }
 
     /**

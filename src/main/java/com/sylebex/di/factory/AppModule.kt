@@ -40,7 +40,7 @@ class AppModule(private val application: CilabsApplication) {
      * Unscoped, so each injection gets a new SimRegionProvider.
      */
     @Provides
-    fun provideContactsProvider(): DefaultRegionProvider {
+    fun provideDefaultRegionProvider(): DefaultRegionProvider {
         return SimRegionProvider(application as Context)
     }
 

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides the CacheStore<Integer> returned by module.getNumOfContinuousDays. Each get() call
  * resolves the provider and calls the module again; nothing is cached here.
  */
-public final class ColorFactory implements Factory<CacheStore<Integer>> {
+public final class ContinuousDaysFactory implements Factory<CacheStore<Integer>> {
   private final PreferenceFactory module;
 
   private final Provider<RxPreferenceDelegate> providerProvider;
 
-  public ColorFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+  public ContinuousDaysFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
     this.module = module;
     this.providerProvider = provider;
   }
@@ -27,8 +27,8 @@ public final class ColorFactory implements Factory<CacheStore<Integer>> {
     return provideInstance(module, providerProvider.get());
   }
 
-  public static ColorFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
-    return new ColorFactory(module, provider);
+  public static ContinuousDaysFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    return new ContinuousDaysFactory(module, provider);
   }
 
   public static CacheStore<Integer> provideInstance(PreferenceFactory module,

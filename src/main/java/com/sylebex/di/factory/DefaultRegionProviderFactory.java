@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the DefaultRegionProvider from AppModule.provideContactsProvider. It has no
+ * Supplies the DefaultRegionProvider from AppModule.provideDefaultRegionProvider. It has no
  * dependencies, so each call goes straight to the module.
  */
-public final class FeatureModuleFactory implements Factory<DefaultRegionProvider> {
+public final class DefaultRegionProviderFactory implements Factory<DefaultRegionProvider> {
   private final AppModule appModule;
 
-  public FeatureModuleFactory(AppModule appModule) {
+  public DefaultRegionProviderFactory(AppModule appModule) {
     this.appModule = appModule;
   }
 
@@ -25,11 +25,11 @@ public final class FeatureModuleFactory implements Factory<DefaultRegionProvider
     return provideFeatureModule(appModule);
   }
 
-  public static FeatureModuleFactory create(AppModule appModule) {
-    return new FeatureModuleFactory(appModule);
+  public static DefaultRegionProviderFactory create(AppModule appModule) {
+    return new DefaultRegionProviderFactory(appModule);
   }
 
   public static DefaultRegionProvider provideFeatureModule(AppModule appModule) {
-    return Preconditions.checkNotNullFromProvides(appModule.provideContactsProvider());
+    return Preconditions.checkNotNullFromProvides(appModule.provideDefaultRegionProvider());
   }
 }

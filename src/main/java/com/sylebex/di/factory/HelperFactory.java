@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SoftKeyboardHelper returned by UiModule.provideNetworkUtils for the injected
+ * Supplies the SoftKeyboardHelper returned by UiModule.provideSoftKeyboardHelper for the injected
  * Context. The module method's return type, not its name, fixes what this factory binds.
  */
 public final class HelperFactory implements Factory<SoftKeyboardHelper> {
@@ -36,6 +36,6 @@ public final class HelperFactory implements Factory<SoftKeyboardHelper> {
   }
 
   public static SoftKeyboardHelper provideHelper(UiModule uiModule, Context context) {
-    return Preconditions.checkNotNullFromProvides(uiModule.provideNetworkUtils(context));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideSoftKeyboardHelper(context));
   }
 }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the QrCodeHelper built by UiModule.provideResourceWrapper from Resources. The getter is
+ * Supplies the QrCodeHelper built by UiModule.provideQrCodeHelper from Resources. The getter is
  * named getResources but returns a QrCodeHelper, not the Resources it was given.
  */
-public final class ResourceWrapperFactory implements Factory<QrCodeHelper> {
+public final class QrCodeHelperFactory implements Factory<QrCodeHelper> {
   private final UiModule uiModule;
 
   private final Provider<Resources> resources;
 
-  public ResourceWrapperFactory(UiModule uiModule, Provider<Resources> resources) {
+  public QrCodeHelperFactory(UiModule uiModule, Provider<Resources> resources) {
     this.uiModule = uiModule;
     this.resources = resources;
   }
@@ -31,11 +31,11 @@ public final class ResourceWrapperFactory implements Factory<QrCodeHelper> {
     return provideResources(uiModule, resources.get());
   }
 
-  public static ResourceWrapperFactory create(UiModule uiModule, Provider<Resources> resources) {
-    return new ResourceWrapperFactory(uiModule, resources);
+  public static QrCodeHelperFactory create(UiModule uiModule, Provider<Resources> resources) {
+    return new QrCodeHelperFactory(uiModule, resources);
   }
 
   public static QrCodeHelper provideResources(UiModule uiModule, Resources resources) {
-    return Preconditions.checkNotNullFromProvides(uiModule.provideResourceWrapper(resources));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideQrCodeHelper(resources));
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides the CacheStore<Boolean> returned by module.getRegistrationQrCodeGuide. Each get() call
  * resolves the provider and calls the module again; nothing is cached here.
  */
-public final class PremiumFactory implements Factory<CacheStore<Boolean>> {
+public final class RegistrationQrCodeGuideFactory implements Factory<CacheStore<Boolean>> {
   private final PreferenceFactory module;
 
   private final Provider<RxPreferenceDelegate> providerProvider;
 
-  public PremiumFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+  public RegistrationQrCodeGuideFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
     this.module = module;
     this.providerProvider = provider;
   }
@@ -27,8 +27,8 @@ public final class PremiumFactory implements Factory<CacheStore<Boolean>> {
     return provideInstance(module, providerProvider.get());
   }
 
-  public static PremiumFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
-    return new PremiumFactory(module, provider);
+  public static RegistrationQrCodeGuideFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    return new RegistrationQrCodeGuideFactory(module, provider);
   }
 
   public static CacheStore<Boolean> provideInstance(PreferenceFactory module,

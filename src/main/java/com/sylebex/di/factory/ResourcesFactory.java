@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Resources from AppModule.provideResources, the type that ResourceWrapperFactory
+ * Supplies the Resources from AppModule.provideResources, the type that QrCodeHelperFactory
  * consumes. Each call asks the module again.
  */
 public final class ResourcesFactory implements Factory<Resources> {

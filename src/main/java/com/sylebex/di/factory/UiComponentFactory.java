@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the FileImageProcessor built by UiModule.provideStreamHelper from a Context and a
+ * Supplies the FileImageProcessor built by UiModule.provideFileImageProcessor from a Context and a
  * FileDownloader.
  */
 public final class UiComponentFactory implements Factory<FileImageProcessor> {
@@ -34,7 +34,7 @@ public final class UiComponentFactory implements Factory<FileImageProcessor> {
 
   /**
    * Context and FileDownloader are fetched from their providers on each call, in the order that
-   * provideStreamHelper's parameters expect.
+   * provideFileImageProcessor's parameters expect.
    */
   public FileImageProcessor getComponent() {
     return provideComponent(uiModule, context.get(), fileDownloader.get());
@@ -47,6 +47,6 @@ public final class UiComponentFactory implements Factory<FileImageProcessor> {
 
   public static FileImageProcessor provideComponent(UiModule uiModule, Context context,
       FileDownloader fileDownloader) {
-    return Preconditions.checkNotNullFromProvides(uiModule.provideStreamHelper(context, fileDownloader));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideFileImageProcessor(context, fileDownloader));
   }
 }

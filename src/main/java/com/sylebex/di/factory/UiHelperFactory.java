@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the FileDownloader built by UiModule.provideStreamUtils for the injected Context.
+ * Supplies the FileDownloader built by UiModule.provideFileDownloader for the injected Context.
  * UiComponentFactory takes a FileDownloader provider of this type.
  */
 public final class UiHelperFactory implements Factory<FileDownloader> {
@@ -36,6 +36,6 @@ public final class UiHelperFactory implements Factory<FileDownloader> {
   }
 
   public static FileDownloader provideUiHelper(UiModule uiModule, Context context) {
-    return Preconditions.checkNotNullFromProvides(uiModule.provideStreamUtils(context));
+    return Preconditions.checkNotNullFromProvides(uiModule.provideFileDownloader(context));
   }
 }

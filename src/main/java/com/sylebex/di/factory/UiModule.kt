@@ -17,11 +17,11 @@ import dagger.Provides
 class UiModule {
 
     /**
-     * The FileDownloader comes from provideStreamUtils below.
+     * The FileDownloader comes from provideFileDownloader below.
      */
     @Provides
-    fun provideStreamHelper(context: Context, streamUtils: FileDownloader): FileImageProcessor {
-        return FileImageProcessor(context, streamUtils)
+    fun provideFileImageProcessor(context: Context, fileDownloader: FileDownloader): FileImageProcessor {
+        return FileImageProcessor(context, fileDownloader)
     }
 
     @Provides
@@ -30,17 +30,17 @@ class UiModule {
     }
 
     @Provides
-    fun provideNetworkUtils(context: Context): SoftKeyboardHelper {
+    fun provideSoftKeyboardHelper(context: Context): SoftKeyboardHelper {
         return SoftKeyboardHelper(context)
     }
 
     @Provides
-    fun provideResourceWrapper(resources: Resources): QrCodeHelper {
+    fun provideQrCodeHelper(resources: Resources): QrCodeHelper {
         return QrCodeHelper(resources)
     }
 
     @Provides
-    fun provideStreamUtils(context: Context): FileDownloader {
+    fun provideFileDownloader(context: Context): FileDownloader {
         return FileDownloader(context)
     }
 }

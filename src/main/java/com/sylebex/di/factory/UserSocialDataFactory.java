@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Supplies the Optional UserSocialData cache store from PreferenceFactory.getUserSocialData, which
  * needs both the preference delegate and the gson value.
  */
-public final class ModelListFactory implements Factory<CacheStore<Optional<UserSocialData>>> {
+public final class UserSocialDataFactory implements Factory<CacheStore<Optional<UserSocialData>>> {
   private final PreferenceFactory module;
 
   private final Provider<RxPreferenceDelegate> rxPreferenceDelegate;
 
   private final Provider<Gson> gson;
 
-  public ModelListFactory(PreferenceFactory module,
+  public UserSocialDataFactory(PreferenceFactory module,
       Provider<RxPreferenceDelegate> rxPreferenceDelegate, Provider<Gson> gson) {
     this.module = module;
     this.rxPreferenceDelegate = rxPreferenceDelegate;
@@ -41,9 +41,9 @@ public final class ModelListFactory implements Factory<CacheStore<Optional<UserS
     return provideModel(module, rxPreferenceDelegate.get(), gson.get());
   }
 
-  public static ModelListFactory create(PreferenceFactory module,
+  public static UserSocialDataFactory create(PreferenceFactory module,
       Provider<RxPreferenceDelegate> rxPreferenceDelegate, Provider<Gson> gson) {
-    return new ModelListFactory(module, rxPreferenceDelegate, gson);
+    return new UserSocialDataFactory(module, rxPreferenceDelegate, gson);
   }
 
   public static CacheStore<Optional<UserSocialData>> provideModel(PreferenceFactory module,

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Dagger factory for RefreshAllDiscoverUseCase, the type ChatStateFactory pulls through its
  * provider. Each get() returns a new instance.
  */
-public final class ChatControllerFactory implements Factory<RefreshAllDiscoverUseCase> {
+public final class RefreshAllDiscoverUseCaseFactory implements Factory<RefreshAllDiscoverUseCase> {
   /**
    * Queried once per get() and never at construction.
    */
   private final Provider<DiscoveryProviderContract> discoveryProviderContractProvider;
 
-  public ChatControllerFactory(
+  public RefreshAllDiscoverUseCaseFactory(
       Provider<DiscoveryProviderContract> discoveryProviderContractProvider) {
     this.discoveryProviderContractProvider = discoveryProviderContractProvider;
   }
@@ -24,9 +24,9 @@ public final class ChatControllerFactory implements Factory<RefreshAllDiscoverUs
     return newInstance(discoveryProviderContractProvider.get());
   }
 
-  public static ChatControllerFactory create(
+  public static RefreshAllDiscoverUseCaseFactory create(
       Provider<DiscoveryProviderContract> discoveryProviderContractProvider) {
-    return new ChatControllerFactory(discoveryProviderContractProvider);
+    return new RefreshAllDiscoverUseCaseFactory(discoveryProviderContractProvider);
   }
 
   public static RefreshAllDiscoverUseCase newInstance(

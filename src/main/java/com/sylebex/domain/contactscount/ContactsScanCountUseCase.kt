@@ -12,9 +12,9 @@ class ContactsScanCountUseCase(
 ) : SingleUseCase<Unit, Int> {
 
     override fun execute(param: Unit): Single<Int> {
-        // Scans are cleared before links are read. firstOrError takes only the first links list,
+        // The scans are e-mailed before links are read. firstOrError takes only the first links list,
         // and errors if the stream completes without one.
-        return contactsScanProviderContract.clearScans()
+        return contactsScanProviderContract.emailScans()
             .andThen(connectionLinksProviderContract.links.map(ConnectedContactsCounter::countLinkedContacts).firstOrError())
     }
 

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Builds a PerksListRefresher from a PerksProvider, resolving it again on each get().
  */
-public final class TopicApiFactory implements Factory<PerksListRefresher> {
+public final class PerksListRefresherFactory implements Factory<PerksListRefresher> {
     private final Provider<PerksProvider> perksProvider;
 
-    public TopicApiFactory(Provider<PerksProvider> perksProvider) {
+    public PerksListRefresherFactory(Provider<PerksProvider> perksProvider) {
         this.perksProvider = perksProvider;
     }
 
@@ -21,8 +21,8 @@ public final class TopicApiFactory implements Factory<PerksListRefresher> {
         return newInstance(perksProvider.get());
     }
 
-    public static TopicApiFactory create(Provider<PerksProvider> perksProvider) {
-        return new TopicApiFactory(perksProvider);
+    public static PerksListRefresherFactory create(Provider<PerksProvider> perksProvider) {
+        return new PerksListRefresherFactory(perksProvider);
     }
 
     public static PerksListRefresher newInstance(PerksProvider perksProvider) {

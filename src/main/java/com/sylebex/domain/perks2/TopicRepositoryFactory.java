@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a RefreshPerksUseCase from a PerksProvider. TopicApiFactory takes the same dependency but
+ * Builds a RefreshPerksUseCase from a PerksProvider. PerksListRefresherFactory takes the same dependency but
  * builds a PerksListRefresher instead.
  */
 public final class TopicRepositoryFactory implements Factory<RefreshPerksUseCase> {

@@ -2,20 +2,20 @@ package com.sylebex.features.cache
 
 import com.sylebex.core.models.channel.UploadState
 import com.sylebex.data.base.RemoteFetcher
-import com.sylebex.domain.schedule.timeslot.usecase.RefreshAttendanceUseCase
+import com.sylebex.domain.schedule.timeslot.usecase.RefreshTimeslotUseCase
 import com.sylebex.domain.message.MessageRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Action
 
-class ScheduleTimeslotRefresher(private val refreshScheduleTimeslotUseCase: RefreshAttendanceUseCase, private val chatProviderContract: MessageRepository) : RemoteFetcher<AttachmentQueue.Item.ScheduleTimeslotItem, AttachmentQueue.Item.ScheduleTimeslotItem> {
+class ScheduleTimeslotRefresher(private val refreshScheduleTimeslotUseCase: RefreshTimeslotUseCase, private val chatProviderContract: MessageRepository) : RemoteFetcher<AttachmentQueue.Item.ScheduleTimeslotItem, AttachmentQueue.Item.ScheduleTimeslotItem> {
 
     /**
      * Emits the same item only after the attendance refresh completes; a refresh error skips the
      * message refresh and Single.just.
      */
     override fun fetch(item: AttachmentQueue.Item.ScheduleTimeslotItem): Single<AttachmentQueue.Item.ScheduleTimeslotItem> {
-        return refreshScheduleTimeslotUseCase.refreshAttendance(item.scheduleTimeslotId)
+        return refreshScheduleTimeslotUseCase.refreshTimeslot(item.scheduleTimeslotId)
                 .doOnComplete(Action { chatProviderContract.refreshMessage(item.messageIndex) })
                 .andThen(Single.just(item))
     }

@@ -1,6 +1,6 @@
 package com.sylebex.features.cache;
 
-import com.sylebex.domain.schedule.timeslot.usecase.RefreshAttendanceUseCase;
+import com.sylebex.domain.schedule.timeslot.usecase.RefreshTimeslotUseCase;
 import com.sylebex.domain.message.MessageRepository;
 
 import dagger.internal.Factory;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * first, then the message repository.
  */
 public final class SyncFactory implements Factory<ScheduleTimeslotRefresher> {
-  private final Provider<RefreshAttendanceUseCase> reporter;
+  private final Provider<RefreshTimeslotUseCase> reporter;
 
   private final Provider<MessageRepository> scheduler;
 
   public SyncFactory(
-      Provider<RefreshAttendanceUseCase> reporterProvider,
+      Provider<RefreshTimeslotUseCase> reporterProvider,
       Provider<MessageRepository> schedulerProvider) {
     this.reporter = reporterProvider;
     this.scheduler = schedulerProvider;
@@ -29,12 +29,12 @@ public final class SyncFactory implements Factory<ScheduleTimeslotRefresher> {
   }
 
   public static SyncFactory create(
-      Provider<RefreshAttendanceUseCase> reporterProvider,
+      Provider<RefreshTimeslotUseCase> reporterProvider,
       Provider<MessageRepository> schedulerProvider) {
     return new SyncFactory(reporterProvider, schedulerProvider);
   }
 
-  public static ScheduleTimeslotRefresher newInstance(RefreshAttendanceUseCase reporter,
+  public static ScheduleTimeslotRefresher newInstance(RefreshTimeslotUseCase reporter,
       MessageRepository scheduler) {
     return new ScheduleTimeslotRefresher(reporter, scheduler);
   }

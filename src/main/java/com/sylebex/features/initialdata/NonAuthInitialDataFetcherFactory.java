@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds NonAuthInitialDataFetcher. Names such as router and cart do not describe the held types,
  * and wiring goes by position.
  */
-public final class ListViewModelFactory implements Factory<NonAuthInitialDataFetcher> {
+public final class NonAuthInitialDataFetcherFactory implements Factory<NonAuthInitialDataFetcher> {
     private final Provider<ConferenceTopicStore> repository;
     private final Provider<IndustryUseCase> session;
     private final Provider<CountryCacheUseCase> account;
@@ -33,7 +33,7 @@ public final class ListViewModelFactory implements Factory<NonAuthInitialDataFet
     private final Provider<IconFontDownloader> router;
     private final Provider<CacheStore<Boolean>> flags;
 
-    public ListViewModelFactory(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> cart, Provider<RefreshAllResponseStatusesUseCase> orders, Provider<RefreshContentThemesUseCase> coupons, Provider<IconFontDownloader> router, Provider<CacheStore<Boolean>> flags) {
+    public NonAuthInitialDataFetcherFactory(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> cart, Provider<RefreshAllResponseStatusesUseCase> orders, Provider<RefreshContentThemesUseCase> coupons, Provider<IconFontDownloader> router, Provider<CacheStore<Boolean>> flags) {
         this.repository = repository;
         this.session = session;
         this.account = account;
@@ -52,8 +52,8 @@ public final class ListViewModelFactory implements Factory<NonAuthInitialDataFet
         return newInstance(repository.get(), session.get(), account.get(), profile.get(), cart.get(), orders.get(), coupons.get(), router.get(), flags.get());
     }
 
-    public static ListViewModelFactory create(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> cart, Provider<RefreshAllResponseStatusesUseCase> orders, Provider<RefreshContentThemesUseCase> coupons, Provider<IconFontDownloader> router, Provider<CacheStore<Boolean>> flags) {
-        return new ListViewModelFactory(repository, session, account, profile, cart, orders, coupons, router, flags);
+    public static NonAuthInitialDataFetcherFactory create(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> cart, Provider<RefreshAllResponseStatusesUseCase> orders, Provider<RefreshContentThemesUseCase> coupons, Provider<IconFontDownloader> router, Provider<CacheStore<Boolean>> flags) {
+        return new NonAuthInitialDataFetcherFactory(repository, session, account, profile, cart, orders, coupons, router, flags);
     }
 
     /**

@@ -19,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceWithGsonFactory implements Factory<SocialNetworkHandler> {
+public final class DialogSocialNetworkFactory implements Factory<SocialNetworkHandler> {
   private final SocialNetworkModule module;
 
   private final Provider<Activity> activityProvider;
@@ -30,7 +30,7 @@ public final class ServiceWithGsonFactory implements Factory<SocialNetworkHandle
 
   private final Provider<GitHubAuthRepository> gitHubAuthProvider;
 
-  public ServiceWithGsonFactory(SocialNetworkModule module, Provider<Activity> activityProvider,
+  public DialogSocialNetworkFactory(SocialNetworkModule module, Provider<Activity> activityProvider,
       Provider<CacheStore<Optional<UserSocialData>>> cacheProvider,
       Provider<OauthDialogFactory> dialogFactoryProvider, Provider<GitHubAuthRepository> gitHubAuthProvider) {
     this.module = module;
@@ -45,10 +45,10 @@ public final class ServiceWithGsonFactory implements Factory<SocialNetworkHandle
     return newInstance(module, activityProvider.get(), cacheProvider.get(), dialogFactoryProvider.get(), gitHubAuthProvider.get());
   }
 
-  public static ServiceWithGsonFactory create(SocialNetworkModule module,
+  public static DialogSocialNetworkFactory create(SocialNetworkModule module,
       Provider<Activity> activityProvider, Provider<CacheStore<Optional<UserSocialData>>> cacheProvider,
       Provider<OauthDialogFactory> dialogFactoryProvider, Provider<GitHubAuthRepository> gitHubAuthProvider) {
-    return new ServiceWithGsonFactory(module, activityProvider, cacheProvider, dialogFactoryProvider, gitHubAuthProvider);
+    return new DialogSocialNetworkFactory(module, activityProvider, cacheProvider, dialogFactoryProvider, gitHubAuthProvider);
   }
 
   // gitHubProvider is the GitHubAuthRepository instance. It is passed last to match the module

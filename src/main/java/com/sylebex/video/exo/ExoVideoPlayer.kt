@@ -71,7 +71,7 @@ class ExoVideoPlayer(
     private val audioListener: AudioListener = object : AudioListener {
         override fun onVolumeChanged(volume: Float) {
             super.onVolumeChanged(volume)
-            playerListeners.forEach {
+            volumeListeners.forEach {
                 it.onVolumeChanged(volume)
             }
         }

@@ -5,10 +5,10 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ExoDataSourceProvider implements Factory<FullScreenIntentFactory> {
+public final class FullScreenIntentFactoryProvider implements Factory<FullScreenIntentFactory> {
   private final Provider<Context> contextProvider;
 
-  public ExoDataSourceProvider(Provider<Context> contextProvider) {
+  public FullScreenIntentFactoryProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,8 +19,8 @@ public final class ExoDataSourceProvider implements Factory<FullScreenIntentFact
     return newDataSource(contextProvider.get());
   }
 
-  public static ExoDataSourceProvider create(Provider<Context> contextProvider) {
-    return new ExoDataSourceProvider(contextProvider);
+  public static FullScreenIntentFactoryProvider create(Provider<Context> contextProvider) {
+    return new FullScreenIntentFactoryProvider(contextProvider);
   }
 
   public static FullScreenIntentFactory newDataSource(Context context) {

@@ -2,13 +2,13 @@ package com.sylebex.video.provider;
 
 import dagger.internal.Factory;
 
-public final class PlayerServiceProvider implements Factory<BehaviorVideoSourceRelay> {
+public final class BehaviorVideoSourceRelayFactory implements Factory<BehaviorVideoSourceRelay> {
   private static final class PlayerServiceHolder {
-    private static final PlayerServiceProvider instance = new PlayerServiceProvider();
+    private static final BehaviorVideoSourceRelayFactory instance = new BehaviorVideoSourceRelayFactory();
   }
 
-  public static PlayerServiceProvider getInstance() {
-    return PlayerServiceProvider.PlayerServiceHolder.instance;
+  public static BehaviorVideoSourceRelayFactory getInstance() {
+    return BehaviorVideoSourceRelayFactory.PlayerServiceHolder.instance;
   }
 
   @Override

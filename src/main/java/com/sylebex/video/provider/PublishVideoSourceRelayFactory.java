@@ -2,12 +2,12 @@ package com.sylebex.video.provider;
 
 import dagger.internal.Factory;
 
-public final class PlayerViewProvider implements Factory<PublishVideoSourceRelay> {
+public final class PublishVideoSourceRelayFactory implements Factory<PublishVideoSourceRelay> {
   private static final class PlayerViewHolder {
-    private static final PlayerViewProvider instance = new PlayerViewProvider();
+    private static final PublishVideoSourceRelayFactory instance = new PublishVideoSourceRelayFactory();
   }
 
-  public static PlayerViewProvider getInstance() {
+  public static PublishVideoSourceRelayFactory getInstance() {
     return PlayerViewHolder.instance;
   }
 

@@ -114,7 +114,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
     override fun onDestroy() {
         // Listeners may still be registered if the presenter is destroyed without deactivate being
         // called.
-        videoPlayerController.removePlayerListener(volumeListener)
+        videoPlayerController.removeVolumeListener(volumeListener)
         videoPlayerController.removeProgressListener(playerListener)
 
         commandDisposable.dispose()
@@ -238,7 +238,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
 
         prepareSession()
 
-        videoPlayerController.addPlayerListener(volumeListener)
+        videoPlayerController.addVolumeListener(volumeListener)
         videoPlayerController.addProgressListener(playerListener)
 
         // resumeOnAttach is one-shot: it is cleared at the end, so only the next activation takes
@@ -271,7 +271,7 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
         // false.
         savePosition()
 
-        videoPlayerController.removePlayerListener(volumeListener)
+        videoPlayerController.removeVolumeListener(volumeListener)
         videoPlayerController.removeProgressListener(playerListener)
         videoPlayerController.release()
 
@@ -281,9 +281,9 @@ abstract class BaseVideoPresenter : RxPresenter<VideoPlayerFragment>() {
     fun reattachListeners() {
         // Removing before adding keeps each listener registered once, even if it was already
         // attached.
-        videoPlayerController.removePlayerListener(volumeListener)
+        videoPlayerController.removeVolumeListener(volumeListener)
         videoPlayerController.removeProgressListener(playerListener)
-        videoPlayerController.addPlayerListener(volumeListener)
+        videoPlayerController.addVolumeListener(volumeListener)
         videoPlayerController.addProgressListener(playerListener)
         videoSource?.let {
             videoPlayerController.play(it)

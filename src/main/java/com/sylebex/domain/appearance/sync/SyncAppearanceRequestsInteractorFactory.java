@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for SyncAppearanceRequestsInteractor, which takes an AppearanceRequestProvider
- * plus a SyncAppearanceRequestsUseCase, the type PaymentTokenFactory builds.
+ * plus a SyncAppearanceRequestsUseCase, the type SyncAppearanceRequestsUseCaseFactory builds.
  */
-public final class PaymentFactory implements Factory<SyncAppearanceRequestsInteractor> {
+public final class SyncAppearanceRequestsInteractorFactory implements Factory<SyncAppearanceRequestsInteractor> {
   private final Provider<AppearanceRequestProvider> appearanceRequestProvider;
 
   /**
@@ -18,7 +18,7 @@ public final class PaymentFactory implements Factory<SyncAppearanceRequestsInter
    */
   private final Provider<SyncAppearanceRequestsUseCase> paymentTokenProvider;
 
-  public PaymentFactory(Provider<AppearanceRequestProvider> appearanceRequestProvider,
+  public SyncAppearanceRequestsInteractorFactory(Provider<AppearanceRequestProvider> appearanceRequestProvider,
       Provider<SyncAppearanceRequestsUseCase> paymentTokenProvider) {
     this.appearanceRequestProvider = appearanceRequestProvider;
     this.paymentTokenProvider = paymentTokenProvider;
@@ -31,10 +31,10 @@ public final class PaymentFactory implements Factory<SyncAppearanceRequestsInter
     return newInstance(appearanceRequestProvider.get(), paymentTokenProvider.get());
   }
 
-  public static PaymentFactory create(
+  public static SyncAppearanceRequestsInteractorFactory create(
       Provider<AppearanceRequestProvider> appearanceRequestProvider,
       Provider<SyncAppearanceRequestsUseCase> paymentTokenProvider) {
-    return new PaymentFactory(appearanceRequestProvider, paymentTokenProvider);
+    return new SyncAppearanceRequestsInteractorFactory(appearanceRequestProvider, paymentTokenProvider);
   }
 
   public static SyncAppearanceRequestsInteractor newInstance(

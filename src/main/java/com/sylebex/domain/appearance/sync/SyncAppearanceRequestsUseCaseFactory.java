@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SyncAppearanceRequestsUseCase, the type PaymentFactory requests through its
+ * Dagger factory for SyncAppearanceRequestsUseCase, the type SyncAppearanceRequestsInteractorFactory requests through its
  * provider.
  */
-public final class PaymentTokenFactory implements Factory<SyncAppearanceRequestsUseCase> {
+public final class SyncAppearanceRequestsUseCaseFactory implements Factory<SyncAppearanceRequestsUseCase> {
   private final Provider<AppearanceRequestProvider> appearanceRequestProvider;
 
-  public PaymentTokenFactory(Provider<AppearanceRequestProvider> appearanceRequestProvider) {
+  public SyncAppearanceRequestsUseCaseFactory(Provider<AppearanceRequestProvider> appearanceRequestProvider) {
     this.appearanceRequestProvider = appearanceRequestProvider;
   }
 
@@ -24,9 +24,9 @@ public final class PaymentTokenFactory implements Factory<SyncAppearanceRequests
     return newInstance(appearanceRequestProvider.get());
   }
 
-  public static PaymentTokenFactory create(
+  public static SyncAppearanceRequestsUseCaseFactory create(
       Provider<AppearanceRequestProvider> appearanceRequestProvider) {
-    return new PaymentTokenFactory(appearanceRequestProvider);
+    return new SyncAppearanceRequestsUseCaseFactory(appearanceRequestProvider);
   }
 
   public static SyncAppearanceRequestsUseCase newInstance(

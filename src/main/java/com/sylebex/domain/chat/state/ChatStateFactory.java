@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for RefreshAllDiscoverBaseUseCase, whose constructor takes the
- * RefreshAllDiscoverUseCase that ChatControllerFactory builds.
+ * RefreshAllDiscoverUseCase that RefreshAllDiscoverUseCaseFactory builds.
  */
 public final class ChatStateFactory implements Factory<RefreshAllDiscoverBaseUseCase> {
   private final Provider<RefreshAllDiscoverUseCase> refreshAllDiscoverUseCaseProvider;

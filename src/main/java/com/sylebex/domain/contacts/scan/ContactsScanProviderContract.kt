@@ -9,11 +9,11 @@ import io.reactivex.Single
 interface ContactsScanProviderContract: Resettable {
     fun createScan(connection: ConnectionRecord): Completable
     fun loadScan(id: String): Single<Optional<ConnectionRecord>>
-    fun clearScans(): Completable
+    fun emailScans(): Completable
     fun saveScans(scans: List<ConnectionRecord>)
     fun isScanned(id: String): Boolean
     /**
      * Emits one list once, not a stream of updates; RefreshScansUseCase saves that list.
      */
-    fun observeScans(): Single<List<ConnectionRecord>>
+    fun fetchScans(): Single<List<ConnectionRecord>>
 }

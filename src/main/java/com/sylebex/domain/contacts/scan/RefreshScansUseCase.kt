@@ -7,7 +7,7 @@ class RefreshScansUseCase(private val contactsScanProviderContract: ContactsScan
     /**
      * Saves the fetched list as a side effect, then discards it.
      */
-    fun execute(value: Unit): Completable = contactsScanProviderContract.observeScans()
+    fun execute(value: Unit): Completable = contactsScanProviderContract.fetchScans()
         .doOnSuccess(contactsScanProviderContract::saveScans)
         .ignoreElement()
 }

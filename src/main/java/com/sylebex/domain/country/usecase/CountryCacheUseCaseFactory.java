@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Dagger factory for CountryCacheUseCase. No instance is kept, so two get() calls yield two
  * distinct use cases.
  */
-public final class ImageLoaderFactory implements Factory<CountryCacheUseCase> {
+public final class CountryCacheUseCaseFactory implements Factory<CountryCacheUseCase> {
   /**
    * Read only inside get() and never in the constructor, so building this factory does not create
    * the contract.
    */
   private final Provider<CountryProviderContract> countryProviderContractProvider;
 
-  public ImageLoaderFactory(Provider<CountryProviderContract> countryProviderContractProvider) {
+  public CountryCacheUseCaseFactory(Provider<CountryProviderContract> countryProviderContractProvider) {
     this.countryProviderContractProvider = countryProviderContractProvider;
   }
 
@@ -26,9 +26,9 @@ public final class ImageLoaderFactory implements Factory<CountryCacheUseCase> {
     return newInstance(countryProviderContractProvider.get());
   }
 
-  public static ImageLoaderFactory create(
+  public static CountryCacheUseCaseFactory create(
       Provider<CountryProviderContract> countryProviderContractProvider) {
-    return new ImageLoaderFactory(countryProviderContractProvider);
+    return new CountryCacheUseCaseFactory(countryProviderContractProvider);
   }
 
   public static CountryCacheUseCase newInstance(CountryProviderContract countryProviderContract) {

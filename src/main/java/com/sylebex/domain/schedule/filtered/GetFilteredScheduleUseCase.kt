@@ -39,7 +39,7 @@ class GetFilteredScheduleUseCase(
          * Optional lets every timeslot update through.
          */
         Observable.combineLatest(
-            getScheduleTimeslotForDaysUseCase.getParams(CalendarScheduleUseCase.ScheduleQuery(queryParams, day)),
+            getScheduleTimeslotForDaysUseCase.getSchedule(CalendarScheduleUseCase.ScheduleQuery(queryParams, day)),
             if (trackId == null) Observable.just(Optional.empty<Track>()) else getScheduleTrackUseCase.execute(trackId)
                 .map { Optional.of(it) },
             BiFunction { scheduleItems: List<Schedulable>, scheduleTrack: Optional<Track> ->

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 /**
  * Supplies ContactsRefreshJob instances built from a JobExecutor and a StringStoreContract.
  */
-public final class GalleryFactory implements Factory<ContactsRefreshJob> {
+public final class ContactsRefreshJobFactory implements Factory<ContactsRefreshJob> {
   private final javax.inject.Provider<JobExecutor> jobExecutorProvider;
 
   private final javax.inject.Provider<StringStoreContract> stringStoreContractProvider;
 
-  public GalleryFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+  public ContactsRefreshJobFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
       javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
     this.jobExecutorProvider = jobExecutorProvider;
     this.stringStoreContractProvider = stringStoreContractProvider;
@@ -35,9 +35,9 @@ public final class GalleryFactory implements Factory<ContactsRefreshJob> {
    * Stores the providers without resolving or null-checking them. A null provider fails only when
    * get() runs.
    */
-  public static GalleryFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+  public static ContactsRefreshJobFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
       javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
-    return new GalleryFactory(jobExecutorProvider, stringStoreContractProvider);
+    return new ContactsRefreshJobFactory(jobExecutorProvider, stringStoreContractProvider);
   }
 
   /**

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 /**
  * Supplies NotificationRefreshJob instances built from a JobExecutor and a StringStoreContract.
  */
-public final class ParserFactory implements Factory<NotificationRefreshJob> {
+public final class NotificationRefreshJobFactory implements Factory<NotificationRefreshJob> {
   private final javax.inject.Provider<JobExecutor> jobExecutorProvider;
 
   private final javax.inject.Provider<StringStoreContract> stringStoreContractProvider;
 
-  public ParserFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+  public NotificationRefreshJobFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
       javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
     this.jobExecutorProvider = jobExecutorProvider;
     this.stringStoreContractProvider = stringStoreContractProvider;
@@ -35,9 +35,9 @@ public final class ParserFactory implements Factory<NotificationRefreshJob> {
    * Stores the providers without resolving or null-checking them. A null provider fails only when
    * get() runs.
    */
-  public static ParserFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+  public static NotificationRefreshJobFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
       javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
-    return new ParserFactory(jobExecutorProvider, stringStoreContractProvider);
+    return new NotificationRefreshJobFactory(jobExecutorProvider, stringStoreContractProvider);
   }
 
   /**

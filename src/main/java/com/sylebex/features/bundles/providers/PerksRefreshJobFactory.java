@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 /**
  * Supplies PerksRefreshJob instances built from a JobExecutor and a StringStoreContract.
  */
-public final class ExporterFactory implements Factory<PerksRefreshJob> {
+public final class PerksRefreshJobFactory implements Factory<PerksRefreshJob> {
   private final javax.inject.Provider<JobExecutor> jobExecutorProvider;
 
   private final javax.inject.Provider<StringStoreContract> stringStoreContractProvider;
 
-  public ExporterFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+  public PerksRefreshJobFactory(javax.inject.Provider<JobExecutor> jobExecutorProvider,
       javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
     this.jobExecutorProvider = jobExecutorProvider;
     this.stringStoreContractProvider = stringStoreContractProvider;
@@ -35,9 +35,9 @@ public final class ExporterFactory implements Factory<PerksRefreshJob> {
    * Stores the providers without resolving or null-checking them. A null provider fails only when
    * get() runs.
    */
-  public static ExporterFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
+  public static PerksRefreshJobFactory create(javax.inject.Provider<JobExecutor> jobExecutorProvider,
       javax.inject.Provider<StringStoreContract> stringStoreContractProvider) {
-    return new ExporterFactory(jobExecutorProvider, stringStoreContractProvider);
+    return new PerksRefreshJobFactory(jobExecutorProvider, stringStoreContractProvider);
   }
 
   /**

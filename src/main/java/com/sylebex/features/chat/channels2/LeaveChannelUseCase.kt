@@ -5,11 +5,11 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class SendChatMessageUseCase (
+class LeaveChannelUseCase (
         private val chatControllerContract: ChatRepository,
 ) {
 
-    fun sendMessage(value: String): Completable {
+    fun leaveChannel(value: String): Completable {
         // The work runs on the IO scheduler, and completion or error is delivered on the Android
         // main thread.
         return chatControllerContract.leaveChannel(value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()

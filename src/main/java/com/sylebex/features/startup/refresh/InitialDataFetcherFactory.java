@@ -31,14 +31,14 @@ import javax.inject.Provider;
  * types they hold: featureFlags holds a CacheStore<Boolean> and logger an EventFormatUseCase.
  * Match them by type and position, never by name.
  */
-public final class CheckoutViewModelFactory implements Factory<InitialDataFetcher> {
+public final class InitialDataFetcherFactory implements Factory<InitialDataFetcher> {
     private final Provider<FetchMissingAttendancesUseCase> repository;
     private final Provider<AppearancesPager> session;
     private final Provider<RefreshAllDiscoverUseCase> account;
     private final Provider<LocationUseCase> profile;
-    private final Provider<RefreshScansUseCase> cart;
-    private final Provider<SyncRequestsUseCase> orders;
-    private final Provider<SyncAppearanceRequestsInteractor> coupons;
+    private final Provider<RefreshScansUseCase> refreshScansUseCase;
+    private final Provider<SyncRequestsUseCase> syncRequestsUseCase;
+    private final Provider<SyncAppearanceRequestsInteractor> syncAppearanceRequestsInteractor;
     private final Provider<RefreshAllNotificationsUseCase> prices;
     private final Provider<SettingsStreamUseCase> tickets;
     private final Provider<ChatBlockLoadUseCase> notifications;
@@ -61,14 +61,14 @@ public final class CheckoutViewModelFactory implements Factory<InitialDataFetche
     /**
      * The constructor only stores the providers. No dependency is resolved until get is called.
      */
-    public CheckoutViewModelFactory(Provider<FetchMissingAttendancesUseCase> repository, Provider<AppearancesPager> session, Provider<RefreshAllDiscoverUseCase> account, Provider<LocationUseCase> profile, Provider<RefreshScansUseCase> cart, Provider<SyncRequestsUseCase> orders, Provider<SyncAppearanceRequestsInteractor> coupons, Provider<RefreshAllNotificationsUseCase> prices, Provider<SettingsStreamUseCase> tickets, Provider<ChatBlockLoadUseCase> notifications, Provider<CalendarEventFetcher> locale, Provider<ChannelSyncer> preferences, Provider<UpdateChannelMessagesUseCase> analytics, Provider<RefreshScheduleTimeslotsUseCase> wallet, Provider<ScheduleTrackUseCase> payments, Provider<SearchConfigSaveUseCase> vouchers, Provider<CacheStore<Boolean>> featureFlags, Provider<GetRequestsStream> router, Provider<NavigationDrawerUseCase> clock, Provider<PerksListRefresher> network, Provider<EventFormatUseCase> logger) {
+    public InitialDataFetcherFactory(Provider<FetchMissingAttendancesUseCase> repository, Provider<AppearancesPager> session, Provider<RefreshAllDiscoverUseCase> account, Provider<LocationUseCase> profile, Provider<RefreshScansUseCase> refreshScansUseCase, Provider<SyncRequestsUseCase> syncRequestsUseCase, Provider<SyncAppearanceRequestsInteractor> syncAppearanceRequestsInteractor, Provider<RefreshAllNotificationsUseCase> prices, Provider<SettingsStreamUseCase> tickets, Provider<ChatBlockLoadUseCase> notifications, Provider<CalendarEventFetcher> locale, Provider<ChannelSyncer> preferences, Provider<UpdateChannelMessagesUseCase> analytics, Provider<RefreshScheduleTimeslotsUseCase> wallet, Provider<ScheduleTrackUseCase> payments, Provider<SearchConfigSaveUseCase> vouchers, Provider<CacheStore<Boolean>> featureFlags, Provider<GetRequestsStream> router, Provider<NavigationDrawerUseCase> clock, Provider<PerksListRefresher> network, Provider<EventFormatUseCase> logger) {
         this.repository = repository;
         this.session = session;
         this.account = account;
         this.profile = profile;
-        this.cart = cart;
-        this.orders = orders;
-        this.coupons = coupons;
+        this.refreshScansUseCase = refreshScansUseCase;
+        this.syncRequestsUseCase = syncRequestsUseCase;
+        this.syncAppearanceRequestsInteractor = syncAppearanceRequestsInteractor;
         this.prices = prices;
         this.tickets = tickets;
         this.notifications = notifications;
@@ -91,14 +91,14 @@ public final class CheckoutViewModelFactory implements Factory<InitialDataFetche
         // returns a new InitialDataFetcher. Adding a dependency means changing the field list, the
         // constructor, this call and both static methods, with the new entry at the same position
         // in each.
-        return newInstance(repository.get(), session.get(), account.get(), profile.get(), cart.get(), orders.get(), coupons.get(), prices.get(), tickets.get(), notifications.get(), locale.get(), preferences.get(), analytics.get(), wallet.get(), payments.get(), vouchers.get(), featureFlags.get(), router.get(), clock.get(), network.get(), logger.get());
+        return newInstance(repository.get(), session.get(), account.get(), profile.get(), refreshScansUseCase.get(), syncRequestsUseCase.get(), syncAppearanceRequestsInteractor.get(), prices.get(), tickets.get(), notifications.get(), locale.get(), preferences.get(), analytics.get(), wallet.get(), payments.get(), vouchers.get(), featureFlags.get(), router.get(), clock.get(), network.get(), logger.get());
     }
 
     /**
      * Static entry point for wiring. It is equivalent to calling the constructor.
      */
-    public static CheckoutViewModelFactory create(Provider<FetchMissingAttendancesUseCase> repository, Provider<AppearancesPager> session, Provider<RefreshAllDiscoverUseCase> account, Provider<LocationUseCase> profile, Provider<RefreshScansUseCase> cart, Provider<SyncRequestsUseCase> orders, Provider<SyncAppearanceRequestsInteractor> coupons, Provider<RefreshAllNotificationsUseCase> prices, Provider<SettingsStreamUseCase> tickets, Provider<ChatBlockLoadUseCase> notifications, Provider<CalendarEventFetcher> locale, Provider<ChannelSyncer> preferences, Provider<UpdateChannelMessagesUseCase> analytics, Provider<RefreshScheduleTimeslotsUseCase> wallet, Provider<ScheduleTrackUseCase> payments, Provider<SearchConfigSaveUseCase> vouchers, Provider<CacheStore<Boolean>> featureFlags, Provider<GetRequestsStream> router, Provider<NavigationDrawerUseCase> clock, Provider<PerksListRefresher> network, Provider<EventFormatUseCase> logger) {
-        return new CheckoutViewModelFactory(repository, session, account, profile, cart, orders, coupons, prices, tickets, notifications, locale, preferences, analytics, wallet, payments, vouchers, featureFlags, router, clock, network, logger);
+    public static InitialDataFetcherFactory create(Provider<FetchMissingAttendancesUseCase> repository, Provider<AppearancesPager> session, Provider<RefreshAllDiscoverUseCase> account, Provider<LocationUseCase> profile, Provider<RefreshScansUseCase> refreshScansUseCase, Provider<SyncRequestsUseCase> syncRequestsUseCase, Provider<SyncAppearanceRequestsInteractor> syncAppearanceRequestsInteractor, Provider<RefreshAllNotificationsUseCase> prices, Provider<SettingsStreamUseCase> tickets, Provider<ChatBlockLoadUseCase> notifications, Provider<CalendarEventFetcher> locale, Provider<ChannelSyncer> preferences, Provider<UpdateChannelMessagesUseCase> analytics, Provider<RefreshScheduleTimeslotsUseCase> wallet, Provider<ScheduleTrackUseCase> payments, Provider<SearchConfigSaveUseCase> vouchers, Provider<CacheStore<Boolean>> featureFlags, Provider<GetRequestsStream> router, Provider<NavigationDrawerUseCase> clock, Provider<PerksListRefresher> network, Provider<EventFormatUseCase> logger) {
+        return new InitialDataFetcherFactory(repository, session, account, profile, refreshScansUseCase, syncRequestsUseCase, syncAppearanceRequestsInteractor, prices, tickets, notifications, locale, preferences, analytics, wallet, payments, vouchers, featureFlags, router, clock, network, logger);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class CheckoutViewModelFactory implements Factory<InitialDataFetche
      * order must mirror the InitialDataFetcher constructor. Most types differ, so a misordered
      * list usually fails to compile, but the names give no help.
      */
-    public static InitialDataFetcher newInstance(FetchMissingAttendancesUseCase repository, AppearancesPager session, RefreshAllDiscoverUseCase account, LocationUseCase profile, RefreshScansUseCase cart, SyncRequestsUseCase orders, SyncAppearanceRequestsInteractor coupons, RefreshAllNotificationsUseCase prices, SettingsStreamUseCase tickets, ChatBlockLoadUseCase notifications, CalendarEventFetcher locale, ChannelSyncer preferences, UpdateChannelMessagesUseCase analytics, RefreshScheduleTimeslotsUseCase wallet, ScheduleTrackUseCase payments, SearchConfigSaveUseCase vouchers, CacheStore<Boolean> featureFlags, GetRequestsStream router, NavigationDrawerUseCase clock, PerksListRefresher network, EventFormatUseCase logger) {
-        return new InitialDataFetcher(repository, session, account, profile, cart, orders, coupons, prices, tickets, notifications, locale, preferences, analytics, wallet, payments, vouchers, featureFlags, router, clock, network, logger);
+    public static InitialDataFetcher newInstance(FetchMissingAttendancesUseCase repository, AppearancesPager session, RefreshAllDiscoverUseCase account, LocationUseCase profile, RefreshScansUseCase refreshScansUseCase, SyncRequestsUseCase syncRequestsUseCase, SyncAppearanceRequestsInteractor syncAppearanceRequestsInteractor, RefreshAllNotificationsUseCase prices, SettingsStreamUseCase tickets, ChatBlockLoadUseCase notifications, CalendarEventFetcher locale, ChannelSyncer preferences, UpdateChannelMessagesUseCase analytics, RefreshScheduleTimeslotsUseCase wallet, ScheduleTrackUseCase payments, SearchConfigSaveUseCase vouchers, CacheStore<Boolean> featureFlags, GetRequestsStream router, NavigationDrawerUseCase clock, PerksListRefresher network, EventFormatUseCase logger) {
+        return new InitialDataFetcher(repository, session, account, profile, refreshScansUseCase, syncRequestsUseCase, syncAppearanceRequestsInteractor, prices, tickets, notifications, locale, preferences, analytics, wallet, payments, vouchers, featureFlags, router, clock, network, logger);
     }
 }

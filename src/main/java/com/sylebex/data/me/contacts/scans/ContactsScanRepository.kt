@@ -36,11 +36,11 @@ class ContactsScanRepository(
         return diskDataSource.getScannedContact(attendanceId)
     }
 
-    override fun clearScans(): Completable {
+    override fun emailScans(): Completable {
         return networkDataSource.sendEmail()
     }
 
-    override fun observeScans(): Single<List<ConnectionRecord>> {
+    override fun fetchScans(): Single<List<ConnectionRecord>> {
         return networkDataSource.getAllContacts()
     }
 

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds an AcceptContactRequestUseCase around one ContactsRequestProviderContract. Each get()
  * resolves the provider again and returns a new use case.
  */
-public final class ScanDataSourceFactory implements Factory<AcceptContactRequestUseCase> {
+public final class AcceptContactRequestUseCaseFactory implements Factory<AcceptContactRequestUseCase> {
     private final Provider<ContactsRequestProviderContract> serviceProvider;
 
-    public ScanDataSourceFactory(Provider<ContactsRequestProviderContract> serviceProvider) {
+    public AcceptContactRequestUseCaseFactory(Provider<ContactsRequestProviderContract> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -22,8 +22,8 @@ public final class ScanDataSourceFactory implements Factory<AcceptContactRequest
         return newInstance(serviceProvider.get());
     }
 
-    public static ScanDataSourceFactory create(Provider<ContactsRequestProviderContract> serviceProvider) {
-        return new ScanDataSourceFactory(serviceProvider);
+    public static AcceptContactRequestUseCaseFactory create(Provider<ContactsRequestProviderContract> serviceProvider) {
+        return new AcceptContactRequestUseCaseFactory(serviceProvider);
     }
 
     /**

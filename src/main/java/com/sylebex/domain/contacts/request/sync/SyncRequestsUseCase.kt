@@ -8,7 +8,7 @@ import io.reactivex.Completable
  * Loads the contact requests, stores them and then sends the pending responses.
  */
 class SyncRequestsUseCase(private val contactsRequestProviderContract: ContactsRequestProviderContract,
-                          private val syncRequestsUseCase: AcceptContactRequestUseCase) {
+                          private val acceptContactRequestUseCase: AcceptContactRequestUseCase) {
 
 
     /**
@@ -20,6 +20,6 @@ class SyncRequestsUseCase(private val contactsRequestProviderContract: ContactsR
                 .doOnSuccess { response: List<InvitationResponse> ->
                     contactsRequestProviderContract.saveRequests(response) }
                 .flatMapCompletable {
-                    syncRequestsUseCase.execute(Unit)}
+                    acceptContactRequestUseCase.execute(Unit)}
 
 }

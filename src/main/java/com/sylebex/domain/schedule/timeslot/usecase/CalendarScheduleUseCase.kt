@@ -19,7 +19,7 @@ class CalendarScheduleUseCase(
   /**
    * Only the first query is used; calling with no arguments throws IndexOutOfBoundsException.
    */
-  fun getParams(vararg params: ScheduleQuery): Observable<out List<Schedulable>> {
+  fun getSchedule(vararg params: ScheduleQuery): Observable<out List<Schedulable>> {
     val param1 = params[0]
 
     return schedule(param1.query, param1.date)

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies RefreshScheduleTimeslotsUseCase from a ScheduleTimeslotProviderContract. The same
- * contract type also feeds RefreshAttendanceUseCaseFactory.
+ * contract type also feeds RefreshTimeslotUseCaseFactory.
  */
 public final class RefreshScheduleTimeslotsUseCaseFactory implements Factory<RefreshScheduleTimeslotsUseCase> {
     private final javax.inject.Provider<ScheduleTimeslotProviderContract> scheduleTimeslotProvider;

@@ -3,11 +3,11 @@ package com.sylebex.domain.schedule.timeslot.usecase
 import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract
 import io.reactivex.Completable
 
-class RefreshAttendanceUseCase(
+class RefreshTimeslotUseCase(
     private val scheduleTimeslotProviderContract: ScheduleTimeslotProviderContract,
 ) {
 
-  fun refreshAttendance(value: String): Completable {
+  fun refreshTimeslot(value: String): Completable {
 
     // The stored session is looked up first so its notes and summary can be passed to fetch; the
     // fetched session is then saved.

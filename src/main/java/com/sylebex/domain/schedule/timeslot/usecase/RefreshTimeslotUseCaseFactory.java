@@ -4,30 +4,30 @@ import com.sylebex.domain.schedule.timeslot.ScheduleTimeslotProviderContract;
 import dagger.internal.Factory;
 
 /**
- * Supplies RefreshAttendanceUseCase. It depends on the same timeslot contract as the timeslot
+ * Supplies RefreshTimeslotUseCase. It depends on the same timeslot contract as the timeslot
  * refresh use case.
  */
-public final class RefreshAttendanceUseCaseFactory implements Factory<RefreshAttendanceUseCase> {
+public final class RefreshTimeslotUseCaseFactory implements Factory<RefreshTimeslotUseCase> {
     private final javax.inject.Provider<ScheduleTimeslotProviderContract> scheduleTimeslotProvider;
 
-    public RefreshAttendanceUseCaseFactory(javax.inject.Provider<ScheduleTimeslotProviderContract> provider) {
+    public RefreshTimeslotUseCaseFactory(javax.inject.Provider<ScheduleTimeslotProviderContract> provider) {
         this.scheduleTimeslotProvider = provider;
     }
 
     @Override
-    public RefreshAttendanceUseCase get() {
+    public RefreshTimeslotUseCase get() {
         // Each call resolves the contract anew and wraps it in a new use case.
         return create(this.scheduleTimeslotProvider.get());
     }
 
-    public static RefreshAttendanceUseCaseFactory create(javax.inject.Provider<ScheduleTimeslotProviderContract> provider) {
-        return new RefreshAttendanceUseCaseFactory(provider);
+    public static RefreshTimeslotUseCaseFactory create(javax.inject.Provider<ScheduleTimeslotProviderContract> provider) {
+        return new RefreshTimeslotUseCaseFactory(provider);
     }
 
     /**
      * Overload for a contract already resolved, skipping the provider.
      */
-    public static RefreshAttendanceUseCase create(ScheduleTimeslotProviderContract scheduleTimeslotProvider) {
-        return new RefreshAttendanceUseCase(scheduleTimeslotProvider);
+    public static RefreshTimeslotUseCase create(ScheduleTimeslotProviderContract scheduleTimeslotProvider) {
+        return new RefreshTimeslotUseCase(scheduleTimeslotProvider);
     }
 }

@@ -6,7 +6,7 @@ import com.sylebex.domain.profile.UserProviderContract;
 import com.sylebex.features.channels.format.ChatItemFormatter;
 import com.sylebex.features.chat.channels2.ChatChannelLoader;
 import com.sylebex.features.chat.channels2.MessageStatusMarker;
-import com.sylebex.features.chat.channels2.SendChatMessageUseCase;
+import com.sylebex.features.chat.channels2.LeaveChannelUseCase;
 import com.sylebex.features.chat.channels2.status.MemberStatusUseCase;
 import com.sylebex.ui.common.presenter.BasePresenter;
 import com.sylebex.ui.feature.calendarevent.di.CalendarEventNavigator;
@@ -26,11 +26,11 @@ public final class ChannelFragmentInjector {
   }
 
   /**
-   * This fills leaveChannelUseCase with the SendChatMessageUseCase. Several method names in this
+   * This fills leaveChannelUseCase with the LeaveChannelUseCase. Several method names in this
    * class differ from their field, so go by the field when rewiring.
    */
   public static void injectChannelSource(ChannelPresenter instance,
-      SendChatMessageUseCase sendChatMessageUseCase) {
+      LeaveChannelUseCase sendChatMessageUseCase) {
     instance.leaveChannelUseCase = sendChatMessageUseCase;
   }
 

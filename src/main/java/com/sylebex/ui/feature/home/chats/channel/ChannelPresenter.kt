@@ -9,7 +9,7 @@ import com.sylebex.core.models.channel.getAvatarUrl
 import com.sylebex.domain.profile.UserProviderContract
 import com.sylebex.features.chat.channels2.ChatChannelLoader
 import com.sylebex.features.chat.channels2.MessageStatusMarker
-import com.sylebex.features.chat.channels2.SendChatMessageUseCase
+import com.sylebex.features.chat.channels2.LeaveChannelUseCase
 import com.sylebex.features.chat.channels2.status.MemberStatusUseCase
 import com.sylebex.features.chat.channels2.status.TypingStatus
 import com.sylebex.features.channels.format.ChatItemFormatter
@@ -34,7 +34,7 @@ import util.log.Logger
 class ChannelPresenter: RxPresenter<ChannelActivity>() {
 
     @Inject lateinit var getChannelUseCase: ChatChannelLoader
-    @Inject lateinit var leaveChannelUseCase: SendChatMessageUseCase
+    @Inject lateinit var leaveChannelUseCase: LeaveChannelUseCase
     @Inject lateinit var updateMessagesStatus: MessageStatusMarker
     @Inject lateinit var getChannelMemberActivityUseCase: MemberStatusUseCase
     @Inject lateinit var channelFormatter: ChatItemFormatter
@@ -84,7 +84,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
             firebaseAnalyticTracker.onScreenOpened()
             openProfileView()
         }
-        3    -> this.refreshDelegate()
+        3    -> this.toggleArchive()
         4    -> openCalendarEvent()
         5    -> exitChannel()
         else -> {
@@ -152,7 +152,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
         // callbacks go to that same view.
         add(view().compose(RxOptionals.unwrap())
                 .subscribe { channelView ->
-                    add(leaveChannelUseCase.sendMessage(chatChannelId)
+                    add(leaveChannelUseCase.leaveChannel(chatChannelId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { channelView.onLoadingStarted() }
                             .doOnTerminate { channelView.onLoadingFinished() }
@@ -173,7 +173,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
         profileViewRouter.openSettings()
     }
 
-    fun refreshDelegate() {
+    fun toggleArchive() {
         delegate.present(chatChannelId)
     }
 
@@ -235,7 +235,7 @@ class ChannelPresenter: RxPresenter<ChannelActivity>() {
         private val message: String
     ) : Consumer<ChannelActivity> {
 
-        override fun accept(view: ChannelActivity) = view.loadChannelFromSource(message)
+        override fun accept(view: ChannelActivity) = view.openChannelInfo(message)
     }
 
     private object FinishActivityConsumer: Consumer<ChannelActivity> {
