@@ -59,7 +59,7 @@ class HomeActivity : BaseActivity<HomePresenter>() {
     override val screenName: String
         get() = getString(R.string.home_screen_name)
 
-    internal lateinit var drawerMenuViewHolder: BottomNavigationBinder
+    internal lateinit var bottomNavigationBinder: BottomNavigationBinder
     private lateinit var pagerAdapter: HomePagerAdapter
     private lateinit var drawerMenuController: DrawerMenuController
     private lateinit var drawerHeaderBinder: DrawerHeaderBinder
@@ -84,9 +84,9 @@ class HomeActivity : BaseActivity<HomePresenter>() {
         binding.viewPager.offscreenPageLimit = tabs.size
         binding.viewPager.addOnPageChangeListener(HomePageListener(this))
 
-        drawerMenuViewHolder = BottomNavigationBinder(binding.navigationMenu, binding.scanFloatingActionButton, bottomNavigationItemComposer)
-        drawerMenuViewHolder.setOnTabSelected { tab -> presenter.openTab(tab) }
-        drawerMenuViewHolder.bind()
+        bottomNavigationBinder = BottomNavigationBinder(binding.navigationMenu, binding.scanFloatingActionButton, bottomNavigationItemComposer)
+        bottomNavigationBinder.setOnTabSelected { tab -> presenter.openTab(tab) }
+        bottomNavigationBinder.bind()
 
         drawerMenuController = DrawerMenuController(binding.homeNavigationView.menu, this)
         drawerHeaderBinder = DrawerHeaderBinder(binding.homeNavigationView, appImageLoader)
@@ -96,14 +96,14 @@ class HomeActivity : BaseActivity<HomePresenter>() {
         }
 
         findViewById<ImageView>(R.id.toolbar_avatar).setOnClickListener { binding.homeDrawer.openDrawer(GravityCompat.START) }
-        findViewById<ImageButton>(R.id.toolbar_search).setOnClickListener { presenter.openSearch2() }
+        findViewById<ImageButton>(R.id.toolbar_search).setOnClickListener { presenter.openGlobalSearch() }
         findViewById<ImageButton>(R.id.toolbarNotification).setOnClickListener { presenter.openNotifications() }
         setNotificationBadgeVisible(false)
 
         val tab = tabs.firstOrNull { it.id == intent.getIntExtra(EXTRA_TAB, -1) } ?: tabs.first()
         presenter.setCurrentTab(tab)
         handleDrawerItem(tab)
-        drawerMenuViewHolder.selectItem(tab)
+        bottomNavigationBinder.selectItem(tab)
     }
 
     override fun onDestroy() {
@@ -164,7 +164,7 @@ class HomeActivity : BaseActivity<HomePresenter>() {
     }
 
     fun setNavigationBadgeCount(count: Int) {
-        drawerMenuViewHolder.setBadgeCount(count.toLong())
+        bottomNavigationBinder.setBadgeCount(count.toLong())
     }
 
     fun showMessageDialog(message: String) {
@@ -175,17 +175,17 @@ class HomeActivity : BaseActivity<HomePresenter>() {
      * A login link opened while signed in: the session ends and login continues with the link.
      */
     fun openLogin(parameters: BranchReferringParameters) {
-        presenter.openCompanyDetails(parameters)
+        presenter.logoutWithLoginLink(parameters)
     }
 
     /**
      * Shown to attendees who have not checked in yet; confirming opens the check-in.
      */
-    fun onLoadingFinished() {
+    fun showCheckInReminder() {
         dialogUtils.showTextConfirmDialog(
             title = getString(R.string.home_check_in_reminder_title),
             message = getString(R.string.home_check_in_reminder_message),
-            confirmAction = { presenter.openSearch() }
+            confirmAction = { presenter.openCheckIn() }
         )
     }
 
@@ -196,7 +196,7 @@ class HomeActivity : BaseActivity<HomePresenter>() {
         dialogUtils.showTextConfirmDialog(
             title = getString(R.string.home_app_update_title),
             message = getString(R.string.home_app_update_message),
-            confirmAction = { presenter.createWork() }
+            confirmAction = { presenter.completeAppUpdate() }
         )
     }
 
@@ -207,25 +207,25 @@ class HomeActivity : BaseActivity<HomePresenter>() {
         val value = item.itemValue
         when (item.actionType) {
             ActionType.NATIVE -> when (value) {
-                "myProfile" -> presenter.openDetailsList()
-                "registrationQRCode" -> presenter.openSearch()
-                "mySchedule" -> presenter.openScheduleSettings()
-                "myFavorites" -> presenter.observeNetworkState()
-                "settings" -> presenter.openDetailsEdit()
-                "about" -> presenter.observeConnectionState()
+                "myProfile" -> presenter.openMyProfile()
+                "registrationQRCode" -> presenter.openCheckIn()
+                "mySchedule" -> presenter.openMySchedule()
+                "myFavorites" -> presenter.openMeetingsSchedule()
+                "settings" -> presenter.openSettings()
+                "about" -> presenter.openAbout()
                 "notifications" -> presenter.openNotifications()
                 "perks" -> presenter.openPerks()
-                "search" -> presenter.openSearch2()
+                "search" -> presenter.openGlobalSearch()
                 "webAppLogin" -> presenter.openWebAppLogin()
-                "debug" -> presenter.loadStartups()
+                "debug" -> presenter.openDebug()
                 else -> Timber.w("Unknown drawer item %s", value)
             }
-            ActionType.WEB_VIEW -> presenter.showAlert(SimpleLink(item.itemTitle ?: "", value ?: ""))
+            ActionType.WEB_VIEW -> presenter.openLink(SimpleLink(item.itemTitle ?: "", value ?: ""))
             ActionType.EMAIL_ACTION -> presenter.openSupportChat(value)
-            ActionType.LOGOUT -> presenter.loadData()
+            ActionType.LOGOUT -> presenter.requestLogout()
             ActionType.DEEP_LINK -> presenter.openDeepLink(value)
             ActionType.ACTION_URL -> presenter.openSupportLink(value)
-            ActionType.COMPANION -> presenter.dialPhoneNumber(value)
+            ActionType.COMPANION -> presenter.openUserTokenUrl(value)
             null -> Timber.w("Drawer item %s has no action", item.itemId)
         }
     }

@@ -25,7 +25,7 @@ class HomePageListener(homeActivity: HomeActivity) : ViewPager.OnPageChangeListe
 
     override fun onPageSelected(position: Int) {
         val activity = activityRef.get() ?: return
-        activity.drawerMenuViewHolder.selectItem(activity.getItemAt(position))
+        activity.bottomNavigationBinder.selectItem(activity.getItemAt(position))
     }
 
 

@@ -123,8 +123,8 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         Timber.d("FCM token registered");
     }
 
-    private static void onPushTokenRegistrationFailed(Throwable th) throws Exception {
-        Timber.e(th, "FCM token registration fail");
+    private static void onPushTokenRegistrationFailed(Throwable throwable) throws Exception {
+        Timber.e(throwable, "FCM token registration fail");
     }
 
     private Observable<Integer> loadSchedule() {
@@ -160,17 +160,17 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         this.badgeDisposable = this.chatRepository.getUnreadCount().observeOn(AndroidSchedulers.mainThread()).subscribe(activity::setNavigationBadgeCount);
     }
 
-    void createWork() {
+    void completeAppUpdate() {
         this.appUpdateController.completeUpdate();
     }
 
-    void openCompanyDetails(BranchReferringParameters branchReferringParameters) {
-        // The parameters must not be null. A null or blank token goes to loadData instead, which
+    void logoutWithLoginLink(BranchReferringParameters branchReferringParameters) {
+        // The parameters must not be null. A null or blank token goes to requestLogout instead, which
         // notifies logout with null rather than these parameters.
         if (!TextChecks.isNullOrBlank(branchReferringParameters.getToken())) {
-            saveNavigationEvent(branchReferringParameters);
+            notifyLogoutRequest(branchReferringParameters);
         } else {
-            loadData();
+            requestLogout();
         }
     }
 
@@ -192,8 +192,8 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         }
     }
 
-    void loadData() {
-        saveNavigationEvent((BranchReferringParameters) null);
+    void requestLogout() {
+        notifyLogoutRequest((BranchReferringParameters) null);
     }
 
     void openTab(HomeTab tab) {
@@ -232,12 +232,12 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         }
     }
 
-    void openDeepLink(String str) {
-        this.splashView.openUrl(str);
+    void openDeepLink(String url) {
+        this.splashView.openUrl(url);
     }
 
-    void openSupportLink(String str) {
-        this.fileIntentSender.openUrl(str);
+    void openSupportLink(String url) {
+        this.fileIntentSender.openUrl(url);
     }
 
     void setCurrentTab(HomeTab homeTab) {
@@ -247,38 +247,38 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
     /**
      * Logs the About screen as shown, then opens it.
      */
-    void observeConnectionState() {
+    void openAbout() {
         this.chatAnalyticsView.onScreenShown(ScreenTitle.ABOUT);
         this.aboutNavigator.openAbout();
     }
 
-    void openSupportChat(String str) {
+    void openSupportChat(String email) {
         this.chatAnalyticsView.onScreenShown(ScreenTitle.SUPPORT);
-        this.fileIntentSender.sendEmail(str, null);
+        this.fileIntentSender.sendEmail(email, null);
     }
 
     /**
      * Logs a chat refresh and the registration info screen, then opens check-in.
      */
-    void openSearch() {
+    void openCheckIn() {
         this.chatAnalyticsView.onChatRefreshed();
         this.chatAnalyticsView.onScreenShown(ScreenTitle.REGISTRATION_INFO);
         this.checkInNavigator.navigate();
     }
 
-    void loadStartups() {
+    void openDebug() {
         this.debugNavigator.open();
     }
 
-    void observeNetworkState() {
+    void openMeetingsSchedule() {
         this.scheduleRouter.openMeetingsSchedule();
     }
 
-    void openDetailsList() {
+    void openMyProfile() {
         this.profileNavigator.openMyProfile();
     }
 
-    void openScheduleSettings() {
+    void openMySchedule() {
         this.scheduleRouter.openMySchedule();
     }
 
@@ -292,12 +292,12 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         this.qrScanLauncher.launch(view, view.getRootView().getWidth() / 2, view.getRootView().getHeight());
     }
 
-    void openSearch2() {
+    void openGlobalSearch() {
         this.chatAnalyticsView.onChatUnmuted();
         this.searchNavigator.showGlobalSearch();
     }
 
-    void openDetailsEdit() {
+    void openSettings() {
         this.profileNavigator.openSettings();
     }
 
@@ -306,7 +306,7 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         this.webAppLoginLauncher.launch();
     }
 
-    void showAlert(LinkItem linkItem) {
+    void openLink(LinkItem linkItem) {
         this.linkOpener.openLink(linkItem.getTitle(), linkItem.getUrl());
     }
 
@@ -315,12 +315,12 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         this.perksNavigator.navigateToPerks();
     }
 
-    void dialPhoneNumber(String str) {
+    void openUserTokenUrl(String appName) {
         // The string is first turned into a user-token URL, then opened.
-        this.fileIntentSender.openUrl(this.linkBuilder.buildUserTokenUrl(str));
+        this.fileIntentSender.openUrl(this.linkBuilder.buildUserTokenUrl(appName));
     }
 
-    private void saveNavigationEvent(BranchReferringParameters branchReferringParameters) {
+    private void notifyLogoutRequest(BranchReferringParameters branchReferringParameters) {
         this.logoutUseCase.notifyLogoutRequest(branchReferringParameters);
     }
 
@@ -353,7 +353,7 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         activity.bindUser(attendee);
         // Shown only once for attendees that have not checked in yet
         if (attendee.getCheckedInAt() == null && !this.displayLoadingOnScreenStore.get().booleanValue() && this.remoteConfigController.isCheckInReminderEnabled()) {
-            activity.onLoadingFinished();
+            activity.showCheckInReminder();
             // The flag is written only here, so once a reminder has been shown this branch never
             // runs again for this store.
             this.displayLoadingOnScreenStore.put(true);
@@ -379,16 +379,16 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         Timber.d("Contacts synced");
     }
 
-    private static void onContactsSyncError(Throwable th) throws Exception {
-        Timber.e(th, "Contacts sync error");
+    private static void onContactsSyncError(Throwable throwable) throws Exception {
+        Timber.e(throwable, "Contacts sync error");
     }
 
     private static void onConnectionsSynced() throws Exception {
         Timber.d("Connections synced");
     }
 
-    private static void onConnectionsSyncError(Throwable th) throws Exception {
-        Timber.e(th, "Connections sync error");
+    private static void onConnectionsSyncError(Throwable throwable) throws Exception {
+        Timber.e(throwable, "Connections sync error");
     }
 
     private void startNotificationsSync() {
@@ -403,7 +403,7 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         Timber.d("Notifications synced");
     }
 
-    private static void onNotificationsSyncError(Throwable th) throws Exception {
-        Timber.e(th, "Notifications sync error");
+    private static void onNotificationsSyncError(Throwable throwable) throws Exception {
+        Timber.e(throwable, "Notifications sync error");
     }
 }

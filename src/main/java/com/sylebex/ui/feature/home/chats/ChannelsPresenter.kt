@@ -99,7 +99,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
         channelRouter.openChannel(channel.id)
     }
 
-    fun navigateToChannelList() {
+    fun openArchivedList() {
         channelRouter.openArchivedList()
     }
 
@@ -224,7 +224,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
             // For example, 5 channels with an attachment, 2 of them read, show 3 channels and pass
             // 2.
             val channelsMarkedAsRead = filteredList.size - channelsNotMarkedAsRead.size
-            view.onItemSwiped2(channelsMarkedAsRead)
+            view.showArchivedCount(channelsMarkedAsRead)
         }
     }
 
@@ -242,7 +242,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
         } else {
             view.showChannels(channelsMarkedAsRead)
             // The archived list hides no channels, so the count passed is 0.
-            view.onItemSwiped2(0)
+            view.showArchivedCount(0)
         }
     }
 

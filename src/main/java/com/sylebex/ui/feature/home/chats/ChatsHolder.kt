@@ -30,7 +30,7 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
         loadPage(1)
     }
 
-    fun refreshEmptyState()
+    fun createChannelsOrShowEmptyState()
     {
         add(view().compose(RxOptionals.unwrapOptional()).subscribe {
             // With a selection, the action creates channels; with none, it only shows the empty
@@ -48,8 +48,8 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
         // Progress shows when the call is subscribed and hides in doFinally, on success, error or
         // disposal. Success closes the screen; an error is logged and shown.
         add(createChannelFromAttendanceIdsUseCase.assignChannels(getSelectedAttendancesOrderedUseCase.selectedIds.toList())
-            .doOnSubscribe { runOpenChannel() }
-            .doFinally { runCloseScreen() }
+            .doOnSubscribe { showViewProgress() }
+            .doFinally { hideViewProgress() }
             .subscribe(
                 { add(view().compose(RxOptionals.unwrapOptional()).subscribe { it.close() }) },
                 { throwable ->
@@ -59,7 +59,7 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
             ))
     }
 
-    private fun runOpenChannel()
+    private fun showViewProgress()
     {
         // View updates are delivered on the main thread.
         add(view()
@@ -70,7 +70,7 @@ class ChatsHolder : AttendanceSearchPresenter<ChatsScreenG>()
             })
     }
 
-    private fun runCloseScreen()
+    private fun hideViewProgress()
     {
         add(view()
             .compose(RxOptionals.unwrapOptional())

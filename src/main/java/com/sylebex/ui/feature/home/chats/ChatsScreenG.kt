@@ -63,7 +63,7 @@ class ChatsScreenG(private val emptyScreenState: EmptyState = EmptyState.CHAT_CH
     override fun bindActionButton()
     {
         super.bindActionButton()
-        (findCachedViewById(R.id.actionButton) as ButtonWithLoaderView).setOnClickListener { presenter.refreshEmptyState() }
+        (findCachedViewById(R.id.actionButton) as ButtonWithLoaderView).setOnClickListener { presenter.createChannelsOrShowEmptyState() }
     }
 
     override fun onResume()
@@ -75,7 +75,7 @@ class ChatsScreenG(private val emptyScreenState: EmptyState = EmptyState.CHAT_CH
         listenerDisposables.addAll(
             adapter.addClicks.subscribe { presenter.addAttendance(it) },
             adapter.removeClicks.subscribe { presenter.removeAttendance(it) },
-            listener!!.onSelectionCompleted().subscribe { presenter.refreshEmptyState() }
+            listener!!.onSelectionCompleted().subscribe { presenter.createChannelsOrShowEmptyState() }
         )
     }
 

@@ -51,7 +51,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
 
         fun newIntent(context: Context, url: String): Intent {
             val intent = Intent(context, ImageMediaDisplayActivity::class.java)
-            // This key must match the one read back in onSelectionCompleted.
+            // This key must match the one read back in showImageFromIntent.
             intent.putExtra("image_url", url)
             return intent
         }
@@ -71,7 +71,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
         setupToolbar()
         // Runs after setContentView because it looks views up; without a URL it shows the
         // placeholder and disables the download button.
-        onSelectionCompleted()
+        showImageFromIntent()
     }
 
     override fun onResume() {
@@ -79,7 +79,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
         // The click subscription exists only between resume and pause, so taps are handled only
         // while the screen is in front.
         disposables6.addAll(
-                getChannelTitle()
+                downloadButtonClicks()
                         .subscribe {
                             observeChatActions()
                         }
@@ -97,7 +97,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
         // Downloads only with both permission and a URL. Otherwise it asks for permission, and the
         // download continues in onRequestPermissionsResult.
         if (PermissionHelper.isPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && extraImageUrl != null) {
-            disposables6.add(onLoadingFinished())
+            disposables6.add(downloadImage())
         } else {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 128)
         }
@@ -106,15 +106,15 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // 128 must match the request code passed in observeChatActions.
         if (requestCode == 128) {
-            // The URL is checked again because onLoadingFinished dereferences it with !!.
+            // The URL is checked again because downloadImage dereferences it with !!.
             if (PermissionHelper.isFirstResultGranted(grantResults) && extraImageUrl != null) {
-                disposables6.add(onLoadingFinished())
+                disposables6.add(downloadImage())
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    private fun onSelectionCompleted() {
+    private fun showImageFromIntent() {
         val extraUrl = intent.getStringExtra("image_url")
         // A null URL and an empty URL are both treated as missing.
         if (!extraUrl.isNullOrEmpty()) {
@@ -134,7 +134,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
         }
     }
 
-    private fun getChannelTitle(): Observable<Any> {
+    private fun downloadButtonClicks(): Observable<Any> {
         return RxView.clicks(findViewById<ImageButton>(R.id.mediaDownloadButton))
     }
 
@@ -152,7 +152,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
      * The download runs on the io scheduler and the snackbars run on the main thread. The returned
      * file is not used; only success or failure is reported.
      */
-    private fun onLoadingFinished(): Disposable {
+    private fun downloadImage(): Disposable {
         return appImageDownloader
                 .download(this, extraImageUrl!!)
                 .subscribeOn(Schedulers.io())

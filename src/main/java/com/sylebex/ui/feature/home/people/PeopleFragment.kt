@@ -87,7 +87,7 @@ class PeopleFragment : DynamicContentFragment() {
      * The "people_tab" extra picks the starting tab once. It is removed afterwards so later calls
      * do not jump back to that tab.
      */
-    override fun onGalleryPicked() {
+    override fun onTabsSet() {
         val fragmentActivity = activity
         if (fragmentActivity != null) {
             val intent: Intent? = fragmentActivity.intent
@@ -114,7 +114,7 @@ class PeopleFragment : DynamicContentFragment() {
     /**
      * Only hides the survey banner; the presenter calls this after a skip.
      */
-    fun setupTabs() {
+    fun hideSurveyBanner() {
         surveyBanner.visibility = View.GONE
     }
 

@@ -112,7 +112,7 @@ class PeoplePresenter : DiscoveryPresenter() {
     private object SurveyBannerHider : Consumer<Any> {
         override fun accept(t: Any) {
             val view: PeopleFragment = t as PeopleFragment
-            view.setupTabs()
+            view.hideSurveyBanner()
         }
     }
 

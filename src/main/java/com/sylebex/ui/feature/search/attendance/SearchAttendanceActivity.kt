@@ -41,7 +41,7 @@ class SearchAttendanceActivity : BaseSearchView<SearchAttendancePresenter>(), Se
                     .commit()
         }
 
-        onLoadingFinished()
+        setupSearchInput()
     }
 
     /**

@@ -18,7 +18,7 @@ class SearchAttendancePresenter : SearchPresenter<SearchAttendanceActivity>() {
      * Forwards each query from the stream to the shared publisher, the same path submitSearch
      * uses.
      */
-    override fun queryObservable(): Consumer<SearchQuery> {
+    override fun queryConsumer(): Consumer<SearchQuery> {
         return object : Consumer<SearchQuery> {
             override fun accept(t: SearchQuery) {
                 queryPublisher.accept(t)

@@ -40,8 +40,8 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
-        onLoadingFinished()
-        setEditorActionListener()
+        setupSearchInput()
+        setupFilterButton()
         // Only on a fresh start. After recreation the fragment manager restores the list fragment
         // itself, so adding it again would duplicate it.
         if (savedInstanceState == null) {
@@ -90,7 +90,7 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
         editText.setText(query)
     }
 
-    fun onSelectionCompleted() {
+    fun showFilterBottomSheet() {
         // The tag lookup stops a second sheet from stacking when the button is tapped while one is
         // already open.
         val filterBottomSheetDialogFragment = supportFragmentManager.findFragmentByTag(FilterBottomSheetDialogFragment.getTag())
@@ -100,10 +100,10 @@ class GlobalSearchActivity : BaseSearchView<GlobalSearchPresenter>() {
         }
     }
 
-    private fun setEditorActionListener() {
+    private fun setupFilterButton() {
         filterButton.setOnClickListener {
             // The sheet is opened before the tap is tracked.
-            onSelectionCompleted()
+            showFilterBottomSheet()
             presenter.trackSearch()
         }
     }

@@ -41,7 +41,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
      * Emits the same event as submitSearch, so queries from the stream and direct submits reach
      * the controller the same way.
      */
-    override fun queryObservable(): Consumer<SearchQuery> {
+    override fun queryConsumer(): Consumer<SearchQuery> {
         return Consumer {
             globalSearchEvent.accept(FilterEvent.QuerySubmitted(it))
         }
@@ -97,7 +97,7 @@ class GlobalSearchPresenter : SearchPresenter<GlobalSearchActivity>() {
                 // Only the first filters update after a requested launch opens the sheet; clearing
                 // the flag stops later updates from reopening it.
                 if (autoShowBottomSheet) {
-                    it.onSelectionCompleted()
+                    it.showFilterBottomSheet()
                     autoShowBottomSheet = false
                 }
             }))

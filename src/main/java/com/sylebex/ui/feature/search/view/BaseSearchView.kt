@@ -51,7 +51,7 @@ abstract class BaseSearchView<P : SearchPresenter<*>> : BaseInitActivity<P>(),
                 // Only queries of at least three characters, or an empty one, are passed on
                 .filter { it.length >= 3 || it.isEmpty() }
                 .map { SearchQuery(it.toString()) }
-                .subscribe(presenter.queryObservable()),
+                .subscribe(presenter.queryConsumer()),
             RxView.clicks(findViewById<ImageView>(R.id.backButton)).subscribe { onBackPressed() },
             RxView.clicks(findViewById<ImageView>(R.id.clearButton)).subscribe {
                 // Setting empty text emits "", which hides the clear button and passes the filter
@@ -84,7 +84,7 @@ abstract class BaseSearchView<P : SearchPresenter<*>> : BaseInitActivity<P>(),
         findViewById<ExtendedFabView>(R.id.filterButton).extend()
     }
 
-    protected fun onLoadingFinished() {
+    protected fun setupSearchInput() {
         // Focusable in touch mode must be set before requestFocus, or the field would not take
         // focus after a touch-mode interaction.
         findViewById<EditText>(R.id.inputView).apply {

@@ -9,5 +9,5 @@ abstract class SearchPresenter<T> : RxPresenter<T>() {
     /**
      * The view subscribes this consumer to debounced, length-filtered text changes.
      */
-    abstract fun queryObservable(): Consumer<SearchQuery>
+    abstract fun queryConsumer(): Consumer<SearchQuery>
 }

@@ -49,7 +49,7 @@ MotionEventSource {
   @Inject
   lateinit var channelViewsRouter: ChatsPresenter
   @Inject
-  lateinit var analyticsTracker : ImageLoader
+  lateinit var imageLoader : ImageLoader
   @Inject
   lateinit var factory : QuickActionProvider
   @Inject
@@ -205,8 +205,8 @@ MotionEventSource {
     SnackbarHelper.showResource(findViewById<FrameLayout>(ViewIds.rootView), R.string.chat_archive_error, SnackbarHelper.Companion.SnackbarStyle.FAILURE)
   }
 
-  fun showChannelInfo(title: String?, avatarUrl: String, members: List<Message>, archived: Boolean, empty: Boolean, isSingleChat: Boolean) {
-    findViewById<ChannelAvatar>(ViewIds.channelAvatar).bind(ChannelAvatar.Params(avatarUrl, members, isSingleChat))
+  fun showChannelInfo(title: String?, avatarUrl: String, members: List<Message>, archived: Boolean, empty: Boolean, isGroupChat: Boolean) {
+    findViewById<ChannelAvatar>(ViewIds.channelAvatar).bind(ChannelAvatar.Params(avatarUrl, members, isGroupChat))
     findViewById<TextView>(ViewIds.channelTitle).text = title
     updateArchiveMenuLabel(archived)
     findViewById<QuickActionMenuView>(ViewIds.menuChannel).setItemVisible(id = 5, visible = empty)
@@ -231,10 +231,10 @@ MotionEventSource {
     SnackbarHelper.showMessageWithAction(findViewById<FrameLayout>(ViewIds.rootView), "Cannot load channel $localizedMessage", SnackbarHelper.Companion.SnackbarStyle.FAILURE)
   }
 
-  fun loadChannelFromSource(source: String) {
+  fun openChannelInfo(source: String) {
     firebaseAnalyticTracker.onTextTracked(source)
     val channelId = getIntent().getStringExtra(EXTRA_CHANNEL_ID_KEY)
-    channelViewsRouter.openChannelForResult(channelId)
+    channelViewsRouter.openChannelInfoForResult(channelId)
   }
 
   private fun updateFragmentStatus(memberActivity: TypingStatus) {

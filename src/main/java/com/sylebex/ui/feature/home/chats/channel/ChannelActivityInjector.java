@@ -16,7 +16,7 @@ public final class ChannelActivityInjector {
   }
 
   public static void injectAvatarModel(ChannelActivity instance, ImageLoader imageLoader) {
-    instance.analyticsTracker = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectQuickActions(ChannelActivity instance,

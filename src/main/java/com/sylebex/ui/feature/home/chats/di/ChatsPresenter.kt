@@ -11,7 +11,7 @@ class ChatsPresenter(private val activity: Activity, private val channelIntentFa
     activity.run { startActivity(channelIntentFactory.createChannelIntent(channelId)) }
   }
 
-  fun openChannelForResult(channelId: String) {
+  fun openChannelInfoForResult(channelId: String) {
     activity.run { startActivityForResult(channelIntentFactory.createInfoIntent(channelId), 1) }
   }
 

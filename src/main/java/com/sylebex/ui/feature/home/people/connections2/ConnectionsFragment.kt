@@ -139,7 +139,7 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
     }
 
     private fun setupListeners() {
-        view!!.findViewById<TextView>(ViewIds.showPendingConnections).setOnClickListener { presenter.openOwnProfile() }
+        view!!.findViewById<TextView>(ViewIds.showPendingConnections).setOnClickListener { presenter.openConnections() }
 
         view!!.findViewById<ExportConnectionsView>(ViewIds.exportConnectionsView).setOnClickListener {
             presenter.exportContacts()

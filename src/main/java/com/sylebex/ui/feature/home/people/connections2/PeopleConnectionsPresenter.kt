@@ -175,7 +175,7 @@ class PeopleConnectionsPresenter :
         exportDisposable = exportContactsUseCase.execute(Unit)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                dispatchExportComplete()
+                showExportingState()
             }
             .subscribe(
                 { count ->
@@ -188,7 +188,7 @@ class PeopleConnectionsPresenter :
         add(exportDisposable)
     }
 
-    fun openOwnProfile() {
+    fun openConnections() {
         profileRouter.openConnections()
     }
 
@@ -306,7 +306,7 @@ class PeopleConnectionsPresenter :
         )
     }
 
-    private fun dispatchExportComplete() {
+    private fun showExportingState() {
         add(
             view()
                 .compose(RxOptionals.unwrapOptional())

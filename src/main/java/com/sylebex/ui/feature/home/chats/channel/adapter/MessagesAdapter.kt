@@ -64,10 +64,10 @@ class MessagesAdapter(
      * These flags start false and are only read during binding, so changing one does not restyle
      * rows already on screen until they are bound again.
      */
-    private var showAvatars = false
-    private var showSenderNames = false
+    private var autoDownloadImages = false
+    private var autoDownloadFiles = false
     private var networkAvailable = false
-    private var hasDownloadingAttachments = false
+    private var storagePermissionGranted = false
 
     private val transformations = transformationList
 
@@ -93,12 +93,12 @@ class MessagesAdapter(
         setDateHeadersFormatter { date -> DateFormatter.dayTimeFormat.format(date) }
     }
 
-    fun setShowAvatarsFlag(value: Boolean) {
-        showAvatars = value
+    fun setAutoDownloadImagesFlag(value: Boolean) {
+        autoDownloadImages = value
     }
 
-    fun setShowSenderNamesFlag(value: Boolean) {
-        showSenderNames = value
+    fun setAutoDownloadFilesFlag(value: Boolean) {
+        autoDownloadFiles = value
     }
 
     /**
@@ -109,11 +109,11 @@ class MessagesAdapter(
         networkAvailable = value
     }
 
-    fun setDownloadingFlag(value: Boolean) {
-        hasDownloadingAttachments = value
+    fun setStoragePermissionFlag(value: Boolean) {
+        storagePermissionGranted = value
     }
 
-    fun hasDownloadingAttachments(): Boolean = hasDownloadingAttachments
+    fun hasStoragePermission(): Boolean = storagePermissionGranted
 
     /**
      * Rows whose payload is not MessageDetails, such as Date headers, skip all of this and go
@@ -125,18 +125,18 @@ class MessagesAdapter(
             // Holders are recycled across positions, so every dependency is set again on each bind
             // rather than once per holder.
             if (holder is MessageListener) {
-                holder.setSelectionMode(networkAvailable)
+                holder.setNetworkAvailable(networkAvailable)
                 holder.messageFormatter = messageFormatter
             }
             if (holder is AttachmentStatusListener) {
                 holder.attachmentDownloadController = attachmentDownloadController
-                holder.setPermissionGranted(hasDownloadingAttachments)
-                holder.setAutoDownload(showSenderNames)
+                holder.setPermissionGranted(storagePermissionGranted)
+                holder.setAutoDownload(autoDownloadFiles)
             }
             if (holder is AttachmentView) {
                 holder.attachmentDownloadController = attachmentDownloadController
                 holder.transformationList = transformations
-                holder.autoDownload = showAvatars
+                holder.autoDownload = autoDownloadImages
             }
             if (holder is MessageBinder) {
                 holder.bind(
@@ -231,14 +231,14 @@ class MessagesAdapter(
                 clear()
                 addToEnd(newList, false)
             }
-            is ChangeResult.ChangeType.Inserted -> applyRangeChanged(newList, change)
+            is ChangeResult.ChangeType.Inserted -> applyRangeInserted(newList, change)
             is ChangeResult.ChangeType.Removed -> applyRangeRemoved(oldList, change)
-            is ChangeResult.ChangeType.Updated -> applyRangeInserted(newList, change)
+            is ChangeResult.ChangeType.Updated -> applyRangeUpdated(newList, change)
             else -> {}
         }
     }
 
-    private fun applyRangeInserted(
+    private fun applyRangeUpdated(
         list: List<MessageDetails>,
         updated: ChangeResult.ChangeType.Updated
     ) {
@@ -268,7 +268,7 @@ class MessagesAdapter(
      * Three cases: one item at position 0, a range that ends at the end of the list (position 3,
      * count 2, size 5), and any other range, which rebuilds from the whole list.
      */
-    private fun applyRangeChanged(
+    private fun applyRangeInserted(
         list: List<MessageDetails>,
         inserted: ChangeResult.ChangeType.Inserted
     ) {
@@ -289,7 +289,7 @@ class MessagesAdapter(
     private fun updateNetworkState(holder: ViewHolder<*>) {
         if (holder is AttachmentView) {
             Timber.d("Update holder network state")
-            holder.setSelectionMode(networkAvailable)
+            holder.setNetworkAvailable(networkAvailable)
         } else {
             Timber.d("Holder doesn't contain information about network state")
         }

@@ -18,9 +18,9 @@ interface ChatChannelActions {
     /**
      * Emits an Optional, so an absent user arrives as an empty value rather than an error.
      */
-    fun loadMessage(messageId: String): Observable<Optional<BlockedUser>>
+    fun loadChannelBlock(channelId: String): Observable<Optional<BlockedUser>>
 
-    fun scheduleTimeslot(chatBlock: BlockedUser): Completable
+    fun unblock(chatBlock: BlockedUser): Completable
 
     fun onRequestPermissionsResult(context: Context, requestCode: Int, permissions: Array<out String>, grantResults: IntArray)
 

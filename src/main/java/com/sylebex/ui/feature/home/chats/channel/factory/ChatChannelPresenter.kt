@@ -35,7 +35,7 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
     /**
      * Retrieve the block of the channel and keep it locally
      */
-    override fun loadMessage(channelId: String): Observable<Optional<ChatBlock>> = chatController.getLastMessage(channelId)
+    override fun loadChannelBlock(channelId: String): Observable<Optional<ChatBlock>> = chatController.getLastMessage(channelId)
             .doOnNext { blockedSubject.onNext(it) }
 
     /**
@@ -89,7 +89,7 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
      * otherwise hand the action to the fallback
      */
     override fun handleAction(messageType: ChatChannelActions.ChannelAction, blockedChannelFallback: (ChatBlock, ChatChannelActions.ChannelAction) -> Unit) {
-        // firstOrError waits until loadMessage succeeds or scheduleTimeslot completes, so an
+        // firstOrError waits until loadChannelBlock succeeds or unblock completes, so an
         // action queued before either stays pending. Only the latest block value is read.
         disposables.add(
                 blockedSubject.firstOrError().subscribe { optional: Optional<ChatBlock>?, e: Throwable? ->
@@ -107,9 +107,9 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
 
 
     /**
-     * Persist the scheduled session
+     * Saves the unblocked chat block and clears the blocked state
      */
-    override fun scheduleTimeslot(chatBlock: ChatBlock): Completable = chatBlockProvider.saveChatBlock(chatBlock)
+    override fun unblock(chatBlock: ChatBlock): Completable = chatBlockProvider.saveChatBlock(chatBlock)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { blockedSubject.onNext(Optional.empty()) }
 

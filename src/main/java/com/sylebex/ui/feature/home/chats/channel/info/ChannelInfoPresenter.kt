@@ -105,11 +105,11 @@ class ChannelInfoPresenter : RxPresenter<ChannelInfoFragment>() {
         profileRouter.openAttendance(attendanceId, true)
     }
 
-    fun reloadChannel() {
+    fun toggleArchive() {
         delegate.present(chatChannelId)
     }
 
-    fun bindViewEvents() {
+    fun leaveChannel() {
         add(
                 view()
                         .compose(RxOptionals.unwrapOptional())

@@ -44,10 +44,10 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
     private val fileDownloadedState = itemView.findViewById<View>(R.id.fileDownloadedState) as View
 
     /**
-     * Set only by setSelectionMode. It gates the file-row click and the download branch of
+     * Set only by setNetworkAvailable. It gates the file-row click and the download branch of
      * showMessageContent.
      */
-    private var downloadRequested: Boolean = false
+    private var networkAvailable: Boolean = false
 
     protected var message: MessageDetails? = null
     override var autoDownload = false
@@ -62,8 +62,8 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         bind(any as MessageDetails)
     }
 
-    override fun setSelectionMode(selected: Boolean) {
-        downloadRequested = selected
+    override fun setNetworkAvailable(available: Boolean) {
+        networkAvailable = available
     }
 
     open fun bind(message: MessageDetails) {
@@ -84,9 +84,9 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
         onActionClick: (MessageDetails, MessageBinder.AvatarOrPlaceholder) -> Unit
     ) {
 
-        // Clicks do nothing until downloadRequested is true.
+        // Clicks do nothing until networkAvailable is true.
         fileData.setOnClickListener {
-            if (!downloadRequested) return@setOnClickListener
+            if (!networkAvailable) return@setOnClickListener
 
             // The image is hidden before the download starts, and the click is then reported as
             // PlaceHolder.
@@ -129,12 +129,12 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
 
     /**
      * When autoDownload is false, the media URL is loaded directly. When it is true, a download
-     * starts only if downloadRequested is set; otherwise the file row is shown.
+     * starts only if networkAvailable is set; otherwise the file row is shown.
      */
     protected open fun showMessageContent(message: MessageDetails) {
         when {
             !autoDownload -> loadImageUrl(message.imageUrl)
-            downloadRequested -> downloadAttachment(message)
+            networkAvailable -> downloadAttachment(message)
             else -> showFileState()
         }
     }

@@ -45,11 +45,11 @@ abstract class BaseAttachmentHolder(itemView: View) : MessageHolders.BaseMessage
     override lateinit var attachmentDownloadController: AttachmentManager
 
     /**
-     * The selection-mode flag is stored as network availability. Download requests are only made
+     * The network availability is stored. Download requests are only made
      * while it is true.
      */
-    override fun setSelectionMode(selectionMode: Boolean) {
-        this.hasNetwork = selectionMode
+    override fun setNetworkAvailable(available: Boolean) {
+        this.hasNetwork = available
     }
 
     override fun setAutoDownload(enabled: Boolean) {

@@ -4,10 +4,10 @@ import com.sylebex.features.channels.format.MessageMediaFormatter
 import com.sylebex.ui.feature.home.chats.channel.factory.AttachmentManager
 
 /**
- * The adapter sets the selection mode and both dependencies again on every bind.
+ * The adapter sets the network availability and both dependencies again on every bind.
  */
 interface MessageListener {
-    fun setSelectionMode(modeEnabled: Boolean)
+    fun setNetworkAvailable(available: Boolean)
     var attachmentDownloadController: AttachmentManager
     var messageFormatter: MessageMediaFormatter
 }
