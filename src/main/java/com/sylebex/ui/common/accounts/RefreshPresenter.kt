@@ -20,18 +20,18 @@ open class RefreshPresenter<T> : RxPresenter<T>() {
 	open fun refresh() {
 		add(
 			createWork()
-				.doOnComplete(Action { loadData() })
+				.doOnComplete(Action { stopViewRefreshing() })
 				.subscribe(RefreshCompleteAction, RefreshErrorHandler)
 		)
 	}
 
 	/**
-	 * Completes at once by default; subclasses override it to run work before loadData.
+	 * Completes at once by default; subclasses override it to run work before stopViewRefreshing.
 	 */
 	protected open fun createWork(): Completable = Completable.complete()
 
 	// Stops the refresh indicator of the attached list once the work is done.
-	private fun loadData() {
+	private fun stopViewRefreshing() {
 		add(
 			view()
 				.observeOn(AndroidSchedulers.mainThread())

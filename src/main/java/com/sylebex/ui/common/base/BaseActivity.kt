@@ -66,14 +66,14 @@ abstract class BaseActivity<T : Presenter<*>> : NucleusAppCompatActivity<T>() {
         applyEnterTransition()
         // injectComponent always runs; shouldInject only controls the session component step after
         // it.
-        onSelectionCompleted()
-        getChannelTitle()
+        injectActivityComponent()
+        initSessionComponent()
     }
 
     override fun onResume() {
         super.onResume()
         crashlyticsAnalyticTracker.logForeground(screenName)
-        onLoadingFinished()
+        observeNetworkState()
         observeChatActions()
         // connect runs on every resume, but disconnect is called only when HomeActivity is
         // destroyed.
@@ -134,7 +134,7 @@ abstract class BaseActivity<T : Presenter<*>> : NucleusAppCompatActivity<T>() {
         else                    -> getString(R.string.common_general_error)
     }
 
-    protected fun navigateToSplash() {
+    protected fun stopVideoService() {
         splashRouter.stopVideoService()
     }
 
@@ -168,11 +168,11 @@ abstract class BaseActivity<T : Presenter<*>> : NucleusAppCompatActivity<T>() {
 
     val activityComponent: ActivityComponent by presenterLazy
 
-    private fun onSelectionCompleted() {
+    private fun injectActivityComponent() {
         injectComponent(activityComponent)
     }
 
-    private fun getChannelTitle() {
+    private fun initSessionComponent() {
         if (shouldInject) {
             activityComponent.sessionComponent()
         } else {
@@ -185,7 +185,7 @@ abstract class BaseActivity<T : Presenter<*>> : NucleusAppCompatActivity<T>() {
             application as CilabsApplication
 
 
-    private fun onLoadingFinished() {
+    private fun observeNetworkState() {
         disposables.add(
                 networkStateController.observeState()
                         .observeOn(AndroidSchedulers.mainThread())

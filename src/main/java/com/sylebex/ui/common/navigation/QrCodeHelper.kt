@@ -69,7 +69,7 @@ class QrCodeHelper(private val resources: Resources) {
     companion object QrPayloadParser {
 
         // Returns the part of the code before the first '|' separator
-        fun extractLastSegment(qrCode: String) =
+        fun extractFirstSegment(qrCode: String) =
             qrCode.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
     }
 }

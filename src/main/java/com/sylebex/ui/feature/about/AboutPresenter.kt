@@ -61,8 +61,8 @@ class AboutPresenter : RxPresenter<AboutFragment>() {
 			AboutWebViewType.Faq -> remoteConfigController.getFaqUrl()
 			AboutWebViewType.Terms -> remoteConfigController.getTermsAndConditionsUrl()
 			AboutWebViewType.AntiHarassment -> remoteConfigController.getAntiHarassmentPolicyUrl()
-			// Licenses maps to the conference website URL.
-			AboutWebViewType.Licenses -> remoteConfigController.getConferenceWebsiteUrl()
+			// ConferenceWebsite maps to the conference website URL.
+			AboutWebViewType.ConferenceWebsite -> remoteConfigController.getConferenceWebsiteUrl()
 		}
 		infoRouter.openTitledLink(type.titleResId, url)
 	}
@@ -73,7 +73,7 @@ class AboutPresenter : RxPresenter<AboutFragment>() {
 	}
 	
 	/**
-	 * Title is nullable because Licenses opens its page without one; openWebView passes it through
+	 * Title is nullable because ConferenceWebsite opens its page without one; openWebView passes it through
 	 * unchanged.
 	 */
 	sealed class AboutWebViewType(val titleResId : Int?)
@@ -81,6 +81,6 @@ class AboutPresenter : RxPresenter<AboutFragment>() {
 		object Faq : AboutWebViewType(R.string.about_faq)
 		object Terms : AboutWebViewType(R.string.common_terms_and_conditions_title)
 		object AntiHarassment : AboutWebViewType(R.string.common_anti_harassment_policy_title)
-		object Licenses : AboutWebViewType(null)
+		object ConferenceWebsite : AboutWebViewType(null)
 	}
 }

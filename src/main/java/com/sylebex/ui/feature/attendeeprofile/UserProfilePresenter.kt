@@ -45,7 +45,7 @@ class UserProfilePresenter : AttendancePresenter() {
         loadConferenceTopics()
     }
 
-    fun fetchDetails(): Boolean =
+    fun isSocialNetworksSectionEnabled(): Boolean =
         isRemoteConfigEnabled
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

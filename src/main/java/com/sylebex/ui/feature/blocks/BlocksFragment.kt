@@ -67,9 +67,9 @@ class BlocksFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The navigation click goes to presenter loadData, which calls settingsRouter.close().
+        // The navigation click goes to presenter close, which calls settingsRouter.close().
         requireView().findViewById<Toolbar>(ResourceIds.ViewIds.toolbar).setNavigationOnClickListener {
-            getPresenter().loadData()
+            getPresenter().close()
         }
         clearListPadding()
     }

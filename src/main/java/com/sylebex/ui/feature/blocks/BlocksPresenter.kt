@@ -47,7 +47,7 @@ class BlocksPresenter : RefreshPresenter<BlocksFragment>() {
      */
     override fun createWork() = chatBlockProviderContract.reset()
 
-    fun loadData() = settingsRouter.close()
+    fun close() = settingsRouter.close()
 
     fun openProfile(item: Attendance) {
         profileRouter.openAttendance(item.id, true)

@@ -140,21 +140,21 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
 
     override fun applyEnterTransition() {}
 
-    override fun showErrorMessage(email: String) {
+    override fun openForgotBookingReference(email: String) {
         hideKeyboard()
         showEmailFragment(email)
     }
 
-    override fun showProgress() {
+    override fun openSupport() {
         getPresenter().openSystemRoute()
     }
 
-    override fun onLoadingFinished() {
+    override fun onLoginSucceeded() {
         hideKeyboard()
         getPresenter().checkUserAndNavigate()
     }
 
-    override fun showToast(bookingReference: String) {
+    override fun openMagicLink(bookingReference: String) {
         hideKeyboard()
         getPresenter().openSessionWithBooking(bookingReference)
     }

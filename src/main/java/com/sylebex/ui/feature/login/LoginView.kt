@@ -6,11 +6,11 @@ package com.sylebex.ui.feature.login
 interface LoginView {
     fun setSignInEnabled(isEnabled: Boolean)
 
-    fun showErrorMessage(message: String)
+    fun openForgotBookingReference(email: String)
 
-    fun showProgress()
+    fun openSupport()
 
-    fun onLoadingFinished()
+    fun onLoginSucceeded()
 
-    fun showToast(message: String)
+    fun openMagicLink(bookingReference: String)
 }

@@ -22,7 +22,7 @@ class LogoutActivity : BaseInitActivity<LogoutPresenter>() {
         fun newIntent(context: Context, deepLinkParams: BranchReferringParameters?): Intent {
             val intent = Intent(context, LogoutActivity::class.java)
 
-            // The extra is added only when non-null. getChannelTitle treats its absence as a plain
+            // The extra is added only when non-null. openLogin treats its absence as a plain
             // login.
             if (deepLinkParams != null) {
                 intent.putExtra("extra:deep_link_params", deepLinkParams)
@@ -70,7 +70,7 @@ class LogoutActivity : BaseInitActivity<LogoutPresenter>() {
      * The presenter calls this on the STARTING state. Nothing in this class hides the progress bar
      * again.
      */
-    fun onSelectionCompleted() {
+    fun showProgress() {
 
         findViewById<ProgressBar>(ResourceIds.ViewIds.loadingProgress).apply{
             visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class LogoutActivity : BaseInitActivity<LogoutPresenter>() {
      * The presenter calls this after logout ends. It routes to deep-link login when params were
      * passed in, otherwise to plain login. With a null intent it does nothing.
      */
-    fun getChannelTitle() {
+    fun openLogin() {
         intent?.let {
             // The key must match the one written in newIntent.
             val deepLinkParams = it.getParcelableExtra("extra:deep_link_params") as BranchReferringParameters?

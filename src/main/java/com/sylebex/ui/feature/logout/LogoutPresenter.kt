@@ -30,7 +30,7 @@ class LogoutPresenter: RxPresenter<LogoutActivity>() {
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe ({
                             when (it) {
-                                SessionDisposer.DisposerState.STARTING -> logout()
+                                SessionDisposer.DisposerState.STARTING -> showLogoutProgress()
                                 SessionDisposer.DisposerState.END -> {
                                     // The view is fetched through B() when the state arrives, not
                                     // captured beforehand.
@@ -38,7 +38,7 @@ class LogoutPresenter: RxPresenter<LogoutActivity>() {
                                             .compose(RxOptionals.unwrapOptional())
                                             .subscribe({
                                                 Timber.d("LogoutActivityPresenter - Success logging out")
-                                                it.getChannelTitle()
+                                                it.openLogin()
 
                                             },
                                                     {
@@ -73,13 +73,13 @@ class LogoutPresenter: RxPresenter<LogoutActivity>() {
         )
     }
 
-    private fun logout() {
+    private fun showLogoutProgress() {
         add(
                 view()
                         .compose(RxOptionals.unwrapOptional())
                         .subscribe({
                             // This only shows the progress bar. Navigation waits for END or ERROR.
-                            it.onSelectionCompleted()
+                            it.showProgress()
                         })
         )
     }

@@ -47,7 +47,7 @@ class NotificationsActivity : BaseActivity<Presenter<Any>>() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_notifications)
     setupToolbar()
-    navigateToSplash()
+    stopVideoService()
 
     // After recreation the fragment manager restores the fragment itself; adding it again would
     // stack a duplicate.

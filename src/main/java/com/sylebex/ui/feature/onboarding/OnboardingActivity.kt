@@ -145,7 +145,7 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
         activityComponent.inject(this)
     }
 
-    override fun getChannelTitle() {
+    override fun onBackClicked() {
         goToPreviousPage()
     }
 
@@ -167,7 +167,7 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
         }
     }
 
-    override fun onSelectionCompleted() {
+    override fun onTopicsNavigateBack() {
         goToPreviousPage()
     }
 

@@ -92,7 +92,7 @@ class QrScanActivity : BaseActivity<Presenter<Any>>(), NoteInputListener {
 
         // Creates backPressedSubject, which onBackPressed needs. It must run before any back press
         // can arrive.
-        onSelectionCompleted()
+        setupBackPressHandling()
     }
 
     // Never calls super. The hide animation calls finish() instead.
@@ -145,7 +145,7 @@ class QrScanActivity : BaseActivity<Presenter<Any>>(), NoteInputListener {
             setDisplayShowHomeEnabled(true)
         }
 
-        getChannelTitle()
+        setupTabs()
 
         fragmentPager.addOnPageChangeListener((object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
@@ -165,7 +165,7 @@ class QrScanActivity : BaseActivity<Presenter<Any>>(), NoteInputListener {
         }))
     }
 
-    private fun onSelectionCompleted() {
+    private fun setupBackPressHandling() {
         backPressedSubject = PublishSubject.create()
         // take(1) means repeated back presses start only one hide animation and one finish().
         backPressedDisposable = backPressedSubject
@@ -178,7 +178,7 @@ class QrScanActivity : BaseActivity<Presenter<Any>>(), NoteInputListener {
 
     }
 
-    private fun getChannelTitle() {
+    private fun setupTabs() {
         tabLayout.apply {
             val pager = fragmentPager
             // With two tabs, this keeps both fragments alive while the other tab is shown.

@@ -24,8 +24,8 @@ class SplashActivity : BaseInitActivity<SplashPresenter>() {
         super.onCreate(savedInstanceState)
         // Runs the New Relic initialization before the launch check and before the presenter sees
         // any intent in onStart.
-        getChannelTitle()
-        onSelectionCompleted()
+        initNewRelic()
+        checkAlreadyRunning()
     }
 
     override fun onStart() {
@@ -44,7 +44,7 @@ class SplashActivity : BaseInitActivity<SplashPresenter>() {
     override val screenName: String
         get() = getString(R.string.activity_splash)
 
-    private fun onSelectionCompleted() {
+    private fun checkAlreadyRunning() {
         // True when the launcher reopens the app over an existing task: this activity is not the
         // task root and the intent is a MAIN/LAUNCHER one. The presenter then finishes without
         // navigating.
@@ -75,7 +75,7 @@ class SplashActivity : BaseInitActivity<SplashPresenter>() {
         }
     }
 
-    private fun getChannelTitle() {
+    private fun initNewRelic() {
         val app: Application = application
         newRelicInitializer.initialize(app)
     }

@@ -22,6 +22,6 @@ class QrCodeHelperTest {
         assertEquals(QrValidity.QR_PATTERN_VALID, helper.classify(badge))
         assertEquals(QrValidity.QR_INVALID, helper.classify("7D3F9A2C-5B1E-4C8A-9F60-2E4B8D1A6C35|FAR8-K2D"))
         assertEquals(QrValidity.QR_INVALID, helper.classify("$badge-1"))
-        assertEquals("7d3f9a2c-5b1e-4c8a-9f60-2e4b8d1a6c35", QrCodeHelper.extractLastSegment(badge))
+        assertEquals("7d3f9a2c-5b1e-4c8a-9f60-2e4b8d1a6c35", QrCodeHelper.extractFirstSegment(badge))
     }
 }

@@ -23,7 +23,7 @@ class PinPresenter(
                 .subscribe(
                     {
                         Timber.d("Pinned calendar event with success")
-                        getView()?.onSuccess()
+                        getView()?.onPinned()
                     },
                     {
                         Timber.e(it, "Pinned calendar event error")

@@ -3,11 +3,11 @@ package com.sylebex.ui.common.presenter.pin
 import com.sylebex.core.models.schedule2.Schedulable
 
 /**
- * Pin results arrive through onSuccess, unpin results through showItem, and failures through
+ * Pin results arrive through onPinned, unpin results through onUnpinned, and failures through
  * showError.
  */
 interface PinView {
-    fun showItem(item: Schedulable)
+    fun onUnpinned(item: Schedulable)
     fun showError(throwable: Throwable)
-    fun onSuccess()
+    fun onPinned()
 }

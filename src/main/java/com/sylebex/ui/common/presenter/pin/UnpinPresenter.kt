@@ -23,7 +23,7 @@ class UnpinPresenter(
                 .subscribe(
                     {
                         Timber.d("Unpinned calendar event with success")
-                        getView()?.showItem(it)
+                        getView()?.onUnpinned(it)
                     },
                     {
                         Timber.e(it, "Unpinned calendar event error")

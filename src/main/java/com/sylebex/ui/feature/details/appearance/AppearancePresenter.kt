@@ -184,7 +184,7 @@ class AppearancePresenter @Inject constructor() :
     }
 
     override fun onDetailsUnavailable(view: AppearanceFragment) {
-        view.onGalleryPicked()
+        view.showFetchingError()
     }
 
     override fun onDetailsNotFound(view: AppearanceFragment) {
@@ -203,7 +203,7 @@ class AppearancePresenter @Inject constructor() :
     }
 
     override fun onDetailsError(view: AppearanceFragment) {
-        view.onSuccess()
+        view.onPinned()
     }
 
     /**

@@ -41,7 +41,7 @@ class CompanyTabsFragment : DynamicContentFragment() {
         }
     }
 
-    override fun onGalleryPicked() {
+    override fun onTabsSet() {
         activity?.intent?.let { intent ->
             if (intent.hasExtra("company_tab")) {
                 // hasExtra already passed, so the default 0 applies only when the extra is not an

@@ -253,7 +253,7 @@ class SignInPresenter : RxPresenter<SignInFragment>() {
 
     private object ShowLoginSuccessAction : Consumer<SignInFragment> {
 
-        override fun accept(view: SignInFragment) = with(view) { onGalleryPicked() }
+        override fun accept(view: SignInFragment) = with(view) { notifyLoginSuccess() }
     }
 
     private object ShowMagicLinkSuccessAction : Consumer<SignInFragment> {

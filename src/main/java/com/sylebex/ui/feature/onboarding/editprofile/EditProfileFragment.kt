@@ -150,7 +150,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         updateContinueButton()
         updateToolbarVisibility()
         requireView().findViewById<FloatingActionButton>(ResourceIds.ViewIds.avatarEditButton).setOnClickListener { showPhotoSourceDialog() }
-        requireView().findViewById<ImageView>(ResourceIds.ViewIds.backButton).setOnClickListener { listener4?.getChannelTitle() }
+        requireView().findViewById<ImageView>(ResourceIds.ViewIds.backButton).setOnClickListener { listener4?.onBackClicked() }
         showCountryPicker(requireView().findViewById(ResourceIds.ViewIds.editProfileCountryInput), getString(R.string.edit_profile_country_picker_title))
         showIndustryPicker(requireView().findViewById(ResourceIds.ViewIds.editProfileIndustryInput), getString(R.string.edit_profile_industry_picker_title))
 
@@ -625,7 +625,7 @@ class EditProfileFragment : OnboardingFragment<EditProfilePresenter>(),
         fun clearAvatar()
         fun setLoading(isLoading: Boolean)
         fun onError(throwable: Throwable)
-        fun getChannelTitle()
+        fun onBackClicked()
     }
 
     /**

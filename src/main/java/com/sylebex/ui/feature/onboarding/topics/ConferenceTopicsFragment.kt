@@ -44,7 +44,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onGalleryPicked()
+        setupContinueButton()
         setupRecyclerView()
         setupToolbar()
         updateToolbarVisibility()
@@ -75,7 +75,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
 
     abstract fun onNavigationClick()
 
-    protected open fun onGalleryPicked() {
+    protected open fun setupContinueButton() {
         // In the onboarding flow, the host's own button takes the place of continueButton.
         continueButton.visibility =
             if (isOnboardingFlow) View.GONE
@@ -168,7 +168,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
     }
 
     interface ConferenceTopicsView {
-        fun onSelectionCompleted()
+        fun onTopicsNavigateBack()
 
         fun onError(throwable: Throwable)
     }

@@ -93,7 +93,7 @@ class OfferingTopicsFragment : ConferenceTopicsFragment<OfferingTopicsPresenter>
     }
 
     override fun onNavigationClick() {
-        listener?.onSelectionCompleted()
+        listener?.onTopicsNavigateBack()
     }
 
     companion object Factory {

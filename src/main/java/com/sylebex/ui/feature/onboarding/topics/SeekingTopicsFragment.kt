@@ -93,7 +93,7 @@ class SeekingTopicsFragment : ConferenceTopicsFragment<SeekingTopicsPresenter>()
     }
 
     override fun onNavigationClick() {
-        listener?.onSelectionCompleted()
+        listener?.onTopicsNavigateBack()
     }
 
     companion object Factory {

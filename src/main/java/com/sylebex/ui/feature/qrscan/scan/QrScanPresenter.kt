@@ -170,7 +170,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
    * @param qrContent: QR Code.
    */
   private fun handlePatternCode(qrContent: String) {
-    val qrCode: String = QrCodeHelper.extractLastSegment(qrContent)
+    val qrCode: String = QrCodeHelper.extractFirstSegment(qrContent)
     when {
       // A code that was already scanned goes to the stored contact first, before the own-user
       // check and any attendance lookup.
@@ -342,7 +342,7 @@ class QrScanPresenter : RxPresenter<QrScanFragment>() {
         add(
           view()
             .compose(RxOptionals.unwrapOptional())
-            .subscribe { view -> view.onGalleryPicked() }
+            .subscribe { view -> view.showCameraAnimated() }
         )
       } else {
         add(

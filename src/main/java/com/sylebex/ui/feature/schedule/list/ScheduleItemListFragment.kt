@@ -204,14 +204,14 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
     override val screenName: String
         get() = "ScheduleItemListFragment"
 
-    override fun onSuccess() {
+    override fun onPinned() {
         SnackbarHelper.showResourceWithAction(
             view, R.string.calendar_event_pinned,
             SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true
         )
     }
 
-    override fun showItem(item: Schedulable) {
+    override fun onUnpinned(item: Schedulable) {
         SnackbarHelper.showResourceWithAction(
             view, R.string.calendar_event_unpinned,
             SnackbarHelper.Companion.SnackbarStyle.SUCCESS, true
@@ -284,7 +284,7 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
      * This list's layout names its empty view emptyStateView, not the base's emptyView: it is shown instead of the
      * list while the adapter has no items.
      */
-    override fun onGalleryPicked() {
+    override fun updateEmptyState() {
         val empty = listAdapter.itemCount == 0
         emptyStateView?.visibility = if (empty) View.VISIBLE else View.GONE
         recyclerView?.visibility = if (empty) View.GONE else View.VISIBLE

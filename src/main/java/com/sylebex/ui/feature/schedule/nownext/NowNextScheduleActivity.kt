@@ -22,9 +22,9 @@ class NowNextScheduleActivity : BaseScheduleActivity<NowNextSchedulePresenter>()
      */
     private val headerIcon = TalkViewHolder.TimeIndicator.NOW_NEXT_HEADERS
 
-    override fun onLoadingFinished() = headerIcon
+    override fun getTimeIndicator() = headerIcon
 
-    override fun isTrackMode() = liveNowEnabled
+    override fun isTimeIndicatorEnabled() = liveNowEnabled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

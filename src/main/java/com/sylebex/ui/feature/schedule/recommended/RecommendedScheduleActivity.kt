@@ -17,9 +17,9 @@ class RecommendedScheduleActivity : BaseScheduleActivity<RecommendedSchedulePres
     private val liveNowEnabled = true
     private val headerIcon = TalkViewHolder.TimeIndicator.LIVE_NOW_ICON
 
-    override fun onLoadingFinished() = headerIcon
+    override fun getTimeIndicator() = headerIcon
 
-    override fun isTrackMode() = liveNowEnabled
+    override fun isTimeIndicatorEnabled() = liveNowEnabled
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.inject(this)

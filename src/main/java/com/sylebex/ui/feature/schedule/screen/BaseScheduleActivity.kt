@@ -29,8 +29,8 @@ abstract class BaseScheduleActivity<T> : BaseInitActivity<T>(), Refreshable, Sch
 
     protected lateinit var scheduleTabsAdapter: ScheduleDatePagerAdapter
 
-    protected abstract fun isTrackMode(): Boolean
-    protected abstract fun onLoadingFinished(): TalkViewHolder.TimeIndicator
+    protected abstract fun isTimeIndicatorEnabled(): Boolean
+    protected abstract fun getTimeIndicator(): TalkViewHolder.TimeIndicator
 
     protected open fun onSetup(state: Bundle?) {}
 
@@ -101,7 +101,7 @@ abstract class BaseScheduleActivity<T> : BaseInitActivity<T>(), Refreshable, Sch
     }
 
     protected open fun createTabsAdapter(): ScheduleDatePagerAdapter {
-        return ScheduleDatePagerAdapter(supportFragmentManager, dateUtils, isTrackMode(), onLoadingFinished())
+        return ScheduleDatePagerAdapter(supportFragmentManager, dateUtils, isTimeIndicatorEnabled(), getTimeIndicator())
     }
 
     override fun showDays(days: List<Date>, queryParams: ScheduleQueryParams) {

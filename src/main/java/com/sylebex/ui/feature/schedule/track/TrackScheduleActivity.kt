@@ -32,8 +32,8 @@ class TrackScheduleActivity : BaseScheduleActivity<TrackSchedulePresenter>() {
             }
     }
 
-    override fun isTrackMode(): Boolean = false
-    override fun onLoadingFinished() = TalkViewHolder.TimeIndicator.NOW_NEXT_ITEM_DECORATION
+    override fun isTimeIndicatorEnabled(): Boolean = false
+    override fun getTimeIndicator() = TalkViewHolder.TimeIndicator.NOW_NEXT_ITEM_DECORATION
 
     override fun onSetup(savedState: Bundle?) {
         // Runs only on a fresh start. After recreation the fragment manager restores the player,

@@ -19,7 +19,7 @@ class UserScheduleFragment : ScheduleItemListFragment() {
      * Shows the unpinned message. Undo pins the same item again through the presenter, which must
      * be a SchedulePresenter for the cast to hold.
      */
-    override fun showItem(item: Schedulable) {
+    override fun onUnpinned(item: Schedulable) {
         val action = SnackbarHelper.Action(
             {
                 (getPresenter() as SchedulePresenter).pinItem(item)

@@ -14,9 +14,9 @@ import nucleus5.presenter.Presenter
 @RequiresPresenter(SearchScheduleItemPresenter::class)
 class SearchScheduleItemActivity : BaseScheduleActivity<SearchScheduleItemPresenter>() {
 
-    override fun isTrackMode() = true
+    override fun isTimeIndicatorEnabled() = true
 
-    override fun onLoadingFinished(): TalkViewHolder.TimeIndicator {
+    override fun getTimeIndicator(): TalkViewHolder.TimeIndicator {
         return TalkViewHolder.TimeIndicator.LIVE_NOW_ICON
     }
 
@@ -43,9 +43,9 @@ class SearchScheduleItemActivity : BaseScheduleActivity<SearchScheduleItemPresen
     }
 
     /**
-     * The same isTrackMode value and time indicator reach every date page.
+     * The same isTimeIndicatorEnabled value and time indicator reach every date page.
      */
-    override fun createTabsAdapter() = SearchScheduleView(supportFragmentManager, dateUtils, isTrackMode(), onLoadingFinished())
+    override fun createTabsAdapter() = SearchScheduleView(supportFragmentManager, dateUtils, isTimeIndicatorEnabled(), getTimeIndicator())
 
     override fun setupEmptyView() {
         // Called first so that the TIMESLOTS state set below is the one that sticks.

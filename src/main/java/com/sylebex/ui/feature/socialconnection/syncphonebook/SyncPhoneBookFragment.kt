@@ -79,7 +79,7 @@ class SyncPhoneBookFragment : OnboardingFragment<SyncPhoneBookPresenter>() {
     /**
      * Only turns the progress indicator off; the presenter calls this after a failed sync.
      */
-    fun onGalleryPicked() {
+    fun hideProgress() {
         onboardingListener?.setProgressActive(false)
     }
 

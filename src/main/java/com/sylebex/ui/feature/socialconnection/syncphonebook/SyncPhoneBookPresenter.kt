@@ -77,7 +77,7 @@ class SyncPhoneBookPresenter : RxPresenter<SyncPhoneBookFragment>() {
 
     /**
      * The error is logged first. Then the view shows it and turns progress off through
-     * onGalleryPicked.
+     * hideProgress.
      */
     private fun onSyncPhoneBookError(throwable: Throwable) {
         Timber.e(throwable, "Sync phone book error")
@@ -87,7 +87,7 @@ class SyncPhoneBookPresenter : RxPresenter<SyncPhoneBookFragment>() {
                 .subscribe(
                     {
                         it.showApiError(throwable)
-                        it.onGalleryPicked()
+                        it.hideProgress()
                     }, {
                         Timber.e(it, "Cannot found the view")
                     }

@@ -127,7 +127,7 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
         }
     }
 
-    override fun onGalleryPicked() {
+    override fun updateEmptyState() {
         // The synthetic view is null when there is no view, so nothing changes then. With zero
         // items, only the empty view shows; otherwise the list and banner show.
         if (emptyView != null) {
