@@ -32,7 +32,7 @@ public final class ChatBlockApiProviderFactory implements Factory<ChatBlockApi> 
   }
 
   /**
-   * The module's result passes through j.b before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ChatBlockApi newInstance(ChatBlockApiProvider instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideChatBlockApi(retrofit));

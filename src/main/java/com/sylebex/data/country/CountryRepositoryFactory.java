@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Pairs the CountryApi with the ab instance. Both come from providers on each get(), and each call
+ * Pairs the CountryApi with the RealmConfiguration. Both come from providers on each get(), and each call
  * builds a new CountryRepository.
  */
 public final class CountryRepositoryFactory implements Factory<CountryRepository> {

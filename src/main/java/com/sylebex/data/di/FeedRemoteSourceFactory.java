@@ -35,7 +35,7 @@ public final class FeedRemoteSourceFactory implements Factory<ApolloQueryService
 
   public static ApolloQueryService provideFeedSource(ApolloQueryFactory module,
       ApolloClient apolloClient) {
-    // The module's result passes through j.b before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.createQueryService(apolloClient));
   }
 }

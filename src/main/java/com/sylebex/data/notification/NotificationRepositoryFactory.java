@@ -25,7 +25,7 @@ public final class NotificationRepositoryFactory implements Factory<Notification
 
   @Override
   public NotificationDataSourceFactory get() {
-    // The api provider is asked before the ab provider, since Java evaluates arguments left to
+    // The api provider is asked before the RealmConfiguration provider, since Java evaluates arguments left to
     // right.
     return newRepository(apiProvider.get(), realmProvider.get());
   }

@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Supplies a ConferenceTopicDataSourceFactory built from a topic API and an ab instance, both
+ * Supplies a ConferenceTopicDataSourceFactory built from a topic API and a RealmConfiguration, both
  * obtained through providers.
  */
 public final class ConferenceTopicRepositoryFactory implements Factory<ConferenceTopicDataSourceFactory> {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Creates the track type API through a module instance shared by every call, with only the r value
+ * Creates the track type API through a module instance shared by every call, with only the Retrofit
  * looked up per call.
  */
 public final class TrackTypeApiFactory implements Factory<TrackTypeApi> {

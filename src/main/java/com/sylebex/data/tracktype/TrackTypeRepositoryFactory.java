@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Supplies a TrackTypeFactory from a track type API and an ab instance, both obtained through
+ * Supplies a TrackTypeFactory from a track type API and a RealmConfiguration, both obtained through
  * providers.
  */
 public final class TrackTypeRepositoryFactory implements Factory<TrackTypeFactory> {

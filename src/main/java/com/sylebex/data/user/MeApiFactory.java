@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Creates the MeApi through one module instance held for every call. Only the r value is requested
+ * Creates the MeApi through one module instance held for every call. Only the Retrofit is requested
  * per call.
  */
 public final class MeApiFactory implements Factory<MeApi> {

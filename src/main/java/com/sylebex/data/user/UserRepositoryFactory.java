@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Supplies a UserFactory from the MeApi and an ab instance, both obtained through providers.
+ * Supplies a UserFactory from the MeApi and a RealmConfiguration, both obtained through providers.
  */
 public final class UserRepositoryFactory implements Factory<UserFactory> {
     private final Provider<MeApi> apiProvider;

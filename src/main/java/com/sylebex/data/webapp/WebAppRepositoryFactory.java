@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a LoginDataSourceFactory from the web app API alone. Unlike the other data source
- * factories, it takes no ab instance.
+ * factories, it takes no RealmConfiguration.
  */
 public final class WebAppRepositoryFactory implements Factory<LoginDataSourceFactory> {
     private final Provider<WebAppApi> apiProvider;

@@ -142,7 +142,7 @@ public final class SourceListFactory implements Factory<List<CacheStore<?>>> {
       CacheStore<Boolean> boolSetting5, CacheStore<Boolean> boolSetting6,
       CacheStore<String> stringSetting2, CacheStore<String> stringSetting3,
       CacheStore<Boolean> boolSetting7) {
-    // The module's list is passed through j.b before it is returned.
+    // The module's list is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.buildSessionPreferenceList(modelResult, intSetting1, listResult, longSetting, intSetting2, intSetting3, boolSetting1, stringSetting1, boolSetting2, profileResult, boolSetting3, boolSetting4, boolSetting5, boolSetting6, stringSetting2, stringSetting3, boolSetting7));
   }
 }

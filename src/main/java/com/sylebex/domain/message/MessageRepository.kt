@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import java.io.File
 
 /**
- * Reads are exposed as Single or the s stream type; the save and set methods return nothing.
+ * Reads are exposed as Single or Observable; the save and set methods return nothing.
  */
 interface MessageRepository {
     fun observeThreadMessages(id: String): Observable<out List<RealmMessage>>

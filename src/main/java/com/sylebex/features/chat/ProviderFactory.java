@@ -30,7 +30,7 @@ public final class ProviderFactory implements Factory<DownloadProgress> {
   }
 
   /**
-   * The result of provideFetcher is passed through j.b.
+   * The result of provideFetcher is passed through Preconditions.checkNotNullFromProvides.
    */
   public static DownloadProgress provideProvider(ChatModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideFetcher());

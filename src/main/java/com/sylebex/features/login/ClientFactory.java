@@ -42,7 +42,7 @@ public final class ClientFactory implements Factory<ProfileRepository> {
   }
 
   // The user provider and transaction runner are resolved before the module method runs. Its
-  // result passes through j.b before it is returned.
+  // result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static ProfileRepository newInstance(UserSocialModule instance,
       UserProviderContract userProvider, RealmTransactionRunner transactionRunner) {
     return Preconditions.checkNotNullFromProvides(instance.createSocialRepository(userProvider, transactionRunner));

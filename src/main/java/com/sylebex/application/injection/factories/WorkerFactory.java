@@ -15,7 +15,7 @@ public final class WorkerFactory implements Factory<WorkManagerInitializer> {
 
   @Override
   public WorkManagerInitializer get() {
-    // The r instance is fetched on every get and passed straight to a new WorkManagerInitializer
+    // The WorkManager instance is fetched on every get and passed straight to a new WorkManagerInitializer
     // without any check.
     return newInstance(workManagerSource.get());
   }

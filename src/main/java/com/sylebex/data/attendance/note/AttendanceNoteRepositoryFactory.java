@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Builds an AttendanceNoteDataSourceFactory from the note API and the ab instance. Each get()
+ * Builds an AttendanceNoteDataSourceFactory from the note API and the RealmConfiguration. Each get()
  * returns a new one.
  */
 public final class AttendanceNoteRepositoryFactory implements Factory<AttendanceNoteDataSourceFactory> {

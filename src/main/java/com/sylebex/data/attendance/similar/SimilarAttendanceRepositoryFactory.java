@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Builds a SimilarAttendanceFactory from the similar-attendance API and the ab instance. Each
+ * Builds a SimilarAttendanceFactory from the similar-attendance API and the RealmConfiguration. Each
  * get() returns a new one.
  */
 public final class SimilarAttendanceRepositoryFactory implements Factory<SimilarAttendanceFactory> {

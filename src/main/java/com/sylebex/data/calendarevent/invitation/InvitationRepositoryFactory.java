@@ -10,7 +10,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Builds an InvitationRepository from the API, the ab instance and an InvitationLinker.
+ * Builds an InvitationRepository from the API, the RealmConfiguration and an InvitationLinker.
  */
 public final class InvitationRepositoryFactory implements Factory {
     private final Provider<InvitationApi> apiProvider;

@@ -18,7 +18,7 @@ public final class RealmSourceFactory implements Factory {
   }
 
   /**
-   * Returns a new RealmConnectionRequestDiskSource on each call, built around whatever ab instance
+   * Returns a new RealmConnectionRequestDiskSource on each call, built around whatever RealmConfiguration
    * the provider returns at that moment.
    */
   public RealmConnectionRequestDiskSource provide() {

@@ -35,7 +35,7 @@ public final class ContentThemeApiFactory implements Factory<ContentThemeApi> {
   }
 
   public static ContentThemeApi provideContentThemeApi(com.sylebex.data.contenttheme.di.ContentThemeApiFactory module, Retrofit retrofit) {
-    // The module's result passes through j.b before it is returned.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Produces a ContentThemeCache, not a ContentThemeStore. The store is one of its two inputs,
- * alongside the ab instance.
+ * alongside the RealmConfiguration.
  */
 public final class ContentThemeLocalStoreFactory implements Factory<ContentThemeCache> {
   private final Provider<ContentThemeStore> storeProvider;

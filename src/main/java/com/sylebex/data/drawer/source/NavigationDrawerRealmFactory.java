@@ -18,7 +18,7 @@ public final class NavigationDrawerRealmFactory implements Factory {
   }
 
   /**
-   * Fetches the ab instance from the provider on each call, so each new DrawerDiskSource gets
+   * Fetches the RealmConfiguration from the provider on each call, so each new DrawerDiskSource gets
    * whatever the provider supplies then.
    */
   public DrawerDiskSource provide() {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Wraps the ab instance from the provider in a RealmDiskDataSource, creating a new one on every
+ * Wraps the RealmConfiguration from the provider in a RealmDiskDataSource, creating a new one on every
  * get().
  */
 public final class FeedRealmSourceFactory implements Factory<RealmDiskDataSource> {

@@ -24,7 +24,7 @@ public final class LiveVideoApiFactory implements Factory<LiveVideoApi> {
 
     @Override
     public LiveVideoApi get() {
-        // Only the r value is requested per call. The module instance stays fixed for this
+        // Only the Retrofit is requested per call. The module instance stays fixed for this
         // factory's lifetime.
         return provide(this.module, this.retrofitProvider.get());
     }

@@ -24,7 +24,7 @@ public final class VimeoApiFactory implements Factory<VimeoApi> {
 
     @Override
     public VimeoApi get() {
-        // The r value is requested again on every call. The module instance never changes.
+        // The Retrofit is requested again on every call. The module instance never changes.
         return provide(this.module, this.retrofitProvider.get());
     }
 

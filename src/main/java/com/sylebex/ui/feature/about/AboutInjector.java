@@ -25,7 +25,7 @@ public final class AboutInjector {
   }
 
   /**
-   * The ab value is stored in realmConfiguration unchanged.
+   * The RealmConfiguration is stored in realmConfiguration unchanged.
    */
   public static void injectRealm(AboutPresenter component, RealmConfiguration realmConfiguration) {
     component.realmConfiguration = realmConfiguration;

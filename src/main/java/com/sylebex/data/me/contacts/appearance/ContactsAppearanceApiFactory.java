@@ -36,7 +36,7 @@ public final class ContactsAppearanceApiFactory implements Factory<ContactsAppea
 
   /**
    * Static so the module call can be made without a Provider. The module's result passes through
-   * j.b before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ContactsAppearanceApi createApi(ContactsAppearanceModule module, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(module.provideContactsAppearanceApi(retrofit));

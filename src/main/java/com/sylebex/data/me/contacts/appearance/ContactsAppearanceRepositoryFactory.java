@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Builds a new ContactsAppearanceRepository on every get. Neither the api nor the ab value is
+ * Builds a new ContactsAppearanceRepository on every get. Neither the api nor the RealmConfiguration is
  * cached here.
  */
 public final class ContactsAppearanceRepositoryFactory implements Factory<ContactsAppearanceRepository> {

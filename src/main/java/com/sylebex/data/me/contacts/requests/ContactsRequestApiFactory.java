@@ -35,7 +35,7 @@ public final class ContactsRequestApiFactory implements Factory<ContactsRequestA
   }
 
   /**
-   * Static path for callers that already hold a Retrofit. The module's result passes through j.b.
+   * Static path for callers that already hold a Retrofit. The module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ContactsRequestApi createApi(ContactsRequestApiProvider module, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(module.provideContactsRequestApi(retrofit));

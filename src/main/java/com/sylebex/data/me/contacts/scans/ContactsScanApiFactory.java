@@ -34,7 +34,7 @@ public final class ContactsScanApiFactory implements Factory<ContactsScanApi> {
   }
 
   /**
-   * Static path for callers that hold a Retrofit. The module's result passes through j.b.
+   * Static path for callers that hold a Retrofit. The module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ContactsScanApi createApi(ContactsScanModule module, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(module.provideContactsScanApi(retrofit));

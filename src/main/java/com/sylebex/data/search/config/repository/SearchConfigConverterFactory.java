@@ -14,7 +14,7 @@ public final class SearchConfigConverterFactory implements Factory<SearchConfigC
 
   @Override
   public SearchConfigConverter get() {
-    // The f dependency is fetched on each get(), not when this factory is built.
+    // The Gson dependency is fetched on each get(), not when this factory is built.
     return newInstance(gsonProvider.get());
   }
 

@@ -35,7 +35,7 @@ public final class FilterAppearanceSubjectFactory implements Factory<FilterCompo
     }
     
     /**
-     * The module's result passes through dagger.a.j.b before this method returns it.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before this method returns it.
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, AudienceFilterUseCase audienceFilterUseCase, Lifecycle lifecycle) {
         FilterComponentSubject instance = module.createAttendanceFilterSubject(audienceFilterUseCase, lifecycle);

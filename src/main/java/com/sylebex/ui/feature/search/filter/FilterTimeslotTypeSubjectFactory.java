@@ -35,7 +35,7 @@ public final class FilterTimeslotTypeSubjectFactory implements Factory<FilterCom
     }
     
     /**
-     * The module's result passes through dagger.a.j.b before this method returns it.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before this method returns it.
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, AllFiltersUseCase allFiltersUseCase, Lifecycle lifecycle) {
         FilterComponentSubject instance = module.createTimeslotFilterSubject(allFiltersUseCase, lifecycle);

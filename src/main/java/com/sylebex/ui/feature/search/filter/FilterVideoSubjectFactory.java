@@ -34,7 +34,7 @@ public final class FilterVideoSubjectFactory implements Factory<FilterComponentS
     }
     
     /**
-     * The module's result passes through dagger.a.j.b before this method returns it.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before this method returns it.
      */
     public static FilterComponentSubject provideFilterSubject(FilterModule module, FilterCombiningUseCase filterCombiningUseCase, Lifecycle lifecycle) {
         FilterComponentSubject instance = module.createAppearanceFilterSubject(filterCombiningUseCase, lifecycle);

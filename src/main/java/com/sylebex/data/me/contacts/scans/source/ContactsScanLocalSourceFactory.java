@@ -7,7 +7,7 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Produces a new ContactsScanRealmDataSource per get, over whatever ab value the provider returns
+ * Produces a new ContactsScanRealmDataSource per get, over whatever RealmConfiguration the provider returns
  * at that moment.
  */
 public final class ContactsScanLocalSourceFactory implements Factory<ContactsScanRealmDataSource> {
@@ -27,7 +27,7 @@ public final class ContactsScanLocalSourceFactory implements Factory<ContactsSca
   }
 
   /**
-   * Static path for callers that already hold the ab value.
+   * Static path for callers that already hold the RealmConfiguration.
    */
   public static ContactsScanRealmDataSource newSource(RealmConfiguration realm) {
     return new ContactsScanRealmDataSource(realm);
