@@ -1,7 +1,7 @@
 package com.sylebex.data.messagequeue
 
 import com.sylebex.core.models.channel.message.MessageStatus
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.data.base.DiskProvider
 import com.sylebex.data.messagequeue2.MessageQueueRepository as MessageQueueDiskDataSource
 import io.reactivex.Completable

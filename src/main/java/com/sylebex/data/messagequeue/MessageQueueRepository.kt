@@ -1,7 +1,7 @@
 package com.sylebex.data.messagequeue
 
 import com.sylebex.core.models.channel.message.MessageStatus
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,6 +1,6 @@
 package com.sylebex.features.channels.format
 
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.core.models.channel.message.MessageStatus
 import com.sylebex.data.messageStatusDrawable

@@ -3,7 +3,7 @@ package com.sylebex.features.chat.channels2
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.pendingId
 import com.sylebex.core.models.channel.message.MessageDetails
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.data.messagequeue.MessageQueueRepository
 import com.sylebex.domain.message.MessageRepository
 import timber.log.Timber

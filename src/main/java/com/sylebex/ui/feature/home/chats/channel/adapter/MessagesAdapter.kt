@@ -7,7 +7,7 @@ import com.sylebex.core.diff.ChangeResult
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.UploadState
 import com.sylebex.core.models.channel.message.MessageDetails
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.data.DateFormatter
 import com.sylebex.data.chat.pubnub.model.PendingState
 import com.sylebex.features.channels.format.MessageMediaFormatter

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.message.MessageDetails
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.data.chat.pubnub.model.PendingState
 import com.sylebex.imagecore.ImageLoaderOptions
 import com.sylebex.ui.feature.home.chats.channel.adapter.callbacks.PubNubMessageListener

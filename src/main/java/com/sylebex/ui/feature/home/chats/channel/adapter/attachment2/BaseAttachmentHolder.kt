@@ -3,7 +3,7 @@ package com.sylebex.ui.feature.home.chats.channel.adapter.attachment2
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.UploadState
 import com.sylebex.core.models.channel.pendingId

@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.home.chats.channel.adapter.attachment2
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.core.models.channel.RealmMessage
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.data.chat.pubnub.model.PendingState

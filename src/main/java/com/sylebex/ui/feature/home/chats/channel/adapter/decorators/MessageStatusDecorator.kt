@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import com.sylebex.core.models.aa.Message
+import com.sylebex.core.models.message.Message
 import com.sylebex.core.models.channel.message.MessageDetails
 import com.sylebex.core.models.channel.message.MessageStatus
 import com.sylebex.features.channels.format.MessageStatusIconMapper
