@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J19/J20: connection requests are sent, listed while pending and answered over GraphQL. */
+/** Connection requests are sent, listed while pending and answered over GraphQL. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApolloRemoteServiceTest {

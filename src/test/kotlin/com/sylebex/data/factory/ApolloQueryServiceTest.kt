@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J21 my connections, and J17 the connect button's state: connected, request sent, request received, or none. */
+/** My connections, and the connect button's state: connected, request sent, request received, or none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApolloQueryServiceTest {

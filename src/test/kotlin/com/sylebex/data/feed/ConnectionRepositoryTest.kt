@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J19: the connect button reads the user's status with a company or an attendee: none, sent, received (with the
+ * The connect button reads the user's status with a company or an attendee: none, sent, received (with the
  * request to accept) or connected. A company asked once reads sent, and a second request while it waits is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J28: "join the call" asks the web app, under the app's own name, to open the meeting. */
+/** "join the call" asks the web app, under the app's own name, to open the meeting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppLinkRepositoryImplTest {

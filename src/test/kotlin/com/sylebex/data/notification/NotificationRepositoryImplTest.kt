@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * J36: the notification list is downloaded, counted as unread, and marked read on the server and on the phone. J35: a
+ * The notification list is downloaded, counted as unread, and marked read on the server and on the phone. A
  * chat push is kept for the tray, not in the inbox.
  */
 @RunWith(RobolectricTestRunner::class)

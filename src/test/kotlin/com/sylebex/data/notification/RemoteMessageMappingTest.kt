@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** J35: a push's data becomes the stored notification; a created_at that cannot be read leaves the time it was sent. */
+/** A push's data becomes the stored notification; a created_at that cannot be read leaves the time it was sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RemoteMessageMappingTest {

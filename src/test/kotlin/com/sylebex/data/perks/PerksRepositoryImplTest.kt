@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-/** J30: perks are listed from the API, kept per company, and redeemed at the perk's own URL. */
+/** Perks are listed from the API, kept per company, and redeemed at the perk's own URL. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PerksRepositoryImplTest {

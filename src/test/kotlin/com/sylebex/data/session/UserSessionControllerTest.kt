@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J7: logging out from the drawer or on a 401 opens the logout screen, wipes the session and ends it on the server. */
+/** Logging out from the drawer or on a 401 opens the logout screen, wipes the session and ends it on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UserSessionControllerTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J37: read receipts follow the user's public role (the roles of Remote Config's readStatusDisabledForPublicRoles send
+ * Read receipts follow the user's public role (the roles of Remote Config's readStatusDisabledForPublicRoles send
  * none) until the user chooses on the phone; with no known role the choice stays open and the chat counts it as on.
  */
 @RunWith(RobolectricTestRunner::class)

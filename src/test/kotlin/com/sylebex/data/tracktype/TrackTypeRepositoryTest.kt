@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J44/J45: reference data (here the track types) is downloaded and replaces what the database held. */
+/** Reference data (here the track types) is downloaded and replaces what the database held. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TrackTypeRepositoryTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J16: the Companies tab's Partners and Startups lists group the stored appearances by their track, in a fixed order of
+ * The Companies tab's Partners and Startups lists group the stored appearances by their track, in a fixed order of
  * groups, each sorted by company name; an empty group is left out, and a hidden, deleted or nameless appearance too.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
 /**
- * J21: "export connections to your email" asks the server to e-mail the user's contacts, then counts the kept
+ * "export connections to your email" asks the server to e-mail the user's contacts, then counts the kept
  * connections that name an attendee (a company's doesn't count); a refused export counts nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J14: the drawer's companion-app item opens a link that carries the signed-in user's token. */
+/** The drawer's companion-app item opens a link that carries the signed-in user's token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LinkBuilderTest {

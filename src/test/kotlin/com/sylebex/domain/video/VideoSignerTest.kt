@@ -3,7 +3,7 @@ package com.sylebex.domain.video
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J29: a live stream URL is requested with an HMAC-MD5 signature of "secret:timestamp". */
+/** A live stream URL is requested with an HMAC-MD5 signature of "secret:timestamp". */
 class VideoSignerTest {
 
     @Test

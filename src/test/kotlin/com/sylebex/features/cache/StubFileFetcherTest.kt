@@ -27,7 +27,7 @@ import java.io.File
 import java.util.Base64
 
 /**
- * J48: a received chat file is fetched from its URL into the public Downloads folder, in the app's own folder, under
+ * A received chat file is fetched from its URL into the public Downloads folder, in the app's own folder, under
  * its unique name, with its progress; a file the host no longer has fails and leaves nothing behind.
  */
 @RunWith(RobolectricTestRunner::class)

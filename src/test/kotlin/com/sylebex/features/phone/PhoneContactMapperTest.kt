@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J12: address-book entries leave the phone only as hashes of normalised numbers and e-mails. */
+/** Address-book entries leave the phone only as hashes of normalised numbers and e-mails. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PhoneContactMapperTest {

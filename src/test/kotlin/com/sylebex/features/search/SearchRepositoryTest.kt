@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import java.io.IOException
 
 /**
- * J31/J32: what the search screens show comes from the search service when it answers (its hits are kept and read
+ * What the search screens show comes from the search service when it answers (its hits are kept and read
  * back in its order) and from what the app kept when it does not.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J5: on the login screen the user who forgot the booking reference asks for it by e-mail; the server e-mails the
+ * On the login screen the user who forgot the booking reference asks for it by e-mail; the server e-mails the
  * reference of the booking that holds that address. An empty address is not sent, an unknown one is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J7: the drawer's Logout tells the server, clears the stored user, the database and the token, and opens the login
+ * The drawer's Logout tells the server, clears the stored user, the database and the token, and opens the login
  * screen; starting again lands there too.
  */
 @RunWith(RobolectricTestRunner::class)

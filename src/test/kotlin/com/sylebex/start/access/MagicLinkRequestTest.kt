@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J3: on the start's login screen the booking reference alone asks for a magic link: the server e-mails a login
+ * On the start's login screen the booking reference alone asks for a magic link: the server e-mails a login
  * link for that booking and the app says to check the e-mail; its button leads to the e-mail sign-in with the
  * reference filled in. An empty reference is not sent.
  */

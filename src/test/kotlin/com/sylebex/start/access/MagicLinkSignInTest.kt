@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
- * J4: the login link of the magic-link e-mail, opened as Branch delivers it (the link's click reaches SplashActivity
+ * The login link of the magic-link e-mail, opened as Branch delivers it (the link's click reaches SplashActivity
  * through the app's URI scheme, Branch's session carries the link's data), signs the user in and opens home. A link
  * that carries an error shows it; a link whose token was replaced by a newer one is refused.
  */

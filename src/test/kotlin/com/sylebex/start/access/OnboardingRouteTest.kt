@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J1: a signed-in user who has not finished onboarding (Chiara) is routed to onboarding, at sign-in and at every start. */
+/** A signed-in user who has not finished onboarding (Chiara) is routed to onboarding, at sign-in and at every start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class OnboardingRouteTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J7: a call answered 401 while signed in (the server ended the session) logs the user out to the login screen. */
+/** A call answered 401 while signed in (the server ended the session) logs the user out to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class SessionExpiryTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J1: the launcher start routes a signed-in user who finished onboarding and whose data downloaded to home, and a
+ * The launcher start routes a signed-in user who finished onboarding and whose data downloaded to home, and a
  * Branch link to its screen (over home). A link to a screen that needs a signed-in user opens nothing while nobody is.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J6: the drawer's "Log into the web app" opens the camera; the web app's QR code in front of it (the camera
+ * The drawer's "Log into the web app" opens the camera; the web app's QR code in front of it (the camera
  * stand-in shows a code made from the web app's session id) signs that web-app session in for the user. Without the
  * camera permission the app says why; a code that is no web app's is refused and scanning goes on.
  */

@@ -24,7 +24,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J47: screens and events reach Firebase Analytics (its recorder keeps them on the phone until an upload, under the
+ * Screens and events reach Firebase Analytics (its recorder keeps them on the phone until an upload, under the
  * placeholder app id) and Crashlytics (each screen in the session's log), and once Ada is signed in both carry her id,
  * Analytics her role and ticket too; the first start of the day begins the daily streak. Before sign-in (the login
  * screen) no user is set.

@@ -39,7 +39,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * J45: after sign-in the initial download fills every store that InitialDataFetcher lists and records its success;
+ * After sign-in the initial download fills every store that InitialDataFetcher lists and records its success;
  * then the periodic refresh jobs run through WorkManager at the interval remote config sets (20 minutes here) and pick
  * up what changed at the server, but not while the phone is offline.
  */

@@ -24,7 +24,7 @@ import standin.play.PlayUpdateStandIn
 import stubserver.StubServer
 
 /**
- * J42: home asks Google Play (the stand-in's store) for an update; a flexible one is started, downloads while the user
+ * Home asks Google Play (the stand-in's store) for an update; a flexible one is started, downloads while the user
  * goes on, and home then offers the restart, whose confirmation has Play install it. With no update nothing is shown.
  */
 @RunWith(OwnProcess::class)

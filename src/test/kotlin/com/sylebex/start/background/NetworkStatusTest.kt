@@ -25,10 +25,10 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * J49: the phone loses its network on home: the connectivity indicator says so and stays; the network returns: it says
+ * The phone loses its network on home: the connectivity indicator says so and stays; the network returns: it says
  * so, hides after three seconds, and the offline jobs run again (ExecutorCleaner starts PendingNotesJob in the app's job
  * service). Wi-Fi giving way to mobile data is no loss of the network. Its words read on its red and its green as drawn. That a waiting note then reaches the server is
- * J25's offline test; chat's waiting and reconnecting, J24's.
+ * NotesOfflineTest's; chat's waiting and reconnecting, ChatOfflineTest's and ChatReconnectTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")

@@ -15,7 +15,7 @@ import standin.fcm.FcmRegistrationStandIn
 import stubserver.StubServer
 
 /**
- * J46: after sign-in the chat takes its token (POST me/chat_token) and the PubNub client subscribes with it; home
+ * After sign-in the chat takes its token (POST me/chat_token) and the PubNub client subscribes with it; home
  * registers the FCM token of this installation with the server (POST me/devices), once; when FCM renews the token, the
  * app's messaging service registers the new one.
  */

@@ -36,7 +36,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
- * J44: the start's download that needs no sign-in stores the icon font (filesDir/icon_font.ttf, which icon-font views
+ * The start's download that needs no sign-in stores the icon font (filesDir/icon_font.ttf, which icon-font views
  * then draw with) and the reference lists; the next start only revalidates the font (If-Modified-Since, 304). A font
  * URL with no font behind it leaves the font the app has.
  */

@@ -17,7 +17,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * J43, a fetch that fails: Remote Config's host can't be reached when the periodic fetch runs, so the value the
+ * A fetch that fails: Remote Config's host can't be reached when the periodic fetch runs, so the value the
  * server changed in the meantime does not arrive and the app's default (magic links on) stands.
  */
 @RunWith(RobolectricTestRunner::class)

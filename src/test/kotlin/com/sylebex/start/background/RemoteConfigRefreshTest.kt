@@ -16,7 +16,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * J43: the start fetches the remote configuration; RemoteConfigRefreshJob fetches it again every 15 minutes through
+ * The start fetches the remote configuration; RemoteConfigRefreshJob fetches it again every 15 minutes through
  * WorkManager, and a value changed at the server then takes effect: with magic links switched off, the booking
  * reference alone no longer asks for one.
  */

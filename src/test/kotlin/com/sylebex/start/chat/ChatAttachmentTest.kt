@@ -30,7 +30,7 @@ import stubserver.StubServer
 import java.io.ByteArrayInputStream
 
 /**
- * J24, attachments: in her chat with Bruno Ada attaches a picture from the gallery and a document from the file picker
+ * Attachments: in her chat with Bruno Ada attaches a picture from the gallery and a document from the file picker
  * (the channel's Gallery and Document add-ons); each goes up through PubNub's file API, Bruno has the file's message
  * with the file, and it shows in Ada's chat. Tapping the picture opens it full screen. A file over the event's
  * fileAttachmentMaxSizeInMegaBytes is refused.

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J24, a conversation: right after sign-in the Chat tab lists Ada's channel with Bruno and its last message; it opens
+ * A conversation: right after sign-in the Chat tab lists Ada's channel with Bruno and its last message; it opens
  * on its history; a blank message can't be sent; Ada's message reaches Bruno, who types, replies live and reads it,
  * and Ada's app marks it read; Ada's app tells the server she read Bruno's reply. A message over the event's
  * chatMessageMaxLength is cut to it as she types.

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * J24, a new chat: from the Chat tab Ada searches attendees (SearchAttendanceActivity); with nobody picked nothing is
+ * A new chat: from the Chat tab Ada searches attendees (SearchAttendanceActivity); with nobody picked nothing is
  * created; she picks Chiara and Emeka, the server creates the group channel and it opens; its info lists the members,
  * and Ada leaves it, and it leaves her Chat tab. Archive: Ada archives her chat with Bruno from its menu, finds it in the archived list
  * (openArchivedList) and unarchives it there.

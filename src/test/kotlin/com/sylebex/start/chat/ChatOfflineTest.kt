@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J24, no network: a message Ada sends while the network is down waits in the outgoing queue, shown in the channel,
+ * No network: a message Ada sends while the network is down waits in the outgoing queue, shown in the channel,
  * and goes out when the network returns; then Bruno has it, and his answer reaches her: the chat reconnected.
  */
 @RunWith(RobolectricTestRunner::class)

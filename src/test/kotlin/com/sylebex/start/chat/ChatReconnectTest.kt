@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J49, chat: the lost network breaks the chat's open subscription. Bruno writes as the network returns, while Ada's
+ * Chat: the lost network breaks the chat's open subscription. Bruno writes as the network returns, while Ada's
  * PubNub client still waits to find the server again (its reconnection policy asks PubNub's time every few seconds);
  * it then subscribes again from where it stopped, and his message reaches her open channel.
  */

@@ -30,7 +30,7 @@ import java.util.Base64
 import javax.imageio.ImageIO
 
 /**
- * J48: a chat picture opened full screen (with the intent the app builds for it) is saved, once Ada allows the
+ * A chat picture opened full screen (with the intent the app builds for it) is saved, once Ada allows the
  * app to write to storage, into the public Pictures folder, in the app's own folder, under a new unique name with
  * the picture's own extension; refused, nothing is saved. A file Bruno sends in his chat with Ada is saved, when she
  * taps it and allows storage, into the public Downloads folder, in the app's own folder, under its unique name.

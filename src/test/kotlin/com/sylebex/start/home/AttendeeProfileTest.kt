@@ -38,7 +38,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J17: a tap on a person in the People tab opens their profile: bio, topics, their sessions, the similar attendees the
+ * A tap on a person in the People tab opens their profile: bio, topics, their sessions, the similar attendees the
  * server finds (GET similar_attendances/{id}), mutual connections, a topic tag that searches; a connection's e-mail,
  * which the profile mails and copies. The mistake: a profile id the server doesn't know.
  */

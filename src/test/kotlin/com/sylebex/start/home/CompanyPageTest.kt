@@ -43,10 +43,10 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J16: the Companies tab lists Trending (me/appearances/popular), Partners and Startups from the appearances the app
+ * The Companies tab lists Trending (me/appearances/popular), Partners and Startups from the appearances the app
  * downloaded, each with the seed companies of its kind. The mistake: a company that withdrew (hidden) is not listed.
  *
- * J18: a tap on a company in the Companies tab opens its page: details, the team, its sessions, its perks, the homepage
+ * A tap on a company in the Companies tab opens its page: details, the team, its sessions, its perks, the homepage
  * in the browser, its pitch deck, a chat with the team, the startups it supports, and connect, which shows the consent text from remote config and sends the request to the server.
  * The mistake: a company id the server doesn't know.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J14: with the check-in reminder switched on, an attendee who has checked in (Bruno) is not reminded. */
+/** With the check-in reminder switched on, an attendee who has checked in (Bruno) is not reminded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApplication::class)
 class HomeCheckedInTest {

@@ -30,7 +30,7 @@ import stubserver.StubServer
 import java.net.URL
 
 /**
- * J14: the drawer comes from the server's menu (GET me/config/menus); a tap on an item of each type reaches the action
+ * The drawer comes from the server's menu (GET me/config/menus); a tap on an item of each type reaches the action
  * the app maps it to: a native screen, the in-app web view (the server's FAQ page), a mail app, the deep-link route (the
  * perks, through the server's Branch link), a browser, the companion app's link with the user's token.
  */

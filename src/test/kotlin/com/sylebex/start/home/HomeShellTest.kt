@@ -39,7 +39,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J14: home's toolbar (avatar opens the drawer, search, the bell and its badge from unread notifications), the tabs
+ * Home's toolbar (avatar opens the drawer, search, the bell and its badge from unread notifications), the tabs
  * switching their pages and starting the syncs the presenter names (CHAT: notifications; PEOPLE: scans, scan and
  * company requests, connections), and the check-in reminder for an attendee who has not checked in. The mistake: the
  * server has no menu for the event (none here), so home falls back to the app's own drawer.

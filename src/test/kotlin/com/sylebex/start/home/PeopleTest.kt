@@ -29,7 +29,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J15: the People tab lists the seed attendees with name, job and company, Recommended (me/attendances/personalised,
+ * The People tab lists the seed attendees with name, job and company, Recommended (me/attendances/personalised,
  * by shared topics) and Trending (featured); the survey banner, closed, hides and comes back on the next start (until
  * closed three times); tapped, it opens its form in the web view and, once answered, stays hidden. The mistake: once
  * Ada's topics match nobody's, Recommended shows its empty state.

@@ -24,7 +24,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J38: the drawer's About shows the app's version; FAQ, terms and the anti-harassment policy open their pages (Remote
+ * The drawer's About shows the app's version; FAQ, terms and the anti-harassment policy open their pages (Remote
  * Config's URLs, served by stubs/server) in the in-app browser under their titles, the conference logo, which has no
  * title, still opens the event's website; the licences screen shows the app's licence file.
  */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * J41: the drawer's Debug item opens the developer gallery; its fonts, inputs, haptic feedback, loader-button and
+ * The drawer's Debug item opens the developer gallery; its fonts, inputs, haptic feedback, loader-button and
  * banner screens open from the menu, work, and go back to the menu from their toolbars. The vibration amplitude stays locked
  * while the default amplitude is ticked.
  */

@@ -21,7 +21,7 @@ import java.io.File
 import java.util.TimeZone
 
 /**
- * J37: the drawer's Settings shows Ada's settings from the server under their labels; accepting all badge scans is
+ * The drawer's Settings shows Ada's settings from the server under their labels; accepting all badge scans is
  * saved at the server, read receipts and the time zone on the device, and reopening shows them all; a meeting's times
  * follow the time zone chosen;
  * "blocked users" opens the blocked list. Without the server a change is refused and the switches show the settings as they were.

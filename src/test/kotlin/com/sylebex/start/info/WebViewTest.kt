@@ -25,7 +25,7 @@ import stubserver.StubServer
 import java.net.URL
 
 /**
- * J39: the in-app browser shows the FAQ page that About opens; the page's e-mail and phone links go to the system's
+ * The in-app browser shows the FAQ page that About opens; the page's e-mail and phone links go to the system's
  * e-mail and dialer apps rather than into the page, and a cut-short app link is left to the page; a page that fails to
  * load shows the error and goes to the system's browser.
  */

@@ -44,7 +44,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J40: links shared from outside the app (Branch's links of stubs/server, opened in a browser as a user does) open,
+ * Links shared from outside the app (Branch's links of stubs/server, opened in a browser as a user does) open,
  * through Splash, their screen with its data for the signed-in Ada: a profile, a company, a session, a stage's schedule, the full
  * schedule, a chat (where Ada can write), search, settings, about, the ticket, connection requests, a meeting, a web page, the perks, Ada's own
  * profile (by her id too), the recommended talks, her schedule, and home on a tab (and a tab within it) or with a drawer

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * J23: Ada blocks Chiara from her profile (after cancelling once), finds her under Settings → blocked users and
+ * Ada blocks Chiara from her profile (after cancelling once), finds her under Settings → blocked users and
  * unblocks her from there. From her chat with Bruno she opens his profile and blocks him; the chat then holds her
  * message back and asks to unblock him (cancelled once, her text stays in the field), and unblocked, sends it.
  */

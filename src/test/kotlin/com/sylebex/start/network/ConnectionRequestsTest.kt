@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J20: the seed's requests to Ada (from Emeka and Dev) reach People → My connections and the list behind its
+ * The seed's requests to Ada (from Emeka and Dev) reach People → My connections and the list behind its
  * "show all"; Dev's is declined there, Emeka's accepted from the banner after its one-time warning.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J21: People → My connections lists Ada's connection links and exports her contacts by e-mail; My contacts lists
+ * People → My connections lists Ada's connection links and exports her contacts by e-mail; My contacts lists
  * whom her address book found; a connection's profile leads to the connections she shares with Ada.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class MyConnectionsTest {
         assertEquals(View.GONE, emeka.findViewById<View>(R.id.mutualConnectionsView).visibility)
         emeka.onBackPressed()
         AppStart.follow(home)
-        // J20: Emeka's request, accepted from the banner (past its one-time warning), lists him among her connections.
+        // Emeka's request, accepted from the banner (past its one-time warning), lists him among her connections.
         Screens.row(connections.requireView().findViewById(R.id.bannerRecycler), "Emeka Obi")
             .findViewById<View>(R.id.newConnectionBannerItemAcceptButton).performClick()
         Screens.answer(AppStart.follow(home))

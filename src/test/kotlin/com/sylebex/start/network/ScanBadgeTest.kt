@@ -35,7 +35,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J22: home's scan button opens the scanner. Without the camera the app says why; with it, a code that is no badge is
+ * Home's scan button opens the scanner. Without the camera the app says why; with it, a code that is no badge is
  * refused, a web address opens in the browser, Farah's badge (the camera stand-in shows it) becomes Ada's contact at
  * the server, a second look at it says it is scanned already, back on its note page closes only the note, and the note page keeps Ada's note. The "my code" tab shows Ada's own badge code.
  */

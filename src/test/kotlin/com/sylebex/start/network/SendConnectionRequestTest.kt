@@ -25,7 +25,7 @@ import stubserver.StubServer
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * J19: Ada opens Bruno's profile from her contacts and asks to connect; the warning shows first (cancelled once,
+ * Ada opens Bruno's profile from her contacts and asks to connect; the warning shows first (cancelled once,
  * nothing is sent), then the server keeps her pending request and the button shows it as sent; agreed to once, the
  * warning doesn't come back. A company found by search is asked from its page, after its consent text.
  */

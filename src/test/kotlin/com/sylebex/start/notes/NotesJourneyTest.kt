@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /**
- * J25: in Bruno's profile (reached from Ada's chat with him) Ada writes a private note, which the server keeps and the
+ * In Bruno's profile (reached from Ada's chat with him) Ada writes a private note, which the server keeps and the
  * profile lists; an empty note can't be saved; she edits it and deletes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J25 without network: a note written while the network is down stays on the device as pending, listed on the
+ * Without network: a note written while the network is down stays on the device as pending, listed on the
  * profile, and PendingNotesJob sends it when the network returns.
  */
 @RunWith(RobolectricTestRunner::class)

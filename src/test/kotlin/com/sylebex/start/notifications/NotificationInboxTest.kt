@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J36: the bell shows that Ada has unread notifications and opens the inbox with the seed's three, the unread ones
+ * The bell shows that Ada has unread notifications and opens the inbox with the seed's three, the unread ones
  * marked; opening one marks it read at the server and on screen, opening it again sends nothing more; "mark all as
  * read" marks the others, hides itself, and the bell's badge goes; the one with a deep link opens its screen.
  */

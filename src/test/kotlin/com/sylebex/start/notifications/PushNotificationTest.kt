@@ -30,7 +30,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J35: a push message for the signed-in user, delivered by FCM to the app's messaging service, is shown in the system
+ * A push message for the signed-in user, delivered by FCM to the app's messaging service, is shown in the system
  * tray on the app's channel (not while home shows the chat tab) and its tap opens the notification inbox; a second one groups both under a summary, whose tap opens the notification inbox with
  * them, marked read, over home; a push with a deep link opens its screen through Splash. A chat's push is not shown
  * while that chat is open; once it is left, its tap opens the chat, where Ada answers. While nobody is signed in a push is dropped.

@@ -24,7 +24,7 @@ import java.io.File
 import java.security.MessageDigest
 
 /**
- * J12 from my profile: the address book card asks for the contacts permission; refused, the app says why it needs
+ * From my profile: the address book card asks for the contacts permission; refused, the app says why it needs
  * it; allowed, the sync screen sends the device's contacts to the server, and the card shows the date of the last
  * sync.
  */

@@ -24,7 +24,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J10 from my profile: the edit action of my interests opens the topics from the server; fewer topics than remote
+ * From my profile: the edit action of my interests opens the topics from the server; fewer topics than remote
  * config's minimum are refused with its warning, enough of them are saved at the server and my profile shows them.
  */
 @RunWith(RobolectricTestRunner::class)

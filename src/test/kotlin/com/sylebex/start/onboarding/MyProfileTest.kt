@@ -39,7 +39,7 @@ import java.util.Base64
 import javax.imageio.ImageIO
 
 /**
- * J13: the drawer's "Profile" opens my profile, which stays open and shows my data; edit takes a required field
+ * The drawer's "Profile" opens my profile, which stays open and shows my data; edit takes a required field
  * left empty as an error and sends nothing; a new job title and a photo from the gallery are saved at the server,
  * and the profile shows the new job, the new avatar's URL in the app's store and the photo in its header. A photo
  * taken with the camera (the camera refused first) becomes my avatar at the server.

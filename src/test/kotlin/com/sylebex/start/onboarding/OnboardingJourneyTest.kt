@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J8: a user who has not finished onboarding signs in and goes through its pages in order (address book, phone,
+ * A user who has not finished onboarding signs in and goes through its pages in order (address book, phone,
  * social networks, interests, skills, profile) with each page's own button; the server then holds what each page
  * sent and the user as onboarded, the app opens home, and starting it again goes straight home.
  */

@@ -28,7 +28,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J11 from my profile's social section: Twitter's sign-in refuses and the app shows its error; GitHub connects
+ * From my profile's social section: Twitter's sign-in refuses and the app shows its error; GitHub connects
  * through its sign-in page and the server keeps the account, which the section then shows; switching it off and
  * confirming removes it at the server; Facebook connects and disconnects as GitHub does, signed in through the
  * Facebook app (stand-in [FacebookApp]).

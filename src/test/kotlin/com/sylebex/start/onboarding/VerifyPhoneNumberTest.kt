@@ -33,7 +33,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J9 from my profile: a long press on my phone number and the confirmation open the phone screen; a country code
+ * From my profile: a long press on my phone number and the confirmation open the phone screen; a country code
  * picked from the list (its title readable above it) and a new number ask the server for a code, which the user types;
  * a wrong code is refused with the app's error, the code that the server sent verifies the number, and my profile shows
  * it.

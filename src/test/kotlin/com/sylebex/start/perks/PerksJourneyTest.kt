@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
- * J30, perks: the drawer's "Perks" lists the event's perks. The founders' breakfast has no spaces left: tapping its
+ * Perks: the drawer's "Perks" lists the event's perks. The founders' breakfast has no spaces left: tapping its
  * action does nothing. Registering for the cloud credits sends Ada's name, e-mail, booking reference and the perk's
  * title as company to the perk's redeem URL, and the perk then shows as redeemed. A company page's perks section does
  * the same, naming the company: MediBase's full breakfast can't be taken, its workshop can.

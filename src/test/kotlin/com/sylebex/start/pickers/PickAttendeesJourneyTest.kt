@@ -27,7 +27,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J32, pick attendees: the chat tab's "new chat" opens the attendee picker, which searches the search service as Ada
+ * Pick attendees: the chat tab's "new chat" opens the attendee picker, which searches the search service as Ada
  * types. She picks Chiara by mistake and taps her again to take her out, picks Bruno and starts the chat: her chat
  * with Bruno opens. A new meeting's "Add participants" opens the same picker, and the form lists the attendees picked
  * there, with Ada, each once.

@@ -28,7 +28,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J33, pick a session to share: in Ada's chat with Bruno (opened from the Chat tab) the "event" attachment opens the
+ * Pick a session to share: in Ada's chat with Bruno (opened from the Chat tab) the "event" attachment opens the
  * session picker, which lists the sessions of her calendar by day. Backing out picks nothing and the chat asks nothing;
  * picking her keynote hands it back to the chat, which asks whether to send it; she sends it and Bruno has the session
  * message, which carries the session's id; her chat shows it as a session, as it does one Bruno shares.

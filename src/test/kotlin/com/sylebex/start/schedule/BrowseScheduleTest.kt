@@ -34,7 +34,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * J26: the Schedule tab opens a stage's schedule, all talks, now and next, and the recommended talks; each lists the
+ * The Schedule tab opens a stage's schedule, all talks, now and next, and the recommended talks; each lists the
  * seed's sessions of that day with their time in the conference's time zone (Toronto), title, place and track. A stage's
  * talk running now and the next are marked on their rows' boundary (the now/next marker).
  */

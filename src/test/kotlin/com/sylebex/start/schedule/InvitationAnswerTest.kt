@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J28: Bruno opens Ada's "Coffee with Bruno" from his meetings and answers his invitation; the answer reaches the
+ * Bruno opens Ada's "Coffee with Bruno" from his meetings and answers his invitation; the answer reaches the
  * server. Opening the meeting again and choosing the answer he already gave sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)

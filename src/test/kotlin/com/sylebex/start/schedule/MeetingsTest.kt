@@ -46,7 +46,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * J28: Ada schedules a meeting from her meetings ("My favourites", their "New meeting" button): the form refuses a meeting without a title and
+ * Ada schedules a meeting from her meetings ("My favourites", their "New meeting" button): the form refuses a meeting without a title and
  * one that ends before it starts; then the meeting, its place and Bruno's invitation reach the server and the meeting opens with
  * its invitees. She renames it, asks the web app to join the call, and deletes it. "Schedule meeting" on a person's
  * profile, and the calendar button of a chat with that person, open the form with that person chosen.

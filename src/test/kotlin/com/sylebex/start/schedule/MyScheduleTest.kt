@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J27: a session pinned from the list of all talks is pinned at the server and shows in My schedule; unpinned there,
+ * A session pinned from the list of all talks is pinned at the server and shows in My schedule; unpinned there,
  * it is gone from both; a session's page pins it, also after Ada left the app and came back; the drawer's "My favourites" and the Schedule tab's meetings entry open the meetings. Pinning a session whose calendar event the
  * server no longer has is refused and pins nothing.
  */

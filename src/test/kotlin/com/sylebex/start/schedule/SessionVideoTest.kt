@@ -24,7 +24,7 @@ import stubserver.StubServer
 import kotlin.math.roundToInt
 
 /**
- * J29: the opening keynote's page shows its speaker and topic and plays its livestream, which the app gets through
+ * The opening keynote's page shows its speaker and topic and plays its livestream, which the app gets through
  * the signed livestream gate; "watch" opens the stage's schedule, whose small player and then the full-screen player
  * are prepared with the stage's stream; the small players stand 180dp tall, the full-screen one fills the window; the
  * player's sound and full-screen controls, and the full-screen player's exit, do what they say. A talk without any

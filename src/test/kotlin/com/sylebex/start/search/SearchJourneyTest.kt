@@ -31,7 +31,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J31, search: the toolbar's search asks the search service (stubs/server's Algolia, over HTTPS) as Ada types: a name
+ * Search: the toolbar's search asks the search service (stubs/server's Algolia, over HTTPS) as Ada types: a name
  * finds the person, a company's name its people, the company and a session, a query with no hits shows the no-results
  * message, no query shows the first three people and "Show more" (whose tap shows every person), the filter sheet's
  * "Speaker" role narrows everyone down to the speakers (and its "Future Societies" track the sessions to that track), its

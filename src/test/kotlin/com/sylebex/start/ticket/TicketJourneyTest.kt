@@ -30,7 +30,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * J34, my ticket: with the event's registration QR guide switched on, Ada (not checked in yet) is shown the guide once
+ * My ticket: with the event's registration QR guide switched on, Ada (not checked in yet) is shown the guide once
  * on home, and it opens her ticket; after the app starts again the guide stays away and the drawer's "My ticket" opens
  * the ticket: her name, accreditation, registration area, add-on and the registration QR code, none covering another.
  */

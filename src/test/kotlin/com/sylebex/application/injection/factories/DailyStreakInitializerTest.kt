@@ -14,7 +14,7 @@ import java.lang.reflect.Proxy
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** J47: the daily streak grows by one on the day after the last start, stays on the same day, restarts after a gap. */
+/** The daily streak grows by one on the day after the last start, stays on the same day, restarts after a gap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DailyStreakInitializerTest {

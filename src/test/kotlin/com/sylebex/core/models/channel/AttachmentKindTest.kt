@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J24: an attachment shows as a picture (and opens full screen) or as a file by its media type. */
+/** An attachment shows as a picture (and opens full screen) or as a file by its media type. */
 class AttachmentKindTest {
 
     @Test

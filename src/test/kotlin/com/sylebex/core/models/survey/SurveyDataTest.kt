@@ -3,7 +3,7 @@ package com.sylebex.core.models.survey
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J15: the survey banner shows until the survey is answered or closed three times, and again for a new survey. */
+/** The survey banner shows until the survey is answered or closed three times, and again for a new survey. */
 class SurveyDataTest {
 
     private val survey = SurveyData("Tell us about yourself", "A voluntary form.", "https://forms.example/s1#att_id=att-ada")

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J17: an attendee's profile and the people we both know are loaded. */
+/** An attendee's profile and the people we both know are loaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AttendanceRepositoryImplTest {

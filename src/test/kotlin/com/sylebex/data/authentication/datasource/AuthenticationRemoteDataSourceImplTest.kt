@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 
-/** J2 sign-in, J3 magic link and J5 booking-reference recovery, through the app's REST stack. */
+/** Sign-in, magic link and booking-reference recovery, through the app's REST stack. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthenticationRemoteDataSourceImplTest {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Paged downloads (J16 appearances) follow the Link header; cached ones (J44) keep ETag and Last-Modified. */
+/** Paged downloads (appearances) follow the Link header; cached ones keep ETag and Last-Modified. */
 class HttpHeaderParserTest {
 
     @Test

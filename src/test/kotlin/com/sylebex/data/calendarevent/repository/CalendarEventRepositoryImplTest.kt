@@ -61,7 +61,7 @@ class CalendarEventRepositoryImplTest {
         day.dispose()
     }
 
-    /** J28: a user's meetings (the user's own events) on a day are those they are invited to, the organiser included. */
+    /** A user's meetings (the user's own events) on a day are those they are invited to, the organiser included. */
     @Test
     fun aUsersMeetingsAreTheOwnEventsTheyAreInvitedTo() {
         fun meeting(id: String, vararg invitees: String) = event(id, "2026-06-01T15:00:00.000Z").apply {
@@ -77,7 +77,7 @@ class CalendarEventRepositoryImplTest {
     }
 
     /**
-     * J33: the session picker offers a day's sessions (events of a timeslot) that the user is invited to, a pinned
+     * The session picker offers a day's sessions (events of a timeslot) that the user is invited to, a pinned
      * keynote among them; a session pinned without the user's invitation, meetings and other days stay out.
      */
     @Test

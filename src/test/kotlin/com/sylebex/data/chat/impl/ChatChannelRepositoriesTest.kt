@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 
-/** J24: a chat is started over REST, its channel is then read by provider id over GraphQL, and leaving removes it. */
+/** A chat is started over REST, its channel is then read by provider id over GraphQL, and leaving removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatChannelRepositoriesTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J24/J46: with the chat token from me/chat_token, the PubNub client, set up by ChatModule from the settings, reads a channel's history and the app parses it. */
+/** With the chat token from me/chat_token, the PubNub client, set up by ChatModule from the settings, reads a channel's history and the app parses it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PubNubConfigFactoryTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J23: blocking an attendee is stored on the server and unblocking removes it (the network side of the block list). */
+/** Blocking an attendee is stored on the server and unblocking removes it (the network side of the block list). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatBlockRepositoryImplTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J20: the pending connection requests are paged in from the first page, which the app asks for with an empty cursor. */
+/** The pending connection requests are paged in from the first page, which the app asks for with an empty cursor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApolloConnectionRequestSourceTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** J20: the requests waiting for the user are those to them whose status reads pending, newest first. */
+/** The requests waiting for the user are those to them whose status reads pending, newest first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RealmConnectionRequestDiskSourceTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J15: the People tab's server-backed sections (recommended, trending) are fetched under the paths remote config names. */
+/** The People tab's server-backed sections (recommended, trending) are fetched under the paths remote config names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiDiscoverySourceTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 
 /**
- * J15, J16: a list that watches a discovery section before it is downloaded shows the section once it is saved.
+ * A list that watches a discovery section before it is downloaded shows the section once it is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J44: the icon font is downloaded from the iconFontURL setting, then only revalidated with the ETag it came with. */
+/** The icon font is downloaded from the iconFontURL setting, then only revalidated with the ETag it came with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class IconFontRetrofitDataSourceTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The bearer token on every authorised call, and a 401 turning into a logout request (J7). */
+/** The bearer token on every authorised call, and a 401 turning into a logout request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AuthInterceptorTest {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** API calls carry the app's User-Agent and API version; GitHub's OAuth calls (J11) go out untouched. */
+/** API calls carry the app's User-Agent and API version; GitHub's OAuth calls go out untouched. */
 class UserAgentInterceptorTest {
 
     private val interceptor = NetworkModule().provideDeviceInfoInterceptor(

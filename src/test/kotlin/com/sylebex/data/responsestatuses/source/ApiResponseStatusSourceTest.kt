@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J26/J44: the meeting response statuses (accepted, declined, maybe) are read from the host the settings name. */
+/** The meeting response statuses (accepted, declined, maybe) are read from the host the settings name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiResponseStatusSourceTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import javax.net.ssl.HttpsURLConnection
 
-/** J31: the search client takes its key and indexes from the search config and its hosts from the settings, and finds sessions by text; the app reads the hits. */
+/** The search client takes its key and indexes from the search config and its hosts from the settings, and finds sessions by text; the app reads the hits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchClientTest {

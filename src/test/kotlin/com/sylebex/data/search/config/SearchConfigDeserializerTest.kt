@@ -9,7 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** J31: search reads its Algolia key and indexes from me/algolia or, failing that, the remote-config default. */
+/** Search reads its Algolia key and indexes from me/algolia or, failing that, the remote-config default. */
 class SearchConfigDeserializerTest {
 
     // Registered as the app's GsonModule registers it (GsonModule itself does not compile yet).

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J37: the user's settings (scans, downloads, read receipts) are read from and saved to the server. */
+/** The user's settings (scans, downloads, read receipts) are read from and saved to the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SettingsApiDataSourceTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J37: settings from the server are kept on the phone, but the download and read-receipt switches set on the phone win. */
+/** Settings from the server are kept on the phone, but the download and read-receipt switches set on the phone win. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SettingsPreferenceDataSourceTest {

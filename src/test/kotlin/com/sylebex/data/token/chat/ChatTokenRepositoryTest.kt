@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J46: the signed-in user gets a chat token and identity from the server before chat connects. */
+/** The signed-in user gets a chat token and identity from the server before chat connects. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatTokenRepositoryTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 
-/** J13 editing my profile, and J9 verifying a new phone number with the SMS code. */
+/** Editing my profile, and verifying a new phone number with the SMS code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MeRepositoryTest {

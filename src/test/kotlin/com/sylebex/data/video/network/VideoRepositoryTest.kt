@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29: a session's livestream is signed and let through the gate, and a recorded talk's player config is read, at the host the settings name. */
+/** A session's livestream is signed and let through the gate, and a recorded talk's player config is read, at the host the settings name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VideoRepositoryTest {

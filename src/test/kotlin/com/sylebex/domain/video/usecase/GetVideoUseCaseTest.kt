@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J29: which video a session plays. A static URL wins; else the livestream gate, when both a stream and a secret are
+ * Which video a session plays. A static URL wins; else the livestream gate, when both a stream and a secret are
  * known; else the video host's config; else none. What is found is published to the player, an empty source if none.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24: a chat file being sent is kept in the pending cache under its own name plus the message id, and with no trailing dot where it has no extension. */
+/** A chat file being sent is kept in the pending cache under its own name plus the message id, and with no trailing dot where it has no extension. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AttachmentNameFactoryTest {

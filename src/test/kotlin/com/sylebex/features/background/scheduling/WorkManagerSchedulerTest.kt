@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-/** J45: each periodic refresh job is queued once under its class name, on the interval and network rule its constraints give. */
+/** Each periodic refresh job is queued once under its class name, on the interval and network rule its constraints give. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WorkManagerSchedulerTest {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.IOException
 
-/** J12: the profile's card shows the last sync, which is recorded only once the server took the address book. */
+/** The profile's card shows the last sync, which is recorded only once the server took the address book. */
 class ContactsImporterTest {
 
     private val lastSync = object : CacheStore<Long> {

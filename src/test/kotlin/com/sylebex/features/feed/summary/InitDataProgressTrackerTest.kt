@@ -3,7 +3,7 @@ package com.sylebex.features.feed.summary
 import com.sylebex.features.feed.summary.InitDataProgressTracker.InitDataProgress
 import org.junit.Test
 
-/** J8/J45: the download screen's progress starts at zero and never moves back while the jobs report. */
+/** The download screen's progress starts at zero and never moves back while the jobs report. */
 class InitDataProgressTrackerTest {
 
     private val tracker = InitDataProgressTracker(InitDataProgressSubject())

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J42: a flexible in-app update downloads in the background and asks for a restart once it is there. */
+/** A flexible in-app update downloads in the background and asks for a restart once it is there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FlexibleUpdateStrategyTest {

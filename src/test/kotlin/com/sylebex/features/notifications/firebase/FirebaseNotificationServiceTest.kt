@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J35: a push stands alone in the tray until a second comes, then both are grouped under a summary, which goes with the
+ * A push stands alone in the tray until a second comes, then both are grouped under a summary, which goes with the
  * last of them; a repeated id replaces its notification, a blank one is never shown, and one the user cleared from the
  * tray is forgotten, so the next push stands alone again.
  */

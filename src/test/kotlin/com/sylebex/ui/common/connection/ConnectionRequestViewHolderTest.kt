@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J20: in the list of requests, an approval is reported once its animation has played, a rejection at once. */
+/** In the list of requests, an approval is reported once its animation has played, a rejection at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConnectionRequestViewHolderTest {

@@ -16,7 +16,7 @@ import java.io.File
 import java.io.IOException
 
 /**
- * J48: a chat file is saved in the public Downloads folder, in the app's own folder, under its name with the
+ * A chat file is saved in the public Downloads folder, in the app's own folder, under its name with the
  * attachment's id before the extension, and is then known as saved; a copy onto itself is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J22: what a scanned code is: a web address, a badge (its attendee's id and a short code), or neither. */
+/** What a scanned code is: a web address, a badge (its attendee's id and a short code), or neither. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class QrCodeHelperTest {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import java.util.Calendar
 
 /**
- * J28: the meeting form's rules. Every field is required, the end must come after the start, and a new meeting may
+ * The meeting form's rules. Every field is required, the end must come after the start, and a new meeting may
  * not start in the past (a meeting being edited may), nor before the event's first meeting day.
  */
 @RunWith(RobolectricTestRunner::class)

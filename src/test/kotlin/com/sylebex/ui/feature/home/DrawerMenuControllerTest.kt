@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J14: the drawer shows the menu sections (here the built-in fallback), reports taps and highlights the open item. */
+/** The drawer shows the menu sections (here the built-in fallback), reports taps and highlights the open item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DrawerMenuControllerTest {

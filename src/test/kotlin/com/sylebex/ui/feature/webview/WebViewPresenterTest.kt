@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J39: an intent: link in a page loads its web fallback in the page; one without a web fallback, and a plain web link,
+ * An intent: link in a page loads its web fallback in the page; one without a web fallback, and a plain web link,
  * are left to the web view.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J17: before an attendee's similar attendees were ever fetched, the stored headers are empty, so the fetch is unconditional. */
+/** Before an attendee's similar attendees were ever fetched, the stored headers are empty, so the fetch is unconditional. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LocalSimilarAttendanceDataSourceImplTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 
-/** J28: the organiser invites attendees to a meeting or withdraws them; an invitee answers with one of the offered statuses. */
+/** The organiser invites attendees to a meeting or withdraws them; an invitee answers with one of the offered statuses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class InvitationApiDataSourceTest {

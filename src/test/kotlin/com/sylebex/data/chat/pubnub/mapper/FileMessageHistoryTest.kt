@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J24: a channel's history holds a file's message as the message sent with the file beside the file's id and name. */
+/** A channel's history holds a file's message as the message sent with the file beside the file's id and name. */
 class FileMessageHistoryTest {
 
     private val gson = GsonModule().provideGson()

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import java.util.Date
 
-/** J22: a scanned badge is sent by the code it shows and kept with the attendee it names, so it counts as scanned. */
+/** A scanned badge is sent by the code it shows and kept with the attendee it names, so it counts as scanned. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ContactsScanRepositoryTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-/** J26: the schedule is downloaded whole, one session is refreshed only when it changed, and a removed one is reported. */
+/** The schedule is downloaded whole, one session is refreshed only when it changed, and a removed one is reported. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TimeslotRemoteStoreImplTest {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J35: a push whose deep link is empty opens the inbox, as one without a link does (PushNotificationTest). */
+/** A push whose deep link is empty opens the inbox, as one without a link does (PushNotificationTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TargetIntentFactoryTest {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J39: links from profiles open with a scheme, and Facebook pages open in the Facebook app when it is there. */
+/** Links from profiles open with a scheme, and Facebook pages open in the Facebook app when it is there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UrlResolverImplTest {

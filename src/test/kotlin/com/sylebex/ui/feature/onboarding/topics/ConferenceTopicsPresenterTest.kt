@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J10: how many topics may be chosen comes from remote config; the button's label names what is missing or too much. */
+/** How many topics may be chosen comes from remote config; the button's label names what is missing or too much. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConferenceTopicsPresenterTest {

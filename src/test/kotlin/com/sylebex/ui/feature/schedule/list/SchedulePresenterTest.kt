@@ -17,8 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J27: a list's pin icon toggles. A session or meeting that is pinned (a session through its calendar event) is
- * unpinned; any other is pinned. J33: a session's calendar event tapped in the session picker goes back to the chat
+ * A list's pin icon toggles. A session or meeting that is pinned (a session through its calendar event) is
+ * unpinned; any other is pinned. A session's calendar event tapped in the session picker goes back to the chat
  * that asked for it; tapped in a schedule, it opens its session.
  */
 class SchedulePresenterTest {

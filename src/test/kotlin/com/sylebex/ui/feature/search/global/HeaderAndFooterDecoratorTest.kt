@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J31: search shows each kind of hit under its title (a single hit too), and a kind that fills its three places ends with "Show more",
+ * Search shows each kind of hit under its title (a single hit too), and a kind that fills its three places ends with "Show more",
  * which names that kind.
  */
 @RunWith(RobolectricTestRunner::class)

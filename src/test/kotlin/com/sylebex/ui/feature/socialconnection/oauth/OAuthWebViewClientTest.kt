@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J11: the GitHub sign-in page's redirect carries the code or an error; every other page loads in the dialog. */
+/** The GitHub sign-in page's redirect carries the code or an error; every other page loads in the dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OAuthWebViewClientTest {

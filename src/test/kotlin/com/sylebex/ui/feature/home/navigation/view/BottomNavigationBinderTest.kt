@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J14: the chat tab's badge shows the number of unread chats; none creates no badge, and a count back at none hides it. */
+/** The chat tab's badge shows the number of unread chats; none creates no badge, and a count back at none hides it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BottomNavigationBinderTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * J40: a link's data, as Branch hands it to Splash, picks the screen: a kind the app doesn't know, or a web page without
+ * A link's data, as Branch hands it to Splash, picks the screen: a kind the app doesn't know, or a web page without
  * its address, opens home; the track id "myschedule" opens the user's schedule; a companies link whose tab is no number
  * opens the companies tab as it was.
  */
