@@ -375,7 +375,7 @@ import com.sylebex.di.factory.ContextFactory;
 import com.sylebex.di.factory.EnabledFactory;
 import com.sylebex.di.factory.GsonFactory;
 import com.sylebex.di.factory.GsonModule;
-import com.sylebex.di.factory.HelperFactory;
+import com.sylebex.di.factory.SoftKeyboardHelperFactory;
 import com.sylebex.di.factory.IntSettingFactory;
 import com.sylebex.di.factory.PreferenceFactory;
 import com.sylebex.di.factory.RemoteConfigFactory;
@@ -2998,7 +2998,7 @@ public final class AppComponentImpl implements AppComponent {
     this.industryResultProvider = DoubleCheck.provider((Provider) industryDataSourceProvider);
     this.industryRepositoryProvider = com.sylebex.data.industry.IndustryCacheFactory.create(industryResultProvider);
     this.countryUseCaseHolderProvider = DoubleCheck.provider((Provider) industryRepositoryProvider);
-    this.countryUseCaseHolderImplProvider = com.sylebex.domain.industry.usecase.NotificationFactory.create(countryUseCaseHolderProvider);
+    this.countryUseCaseHolderImplProvider = com.sylebex.domain.industry.usecase.IndustryUseCaseFactory.create(countryUseCaseHolderProvider);
     // The country chain ends in countryUseCaseImplProvider, which is built by
     // ImageLoaderFactory_Factory over the cached country repository.
     this.countryApi = DoubleCheck.provider(com.sylebex.data.country.CountryApiProvider.create(countryApiFactoryParam, calendarRetrofit));
@@ -3329,9 +3329,9 @@ public final class AppComponentImpl implements AppComponent {
     tagsPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.TagsFactory.create(preferenceFactoryParam, preferenceStoreProvider, gsonProvider));
     longValuePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.LongValueFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     countPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.CountFactory.create(preferenceFactoryParam, preferenceStoreProvider));
-    limitPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.LimitFactory.create(preferenceFactoryParam, preferenceStoreProvider));
-    visiblePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.VisibleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
-    namePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.NameFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    limitPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.NotificationRequestCodeFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    visiblePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.FcmTokenSentFactory.create(preferenceFactoryParam, preferenceStoreProvider));
+    namePreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.FcmTokenFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     premiumPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.RegistrationQrCodeGuideFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     flagPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.FlagFactory.create(preferenceFactoryParam, preferenceStoreProvider));
     switchPreferenceProvider = DoubleCheck.provider(com.sylebex.di.factory.ImagesDialogToggleFactory.create(preferenceFactoryParam, preferenceStoreProvider));
@@ -3381,7 +3381,7 @@ public final class AppComponentImpl implements AppComponent {
     attendanceSyncProvider = com.sylebex.domain.attendance.fetch.SecondPairFactory.create(attendanceRepository, attendanceInteractor);
     // Cached attendance observer. It depends on the dispatcher and on attendance sync, which are assigned
     // just above.
-    attendanceObserverProvider = DoubleCheck.provider(com.sylebex.features.attendance.SyncWorkerFactory.create(jobDispatcherProvider, attendanceSyncProvider, connectionManagerProvider));
+    attendanceObserverProvider = DoubleCheck.provider(com.sylebex.features.attendance.AttendanceObserverFactory.create(jobDispatcherProvider, attendanceSyncProvider, connectionManagerProvider));
     workConfigProvider = com.sylebex.features.background.delegate.RepositoryFactory.create(conferenceProvider);
     // Cached job scheduler configured from conferenceProvider through the uncached work config.
     workManagerSchedulerProvider = DoubleCheck.provider(jobSchedulerFactoryProvider = com.sylebex.features.background.scheduling.NotifierFactory.create(contextProvider, workConfigProvider));
@@ -3470,7 +3470,7 @@ public final class AppComponentImpl implements AppComponent {
         // once and shared. The use case itself is not wrapped, so every get() returns a new
         // LogoutUseCase over the same repository. The result is cast to its concrete factory type
         // so the next statement can pass it on.
-        com.sylebex.domain.logout.SearchFactory logoutUseCaseFactory = (com.sylebex.domain.logout.SearchFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.SearchFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = com.sylebex.data.logout.LogoutRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = com.sylebex.data.logout.remote.LogoutDataSourceFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiProvider.create(logoutModule,
+        com.sylebex.domain.logout.LogoutUseCaseFactory logoutUseCaseFactory = (com.sylebex.domain.logout.LogoutUseCaseFactory) (logoutUseCaseProvider = com.sylebex.domain.logout.LogoutUseCaseFactory.create(logoutRepositoryProvider = DoubleCheck.provider((Provider) (logoutDataRepositoryProvider = com.sylebex.data.logout.LogoutRepositoryFactory.create(logoutRemoteDataSourceProvider = DoubleCheck.provider((Provider) (logoutRemoteDataSourceImplProvider = com.sylebex.data.logout.remote.LogoutDataSourceFactory.create(logoutApiProvider = DoubleCheck.provider(com.sylebex.data.logout.di.LogoutApiProvider.create(logoutModule,
                 retrofitProvider)))))))), namePreferenceProvider));
         // There is one memoized SessionController. It is built from the login router and logout
         // use case created just above, so those two statements must stay ahead of this one.
@@ -3526,7 +3526,7 @@ public final class AppComponentImpl implements AppComponent {
                 responseStatusesRefreshJobProvider, perksRefreshJobProvider);
         remoteConfigRefreshJobProvider = com.sylebex.features.feed.detail.view.model.ModelRepositoryFactory.create((Provider) backgroundEProvider);
         searchProvider2 = com.sylebex.features.feed.detail.view.ViewModelFactory.create(remoteConfigRefreshJobProvider);
-        realmInitializerProvider = RealmStoreFactory.create(realmConfigurationProvider, DoubleCheck.provider(com.sylebex.di.factory.KeyFactory.create(serviceModule, preferenceStoreProvider)),
+        realmInitializerProvider = RealmStoreFactory.create(realmConfigurationProvider, DoubleCheck.provider(com.sylebex.di.factory.DatabaseConferenceSlugFactory.create(serviceModule, preferenceStoreProvider)),
                 remoteConfigControllerProvider, sharedPreferencesProvider);
         loggingInitializerProvider = ProcessorFactory.create();
         lifecycleInitializerProvider = AccountSessionFactory.create(analyticsProvider, (Provider) chatFeature);
@@ -3570,7 +3570,7 @@ public final class AppComponentImpl implements AppComponent {
         // The navigators here and below are memoized over unwrapped Impl providers. Injecting the
         // interface provider gives one shared instance, while the Impl field gives a new one per
         // get().
-        softKeyboardHelperProvider = DoubleCheck.provider(HelperFactory.create(uiModule, contextProvider));
+        softKeyboardHelperProvider = DoubleCheck.provider(SoftKeyboardHelperFactory.create(uiModule, contextProvider));
         resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(appModule));
         // This is a separate memoized instance from imageLoaderProvider, even though both come
         // from GlideImageCacheFactory.
@@ -3733,7 +3733,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(appLinkRepositoryImplProvider = com.sylebex.data.links.AppLinkRepositoryFactory.create(appLinkRemoteDataSourceProvider = DoubleCheck.provider(appLinkRemoteDataSourceImplProvider = com.sylebex.data.links.RemoteAppLinkDataSourceFactory.create(appLinkApiProvider = DoubleCheck.provider(com.sylebex.data.links.api.AppLinkApiProvider.create(appLinkModule,
             retrofitProvider)), conferenceProvider))));
     chatImageLoaderProvider = DoubleCheck.provider((Provider) com.sylebex.ui.image.cache.glide.GlideCacheFactory.getInstance());
-    chatFileDownloaderProvider = DoubleCheck.provider(com.sylebex.di.factory.UiHelperFactory.create(uiModule, contextProvider));
+    chatFileDownloaderProvider = DoubleCheck.provider(com.sylebex.di.factory.FileDownloaderFactory.create(uiModule, contextProvider));
     // The handler and the use case are both unscoped, so each get() on the handler builds a new
     // use case. The raw cast skips the compile-time check on the chat data repository argument.
     resourceHelperProvider = DoubleCheck.provider(com.sylebex.di.factory.QrCodeHelperFactory.create(uiModule, resourcesProvider));
@@ -3828,7 +3828,7 @@ public final class AppComponentImpl implements AppComponent {
     // The notes screen runs the pending-notes job right away through the cached job runner.
     domainAImplProvider = jobWorkerProvider;
     alarmSchedulerProvider = (Provider) com.sylebex.features.channels.format.StoreFactory.create(userRepository2, contextProvider, dataManager);
-    fileImageProcessorProvider = DoubleCheck.provider(com.sylebex.di.factory.UiComponentFactory.create(uiModule, contextProvider, chatFileDownloaderProvider));
+    fileImageProcessorProvider = DoubleCheck.provider(com.sylebex.di.factory.FileImageProcessorFactory.create(uiModule, contextProvider, chatFileDownloaderProvider));
     channelListListenerProvider = (Provider) com.sylebex.features.notifications.firebase.NotificationRepositoryFactory.create(firebaseModule, firebaseMessagingService);
     // Video views and the schedule share one feed relay and one command relay.
     behaviorVideoRelayProvider = DoubleCheck.provider(com.sylebex.video.provider.BehaviorVideoSourceRelayFactory.getInstance());
@@ -5017,7 +5017,7 @@ public final class AppComponentImpl implements AppComponent {
       // wrapping them is kept once per screen.
       attendanceSearchFactory = com.sylebex.features.search.attendance.ResultsFactory.create(attendanceRepositoryFactory = com.sylebex.data.search.attendance2.SearchResultUseCaseFactory.create(attendanceDataSourceFactory = com.sylebex.data.search.attendance2.SearchResultRepositoryFactory.create(AppComponentImpl.this.searchClient,
           AppComponentImpl.this.realm, AppComponentImpl.this.remoteConfigControllerProvider, (Provider) AppComponentImpl.this.attendanceTimestamp, (Provider) AppComponentImpl.this.attendanceMapperProvider, AppComponentImpl.this.userRepository2)),
-          com.sylebex.domain.session.mapper.HolderFactory.getInstance(), com.sylebex.data.search.di.FilterQueryBuilderFactory.create());
+          com.sylebex.domain.session.mapper.MeetingMapperFactory.getInstance(), com.sylebex.data.search.di.FilterQueryBuilderFactory.create());
       appearanceSearchFactory = com.sylebex.features.search.appearance.QueryFactory.create(appearanceRepositoryFactory = com.sylebex.data.search.attendance.SearchUseCaseFactory.create(appearanceDataSourceFactory = com.sylebex.data.search.attendance.SearchRepositoryFactory.create(AppComponentImpl.this.searchClient,
           AppComponentImpl.this.realm, AppComponentImpl.this.remoteConfigControllerProvider, (Provider) AppComponentImpl.this.appearanceTimestamp, AppComponentImpl.this.userRepository2)), com.sylebex.features.search.appearance.mapping.FilterFactory.getInstance(),
           com.sylebex.data.search.di.FilterQueryBuilderFactory.create());
@@ -5081,7 +5081,7 @@ public final class AppComponentImpl implements AppComponent {
               .build(),
           AppComponentImpl.this.userRepository2, (Provider) AppComponentImpl.this.appPreferences);
       joinCallDelegateProvider = () -> new com.sylebex.applink.request.RequestAppLinkPresenter(new com.sylebex.domain.applink.SaveAppLinkUseCase(
-          (com.sylebex.domain.applink.AppLinksProviderContract) AppComponentImpl.this.appLinkRepositoryProvider.get(), com.sylebex.data.links.AppLinkBodyBuilderFactory.provideApi()));
+          (com.sylebex.domain.applink.AppLinksProviderContract) AppComponentImpl.this.appLinkRepositoryProvider.get(), com.sylebex.data.links.AppLinkBodyBuilderFactory.provideAppLinkBodyBuilder()));
       // The chat channel screen: one send-progress relay shared by its attachment handlers, its
       // channel refresh and its presenter; attachment handlers keyed by their request codes,
       // message handlers by kind (1 send, 2 schedule), as ChatChannelPresenter reads them.

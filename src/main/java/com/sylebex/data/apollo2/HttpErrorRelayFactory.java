@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class HttpErrorRelayFactory implements Factory<HttpErrorRelay> {
   @Override public HttpErrorRelay get() {
-    return provideBuilder();
+    return provideHttpErrorRelay();
   }
 
   public static HttpErrorRelayFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static HttpErrorRelay provideBuilder() {
+  public static HttpErrorRelay provideHttpErrorRelay() {
     return new HttpErrorRelay();
   }
 

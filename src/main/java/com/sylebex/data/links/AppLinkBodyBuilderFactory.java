@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class AppLinkBodyBuilderFactory implements Factory<AppLinkBodyBuilder> {
   @Override public AppLinkBodyBuilder get() {
-    return provideApi();
+    return provideAppLinkBodyBuilder();
   }
 
   public static AppLinkBodyBuilderFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static AppLinkBodyBuilder provideApi() {
+  public static AppLinkBodyBuilder provideAppLinkBodyBuilder() {
     return new AppLinkBodyBuilder();
   }
 

@@ -24,14 +24,14 @@ public final class RemoteAppLinkDataSourceFactory implements Factory<RemoteAppLi
    * Both providers are resolved on each call, API first, so a new data source is built every time.
    */
   @Override public RemoteAppLinkDataSource get() {
-    return provideRepository(apiProvider.get(), domainProvider.get());
+    return provideRemoteAppLinkDataSource(apiProvider.get(), domainProvider.get());
   }
 
   public static RemoteAppLinkDataSourceFactory create(Provider<AppLinkApi> apiProvider, Provider<RemoteConfigController> domainProvider) {
     return new RemoteAppLinkDataSourceFactory(apiProvider, domainProvider);
   }
 
-  public static RemoteAppLinkDataSource provideRepository(AppLinkApi api, RemoteConfigController domain) {
+  public static RemoteAppLinkDataSource provideRemoteAppLinkDataSource(AppLinkApi api, RemoteConfigController domain) {
     return new RemoteAppLinkDataSource(api, domain);
   }
 }

@@ -26,7 +26,7 @@ public final class RemoteBaseUrlInterceptorFactory implements Factory<Intercepto
 
   @Override
   public Interceptor get() {
-    return proxyProvideRetryInterceptor(interceptorModule, requestConfigProvider.get());
+    return proxyProvideRemoteBaseUrlInterceptor(interceptorModule, requestConfigProvider.get());
   }
 
   public static RemoteBaseUrlInterceptorFactory create(NetworkModule interceptorModule,
@@ -34,7 +34,7 @@ public final class RemoteBaseUrlInterceptorFactory implements Factory<Intercepto
     return new RemoteBaseUrlInterceptorFactory(interceptorModule, requestConfigProvider);
   }
 
-  public static Interceptor proxyProvideRetryInterceptor(NetworkModule instance,
+  public static Interceptor proxyProvideRemoteBaseUrlInterceptor(NetworkModule instance,
       RemoteConfigController requestConfig) {
     // A null from the module fails here with NullPointerException rather than later in the client.
     return Preconditions.checkNotNull(instance.provideRemoteBaseUrlInterceptor(requestConfig));

@@ -16,28 +16,28 @@ import okhttp3.Interceptor;
 public final class UserAgentInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule interceptorModule;
 
-  private final Provider<DeviceInfo> logConfigProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public UserAgentInterceptorFactory(NetworkModule interceptorModule,
-      Provider<DeviceInfo> logConfigProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     this.interceptorModule = interceptorModule;
-    this.logConfigProvider = logConfigProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
   public Interceptor get() {
-    return proxyProvideDeviceInfoInterceptor(interceptorModule, logConfigProvider.get());
+    return proxyProvideDeviceInfoInterceptor(interceptorModule, deviceInfoProvider.get());
   }
 
   public static UserAgentInterceptorFactory create(NetworkModule interceptorModule,
-      Provider<DeviceInfo> logConfigProvider) {
-    return new UserAgentInterceptorFactory(interceptorModule, logConfigProvider);
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new UserAgentInterceptorFactory(interceptorModule, deviceInfoProvider);
   }
 
   public static Interceptor proxyProvideDeviceInfoInterceptor(NetworkModule instance,
-      DeviceInfo logConfig) {
+      DeviceInfo deviceInfo) {
     // A null from the module raises NullPointerException here, so a null interceptor is never
     // handed out.
-    return Preconditions.checkNotNull(instance.provideDeviceInfoInterceptor(logConfig));
+    return Preconditions.checkNotNull(instance.provideDeviceInfoInterceptor(deviceInfo));
   }
 }

@@ -18,18 +18,18 @@ public final class DefaultRegionProviderFactory implements Factory<DefaultRegion
 
   @Override
   public DefaultRegionProvider get() {
-    return getFeatureModule();
+    return getDefaultRegionProvider();
   }
 
-  public DefaultRegionProvider getFeatureModule() {
-    return provideFeatureModule(appModule);
+  public DefaultRegionProvider getDefaultRegionProvider() {
+    return provideDefaultRegionProvider(appModule);
   }
 
   public static DefaultRegionProviderFactory create(AppModule appModule) {
     return new DefaultRegionProviderFactory(appModule);
   }
 
-  public static DefaultRegionProvider provideFeatureModule(AppModule appModule) {
+  public static DefaultRegionProvider provideDefaultRegionProvider(AppModule appModule) {
     return Preconditions.checkNotNullFromProvides(appModule.provideDefaultRegionProvider());
   }
 }

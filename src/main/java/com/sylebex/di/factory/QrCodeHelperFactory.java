@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the QrCodeHelper built by UiModule.provideQrCodeHelper from Resources. The getter is
- * named getResources but returns a QrCodeHelper, not the Resources it was given.
+ * named getQrCodeHelper and returns a QrCodeHelper, not the Resources it was given.
  */
 public final class QrCodeHelperFactory implements Factory<QrCodeHelper> {
   private final UiModule uiModule;
@@ -24,18 +24,18 @@ public final class QrCodeHelperFactory implements Factory<QrCodeHelper> {
 
   @Override
   public QrCodeHelper get() {
-    return getResources();
+    return getQrCodeHelper();
   }
 
-  public QrCodeHelper getResources() {
-    return provideResources(uiModule, resources.get());
+  public QrCodeHelper getQrCodeHelper() {
+    return provideQrCodeHelper(uiModule, resources.get());
   }
 
   public static QrCodeHelperFactory create(UiModule uiModule, Provider<Resources> resources) {
     return new QrCodeHelperFactory(uiModule, resources);
   }
 
-  public static QrCodeHelper provideResources(UiModule uiModule, Resources resources) {
+  public static QrCodeHelper provideQrCodeHelper(UiModule uiModule, Resources resources) {
     return Preconditions.checkNotNullFromProvides(uiModule.provideQrCodeHelper(resources));
   }
 }

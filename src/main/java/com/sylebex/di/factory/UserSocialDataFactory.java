@@ -30,15 +30,15 @@ public final class UserSocialDataFactory implements Factory<CacheStore<Optional<
 
   @Override
   public CacheStore<Optional<UserSocialData>> get() {
-    return getModel();
+    return getUserSocialData();
   }
 
   /**
    * Each call resolves both providers afresh, so a caller that needs one shared store must keep
    * the result itself.
    */
-  public CacheStore<Optional<UserSocialData>> getModel() {
-    return provideModel(module, rxPreferenceDelegate.get(), gson.get());
+  public CacheStore<Optional<UserSocialData>> getUserSocialData() {
+    return provideUserSocialData(module, rxPreferenceDelegate.get(), gson.get());
   }
 
   public static UserSocialDataFactory create(PreferenceFactory module,
@@ -46,7 +46,7 @@ public final class UserSocialDataFactory implements Factory<CacheStore<Optional<
     return new UserSocialDataFactory(module, rxPreferenceDelegate, gson);
   }
 
-  public static CacheStore<Optional<UserSocialData>> provideModel(PreferenceFactory module,
+  public static CacheStore<Optional<UserSocialData>> provideUserSocialData(PreferenceFactory module,
       RxPreferenceDelegate rxPreferenceDelegate, Gson gson) {
     return Preconditions.checkNotNullFromProvides(module.getUserSocialData(rxPreferenceDelegate, gson));
   }

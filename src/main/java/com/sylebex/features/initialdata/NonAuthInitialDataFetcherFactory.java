@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds NonAuthInitialDataFetcher. Names such as router and cart do not describe the held types,
+ * Builds NonAuthInitialDataFetcher. Names such as session and account do not describe the held types,
  * and wiring goes by position.
  */
 public final class NonAuthInitialDataFetcherFactory implements Factory<NonAuthInitialDataFetcher> {
@@ -23,25 +23,25 @@ public final class NonAuthInitialDataFetcherFactory implements Factory<NonAuthIn
     private final Provider<IndustryUseCase> session;
     private final Provider<CountryCacheUseCase> account;
     private final Provider<TrackTypeStore> profile;
-    private final Provider<RefreshPublicRolesUseCase> cart;
-    private final Provider<RefreshAllResponseStatusesUseCase> orders;
-    private final Provider<RefreshContentThemesUseCase> coupons;
+    private final Provider<RefreshPublicRolesUseCase> refreshPublicRolesUseCase;
+    private final Provider<RefreshAllResponseStatusesUseCase> refreshAllResponseStatusesUseCase;
+    private final Provider<RefreshContentThemesUseCase> refreshContentThemesUseCase;
     /**
      * Any Provider<IconFontDownloader> fits here, including a PresenterFactory, since that class
      * is a Factory of this type.
      */
-    private final Provider<IconFontDownloader> router;
+    private final Provider<IconFontDownloader> iconFontDownloader;
     private final Provider<CacheStore<Boolean>> flags;
 
-    public NonAuthInitialDataFetcherFactory(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> cart, Provider<RefreshAllResponseStatusesUseCase> orders, Provider<RefreshContentThemesUseCase> coupons, Provider<IconFontDownloader> router, Provider<CacheStore<Boolean>> flags) {
+    public NonAuthInitialDataFetcherFactory(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> refreshPublicRolesUseCase, Provider<RefreshAllResponseStatusesUseCase> refreshAllResponseStatusesUseCase, Provider<RefreshContentThemesUseCase> refreshContentThemesUseCase, Provider<IconFontDownloader> iconFontDownloader, Provider<CacheStore<Boolean>> flags) {
         this.repository = repository;
         this.session = session;
         this.account = account;
         this.profile = profile;
-        this.cart = cart;
-        this.orders = orders;
-        this.coupons = coupons;
-        this.router = router;
+        this.refreshPublicRolesUseCase = refreshPublicRolesUseCase;
+        this.refreshAllResponseStatusesUseCase = refreshAllResponseStatusesUseCase;
+        this.refreshContentThemesUseCase = refreshContentThemesUseCase;
+        this.iconFontDownloader = iconFontDownloader;
         this.flags = flags;
     }
 
@@ -49,18 +49,18 @@ public final class NonAuthInitialDataFetcherFactory implements Factory<NonAuthIn
     public NonAuthInitialDataFetcher get() {
         // The providers are resolved on each call in argument order, and a new fetcher is returned
         // every time.
-        return newInstance(repository.get(), session.get(), account.get(), profile.get(), cart.get(), orders.get(), coupons.get(), router.get(), flags.get());
+        return newInstance(repository.get(), session.get(), account.get(), profile.get(), refreshPublicRolesUseCase.get(), refreshAllResponseStatusesUseCase.get(), refreshContentThemesUseCase.get(), iconFontDownloader.get(), flags.get());
     }
 
-    public static NonAuthInitialDataFetcherFactory create(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> cart, Provider<RefreshAllResponseStatusesUseCase> orders, Provider<RefreshContentThemesUseCase> coupons, Provider<IconFontDownloader> router, Provider<CacheStore<Boolean>> flags) {
-        return new NonAuthInitialDataFetcherFactory(repository, session, account, profile, cart, orders, coupons, router, flags);
+    public static NonAuthInitialDataFetcherFactory create(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> refreshPublicRolesUseCase, Provider<RefreshAllResponseStatusesUseCase> refreshAllResponseStatusesUseCase, Provider<RefreshContentThemesUseCase> refreshContentThemesUseCase, Provider<IconFontDownloader> iconFontDownloader, Provider<CacheStore<Boolean>> flags) {
+        return new NonAuthInitialDataFetcherFactory(repository, session, account, profile, refreshPublicRolesUseCase, refreshAllResponseStatusesUseCase, refreshContentThemesUseCase, iconFontDownloader, flags);
     }
 
     /**
      * For callers that already hold the instances. The order must match the
      * NonAuthInitialDataFetcher constructor.
      */
-    public static NonAuthInitialDataFetcher newInstance(ConferenceTopicStore repository, IndustryUseCase session, CountryCacheUseCase account, TrackTypeStore profile, RefreshPublicRolesUseCase cart, RefreshAllResponseStatusesUseCase orders, RefreshContentThemesUseCase coupons, IconFontDownloader router, CacheStore<Boolean> flags) {
-        return new NonAuthInitialDataFetcher(repository, session, account, profile, cart, orders, coupons, router, flags);
+    public static NonAuthInitialDataFetcher newInstance(ConferenceTopicStore repository, IndustryUseCase session, CountryCacheUseCase account, TrackTypeStore profile, RefreshPublicRolesUseCase refreshPublicRolesUseCase, RefreshAllResponseStatusesUseCase refreshAllResponseStatusesUseCase, RefreshContentThemesUseCase refreshContentThemesUseCase, IconFontDownloader iconFontDownloader, CacheStore<Boolean> flags) {
+        return new NonAuthInitialDataFetcher(repository, session, account, profile, refreshPublicRolesUseCase, refreshAllResponseStatusesUseCase, refreshContentThemesUseCase, iconFontDownloader, flags);
     }
 }

@@ -3,12 +3,12 @@ package com.sylebex.video.provider;
 import dagger.internal.Factory;
 
 public final class BehaviorVideoSourceRelayFactory implements Factory<BehaviorVideoSourceRelay> {
-  private static final class PlayerServiceHolder {
+  private static final class InstanceHolder {
     private static final BehaviorVideoSourceRelayFactory instance = new BehaviorVideoSourceRelayFactory();
   }
 
   public static BehaviorVideoSourceRelayFactory getInstance() {
-    return BehaviorVideoSourceRelayFactory.PlayerServiceHolder.instance;
+    return BehaviorVideoSourceRelayFactory.InstanceHolder.instance;
   }
 
   @Override

@@ -3,12 +3,12 @@ package com.sylebex.video.provider;
 import dagger.internal.Factory;
 
 public final class PublishVideoSourceRelayFactory implements Factory<PublishVideoSourceRelay> {
-  private static final class PlayerViewHolder {
+  private static final class InstanceHolder {
     private static final PublishVideoSourceRelayFactory instance = new PublishVideoSourceRelayFactory();
   }
 
   public static PublishVideoSourceRelayFactory getInstance() {
-    return PlayerViewHolder.instance;
+    return InstanceHolder.instance;
   }
 
   @Override

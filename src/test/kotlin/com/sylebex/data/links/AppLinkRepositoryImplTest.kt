@@ -27,7 +27,7 @@ class AppLinkRepositoryImplTest {
     fun meetingLinkIsPostedForTheWebApp() {
         backend.signIn()
 
-        repository.storeAppLink(AppLinkBodyBuilderFactory.provideApi().buildLink("event-coffee", "calendar_event")).blockingAwait()
+        repository.storeAppLink(AppLinkBodyBuilderFactory.provideAppLinkBodyBuilder().buildLink("event-coffee", "calendar_event")).blockingAwait()
 
         val link = backend.server.table("app_links").single().asJsonObject
         assertEquals(listOf(backend.config.getAppName(), "att-ada", "event-coffee"),

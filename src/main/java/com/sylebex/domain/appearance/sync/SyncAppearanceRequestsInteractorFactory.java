@@ -16,29 +16,29 @@ public final class SyncAppearanceRequestsInteractorFactory implements Factory<Sy
   /**
    * Supplies the SyncAppearanceRequestsUseCase given as the second constructor argument.
    */
-  private final Provider<SyncAppearanceRequestsUseCase> paymentTokenProvider;
+  private final Provider<SyncAppearanceRequestsUseCase> syncAppearanceRequestsUseCaseProvider;
 
   public SyncAppearanceRequestsInteractorFactory(Provider<AppearanceRequestProvider> appearanceRequestProvider,
-      Provider<SyncAppearanceRequestsUseCase> paymentTokenProvider) {
+      Provider<SyncAppearanceRequestsUseCase> syncAppearanceRequestsUseCaseProvider) {
     this.appearanceRequestProvider = appearanceRequestProvider;
-    this.paymentTokenProvider = paymentTokenProvider;
+    this.syncAppearanceRequestsUseCaseProvider = syncAppearanceRequestsUseCaseProvider;
   }
 
   @Override
   public SyncAppearanceRequestsInteractor get() {
     // Each call resolves both dependencies anew, so the use case is shared between interactors
     // only if its binding is scoped.
-    return newInstance(appearanceRequestProvider.get(), paymentTokenProvider.get());
+    return newInstance(appearanceRequestProvider.get(), syncAppearanceRequestsUseCaseProvider.get());
   }
 
   public static SyncAppearanceRequestsInteractorFactory create(
       Provider<AppearanceRequestProvider> appearanceRequestProvider,
-      Provider<SyncAppearanceRequestsUseCase> paymentTokenProvider) {
-    return new SyncAppearanceRequestsInteractorFactory(appearanceRequestProvider, paymentTokenProvider);
+      Provider<SyncAppearanceRequestsUseCase> syncAppearanceRequestsUseCaseProvider) {
+    return new SyncAppearanceRequestsInteractorFactory(appearanceRequestProvider, syncAppearanceRequestsUseCaseProvider);
   }
 
   public static SyncAppearanceRequestsInteractor newInstance(
-      AppearanceRequestProvider appearanceRequestProvider, SyncAppearanceRequestsUseCase paymentToken) {
-    return new SyncAppearanceRequestsInteractor(appearanceRequestProvider, paymentToken);
+      AppearanceRequestProvider appearanceRequestProvider, SyncAppearanceRequestsUseCase syncAppearanceRequestsUseCase) {
+    return new SyncAppearanceRequestsInteractor(appearanceRequestProvider, syncAppearanceRequestsUseCase);
   }
 }

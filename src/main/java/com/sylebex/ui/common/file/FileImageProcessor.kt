@@ -22,7 +22,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 class FileImageProcessor(private val context: Context,
-                         private val streamUtils: FileDownloader) {
+                         private val fileDownloader: FileDownloader) {
 
     companion object {
         /**
@@ -165,7 +165,7 @@ class FileImageProcessor(private val context: Context,
 
     private fun copyUriToFile(uri: Uri): File? = uri.path?.let { resultFileName ->
             val destFile = createTempFile(guessMimeType(resultFileName))
-            streamUtils.downloadTo(uri, resultFileName, destFile)
+            fileDownloader.downloadTo(uri, resultFileName, destFile)
             destFile
         }
 

@@ -46,10 +46,10 @@ abstract class BaseProfileFragment<P: AttendancePresenter> : BaseMvpFragment<P>(
     private val attendanceAdapterHolder: DelegateAdapter<Schedulable> by lazy {
         val calendarEventDelegate: CalendarEventAdapterDelegate<Schedulable> = CalendarEventAdapterDelegate<Schedulable>().apply {
             this.dateUtils = this@BaseProfileFragment.dateUtils
-            this.searchQuery = presenter.getAttendanceId()
+            this.inviteeId = presenter.getAttendanceId()
             this.timeIndicator = TalkViewHolder.TimeIndicator.NONE
             this.compact = true
-            this.highlighted = presenter.isRemoteConfigEnabled
+            this.showDescription = presenter.isRemoteConfigEnabled
         }
 
         DelegateAdapter(calendarEventDelegate)
@@ -129,7 +129,7 @@ abstract class BaseProfileFragment<P: AttendancePresenter> : BaseMvpFragment<P>(
                 profileType.clicks().subscribe { presenter.searchByRole(profileType.text.toString()) },
                 emailTextView.clicks().subscribe { presenter.sendAttendanceEmail() },
                 talksAdapter.allClicks().subscribe { presenter.openScheduleItem(it) },
-                onSuccess.allClicks().subscribe { presenter.openScheduleItem(it) }
+                agendaAdapter.allClicks().subscribe { presenter.openScheduleItem(it) }
         )
     }
 
@@ -231,10 +231,10 @@ abstract class BaseProfileFragment<P: AttendancePresenter> : BaseMvpFragment<P>(
             attendanceAgenda.visibility = View.VISIBLE
             attendanceShowAllMeetings.visibility = View.VISIBLE
 
-            onSuccess.clearItems()
+            agendaAdapter.clearItems()
             // At most two meetings that are not over yet
-            onSuccess.setItems(agenda.filterNot { isInPast(it.endsAt) }.take(2))
-            onSuccess.notifyDataSetChanged()
+            agendaAdapter.setItems(agenda.filterNot { isInPast(it.endsAt) }.take(2))
+            agendaAdapter.notifyDataSetChanged()
         }
     }
 
@@ -363,8 +363,8 @@ abstract class BaseProfileFragment<P: AttendancePresenter> : BaseMvpFragment<P>(
     private fun setupAgenda() {
         attendanceAgenda.apply {
             isFocusable = false
-            // First read of onSuccess, which creates attendanceAdapterHolder.
-            this.adapter = onSuccess
+            // First read of agendaAdapter, which creates attendanceAdapterHolder.
+            this.adapter = agendaAdapter
             isNestedScrollingEnabled = false
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL), 0)
         }
@@ -403,6 +403,6 @@ abstract class BaseProfileFragment<P: AttendancePresenter> : BaseMvpFragment<P>(
         )
     }
 
-    private val onSuccess: DelegateAdapter<Schedulable>
+    private val agendaAdapter: DelegateAdapter<Schedulable>
         get() = attendanceAdapterHolder
 }

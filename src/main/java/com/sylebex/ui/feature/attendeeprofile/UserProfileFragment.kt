@@ -187,14 +187,14 @@ class UserProfileFragment : BaseProfileFragment<UserProfilePresenter>() {
     }
 
     private fun setupViews(savedInstanceState: Bundle?) {
-        setupTalks()
+        showEditButton()
         setupPhonebook(savedInstanceState)
         showDetailsContainer()
         setupSocialNetworks()
         requireView().findViewById<FloatingActionButton>(com.sylebex.R.id.sayHelloButton).visibility = View.GONE
     }
 
-    private fun setupTalks() {
+    private fun showEditButton() {
         requireView().findViewById<ImageButton>(com.sylebex.R.id.toolbarEditButton).visibility = View.VISIBLE
     }
 

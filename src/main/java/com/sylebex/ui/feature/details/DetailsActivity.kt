@@ -131,7 +131,7 @@ class DetailsActivity : BaseInitActivity<DetailsPresenter>(),
     popConferenceTopics()
   }
 
-  override fun onLoadingFinished() {
+  override fun onSeekingTopicsSaved() {
     popConferenceTopics()
   }
 

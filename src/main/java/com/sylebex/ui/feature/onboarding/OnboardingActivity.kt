@@ -175,7 +175,7 @@ class OnboardingActivity : BaseInitActivity<OnboardingPresenter>(),
         goToNextPage()
     }
 
-    override fun onLoadingFinished() {
+    override fun onSeekingTopicsSaved() {
         goToNextPage()
     }
 

@@ -81,7 +81,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
         disposables6.addAll(
                 downloadButtonClicks()
                         .subscribe {
-                            observeChatActions()
+                            onDownloadClicked()
                         }
         )
     }
@@ -93,7 +93,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
         super.onPause()
     }
 
-    private fun observeChatActions() {
+    private fun onDownloadClicked() {
         // Downloads only with both permission and a URL. Otherwise it asks for permission, and the
         // download continues in onRequestPermissionsResult.
         if (PermissionHelper.isPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && extraImageUrl != null) {
@@ -104,7 +104,7 @@ class ImageMediaDisplayActivity : BaseActivity<Presenter<Any>>() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // 128 must match the request code passed in observeChatActions.
+        // 128 must match the request code passed in onDownloadClicked.
         if (requestCode == 128) {
             // The URL is checked again because downloadImage dereferences it with !!.
             if (PermissionHelper.isFirstResultGranted(grantResults) && extraImageUrl != null) {

@@ -21,7 +21,7 @@ class SeekingTopicsFragment : ConferenceTopicsFragment<SeekingTopicsPresenter>()
     private var listener: Listener? = null
 
     interface Listener : ConferenceTopicsFragment.ConferenceTopicsView {
-        fun onLoadingFinished()
+        fun onSeekingTopicsSaved()
     }
 
     override fun onAttach(context: Context) {
@@ -82,10 +82,10 @@ class SeekingTopicsFragment : ConferenceTopicsFragment<SeekingTopicsPresenter>()
     }
 
     /**
-     * Success is reported as onLoadingFinished. Nothing happens after detach.
+     * Success is reported as onSeekingTopicsSaved. Nothing happens after detach.
      */
     fun notifyTopicsSaved() {
-        listener?.onLoadingFinished()
+        listener?.onSeekingTopicsSaved()
     }
 
     fun notifySaveError(error: Throwable) {

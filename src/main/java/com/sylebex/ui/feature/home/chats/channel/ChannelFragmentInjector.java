@@ -30,8 +30,8 @@ public final class ChannelFragmentInjector {
    * class differ from their field, so go by the field when rewiring.
    */
   public static void injectChannelSource(ChannelPresenter instance,
-      LeaveChannelUseCase sendChatMessageUseCase) {
-    instance.leaveChannelUseCase = sendChatMessageUseCase;
+      LeaveChannelUseCase leaveChannelUseCase) {
+    instance.leaveChannelUseCase = leaveChannelUseCase;
   }
 
   public static void injectChannelUseCase(ChannelPresenter instance,

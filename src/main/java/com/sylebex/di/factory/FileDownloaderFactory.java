@@ -10,32 +10,32 @@ import javax.inject.Provider;
 
 /**
  * Supplies the FileDownloader built by UiModule.provideFileDownloader for the injected Context.
- * UiComponentFactory takes a FileDownloader provider of this type.
+ * FileImageProcessorFactory takes a FileDownloader provider of this type.
  */
-public final class UiHelperFactory implements Factory<FileDownloader> {
+public final class FileDownloaderFactory implements Factory<FileDownloader> {
   private final UiModule uiModule;
 
   private final Provider<Context> context;
 
-  public UiHelperFactory(UiModule uiModule, Provider<Context> context) {
+  public FileDownloaderFactory(UiModule uiModule, Provider<Context> context) {
     this.uiModule = uiModule;
     this.context = context;
   }
 
   @Override
   public FileDownloader get() {
-    return getUiHelper();
+    return getFileDownloader();
   }
 
-  public FileDownloader getUiHelper() {
-    return provideUiHelper(uiModule, context.get());
+  public FileDownloader getFileDownloader() {
+    return provideFileDownloader(uiModule, context.get());
   }
 
-  public static UiHelperFactory create(UiModule uiModule, Provider<Context> context) {
-    return new UiHelperFactory(uiModule, context);
+  public static FileDownloaderFactory create(UiModule uiModule, Provider<Context> context) {
+    return new FileDownloaderFactory(uiModule, context);
   }
 
-  public static FileDownloader provideUiHelper(UiModule uiModule, Context context) {
+  public static FileDownloader provideFileDownloader(UiModule uiModule, Context context) {
     return Preconditions.checkNotNullFromProvides(uiModule.provideFileDownloader(context));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Stateless factory for MeetingMapper. One shared factory instance is enough.
  */
-public final class HolderFactory implements Factory<MeetingMapper> {
+public final class MeetingMapperFactory implements Factory<MeetingMapper> {
     @Override
     public MeetingMapper get() {
         return newInstance();
@@ -14,7 +14,7 @@ public final class HolderFactory implements Factory<MeetingMapper> {
     /**
      * The instance is created on the first call, when the JVM initializes Holder.
      */
-    public static HolderFactory getInstance() {
+    public static MeetingMapperFactory getInstance() {
         return Holder.INSTANCE;
     }
 
@@ -27,6 +27,6 @@ public final class HolderFactory implements Factory<MeetingMapper> {
 
     // Holds the lazily created shared factory instance.
     private static final class Holder {
-        private static final HolderFactory INSTANCE = new HolderFactory();
+        private static final MeetingMapperFactory INSTANCE = new MeetingMapperFactory();
     }
 }

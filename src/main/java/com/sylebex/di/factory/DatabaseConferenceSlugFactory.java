@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides the CacheStore<String> returned by module.getDatabaseConferenceSlug. Each get() call
  * resolves the provider and calls the module again; nothing is cached here.
  */
-public final class KeyFactory implements Factory<CacheStore<String>> {
+public final class DatabaseConferenceSlugFactory implements Factory<CacheStore<String>> {
   private final PreferenceFactory module;
 
   private final Provider<RxPreferenceDelegate> providerProvider;
 
-  public KeyFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+  public DatabaseConferenceSlugFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
     this.module = module;
     this.providerProvider = provider;
   }
@@ -27,8 +27,8 @@ public final class KeyFactory implements Factory<CacheStore<String>> {
     return provideInstance(module, providerProvider.get());
   }
 
-  public static KeyFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
-    return new KeyFactory(module, provider);
+  public static DatabaseConferenceSlugFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    return new DatabaseConferenceSlugFactory(module, provider);
   }
 
   public static CacheStore<String> provideInstance(PreferenceFactory module,

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Supplies the FileImageProcessor built by UiModule.provideFileImageProcessor from a Context and a
  * FileDownloader.
  */
-public final class UiComponentFactory implements Factory<FileImageProcessor> {
+public final class FileImageProcessorFactory implements Factory<FileImageProcessor> {
   private final UiModule uiModule;
 
   private final Provider<Context> context;
 
   private final Provider<FileDownloader> fileDownloader;
 
-  public UiComponentFactory(UiModule uiModule, Provider<Context> context,
+  public FileImageProcessorFactory(UiModule uiModule, Provider<Context> context,
       Provider<FileDownloader> fileDownloader) {
     this.uiModule = uiModule;
     this.context = context;
@@ -29,23 +29,23 @@ public final class UiComponentFactory implements Factory<FileImageProcessor> {
 
   @Override
   public FileImageProcessor get() {
-    return getComponent();
+    return getFileImageProcessor();
   }
 
   /**
    * Context and FileDownloader are fetched from their providers on each call, in the order that
    * provideFileImageProcessor's parameters expect.
    */
-  public FileImageProcessor getComponent() {
-    return provideComponent(uiModule, context.get(), fileDownloader.get());
+  public FileImageProcessor getFileImageProcessor() {
+    return provideFileImageProcessor(uiModule, context.get(), fileDownloader.get());
   }
 
-  public static UiComponentFactory create(UiModule uiModule, Provider<Context> context,
+  public static FileImageProcessorFactory create(UiModule uiModule, Provider<Context> context,
       Provider<FileDownloader> fileDownloader) {
-    return new UiComponentFactory(uiModule, context, fileDownloader);
+    return new FileImageProcessorFactory(uiModule, context, fileDownloader);
   }
 
-  public static FileImageProcessor provideComponent(UiModule uiModule, Context context,
+  public static FileImageProcessor provideFileImageProcessor(UiModule uiModule, Context context,
       FileDownloader fileDownloader) {
     return Preconditions.checkNotNullFromProvides(uiModule.provideFileImageProcessor(context, fileDownloader));
   }

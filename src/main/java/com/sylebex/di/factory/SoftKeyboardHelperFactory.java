@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * Supplies the SoftKeyboardHelper returned by UiModule.provideSoftKeyboardHelper for the injected
  * Context. The module method's return type, not its name, fixes what this factory binds.
  */
-public final class HelperFactory implements Factory<SoftKeyboardHelper> {
+public final class SoftKeyboardHelperFactory implements Factory<SoftKeyboardHelper> {
   private final UiModule uiModule;
 
   private final Provider<Context> context;
 
-  public HelperFactory(UiModule uiModule, Provider<Context> context) {
+  public SoftKeyboardHelperFactory(UiModule uiModule, Provider<Context> context) {
     this.uiModule = uiModule;
     this.context = context;
   }
 
   @Override
   public SoftKeyboardHelper get() {
-    return getHelper();
+    return getSoftKeyboardHelper();
   }
 
-  public SoftKeyboardHelper getHelper() {
-    return provideHelper(uiModule, context.get());
+  public SoftKeyboardHelper getSoftKeyboardHelper() {
+    return provideSoftKeyboardHelper(uiModule, context.get());
   }
 
-  public static HelperFactory create(UiModule uiModule, Provider<Context> context) {
-    return new HelperFactory(uiModule, context);
+  public static SoftKeyboardHelperFactory create(UiModule uiModule, Provider<Context> context) {
+    return new SoftKeyboardHelperFactory(uiModule, context);
   }
 
-  public static SoftKeyboardHelper provideHelper(UiModule uiModule, Context context) {
+  public static SoftKeyboardHelper provideSoftKeyboardHelper(UiModule uiModule, Context context) {
     return Preconditions.checkNotNullFromProvides(uiModule.provideSoftKeyboardHelper(context));
   }
 }

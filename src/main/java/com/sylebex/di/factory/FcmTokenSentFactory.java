@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides the CacheStore<Boolean> returned by module.getFcmTokenSent. Each get() call resolves
  * the provider and calls the module again; nothing is cached here.
  */
-public final class VisibleFactory implements Factory<CacheStore<Boolean>> {
+public final class FcmTokenSentFactory implements Factory<CacheStore<Boolean>> {
   private final PreferenceFactory module;
 
   private final Provider<RxPreferenceDelegate> providerProvider;
 
-  public VisibleFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+  public FcmTokenSentFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
     this.module = module;
     this.providerProvider = provider;
   }
@@ -27,8 +27,8 @@ public final class VisibleFactory implements Factory<CacheStore<Boolean>> {
     return provideInstance(module, providerProvider.get());
   }
 
-  public static VisibleFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
-    return new VisibleFactory(module, provider);
+  public static FcmTokenSentFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    return new FcmTokenSentFactory(module, provider);
   }
 
   public static CacheStore<Boolean> provideInstance(PreferenceFactory module,

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory for LogoutUseCase, which needs a LogoutProviderContract and a CacheStore of
  * String.
  */
-public final class SearchFactory implements Factory<LogoutUseCase> {
+public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
   private final Provider<LogoutProviderContract> logoutProviderContractProvider;
 
   /**
@@ -18,7 +18,7 @@ public final class SearchFactory implements Factory<LogoutUseCase> {
    */
   private final Provider<CacheStore<String>> tokenCacheStoreProvider;
 
-  public SearchFactory(Provider<LogoutProviderContract> logoutProviderContractProvider,
+  public LogoutUseCaseFactory(Provider<LogoutProviderContract> logoutProviderContractProvider,
       Provider<CacheStore<String>> tokenCacheStoreProvider) {
     this.logoutProviderContractProvider = logoutProviderContractProvider;
     this.tokenCacheStoreProvider = tokenCacheStoreProvider;
@@ -31,10 +31,10 @@ public final class SearchFactory implements Factory<LogoutUseCase> {
     return newInstance(logoutProviderContractProvider.get(), tokenCacheStoreProvider.get());
   }
 
-  public static SearchFactory create(
+  public static LogoutUseCaseFactory create(
       Provider<LogoutProviderContract> logoutProviderContractProvider,
       Provider<CacheStore<String>> tokenCacheStoreProvider) {
-    return new SearchFactory(logoutProviderContractProvider, tokenCacheStoreProvider);
+    return new LogoutUseCaseFactory(logoutProviderContractProvider, tokenCacheStoreProvider);
   }
 
   public static LogoutUseCase newInstance(LogoutProviderContract logoutProviderContract,

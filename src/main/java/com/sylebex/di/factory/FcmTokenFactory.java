@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides the CacheStore<String> returned by module.getFcmToken. Each get() call resolves the
  * provider and calls the module again; nothing is cached here.
  */
-public final class NameFactory implements Factory<CacheStore<String>> {
+public final class FcmTokenFactory implements Factory<CacheStore<String>> {
   private final PreferenceFactory module;
 
   private final Provider<RxPreferenceDelegate> providerProvider;
 
-  public NameFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+  public FcmTokenFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
     this.module = module;
     this.providerProvider = provider;
   }
@@ -27,8 +27,8 @@ public final class NameFactory implements Factory<CacheStore<String>> {
     return provideInstance(module, providerProvider.get());
   }
 
-  public static NameFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
-    return new NameFactory(module, provider);
+  public static FcmTokenFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    return new FcmTokenFactory(module, provider);
   }
 
   public static CacheStore<String> provideInstance(PreferenceFactory module,

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 /**
  * Dagger factory for IndustryUseCase. get() builds a new one on every call.
  */
-public final class NotificationFactory implements Factory<IndustryUseCase> {
+public final class IndustryUseCaseFactory implements Factory<IndustryUseCase> {
   /**
    * Held unresolved: the contract is obtained only inside get(), so building this factory creates
    * nothing.
    */
   private final Provider<IndustryProviderContract> industryProviderContractProvider;
 
-  public NotificationFactory(
+  public IndustryUseCaseFactory(
       Provider<IndustryProviderContract> industryProviderContractProvider) {
     this.industryProviderContractProvider = industryProviderContractProvider;
   }
@@ -26,9 +26,9 @@ public final class NotificationFactory implements Factory<IndustryUseCase> {
     return newInstance(industryProviderContractProvider.get());
   }
 
-  public static NotificationFactory create(
+  public static IndustryUseCaseFactory create(
       Provider<IndustryProviderContract> industryProviderContractProvider) {
-    return new NotificationFactory(industryProviderContractProvider);
+    return new IndustryUseCaseFactory(industryProviderContractProvider);
   }
 
   /**

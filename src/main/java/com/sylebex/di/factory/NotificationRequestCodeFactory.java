@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Provides the CacheStore<Integer> returned by module.getNotificationRequestCode. Each get() call
  * resolves the provider and calls the module again; nothing is cached here.
  */
-public final class LimitFactory implements Factory<CacheStore<Integer>> {
+public final class NotificationRequestCodeFactory implements Factory<CacheStore<Integer>> {
   private final PreferenceFactory module;
 
   private final Provider<RxPreferenceDelegate> providerProvider;
 
-  public LimitFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+  public NotificationRequestCodeFactory(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
     this.module = module;
     this.providerProvider = provider;
   }
@@ -27,8 +27,8 @@ public final class LimitFactory implements Factory<CacheStore<Integer>> {
     return provideInstance(module, providerProvider.get());
   }
 
-  public static LimitFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
-    return new LimitFactory(module, provider);
+  public static NotificationRequestCodeFactory create(PreferenceFactory module, Provider<RxPreferenceDelegate> provider) {
+    return new NotificationRequestCodeFactory(module, provider);
   }
 
   public static CacheStore<Integer> provideInstance(PreferenceFactory module,
