@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 interface MotionEventSource {
 
     /**
-     * Stream of MotionEvents delivered when a selection completes.
+     * Stream of the MotionEvents that end a touch (ACTION_UP).
      */
-    fun onSelectionCompleted(): Flowable<MotionEvent>
+    fun observeTouchUps(): Flowable<MotionEvent>
 }

@@ -50,11 +50,11 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseMv
 		// while the fragment is resumed.
 		disposables.addAll(
 			listAdapter.allClicks()
-				.subscribe(Consumer<Model> { onModelLoaded(it) }),
+				.subscribe(Consumer<Model> { onItemClicked(it) }),
 
 			listAdapter.payloadClicks()
 				.compose(applySchedulers())
-				.subscribe(Consumer { onPairLoaded(it as Pair<Model, ActionType>) })
+				.subscribe(Consumer { onItemActionClicked(it as Pair<Model, ActionType>) })
 		)
 	}
 
@@ -106,9 +106,9 @@ abstract class SwipeRefreshListFragment<T : RefreshPresenter<*>, Model> : BaseMv
 		requireView().findViewById<RecyclerView>(ResourceIds.ViewIds.recyclerView).visibility = if (empty) View.GONE else View.VISIBLE
 	}
 
-	open fun onModelLoaded(model: Model) {}
+	open fun onItemClicked(model: Model) {}
 
-	open fun onPairLoaded(pair: Pair<Model, ActionType>) {}
+	open fun onItemActionClicked(pair: Pair<Model, ActionType>) {}
 
 	/** Shows or hides the pull-to-refresh spinner, e.g. while a search runs. */
 	open fun setRefreshing(refreshing: Boolean) {

@@ -17,7 +17,7 @@ class ItemViewHolder<T>(
         // Non-Appearance items leave the views unchanged, still showing whatever a previously
         // bound item set.
         if (item is Appearance) {
-            setClickAction(item)
+            bindLogo(item)
             binding.itemTitleText.text = item.company?.name
             val metaSubtitle = item.company?.industry?.name
             // GONE so a missing subtitle takes no space in the row.
@@ -35,7 +35,7 @@ class ItemViewHolder<T>(
      * Loads the company logo into the picture, with the same placeholder shown while loading and
      * on error.
      */
-    private fun setClickAction(appearance: Appearance) {
+    private fun bindLogo(appearance: Appearance) {
         val options = ImageLoaderOptions.Builder()
             .placeholder(R.drawable.all_appearance_placeholder)
             .error(R.drawable.all_appearance_placeholder)

@@ -35,7 +35,7 @@ open class AttendanceItemViewHolder(
             bindSubtitle(it, data.flagged)
 
             data.status?.let { status ->
-                setClickAction(status)
+                bindStatus(status)
             }
         }
     }
@@ -68,7 +68,7 @@ open class AttendanceItemViewHolder(
         subtitleView.text = subtitle
     }
 
-    private fun setClickAction(status: Category) {
+    private fun bindStatus(status: Category) {
         val context = itemView.context
         // The status shows only when both icon2 and label2 are present. label2 gates the status
         // but is not displayed.

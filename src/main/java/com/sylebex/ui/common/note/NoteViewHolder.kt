@@ -9,7 +9,7 @@ import com.collision.R
 class NoteViewHolder(view: View) : BaseViewHolder<Note>(view) {
 
     override fun bind(item: Note) {
-        setClickAction(item)
+        bindNote(item)
     }
 
     /**
@@ -17,7 +17,7 @@ class NoteViewHolder(view: View) : BaseViewHolder<Note>(view) {
      */
     private val noteText: TextView = itemView.findViewById<View>(R.id.noteContent) as TextView
 
-    fun setClickAction(data: Note) {
+    fun bindNote(data: Note) {
         noteText.text = data.content
     }
 }

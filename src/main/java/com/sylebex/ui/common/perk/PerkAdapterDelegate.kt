@@ -27,7 +27,7 @@ class PerkAdapterDelegate(
     }
 
     override fun onBindViewHolder(item: Offer, holder: PerkViewHolder, payloads: List<Any?>) {
-        holder.setClickAction(item)
+        holder.bindPerk(item)
         // The listener is replaced on every bind, so a recycled holder reports the offer it now
         // shows.
         holder.setOnActionClick { clickRelay.accept(item) }

@@ -26,10 +26,10 @@ class PerkViewHolder(
 
     override fun bind(item: Any) {
         // Any item that is not an Offer fails this cast with ClassCastException.
-        setClickAction(item as Offer)
+        bindPerk(item as Offer)
     }
 
-    fun setClickAction(perk: Offer) {
+    fun bindPerk(perk: Offer) {
         // The status label is shown only when redeemUrl is non-null and non-empty.
         statusText.visibility = if (perk.redeemUrl.isNullOrEmpty().not()) View.VISIBLE else View.GONE
 

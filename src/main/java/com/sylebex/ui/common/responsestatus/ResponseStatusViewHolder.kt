@@ -12,14 +12,14 @@ import com.collision.R
 class ResponseStatusViewHolder(view: View) : BaseViewHolder<Category>(view) {
 
     override fun bind(item: Category) {
-        setClickAction(item)
+        bindStatus(item)
     }
 
     private var labelView: TextView = itemView.findViewById<View>(R.id.responseLabel) as TextView
     private val iconView: TextView = itemView.findViewById<View>(R.id.responseIcon) as TextView
     private val buttonContainer: LinearLayout = itemView.findViewById<View>(R.id.responseButtonContainer) as LinearLayout
 
-    fun setClickAction(data: Category) {
+    fun bindStatus(data: Category) {
         labelView.text = data.label
         iconView.text = data.icon
     }

@@ -240,7 +240,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<BaseProfileFragment<ou
         firebaseAnalyticTracker.onAttachmentTracked(ScreenTitle.PARTICIPANT_DETAILS)
         add(topicsDisposable)
         initDetailsLoader()
-        fetchDetails()
+        loadAgenda()
     }
 
     override fun hasCachedDetails(detailId: String): Boolean {
@@ -319,7 +319,7 @@ abstract class AttendancePresenter : BaseDetailsPresenter<BaseProfileFragment<ou
         start(2)
     }
 
-    private fun fetchDetails() {
+    private fun loadAgenda() {
         add(
             getAgendaUseCase.fetchCalendarEvents(detailId)
                 .subscribe({ agenda ->

@@ -35,7 +35,7 @@ class BlocksFragment(
     lateinit var imageLoader: ImageLoader
     override fun inject(component: FragmentComponent) = component.inject(this)
 
-    override fun onModelLoaded(item: Attendance) {
+    override fun onItemClicked(item: Attendance) {
         getPresenter().openProfile(item)
     }
 

@@ -20,10 +20,10 @@ class DebugScreenActivity : BaseActivity<Presenter<Any>>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_debug_screen)
-    observeChatActions()
+    setupNavGraph()
   }
 
-  private fun observeChatActions(){
+  private fun setupNavGraph(){
     // Throws ClassCastException unless the result is a NavHostFragment.
     val nav = supportFragmentManager.findFragmentById(ResourceIds.Id.navHostFragment) as NavHostFragment
     val navController = nav.navController

@@ -113,7 +113,7 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         loadUserProfile();
         // The registration result is only logged, and nothing here retries a failure.
         add(this.pushTokenRegistry.registerPushToken().subscribe(() -> onPushTokenRegistered(), error -> onPushTokenRegistrationFailed(error)));
-        restartableLatestCache(3, () -> loadSchedule(), (activity, count) -> showNotificationBadge(activity, count));
+        restartableLatestCache(3, () -> countUnreadNotifications(), (activity, count) -> showNotificationBadge(activity, count));
         start(3);
         add(this.appUpdateController.observeUpdateState().subscribe(event -> onAppUpdateEvent(event)));
         this.attendanceObserver.startObserving();
@@ -127,7 +127,7 @@ public final class HomePresenter extends RxPresenter<HomeActivity> {
         Timber.e(throwable, "FCM token registration fail");
     }
 
-    private Observable<Integer> loadSchedule() {
+    private Observable<Integer> countUnreadNotifications() {
         return this.notificationRepository.countUnread();
     }
 

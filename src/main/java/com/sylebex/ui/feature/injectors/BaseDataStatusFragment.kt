@@ -129,7 +129,7 @@ interface DataStatusListener {
       crashlyticsAnalyticTracker.logClick(screenName, retryButton.tag.toString())
       // Retry goes through the presenter, which clears the refresh job and shows the in-progress
       // state.
-      presenter.onProgressComplete()
+      presenter.onRetryClicked()
     }
     logoSubtitle.visibility = View.VISIBLE
     // Called once per view creation, after the retry listener is set.

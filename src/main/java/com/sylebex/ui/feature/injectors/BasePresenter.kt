@@ -91,7 +91,7 @@ abstract class BasePresenter<T:ProgressView> : RxPresenter<T>(), ProgressListene
     }
 
 
-    override fun onProgressComplete() {
+    override fun onRetryClicked() {
         // Clears the refresh job first, then restarts the in-progress animation.
         getRefreshUseCase().clear()
         onDownloadStarted()

@@ -96,7 +96,7 @@ class NotificationsFragment(private val emptyScreenState: EmptyState = EmptyStat
     }
   }
 
-  override fun onModelLoaded(item: Notification2) {
+  override fun onItemClicked(item: Notification2) {
     presenter.openNotification(item)
   }
 

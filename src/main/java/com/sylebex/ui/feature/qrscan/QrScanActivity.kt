@@ -58,7 +58,7 @@ class QrScanActivity : BaseActivity<Presenter<Any>>(), NoteInputListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qr_scan)
-        observeChatActions()
+        setupViews()
         val intent = intent
 
         // The reveal runs only on first creation. After recreation the root is shown directly and
@@ -131,7 +131,7 @@ class QrScanActivity : BaseActivity<Presenter<Any>>(), NoteInputListener {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun observeChatActions() {
+    private fun setupViews() {
         pagerAdapter = QrScanPagerAdapter(
                 supportFragmentManager,
                 QrScanTab.values().toList(),

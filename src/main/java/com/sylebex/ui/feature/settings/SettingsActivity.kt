@@ -27,14 +27,14 @@ class SettingsActivity : BaseActivity<Presenter<Any>>() {
         }
 
         // Must run after setContentView, because the toolbar comes from the inflated layout.
-        observeChatActions()
+        setupToolbar()
     }
 
     override fun injectComponent(activityComponent: ActivityComponent) = activityComponent.inject(this)
 
     override val screenName: String get() = getString(R.string.activity_settings)
 
-    private fun observeChatActions() {
+    private fun setupToolbar() {
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { finish() }
     }

@@ -17,7 +17,7 @@ class WebAppLoginActivity : BaseActivity<Presenter<Any>>() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_toolbar)
 
-        observeChatActions()
+        setupToolbar()
 
         // Adds the fragment only on first creation; after recreation the fragment manager restores
         // it itself, and adding again would stack a duplicate.
@@ -29,7 +29,7 @@ class WebAppLoginActivity : BaseActivity<Presenter<Any>>() {
         }
     }
 
-    private fun observeChatActions() {
+    private fun setupToolbar() {
         // Empty title leaves only the navigation icon, whose click goes through normal back
         // handling.
         toolbar.title = ""

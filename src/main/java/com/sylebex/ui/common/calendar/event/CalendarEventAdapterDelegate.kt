@@ -30,8 +30,8 @@ class CalendarEventAdapterDelegate<T : Nameable> : ClickableDelegate<T, Calendar
      */
     var visible = true
     var compact = false
-    var highlighted = false
-    var searchQuery: String? = null
+    var showDescription = false
+    var inviteeId: String? = null
     /**
      * Must be set before any Event is bound.
      */
@@ -55,13 +55,13 @@ class CalendarEventAdapterDelegate<T : Nameable> : ClickableDelegate<T, Calendar
 
     override fun onBindViewHolder(item: T, holder: CalendarEventViewHolder, payloads: List<Any?>) {
         super.onBindViewHolder(item, holder, payloads)
-        holder.updatePinVisibility(visible, item, searchQuery)
+        holder.updatePinVisibility(visible, item, inviteeId)
         // The listener is replaced on each bind so a recycled holder reports the item it now
         // shows.
         holder.setOnActionClickListener { actionClickRelay.accept(Pair(item, ListItemAction.PIN)) }
         // Other items get only the pin handling above.
         if (item is Event) {
-            holder.setDescription(item.note, highlighted)
+            holder.setDescription(item.note, showDescription)
             holder.updateLiveNow(item, timeIndicator)
             holder.bindDateTime(item, compact)
         }

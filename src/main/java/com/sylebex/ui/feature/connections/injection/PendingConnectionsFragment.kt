@@ -66,7 +66,7 @@ class PendingConnectionsFragment(
     /**
      * Assumes every loaded model is a ConnectionRequest; any other type makes the cast throw.
      */
-    override fun onModelLoaded(model: ConnectionRequest) {
+    override fun onItemClicked(model: ConnectionRequest) {
         openProfile(model as ConnectionRequest)
     }
 
@@ -105,7 +105,7 @@ class PendingConnectionsFragment(
 
     override val screenName: String get() = getString(R.string.fragment_pending_connection_requests_list)
 
-    override fun onPairLoaded(viewData: Pair<ConnectionRequest, ActionType>) {
+    override fun onItemActionClicked(viewData: Pair<ConnectionRequest, ActionType>) {
         presenter.handleAction(viewData)
     }
 

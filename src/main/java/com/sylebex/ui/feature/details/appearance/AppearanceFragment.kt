@@ -308,7 +308,7 @@ class AppearanceFragment : BaseMvpFragment<AppearancePresenter>(), PinView, Erro
     }
 
     private fun setUpViews() {
-        toolbar.setNavigationOnClickListener { presenter.openAppearanceDetails() }
+        toolbar.setNavigationOnClickListener { presenter.navigateUp() }
         emailContainer.isVisible = false
         profileFullJob.isVisible = false
         url.setOnClickListener {
@@ -493,9 +493,9 @@ class AppearanceFragment : BaseMvpFragment<AppearancePresenter>(), PinView, Erro
     }
 
     fun handleNavigation(navigation: AppearancePresenter.Action) {
-        // Refresh finishes the whole activity. Only ToAppearance opens another screen; any other
+        // Close finishes the whole activity. Only ToAppearance opens another screen; any other
         // action is ignored.
-        if (navigation == AppearancePresenter.Action.Refresh) {
+        if (navigation == AppearancePresenter.Action.Close) {
             closeScreen()
         } else if (navigation is AppearancePresenter.Action.ToAppearance) {
             openDetailsScreen(navigation.appearanceId)

@@ -235,8 +235,8 @@ class AppearancePresenter @Inject constructor() :
     fun getStatusCounts(): Map<String, Int> =
         appearance?.attendances?.associate { it.id to it.mutualConnectionsCount }.orEmpty()
 
-    fun openAppearanceDetails() {
-        showItem(Action.Refresh)
+    fun navigateUp() {
+        navigate(Action.Close)
     }
 
     fun openChannel() {
@@ -399,11 +399,11 @@ class AppearancePresenter @Inject constructor() :
     fun showItem(appearance: Appearance?) {
         // A null appearance is ignored.
         if (appearance != null) {
-            showItem(Action.ToAppearance(appearance.id))
+            navigate(Action.ToAppearance(appearance.id))
         }
     }
 
-    private fun showItem(action: Action) {
+    private fun navigate(action: Action) {
         add(view().compose(RxOptionals.unwrapOptional())
             .subscribe { it.handleNavigation(action) })
     }
@@ -559,7 +559,7 @@ class AppearancePresenter @Inject constructor() :
     private fun loadAppearanceFromId(id: String) {
         val endorserId = appearance?.endorserAppearanceId
         if (endorserId != null) {
-            showItem(Action.ToAppearance(endorserId))
+            navigate(Action.ToAppearance(endorserId))
         }
     }
 
@@ -588,11 +588,11 @@ class AppearancePresenter @Inject constructor() :
     }
 
     /**
-     * Refresh navigates again to the current appearance. ToAppearance navigates to another
-     * appearance by its id.
+     * Close finishes the screen. ToAppearance navigates to another appearance by its
+     * id.
      */
     sealed class Action {
-        object Refresh : Action()
+        object Close : Action()
 
         data class ToAppearance(val appearanceId: String) : Action()
     }

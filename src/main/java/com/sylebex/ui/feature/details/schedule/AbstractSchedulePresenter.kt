@@ -46,13 +46,13 @@ abstract class AbstractSchedulePresenter<T, T2 : RealmModel> : BaseDetailsPresen
 
 	private var disposable: Disposable = Disposables.disposed()
 
-	abstract fun loadSchedule()
-	abstract fun refreshSchedule()
+	abstract fun togglePin()
+	abstract fun joinCall()
 
 	/**
 	 * This is the current user's id, not the detail or timeslot id.
 	 */
-	fun getScheduleId(): String = userProviderContract.getCurrentUser()?.id ?: ""
+	fun getCurrentUserId(): String = userProviderContract.getCurrentUser()?.id ?: ""
 
 	override fun onTakeView(view: T) {
 		super.onTakeView(view)

@@ -256,7 +256,7 @@ abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : Ba
         requireView().findViewById<ButtonWithLoaderView>(R.id.btnAction).apply {
             visibility = if (visible) View.VISIBLE else View.GONE
             setText(remoteConfigController.buttonText())
-            setOnClickListener { presenter.refreshSchedule() }
+            setOnClickListener { presenter.joinCall() }
         }
     }
 
@@ -277,7 +277,7 @@ abstract class ScheduleDetailsFragment<T : AbstractSchedulePresenter<*, *>> : Ba
 
     private fun onActionClick(it: View) {
         crashlyticsAnalyticTracker.logClick(screenName, it.tag.toString())
-        presenter.loadSchedule()
+        presenter.togglePin()
     }
 
     private fun setupRecycler(savedInstanceState: Bundle?) {

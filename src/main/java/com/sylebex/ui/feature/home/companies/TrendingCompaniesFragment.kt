@@ -72,7 +72,7 @@ class TrendingCompaniesFragment(private val emptyScreenState: EmptyState = Empty
         listAdapter.notifyDataSetChanged()
     }
 
-    override fun onModelLoaded(item: Appearance) {
+    override fun onItemClicked(item: Appearance) {
         presenter.onItemSelected(item)
     }
 

@@ -61,7 +61,7 @@ class StartupCompaniesFragment(
 
     override fun onResume() {
         super.onResume()
-        presenter.observeConnectionState()
+        presenter.updateFilterEnabled()
     }
 
     override fun setUpView() {
@@ -82,7 +82,7 @@ class StartupCompaniesFragment(
 
     override val screenName: String get() = getString(R.string.fragment_startup_company_list)
 
-    override fun onModelLoaded(item: Appearance) {
+    override fun onItemClicked(item: Appearance) {
         presenter.openCompanyDetails(item)
     }
 

@@ -33,7 +33,7 @@ class StartupCompaniesPresenter : RefreshPresenter<StartupCompaniesFragment>() {
      */
     override fun createWork() = refreshCompaniesUseCase.run(Unit)
 
-    fun observeConnectionState() {
+    fun updateFilterEnabled() {
         // Applies the connection state as it is at the time of the call. Later changes arrive
         // through observeNetworkState.
         add(view().compose(RxOptionals.unwrapOptional()).subscribe {

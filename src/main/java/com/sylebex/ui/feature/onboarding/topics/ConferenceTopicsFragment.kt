@@ -80,7 +80,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
         continueButton.visibility =
             if (isOnboardingFlow) View.GONE
             else View.VISIBLE
-        continueButton.setOnClickListener { presenter.showContentThemes(adapter.getItems().toList()) }
+        continueButton.setOnClickListener { presenter.saveContentThemes(adapter.getItems().toList()) }
         toolbar.setNavigationOnClickListener { onNavigationClick() }
     }
 
@@ -108,7 +108,7 @@ abstract class ConferenceTopicsFragment<T : ConferenceTopicsPresenter<*>> : Onbo
     }
 
     override fun onEnabledButtonClick() {
-        presenter.showContentThemes(adapter.getItems().toList())
+        presenter.saveContentThemes(adapter.getItems().toList())
     }
 
     fun showContentThemes(contentThemes: List<ContentThemeUiModel>) {

@@ -56,7 +56,7 @@ abstract class ConferenceTopicsPresenter<T> : RxPresenter<T>() {
 
     abstract fun getContentThemes(): Observable<List<ContentThemeUiModel>>
 
-    abstract fun showContentThemes(contentThemes: List<ContentThemeUiModel>)
+    abstract fun saveContentThemes(contentThemes: List<ContentThemeUiModel>)
 
     fun getMaxSelection(): Int {
         return remoteConfigController.getMaxSelectionCount().toInt()

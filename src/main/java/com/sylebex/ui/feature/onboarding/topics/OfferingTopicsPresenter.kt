@@ -20,7 +20,7 @@ open class OfferingTopicsPresenter : ConferenceTopicsPresenter<OfferingTopicsFra
         return contentThemesUseCase.execute(ListingIntent.OFFERING)
     }
 
-    override fun showContentThemes(data: List<ContentThemeUiModel>) {
+    override fun saveContentThemes(data: List<ContentThemeUiModel>) {
         // Both outcomes reach the fragment through viewObservable(), so the presenter never calls
         // the view directly.
         add(putUserOfferingTopicsUseCase.syncUnread(data).subscribe({

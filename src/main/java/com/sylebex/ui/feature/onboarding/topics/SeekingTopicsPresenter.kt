@@ -20,7 +20,7 @@ open class SeekingTopicsPresenter : ConferenceTopicsPresenter<SeekingTopicsFragm
         return contentThemesUseCase.execute(ListingIntent.SEEKING)
     }
 
-    override fun showContentThemes(data: List<ContentThemeUiModel>) {
+    override fun saveContentThemes(data: List<ContentThemeUiModel>) {
         // Both outcomes reach the fragment through viewObservable(), never through a direct call.
         add(putUserSeekingTopicsUseCase.syncAll(data).subscribe({
 

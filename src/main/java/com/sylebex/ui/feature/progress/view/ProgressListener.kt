@@ -2,7 +2,7 @@ package com.sylebex.ui.feature.progress.view
 
 interface ProgressListener {
   /**
-   * Carries no payload, so implementers learn only that progress finished.
+   * Called when the retry button is clicked; it carries no payload.
    */
-  fun onProgressComplete()
+  fun onRetryClicked()
 }

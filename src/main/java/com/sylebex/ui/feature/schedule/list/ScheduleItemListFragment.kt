@@ -61,13 +61,13 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
      */
     private val listAdapterLazy by lazy {
         CalendarEventAdapterDelegate<Schedulable>().apply {
-            searchQuery = presenter.loadData()
+            inviteeId = presenter.getCurrentUserId()
             dateUtils = dateUtil
             val timeIndicator =
                 arguments?.getSerializable(ARG_TIME_INDICATOR) as TimeIndicator
             this.timeIndicator = timeIndicator
             visible = shouldShowCalendarAction()
-            highlighted = presenter.isRemoteFeatureEnabled()
+            showDescription = presenter.isRemoteFeatureEnabled()
         }
     }
 
@@ -77,7 +77,7 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
             val timeIndicator =
                 arguments?.getSerializable(ARG_TIME_INDICATOR) as TimeIndicator
             this.timeIndicator = timeIndicator
-            inviteeFilter = presenter.loadData()
+            inviteeFilter = presenter.getCurrentUserId()
             // Without arguments, stages are hidden.
             showStage = (arguments?.getBoolean(ARG_DISPLAY_TRACK)) ?: false
             showInfo = presenter.isRemoteFeatureEnabled()
@@ -101,7 +101,7 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
 
     override val listAdapter get() = concatAdapterLazy
 
-    override fun onModelLoaded(item: Schedulable) {
+    override fun onItemClicked(item: Schedulable) {
         presenter.onItemClick(item)
     }
 
@@ -197,7 +197,7 @@ open class ScheduleItemListFragment(private val emptyScreenState: EmptyState = E
         fragmentComponent.inject(this)
     }
 
-    override fun onPairLoaded(pair: Pair<Schedulable, ActionType>) {
+    override fun onItemActionClicked(pair: Pair<Schedulable, ActionType>) {
         presenter.handlePinAction(pair)
     }
 

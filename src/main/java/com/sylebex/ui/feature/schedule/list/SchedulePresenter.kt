@@ -63,7 +63,7 @@ open class SchedulePresenter : RefreshPresenter<ScheduleItemListFragment>() {
     lateinit var scheduleQueryParams: ScheduleQueryParams
     lateinit var scheduleType: AgendaView
 
-    fun loadData() = userProviderContract.getCurrentUser()!!.id
+    fun getCurrentUserId() = userProviderContract.getCurrentUser()!!.id
 
     /**
      * This checks the Twitter feed flag in remote config.

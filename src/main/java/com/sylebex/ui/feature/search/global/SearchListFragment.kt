@@ -238,11 +238,11 @@ class SearchListFragment(
   }
 
 
-  override fun onPairLoaded(pair: Pair<Nameable, ActionType>) {
+  override fun onItemActionClicked(pair: Pair<Nameable, ActionType>) {
     presenter.onActionRequested(pair)
   }
 
-  override fun onModelLoaded(item: Nameable) {
+  override fun onItemClicked(item: Nameable) {
     presenter.onItemClicked(item)
   }
 

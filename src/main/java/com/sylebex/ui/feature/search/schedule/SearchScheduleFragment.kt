@@ -21,7 +21,7 @@ class SearchScheduleFragment(
     /**
      * Selections are ignored on search result pages.
      */
-    override fun onPairLoaded(pair: Pair<Schedulable, ActionType>) = Unit
+    override fun onItemActionClicked(pair: Pair<Schedulable, ActionType>) = Unit
 
     companion object {
 

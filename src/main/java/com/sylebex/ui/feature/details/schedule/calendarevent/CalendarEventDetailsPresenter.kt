@@ -117,7 +117,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
                 }))
     }
 
-    override fun loadSchedule() {
+    override fun togglePin() {
         // Does nothing until details have been shown. Each call toggles the pinned state.
         details?.let { details ->
             if (details.isEnabled) {
@@ -128,7 +128,7 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
         }
     }
 
-    override fun refreshSchedule() {
+    override fun joinCall() {
         // Only events with a call can be joined.
         details?.let { details ->
             details.appLink
@@ -239,20 +239,20 @@ class CalendarEventDetailsPresenter : AbstractSchedulePresenter<CalendarEventDet
             statusId == currentInvitation?.invitee?.id
 
     private fun bindView(view: CalendarEventDetailsView, details: Event) {
-        // Action buttons show only when scheduleId equals the owner's id, so a missing owner hides
+        // Action buttons show only when currentUserId equals the owner's id, so a missing owner hides
         // them.
-        view.setActionButtonsVisible(getScheduleId() == details.settings?.id)
+        view.setActionButtonsVisible(getCurrentUserId() == details.settings?.id)
 
         view.showResponseStatuses(filteredAttendees, currentInvitation?.invitee)
         view.setLocationLabel(details.isFree)
     }
 
     /**
-     * Takes the first invitation whose profile id equals scheduleId. This is null when none
+     * Takes the first invitation whose profile id equals currentUserId. This is null when none
      * matches or profiles are missing.
      */
     private fun findOwnInvitation(details: Event): Invitation? {
         return details.invitations
-                .firstOrNull { invitation -> invitation.profile?.id == getScheduleId() }
+                .firstOrNull { invitation -> invitation.profile?.id == getCurrentUserId() }
     }
 }

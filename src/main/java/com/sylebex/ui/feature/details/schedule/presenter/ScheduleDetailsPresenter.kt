@@ -26,7 +26,7 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
     lateinit var getVideoUseCase: GetVideoUseCase
 
     /**
-     * Null until bindData runs, so openStream, loadSchedule and refreshSchedule do nothing before
+     * Null until bindData runs, so openStream, togglePin and joinCall do nothing before
      * the first bind.
      */
     private var details: Session? = null
@@ -82,7 +82,7 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
         fragmentSchedule.bindTalk(details)
     }
 
-    override fun loadSchedule() {
+    override fun togglePin() {
         // Toggles the pin: a pinned event is unpinned, anything else is pinned. Nothing happens
         // when details or its calendar event is null.
         if (details?.calendarEvent?.isEnabled == true) { details?.calendarEvent?.let { unpinDelegate.present(it) } } else { details?.calendarEvent?.let { pinDelegate.present(it) } }
@@ -96,7 +96,7 @@ class ScheduleDetailsPresenter : AbstractSchedulePresenter<TalkScheduleFragment,
         view.showFetchingError()
     }
 
-    override fun refreshSchedule() {
+    override fun joinCall() {
         // Only the event id is passed on, wrapped in a new CalendarEvent.
         details?.calendarEvent?.id?.let { joinCallDelegate.present(CalendarEvent(it)) }
     }

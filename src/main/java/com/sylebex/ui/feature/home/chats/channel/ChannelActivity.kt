@@ -61,7 +61,7 @@ MotionEventSource {
   private val disposables = CompositeDisposable()
   /**
    * Carries finger-up touch events from dispatchTouchEvent to whoever subscribes through
-   * onSelectionCompleted.
+   * observeTouchUps.
    */
   private val motionEvents: PublishSubject<MotionEvent>
 
@@ -176,7 +176,7 @@ MotionEventSource {
     channelViewsRouter.openImage(url)
   }
 
-  override fun onSelectionCompleted(): Flowable<MotionEvent> {
+  override fun observeTouchUps(): Flowable<MotionEvent> {
     // LATEST keeps only the newest event when a subscriber lags, so older release events are
     // dropped.
     return motionEvents.toFlowable(BackpressureStrategy.LATEST)

@@ -162,7 +162,7 @@ class ChannelFragment : BaseMvpFragment<ChannelFragmentPresenter>(), ChannelUpda
                 requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).observeAddOns().subscribe {
                     handleAddOn(it)
                 },
-                touchEventSource?.onSelectionCompleted()?.subscribe { event ->
+                touchEventSource?.observeTouchUps()?.subscribe { event ->
                     requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).dismissOnOutsideTouch(event)
                 },
                 requireView().findViewById<ChannelInput>(ResourceIds.ViewIds.channelInput).watchCharCount(getPresenter().maxItemCount),

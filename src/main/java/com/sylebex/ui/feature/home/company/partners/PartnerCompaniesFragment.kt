@@ -80,14 +80,14 @@ class PartnerCompaniesFragment(emptyScreenState: EmptyState = EmptyState.TRENDIN
 
     override fun onResume() {
         super.onResume()
-        presenter.observeConnectionState()
+        presenter.updateFilterEnabled()
     }
 
     override val screenName: String get() {
         return getString(R.string.fragment_partner_company_list)
     }
 
-    override fun onModelLoaded(item: Appearance) {
+    override fun onItemClicked(item: Appearance) {
         presenter.selectItem(item)
     }
 

@@ -43,7 +43,7 @@ class PartnerCompaniesPresenter : RefreshPresenter<PartnerCompaniesFragment>() {
      * Called from onResume to apply the current connection state at once. observeNetworkState
      * handles later changes. Each call adds a new subscription.
      */
-    fun observeConnectionState() {
+    fun updateFilterEnabled() {
         add(view()
                 .compose(RxOptionals.unwrapOptional())
                 .subscribe {

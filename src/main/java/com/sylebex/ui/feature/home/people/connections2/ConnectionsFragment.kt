@@ -130,11 +130,11 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
         super.onPause()
     }
 
-    override fun onPairLoaded(pair: Pair<Attendance, ActionType>) {
+    override fun onItemActionClicked(pair: Pair<Attendance, ActionType>) {
         presenter.handleSearchAction(pair)
     }
 
-    override fun onModelLoaded(item: Attendance) {
+    override fun onItemClicked(item: Attendance) {
         presenter.openProfileFor(item)
     }
 
@@ -145,7 +145,6 @@ class ConnectionsFragment(private val emptyScreenState: EmptyState = EmptyState.
             presenter.exportContacts()
         }
 
-        // presenter.loadData() is called here, so data loading starts from onViewCreated.
         view!!.findViewById<PendingConnectionsBannerView>(ViewIds.pendingConnectionsBanner).setup(
             imageLoader,
             presenter.isWarningConnectShown,

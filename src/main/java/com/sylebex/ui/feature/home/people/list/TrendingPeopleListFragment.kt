@@ -99,11 +99,11 @@ class TrendingPeopleListFragment(private val emptyScreenState: EmptyState = Empt
 
 
 
-    override fun onPairLoaded(pair: Pair<Attendance, ActionType>) {
+    override fun onItemActionClicked(pair: Pair<Attendance, ActionType>) {
         presenter.handleAction(pair.first, pair.second)
     }
 
-    override fun onModelLoaded(item: Attendance) {
+    override fun onItemClicked(item: Attendance) {
         presenter.openProfile(item)
     }
 

@@ -198,7 +198,7 @@ class MessagesAdapter(
                     }
                     is MessageUpdate.AttachmentSendStatusUpdate -> {
                         if (holder is SendStatusListener) {
-                            holder.onPubNubMessage(payload.status)
+                            holder.onUploadStateChanged(payload.status)
                         }
                     }
                     is MessageUpdate.AutoDownloadFileSettingUpdated -> {

@@ -44,7 +44,7 @@ class UploadAttachmentHolder(itemView: View) : BaseAttachmentHolder(itemView),
         downloadAttachment(message)
     }
 
-    override fun onPubNubMessage(status: PendingState) {
+    override fun onUploadStateChanged(status: PendingState) {
         // Each event is checked against the bound message, so events for other pending ids never
         // change this view.
         if (message !is Message || message?.id != status.pendingId) return

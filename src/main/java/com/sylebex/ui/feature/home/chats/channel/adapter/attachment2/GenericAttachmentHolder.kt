@@ -40,7 +40,7 @@ class GenericAttachmentHolder(
         super.bindMessage(message)
     }
 
-    override fun onPubNubMessage(status: PendingState) {
+    override fun onUploadStateChanged(status: PendingState) {
         Timber.d("Attachment current status: $status")
 
         // Only Message rows react, and only to events whose pending id matches their own id.

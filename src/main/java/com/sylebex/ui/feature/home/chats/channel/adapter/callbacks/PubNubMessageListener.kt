@@ -6,5 +6,5 @@ interface PubNubMessageListener {
     /**
      * Called with each upload state event; implementations skip events for other messages.
      */
-    fun onPubNubMessage(pendingState: PendingState)
+    fun onUploadStateChanged(pendingState: PendingState)
 }
