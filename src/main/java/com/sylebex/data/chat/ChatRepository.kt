@@ -137,12 +137,12 @@ class ChatRepository(
         return diskDataSource.observeThreadMessages(channelId)
     }
 
-    override fun updateMessage(channelId: String, pendingId: String, message: String, timeslotId: String?): Completable {
+    override fun sendMessage(channelId: String, pendingId: String, message: String, timeslotId: String?): Completable {
         // Without take(1) the disk observable never ends, so the returned Completable would never
-        // complete. deleteChannel must finish before sendChatMessage runs. If it fails, nothing is
+        // complete. sendTypingEnded must finish before sendChatMessage runs. If it fails, nothing is
         // sent.
         return diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
-            serviceDataSource.deleteChannel(chatChannel).andThen(
+            serviceDataSource.sendTypingEnded(chatChannel).andThen(
                 serviceDataSource.sendChatMessage(chatChannel, message, pendingId, timeslotId)
             )
         }
@@ -160,10 +160,10 @@ class ChatRepository(
         diskDataSource.saveThreadMembers(channelId, unManagedMessages)
     }
 
-    override fun isThreadPending(channelId: String): Single<Boolean> {
+    override fun toggleArchived(channelId: String): Single<Boolean> {
         // Only this disk call is moved to the io scheduler. The other disk calls run on the
         // caller's thread.
-        return diskDataSource.isThreadPending(channelId).subscribeOn(Schedulers.io())
+        return diskDataSource.toggleArchived(channelId).subscribeOn(Schedulers.io())
     }
 
     override fun setMuted(channelId: String, archived: Boolean) {
@@ -188,11 +188,11 @@ class ChatRepository(
         return serviceDataSource.observeParticipants(serviceDataSource.channelKey(channel))
     }
 
-    override fun fetchMessagesWindow(channelId: String, sequence: Long, senderId: String, flagged: Boolean): Completable {
+    override fun markAsRead(channelId: String, sequence: Long, senderId: String, flagged: Boolean): Completable {
         // take(1) lets the Completable finish once the flag call for the first stored channel
         // completes.
         return diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
-            serviceDataSource.sendMessageFlagged(
+            serviceDataSource.markAsRead(
                 serviceDataSource.channelKey(chatChannel),
                 sequence,
                 senderId,
@@ -201,17 +201,17 @@ class ChatRepository(
         }
     }
 
-    override fun syncMessagesAfter(serviceIdentifier: String, timestamp: Long): Completable {
-        return serviceDataSource.subscribeServiceEvents(serviceIdentifier, timestamp)
+    override fun sendReceivedReceipt(serviceIdentifier: String, timestamp: Long): Completable {
+        return serviceDataSource.sendReceivedReceipt(serviceIdentifier, timestamp)
     }
 
-    override fun deleteMessage(channel: ChatMessage) {
+    override fun updateMessage(channel: ChatMessage) {
         diskDataSource.updateMessage(channel)
     }
 
-    override fun sendMessage(channelId: String): Completable {
+    override fun sendTypingStarted(channelId: String): Completable {
         return diskDataSource.observeMessage(channelId).take(1).flatMapCompletable { chatChannel ->
-            serviceDataSource.archiveChannel(chatChannel)
+            serviceDataSource.sendTypingStarted(chatChannel)
         }
     }
 

@@ -32,16 +32,16 @@ interface ChatServiceDataSource {
 
     fun observeLatestMessage(channelId: String): Observable<RealmMessage>
 
-    fun archiveChannel(resource: ChatMessage): Completable
+    fun sendTypingStarted(resource: ChatMessage): Completable
 
-    fun deleteChannel(resource: ChatMessage): Completable
+    fun sendTypingEnded(resource: ChatMessage): Completable
 
     /**
      * pendingId may be null here, but the repository always passes a value.
      */
     fun sendChatMessage(resource: ChatMessage, message: String, pendingId: String, timeslotId: String? = null): Completable
 
-    fun sendMessageFlagged(channelId: String, id: Long, senderId: String, flagged: Boolean): Completable
+    fun markAsRead(channelId: String, id: Long, senderId: String, flagged: Boolean): Completable
 
     fun observeParticipants(channelId: String): Single<Pair<RealmMessage?, List<MessageAction>>>
 
@@ -51,7 +51,7 @@ interface ChatServiceDataSource {
 
     fun observeUnread(): Observable<MessageAction>
 
-    fun subscribeServiceEvents(channelId: String, timestamp: Long): Completable
+    fun sendReceivedReceipt(channelId: String, timestamp: Long): Completable
 
     fun loadPage(channelId: String, page: Int): Single<List<RealmMessage>>
 

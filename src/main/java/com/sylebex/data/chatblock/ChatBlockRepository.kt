@@ -17,12 +17,12 @@ interface ChatBlockRepository : Resettable, ListProvider<BlockedUser> {
     /**
      * Sends a chat block to the API and removes it from disk once that completes
      */
-    fun saveChatBlock(chatBlock: BlockedUser): Completable
+    fun unblock(chatBlock: BlockedUser): Completable
 
     /**
      * Posts a chat block and stores the returned chat block on disk
      */
-    fun postChatBlock(chatBlockPost: ChatBlockPost): Completable
+    fun block(chatBlockPost: ChatBlockPost): Completable
 
     /**
      * Gets a single chat block from disk by attendance ID

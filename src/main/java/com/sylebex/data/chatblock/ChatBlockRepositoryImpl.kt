@@ -43,15 +43,15 @@ class ChatBlockRepositoryImpl(
     /**
      * The local row is deleted only after the API call completes, so on error it stays on disk.
      */
-    override fun saveChatBlock(chatBlock: BlockedUser): Completable =
-            networkDataSource.postChatBlock(chatBlock)
+    override fun unblock(chatBlock: BlockedUser): Completable =
+            networkDataSource.unblock(chatBlock)
                     .doOnComplete { localDataSource.deleteChatBlock(chatBlock) }
 
     /**
      * The block the API returns, not the post itself, is what gets stored locally.
      */
-    override fun postChatBlock(chatBlockPost: ChatBlockPost): Completable =
-            networkDataSource.getChatBlockResource(chatBlockPost)
+    override fun block(chatBlockPost: ChatBlockPost): Completable =
+            networkDataSource.block(chatBlockPost)
                     .doOnSuccess { localDataSource.saveChatBlock(it) }.ignoreElement()
 
     private val networkDataSource get() = networkSourceLazy.value

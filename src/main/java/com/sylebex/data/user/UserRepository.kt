@@ -56,14 +56,14 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
         return network.fetchUser()
     }
 
-    override fun getSocialData(omniHash: OmniHash): Single<SocialAccount> {
+    override fun linkSocialAccount(omniHash: OmniHash): Single<SocialAccount> {
         return network.linkSocialAccount(omniHash).doOnSuccess {
             cache.saveSocialAuthentication(it)
         }
     }
 
-    override fun updateAvatar(networkId: String): Completable {
-        return network.requestPasswordReset(networkId).andThen(reset())
+    override fun unlinkSocialAccount(networkId: String): Completable {
+        return network.unlinkSocialAccount(networkId).andThen(reset())
     }
 
     /**
@@ -94,7 +94,7 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
         val requestFile = RequestBody.create(MediaType.parse("image/*"), image)
         val body = MultipartBody.Part.createFormData("avatar", "avatar_image.jpg", requestFile)
 
-        return network.changeProfile(body).doOnSuccess {
+        return network.uploadAvatar(body).doOnSuccess {
             cache.updateUserIdentifier(it?.person?.avatarUrl)
         }.ignoreElement()
     }
@@ -111,7 +111,7 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
         }.ignoreElement()
     }
 
-    override fun getProfileById(phoneNumber: String): Single<VerifyPhoneNumberResponse> {
+    override fun verifyPhoneNumber(phoneNumber: String): Single<VerifyPhoneNumberResponse> {
         return network.verifyPhoneNumber(VerifyPhoneNumberPut(phoneNumber))
     }
 
@@ -119,7 +119,7 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
      * The cached phone number changes only when the response status is 200; other statuses still
      * emit downstream.
      */
-    override fun getProfile(smsCode: String, phoneNumber: String): Single<VerifyPhoneNumberResponse> {
+    override fun verifyPhoneNumberCode(smsCode: String, phoneNumber: String): Single<VerifyPhoneNumberResponse> {
         return network.verifyPhoneNumberCode(VerifyCodePut(smsCode)).doOnSuccess {
             if (it.getStatusCode() == 200) {
                 cache.updatePhoneNumber(phoneNumber)

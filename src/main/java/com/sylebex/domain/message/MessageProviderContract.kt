@@ -22,7 +22,7 @@ interface MessageProviderContract {
     fun saveThread(message: RealmMessage)
 
     fun countUnread(): Observable<Int>
-    fun isThreadPending(id: String): Single<Boolean>
+    fun toggleArchived(id: String): Single<Boolean>
 
     fun setLastSyncTime(time: Long)
     fun setMuted(id: String, muted: Boolean)

@@ -37,28 +37,28 @@ interface MessageRepository {
      */
     fun fetchMessagesBefore(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
     fun fetchMessagesAfter(threadId: String, pageSequence: Long, size: Int = 25): Single<List<RealmMessage>>
-    fun updateMessage(threadId: String, messageId: String, message: String, timeslotId: String? = null): Completable
+    fun sendMessage(threadId: String, messageId: String, message: String, timeslotId: String? = null): Completable
     fun sendFile(threadId: String, messageId: String, file: File, fileName: String, mediaType: String): Completable
     fun updateMessageStatus(id: String)
     fun observeLatestMessage(): Observable<RealmMessage>
-    fun isThreadPending(id: String): Single<Boolean>
+    fun toggleArchived(id: String): Single<Boolean>
     fun saveMessageWithActions(value: ChatMessage): Single<Pair<RealmMessage?, List<MessageAction>>>
     fun observeMessageAction(): Observable<MessageAction>
 
-    fun syncMessagesAfter(threadId: String, pageSequence: Long): Completable
+    fun sendReceivedReceipt(threadId: String, pageSequence: Long): Completable
     fun clearAll()
     fun observeUnreadState(): Observable<out Dispatcher.Result>
     fun observeUnreadCount(): Observable<Int>
     fun leaveThread(id: String): Completable
     fun createGroupChat(attendances: List<Attendance>): Single<ChatMessage>
     fun deleteThread(id: String): Completable
-    fun sendMessage(updateText: String): Completable
+    fun sendTypingStarted(channelId: String): Completable
     fun observeMessageByIdNew(messageId: String): Observable<ChatMessage>
     fun observeMessageStatus(id: String, messageId: String) : Observable<ChannelEvent>
 
     fun observeThreadMessagesByIds(threadId: String, messageIds: List<String>) : Observable<List<ChatMessage>>
     fun observeMessages(ids: List<String>?): Observable<out List<ChatMessage>>
-    fun deleteMessage(message: ChatMessage)
+    fun updateMessage(message: ChatMessage)
 
     fun refreshMessage(time: Long)
     fun setMuted(id: String, muted: Boolean)
@@ -71,5 +71,5 @@ interface MessageRepository {
     fun saveMessage(message: ChatMessage, syncMode: MessageProviderContract.SyncMode)
     fun saveMessages(messages: List<ChatMessage>, syncMode: MessageProviderContract.SyncMode)
 
-    fun fetchMessagesWindow(id: String, pageSequence: Long, minimum: String, completeWindow: Boolean): Completable
+    fun markAsRead(id: String, pageSequence: Long, minimum: String, completeWindow: Boolean): Completable
 }

@@ -25,14 +25,14 @@ interface UserProviderContract : Resettable, ItemProvider<Attendee> {
      */
     fun getCurrentUser(): Attendee?
     fun isLoggedIn(): Boolean
-    fun getSocialData(socialAccount: SocialAccount): Single<SocialAccountResponse>
+    fun linkSocialAccount(socialAccount: SocialAccount): Single<SocialAccountResponse>
     /**
-     * Shares its response type with getProfileById; this one searches by first and last name.
+     * Shares its response type with verifyPhoneNumber; this one sends the SMS code for the phone number.
      */
-    fun getProfile(firstName: String, lastName: String): Single<VerifyPhoneNumberResponse>
-    fun getProfileById(userId: String): Single<VerifyPhoneNumberResponse>
+    fun verifyPhoneNumberCode(smsCode: String, phoneNumber: String): Single<VerifyPhoneNumberResponse>
+    fun verifyPhoneNumber(phoneNumber: String): Single<VerifyPhoneNumberResponse>
     fun removeInterests(interestsList: List<String>): Completable
-    fun updateAvatar(avatarUrl: String): Completable
+    fun unlinkSocialAccount(networkId: String): Completable
     fun uploadAvatar(photoFile: ByteArray): Completable
     fun updateInterests(interestsList: List<String>): Completable
 }

@@ -10,5 +10,5 @@ interface SearchConfigProviderContract {
     /**
      * Failures here are absorbed by SearchConfigSaveUseCase, which re-stores searchConfig instead.
      */
-    fun observeSearchConfig(): Single<SearchConfig>
+    fun fetchSearchConfig(): Single<SearchConfig>
 }

@@ -48,7 +48,7 @@ class ChatClient(
      * Sends the channel's messages that still wait in the outgoing queue (written offline, or whose send failed),
      * oldest first; the receiver follows each of them.
      */
-    override fun addListener(id: String, receiver: Receiver<PendingState>): Completable =
+    override fun resendPendingMessages(id: String, receiver: Receiver<PendingState>): Completable =
         messageQueueRepository.getPendingMessageQueues(id)
             .take(1)
             .flatMapIterable { it }
@@ -65,7 +65,7 @@ class ChatClient(
             .doOnComplete { chatAnalytics.logChatAttachmentSent(channelId, pendingId, attachment.mimeType) })
     }
 
-    override fun isMember(channelId: String): Single<Boolean> = messageRepository.isThreadPending(channelId)
+    override fun toggleArchived(channelId: String): Single<Boolean> = messageRepository.toggleArchived(channelId)
 
     /**
      * Without ids every stored channel is observed.
@@ -81,7 +81,7 @@ class ChatClient(
      * identity), or empty, also while the channel is not stored; again whenever the channel or the stored blocks
      * change. The block is an unmanaged copy, still readable once unblocking deletes the stored one.
      */
-    override fun getLastMessage(channelId: String): Observable<Optional<BlockedUser>> =
+    override fun getChannelBlock(channelId: String): Observable<Optional<BlockedUser>> =
         Observable.combineLatest(messageRepository.observeMessages(listOf(channelId)).map { it.toList() },
             chatBlockRepository.chatBlockStream.map { it.toList() }) { channels, blocks ->
             val members = channels.flatMap { it.participants }.map { it.attendanceId }
@@ -93,19 +93,19 @@ class ChatClient(
      * pending id.
      */
     override fun createScheduleMessage(channelId: String, schedulable: Schedulable): Completable =
-        messageRepository.updateMessage(channelId, UUID.randomUUID().toString(), schedulable.name, schedulable.id)
+        messageRepository.sendMessage(channelId, UUID.randomUUID().toString(), schedulable.name, schedulable.id)
 
     /**
      * Typing events of the channel's members, seen from the signed-in user.
      */
-    override fun getUser(userId: String): Observable<ChannelEvent> =
-        messageRepository.observeMessageStatus(userId, userProvider.getCurrentUser()?.id ?: "")
+    override fun getTypingUpdates(channelId: String): Observable<ChannelEvent> =
+        messageRepository.observeMessageStatus(channelId, userProvider.getCurrentUser()?.id ?: "")
 
     /**
      * A member not stored yet comes back as an empty user with the asked id.
      */
-    override fun getChannel(channelId: String): RealmUser =
-        messageRepository.getThreadSummary(channelId) ?: RealmUser(personId = channelId)
+    override fun getMember(personId: String): RealmUser =
+        messageRepository.getThreadSummary(personId) ?: RealmUser(personId = personId)
 
     /**
      * An update each time the member marks a message of the channel as read, so the last message
@@ -125,7 +125,7 @@ class ChatClient(
     /**
      * Sends the signed-in user's typing signal to the channel.
      */
-    override fun deleteChannel(channelId: String): Completable = messageRepository.sendMessage(channelId)
+    override fun sendTypingStarted(channelId: String): Completable = messageRepository.sendTypingStarted(channelId)
 
     /**
      * The server removes the user from the channel, then the channel leaves the store (and so the channel list).
@@ -137,16 +137,16 @@ class ChatClient(
      * Sends a text message to the channel: it waits in the outgoing queue, where the channel shows it, until the
      * service has it.
      */
-    override fun removeMember(channelId: String, personId: String): Completable =
-        messageQueueRepository.saveMessageQueue(Message.Builder().withChannelSid(channelId).withBody(personId).withParticipant(me()).build())
+    override fun sendTextMessage(channelId: String, text: String): Completable =
+        messageQueueRepository.saveMessageQueue(Message.Builder().withChannelSid(channelId).withBody(text).withParticipant(me()).build())
             .flatMapCompletable { send(it) }
 
     /**
      * Publishes a queued message under its id, the pending id its echo carries; the queue then marks it sent, or
-     * failed, and a failed one waits for the next [addListener].
+     * failed, and a failed one waits for the next [resendPendingMessages].
      */
     private fun send(message: Message): Completable =
-        messageRepository.updateMessage(message.channelSid, message.id, message.tag.orEmpty())
+        messageRepository.sendMessage(message.channelSid, message.id, message.tag.orEmpty())
             .doOnComplete { messageQueueRepository.updateStatus(message.id, MessageStatus.SENT) }
             .doOnError { messageQueueRepository.updateStatus(message.id, MessageStatus.ERROR) }
 

@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
- * Most operations are reactive, but getChannel returns a RealmUser directly and close() takes no
+ * Most operations are reactive, but getMember returns a RealmUser directly and close() takes no
  * callback.
  */
 interface ChatRepository {
@@ -23,11 +23,11 @@ interface ChatRepository {
     /**
      * The receiver gets PendingState updates for the given id.
      */
-    fun addListener(id: String, receiver: Receiver<PendingState>): Completable
+    fun resendPendingMessages(id: String, receiver: Receiver<PendingState>): Completable
 
     fun sendMessage(channelId: String, attachment: Attachment, receiver: Receiver<PendingState>): Completable
 
-    fun isMember(channelId: String): Single<Boolean>
+    fun toggleArchived(channelId: String): Single<Boolean>
 
     /**
      * The channelIds argument defaults to null, so callers may omit it.
@@ -36,24 +36,24 @@ interface ChatRepository {
 
     fun getChannelInfo(channelId: String): Observable<ChatMessage>
 
-    fun getLastMessage(channelId: String): Observable<Optional<BlockedUser>>
+    fun getChannelBlock(channelId: String): Observable<Optional<BlockedUser>>
 
     fun createScheduleMessage(channelId: String, schedulable: Schedulable): Completable
 
-    fun getUser(userId: String): Observable<ChannelEvent>
+    fun getTypingUpdates(channelId: String): Observable<ChannelEvent>
 
     /**
      * Returns synchronously, unlike the other lookups, so it blocks the calling thread.
      */
-    fun getChannel(channelId: String): RealmUser
+    fun getMember(personId: String): RealmUser
 
     fun getChannelMember(channelId: String, personId: String): Observable<Presence.PresenceUpdate>
 
-    fun deleteChannel(channelId: String): Completable
+    fun sendTypingStarted(channelId: String): Completable
 
     fun leaveChannel(channelId: String): Completable
 
-    fun removeMember(channelId: String, personId: String): Completable
+    fun sendTextMessage(channelId: String, text: String): Completable
 
     fun getUnreadCount(): Observable<Int>
 

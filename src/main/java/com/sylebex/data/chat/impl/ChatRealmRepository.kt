@@ -229,7 +229,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         return person
     }
 
-    override fun isThreadPending(channelId: String): Single<Boolean> {
+    override fun toggleArchived(channelId: String): Single<Boolean> {
         return Single.create(ChannelToggleSingle(channelId))
     }
 

@@ -280,7 +280,7 @@ class PubNubChatRepository(
 
     }
 
-    override fun sendMessageFlagged(
+    override fun markAsRead(
         channelId: String,
         messageId: Long,
         senderId: String,
@@ -299,7 +299,7 @@ class PubNubChatRepository(
             )
     }
 
-    override fun subscribeServiceEvents(channelId: String, messageId: Long): Completable {
+    override fun sendReceivedReceipt(channelId: String, messageId: Long): Completable {
         // Each call adds an action to the message with timetoken messageId. A repeat is absorbed
         // by the 409 handling in addMessageAction.
         return addReceivedAction(messageId, channelId)
@@ -485,7 +485,7 @@ class PubNubChatRepository(
      */
     override fun channelKey(channel: ChatChannel) = channel.serviceIdentifier
 
-    override fun archiveChannel(chatChannel: ChatChannel): Completable {
+    override fun sendTypingStarted(chatChannel: ChatChannel): Completable {
         return chatClientService.connect()
             .take(1)
             .flatMapCompletable { pubNub ->
@@ -532,8 +532,8 @@ class PubNubChatRepository(
                         // the publisher id carries the sender's user id before the first ':'
                         val id = pnSignalResult.publisher.split(":")
                             .firstOrNull()
-                        // The match uses the channel sid, which is what archiveChannel and
-                        // deleteChannel signal on. The emitted update carries chatChannel.id
+                        // The match uses the channel sid, which is what sendTypingStarted and
+                        // sendTypingEnded signal on. The emitted update carries chatChannel.id
                         // instead.
                         if (chatChannel.serviceIdentifier == pnSignalResult.channel && id != userId) {
                             // Only these two payloads produce updates. Any other signal text on
@@ -605,7 +605,7 @@ class PubNubChatRepository(
 
     }
 
-    override fun deleteChannel(chatChannel: ChatChannel): Completable {
+    override fun sendTypingEnded(chatChannel: ChatChannel): Completable {
         return chatClientService.connect()
             .take(1)
             .flatMapCompletable { pubNub ->

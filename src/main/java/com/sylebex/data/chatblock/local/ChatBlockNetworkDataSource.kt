@@ -14,14 +14,14 @@ interface ChatBlockNetworkDataSource : NetworkDataSource {
     val chatBlocks: Single<List<BlockedUser>>
 
     /**
-     * Posts a chatBlock to the API
+     * Removes a chatBlock through the API
      */
-    fun postChatBlock(chatBlock: BlockedUser): Completable
+    fun unblock(chatBlock: BlockedUser): Completable
 
     /**
      * Acquires a chatBlock resource from the API for the given post
      */
-    fun getChatBlockResource(chatBlockPost: ChatBlockPost): Single<BlockedUser>
+    fun block(chatBlockPost: ChatBlockPost): Single<BlockedUser>
 
 
 }

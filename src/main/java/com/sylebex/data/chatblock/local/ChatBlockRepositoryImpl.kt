@@ -23,7 +23,7 @@ class ChatBlockRepositoryImpl(
     /**
      * Sends the block request on the io scheduler and emits the created BlockedUser.
      */
-    override fun getChatBlockResource(chatBlockPost: ChatBlockPost): Single<BlockedUser> {
+    override fun block(chatBlockPost: ChatBlockPost): Single<BlockedUser> {
         return chatBlockApi
                 .blockAttendeance(chatBlockPost)
                 .subscribeOn(Schedulers.io())
@@ -33,7 +33,7 @@ class ChatBlockRepositoryImpl(
     /**
      * Sends an unblock for chatBlock.id; no other field of chatBlock is used.
      */
-    override fun postChatBlock(chatBlock: BlockedUser): Completable {
+    override fun unblock(chatBlock: BlockedUser): Completable {
         return chatBlockApi
                 .unblockAttendance(chatBlock.id)
                 .subscribeOn(Schedulers.io())

@@ -79,7 +79,7 @@ class TimeslotRepositoryImpl(dataSourceFactory: DataSourceFactory<TimeslotRemote
         return localSource.findById(id)
     }
 
-    override fun getPage(id: String): Single<Optional<Session>> {
+    override fun getCachedTimeslot(id: String): Single<Optional<Session>> {
         return localSource.findPage(id)
     }
 

@@ -34,7 +34,7 @@ class SearchConfigRepositoryImpl(
      * Only the network fetch happens here; nothing is written to Realm unless setSearchConfig is
      * called.
      */
-    override fun observeSearchConfig(): Single<SearchConfig> =
+    override fun fetchSearchConfig(): Single<SearchConfig> =
         remoteSource.fetchSearchConfig()
 
     /**

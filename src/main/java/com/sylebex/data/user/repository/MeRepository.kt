@@ -49,14 +49,14 @@ class MeRepository(private val meApi: MeApi): UserRemoteDataSource {
     /**
      * As a Completable, this reports only success or failure.
      */
-    override fun requestPasswordReset(networkId: String) = meApi.removeSocialNetwork(networkId)
+    override fun unlinkSocialAccount(networkId: String) = meApi.removeSocialNetwork(networkId)
         .subscribeOn(Schedulers.io())
 
     override fun updateUser(editUserEntity: EditUserPut): Single<Attendee> = meApi.save(editUserEntity)
         .subscribeOn(Schedulers.io())
         .map { it.data }
 
-    override fun changeProfile(image: MultipartBody.Part): Single<PersonRequest> {
+    override fun uploadAvatar(image: MultipartBody.Part): Single<PersonRequest> {
         return meApi.saveImage(image)
             .subscribeOn(Schedulers.io())
             .map { it.data }

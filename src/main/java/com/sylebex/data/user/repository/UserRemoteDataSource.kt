@@ -21,12 +21,12 @@ interface UserRemoteDataSource : NetworkDataSource {
     /**
      * Completes with no result; only success or failure reaches the caller.
      */
-    fun requestPasswordReset(email: String): Completable
+    fun unlinkSocialAccount(networkId: String): Completable
 
     fun linkSocialAccount(linkSocialAccountBody: ModelSocialAccount): Single<SocialAccount>
 
     /**
-     * Unlike changeProfile, each update returns the full Attendee, so the caller gets the whole
+     * Unlike uploadAvatar, each update returns the full Attendee, so the caller gets the whole
      * updated user back.
      */
     fun updateUser(body: EditUserPut): Single<Attendee>
@@ -43,5 +43,5 @@ interface UserRemoteDataSource : NetworkDataSource {
      * The image travels as a single multipart part, and the reply is a PersonRequest rather than
      * an Attendee.
      */
-    fun changeProfile(body: MultipartBody.Part): Single<PersonRequest>
+    fun uploadAvatar(body: MultipartBody.Part): Single<PersonRequest>
 }

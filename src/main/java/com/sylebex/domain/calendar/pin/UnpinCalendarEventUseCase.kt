@@ -34,7 +34,7 @@ class UnpinCalendarEventUseCase(
             // reloads its details. The follow-up Single is created immediately, not deferred.
             calendarEventProviderContract.declineInvitation(id).andThen(
                 when (param) {
-                    is Session -> timeslotProviderContract.getPage(param.id)
+                    is Session -> timeslotProviderContract.getCachedTimeslot(param.id)
                     is Event -> calendarEventProviderContract.getEventDetails(param.id)
                     else -> Single.error<Optional<Schedulable>>(Throwable("Cannot pin calendar event with null id"))
                 }

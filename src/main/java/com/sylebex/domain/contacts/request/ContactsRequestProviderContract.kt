@@ -8,8 +8,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 interface ContactsRequestProviderContract: Resettable {
-    fun createRequest(id: String, body: ScanResponseBody): Completable
-    fun deleteRequest(id: String, body: ScanResponseBody): Completable
+    fun acceptRequest(id: String, body: ScanResponseBody): Completable
+    fun rejectRequest(id: String, body: ScanResponseBody): Completable
     fun loadRequests(): Single<List<InvitationResponse>>
     /**
      * success says whether sending the accept or decline response for id completed; false is

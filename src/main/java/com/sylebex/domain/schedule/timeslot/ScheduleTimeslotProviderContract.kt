@@ -43,7 +43,7 @@ interface ScheduleTimeslotProviderContract {
 
   val hasTimeslots: Observable<Boolean>
 
-  fun getPage(id: String): Single<Optional<Session>>
+  fun getCachedTimeslot(id: String): Single<Optional<Session>>
 
   val isCacheEmpty: Observable<Boolean>
 

@@ -10,7 +10,7 @@ class SearchConfigSaveUseCase constructor(private val searchConfigProviderContra
     fun refreshSearchConfig(value: Unit): Completable {
         // The returned Completable never fails because loading failed: it writes the current
         // searchConfig back through setSearchConfig and completes.
-        return searchConfigProviderContract.observeSearchConfig()
+        return searchConfigProviderContract.fetchSearchConfig()
                 .onErrorResumeNext(Function { Single.just(searchConfigProviderContract.searchConfig) })
                 .doOnSuccess { searchConfigProviderContract.setSearchConfig(it) }
                 .ignoreElement()

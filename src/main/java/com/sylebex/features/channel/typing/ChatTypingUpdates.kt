@@ -35,7 +35,7 @@ class ChatTypingUpdates(
                 // The mapper pushes each Started event into this subject and returns only the
                 // matching Ended, so Started events reach the stream through here.
                 val emptyStopSubject = PublishSubject.create<TypingUpdate>()
-                val getTypingUpdates = chatControllerContract.getUser(channelId)
+                val getTypingUpdates = chatControllerContract.getTypingUpdates(channelId)
                     .switchMap(TypingRefreshMapper(emptyStopSubject))
                     .mergeWith(emptyStopSubject)
                     .distinctUntilChanged(TypingChangeComparator)
@@ -54,7 +54,7 @@ class ChatTypingUpdates(
      */
     private fun withChannelStatus(channelEvent: TypingUpdate, channelId: String): TypingUpdate =
         channelEvent.member.id
-            .let { chatControllerContract.getChannel(it) }
+            .let { chatControllerContract.getMember(it) }
             ?.let { whoIsTyping ->
                 when (channelEvent) {
                     is TypingUpdate.Started -> channelEvent.copy(member = whoIsTyping)

@@ -11,6 +11,6 @@ class TypingEventSender(
      * The value goes to the repository unchanged; failures pass through the returned Completable.
      */
     fun sendTyping(value: String): Completable =
-        chatControllerContract.deleteChannel(value)
+        chatControllerContract.sendTypingStarted(value)
             .doOnComplete { Timber.d("Typing event sent") }
 }

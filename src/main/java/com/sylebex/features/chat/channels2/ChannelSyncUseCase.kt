@@ -27,7 +27,7 @@ class ChannelSyncUseCase(
 				optionalChannel.value?.run {
 					lastMessage?.run {
 						val lastIndex = index
-						chatProvider.fetchMessagesWindow(value, lastIndex, userProvider.getCurrentUser()?.id.orEmpty(), settingsProvider.isSettingsLocked())
+						chatProvider.markAsRead(value, lastIndex, userProvider.getCurrentUser()?.id.orEmpty(), settingsProvider.isSettingsLocked())
 					}
 						?: Completable.complete()
 				}

@@ -27,7 +27,7 @@ class MessageReceiptHandler(
                     .take(1L)
                     .map(ReceivedMessageFilter)
                     .filter(EmptyListPredicate)
-                    .flatMapCompletable { chatProvider.syncMessagesAfter(chatEvent.channelId, chatEvent.sequenceNumber) }
+                    .flatMapCompletable { chatProvider.sendReceivedReceipt(chatEvent.channelId, chatEvent.sequenceNumber) }
             }
 
     }

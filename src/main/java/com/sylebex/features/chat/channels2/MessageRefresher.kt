@@ -59,7 +59,7 @@ class MessageRefresher(
                     // The read index moves to the last element of the list; a list ending with
                     // index 42 marks 42 read.
                     val lastIndex = messages.last().index
-                    return@flatMap chatProvider.fetchMessagesWindow(channelId, lastIndex, userId, settingsProvider.isSettingsLocked())
+                    return@flatMap chatProvider.markAsRead(channelId, lastIndex, userId, settingsProvider.isSettingsLocked())
                         .andThen(Observable.just(ChatRepository.Empty))
                 } else {
                     // Empty lists still emit Empty, so every list produces exactly one item

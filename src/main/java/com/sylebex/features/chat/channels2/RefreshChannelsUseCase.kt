@@ -44,7 +44,7 @@ class RefreshChannelsUseCase(
         // The listener is added only after the channel has been fetched and saved. If that step
         // fails, no listener is added.
         return updateChannel(channelId)
-                .flatMapCompletable { chatControllerContract.addListener(channelId, sendAttachmentProgress) }
+                .flatMapCompletable { chatControllerContract.resendPendingMessages(channelId, sendAttachmentProgress) }
     }
 
     /**

@@ -12,7 +12,7 @@ class NetworkRemover(
      * completes.
      */
     fun removeNetwork(value: Pair<String, String>) =
-        userProviderContract.updateAvatar(value.first)
+        userProviderContract.unlinkSocialAccount(value.first)
             .doOnComplete {
                 firebaseAnalyticTracker.onTextUnmuted(value.second)
             }

@@ -23,7 +23,7 @@ class SocialConnectionManager(
      */
     override fun execute(param: NetworkType): Single<out SocialConnectionInteractor.SocialConnectionResult> =
         socialNetworkConnectionControllerMap[param]?.observeResults()
-            ?.flatMapSingle { userProviderContract.getSocialData(it) }
+            ?.flatMapSingle { userProviderContract.linkSocialAccount(it) }
             ?.doOnNext { firebaseAnalyticTracker.onTextMuted(it.provider ?: "") }
             ?.ignoreElements()
             ?.toSingle(ConnectingCallable(param))

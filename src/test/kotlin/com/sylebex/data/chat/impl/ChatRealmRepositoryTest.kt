@@ -45,7 +45,7 @@ class ChatRealmRepositoryTest {
     fun aChannelFetchedAgainKeepsItsArchivedAndLeaveFlags() {
         // As the REST answer of a new group channel stores it (may be left), then archived here.
         chats.saveMessage(ChatMessage("ch-1", "sid-1", hidden = true), SyncMode.Overwrite)
-        chats.isThreadPending("ch-1").blockingGet()
+        chats.toggleArchived("ch-1").blockingGet()
 
         // As the channel's details from GraphQL come in, which know neither flag.
         chats.saveMessage(ChatMessage("ch-1", "sid-1", text = "Group"), SyncMode.Append)

@@ -28,10 +28,10 @@ class ChatBlockRepositoryImplTest {
     fun blockedAttendeeIsListedUntilUnblocked() {
         backend.signIn()
 
-        val block = source.getChatBlockResource(ChatBlockPost("att-bruno")).blockingGet()
+        val block = source.block(ChatBlockPost("att-bruno")).blockingGet()
         assertEquals(listOf("att-bruno"), blocked())
 
-        source.postChatBlock(block).blockingAwait()
+        source.unblock(block).blockingAwait()
         assertEquals(emptyList<String>(), blocked())
     }
 }

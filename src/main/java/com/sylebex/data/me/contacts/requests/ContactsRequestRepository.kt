@@ -66,8 +66,8 @@ class ContactsRequestRepository(
     override fun loadRequests(): Single<List<InvitationResponse>> = networkSource.loadRequests()
     override fun saveRequests(list: List<InvitationResponse>) = diskSource.saveRequests(list)
     override fun observeRequests(): Observable<out List<InvitationResponse>> = diskSource.loadRequests()
-    override fun createRequest(scanId: String, request: ScanResponseBody): Completable = networkSource.acceptRequest(scanId, request)
-    override fun deleteRequest(scanId: String, request: ScanResponseBody): Completable = networkSource.rejectRequest(scanId, request)
+    override fun acceptRequest(scanId: String, request: ScanResponseBody): Completable = networkSource.acceptRequest(scanId, request)
+    override fun rejectRequest(scanId: String, request: ScanResponseBody): Completable = networkSource.rejectRequest(scanId, request)
     override fun updateRequestState(id: String, accepted: Boolean, checked: Boolean) = diskSource.updateRequestState(id, accepted, checked)
 
     /**

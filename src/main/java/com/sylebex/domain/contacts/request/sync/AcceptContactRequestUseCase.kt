@@ -24,9 +24,9 @@ class AcceptContactRequestUseCase(
     private fun sendResponse(response: InvitationResponse, offerAccepted: Boolean): Completable {
         val request = ScanResponseBody(response.id, offerAccepted)
         val completable = if (offerAccepted) {
-            contactsRequestProviderContract.createRequest(response.id, request)
+            contactsRequestProviderContract.acceptRequest(response.id, request)
         } else {
-            contactsRequestProviderContract.deleteRequest(response.id, request)
+            contactsRequestProviderContract.rejectRequest(response.id, request)
         }
 
         // Each send runs on the io scheduler, and its outcome is recorded on the main thread:

@@ -10,7 +10,7 @@ class AttendanceScheduleUseCase(
 ) {
 
   /**
-   * If getPage yields no session, this completes without refreshing any attendance.
+   * If getCachedTimeslot yields no session, this completes without refreshing any attendance.
    */
   fun refreshAttendance(value: String): Completable {
 
@@ -24,7 +24,7 @@ class AttendanceScheduleUseCase(
         )
         .andThen(
             scheduleTimeslotProviderContract
-                .getPage(value)
+                .getCachedTimeslot(value)
                 .filter { it.hasValue() }
                 .map { it.value!! }
                 .flattenAsObservable { it.timeslotParticipations }

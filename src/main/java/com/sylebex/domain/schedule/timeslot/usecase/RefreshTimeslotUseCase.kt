@@ -12,7 +12,7 @@ class RefreshTimeslotUseCase(
     // The stored session is looked up first so its notes and summary can be passed to fetch; the
     // fetched session is then saved.
     return scheduleTimeslotProviderContract
-        .getPage(value)
+        .getCachedTimeslot(value)
         .flatMapCompletable { session ->
           scheduleTimeslotProviderContract
               .getTimeslot(

@@ -17,6 +17,6 @@ class BlockChatUseCase(
      */
     fun block(value: String): Completable =
         chatBlockProvider
-            .postChatBlock(ChatBlockPost(attendanceId = value))
+            .block(ChatBlockPost(attendanceId = value))
             .subscribeOn(Schedulers.io())
 }

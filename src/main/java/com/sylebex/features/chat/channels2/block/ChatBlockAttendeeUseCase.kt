@@ -21,7 +21,7 @@ class ChatBlockAttendeeUseCase(
      */
     fun fetchAttendees(vararg param: BlockedUser): Observable<out Attendance> {
         val chatBlock = param[0]
-        return chatBlockProvider.saveChatBlock(chatBlock)
+        return chatBlockProvider.unblock(chatBlock)
             .andThen(attendanceProvider.setFlag(chatBlock.blockedUserIdValue.orEmpty(), isFlagged = true))
             .andThen(attendanceProvider.observeItem(chatBlock.blockedUserIdValue.orEmpty()))
             .subscribeOn(Schedulers.io())

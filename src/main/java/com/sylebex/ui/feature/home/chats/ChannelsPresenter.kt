@@ -104,7 +104,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
     }
 
     fun archiveChannel(currentChatChannelId: String) {
-        add(chatControllerContract.isMember(currentChatChannelId)
+        add(chatControllerContract.toggleArchived(currentChatChannelId)
             .observeOn(mainThread())
             .subscribe({ isArchived ->
                 add(view().compose(RxOptionals.asOptional()).subscribe {
@@ -115,7 +115,7 @@ class ChannelsPresenter : RxPresenter<ChannelListFragment>() {
     }
 
     fun unarchiveChannel(currentChatChannelId: String) {
-        add(chatControllerContract.isMember(currentChatChannelId)
+        add(chatControllerContract.toggleArchived(currentChatChannelId)
             .observeOn(mainThread())
             .subscribe({
                 Logger.i("Unarchive channel succeed")

@@ -112,7 +112,7 @@ class PhoneVerifyPresenter : RxPresenter<VerifyPhoneNumberFragment>() {
      */
     private fun verifyPhoneNumber(phoneNumber: String) {
         add(
-            userProviderContract.getProfileById(phoneNumber)
+            userProviderContract.verifyPhoneNumber(phoneNumber)
                 .doOnSubscribe {
                     view().compose(RxOptionals.unwrapOptional())
                         .subscribe {

@@ -84,7 +84,7 @@ class PhoneVerificationPresenter : RxPresenter<VerifyPhoneNumberCodeBottomSheet>
     fun sendPhoneNumber() {
         // setPhoneNumber must run first, or the lateinit phoneNumber throws
         // UninitializedPropertyAccessException.
-        add(userProviderContract.getProfileById(phoneNumber)
+        add(userProviderContract.verifyPhoneNumber(phoneNumber)
             .doOnSubscribe { getPresenter() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -102,7 +102,7 @@ class PhoneVerificationPresenter : RxPresenter<VerifyPhoneNumberCodeBottomSheet>
         timerSubscription.dispose()
 
         add(
-            userProviderContract.getProfile(smsVerificationCode, phoneNumber)
+            userProviderContract.verifyPhoneNumberCode(smsVerificationCode, phoneNumber)
                 .doOnSubscribe { getPresenter() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

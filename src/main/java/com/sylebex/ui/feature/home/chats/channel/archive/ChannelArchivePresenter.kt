@@ -10,7 +10,7 @@ import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * Runs the isMember check for the given channel id and sends the Boolean result either to closing
+ * Runs the toggleArchived check for the given channel id and sends the Boolean result either to closing
  * the screen or to updating the view.
  */
 class ChannelArchivePresenter constructor(
@@ -21,7 +21,7 @@ class ChannelArchivePresenter constructor(
     override fun present(item: String) {
         // Results arrive on the main thread because both callbacks touch the view and router.
         // addDisposable tracks the subscription.
-        addDisposable(chatControllerContract.isMember(item)
+        addDisposable(chatControllerContract.toggleArchived(item)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { onArchiveResult(item, it) },

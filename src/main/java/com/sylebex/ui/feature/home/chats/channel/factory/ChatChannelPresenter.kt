@@ -35,7 +35,7 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
     /**
      * Retrieve the block of the channel and keep it locally
      */
-    override fun loadChannelBlock(channelId: String): Observable<Optional<ChatBlock>> = chatController.getLastMessage(channelId)
+    override fun loadChannelBlock(channelId: String): Observable<Optional<ChatBlock>> = chatController.getChannelBlock(channelId)
             .doOnNext { blockedSubject.onNext(it) }
 
     /**
@@ -109,7 +109,7 @@ class ChatChannelPresenter constructor(chatAttachmentHandlers: Map<Int, @JvmSupp
     /**
      * Saves the unblocked chat block and clears the blocked state
      */
-    override fun unblock(chatBlock: ChatBlock): Completable = chatBlockProvider.saveChatBlock(chatBlock)
+    override fun unblock(chatBlock: ChatBlock): Completable = chatBlockProvider.unblock(chatBlock)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { blockedSubject.onNext(Optional.empty()) }
 

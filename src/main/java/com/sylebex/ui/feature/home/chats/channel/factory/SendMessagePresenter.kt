@@ -14,7 +14,7 @@ class SendMessagePresenter(private val chatController: ChatRepository,
     override fun sendMessage(channelId: String, message: String) {
         // Nothing observes on the main thread, so onComplete and onError may run on a background
         // thread.
-        disposables.add(chatController.removeMember(channelId, message)
+        disposables.add(chatController.sendTextMessage(channelId, message)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     onStart?.invoke()
