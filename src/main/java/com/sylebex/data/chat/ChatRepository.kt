@@ -39,7 +39,7 @@ class ChatRepository(
     private val channelDtoToChatChannelMapper: ChatChannelMapper,
     private val chatIdentity: CacheStore<String>,
 ) : MessageRepository {
-    override fun observeUnreadState(): Observable<out Dispatcher.Result> {
+    override fun connect(): Observable<out Dispatcher.Result> {
         return initFlowController.dispatch {
             // The identity is stored in chatIdentity before subscribeToken is called, so it is
             // written even if the subscription later fails.
@@ -85,7 +85,7 @@ class ChatRepository(
     }
 
     override fun fetchOptionalMessage(channelId: String): Single<Optional<ChatMessage>> {
-        return diskDataSource.observeFailedMessages(channelId)
+        return diskDataSource.findChannel(channelId)
     }
 
     override fun observeThreadMessagesByIds(provider: String, ids: List<String>): Observable<List<ChatMessage>> {
@@ -166,26 +166,26 @@ class ChatRepository(
         return diskDataSource.toggleArchived(channelId).subscribeOn(Schedulers.io())
     }
 
-    override fun setMuted(channelId: String, archived: Boolean) {
-        // The archived flag is passed through as the muted value.
-        diskDataSource.setMuted(channelId, archived)
+    override fun setArchived(channelId: String, archived: Boolean) {
+        // The archived flag is passed through unchanged.
+        diskDataSource.setArchived(channelId, archived)
     }
 
-    override fun refreshMessage(timestamp: Long) {
-        // Only records timestamp through setLastSyncTime.
-        diskDataSource.setLastSyncTime(timestamp)
+    override fun linkMessageToSession(messageIndex: Long) {
+        // Only records messageIndex through linkMessageToSession.
+        diskDataSource.linkMessageToSession(messageIndex)
     }
 
     override fun updateMessageStatus(channelId: String) {
-        diskDataSource.clearThread(channelId)
+        diskDataSource.updateMessageStatuses(channelId)
     }
 
     override fun saveThread(chatMessage: RealmMessage) {
         diskDataSource.saveThread(chatMessage)
     }
 
-    override fun saveMessageWithActions(channel: ChatMessage): Single<Pair<RealmMessage?, List<MessageAction>>> {
-        return serviceDataSource.observeParticipants(serviceDataSource.channelKey(channel))
+    override fun fetchLastMessageWithActions(channel: ChatMessage): Single<Pair<RealmMessage?, List<MessageAction>>> {
+        return serviceDataSource.fetchLastMessageWithActions(serviceDataSource.channelKey(channel))
     }
 
     override fun markAsRead(channelId: String, sequence: Long, senderId: String, flagged: Boolean): Completable {
@@ -215,7 +215,7 @@ class ChatRepository(
         }
     }
 
-    override fun observeMessageStatus(channelId: String, userId: String): Observable<ChannelEvent> {
+    override fun observeTypingUpdates(channelId: String, userId: String): Observable<ChannelEvent> {
         // The channel is read once, and the member state stream then runs for as long as the
         // service emits.
         return diskDataSource.observeMessage(channelId).take(1).flatMap { chatChannel ->

@@ -43,7 +43,7 @@ interface ChatServiceDataSource {
 
     fun markAsRead(channelId: String, id: Long, senderId: String, flagged: Boolean): Completable
 
-    fun observeParticipants(channelId: String): Single<Pair<RealmMessage?, List<MessageAction>>>
+    fun fetchLastMessageWithActions(channelId: String): Single<Pair<RealmMessage?, List<MessageAction>>>
 
     fun getChatMemberState(resource: ChatMessage, state: String): Observable<ChannelEvent>
 

@@ -99,13 +99,13 @@ class UserRepository(dataSourceFactory: DataSourceFactory<UserRemoteDataSource, 
         }.ignoreElement()
     }
 
-    override fun updateInterests(conferenceTopicIds: List<String>): Completable {
+    override fun updateSeekingTopics(conferenceTopicIds: List<String>): Completable {
         return network.updateSeekingTopics(EditUserSeekingTopicsPut(conferenceTopicIds)).doOnSuccess {
             cache.saveUser(it)
         }.ignoreElement()
     }
 
-    override fun removeInterests(conferenceTopicIds: List<String>): Completable {
+    override fun updateOfferingTopics(conferenceTopicIds: List<String>): Completable {
         return network.updateOfferingTopics(EditUserOfferingTopicsPut(conferenceTopicIds)).doOnSuccess {
             cache.saveUser(it)
         }.ignoreElement()

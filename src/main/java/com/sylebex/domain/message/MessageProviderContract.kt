@@ -12,7 +12,7 @@ import io.reactivex.Observable
  * exceptions.
  */
 interface MessageProviderContract {
-    fun observeFailedMessages(threadId: String) : Single<Optional<ChatMessage>>
+    fun findChannel(threadId: String) : Single<Optional<ChatMessage>>
 
     fun observeMessages(threadId: List<String>?) : Observable<out List<ChatMessage>>
     fun saveMessages(messages : List<ChatMessage>, syncMode: SyncMode)
@@ -24,8 +24,8 @@ interface MessageProviderContract {
     fun countUnread(): Observable<Int>
     fun toggleArchived(id: String): Single<Boolean>
 
-    fun setLastSyncTime(time: Long)
-    fun setMuted(id: String, muted: Boolean)
+    fun linkMessageToSession(messageIndex: Long)
+    fun setArchived(id: String, archived: Boolean)
 
 
     fun saveMessage(message: ChatMessage, syncMode: SyncMode)
@@ -36,7 +36,7 @@ interface MessageProviderContract {
     fun deleteMessages(id: String)
     fun saveThreadMembers(threadId: String, members: List<RealmMessage>)
 
-    fun clearThread(id: String)
+    fun updateMessageStatuses(id: String)
 
     /**
      * Sealed, so a when over SyncMode can cover Append and Overwrite exhaustively.

@@ -42,26 +42,26 @@ interface MessageRepository {
     fun updateMessageStatus(id: String)
     fun observeLatestMessage(): Observable<RealmMessage>
     fun toggleArchived(id: String): Single<Boolean>
-    fun saveMessageWithActions(value: ChatMessage): Single<Pair<RealmMessage?, List<MessageAction>>>
+    fun fetchLastMessageWithActions(value: ChatMessage): Single<Pair<RealmMessage?, List<MessageAction>>>
     fun observeMessageAction(): Observable<MessageAction>
 
     fun sendReceivedReceipt(threadId: String, pageSequence: Long): Completable
     fun clearAll()
-    fun observeUnreadState(): Observable<out Dispatcher.Result>
+    fun connect(): Observable<out Dispatcher.Result>
     fun observeUnreadCount(): Observable<Int>
     fun leaveThread(id: String): Completable
     fun createGroupChat(attendances: List<Attendance>): Single<ChatMessage>
     fun deleteThread(id: String): Completable
     fun sendTypingStarted(channelId: String): Completable
     fun observeMessageByIdNew(messageId: String): Observable<ChatMessage>
-    fun observeMessageStatus(id: String, messageId: String) : Observable<ChannelEvent>
+    fun observeTypingUpdates(channelId: String, userId: String) : Observable<ChannelEvent>
 
     fun observeThreadMessagesByIds(threadId: String, messageIds: List<String>) : Observable<List<ChatMessage>>
     fun observeMessages(ids: List<String>?): Observable<out List<ChatMessage>>
     fun updateMessage(message: ChatMessage)
 
-    fun refreshMessage(time: Long)
-    fun setMuted(id: String, muted: Boolean)
+    fun linkMessageToSession(messageIndex: Long)
+    fun setArchived(id: String, archived: Boolean)
     fun saveThread(message: RealmMessage)
     fun saveThreadMembers(threadId: String, members: List<RealmMessage>)
     /**

@@ -31,8 +31,8 @@ interface UserProviderContract : Resettable, ItemProvider<Attendee> {
      */
     fun verifyPhoneNumberCode(smsCode: String, phoneNumber: String): Single<VerifyPhoneNumberResponse>
     fun verifyPhoneNumber(phoneNumber: String): Single<VerifyPhoneNumberResponse>
-    fun removeInterests(interestsList: List<String>): Completable
+    fun updateOfferingTopics(topicIds: List<String>): Completable
     fun unlinkSocialAccount(networkId: String): Completable
     fun uploadAvatar(photoFile: ByteArray): Completable
-    fun updateInterests(interestsList: List<String>): Completable
+    fun updateSeekingTopics(topicIds: List<String>): Completable
 }

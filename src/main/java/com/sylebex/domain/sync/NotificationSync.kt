@@ -17,7 +17,7 @@ class NotificationSync(userProviderContract: UserProviderContract) {
             .filter { it.isEnabled() }
             .map { it.key }
 
-        return userProvider.updateInterests(subscribedCats)
+        return userProvider.updateSeekingTopics(subscribedCats)
     }
 
 }

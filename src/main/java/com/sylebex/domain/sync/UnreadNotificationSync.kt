@@ -17,7 +17,7 @@ class UnreadNotificationSync(userProviderContract: UserProviderContract) {
             .filter { it.isEnabled() }
             .map { it.key }
 
-        return userProvider.removeInterests(subscribedCats)
+        return userProvider.updateOfferingTopics(subscribedCats)
     }
 
 }

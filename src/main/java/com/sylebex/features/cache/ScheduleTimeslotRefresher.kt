@@ -16,7 +16,7 @@ class ScheduleTimeslotRefresher(private val refreshScheduleTimeslotUseCase: Refr
      */
     override fun fetch(item: AttachmentQueue.Item.ScheduleTimeslotItem): Single<AttachmentQueue.Item.ScheduleTimeslotItem> {
         return refreshScheduleTimeslotUseCase.refreshTimeslot(item.scheduleTimeslotId)
-                .doOnComplete(Action { chatProviderContract.refreshMessage(item.messageIndex) })
+                .doOnComplete(Action { chatProviderContract.linkMessageToSession(item.messageIndex) })
                 .andThen(Single.just(item))
     }
 

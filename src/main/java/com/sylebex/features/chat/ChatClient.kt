@@ -99,7 +99,7 @@ class ChatClient(
      * Typing events of the channel's members, seen from the signed-in user.
      */
     override fun getTypingUpdates(channelId: String): Observable<ChannelEvent> =
-        messageRepository.observeMessageStatus(channelId, userProvider.getCurrentUser()?.id ?: "")
+        messageRepository.observeTypingUpdates(channelId, userProvider.getCurrentUser()?.id ?: "")
 
     /**
      * A member not stored yet comes back as an empty user with the asked id.
@@ -177,7 +177,7 @@ class ChatClient(
             .map { it.value?.id.orEmpty() }
             .filter { it.isNotEmpty() }
             .distinctUntilChanged()
-            .switchMap { messageRepository.observeUnreadState() }
+            .switchMap { messageRepository.connect() }
             .subscribe({ Timber.d("Chat connection: %s", it) }, { Timber.e(it, "Chat connection failed") })
     }
 

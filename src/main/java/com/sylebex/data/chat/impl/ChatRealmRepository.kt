@@ -58,7 +58,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         return realmProvider.executeObservable(ChannelByIdQuery(channelId))
     }
 
-    override fun observeFailedMessages(channelId: String): Single<Optional<ChatMessage>> {
+    override fun findChannel(channelId: String): Single<Optional<ChatMessage>> {
         return realmProvider.executeSingle(ChannelServiceQuery(channelId))
     }
 
@@ -134,7 +134,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         }
     }
 
-    override fun setLastSyncTime(reference: Long) {
+    override fun linkMessageToSession(reference: Long) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
             database.executeTransaction(Realm.Transaction { db ->
@@ -170,7 +170,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         }
     }
 
-    override fun clearThread(channelId: String) {
+    override fun updateMessageStatuses(channelId: String) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
             database.executeTransaction(Realm.Transaction { db ->
@@ -233,10 +233,10 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         return Single.create(ChannelToggleSingle(channelId))
     }
 
-    override fun setMuted(channelId: String, isMuted: Boolean) {
+    override fun setArchived(channelId: String, archived: Boolean) {
         val realm = Realm.getInstance(realmConfiguration)
         realm.use { database ->
-            database.executeTransaction(ChannelSetFlagTransaction(database, channelId, isMuted))
+            database.executeTransaction(ChannelSetFlagTransaction(database, channelId, archived))
         }
     }
 
@@ -529,7 +529,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
         }
     }
 
-    private class ChannelSetFlagTransaction(private val realm: Realm, private val channelId: String, private val muted: Boolean) : Realm.Transaction {
+    private class ChannelSetFlagTransaction(private val realm: Realm, private val channelId: String, private val archived: Boolean) : Realm.Transaction {
         override fun execute(db: Realm) {
             // This queries through the Realm given to the constructor. The caller passes the same
             // instance that runs this transaction.
@@ -537,7 +537,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                     .equalTo("_id", channelId)
                     .findFirst()
             // An unknown channel id is ignored without error.
-            channel?.read = muted
+            channel?.read = archived
         }
     }
 
@@ -559,7 +559,7 @@ class ChatRealmRepository(private val realmConfiguration: RealmConfiguration)
                         emitter.onError(IllegalStateException("Channel with id $channelId not found."))
                     } else {
                         // The flag is flipped and the new value is emitted, so true means the
-                        // channel is now muted.
+                        // channel is now archived.
                         val newValue = !channel.read
                         channel.read = newValue
                         emitter.onSuccess(newValue)

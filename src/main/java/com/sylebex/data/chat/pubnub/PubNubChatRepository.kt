@@ -306,7 +306,7 @@ class PubNubChatRepository(
     }
 
 
-    override fun observeParticipants(channelId: String): Single<Pair<Message?, List<MessageReceipt>>> {
+    override fun fetchLastMessageWithActions(channelId: String): Single<Pair<Message?, List<MessageReceipt>>> {
         return getPubNub().flatMap { pubNub ->
             val subscribeActions: Single<Pair<Message?, List<MessageReceipt>>> = Single.create { emitter ->
                 pubNub.fetchMessages()

@@ -108,7 +108,7 @@ class TimeslotRepositoryImpl(dataSourceFactory: DataSourceFactory<TimeslotRemote
     }
 
     override fun getByParticipant(speakerId: String): Observable<out List<Session>> {
-        return localSource.findByConference(speakerId)
+        return localSource.findByAttendance(speakerId)
     }
 
     /**
@@ -119,6 +119,6 @@ class TimeslotRepositoryImpl(dataSourceFactory: DataSourceFactory<TimeslotRemote
     }
 
     override fun getByProposalId(appearanceId: String): Observable<out List<Session>> {
-        return localSource.findByParticipant(appearanceId)
+        return localSource.findByAppearance(appearanceId)
     }
 }

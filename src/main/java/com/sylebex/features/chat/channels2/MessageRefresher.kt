@@ -45,7 +45,7 @@ class MessageRefresher(
         // the read index.
         return Observable.merge(
             locallyStored, chatProvider.observeLastMessage(channelId)
-                .doOnNext { chatProvider.setMuted(channelId, false) }
+                .doOnNext { chatProvider.setArchived(channelId, false) }
                 .flatMap { moveImageIfNeeded(it) }
                 .map(SingletonMessageListMapper))
             .doOnNext { messages ->

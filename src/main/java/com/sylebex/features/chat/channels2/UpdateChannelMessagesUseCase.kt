@@ -43,7 +43,7 @@ class UpdateChannelMessagesUseCase(
 
     private fun fetchMessageActions(channel: ChatMessage): Single<Pair<ChatMessage, List<MessageAction>>> {
         // The stored message result is paired with the same channel instance that went in.
-        return chatProviderContract.saveMessageWithActions(channel).map(ChannelMessageMapper(channel)::attachMessageActions)
+        return chatProviderContract.fetchLastMessageWithActions(channel).map(ChannelMessageMapper(channel)::attachMessageActions)
     }
 
     private class ChannelMessageMapper(private val channel: ChatMessage) {

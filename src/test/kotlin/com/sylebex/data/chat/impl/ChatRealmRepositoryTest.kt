@@ -26,14 +26,14 @@ class ChatRealmRepositoryTest {
     private val chats = ChatRealmRepository(realm)
 
     @Test
-    fun clearingAThreadMarksMessagesReadAndReceivedUpToTheChannelsReferences() {
+    fun updatingMessageStatusesMarksMessagesReadAndReceivedUpToTheChannelsReferences() {
         realm.write { db ->
             // The channel keeps its received reference in deletedAt and its read reference in readAt.
             db.copyToRealm(ChatMessage("ch-1", "sid-1", deletedAt = 20, readAt = 10, pinned = true))
             listOf(5L, 15L, 25L).forEach { db.copyToRealm(RealmMessage("m$it", "ch-1", index = it)) }
         }
 
-        chats.clearThread("ch-1")
+        chats.updateMessageStatuses("ch-1")
 
         val statuses = Realm.getInstance(realm).use { db ->
             db.where(RealmMessage::class.java).findAll().associate { it._id to it.statusId }

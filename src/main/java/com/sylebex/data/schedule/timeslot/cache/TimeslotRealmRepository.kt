@@ -161,14 +161,14 @@ open class TimeslotRealmRepository(
         }
     }
 
-    override fun findByConference(speakerId: String): Observable<out List<ScheduleTimeslot>> =
+    override fun findByAttendance(attendanceId: String): Observable<out List<ScheduleTimeslot>> =
             realmProvider.executeObservable { transactionRealm ->
                 val realm = transactionRealm as Realm
                 // Matches timeslotParticipations.attendance._id against the given id and sorts by
                 // startAt, then endAt.
                 realm
                         .where(ScheduleTimeslot::class.java)
-                        .equalTo("timeslotParticipations.attendance._id", speakerId)
+                        .equalTo("timeslotParticipations.attendance._id", attendanceId)
                         .findAllAsync()
                         .sort(sortFields, sortOrders)
                         .asFlowable()
@@ -177,7 +177,7 @@ open class TimeslotRealmRepository(
                         .filter { r -> r.isValid }
             }
 
-    override fun findByParticipant(appearanceId: String): Observable<out List<ScheduleTimeslot>> =
+    override fun findByAppearance(appearanceId: String): Observable<out List<ScheduleTimeslot>> =
             realmProvider.executeObservable { transactionRealm ->
                 val realm = transactionRealm as Realm
                 realm

@@ -21,9 +21,9 @@ interface TimeslotStore : DiskDataSource, DiskSearchDataSource<Session> {
     fun findByDateAndFilter(date: Date? = null, filter: ScheduleQueryParams? = null): Observable<out List<Session>>
 
     /**
-     * Searches the cache for schedule by conference ID
+     * Searches the cache for schedule by attendance ID
      */
-    fun findByConference(conferenceId: String): Observable<out List<Session>>
+    fun findByAttendance(attendanceId: String): Observable<out List<Session>>
 
     /**
      * Searches the cache for schedule by matching conference schedule date
@@ -41,9 +41,9 @@ interface TimeslotStore : DiskDataSource, DiskSearchDataSource<Session> {
     fun saveAllForConference(timeslot: List<Session>, conferenceId: String?)
 
     /**
-     * Searches the cache for timeslots with a matching participant i.e. attendance
+     * Searches the cache for timeslots with a matching appearance ID
      */
-    fun findByParticipant(participantId: String): Observable<out List<Session>>
+    fun findByAppearance(appearanceId: String): Observable<out List<Session>>
 
     /**
      * Searches the cache for timeslots with a matching timeslot ID
