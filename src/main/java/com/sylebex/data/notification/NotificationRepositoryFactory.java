@@ -9,8 +9,8 @@ import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Produces a NotificationDataSourceFactory, not a repository, from a NotificationApi and an ab
- * value. Each get builds a new one.
+ * Produces a NotificationDataSourceFactory, not a repository, from a NotificationApi and a
+ * RealmConfiguration. Each get builds a new one.
  */
 public final class NotificationRepositoryFactory implements Factory<NotificationDataSourceFactory> {
   private final Provider<NotificationApi> apiProvider;

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Creates the web app API through one module instance that is held for every call. Only the r
- * value is requested per call.
+ * Creates the web app API through one module instance that is held for every call. Only the
+ * Retrofit is requested per call.
  */
 public final class WebAppApiProvider implements Factory<WebAppApi> {
     private final WebAppApiFactory module;

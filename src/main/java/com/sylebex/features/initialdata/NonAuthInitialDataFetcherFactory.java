@@ -15,14 +15,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds NonAuthInitialDataFetcher. Names such as session and account do not describe the held types,
- * and wiring goes by position.
+ * Builds NonAuthInitialDataFetcher; wiring goes by position.
  */
 public final class NonAuthInitialDataFetcherFactory implements Factory<NonAuthInitialDataFetcher> {
-    private final Provider<ConferenceTopicStore> repository;
-    private final Provider<IndustryUseCase> session;
-    private final Provider<CountryCacheUseCase> account;
-    private final Provider<TrackTypeStore> profile;
+    private final Provider<ConferenceTopicStore> conferenceTopicStore;
+    private final Provider<IndustryUseCase> industryUseCase;
+    private final Provider<CountryCacheUseCase> countryCacheUseCase;
+    private final Provider<TrackTypeStore> trackTypeStore;
     private final Provider<RefreshPublicRolesUseCase> refreshPublicRolesUseCase;
     private final Provider<RefreshAllResponseStatusesUseCase> refreshAllResponseStatusesUseCase;
     private final Provider<RefreshContentThemesUseCase> refreshContentThemesUseCase;
@@ -33,11 +32,11 @@ public final class NonAuthInitialDataFetcherFactory implements Factory<NonAuthIn
     private final Provider<IconFontDownloader> iconFontDownloader;
     private final Provider<CacheStore<Boolean>> flags;
 
-    public NonAuthInitialDataFetcherFactory(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> refreshPublicRolesUseCase, Provider<RefreshAllResponseStatusesUseCase> refreshAllResponseStatusesUseCase, Provider<RefreshContentThemesUseCase> refreshContentThemesUseCase, Provider<IconFontDownloader> iconFontDownloader, Provider<CacheStore<Boolean>> flags) {
-        this.repository = repository;
-        this.session = session;
-        this.account = account;
-        this.profile = profile;
+    public NonAuthInitialDataFetcherFactory(Provider<ConferenceTopicStore> conferenceTopicStore, Provider<IndustryUseCase> industryUseCase, Provider<CountryCacheUseCase> countryCacheUseCase, Provider<TrackTypeStore> trackTypeStore, Provider<RefreshPublicRolesUseCase> refreshPublicRolesUseCase, Provider<RefreshAllResponseStatusesUseCase> refreshAllResponseStatusesUseCase, Provider<RefreshContentThemesUseCase> refreshContentThemesUseCase, Provider<IconFontDownloader> iconFontDownloader, Provider<CacheStore<Boolean>> flags) {
+        this.conferenceTopicStore = conferenceTopicStore;
+        this.industryUseCase = industryUseCase;
+        this.countryCacheUseCase = countryCacheUseCase;
+        this.trackTypeStore = trackTypeStore;
         this.refreshPublicRolesUseCase = refreshPublicRolesUseCase;
         this.refreshAllResponseStatusesUseCase = refreshAllResponseStatusesUseCase;
         this.refreshContentThemesUseCase = refreshContentThemesUseCase;
@@ -49,18 +48,18 @@ public final class NonAuthInitialDataFetcherFactory implements Factory<NonAuthIn
     public NonAuthInitialDataFetcher get() {
         // The providers are resolved on each call in argument order, and a new fetcher is returned
         // every time.
-        return newInstance(repository.get(), session.get(), account.get(), profile.get(), refreshPublicRolesUseCase.get(), refreshAllResponseStatusesUseCase.get(), refreshContentThemesUseCase.get(), iconFontDownloader.get(), flags.get());
+        return newInstance(conferenceTopicStore.get(), industryUseCase.get(), countryCacheUseCase.get(), trackTypeStore.get(), refreshPublicRolesUseCase.get(), refreshAllResponseStatusesUseCase.get(), refreshContentThemesUseCase.get(), iconFontDownloader.get(), flags.get());
     }
 
-    public static NonAuthInitialDataFetcherFactory create(Provider<ConferenceTopicStore> repository, Provider<IndustryUseCase> session, Provider<CountryCacheUseCase> account, Provider<TrackTypeStore> profile, Provider<RefreshPublicRolesUseCase> refreshPublicRolesUseCase, Provider<RefreshAllResponseStatusesUseCase> refreshAllResponseStatusesUseCase, Provider<RefreshContentThemesUseCase> refreshContentThemesUseCase, Provider<IconFontDownloader> iconFontDownloader, Provider<CacheStore<Boolean>> flags) {
-        return new NonAuthInitialDataFetcherFactory(repository, session, account, profile, refreshPublicRolesUseCase, refreshAllResponseStatusesUseCase, refreshContentThemesUseCase, iconFontDownloader, flags);
+    public static NonAuthInitialDataFetcherFactory create(Provider<ConferenceTopicStore> conferenceTopicStore, Provider<IndustryUseCase> industryUseCase, Provider<CountryCacheUseCase> countryCacheUseCase, Provider<TrackTypeStore> trackTypeStore, Provider<RefreshPublicRolesUseCase> refreshPublicRolesUseCase, Provider<RefreshAllResponseStatusesUseCase> refreshAllResponseStatusesUseCase, Provider<RefreshContentThemesUseCase> refreshContentThemesUseCase, Provider<IconFontDownloader> iconFontDownloader, Provider<CacheStore<Boolean>> flags) {
+        return new NonAuthInitialDataFetcherFactory(conferenceTopicStore, industryUseCase, countryCacheUseCase, trackTypeStore, refreshPublicRolesUseCase, refreshAllResponseStatusesUseCase, refreshContentThemesUseCase, iconFontDownloader, flags);
     }
 
     /**
      * For callers that already hold the instances. The order must match the
      * NonAuthInitialDataFetcher constructor.
      */
-    public static NonAuthInitialDataFetcher newInstance(ConferenceTopicStore repository, IndustryUseCase session, CountryCacheUseCase account, TrackTypeStore profile, RefreshPublicRolesUseCase refreshPublicRolesUseCase, RefreshAllResponseStatusesUseCase refreshAllResponseStatusesUseCase, RefreshContentThemesUseCase refreshContentThemesUseCase, IconFontDownloader iconFontDownloader, CacheStore<Boolean> flags) {
-        return new NonAuthInitialDataFetcher(repository, session, account, profile, refreshPublicRolesUseCase, refreshAllResponseStatusesUseCase, refreshContentThemesUseCase, iconFontDownloader, flags);
+    public static NonAuthInitialDataFetcher newInstance(ConferenceTopicStore conferenceTopicStore, IndustryUseCase industryUseCase, CountryCacheUseCase countryCacheUseCase, TrackTypeStore trackTypeStore, RefreshPublicRolesUseCase refreshPublicRolesUseCase, RefreshAllResponseStatusesUseCase refreshAllResponseStatusesUseCase, RefreshContentThemesUseCase refreshContentThemesUseCase, IconFontDownloader iconFontDownloader, CacheStore<Boolean> flags) {
+        return new NonAuthInitialDataFetcher(conferenceTopicStore, industryUseCase, countryCacheUseCase, trackTypeStore, refreshPublicRolesUseCase, refreshAllResponseStatusesUseCase, refreshContentThemesUseCase, iconFontDownloader, flags);
     }
 }

@@ -25,8 +25,8 @@ public final class ContactsAppearanceRepositoryFactory implements Factory<Contac
 
   @Override
   public ContactsAppearanceRepository get() {
-    // Java evaluates arguments left to right, so the api provider is always asked before the ab
-    // provider.
+    // Java evaluates arguments left to right, so the api provider is always asked before the
+    // RealmConfiguration provider.
     return newRepository(apiProvider.get(), realmProvider.get());
   }
 
