@@ -9,6 +9,7 @@ import com.sylebex.adapter.delegate.PayloadClickable
 import com.sylebex.view.holder.BaseViewHolder
 import com.sylebex.view.holder.Reloadable
 import io.reactivex.Observable
+import java.util.Collections
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
@@ -17,7 +18,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
  * argument order.
  */
 open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableDelegate<in Type, out BaseViewHolder<in Type>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = mutableListOf<Type>()
+    private val items: MutableList<Type> = Collections.synchronizedList(mutableListOf())
     protected val delegatesManager: AdapterDelegatesManager<List<Type>> = AdapterDelegatesManager()
 
     fun isEmpty() : Boolean {
@@ -62,7 +63,8 @@ open class DelegateAdapter<Type>(private vararg val adapterDelegates: ClickableD
     }
 
     /**
-     * This returns the live list, not a copy, so later adds and clears show through it.
+     * This returns the live list, not a copy, so later adds and clears show through it. The list
+     * is synchronized: iterate it inside synchronized(getItems()).
      */
     fun getItems() : MutableList<Type> {
         return items

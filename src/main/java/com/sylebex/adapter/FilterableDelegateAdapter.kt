@@ -67,13 +67,15 @@ abstract class FilterableDelegateAdapter<Type>(vararg adapterDelegates: Clickabl
     private inner class ItemFilter: Filter() {
         override fun performFiltering(sequence: CharSequence?): FilterResults {
             val filterResults = FilterResults()
+            // A copy, as the main thread may add or clear items while this pass runs.
+            val baseItems = synchronized(getItems()) { getItems().toList() }
 
             // A null or blank constraint publishes the whole base list.
             if(!sequence.isNullOrBlank()) {
                 Timber.d("Constraints to filter: %s", sequence)
                 val filterResultsList = arrayListOf<Type?>()
 
-                getItems().forEach {
+                baseItems.forEach {
                     if(matches(sequence, it)) {
                         filterResultsList.add(it)
                     }
@@ -83,8 +85,8 @@ abstract class FilterableDelegateAdapter<Type>(vararg adapterDelegates: Clickabl
                 filterResults.values = filterResultsList
 
             } else {
-                filterResults.count = getItems().size
-                filterResults.values = getItems()
+                filterResults.count = baseItems.size
+                filterResults.values = baseItems
             }
 
             return filterResults

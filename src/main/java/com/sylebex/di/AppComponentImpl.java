@@ -6251,7 +6251,7 @@ public final class AppComponentImpl implements AppComponent {
         com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setLocationProviderContract(instance, new com.sylebex.data.location.LocationRepositoryImpl(new com.sylebex.data.location.LocationSourceFactory(AppComponentImpl.this.locationApiProvider.get(), AppComponentImpl.this.realm.get())));
         com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setGetOrganizerUseCase(instance, screenSubcomponent.getAttendeeUseCase());
         com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setFirebaseAnalyticTracker(instance, AppComponentImpl.this.appPreferences.get());
-        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setAppTimeZoneSelection(instance, AppComponentImpl.this.authTokenPreferenceProvider.get());
+        com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setAppTimeZoneSelection(instance, AppComponentImpl.this.accessKeyProvider.get());
         com.sylebex.ui.feature.calendarevent.CalendarEventViewInjector.setSettingsDataSourceProvider(instance, AppComponentImpl.this.settingsDataRepository());
         return instance;
       }

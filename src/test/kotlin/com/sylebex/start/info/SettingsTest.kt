@@ -3,9 +3,11 @@ package com.sylebex.start.info
 import android.app.Activity
 import android.widget.CompoundButton
 import android.widget.Spinner
+import android.widget.TextView
 import com.collision.R
 import com.sylebex.start.AppStart
 import com.sylebex.start.StartApplication
+import com.sylebex.start.schedule.Screens
 import com.sylebex.ui.feature.blocks.BlocksActivity
 import com.sylebex.ui.feature.settings.SettingsActivity
 import org.junit.AfterClass
@@ -23,7 +25,7 @@ import java.util.TimeZone
 /**
  * The drawer's Settings shows Ada's settings from the server under their labels; accepting all badge scans is
  * saved at the server, read receipts and the time zone on the device, and reopening shows them all; a meeting's times
- * follow the time zone chosen;
+ * and the new meeting form follow the time zone chosen;
  * "blocked users" opens the blocked list. Without the server a change is refused and the switches show the settings as they were.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,10 @@ class SettingsTest {
         val blocks = AppStart.follow(settings)
         assertTrue("blocked users, not $blocks", blocks is BlocksActivity)
         blocks.finish()
+        // A new meeting's form says it takes the device's time too.
+        val form = Screens.tap(AppStart.drawer(home, "My favourites"), R.id.newMeetingFab)
+        assertEquals("My time (Europe/Dublin)", form.findViewById<TextView>(R.id.timezone).text.toString())
+        form.finish()
 
         // The meeting of the opening keynote (09:00 UTC) is shown in the device's time, and after choosing the
         // conference's time again in Toronto's.

@@ -27,7 +27,7 @@ import javax.net.ssl.HttpsURLConnection
 /**
  * Ada opens Bruno's profile from her contacts and asks to connect; the warning shows first (cancelled once,
  * nothing is sent), then the server keeps her pending request and the button shows it as sent; agreed to once, the
- * warning doesn't come back. A company found by search is asked from its page, after its consent text.
+ * warning doesn't come back, and Dev's request accepted on his profile shows them connected. A company found by search is asked from its page, after its consent text.
  */
 @RunWith(OwnProcess::class)
 @Config(application = StartApplication::class, qualifiers = "w411dp-h891dp")
@@ -70,6 +70,9 @@ class SendConnectionRequestTest {
         assertSame(warning, ShadowDialog.getLatestDialog())
         assertEquals("ACCEPTED", server.table("connection_requests").map { it.asJsonObject }
             .first { it["id"].asString == "request-dev-ada" }["status"].asString)
+        // Accepted, the button shows them connected, and Ada sends Dev no request of her own.
+        assertEquals(dev.getString(R.string.discover_connect_connected), dev.findViewById<TextView>(R.id.buttonWithLoaderText).text)
+        assertEquals(emptyList<String>(), requestsTo("att-dev"))
     }
 
     @Test

@@ -31,7 +31,7 @@ import java.io.File
 
 /**
  * A push message for the signed-in user, delivered by FCM to the app's messaging service, is shown in the system
- * tray on the app's channel (not while home shows the chat tab) and its tap opens the notification inbox; a second one groups both under a summary, whose tap opens the notification inbox with
+ * tray on the app's channel (not while home shows the chat tab) and its tap opens the notification inbox; a second one groups both under a summary that lists their messages, whose tap opens the notification inbox with
  * them, marked read, over home; a push with a deep link opens its screen through Splash. A chat's push is not shown
  * while that chat is open; once it is left, its tap opens the chat, where Ada answers. While nobody is signed in a push is dropped.
  */
@@ -63,7 +63,11 @@ class PushNotificationTest {
         assertEquals(setOf("push-room", "push-lunch", null), tray.map { it.tag }.toSet())
         assertTrue(tray.all { it.notification.group == "sylebex_target_group" })
 
-        val inbox = Fcm.tap(tray.single { it.notification.flags and Notification.FLAG_GROUP_SUMMARY != 0 })
+        // The summary lists each message on a line of its own.
+        val summary = tray.single { it.notification.flags and Notification.FLAG_GROUP_SUMMARY != 0 }
+        assertEquals(setOf("The AI panel moves to Hall B.", "Lunch is served in the food court."),
+            summary.notification.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)?.map { it.toString() }?.toSet())
+        val inbox = Fcm.tap(summary)
         assertTrue("inbox, not $inbox", inbox is NotificationsActivity)
         val texts = AppStart.screen(inbox, File("target/start/push-inbox.png")).texts
         assertTrue(texts.toString(), texts.containsAll(listOf("Room change", "The AI panel moves to Hall B.", "Lunch", "New perk")))

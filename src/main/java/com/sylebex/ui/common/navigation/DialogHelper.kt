@@ -129,7 +129,6 @@ class DialogHelper(private val activity: Activity) {
         )
             .setPositiveButton(android.R.string.ok, { _, _ -> confirmAction.invoke() })
             .setOnCancelListener { _ -> confirmAction.invoke() }
-            .setOnDismissListener { _ -> confirmAction.invoke() }
             .setCancelable(cancelable)
     }
 

@@ -308,23 +308,10 @@ class AttendanceProfilePresenter : AttendancePresenter() {
     }
 
     private fun onConnectionAccepted() {
-        add(
-            createConnectionRequestUseCase
-                .createRequest(CreateConnectionRequest.CreateRequestParams(detailId, CreateConnectionRequest.RequestType.ATTENDANCE))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    {
-                        // Refetches the link status so the connect button reflects the new state,
-                        // then binds the subtitle for the same attendee.
-                        fetchConnectionLinkStatus(detailId)
-                        acceptConnection(detailId)
-                    },
-                    { throwable ->
-                        Timber.e(throwable, "Create connection failed")
-                        showError(throwable)
-                    },
-                ),
-        )
+        // Refetches the link status so the connect button reflects the new state,
+        // then binds the subtitle for the same attendee.
+        fetchConnectionLinkStatus(detailId)
+        acceptConnection(detailId)
     }
 
     private fun sendConnectionRequest() {

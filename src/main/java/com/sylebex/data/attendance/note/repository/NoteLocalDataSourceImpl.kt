@@ -97,14 +97,13 @@ class NoteLocalDataSourceImpl(private val realmConfiguration: RealmConfiguration
         }
 
         /**
-         * distinct on parentId keeps at most one unsynced note per attendance. The first loaded,
+         * Every unsynced note is listed, several per attendance included. The first loaded,
          * valid snapshot is copied out, so the Single emits once and then completes.
          */
         private fun queryUnsyncedNotes(realm: Realm): SingleSource<List<AttendanceRecord>> =
             realm.where(AttendanceRecord::class.java)
                 .equalTo("type", AttendanceRecord.Kind.Attendance.name)
                 .equalTo("isSynced", false)
-                .distinct("parentId")
                 .findAll()
                 .asFlowable()
                 .filter { it.isLoaded }

@@ -48,7 +48,6 @@ class SummaryNotificationBuilder(
                 .setGroup("sylebex_target_group")
                 .setDeleteIntent(_notificationDeleteIntentFactory.createPendingIntent(context, notificationIds))
                 .setGroupSummary(true)
-                .setStyle(NotificationCompat.BigTextStyle().bigText(quantityString as CharSequence))
                 .apply {
                     if (includeVibration) {
                         setPriority(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
