@@ -65,6 +65,8 @@ class ScanBadgeTest {
 
         // A web address opens in the browser (while it stays in front of the camera, each look opens it).
         CameraStandIn.show("https://medibase.example/jobs")
+        // The frames taken of the old code pass while its message is up; then OK resumes scanning, once.
+        AppStart.follow(scanner)
         AppStart.intents.clear()
         Screens.answer(scanner)
         val opened = AppStart.intents.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }
