@@ -1063,9 +1063,9 @@ public class ff extends Attendee
 
     /**
      * This is the bulk form of insert. Objects already in the cache are skipped, so an object
-     * repeated in the iterator is written once. Unlike the single-object insert, a row with the
-     * same _id is reused and overwritten rather than rejected. Linked objects go through
-     * insertOrUpdate, and nulls clear their columns.
+     * repeated in the iterator is written once. As in the single-object insert, a row with the
+     * same _id already stored is rejected. Linked objects go through insertOrUpdate, and nulls
+     * clear their columns.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(Attendee.class);
@@ -1091,6 +1091,8 @@ public class ff extends Attendee
                 }
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                } else {
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$personId = userRealmProxyInterface.realmGet$personId();

@@ -162,10 +162,7 @@ abstract class BaseBannerView<T> : ConstraintLayout {
                         AppResources.Styleable.overlayColor,
                         context.getColor(AppResources.Color.bannerTitleColor)
                     ),
-                    getColor(
-                        AppResources.Styleable.overlayColor,
-                        context.getColor(AppResources.Color.bannerBackgroundColor)
-                    )
+                    context.getColor(AppResources.Color.bannerBackgroundColor)
                 )
             }
 
@@ -269,8 +266,8 @@ abstract class BaseBannerView<T> : ConstraintLayout {
 
                 override fun onAnimationEnd(animation: Animation?) {
                     // The banner is only set GONE after the animation ends, so it stays laid out
-                    // while sliding.
-                    this@BaseBannerView.visibility = View.GONE
+                    // while sliding, and not when items came back meanwhile.
+                    if (getAdapter().items.isEmpty()) this@BaseBannerView.visibility = View.GONE
 
                     findViewById<TextView>(AppResources.Id.bannerOverlay)?.visibility = View.INVISIBLE
                 }

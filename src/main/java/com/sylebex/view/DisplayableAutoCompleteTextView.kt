@@ -115,7 +115,8 @@ class DisplayableAutoCompleteTextView: AppCompatAutoCompleteTextView, TextWatche
     }
 
     /**
-     * Writes id, then name, after the super state. Anything reading this must use the same order.
+     * Writes id, then name, after the super state, and the parcel constructor reads them back in
+     * that order.
      */
     class SavedState: BaseSavedState {
 
@@ -124,10 +125,21 @@ class DisplayableAutoCompleteTextView: AppCompatAutoCompleteTextView, TextWatche
 
         constructor(superState: Parcelable?): super(superState)
 
+        constructor(source: Parcel): super(source) {
+            id = source.readString()
+            name = source.readString()
+        }
+
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
             out.writeString(id)
             out.writeString(name)
+        }
+
+        companion object CREATOR : Parcelable.Creator<SavedState> {
+            override fun createFromParcel(source: Parcel) = SavedState(source)
+
+            override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
         }
     }
 }

@@ -373,14 +373,14 @@ class FormItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
   }
 
-  // reverts any input that does not exactly match one of the given options
+  // reverts any input that is not the start of one of the given options
   private fun addAutoCompleteWatcher(text: EditText, list: List<String>) {
     text.addTextChangedListener(object : TextWatcher {
 
       override fun afterTextChanged(s: Editable?) {
         s?.run {
-          // Matching ignores case, e.g. "berlin" matches "Berlin".
-          val option = list.any { it.equals(this.toString(), ignoreCase = true) }
+          // Matching ignores case, e.g. "ber" matches "Berlin".
+          val option = list.any { it.startsWith(this.toString(), ignoreCase = true) }
           if (!option) {
             text.setText(s.toString().dropLast(1))
             // Moves the cursor to the end after the text is replaced.

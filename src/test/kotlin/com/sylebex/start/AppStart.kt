@@ -266,6 +266,9 @@ object AppStart {
     /** The user comes back to the app after [leave]: the activity in front is started and resumed again. */
     fun comeBack(): Activity = task.last().also { it.restart().resume(); started += it }.get()
 
+    /** The phone is turned: Android recreates the activity in front, its fragments and dialogs from its saved state. */
+    fun turn(): Activity = task.last().recreate().get()
+
     /** Android destroys an activity once it has finished (its presenter with it); Robolectric leaves that to the test. */
     private fun destroyFinished() = task.filter { it.get().isFinishing }.forEach {
         task -= it

@@ -126,6 +126,26 @@ class MyProfileTest {
         assertEquals("Ada at the stand", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(picture.width, picture.height, pixels)))).text)
     }
 
+    @Test
+    fun thePhotoSheetStillPicksAfterTheScreenTurns() {
+        val profile = AppStart.drawer(AppStart.signIn(), "Profile") as FragmentActivity
+        profile.findViewById<View>(R.id.toolbarEditButton).performClick()
+        AppStart.follow(profile)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        profile.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView().findViewById<View>(R.id.avatarEditButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Android recreates the screen with the sheet open: the sheet comes back, and the form it serves still takes the photo.
+        val turned = AppStart.follow(AppStart.turn()) as FragmentActivity
+        (turned.supportFragmentManager.findFragmentByTag("dialog_photo_source") as DialogFragment)
+            .dialog!!.findViewById<View>(R.id.dialogProfilePhotoGalleryText).performClick()
+        Gallery.pick(turned)
+        AppStart.follow(turned)
+        val edit = turned.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView()
+        val middle = AppStart.drawn(AppStart.onScreen(edit.findViewById(R.id.userAvatar))).let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue("the avatar's middle is #%08X".format(middle), listOf(16, 8, 0).all { Math.abs((middle shr it and 255) - (Gallery.COLOUR shr it and 255)) < 24 })
+    }
+
     /** Edit's avatar button, then "take a photo" in the sheet it opens. */
     private fun takePhoto(profile: FragmentActivity) {
         profile.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView().findViewById<View>(R.id.avatarEditButton).performClick()

@@ -49,11 +49,13 @@ class VerifyPhoneNumberTest {
         profile.findViewById<View>(R.id.profilePhoneNumberInput).performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val phone = AppStart.follow(profile) as FragmentActivity
+        var phone = AppStart.follow(profile) as FragmentActivity
         assertTrue("phone screen, not $phone", phone is PhoneNumberActivity)
 
         phone.findViewById<View>(R.id.verifyPhoneNumberCountryCodeTextView).performClick()
         AppStart.follow(phone)
+        // Turned with the list open, the phone shows it again.
+        phone = AppStart.follow(AppStart.turn()) as FragmentActivity
         val dialog = (phone.supportFragmentManager.findFragmentByTag(CountryCodeDialogFragment.TAG) as DialogFragment).dialog!!
         val codes = dialog.findViewById<RecyclerView>(R.id.countryCodeRecycler)
         val title = dialog.findViewById<TextView>(R.id.countryCodeTitle)

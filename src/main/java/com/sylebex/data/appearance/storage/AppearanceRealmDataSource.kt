@@ -179,7 +179,7 @@ class AppearanceRealmDataSource(
     override fun count(): Long {
         // A value of 0 falls back to 200 items per page. For example, if 200 is cached and the
         // config now gives 100, every Link row is deleted and 100 is cached.
-        val itemsPerPage = remoteConfigController.refreshInterval
+        val itemsPerPage = remoteConfigController.getAppearancesPerPage()
                 .let { if (it == 0L) 200L else it }
         // The stored pages are cleared before the new size is saved, so no page record outlives a
         // size change.

@@ -9,10 +9,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import io.reactivex.Maybe
 import timber.log.Timber
 
-class ImmediateUpdateStrategy: UpdateStrategy {
-
-    private lateinit var appUpdateManager: AppUpdateManager
-    private lateinit var activityContext: Context
+class ImmediateUpdateStrategy(private val appUpdateManager: AppUpdateManager, private val activityContext: Context) : UpdateStrategy {
 
     override fun startUpdate(appUpdateInfo: AppUpdateInfo): Maybe<UpdateFinishedRequireRestart> {
         // This Maybe never emits. It only launches the immediate flow when IMMEDIATE is allowed.

@@ -48,8 +48,8 @@ abstract class BaseDialogFragment<T : Presenter<*>>(private val layoutResId: Int
     }
 
     override fun onDestroy() {
-        // presenter may be null; the binding is released before super.onDestroy.
-        presenter?.destroy()
+        // The binding is released before super.onDestroy, which destroys the presenter once the
+        // dialog is gone for good and keeps it over a configuration change.
         setBinding(null)
         super.onDestroy()
     }

@@ -80,8 +80,8 @@ abstract class BaseMvpFragment<T : Presenter<*>?> @JvmOverloads constructor(@par
     }
 
     override fun onDestroy() {
-        // The presenter is destroyed before the superclass tears the fragment down.
-        presenter?.destroy()
+        // The superclass destroys the presenter once the fragment is gone for good, and keeps it
+        // over a configuration change.
         super.onDestroy()
     }
 

@@ -36,4 +36,9 @@ class AppearanceRealmDataSourceTest {
         assertEquals(listOf("app-greengrid"), latest(source.getAppearances("startup"))!!.map { it.id })
         assertEquals(listOf("app-acme"), latest(source.query(SearchQuery("software")))!!.map { it.id })
     }
+
+    @Test
+    fun pagesHoldTheConfiguredAppearancesPerPage() {
+        assertEquals(200L, source.count())
+    }
 }

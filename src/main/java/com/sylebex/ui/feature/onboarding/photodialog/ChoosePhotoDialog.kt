@@ -18,20 +18,21 @@ import timber.log.Timber
  */
 @RequiresPresenter(value = ChoosePhotoPresenter::class)
 class ChoosePhotoDialog(
-        context: Context
+        context: Context? = null
 ) : BaseDialogFragment<ChoosePhotoPresenter>() {
     private var listener: PhotoChoiceListener? = null
     /**
      * Inflated when the dialog is constructed, so the Context passed to the constructor is the one
-     * used for layout inflation.
+     * used for layout inflation. One that the system recreates gets no Context and inflates from its
+     * own when first asked.
      */
-    private var binding: ViewBinding? = DialogEditPhotoBinding.inflate(LayoutInflater.from(context))
+    private var binding: ViewBinding? = context?.let { DialogEditPhotoBinding.inflate(LayoutInflater.from(it)) }
 
     override fun setBinding(binding: ViewBinding?) {
         this.binding = binding
     }
 
-    override fun createBinding(): ViewBinding? = binding
+    override fun createBinding(): ViewBinding? = binding ?: DialogEditPhotoBinding.inflate(LayoutInflater.from(requireContext())).also { binding = it }
 
     override fun injectComponent(fragmentComponent: FragmentComponent) = fragmentComponent.inject(this)
 

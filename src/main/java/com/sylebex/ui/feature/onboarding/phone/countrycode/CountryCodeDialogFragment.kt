@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 @RequiresPresenter(value = CountryCodePresenter::class)
-class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCodePresenter>() {
+class CountryCodeDialogFragment(context: Context? = null) : BaseDialogFragment<CountryCodePresenter>() {
 
     @Inject
     lateinit var countryProvider: CountryProviderContract
@@ -38,13 +38,14 @@ class CountryCodeDialogFragment(context: Context) : BaseDialogFragment<CountryCo
     private val countryCodeRecycler: RecyclerView by lazy { (createBinding() as DialogCountryCodeBinding).countryCodeRecycler }
     private val titleView: TextView by lazy { (createBinding() as DialogCountryCodeBinding).countryCodeTitle }
 
-    private var binding: ViewBinding? = DialogCountryCodeBinding.inflate(LayoutInflater.from(context))
+    // One that the system recreates gets no context here and inflates from its own when first asked.
+    private var binding: ViewBinding? = context?.let { DialogCountryCodeBinding.inflate(LayoutInflater.from(it)) }
 
     override fun setBinding(binding: ViewBinding?) {
         this.binding = binding
     }
 
-    override fun createBinding(): ViewBinding? = binding
+    override fun createBinding(): ViewBinding? = binding ?: DialogCountryCodeBinding.inflate(LayoutInflater.from(requireContext())).also { binding = it }
 
     override fun injectComponent(fragmentComponent: FragmentComponent) =
             fragmentComponent.inject(this)

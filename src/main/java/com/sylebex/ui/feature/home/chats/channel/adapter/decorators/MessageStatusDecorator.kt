@@ -75,8 +75,8 @@ internal class MessageStatusDecorator(
     }
 
     /**
-     * The icon is always hidden in this mode. The label is made visible only for a resource other
-     * than -1, otherwise its visibility is left unchanged.
+     * The icon is always hidden in this mode. The label is made visible and given its text only for
+     * a resource other than -1, otherwise it is left unchanged.
      */
     private fun showStatusIcon(details: MessageDetails, statusIcon: ImageView, statusLabel: TextView) {
         statusIcon.visibility = View.GONE
@@ -86,9 +86,8 @@ internal class MessageStatusDecorator(
 
             if (iconRes != -1) {
                 statusLabel.visibility = View.VISIBLE
+                statusLabel.text = statusLabel.context.getString(iconRes)
             }
-
-            statusLabel.text = statusLabel.context.getString(iconRes)
         } else {
             statusIcon.visibility = View.GONE
         }
