@@ -91,9 +91,7 @@ class MyProfileTest {
             assertEquals(avatar, it.where(Attendee::class.java).findFirst()!!.person!!.avatarUrl)
         }
         // The header draws the saved photo, fetched from its URL as any image, not the placeholder.
-        val photo = AppStart.onScreen(profile.findViewById<View>(R.id.profilePhoto).findViewById(R.id.normalImage))
-        val middle = AppStart.drawn(photo).let { it.getPixel(it.width / 2, it.height / 2) }
-        assertTrue("the photo's middle is #%08X".format(middle), listOf(16, 8, 0).all { Math.abs((middle shr it and 255) - (Gallery.COLOUR shr it and 255)) < 24 })
+        assertShowsThePickedPhoto(profile.findViewById<View>(R.id.profilePhoto).findViewById(R.id.normalImage))
     }
 
     @Test
@@ -141,9 +139,13 @@ class MyProfileTest {
             .dialog!!.findViewById<View>(R.id.dialogProfilePhotoGalleryText).performClick()
         Gallery.pick(turned)
         AppStart.follow(turned)
-        val edit = turned.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView()
-        val middle = AppStart.drawn(AppStart.onScreen(edit.findViewById(R.id.userAvatar))).let { it.getPixel(it.width / 2, it.height / 2) }
-        assertTrue("the avatar's middle is #%08X".format(middle), listOf(16, 8, 0).all { Math.abs((middle shr it and 255) - (Gallery.COLOUR shr it and 255)) < 24 })
+        assertShowsThePickedPhoto(turned.supportFragmentManager.findFragmentByTag("EditProfileFragment")!!.requireView().findViewById(R.id.userAvatar))
+    }
+
+    /** [image] stands on screen and draws the gallery's picture (its colour at the middle), not a placeholder. */
+    private fun assertShowsThePickedPhoto(image: View) {
+        val middle = AppStart.drawn(AppStart.onScreen(image)).let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue("the photo's middle is #%08X".format(middle), listOf(16, 8, 0).all { Math.abs((middle shr it and 255) - (Gallery.COLOUR shr it and 255)) < 24 })
     }
 
     /** Edit's avatar button, then "take a photo" in the sheet it opens. */

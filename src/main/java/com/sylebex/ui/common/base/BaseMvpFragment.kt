@@ -79,12 +79,6 @@ abstract class BaseMvpFragment<T : Presenter<*>?> @JvmOverloads constructor(@par
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        // The superclass destroys the presenter once the fragment is gone for good, and keeps it
-        // over a configuration change.
-        super.onDestroy()
-    }
-
     fun showSnackbar(message: String, style: SnackbarStyle, action: SnackbarAction?, duration: Int) {
         // With no view, nothing is shown; requireView below would throw otherwise.
         view ?: return
