@@ -102,6 +102,7 @@ class LoginActivity : BaseInitActivity<LoginPresenter>(),
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleLoginIntent(intent)
     }
 
